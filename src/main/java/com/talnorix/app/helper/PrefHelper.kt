@@ -261,6 +261,9 @@ class PrefHelper @Inject constructor(context: Application) : TutorialStore {
 
     fun setResourceState(resourceState: String) = sPrefs.edit().putString(KEY_RESOURCE_STATE, resourceState).apply()
 
+    /** The order's resource state kept by setResourceState, null when none is stored. */
+    fun getOrderResourceState(): String? = sPrefs.getString(KEY_RESOURCE_STATE, null)
+
     fun isObneVioAccepted(): Boolean = Companion.isObneVioAccepted()
 
     fun isOnboardingDone(): Boolean = Companion.isOnboardingDone()

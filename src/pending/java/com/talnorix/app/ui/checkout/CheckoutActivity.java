@@ -31,7 +31,7 @@ import app.checkout.stepper.CheckoutStepTwoFragment;
 import app.model2.Basket2;
 import app.util2.AppUtils;
 import app.util3.DateUtils2;
-import app.util3.Logger2;
+import logging.Logger2;
 import app.viewbinding.ActivityCheckoutBinding;
 
 import checkout.view.CheckoutEvent;

@@ -13,7 +13,7 @@ import com.talnorix.app.network.requests.order.PatchPaymentOrderRequestBody;
 import com.talnorix.app.network.requests.order.body.OrderPaymentCardRequestBody;
 import com.talnorix.app.network.shop.ShopAPI;
 
-import model.Basket;
+import app.model2.Basket2;
 import app.model2.Customer;
 import app.model2.Order;
 
@@ -26,7 +26,7 @@ import io.reactivex.Single;
 
 import javax.inject.Inject;
 
-import operators.MappedSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,7 +89,7 @@ public final class StepperRepository implements CheckoutApi {
     public Single<Order> fetchSlots(String orderId, String strPayLineToken, String paymentInstrumentId) {
         // Call patchPaymentInstrument
         return SingleExtensionKt.retryOnExpiredToken(
-                new MappedSingle<>(
+                new SingleDoOnSuccess<>(
                         getShopAPI()
                                 .patchPaymentInstrument(
                                         orderId,
@@ -107,9 +107,7 @@ public final class StepperRepository implements CheckoutApi {
                                                 null,
                                                 null,
                                                 "StepDetailsPayment",
-                                                strPayLineToken,
-                                                121,
-                                                null)),
+                                                strPayLineToken)),
                         new StepperOrderConsumer(this, 1)),
                 true,
                 RefreshTokenExecutor.R_SINGLE_PATCH_ONLINE_CREDIT_CARD_PAYMENT_INSTRUMENTS_TO_GET_PAYLINE_DETAIL
@@ -141,10 +139,10 @@ public final class StepperRepository implements CheckoutApi {
      * identifier are sent.
      */
     @Override
-    public Single<Order> submitOrder(Basket basket) {
+    public Single<Order> submitOrder(Basket2 basket) {
         // Call createOrder
         return SingleExtensionKt.retryOnExpiredToken(
-                new MappedSingle<>(
+                new SingleDoOnSuccess<>(
                         getShopAPI()
                                 .createOrder(
                                         getPrefHelper().getLanguage(),
@@ -163,7 +161,7 @@ public final class StepperRepository implements CheckoutApi {
     public Single<Order> selectSlot(String orderId, String paymentInstrumentId) {
         // Call patchPaymentInstrument
         return SingleExtensionKt.retryOnExpiredToken(
-                new MappedSingle<>(
+                new SingleDoOnSuccess<>(
                         getShopAPI()
                                 .patchPaymentInstrument(
                                         orderId,
@@ -181,10 +179,7 @@ public final class StepperRepository implements CheckoutApi {
                                                 null,
                                                 null,
                                                 "StepToken",
-                                                null,
-                                                377,
-                                                null
-                                        )
+                                                null)
                                 ),
                         new com.batch.android.n_2(this, 12)),
                 true,
@@ -199,7 +194,7 @@ public final class StepperRepository implements CheckoutApi {
     public Single<Order> reserveSlot(String orderId, String paymentInstrumentId) {
         // Call patchPaymentInstrument
         return SingleExtensionKt.retryOnExpiredToken(
-                new MappedSingle<>(
+                new SingleDoOnSuccess<>(
                         getShopAPI().patchPaymentInstrument(
                                 orderId,
                                 paymentInstrumentId,
@@ -211,10 +206,7 @@ public final class StepperRepository implements CheckoutApi {
                                         null, null,
                                         PaymentMethodType.OFFLINE_PAYMENT.getJsonValue(),
                                         null, null, null,
-                                        null, null, null,
-                                        507,
-                                        null
-                                )
+                                        null, null, null)
                         ),
                         new StepperResourceConsumer(this, 1)),
                 true,
@@ -229,7 +221,7 @@ public final class StepperRepository implements CheckoutApi {
     public Single<Order> updateSlotPrice(String orderId, String paymentInstrumentId, double priceDiff) {
         // Call patchPaymentInstrument
         return SingleExtensionKt.retryOnExpiredToken(
-                new MappedSingle<>(
+                new SingleDoOnSuccess<>(
                         getShopAPI()
                                 .patchPaymentInstrument(
                                         orderId,
@@ -242,10 +234,7 @@ public final class StepperRepository implements CheckoutApi {
                                                 Double.valueOf(priceDiff), null,
                                                 PaymentMethodType.LOYALTY_CARD.getJsonValue(),
                                                 null, null, null,
-                                                null, null, null,
-                                                506,
-                                                null
-                                        )
+                                                null, null, null)
                                 ),
                         new StepperResourceConsumer(this, 0)),
                 true,
