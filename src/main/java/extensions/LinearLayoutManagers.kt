@@ -7,3 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 fun RecyclerView.applyLinearLayoutManager() {
     layoutManager = LinearLayoutManager(context)
 }
+
+/** Lays a carousel out as one horizontal row. */
+fun configureRecyclerView(recyclerView: RecyclerView) {
+    recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.HORIZONTAL, false)
+}

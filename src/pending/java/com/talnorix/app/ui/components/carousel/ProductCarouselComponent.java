@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.LinearSnapHelper;
 
 import scrolling.ScrollableComponent;
+import app.ui.adapter.ComponentListener;
 
 import app.product.component.ProductCompositeListener;
 
@@ -35,17 +36,16 @@ import carousel.HiddenCarouselHeader;
 
 import app.decoration.HorizontalEdgeSpacing;
 
-import dispatch.task.AddressFormatter;
+import extensions.LinearLayoutManagersKt;
 
 import app.product.detail.ProductCarouselDomain;
 
 import app.domain.search.ProductPromotionDomain;
 
-import app.viewbinding.RatingBinding;
+import app.viewbinding.ComponentProductCarouselBinding;
 
 import app.basket.summary.PromotionTypes;
 
-import keys.AesKeys;
 
 import com.talnorix.app.R;
 import com.talnorix.app.domain.model.product.enum_.PromotionTypeEnum;
@@ -56,7 +56,7 @@ import com.talnorix.app.extension.android.StringExtensionKt;
  * Product carousel with a header, background, optional slot list and a product list. setListener
  * must run before bindCarousel, or the slot and product binders are never created.
  */
-public final class ProductCarouselComponent extends ConstraintLayout implements ScrollableComponent {
+public final class ProductCarouselComponent extends ConstraintLayout implements ScrollableComponent, ComponentListener {
   public DayViewBinder titleBinder;
 
   public ColorBackgroundBinder backgroundBinder;
@@ -65,7 +65,7 @@ public final class ProductCarouselComponent extends ConstraintLayout implements 
 
   public TimeListBinder productsBinder;
 
-  public final RatingBinding binding;
+  public final ComponentProductCarouselBinding binding;
 
   public final HorizontalEdgeSpacing itemDecoration;
 
@@ -107,7 +107,7 @@ public final class ProductCarouselComponent extends ConstraintLayout implements 
               i = R.id.title_text;
               TextView view4 = (TextView) ViewBindings.findChildViewById(view, i);
               if (view4 != null) {
-                this.binding = new RatingBinding(layout, view1, bar, view2, layout, view3, layout1, view4);
+                this.binding = new ComponentProductCarouselBinding(layout, view1, bar, view2, layout, view3, layout1, view4);
                 // Inner spacing is padding_5dp and edge spacing is four times it, e.g. 12 px gives
                 // 12 and 48.
                 HorizontalEdgeSpacing horizontalEdgeSpacing =
@@ -162,8 +162,7 @@ public final class ProductCarouselComponent extends ConstraintLayout implements 
             num = productPromotionDomain.promotionLabels.first.text.length() == 0 ? 1 : 2;
           } else if (productDomain.selectionBanner.text.length() > 0) {
             String str = productDomain.selectionBanner.text;
-            AesKeys aesKeys = StringExtensionKt.aesKeys;
-            num = kotlin.text.b_2.Q(str, new String[] { "\r\n", "\r", "\n" }, 0, 6).size();
+            num = kotlin.text.StringsKt.split(str, new String[] { "\r\n", "\r", "\n" }, false, 0).size();
           } else {
             // null leaves maxDescriptionLines unchanged for this product.
             num = null;
@@ -197,7 +196,7 @@ public final class ProductCarouselComponent extends ConstraintLayout implements 
       createBinders(productCarouselDomain);
       CarouselProductAdapter carouselProductAdapter = this.productAdapter;
       if (carouselProductAdapter != null)
-        this.productsBinder = new SponsoredCarouselBinder(carouselProductAdapter, productCarouselDomain.isLoading, productCarouselDomain.productList, productCarouselDomain.basket, productCarouselDomain.link, productCarouselDomain.fidelityCardImage, productCarouselDomain.sponsoredLabel, this.maxPromotionLevel, this.maxDescriptionLines);
+        this.productsBinder = new SponsoredCarouselBinder(carouselProductAdapter, productCarouselDomain.isLoading, productCarouselDomain.productList, productCarouselDomain.basket, productCarouselDomain.link, productCarouselDomain.fidelityCardAssetMobileImage, productCarouselDomain.sponsoredLabel, this.maxPromotionLevel, this.maxDescriptionLines);
       renderBinders();
     } else if (productCarouselDomain.isSponsoredCarousel) {
       init();
@@ -207,7 +206,7 @@ public final class ProductCarouselComponent extends ConstraintLayout implements 
       this.titleBinder = new HiddenCarouselHeader();
       CarouselProductAdapter carouselProductAdapter = this.productAdapter;
       if (carouselProductAdapter != null)
-        this.productsBinder = new SponsoredHeaderCarouselBinder(carouselProductAdapter, productCarouselDomain.productList, productCarouselDomain.basket, productCarouselDomain.showMoreLink, productCarouselDomain.link, productCarouselDomain.fidelityCardImage, productCarouselDomain.sponsoredHeaderImage, productCarouselDomain.headerTitle, productCarouselDomain.sponsoredTitleColor, productCarouselDomain.sponsoredLabel, this.maxPromotionLevel, this.maxDescriptionLines);
+        this.productsBinder = new SponsoredHeaderCarouselBinder(carouselProductAdapter, productCarouselDomain.productList, productCarouselDomain.basket, productCarouselDomain.showMoreLink, productCarouselDomain.link, productCarouselDomain.fidelityCardAssetMobileImage, productCarouselDomain.sponsoredHeaderImage, productCarouselDomain.carouselHeaderTitle, productCarouselDomain.sponsoredTitleColor, productCarouselDomain.sponsoredLabel, this.maxPromotionLevel, this.maxDescriptionLines);
       renderBinders();
     } else {
       init();
@@ -221,14 +220,14 @@ public final class ProductCarouselComponent extends ConstraintLayout implements 
    * null and renderBinders skips them.
    */
   public final void createBinders(ProductCarouselDomain productCarouselDomain) {
-    this.titleBinder = new CarouselHeader(productCarouselDomain.headerTitle, productCarouselDomain.headerTitleColor, productCarouselDomain.headerBackgroundColor);
+    this.titleBinder = new CarouselHeader(productCarouselDomain.carouselHeaderTitle, productCarouselDomain.carouselHeaderTitleColor, productCarouselDomain.carouselHeaderBackgroundColor);
     this.backgroundBinder = new ColorBackgroundBinder(productCarouselDomain.sponsoredBackgroundColor);
     CarouselProductAdapter carouselProductAdapter = this.productAdapter;
     SlotsAdapter slotsAdapter = this.slotsAdapter;
     if (slotsAdapter != null)
       this.slotsBinder = new CarouselSlotsPresenter(slotsAdapter, productCarouselDomain.slots, productCarouselDomain.selectedSlotPosition);
     if (carouselProductAdapter != null)
-      this.productsBinder = new SponsoredCarouselBinder(carouselProductAdapter, productCarouselDomain.isLoading, productCarouselDomain.productList, productCarouselDomain.basket, productCarouselDomain.link, productCarouselDomain.fidelityCardImage, productCarouselDomain.sponsoredLabel, this.maxPromotionLevel, this.maxDescriptionLines);
+      this.productsBinder = new SponsoredCarouselBinder(carouselProductAdapter, productCarouselDomain.isLoading, productCarouselDomain.productList, productCarouselDomain.basket, productCarouselDomain.link, productCarouselDomain.fidelityCardAssetMobileImage, productCarouselDomain.sponsoredLabel, this.maxPromotionLevel, this.maxDescriptionLines);
   }
 
   /**
@@ -269,6 +268,12 @@ public final class ProductCarouselComponent extends ConstraintLayout implements 
     ((RecyclerView)this.binding.productsRecyclerView).smoothScrollToPosition(0);
   }
 
+  /** The slot list's component listener: a new slot's products are shown from the first one. */
+  @Override
+  public final void refresh() {
+    scrollToTop();
+  }
+
   /**
    * Calling this again rebuilds both adapters, so bindCarousel must follow for the binders to
    * target the new ones.
@@ -280,7 +285,7 @@ public final class ProductCarouselComponent extends ConstraintLayout implements 
     // Removing before adding keeps repeated calls from stacking the spacing.
     recyclerView1.removeItemDecoration(horizontalEdgeSpacing);
     recyclerView1.addItemDecoration(horizontalEdgeSpacing);
-    AddressFormatter.configureRecyclerView(recyclerView1);
+    LinearLayoutManagersKt.configureRecyclerView(recyclerView1);
     recyclerView1.setOnFlingListener(null);
     LinearSnapHelper snapHelper = new LinearSnapHelper();
     snapHelper.attachToRecyclerView(recyclerView1);
@@ -288,7 +293,7 @@ public final class ProductCarouselComponent extends ConstraintLayout implements 
     this.productAdapter = carouselProductAdapter;
     recyclerView1.setAdapter(carouselProductAdapter);
     RecyclerView recyclerView2 = (RecyclerView)this.binding.slotsRecyclerView;
-    AddressFormatter.configureRecyclerView(recyclerView2);
+    LinearLayoutManagersKt.configureRecyclerView(recyclerView2);
     SlotsAdapter slotsAdapter = new SlotsAdapter(productCompositeListener, this);
     this.slotsAdapter = slotsAdapter;
     recyclerView2.setAdapter(slotsAdapter);
