@@ -19,10 +19,13 @@ import base.BaseAbsBindingFragment
 
 import app.viewbinding.DeliveredCitiesBinding
 
-import fu.n_2
-
-import ru.j_2
-import ru.p_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.observable.ObservableFilter
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.schedulers.Schedulers
+import com.jakewharton.rxbinding2.widget.RxTextView
+import java.util.concurrent.TimeUnit
 
 import tasks.toObservable
 
@@ -57,7 +60,7 @@ class DeliveredCitiesListFragment : BaseAbsBindingFragment<DeliveredCitiesBindin
         )
     }
 
-    fun getAutocompletePredictions(query: String, country: String): n_2<List<AutocompletePrediction>> {
+    fun getAutocompletePredictions(query: String, country: String): Observable<List<AutocompletePrediction>> {
         val request = autocompleteFilterBuilder
             .setQuery(query)
             .setTypeFilter(TypeFilter.CITIES)
@@ -69,7 +72,7 @@ class DeliveredCitiesListFragment : BaseAbsBindingFragment<DeliveredCitiesBindin
         val task: Task<FindAutocompletePredictionsResponse> =
             Places.createClient(requireContext()).findAutocompletePredictions(request)
         // Keeps only the prediction list from the response.
-        return p_2(task.toObservable()) { response: FindAutocompletePredictionsResponse ->
+        return ObservableMap(task.toObservable()) { response: FindAutocompletePredictionsResponse ->
             response.autocompletePredictions
         }
     }
@@ -133,45 +136,37 @@ class DeliveredCitiesListFragment : BaseAbsBindingFragment<DeliveredCitiesBindin
 
             (getBinding3() as DeliveredCitiesBinding?)?.apply {
                 // Clear button follows the search field content
-                val textWatcher = vo.a_2.a(activityListDeliveredCitiesSearchField)
-                    .l(hu.a_2.b())
-                    .g(
-                        { text: CharSequence ->
+                val textWatcher = RxTextView.textChanges(activityListDeliveredCitiesSearchField)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext { text: CharSequence ->
                             activityListDeliveredCitiesClear.visibility =
                                 if (text.isNotEmpty()) View.VISIBLE else View.GONE
-                        },
-                        lu.a_2.d,
-                        lu.a_2.c
-                    )
+                        }
                 subscribeObservable(textWatcher)
 
                 // Search input debounced by 500 ms
-                val queries = p_2(vo.a_2.a(activityListDeliveredCitiesSearchField).f(500L)) { text: CharSequence ->
+                val queries = ObservableMap(RxTextView.textChanges(activityListDeliveredCitiesSearchField).debounce(500L, TimeUnit.MILLISECONDS)) { text: CharSequence ->
                     text.toString()
                 }
-                    .n(hu.a_2.b())
+                    .subscribeOn(AndroidSchedulers.mainThread())
 
                 // Empty queries are dropped, so clearing the field starts no search. The clear
                 // button refills the full list instead.
-                val predictions = j_2(queries) { query: String -> query.isNotEmpty() }
-                    .l(hu.a_2.b())
-                    .g(
-                        {
+                val predictions = ObservableFilter(queries) { query: String -> query.isNotEmpty() }
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext {
                             // Shown for each non-empty query before the request. It is hidden
                             // again when results arrive.
                             activityListDeliveredCitiesLoadingview.root.visibility = View.VISIBLE
-                        },
-                        lu.a_2.d,
-                        lu.a_2.c
-                    )
-                    .l(av.a_2.b)
-                    .h { query: String ->
+                        }
+                    .observeOn(Schedulers.io())
+                    .flatMap { query: String ->
                         getAutocompletePredictions(query, "FR")
                     }
-                    .l(av.a_2.a)
+                    .observeOn(Schedulers.computation())
 
                 val searchSubscription =
-                    p_2(predictions) { results: List<AutocompletePrediction> ->
+                    ObservableMap(predictions) { results: List<AutocompletePrediction> ->
                         results.map { prediction ->
                             val city = prediction.getPrimaryText(null).toString()
                             // A prediction counts as delivered only when its primary text equals
@@ -179,25 +174,17 @@ class DeliveredCitiesListFragment : BaseAbsBindingFragment<DeliveredCitiesBindin
                             Pair(city, deliveredCities.contains(city))
                         }
                     }
-                        .l(hu.a_2.b())
-                        .g(
-                            { cities: List<Pair<String, Boolean>> ->
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnNext { cities: List<Pair<String, Boolean>> ->
                                 activityListDeliveredCitiesLoadingview.root.visibility = View.GONE
                                 // The view state is set from the result count before the adapter
                                 // receives the rows.
                                 updateViewState(cities.size, true)
                                 mDeliveryAreasFlexibleAdapter.setItems(cities)
-                            },
-                            lu.a_2.d,
-                            lu.a_2.c
-                        )
-                        .g(
-                            lu.a_2.d,
-                            {
+                            }
+                        .doOnError {
                                 activityListDeliveredCitiesLoadingview.root.visibility = View.GONE
-                            },
-                            lu.a_2.c
-                        )
+                            }
                 subscribeObservable(searchSubscription)
             }
 
