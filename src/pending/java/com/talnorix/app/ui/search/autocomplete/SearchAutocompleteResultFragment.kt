@@ -316,15 +316,15 @@ class SearchAutocompleteResultFragment : BaseAbsBindingFragment<FragmentSearchAu
   }
 
   override fun onPriceChanged(productId: String, quantity: Double) {
-    addProductToBasket(productId, quantity, false)
+    updateBasketQuantity(productId, quantity, false)
   }
 
   override fun onProductSelected(product: ProductDomain) {
-    showProduct(product, "Recherche - Idéal avec ", Tag.IDEAL_WITH_SEARCH)
+    trackAndShowBelveNia(product, "Recherche - Idéal avec ", Tag.IDEAL_WITH_SEARCH)
   }
 
   override fun onProductsAdded(vararg products: ProductToAdd) {
-    addProductsToBasket(products.toList(), SearchAutocompleteResultFragment::class)
+    addProductsToBasket(products.toList())
   }
 
   override fun onBrandClicked(productId: String) {
@@ -336,7 +336,7 @@ class SearchAutocompleteResultFragment : BaseAbsBindingFragment<FragmentSearchAu
   }
 
   override fun onAddToCart(vararg products: ProductToAdd) {
-    addProductsToCart(products.toList())
+    addProductsToBasket(products.toList())
   }
 
 
