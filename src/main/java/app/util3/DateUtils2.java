@@ -21,6 +21,19 @@ public final class DateUtils2 {
 
     private DateUtils2() {}
 
+    /**
+     * A day as the order screens write it, with its weekday, in French: "samedi 12 mars 2026". Null
+     * when there is no date.
+     */
+    public static String formatFullDate(Date date) {
+        return date == null ? null : new SimpleDateFormat("EEEE d MMMM yyyy", Locale.FRANCE).format(date);
+    }
+
+    /** A time of day as "09h30" (the order cards show it with a colon). Null when there is no date. */
+    public static String formatTime(Date date) {
+        return date == null ? null : new SimpleDateFormat("HH'h'mm", Locale.FRANCE).format(date);
+    }
+
     /** Current time in whole seconds since the epoch, as sent to break caches. */
     public static String getCurrentTimeStampInSeconds() {
         return String.valueOf(System.currentTimeMillis() / 1000L);
