@@ -16,7 +16,6 @@ import databinding.CheckoutStepperBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.ui.clicklisteners.DiscountListener
-import network.isConnected
 import app.util3.Resource
 import app.checkout.stepper.StepperPrimaryClickListener
 import app.checkout.stepper.StepperSecondaryClickListener
@@ -62,7 +61,7 @@ class CheckoutFinalStepperFragment: CheckoutStepperFragment(), DiscountListener 
                             showRefreshError()
                         }
 
-                        is Resource.Loading<*> -> showLoading(resource.message)
+                        is Resource.Loading -> showLoading(true)
 
                         is Resource.Success -> mLoadingDialog.dismiss()
                     }
@@ -75,20 +74,20 @@ class CheckoutFinalStepperFragment: CheckoutStepperFragment(), DiscountListener 
      * message is shown and nothing is sent. A null basket passes a null basketId through
      * unchanged.
      */
-    override fun setDeliveryEnabled(deliveryEnabled: Boolean?) {
-        if (connectivityManager.isConnected()) {
+    override fun setDeliveryEnabled(deliveryEnabled: Boolean) {
+        if (connectivityManager.activeNetworkInfo?.isConnected == true) {
             val shippingType = checkoutStepValidator.shippingMethodType
             val paymentType = checkoutStepValidator.paymentMethodType
             val basket = checkoutStepValidator.basket
 
             stepperViewModel.submitOrder(
-                shippingMethodType = shippingType,
-                paymentMethodType = paymentType,
-                basketId = basket?.id,
-                deliveryEnabled = deliveryEnabled
+                shippingType,
+                paymentType,
+                basket?.identifier,
+                deliveryEnabled
             )
         } else {
-            showErrorMessage(getString(R.string.error_no_network))
+            showMessage(getString(R.string.error_no_network))
         }
     }
 
