@@ -70,7 +70,7 @@ public final class ConfirmationSliderObserver implements Observer
                     ConfirmationFragmentBinding confirmationFragmentBinding = (ConfirmationFragmentBinding)confirmationFragment.getBinding3();
                     if (confirmationFragmentBinding != null)
                     {
-                        recyclerView = confirmationFragmentBinding.slider;
+                        recyclerView = confirmationFragmentBinding.checkoutConfirmationSlider;
                     }
                     if (recyclerView != null)
                     {
@@ -104,7 +104,7 @@ public final class ConfirmationSliderObserver implements Observer
                     ConfirmationFragmentBinding confirmationFragmentBinding = (ConfirmationFragmentBinding)confirmationFragment.getBinding3();
                     if (confirmationFragmentBinding != null)
                     {
-                        recyclerView = confirmationFragmentBinding.slider;
+                        recyclerView = confirmationFragmentBinding.checkoutConfirmationSlider;
                     }
                     if (recyclerView != null)
                     {
@@ -128,7 +128,7 @@ public final class ConfirmationSliderObserver implements Observer
                 }
                 if (checkoutActivity != null)
                 {
-                    CheckoutRouter.CheckoutToolbarDefaults.show(checkoutActivity, contentAssetDomain.mobileTitle, contentAssetDomain.mobileText, null, 4, null);
+                    CheckoutRouter.CheckoutToolbarDefaults.show(checkoutActivity, contentAssetDomain.getMobileTitle(), contentAssetDomain.getMobileText(), null, 4, null);
                 }
             }
         }

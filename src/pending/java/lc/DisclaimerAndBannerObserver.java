@@ -75,9 +75,9 @@ public final class DisclaimerAndBannerObserver implements Observer
                 // the summary view is absent.
                 ConfirmationFragmentBinding confirmationFragmentBinding = (ConfirmationFragmentBinding)base.getBinding3();
                 if (confirmationFragmentBinding != null) {
-                    SummarySelectedDeliveryMethod summarySelectedDeliveryMethod = confirmationFragmentBinding.summary;
+                    SummarySelectedDeliveryMethod summarySelectedDeliveryMethod = confirmationFragmentBinding.checkoutSummarySelectedDeliveryMethod;
                     if (summarySelectedDeliveryMethod != null) {
-                        summarySelectedDeliveryMethod.setDisclaimer(contentAssetDomain.body);
+                        summarySelectedDeliveryMethod.setDisclaimer(contentAssetDomain.getBody());
                     }
                 }
             }
