@@ -562,7 +562,7 @@ class ConfirmationFragment :
         // Deep links reopen the app through LoadingActivity without the two boolean options. Any
         // other link is shown as a message.
         if (uri.toString().isDeepLink()) {
-            startActivity(LoadingActivity.createIntent(requireContext(), false, false, uri))
+            startActivity(LoadingActivity.createIntent(requireContext(), false, false, deeplinkUri = uri))
         } else {
             showActivityMessage(uri.toString())
         }
