@@ -64,7 +64,7 @@ public final class ProductListAdapter extends ListAdapter<BelveNiaItemPresentati
             ProductDomain product = item.product;
             ContentAssetDomain fidelityContentAsset = item.fidelityContentAsset;
             if (fidelityContentAsset != null) {
-                mobileImage = fidelityContentAsset.mobileImage;
+                mobileImage = fidelityContentAsset.getMobileImage();
             } else {
                 mobileImage = null;
             }

@@ -102,7 +102,7 @@ public final class SuggestedProductAdapter extends ListAdapter<ShoppingListItemP
                     ProductComponent productComponent = infoViewHolder.binding.product;
                     // Set on every bind because a reused card may have served another row.
                     productComponent.setListener(productComponentListener);
-                    ProductComponent.bind(productComponent, product, null, contentAsset != null ? contentAsset.mobileImage : null, basket, 26);
+                    ProductComponent.bind(productComponent, product, null, contentAsset != null ? contentAsset.getMobileImage() : null, basket, 26);
                     return;
                 }
                 return;

@@ -96,7 +96,7 @@ public final class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView
             // The substitution text is only shown for an asset that has an identifier.
             if (asset != null && asset.hasIdentifier()) {
                 ((TextView) orderHeader.view.findViewById(R.id.tv_order_substitution_asset)).setVisibility(0x0);
-                ((TextView) orderHeader.view.findViewById(R.id.tv_order_substitution_asset)).setText(asset.body);
+                ((TextView) orderHeader.view.findViewById(R.id.tv_order_substitution_asset)).setText(asset.getBody());
             }
         } else if (holder instanceof OrderHistoryAdapter.OrderGroupViewHolder) {
             OrderHistoryAdapter.OrderGroupViewHolder groupHeader = (OrderHistoryAdapter.OrderGroupViewHolder) holder;

@@ -170,7 +170,7 @@ public final class SearchResultAdapter extends ListAdapter<SearchAutocompleteRes
                 String str = null;
                 // Without a content asset, the product card gets a null image.
                 if (contentAsset != null) {
-                    str = contentAsset.mobileImage;
+                    str = contentAsset.getMobileImage();
                 }
                 productComponentViewHolder.bindProduct(product, basket, str);
             } else if (itemViewType == 3) {

@@ -33,12 +33,12 @@ public final class StorePageObserver implements Observer {
                 Intrinsics.checkNotNullParameter(storePageActivity, "this$0");
                 // A missing title or text becomes an empty string, so this leaves storeName and
                 // storeAddress non-null.
-                String str = contentAssetDomain.mobileTitle;
+                String str = contentAssetDomain.getMobileTitle();
                 if (str == null) {
                     str = "";
                 }
                 storePageActivity.storeName = str;
-                String str2 = contentAssetDomain.mobileText;
+                String str2 = contentAssetDomain.getMobileText();
                 storePageActivity.storeAddress = str2 != null ? str2 : "";
                 return;
             case 1:

@@ -34,7 +34,7 @@ public final class DeliveryAssetObserver implements Observer {
                 CheckoutDeliveryFragment.Companion companion = CheckoutDeliveryFragment.Companion;
                 Intrinsics.checkNotNullParameter(checkoutDeliveryFragment, "this$0");
                 // A null mobileText changes nothing, so any text already shown stays as it is.
-                String str = contentAssetDomain.mobileText;
+                String str = contentAssetDomain.getMobileText();
                 if (str != null) {
                     CheckoutDeliveryBinding fragmentBinding = (CheckoutDeliveryBinding) checkoutDeliveryFragment.getFragmentBinding();
                     View view = null;
