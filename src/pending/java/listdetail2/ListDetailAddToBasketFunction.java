@@ -69,8 +69,8 @@ public final class ListDetailAddToBasketFunction implements RxFunction {
         // one basket request item per product, carrying any comment saved for it
         ArrayList list = new ArrayList<>(size);
         for (ProductToAdd productToAdd : (Iterable<ProductToAdd>) productList) {
-            String id = productToAdd.id;
-            double quantity = productToAdd.quantity;
+            String id = productToAdd.getId();
+            double quantity = productToAdd.getQuantity();
             Objects.requireNonNull(CommentsManager.Companion);
             Intrinsics.checkNotNullParameter(id, "id");
             // comment is null when no comment is stored for this product id.
