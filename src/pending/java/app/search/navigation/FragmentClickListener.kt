@@ -1,59 +1,34 @@
 package app.search.navigation
 
-import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.util2.AppUtils
-import app.selsatix.navigation.EditionFragmentController
 import com.talnorix.app.R
 import com.talnorix.app.domain.analytics.Tag
 import com.talnorix.app.helper.ZentaTixHelper
-import com.talnorix.app.ui.MainActivity
 import com.talnorix.app.ui.account.helpcontact.HelpContactActivity
 import com.talnorix.app.ui.dialogs.scan.ScanErrorNewFragment
 import com.talnorix.app.ui.dialogs.obnevio.presentation.ObneVioFragment
 import com.talnorix.app.ui.dispatch.DispatchActivity
 import com.talnorix.app.ui.weltetra.home.WelteTraFragment
-import com.talnorix.app.ui.home.notification.home.BookedSlotTimerNotificationFragment
-import com.talnorix.app.ui.home.shoppinglist.ShoppingListFragment
-import com.talnorix.app.ui.home.tutorial.TutorialHomeFragment
-import com.talnorix.app.ui.legacyorderhistory.OrderHistoryFragment
-import com.talnorix.app.ui.legacyorderhistory.addtobasket.OrderAddedToBasketConfirmationNewFragment
-import com.talnorix.app.ui.legacyorderhistory.cancel.OrderCancelConfirmationNewFragment
-import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixActivity
-import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixNewFragment
 import com.talnorix.app.ui.legacyorderhistory.edition.basket.OrderBasketEditionFragment
-import com.talnorix.app.ui.legacyorderhistory.edition.basket.OrderBasketEditionNewFragment
 import com.talnorix.app.ui.legacyorderhistory.edition.delivery.OrderDeliveryEditionFragment
-import com.talnorix.app.ui.legacyorderhistory.edition.delivery.OrderDeliveryEditionNewFragment
-import com.talnorix.app.ui.miam.MyMealsFragment
-import com.talnorix.app.ui.miam.budget.BudgetPreviewFragment
-import com.talnorix.app.ui.myproducts.MyProductsFragment
-import com.talnorix.app.ui.myproducts.addtolist.AddToListFragment
-import com.talnorix.app.ui.myproducts.detail.ListDetailFragment
-import com.talnorix.app.ui.myproducts.detailedit.ListDetailEditFragment
-import com.talnorix.app.ui.myproducts.suggestedlist.SuggestedListFragment
 import app.viewholder.ActionViewHolder
 import viewholders.ButtonViewHolder
 import gi.UnavailableProductViewHolder
-import app.navigation.GlobalDirections
 import mh.OrderCancelConfirmationFragment
 import app.notification.NotificationManager
 import app.ui.dialog.OrderTimeoutFragment
 import app.ui.dialog.UpdateInfoFragment
 import app.ui.helpers.navigateSafe
-import app.ui.helpers.navigateSafePopUpTo
 import app.weltetra.shipping.WelteTraViewHolder
 import app.callbacks.OrderQueries
-import app.selsatix.navigation.SelsaTixNewFragmentDirections
 import io.reactivex.android.schedulers.AndroidSchedulers
-import observers.LoggingSubscriber
 
 /**
- * The cast applied to target depends on type, and any type above 28 is treated as a
- * SuggestedListFragment.
+ * The cast applied to target depends on type. The types no click listener in the tree is
+ * created with wait in UncalledFragmentClickListener.
  */
 class FragmentClickListener(
   val target: Any?,
@@ -102,33 +77,10 @@ class FragmentClickListener(
         // The browser is started first, then this activity finishes.
         host.activity?.finish()
       }
-      6 -> {
-        val host = target as BookedSlotTimerNotificationFragment
-        // The timer is stopped even when the fragment has no activity.
-        host.stopBookedSlotTimer()
-        host.activity?.let { act ->
-          val intent = MainActivity.newIntent(act)
-          // If MainActivity is already in the task, the activities above it are removed.
-          intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-          host.startActivity(intent)
-          act.finish()
-        }
-      }
       7 -> {
         val host = target as OrderTimeoutFragment
         host.startActivity(HelpContactActivity.newIntent(host.requireContext()))
         host.activity?.finish()
-      }
-      8 -> {
-        val host = target as ShoppingListFragment
-        host.finishIfLoggedOut()
-      }
-      9 -> {
-        val host = target as TutorialHomeFragment
-        host.listener?.onTutorialAction(
-          host.args.contentAsset?.mobileLinkKey,
-          host.args.contentAsset?.mobileLinkType
-        )
       }
       10 -> {
         val holder = target as ButtonViewHolder
@@ -137,14 +89,6 @@ class FragmentClickListener(
       11 -> {
         val holder = target as ActionViewHolder
         holder.listener.onAction()
-      }
-      12 -> {
-        val host = target as OrderHistoryFragment
-        host.finishIfLoggedOut()
-      }
-      13 -> {
-        val host = target as OrderAddedToBasketConfirmationNewFragment
-        host.navigateSafePopUpTo(GlobalDirections.actionToBasket(), true)
       }
       14 -> {
         val host = target as OrderCancelConfirmationFragment
@@ -157,87 +101,17 @@ class FragmentClickListener(
           )
         }
       }
-      15 -> {
-        val host = target as OrderCancelConfirmationNewFragment
-        val viewModel = host.viewModel
-        // The view model holds the subscription, so its lifetime follows the view model rather
-        // than the view.
-        viewModel.addDisposable(
-          OrderQueries.observeByOrderId(host.args.orderId)
-            .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext { viewModel.onOrderLoaded(it) }
-            .subscribeWith(LoggingSubscriber())
-        )
-      }
-      16 -> {
-        val host = target as EditionFragmentController
-        // Throws unless the fragment's activity is an SelsaTixActivity.
-        val activity = host.activity as SelsaTixActivity
-        val orderId = activity.orderId
-        val fromConfirmation = activity.fromConfirmation
-        val fragment = OrderBasketEditionFragment()
-        fragment.arguments = Bundle().apply {
-          // These keys are plain strings, so the fragment has to read exactly the same ones.
-          putString("bundle_extra_order_id", orderId)
-          putBoolean("bundle_extra_from_order_confirmation", fromConfirmation)
-        }
-        activity.showFragment(fragment)
-      }
-      17 -> {
-        val host = target as SelsaTixNewFragment
-        host.navigateSafe(
-          SelsaTixNewFragmentDirections.ToOrderDeliveryEditionAction(host.args.orderId)
-        )
-      }
       18 -> {
         val host = target as OrderBasketEditionFragment
         host.validateOrder()
-      }
-      19 -> {
-        val host = target as OrderBasketEditionNewFragment
-        // Reading argsLazy.value loads the arguments the first time.
-        host.viewModel.loadOrder(host.args.orderId)
       }
       20 -> {
         val host = target as OrderDeliveryEditionFragment
         host.validateOrder()
       }
-      21 -> {
-        val host = target as OrderDeliveryEditionNewFragment
-        host.dismiss()
-      }
-      22 -> {
-        val host = target as MyMealsFragment
-        host.finishIfLoggedOut()
-      }
-      23 -> {
-        val host = target as BudgetPreviewFragment
-        host.finishIfLoggedOut()
-      }
-      24 -> {
-        val host = target as MyProductsFragment
-        host.finishIfLoggedOut()
-      }
-      25 -> {
-        val host = target as AddToListFragment
-        host.addProductsToLists()
-      }
-      26 -> {
-        val host = target as ListDetailFragment
-        host.finishIfLoggedOut()
-      }
       27 -> {
         val holder = target as UnavailableProductViewHolder
         holder.listener.onClick()
-      }
-      28 -> {
-        val host = target as ListDetailEditFragment
-        // The clicked view is passed through and may be null.
-        host.onSelectAllClicked(view)
-      }
-      else -> {
-        val host = target as SuggestedListFragment
-        host.createListWithSelected()
       }
     }
   }
