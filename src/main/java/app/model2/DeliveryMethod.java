@@ -138,4 +138,9 @@ public class DeliveryMethod extends RealmObject implements DeliveryMethodRealmPr
     public Double getCost() {
         return realmGet$preparationCost();
     }
+
+    /** The method's id, the "id" it is read from. */
+    public String getId() {
+        return realmGet$identifier();
+    }
 }

@@ -112,4 +112,9 @@ public class DeliverySlot extends RealmObject implements TimestampedInterface {
 
     public DeliverySlot() {
     }
+
+    /** The slot's start, its begin date. */
+    public Date getStartDate() {
+        return getBeginDate();
+    }
 }

@@ -262,4 +262,9 @@ public class Order2 extends RealmObject implements x4_2 {
     public Boolean getFlagModif() {
         return n9();
     }
+
+    /** The order's id, the "orderId" it is read from. */
+    public String getOrderId() {
+        return a();
+    }
 }
