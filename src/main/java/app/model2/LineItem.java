@@ -495,4 +495,9 @@ public class LineItem extends RealmObject implements t5_2 {
     public Double getPrice() {
         return realmGet$price();
     }
+
+	/** The most of this item a basket may hold, its max quantity. */
+	public Double getLimit() {
+		return realmGet$maxQuantity();
+	}
 }
