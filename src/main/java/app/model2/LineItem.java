@@ -492,9 +492,9 @@ public class LineItem extends RealmObject implements t5_2 {
 		return priceData;
 	}
 
-    public Double getPrice() {
-        return realmGet$price();
-    }
+	public Double getPrice() {
+		return realmGet$price();
+	}
 
 	/** The most of this item a basket may hold, its max quantity. */
 	public Double getLimit() {
