@@ -57,7 +57,7 @@ public final class PickupSlotClickListener implements View.OnClickListener {
         // Without both a pickup point and a non-null str, the click is ignored.
         if (!(point == null || str == null)) {
             boolean z;
-            String selectedLabel = point.selectedLabel;
+            String selectedLabel = point.getSelectedLabel();
             if (selectedLabel == null || StringsKt.isBlank(selectedLabel)) {
                 z = true;
             } else {
@@ -65,12 +65,12 @@ public final class PickupSlotClickListener implements View.OnClickListener {
             }
             // A non-blank label is shown directly, and no request is made.
             if (!z) {
-                this$0.showNextSlot(point.selectedLabel);
+                this$0.showNextSlot(point.getSelectedLabel());
                 return;
             }
             // No slot label yet: fetch the next delivery slots for this pickup point
             StoreApi storeApi = ApiService.storeApi;
-            String identifier = point.identifier;
+            String identifier = point.getIdentifier();
             Objects.requireNonNull(storeApi);
             Intrinsics.checkNotNullParameter(identifier, "relayId");
             // The request is keyed on str and the pickup point's identifier. Its result
