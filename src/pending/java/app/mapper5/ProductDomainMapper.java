@@ -11,7 +11,6 @@ import app.dto.CustomerWishlistItem;
 import app.dto.ParafiscalTax;
 import app.dto.RecommendedProducts;
 
-import dispatch.task.AddressFormatter;
 
 import java.util.List;
 
@@ -29,7 +28,7 @@ import app.domain.search.ProductPromotionDomain;
 import app.domain.search.ProductSearchIconsDomain;
 import search.SelectionBannerDomain;
 
-import utils.ViewUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a wishlist item to ProductDomain. Missing numbers become 0, missing flags false and missing
@@ -84,10 +83,10 @@ public final class ProductDomainMapper implements Mapper {
         }
         ProductIcons icons = customerWishlistItem.getIcons();
         // Items without icons get a freshly built ProductSearchIconsDomain instead of null.
-        ProductSearchIconsDomain searchIconsDomain = icons != null ? AddressFormatter.toSearchIconsDomain(icons) : new ProductSearchIconsDomain(null, null, null, 7, null);
+        ProductSearchIconsDomain searchIconsDomain = icons != null ? new SectionMapper().map(icons) : new ProductSearchIconsDomain(null, null, null, 7, null);
         ProductImage image = customerWishlistItem.getImage();
         // No image gives an empty list. An image goes through OptionMapper first.
-        List listOf = image != null ? mv.o_2.b(new OptionMapper().map(image)) : EmptyList.INSTANCE;
+        List listOf = image != null ? CollectionsKt.listOf(new OptionMapper().map(image)) : EmptyList.INSTANCE;
         String selectionBannerBgColor = customerWishlistItem.getSelectionBannerBgColor();
         if (selectionBannerBgColor == null) {
             selectionBannerBgColor = "";
@@ -99,10 +98,10 @@ public final class ProductDomainMapper implements Mapper {
         Boolean selectionAvailable = customerWishlistItem.getSelectionAvailable();
         boolean booleanValue3 = selectionAvailable != null ? selectionAvailable.booleanValue() : false;
         List<ParafiscalTax> parafiscalTaxes = customerWishlistItem.getParafiscalTaxes();
-        List parafiscalTaxDomains = parafiscalTaxes != null ? AddressFormatter.toParafiscalTaxDomains(parafiscalTaxes) : EmptyList.INSTANCE;
+        List parafiscalTaxDomains = parafiscalTaxes != null ? Mapper.Companion.convertList(new PriceDomainMapper(), parafiscalTaxes) : EmptyList.INSTANCE;
         ProductPromotion promotion = customerWishlistItem.getPromotion();
         // A missing promotion yields a fresh ProductPromotionDomain, never null.
-        ProductPromotionDomain promotionDomain = promotion != null ? ViewUtils2.toPromotionDomain(promotion) : new ProductPromotionDomain(null, null, null, null, 0.0d, null, null, null, false, false, false, 0.0d, 0, null, null, 0.0d, null, null, 0.0d, 0, null, null, null, 0, 0, 33554431, null);
+        ProductPromotionDomain promotionDomain = promotion != null ? new ProductDetailMapper().map(promotion) : new ProductPromotionDomain(null, null, null, null, 0.0d, null, null, null, false, false, false, 0.0d, 0, null, null, 0.0d, null, null, 0.0d, 0, null, null, null, 0, 0, 33554431, null);
         // This one empty list instance is passed for several list fields of the result.
         EmptyList emptyList = EmptyList.INSTANCE;
         Boolean miniPriceAvailable = customerWishlistItem.getMiniPriceAvailable();

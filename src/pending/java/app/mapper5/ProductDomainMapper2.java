@@ -33,10 +33,7 @@ import com.talnorix.app.domain.model.product.enum_.ProductType;
 import com.talnorix.app.domain.model.search.ProductDomain;
 import com.talnorix.app.domain.model.search.VariantDomain;
 import com.talnorix.app.domain.model.search.VariationValueDomain;
-import dispatch.task.AddressFormatter;
 import io.realm.RealmList;
-import app.util.ViewUtils2;
-import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +81,7 @@ public final class ProductDomainMapper2 implements Mapper<ProductDomain, Product
         String str5 = visualType == null ? "" : visualType;
         ProductIcons icons = v.getIcons();
         // Without icons, a default icons object is used so the product always has one.
-        ProductSearchIconsDomain searchIcons = icons != null ? AddressFormatter.toSearchIcons(icons) : new ProductSearchIconsDomain(null, null, null, 7, null);
+        ProductSearchIconsDomain searchIcons = icons != null ? new SectionMapper().map(icons) : new ProductSearchIconsDomain(null, null, null, 7, null);
         List<ProductImageGroup> imageGroups = v.getImageGroups();
         ProductImageGroup productImageGroup;
         ArrayList<ProductImage> groupImages;
@@ -107,8 +104,8 @@ public final class ProductDomainMapper2 implements Mapper<ProductDomain, Product
         // empty strings.
         MartineBannerDomain martineBanner = new MartineBannerDomain(bannerColor, bannerText, bannerTextColor == null ? "" : bannerTextColor);
         RealmList<ParafiscalTax> parafiscalTaxes = v.getParafiscalTaxes();
-        // Taxes are converted through AddressFormatter, and a missing list becomes an empty list.
-        List<ParafiscalTaxDomain> parafiscalTaxes2 = parafiscalTaxes != null ? AddressFormatter.toParafiscalTaxes(parafiscalTaxes) : null;
+        // Taxes are converted through PriceDomainMapper, and a missing list becomes an empty list.
+        List<ParafiscalTaxDomain> parafiscalTaxes2 = parafiscalTaxes != null ? Mapper.Companion.convertList(new PriceDomainMapper(), parafiscalTaxes) : null;
         if (parafiscalTaxes2 == null) {
             parafiscalTaxes2 = EmptyList.INSTANCE;
         }
@@ -116,7 +113,7 @@ public final class ProductDomainMapper2 implements Mapper<ProductDomain, Product
         ProductPromotion promotion = v.getPromotion();
         // Without a promotion, a placeholder whose fields are all null, zero or false is used,
         // matching ProductSummaryMapper.
-        ProductPromotionDomain promotionDomain = promotion != null ? ViewUtils2.toProductPromotionDomain(promotion) : new ProductPromotionDomain(null, null, null, null, 0.0d, null, null, null, false, false, false, 0.0d, 0, null, null, 0.0d, null, null, 0.0d, 0, null, null, null, 0, 0, 33554431, null);
+        ProductPromotionDomain promotionDomain = promotion != null ? new ProductDetailMapper().map(promotion) : new ProductPromotionDomain(null, null, null, null, 0.0d, null, null, null, false, false, false, 0.0d, 0, null, null, 0.0d, null, null, 0.0d, 0, null, null, null, 0, 0, 33554431, null);
         List<VariantDTO> variants = v.getVariants();
         // Variants go through VariantMapper and variation attributes through VariationGroupMapper,
         // each keeping source order. A missing list gives an empty one.
@@ -139,7 +136,7 @@ public final class ProductDomainMapper2 implements Mapper<ProductDomain, Product
         List nutritionalValues2;
         if (nutritionalValues != null) {
             // Each nutritional entry is mapped in source order through ProductVariantMapper.
-            ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(nutritionalValues, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(nutritionalValues, 10));
             for (ProductNutritionalValue nutritionalValue : nutritionalValues) {
                 // A null entry in the nutritional list throws here and aborts mapping of the whole
                 // product.
@@ -158,7 +155,7 @@ public final class ProductDomainMapper2 implements Mapper<ProductDomain, Product
         List<ListColor> listColors = v.getListColors();
         List listColor;
         if (listColors != null) {
-            ArrayList colors = new ArrayList(CollectionUtils.collectionSizeOrDefault(listColors, 10));
+            ArrayList colors = new ArrayList(CollectionsKt.collectionSizeOrDefault(listColors, 10));
             for (ListColor color : listColors) {
                 // Each colour goes through RatingMapper, keeping source order.
                 colors.add(new RatingMapper().map(color));

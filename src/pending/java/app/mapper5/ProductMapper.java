@@ -12,9 +12,8 @@ import app.product.detail.CharacteristicInfoDomain;
 import app.product.detail.DescriptionInfoDomain;
 import app.product.detail.MoreInfoDomain;
 
-import collection.Collections2;
+import kotlin.collections.CollectionsKt;
 
-import dispatch.task.AddressFormatter;
 
 import java.util.List;
 import java.util.Objects;
@@ -23,7 +22,6 @@ import kotlin.collections.EmptyList;
 
 import mapper.Mapper;
 
-import viewutils.ViewUtils2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,9 +48,9 @@ public final class ProductMapper implements Mapper<ProductDomain, ProductSearchH
         String productId = productSearchHit.getProductId();
         int reviewCount = Objects.requireNonNullElse(productSearchHit.getReviewCount(), 0).intValue();
         String visual_type = Objects.requireNonNullElse(productSearchHit.getVisualType(), "");
-        ProductSearchIconsDomain icons = productSearchHit.getIcons() != null ? AddressFormatter.toIconsDomain(productSearchHit.getIcons()) : new ProductSearchIconsDomain();
+        ProductSearchIconsDomain icons = productSearchHit.getIcons() != null ? new SectionMapper().map(productSearchHit.getIcons()) : new ProductSearchIconsDomain();
         // A present image becomes a one-element list and an absent one an empty list.
-        List productImages = productSearchHit.getImage() != null ? Collections2.toSingletonList(new OptionMapper()
+        List productImages = productSearchHit.getImage() != null ? CollectionsKt.listOf(new OptionMapper()
                 .map(productSearchHit.getImage())
         ) : EmptyList.INSTANCE;
         // Each banner part defaults to "" on its own, so a banner object always exists even when
@@ -64,10 +62,10 @@ public final class ProductMapper implements Mapper<ProductDomain, ProductSearchH
         );
         boolean isSelectionDeMartine = Objects.requireNonNullElse(productSearchHit.getIsSelectionDeMartine(), false).booleanValue();
         List parafiscalTaxes = productSearchHit.getParafiscalTaxes() != null
-                ? AddressFormatter.toParafiscalTaxes(productSearchHit.getParafiscalTaxes())
+                ? Mapper.Companion.convertList(new PriceDomainMapper(), productSearchHit.getParafiscalTaxes())
                 : EmptyList.INSTANCE;
         // Absent nested parts get a default-constructed domain object rather than null.
-        ProductPromotionDomain promotion = productSearchHit.getPromotion() != null ? ViewUtils2.toPromotionDomain(productSearchHit.getPromotion()) : new ProductPromotionDomain();
+        ProductPromotionDomain promotion = productSearchHit.getPromotion() != null ? new ProductDetailMapper().map(productSearchHit.getPromotion()) : new ProductPromotionDomain();
         List variants = productSearchHit.getVariants() != null
                 ? Mapper.Companion.convertList(new VariantMapper(), productSearchHit.getVariants())
                 : EmptyList.INSTANCE;
