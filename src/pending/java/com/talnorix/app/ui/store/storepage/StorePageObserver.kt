@@ -19,7 +19,7 @@ import java.util.Locale
 import app.model2.HomeScreenConfig
 import app.model2.Store2
 import app.basket.summary.StoreHelper
-import util.ImageLoader
+import app.util3.ImageLoader
 import logging.Logger2
 
 /**
@@ -62,9 +62,9 @@ class StorePageObserver(
                             shippingMethods?.map { shippingMethod ->
                                 deliveryModesComponent.binding.apply {
                                     when (shippingMethod.shippingMethodType) {
-                                        ShippingMethodType.DRIVE -> driveSummary.setMinAmount(shippingMethod.minOrderAmount)
-                                        ShippingMethodType.HOME -> deliverySummary.setMinAmount(shippingMethod.minOrderAmount)
-                                        ShippingMethodType.RELAY -> relaySummary.setMinAmount(shippingMethod.minOrderAmount)
+                                        ShippingMethodType.DRIVE -> itemStorePageDeliveryDriveSummarycomponent.setMinAmount(shippingMethod.minOrderAmount)
+                                        ShippingMethodType.DELIVERY -> itemStorePageDeliveryDeliverySummarycomponent.setMinAmount(shippingMethod.minOrderAmount)
+                                        ShippingMethodType.PICK_UP -> itemStorePageDeliveryRelaySummarycomponent.setMinAmount(shippingMethod.minOrderAmount)
                                         else -> Logger2.instance.warn(this, "Unknown shipping method type")
                                     }
                                 }
@@ -77,9 +77,9 @@ class StorePageObserver(
                             shippingMethods?.map { shippingMethod ->
                                 deliveryModesComponent.binding.apply {
                                     when (shippingMethod.shippingMethodType) {
-                                        ShippingMethodType.DRIVE -> driveSummary.setPreparationCost(shippingMethod.preparationCost)
-                                        ShippingMethodType.HOME -> deliverySummary.setPreparationCost(shippingMethod.preparationCost)
-                                        ShippingMethodType.RELAY -> relaySummary.setPreparationCost(shippingMethod.preparationCost)
+                                        ShippingMethodType.DRIVE -> itemStorePageDeliveryDriveSummarycomponent.setPreparationCost(shippingMethod.preparationCost)
+                                        ShippingMethodType.DELIVERY -> itemStorePageDeliveryDeliverySummarycomponent.setPreparationCost(shippingMethod.preparationCost)
+                                        ShippingMethodType.PICK_UP -> itemStorePageDeliveryRelaySummarycomponent.setPreparationCost(shippingMethod.preparationCost)
                                         else -> Logger2.instance.warn(this, "Unknown shipping method type")
                                     }
                                 }
@@ -164,7 +164,7 @@ class StorePageObserver(
                             // non-empty. Otherwise the generic plural label is used.
                             val relayName = this.takeIf { !it.collaborativeRelayName.isNullOrEmpty() }?.collaborativeRelayName
                                     ?: context.getString(R.string.delivery_mode_relay_plural)
-                            deliveryBinding.relaySummary.setCollaborativeDeliveryName(relayName)
+                            deliveryBinding.itemStorePageDeliveryRelaySummarycomponent.setCollaborativeDeliveryName(relayName)
                             deliveryModesComponent.mPickupFragment.updatePickups(identifier, pickups)
                         }
 
@@ -173,7 +173,7 @@ class StorePageObserver(
                             // The delivery summary name is set only when collaborativeDeliveryName
                             // is non-null. Otherwise it keeps its current text.
                             collaborativeDeliveryName?.let { name ->
-                                deliveryBinding.deliverySummary.setCollaborativeDeliveryName(name)
+                                deliveryBinding.itemStorePageDeliveryDeliverySummarycomponent.setCollaborativeDeliveryName(name)
                             }
                         }
 
