@@ -157,7 +157,7 @@ public final class ProductCarouselComponent extends ConstraintLayout implements 
           num = 1;
         } else {
           ProductPromotionDomain productPromotionDomain = productDomain.promotion;
-          if (productPromotionDomain.banner.enabled) {
+          if (productPromotionDomain.banner.isVisible) {
             // Enabled banner: one line when the first label text is empty, two otherwise.
             num = productPromotionDomain.promotionLabels.first.text.length() == 0 ? 1 : 2;
           } else if (productDomain.selectionBanner.text.length() > 0) {
@@ -175,7 +175,7 @@ public final class ProductCarouselComponent extends ConstraintLayout implements 
         Integer level = null;
         if (productDomain.promotion.promotionLabels.label.text.length() != 0
             || productDomain.promotion.promotionLabels.label.subtext.length() != 0) {
-          if (PromotionTypes.isRemunerationPromotion(PromotionTypeEnum.companion.fromCode(productDomain.promotion.promoType))) {
+          if (PromotionTypes.isRemunerationPromotion(PromotionTypeEnum.Companion.fromCode(productDomain.promotion.promoType))) {
             level = 4;
           } else if (productDomain.promotion.promotionLabels.label.text.length() != 0) {
             level = productDomain.promotion.promotionLabels.label.subtext.length() == 0 ? 1 : 3;
