@@ -103,16 +103,16 @@ class ObvofenRepository @Inject constructor(
 
         miamAPI
             .get()
-            .R(ConfigFetchCallback(this))
+            .enqueue(ConfigFetchCallback(this))
 
         Obvofen.apply {
-            environment.allowsSponsoredProducts = true
+            environment.setAllowsSponsoredProducts(true)
             notifications.recipesCount.listen {
                 // Keeps the latest recipe count from the SDK notification.
                 recipesCount = it.toInt()
             }
-            user.enableLike = true
-            user.profilingAllowance = false
+            user.setEnableLike(true)
+            user.setProfilingAllowance(false)
         }
 
         QueryRepository.observeQuery()
@@ -266,6 +266,6 @@ class ObvofenRepository @Inject constructor(
     }
 
     fun setProfilingAllowance(value: Boolean) {
-        Obvofen.user.profilingAllowance = value
+        Obvofen.user.setProfilingAllowance(value)
     }
 }
