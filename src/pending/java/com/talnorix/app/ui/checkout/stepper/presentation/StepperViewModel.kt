@@ -115,7 +115,7 @@ class StepperViewModel @Inject constructor(
         getBasket()
     }
 
-    override fun showWarning(basket: Basket2?, orderId: String?) {
+    override fun showWarning(basket: Basket2, orderId: String) {
         val disposable = patchOnlineCreditCardOrderPaymentInstrumentToGetPaylineDetailUseCase.execute(basket, orderId)
             .doOnSuccess(onCreditCardSuccess())
             .subscribeOn(Schedulers.io())
@@ -129,7 +129,7 @@ class StepperViewModel @Inject constructor(
     /**
      * Finalizes the order like showCart, but its errors are tagged CREDIT_CARD instead of OFFLINE.
      */
-    override fun showMessage(basket: Basket2?) {
+    override fun showMessage(basket: Basket2) {
         val disposable = finalizeOrderUseCase.execute(basket)
             .doOnSuccess(updateViewStateAfterFinalizingOrder())
             .subscribeOn(Schedulers.io())
@@ -175,7 +175,7 @@ class StepperViewModel @Inject constructor(
     /**
      * Finalizes the order like showMessage, but its errors are tagged OFFLINE.
      */
-    override fun showCart(basket: Basket2?) {
+    override fun showCart(basket: Basket2) {
         val disposable = finalizeOrderUseCase.execute(basket)
             .doOnSuccess(onCreateOrderSuccess())
             .subscribeOn(Schedulers.io())
@@ -207,10 +207,10 @@ class StepperViewModel @Inject constructor(
         viewState.value = CheckoutState.Loading.INSTANCE
     }
 
-    override val state: LiveData<CheckoutState>
-        get() = viewState
+    override fun getState(): LiveData<CheckoutState> =
+        viewState
 
-    override fun deleteDiscountCode() {
+    override fun onPaymentClicked() {
         viewModelScope.launch {
             // The discount status is only true when the first coupon is active. In that case the
             // coupon is removed on the server. Otherwise only the local status is reset, with no
@@ -437,11 +437,11 @@ class StepperViewModel @Inject constructor(
         return throwable is IOException
     }
 
-    override fun getCgvPromoRulesContentAsset() {
+    override fun onShippingClicked() {
         viewModelScope.launch {
             // Only a successful load updates cgvRulesContentAsset. A failure leaves the previous
             // value in place.
-            getContentAssetUseCase.execute("cgv-rules")
+            getContentAssetUseCase.invoke("cgv-rules")
                 .onSuccess {
                     cgvRulesContentAsset.postValue(it)
                 }
@@ -451,13 +451,13 @@ class StepperViewModel @Inject constructor(
     /**
      * The presenter's event stream is the same no-replay flow as uiEvent.
      */
-    override val events: SharedFlow<Resource<Any>>
-        get() = uiEvent
+    override fun getEvents(): SharedFlow<Resource<Any>> =
+        uiEvent
 
-    override fun addDiscountCode(discountCode: String) {
+    override fun applyCoupon(discountCode: String) {
         viewModelScope.launch {
             emitUiEvent(Resource.Loading(LoadingResource.SECONDARY))
-            addDiscountCodeUseCase.execute(discountCode)
+            addDiscountCodeUseCase(discountCode)
                 .onSuccess { result ->
                     if (!result.ok)
                         updateBasketInfo(
@@ -484,9 +484,9 @@ class StepperViewModel @Inject constructor(
         }
     }
 
-    override val effects: StateFlow<StepperUiState>
-        get() = uiState
+    override fun getEffects(): StateFlow<StepperUiState> =
+        uiState
 
-    override val contentAsset: LiveData<ContentAssetDomain>
-        get() = cgvRulesContentAsset
+    override fun getContentAsset(): LiveData<ContentAssetDomain> =
+        cgvRulesContentAsset
 }
