@@ -261,10 +261,10 @@ class StepperViewModel @Inject constructor(
                             coupons.firstOrNull()?.active
                         } ?: false,
                         basket?.coupons?.let { coupons ->
-                            coupons.firstOrNull()?.description
+                            coupons.firstOrNull()?.A()
                         } ?: "",
                         basket?.coupons?.let { coupons ->
-                            coupons.firstOrNull()?.description
+                            coupons.firstOrNull()?.code
                         } ?: ""
                     )
 
@@ -286,7 +286,7 @@ class StepperViewModel @Inject constructor(
         // update applies the copy atomically, so a concurrent updateBasketInfo cannot be lost
         // between read and write.
         _uiState.update {
-            it.copy(basket = basket, discountCodeStatus = coupon)
+            StepperUiState(basket, coupon)
         }
     }
 
@@ -295,8 +295,8 @@ class StepperViewModel @Inject constructor(
      */
     private fun updateBasketInfo(checkoutInfo: Triple<Boolean, String, String>) {
         _uiState.update {
-            it.copy(
-                discountCodeStatus = checkoutInfo
+            StepperUiState.copy(
+                it, checkoutInfo
             )
         }
     }

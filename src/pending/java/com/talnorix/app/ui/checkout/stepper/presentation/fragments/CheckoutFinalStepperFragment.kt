@@ -48,7 +48,7 @@ class CheckoutFinalStepperFragment: CheckoutStepperFragment(), DiscountListener 
             // the basket summary with the basket and discount code it carries.
             effects.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .onEach {
-                    updateBasketSummary(it.basket, it.discountCode)
+                    updateBasketSummary(it.basket, it.discountCodeStatus)
                 }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             // On both Error and Success the loading dialog is dismissed, so a failed request never
