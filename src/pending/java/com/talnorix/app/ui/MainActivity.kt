@@ -23,7 +23,6 @@ import com.talnorix.app.ui.commons.abs.AbsActivity
 import com.talnorix.app.ui.home.notification.home.NotificationActivity
 import com.talnorix.app.ui.home.tutorial.TutorialHomeFragment
 import com.talnorix.app.ui.loading.LoadingActivity
-import com.talnorix.app.ui.myproducts.recentpurchased.RecentPurchasedProductsFragment
 import com.talnorix.app.ui.navigationbar.BottomNavigationItemEnum
 import com.talnorix.app.ui.newbasket.dialog.NewBasketCommentBottomSheetFragment
 import com.pelnelor.core.localisation.I18nResolver
@@ -189,7 +188,7 @@ class MainActivity : AbsActivity(), TutorialHomeFragment.TutorialListener, UriOp
             "AccessibilityFragment" -> "Espace Client - Accessibilité"
             "OpenSourceFragment" -> "Espace Client - Licences"
             "ListDetailFragment" -> "Mes listes - Détail"
-            RecentPurchasedProductsFragment::class.java.simpleName -> "Mes achats récents"
+            "RecentPurchasedProductsFragment" -> "Mes achats récents"
             "WelteTraFragment" -> "Homepage - Mode de retrait"
             "EarlySlotSelectionFragment" -> "Checkout - Choix créneau"
             else -> null

@@ -1,6 +1,5 @@
 package com.talnorix.app.ui.myproducts.detailedit
 
-import acceptance.AcceptPrompt
 import android.view.View
 import animations.rotateView
 import androidx.core.os.bundleOf
@@ -24,6 +23,7 @@ import product.text.ProductDomainTextBinder
 import relaypoints.RelayPointLabels
 import storefilter.StoreFilterItem
 import textstyles.applyTextStyle
+import viewholders2.ButtonViewHolder
 
 /**
  * Click listener that runs the action selected by [kind] on [owner].
@@ -42,7 +42,7 @@ class DetailEditClickListener(
         when (kind) {
             1 -> (owner as Clearable).clear()
             3 -> (owner as ListTitleEditorFragment).dismiss()
-            8 -> (owner as AcceptPrompt).listener.onAcceptButtonClick()
+            8 -> (owner as ButtonViewHolder).listener.onActionClick()
             10 -> {
                 val dialog = owner as SelsaTixDialog
                 // The result carries false and is posted before dismissing, so the requester

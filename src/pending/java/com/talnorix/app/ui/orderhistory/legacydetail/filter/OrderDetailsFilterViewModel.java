@@ -32,4 +32,13 @@ public final class OrderDetailsFilterViewModel extends AbsViewModel {
     public final void setFilterVisible(boolean z) {
         this.filterVisible.setValue(Boolean.valueOf(z));
     }
+
+    /**
+     * The filter screen closes with its choice: the filter options are posted again for the
+     * order details screen to apply, and filterVisible tells it the filter screen was open.
+     */
+    public final void applyFilters(boolean filterScreenClosed) {
+        this.filterOptions.setValue(this.filterOptions.getValue());
+        setFilterVisible(filterScreenClosed);
+    }
 }
