@@ -1,6 +1,9 @@
 package app.basket.summary;
 
+import app.model2.ShippingMethod;
 import app.model2.Store2;
+
+import com.talnorix.app.data.model.realm.ShippingMethodType;
 
 /**
  * Store display helpers. Only the members the screens call are here.
@@ -25,6 +28,31 @@ public final class StoreHelper {
       appendPart(full, street.toString(), ", ");
       appendPart(full, town.toString(), ", ");
       return full.toString();
+   }
+
+   public static boolean hasDriveShippingMethod(Store2 store) {
+      return hasShippingMethod(store, ShippingMethodType.DRIVE);
+   }
+
+   public static boolean hasDeliveryShippingMethod(Store2 store) {
+      return hasShippingMethod(store, ShippingMethodType.DELIVERY);
+   }
+
+   /** Relay points are the pick-up shipping method. */
+   public static boolean hasRelayShippingMethod(Store2 store) {
+      return hasShippingMethod(store, ShippingMethodType.PICK_UP);
+   }
+
+   private static boolean hasShippingMethod(Store2 store, ShippingMethodType type) {
+      if (store.getShippingMethods() == null) {
+         return false;
+      }
+      for (ShippingMethod method : store.getShippingMethods()) {
+         if (method.getShippingMethodType() == type) {
+            return true;
+         }
+      }
+      return false;
    }
 
    private static void appendPart(StringBuilder builder, String part, String separator) {

@@ -123,14 +123,14 @@ class StorePageObserver(
                             // findFragmentById returns null when nothing is attached, and casting
                             // null to SelectPickupFragment throws. That exception, or one from a
                             // fragment of another type, leads to the catch branch.
-                            deliveryModesComponent.mPickupFragment = activity.supportFragmentManager
+                            deliveryModesComponent.pickupFragment = activity.supportFragmentManager
                                     .findFragmentById(R.id.item_store_page_delivery_relay_fragment) as SelectPickupFragment
                         } catch (e: Exception) {
                             // The commit is asynchronous, so the new fragment is referenced here
                             // before the transaction has run.
-                            deliveryModesComponent.mPickupFragment = SelectPickupFragment()
+                            deliveryModesComponent.pickupFragment = SelectPickupFragment()
                             activity.supportFragmentManager.beginTransaction()
-                                    .add(R.id.item_store_page_delivery_relay_fragment, deliveryModesComponent.mPickupFragment)
+                                    .add(R.id.item_store_page_delivery_relay_fragment, deliveryModesComponent.pickupFragment)
                                     .commit()
                         }
 
@@ -165,7 +165,7 @@ class StorePageObserver(
                             val relayName = this.takeIf { !it.collaborativeRelayName.isNullOrEmpty() }?.collaborativeRelayName
                                     ?: context.getString(R.string.delivery_mode_relay_plural)
                             deliveryBinding.itemStorePageDeliveryRelaySummarycomponent.setCollaborativeDeliveryName(relayName)
-                            deliveryModesComponent.mPickupFragment.updatePickups(identifier, pickups)
+                            deliveryModesComponent.pickupFragment.updatePickups(identifier, pickups)
                         }
 
                         deliveryModes?.let { modes ->
