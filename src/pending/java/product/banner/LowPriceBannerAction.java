@@ -22,10 +22,10 @@ public final class LowPriceBannerAction implements BannerAction {
     public final void apply(TopBannerComponent component) {
         component.setVisibility(View.VISIBLE);
         component.hideOptionalViews();
-        component.binding.lowPriceView.setVisibility(View.VISIBLE);
+        component.binding.lowPriceImage.setVisibility(View.VISIBLE);
         String string = context.getString(R.string.banner_low_price_title);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.banner_low_price_title)");
-        TopBannerComponent.showTitle(component, string, null, null, 30);
+        TopBannerComponent.setLabels$default(component, string, null, null, 30);
         component.setupResizerDimension(this.height);
     }
 

@@ -33,7 +33,7 @@ public final class NewBannerAction implements BannerAction {
         PorterDuff.Mode mode = PorterDuff.Mode.SRC_ATOP;
         // The text color is null, so only the background filter is chosen here. SRC_ATOP draws the
         // color over the existing pixels.
-        TopBannerComponent.showTitle(component, string, null, new PorterDuffColorFilter(backgroundColor, mode), 14);
+        TopBannerComponent.setLabels$default(component, string, null, new PorterDuffColorFilter(backgroundColor, mode), 14);
         component.setupResizerDimension(this.height);
     }
 
