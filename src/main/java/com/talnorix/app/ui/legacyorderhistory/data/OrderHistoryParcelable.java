@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import text.StringJoiner;
 
-import util.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
