@@ -197,6 +197,18 @@ class SelectPickupFragment: BaseAbsBindingFragment<LayoutBinding>(), OnMapReadyC
         return true
     }
 
+    /**
+     * Shows the relay points of the store (storeId) in the list and on the map, in place of the
+     * previous ones.
+     */
+    fun updatePickups(storeId: String, deliveryModes: List<DeliveryStore>) {
+        pickups.clear()
+        deliveryModes.mapTo(pickups) { PickupPoint(it) }
+        adapter?.pickups = pickups
+        adapter?.notifyDataSetChanged()
+        setPickupsOnMap()
+    }
+
     fun hidePopin() {
         binding?.popinContainer?.visibility = View.GONE
     }
