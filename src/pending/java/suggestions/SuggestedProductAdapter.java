@@ -88,7 +88,7 @@ public final class SuggestedProductAdapter extends ListAdapter<ShoppingListItemP
             if (itemViewType == 0) {
                 DetailViewHolder detailViewHolder = (DetailViewHolder) holder;
                 String description = shoppingListItemPresentation.description;
-                detailViewHolder.binding.text.setText(description);
+                detailViewHolder.binding.frameworkTitle.setText(description);
                 return;
             } else if (itemViewType == 1) {
                 InfoViewHolder infoViewHolder = (InfoViewHolder) holder;
@@ -111,7 +111,7 @@ public final class SuggestedProductAdapter extends ListAdapter<ShoppingListItemP
                 ActionViewHolder.ActionListener actionListener = this.addToListListener;
                 Intrinsics.checkNotNullParameter(actionListener, "listener");
                 // A new click router is attached on every bind and replaces the previous one.
-                actionViewHolder.binding.content.setOnClickListener(new ClickRouter(actionListener, 12));
+                actionViewHolder.binding.container.setOnClickListener(new ClickRouter(actionListener, 12));
             }
         }
     }
