@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.model2.Basket2
 import observers.CrashReportingCallback
-import observers.CrashReportingListener
+import observers.CrashReportingLogger as CrashReportingListener
 import observers.CrashReportingObserver
 import observers.CrashReportingSubscriber
 import app.pricing.ProductPriceSource
@@ -49,7 +49,7 @@ import app.basket.summary.isTotalAboveMinimum
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
-import validation.BasketValidation
+import app.state.ScreenState
 import java.io.IOException
 import javax.inject.Inject
 
@@ -162,7 +162,7 @@ class StepperViewModel @Inject constructor(
         paymentsMethodType: PaymentMethodType
     ) {
 
-        val disposable = validateBasketForCheckoutUseCase.execute(shippingMethodType, paymentsMethodType)
+        val disposable = validateBasketForCheckoutUseCase.validateCustomer(shippingMethodType, paymentsMethodType)
             .doOnSuccess(onBasketValidationSuccess())
             .doOnError(onBasketValidationError())
             .doOnSubscribe(showProgressOnSubscribe())
@@ -190,7 +190,7 @@ class StepperViewModel @Inject constructor(
         // Only runs when a pending order exists; otherwise nothing is requested and viewState is
         // left as it is.
         if (orderManager.hasPendingOrder()) {
-            val disposable = updateOrderToFailedUseCase.execute(loading)
+            val disposable = updateOrderToFailedUseCase.cancelAndRefreshBasket(loading)
                 .doOnSubscribe(showProgressOnSubscribe())
                 .doOnSuccess(updateIdleViewStateAfterRearmingSuccessfully(loading))
                 .doOnError(updateViewStateAfterRearmingError())
@@ -316,7 +316,7 @@ class StepperViewModel @Inject constructor(
 
     private fun onPatchBasketSuccess(): Consumer<Basket2?> {
         return Consumer { basket ->
-            postViewState(CheckoutState.LoadBasket(basket))
+            postViewState(CheckoutState.BasketBagPatchResult(basket))
         }
     }
 
@@ -343,15 +343,15 @@ class StepperViewModel @Inject constructor(
         return Consumer { errorState -> this.postErrorState(errorState) }
     }
 
-    private fun onBasketValidationSuccess(): Consumer<BasketValidation> {
+    private fun onBasketValidationSuccess(): Consumer<ScreenState> {
         return Consumer { validation ->
-            postViewState(CheckoutState.BasketValidated(validation))
+            postViewState(CheckoutState.BasketValidationResult(validation))
         }
     }
 
     private fun onPatchBasketError(): Consumer<Throwable> {
         // A failed patch posts the same state type as a successful one, with a null basket.
-        return Consumer { postViewState(CheckoutState.LoadBasket(null)) }
+        return Consumer { postViewState(CheckoutState.BasketBagPatchResult(null)) }
     }
 
     private fun updateViewStateAfterFinalizingOrderError(): Consumer<Throwable> {
@@ -370,9 +370,9 @@ class StepperViewModel @Inject constructor(
 
     private fun setInProgressViewState() {
         // postValue is used because callbacks can run on the io scheduler. Several posts made
-        // before the main thread runs keep only the last one, so InProgress may never be seen
+        // before the main thread runs keep only the last one, so Loading may never be seen
         // after a fast result.
-        viewState.postValue(CheckoutState.InProgress)
+        viewState.postValue(CheckoutState.Loading.INSTANCE)
     }
 
     private fun postCreditCardErrorState(throwable: Throwable) {
@@ -385,7 +385,7 @@ class StepperViewModel @Inject constructor(
     }
 
     private fun postBasketValidationError(throwable: Throwable) {
-        viewState.postValue(CheckoutState.BasketValidated(BasketValidation.Failed(throwable)))
+        viewState.postValue(CheckoutState.BasketValidationResult(ScreenState.GenericError(throwable)))
     }
 
     private fun postCreditCardValidationError(throwable: Throwable) {
@@ -475,7 +475,7 @@ class StepperViewModel @Inject constructor(
                     _uiState.value.basket?.let {
                         if (it.isTotalAboveMinimum().not()) {
                             // Basket total no longer reaches the minimum amount
-                            viewState.postValue(CheckoutState.BasketValidated(BasketValidation.BelowMinimumAmount))
+                            viewState.postValue(CheckoutState.BasketValidationResult(ScreenState.Empty.INSTANCE))
                         }
                     }
                 }.onFailure {
