@@ -129,7 +129,7 @@ public final class MealVoucherComponent extends ConstraintLayout {
      */
     public final void bind(MealVoucherData mealVoucherData, ContentAssetListener contentAssetListener) {
         this.binding.titleContainer.setOnClickListener(new ClickRouter(mealVoucherData, contentAssetListener, 9));
-        boolean checked = mealVoucherData.getChecked();
+        boolean checked = mealVoucherData.isChecked();
         this.binding.switchButton.setClickable(false);
         // This is a click listener, so setting the checked state here in code does not reach it.
         this.binding.switchButton.setChecked(checked);
