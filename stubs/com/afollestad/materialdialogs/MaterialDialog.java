@@ -7,6 +7,7 @@ package com.afollestad.materialdialogs;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -56,7 +57,7 @@ public class MaterialDialog extends Dialog implements View.OnClickListener {
             titleView = new TextView(context);
             titleView.setText(builder.title);
             titleView.setTextSize(20);
-            titleView.setTextColor(textColor);
+            titleView.setTextColor(builder.titleColor != null ? builder.titleColor : textColor);
             titleView.setGravity(gravityOf(builder.titleGravity));
             root.addView(titleView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
@@ -90,21 +91,24 @@ public class MaterialDialog extends Dialog implements View.OnClickListener {
         LinearLayout buttons = new LinearLayout(context);
         buttons.setOrientation(LinearLayout.HORIZONTAL);
         buttons.setGravity(Gravity.END);
-        addButton(buttons, DialogAction.NEUTRAL, builder.neutralText);
-        addButton(buttons, DialogAction.NEGATIVE, builder.negativeText);
-        addButton(buttons, DialogAction.POSITIVE, builder.positiveText);
+        addButton(buttons, DialogAction.NEUTRAL, builder.neutralText, null);
+        addButton(buttons, DialogAction.NEGATIVE, builder.negativeText, builder.negativeColor);
+        addButton(buttons, DialogAction.POSITIVE, builder.positiveText, builder.positiveColor);
         if (buttons.getChildCount() > 0) {
             root.addView(buttons, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         return root;
     }
 
-    private void addButton(LinearLayout bar, DialogAction action, CharSequence text) {
+    private void addButton(LinearLayout bar, DialogAction action, CharSequence text, ColorStateList color) {
         if (text == null) {
             return;
         }
         Button button = new Button(builder.context);
         button.setText(text);
+        if (color != null) {
+            button.setTextColor(color);
+        }
         button.setTag(action);
         button.setOnClickListener(this);
         actionButtons[action.ordinal()] = button;
@@ -185,6 +189,9 @@ public class MaterialDialog extends Dialog implements View.OnClickListener {
         protected CharSequence negativeText;
         protected CharSequence neutralText;
         protected GravityEnum titleGravity = GravityEnum.START;
+        protected Integer titleColor;
+        protected ColorStateList positiveColor;
+        protected ColorStateList negativeColor;
         protected GravityEnum contentGravity = GravityEnum.START;
         protected Theme theme = Theme.LIGHT;
         protected View customView;
@@ -217,6 +224,21 @@ public class MaterialDialog extends Dialog implements View.OnClickListener {
 
         public Builder title(int titleRes) {
             return title(context.getText(titleRes));
+        }
+
+        public Builder titleColor(int color) {
+            this.titleColor = color;
+            return this;
+        }
+
+        public Builder positiveColor(ColorStateList color) {
+            this.positiveColor = color;
+            return this;
+        }
+
+        public Builder negativeColor(ColorStateList color) {
+            this.negativeColor = color;
+            return this;
         }
 
         public Builder titleGravity(GravityEnum gravity) {
