@@ -19,6 +19,7 @@ import databinding.RelayPointBinding;
 
 import app.ui.listeners.ClickHandler;
 
+import app.model2.RelayAddress;
 import app.model2.Store2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -43,6 +44,20 @@ public final class RelayPointComponent extends ConstraintLayout {
       // Click handlers are attached only once inflation has finished.
       binding.itemRelayPointResultSelect.setOnClickListener(new ClickActionHandler(this, 21));
       binding.itemRelayPointResultCloseButton.setOnClickListener(new ClickHandler(this, 22));
+   }
+
+   /** Shows the relay point (its name, street, postal code and city, and its store) for the listener. */
+   public final void setParameters(RelayPointComponent.Listener listener, RelayPoint relayPoint) {
+      this.listener = listener;
+      this.store = relayPoint.getStore();
+      RelayAddress address = relayPoint.getDeliveryMode().realmGet$relayAddress();
+      if (address != null) {
+         binding.itemRelayPointResultTitle.setText(address.realmGet$name());
+         binding.itemRelayPointResultAddress.setText(address.realmGet$address());
+         Integer zipCode = address.realmGet$zipCode();
+         binding.itemRelayPointResultZip.setText((zipCode == null ? "" : zipCode + " ") + address.realmGet$city());
+      }
+      binding.itemRelayPointResultStore.setText(this.store.getName());
    }
 
    public final RelayPointBinding getBinding() {

@@ -1,4 +1,4 @@
-package app.viewbinding;
+package databinding;
 
 import android.view.View;
 import android.widget.ImageView;
