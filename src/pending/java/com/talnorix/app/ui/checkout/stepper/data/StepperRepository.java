@@ -181,7 +181,7 @@ public final class StepperRepository implements CheckoutApi {
                                                 "StepToken",
                                                 null)
                                 ),
-                        new com.batch.android.n_2(this, 12)),
+                        new StepperOrderConsumer(this, 1)),
                 true,
                 RefreshTokenExecutor.R_SINGLE_PATCH_ONLINE_CREDIT_CARD_PAYMENT_INSTRUMENTS_TO_GET_PAYLINE_TOKEN
         );

@@ -37,8 +37,8 @@ public final class PatchPhoneNumberUseCase {
         // stored number (mobile null, phoneMobile null) still sends a request.
         if (!Objects.equals(phoneMobile, customer != null && customer.getPhoneMobile() != null ? customer.getPhoneMobile() : "") || !Objects.equals(phoneHome, customer != null && customer.getPhoneHome() != null ? customer.getPhoneHome() : "")) {
             return repository.requestOrderDetails(phoneMobile, phoneHome)
-                    .q(new EventDispatcher(customer, 11))
-                    .i(new com.batch.android.n_2(this, 8));
+                    .onErrorReturn(error -> (Customer) new EventDispatcher(customer, 11).apply(error))
+                    .doOnSuccess(patched -> customerDAO.saveCustomer(patched));
         }
         // No request is made here; the stored customer, which may be null, goes to Single.m.
         return Single.just(customer);
