@@ -7,7 +7,10 @@ import com.talnorix.app.ui.loading.usecase.GetContentAssetAsSingleUseCase;
 import app.mapping.EventDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 import java.util.HashMap;
 import java.util.List;
@@ -38,7 +41,7 @@ public final class FaqMapFlatMapper implements io.reactivex.functions.Function {
                 hashMap.put("all-faq", helpContactViewModel.phoneContentAssetLiveData);
                 hashMap.put("mobile-title-contact", helpContactViewModel.chatContentAssetLiveData);
                 hashMap.put("legal-contact", helpContactViewModel.helpContentAssetLiveData);
-                fu.n_2 entries = fu.n_2.j(hashMap.entrySet());
+                Observable entries = Observable.fromIterable(hashMap.entrySet());
                 FaqMapFlatMapper entryMapper = new FaqMapFlatMapper(helpContactViewModel, 1);
                 // delayErrors is false, so the first failing fetch terminates the whole
                 // Completable.
@@ -49,10 +52,10 @@ public final class FaqMapFlatMapper implements io.reactivex.functions.Function {
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(absViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(entry, "mapItem");
-                GetContentAssetAsSingleUseCase contentAssetUseCase = absViewModel.getContentAssetUseCase();
+                GetContentAssetAsSingleUseCase contentAssetUseCase = absViewModel.getContentAssetAsSingle();
                 Object key = entry.getKey();
                 Intrinsics.checkNotNullExpressionValue(key, "mapItem.key");
-                return new ou.f_2(new su.f_2(contentAssetUseCase.execute((String) key), new EventDispatcher(entry, 6)));
+                return new CompletableFromSingle<>(new SingleDoOnSuccess<>(contentAssetUseCase.execute((String) key), new EventDispatcher(entry, 6)));
             }
         }
     }

@@ -8,6 +8,7 @@ import com.talnorix.app.application.common.AbsViewModel
 import com.talnorix.app.domain.model.common.ContentAssetDomain
 import com.talnorix.app.extension.rxjava.retryWithToken
 import com.talnorix.app.manager.RefreshTokenExecutor
+import com.talnorix.app.manager.retryOnError
 import com.talnorix.app.ui.account.usecase.FetchContactOptionsUseCase
 import com.talnorix.app.ui.account.usecase.FetchMainQuestionsUseCase
 import com.talnorix.app.ui.account.usecase.GetContactPushUseCase
@@ -21,6 +22,7 @@ import app.model2.AppConfig
 import app.model2.ContactOption
 import app.model2.PromoBanner2
 import observers.LoggingCompletableObserver
+import app.helpcontact.FaqMapFlatMapper
 
 /**
  * Loads the help-contact screen in one sequential chain and exposes each result as its own
@@ -40,10 +42,10 @@ class HelpContactViewModel @Inject constructor(application: Application) :
 
     private val mainQuestionsLiveData = MutableLiveData<List<ContactOption>>()
     private val contactOptionsLiveData = MutableLiveData<List<AppConfig>>()
-    private val emailContentAssetLiveData = MutableLiveData<ContentAssetDomain>()
-    private val phoneContentAssetLiveData = MutableLiveData<ContentAssetDomain>()
-    private val chatContentAssetLiveData = MutableLiveData<ContentAssetDomain>()
-    private val helpContentAssetLiveData = MutableLiveData<ContentAssetDomain>()
+    @JvmField val emailContentAssetLiveData = MutableLiveData<ContentAssetDomain>()
+    @JvmField val phoneContentAssetLiveData = MutableLiveData<ContentAssetDomain>()
+    @JvmField val chatContentAssetLiveData = MutableLiveData<ContentAssetDomain>()
+    @JvmField val helpContentAssetLiveData = MutableLiveData<ContentAssetDomain>()
     private val modalContentAssetLiveData = MutableLiveData<ContentAssetDomain>()
     private val pushContactStateLiveData = MutableLiveData<PromoBanner2>()
     private val loadingLiveData = MutableLiveData<Boolean>()
@@ -58,29 +60,16 @@ class HelpContactViewModel @Inject constructor(application: Application) :
                 pushContactStateLiveData.postValue(it)
             }
             .flatMap {
-                // Each flatMap waits for the step before it: contact options are requested only
-                // after the push state is posted, and main questions only after the options.
-                fetchContactOptionsUseCase()
-            }
-            .flatMap { contactOptions ->
-                contactOptionsLiveData.postValue(contactOptions)
-                // Only the email, phone and chat slugs feed an asset; other slugs are ignored.
-                // Each takes the first content asset, or an empty ContentAssetDomain when the list
-                // is null or empty, so observers always receive a value.
-                contactOptions.forEach { configItem ->
-                    when(configItem.slug){
-                        AppConfig.CONFIG_ID_HELP_CONTACT_EMAIL -> {
-                            emailContentAssetLiveData.postValue(configItem.contentAssets?.getOrNull(0) ?: ContentAssetDomain())
-                        }
-                        AppConfig.CONFIG_ID_HELP_CONTACT_PHONE -> {
-                            phoneContentAssetLiveData.postValue(configItem.contentAssets?.getOrNull(0) ?: ContentAssetDomain())
-                        }
-                        AppConfig.CONFIG_ID_HELP_CONTACT_CHAT -> {
-                            chatContentAssetLiveData.postValue(configItem.contentAssets?.getOrNull(0) ?: ContentAssetDomain())
-                        }
-                    }
-                }
+                // Each flatMap waits for the step before it: the main questions are requested only
+                // after the push state is posted, and the contact options only after the questions.
                 fetchMainQuestionsUseCase()
+            }
+            .flatMap { mainQuestions ->
+                contactOptionsLiveData.postValue(mainQuestions)
+                // The help screen's title, FAQ, contact title and legal assets (FaqMapFlatMapper
+                // kind 0) load before the contact options.
+                (FaqMapFlatMapper(this, 0).apply(mainQuestions) as Completable)
+                    .andThen(fetchContactOptionsUseCase())
             }
             .flatMapCompletable { result ->
                 Completable.fromAction {
@@ -90,7 +79,7 @@ class HelpContactViewModel @Inject constructor(application: Application) :
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingLiveData.postValue(true) }
             .doAfterTerminate { loadingLiveData.postValue(false) }
-            .retryWithToken(RefreshTokenExecutor.R_COMPLETABLE_GET_CONTACT_PUSH_UC)
+            .retryWhen { RefreshTokenExecutor.R_COMPLETABLE_GET_CONTACT_PUSH_UC.retryOnError(it) }
         val observer = LoggingCompletableObserver()
         completable.subscribe(observer)
         addDisposable(observer)

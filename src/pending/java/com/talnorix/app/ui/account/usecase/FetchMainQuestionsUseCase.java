@@ -1,6 +1,14 @@
 package com.talnorix.app.ui.account.usecase;
 
+import com.talnorix.app.extension.rxjava.SingleExtensionKt;
+import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.network.shop.ShopAPI;
+
+import java.util.List;
+
+import app.dto.SearchResult;
+import app.model2.AppConfig;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -28,5 +36,13 @@ public final class FetchMainQuestionsUseCase {
 
     @Inject
     public FetchMainQuestionsUseCase() {
+    }
+
+    /**
+     * The main questions of the help screen: the FAQ entries the content search returns.
+     */
+    public final Single<List<AppConfig>> invoke() {
+        return SingleExtensionKt.retryWithToken(shopAPI.getFaqs(), RefreshTokenExecutor.R_SINGLE_FETCH_MAIN_QUESTIONS_UC)
+                .map(SearchResult::getHits);
     }
 }

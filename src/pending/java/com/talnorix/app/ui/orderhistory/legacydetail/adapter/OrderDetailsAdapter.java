@@ -20,7 +20,7 @@ import app.basket.summary.BasketSummaryKt;
 import product.behavior.HiddenButtonsBehavior;
 import buttonbehavior.ProductButtonsBehavior;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.solraren.proto.sessionreplay.v1.a_2;
 import com.talnorix.app.R;
@@ -41,7 +41,7 @@ import app.viewbinding.ProductFiltersBinding;
 
 import dispatch.task.AddressFormatter;
 
-import inflation.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -71,7 +71,6 @@ import orderhistory.OrderQuantityPresenter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import textutil.StringJoiner;
 
 import app.orderhistory.holder.LegacyProductViewHolder;
 import app.orderhistory.holder.OrderDetailViewHolder;
@@ -416,7 +415,7 @@ public final class OrderDetailsAdapter extends ListAdapter<OrderHistoryItemPrese
             String str = this.categoryName;
             int count = this.count;
             boolean isUsed = this.isUsed;
-            return StringJoiner.appendAndToString(new StringBuilder("OrderDetailsFilter(categoryName=").append(str).append(", count=").append(count).append(", isUsed="), isUsed, ")");
+            return LayoutInflaterUtils.appendAndBuild(new StringBuilder("OrderDetailsFilter(categoryName=").append(str).append(", count=").append(count).append(", isUsed="), isUsed, ")");
         }
 
         public int describeContents() {
@@ -475,7 +474,7 @@ public final class OrderDetailsAdapter extends ListAdapter<OrderHistoryItemPrese
                                 usedFilters.add(filter);
                             }
                         }
-                        ArrayList<String> usedCategoryNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(usedFilters, 10));
+                        ArrayList<String> usedCategoryNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(usedFilters, 10));
                         Iterator<OrderDetailsFilter> iterator = usedFilters.iterator();
                         while (iterator.hasNext()) {
                             usedCategoryNames.add(iterator.next().categoryName);
