@@ -79,11 +79,11 @@ public final class FetchPaymentMethodsUseCase {
                         // Any type other than these two yields an empty list, not an error.
                         if ( paymentMethodType == PaymentMethodType.CREDIT_CARD )
 
-                            addCreditCardPair( paymentMethodList, pairs );
+                            addCreditCardPair( (List<? extends PaymentMethod2>) paymentMethodList, pairs );
 
                         else if ( paymentMethodType == PaymentMethodType.OFFLINE_PAYMENT )
 
-                            addOfflinePaymentPair( paymentMethodList, pairs );
+                            addOfflinePaymentPair( (List<? extends PaymentMethod2>) paymentMethodList, pairs );
 
                         return pairs;
                     });
