@@ -22,6 +22,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SearchAutocompleteResultFragmentDirections {
     public static final Companion Companion = new Companion(null);
 
+    public static NavDirections actionToSearchZeroResultFragment(String query) {
+        return new ActionToSearchZeroResultFragment(query);
+    }
+
     public static final class ActionToSearchFragment implements NavDirections {
         public final int actionId;
         public final String listId;

@@ -18,7 +18,7 @@ import app.viewholder.ActionViewHolder
 import viewholders.ButtonViewHolder
 import gi.UnavailableProductViewHolder
 import mh.OrderCancelConfirmationFragment
-import app.notification.NotificationManager
+import dispatch.task.AddressFormatter
 import app.ui.dialog.OrderTimeoutFragment
 import app.ui.dialog.UpdateInfoFragment
 import app.ui.helpers.navigateSafe
@@ -58,8 +58,8 @@ class FragmentClickListener(
       2 -> {
         val activity = target as DispatchActivity
         // The tag is tracked before the account creation journey starts.
-        activity.analyticsViewModel.trackTag(Tag.ACCOUNT_CREATION, null)
-        activity.braledexManager.startJourney("create_account", activity, activity)
+        activity.getAnalyticsViewModel().trackPage(Tag.ACCOUNT_CREATION, null)
+        activity.braledex.launchActivity("create_account", activity, activity)
       }
       3 -> {
         val host = target as WelteTraFragment
@@ -71,7 +71,7 @@ class FragmentClickListener(
       }
       5 -> {
         val host = target as UpdateInfoFragment
-        val url = Uri.parse(NotificationManager.mBlockingPopup?.link)
+        val url = Uri.parse(AddressFormatter.popup?.link)
         val chrome = AppUtils.createChromeIntent(url, host.requireContext())
         host.startActivity(chrome)
         // The browser is started first, then this activity finishes.

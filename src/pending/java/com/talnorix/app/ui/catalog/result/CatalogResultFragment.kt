@@ -2,7 +2,7 @@ package com.talnorix.app.ui.catalog.result
 
 import app.catalog.adapter.CatalogNavigationAdapter
 import app.catalog.adapter.ProductListAdapter
-import analytics.EventTracker
+import app.product.promotion.DiscountBottomSheetFragment
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -38,12 +38,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.ui.holders2.ItemActionListener
 import app.productdetail.viewholder.TextSelectListener
-import listext.setupListDefaults
+import extensions.disableChangeAnimations
 import app.navigation.GlobalDirections
 import app.ui.EndOfListScrollListener
 import app.rcp.sheet.RcpBottomSheet
-import app.feed.Carousel
-import state.CatalogResultEvent
+import com.google.android.material.snackbar.Snackbar
+import app.catalog.search.BundlePromotion
+import com.talnorix.app.data.repository.SearchType
+import com.talnorix.app.ui.refine.presentation.RefineFragment
 import base.BaseAbsBindingFragment
 
 class CatalogResultFragment : BaseAbsBindingFragment<CatalogResultBinding>(),
@@ -60,7 +62,7 @@ class CatalogResultFragment : BaseAbsBindingFragment<CatalogResultBinding>(),
 
     private val navigationAdapter = CatalogNavigationAdapter(this)
     private val resultAdapter = ProductListAdapter(this, this, this, this)
-    private var snackbar: Carousel? = null
+    private var snackbar: Snackbar? = null
 
     override fun createBinding() = CatalogResultBinding.inflate(layoutInflater)
 
@@ -172,8 +174,8 @@ class CatalogResultFragment : BaseAbsBindingFragment<CatalogResultBinding>(),
                     is Resource.Success -> {
                         setLoadingState(LoadingResource.IDLE, binding?.loadingView)
                         val data = event.data
-                        if (data is CatalogResultEvent.ShowMessage) {
-                            showMessage(data.title, data.message)
+                        if (data is BundlePromotion.AddBundlePromotion) {
+                            addProductToBasket(data.product, data.productList, false)
                         }
                     }
                 }
@@ -207,7 +209,7 @@ class CatalogResultFragment : BaseAbsBindingFragment<CatalogResultBinding>(),
                 // The callback reports whether any filter remains active. The count is refreshed
                 // before products are fetched again, with false where the end-of-list listener
                 // passes true.
-                showFilters { isActive ->
+                RefineFragment.newInstance(childFragmentManager, SearchType.CATALOG) { isActive ->
                     isFilterActive = isActive
                     viewModel.updateFilterCount()
                     viewModel.fetchCategoryProductsData(false)
@@ -217,7 +219,7 @@ class CatalogResultFragment : BaseAbsBindingFragment<CatalogResultBinding>(),
             with(catalogResultRecyclerview) {
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                 adapter = resultAdapter
-                setupListDefaults()
+                disableChangeAnimations()
                 // Reaching the end of the list fetches again with true. The filter button and a
                 // category tap use false or a fresh search instead.
                 addOnScrollListener(EndOfListScrollListener(
@@ -231,23 +233,24 @@ class CatalogResultFragment : BaseAbsBindingFragment<CatalogResultBinding>(),
 
         // The carousel is attached to the activity's home_view rather than to this fragment's
         // view. That is why it is dismissed explicitly in onDestroyView.
-        snackbar = Carousel.make(
+        snackbar = Snackbar.make(
             requireActivity().findViewById<ViewGroup>(R.id.home_view),
-            resources.getString(R.string.common_loading)
+            resources.getString(R.string.common_loading),
+            Snackbar.LENGTH_INDEFINITE
         )
     }
 
-    override fun onProductSelected(productId: String) {
+    override fun onMessage(productId: String) {
         navigateSafe(GlobalDirections.actionTapSearchNavGraph(
             SearchFragment.GoTo.ProductDetail(productId)
         ))
     }
 
-    override fun onBelveNiaClick(product: ProductDomain) {
+    override fun onProductSelected(product: ProductDomain) {
         // After the product sheet requests an update, the search reruns with the original
         // navigation arguments, not with any category picked since.
-        showProduct(product, "Catalogue - Id\u00e9al avec ", Tag.IDEAL_WITH_CATALOG,
-            requestUpdate = {
+        goToBelveNia(product, "Catalogue - Id\u00e9al avec ", Tag.IDEAL_WITH_CATALOG,
+            postCheckLogin = {
                 viewModel.initSearch(
                     navArgs.categoryId,
                     navArgs.isFromSeeAll
@@ -265,10 +268,10 @@ class CatalogResultFragment : BaseAbsBindingFragment<CatalogResultBinding>(),
         ))
     }
 
-    override fun onAddToList(vararg products: ProductToAdd) {
+    override fun onProductsAdded(vararg products: ProductToAdd) {
         // Same reload as after the ideal-with sheet: the search restarts from the navigation
         // arguments.
-        addToList(products.toList(), CatalogResultFragment::class, requestUpdate = {
+        addToList(products.toList(), CatalogResultFragment::class, postCheckLogin = {
             viewModel.initSearch(
                 navArgs.categoryId,
                 navArgs.isFromSeeAll
@@ -276,9 +279,9 @@ class CatalogResultFragment : BaseAbsBindingFragment<CatalogResultBinding>(),
         })
     }
 
-    override fun onAddToBasket(vararg products: ProductToAdd) {
+    override fun onAddToCart(vararg products: ProductToAdd) {
         // Same reload with the navigation arguments once the basket change requests an update.
-        addProductsToBasket(products.toList(), requestUpdate = {
+        addProductsToBasket(products.toList(), postCheckLogin = {
             viewModel.initSearch(
                 navArgs.categoryId,
                 navArgs.isFromSeeAll
@@ -286,9 +289,9 @@ class CatalogResultFragment : BaseAbsBindingFragment<CatalogResultBinding>(),
         })
     }
 
-    override fun onAnalyticsEvent(label1: String, label2: String, label3: String) {
+    override fun onShare(label1: String, label2: String, label3: String) {
         (requireActivity() as? AbsActivity)?.also { activity ->
-            EventTracker.track(activity, label1, label2, label3)
+            DiscountBottomSheetFragment.show(activity, label1, label2, label3)
         }
     }
 
@@ -330,13 +333,19 @@ class CatalogResultFragment : BaseAbsBindingFragment<CatalogResultBinding>(),
         // An action is forwarded only when both the message and the action id are non-empty;
         // otherwise the tap is ignored.
         if (!message.isNullOrEmpty() && !actionId.isNullOrEmpty())
-            handleAction(message, actionId)
+            showDialog(message, actionId)
     }
 
-    override fun onBannerActionClicked(message: String?, actionId: String?) {
+    override fun onProductSelected(message: String?, actionId: String?) {
         if (!message.isNullOrEmpty() && !actionId.isNullOrEmpty())
-            handleAction(message, actionId)
+            showDialog(message, actionId)
     }
+
+    private fun onBackClicked() = popBackStackOrFinish()
+
+    private fun onSearchClicked() = navigateSafe(GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.HomeSearch))
+
+    private fun onScanClicked() = navigateSafe(GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.ProductScan))
 
     override fun onResume() {
         super.onResume()
@@ -347,11 +356,11 @@ class CatalogResultFragment : BaseAbsBindingFragment<CatalogResultBinding>(),
 
     private fun applyLoadingState(resource: LoadingResource) {
         when(resource) {
-            LoadingResource.IDLE -> {
+            LoadingResource.PRIMARY -> {
                 binding?.filterButton?.isVisible = false
                 setLoadingDialogVisible(true)
             }
-            LoadingResource.LOADING -> snackbar?.show()
+            LoadingResource.SECONDARY -> snackbar?.show()
             else -> {
                 binding?.filterButton?.isVisible = true
                 setLoadingDialogVisible(false)
@@ -360,19 +369,19 @@ class CatalogResultFragment : BaseAbsBindingFragment<CatalogResultBinding>(),
         }
     }
 
-    override fun onProductAction(productId: String) {
+    override fun onSearch(productId: String) {
     }
 
-    override fun onPromotionClicked(product: ProductDomain?, productOptions: List<String>?) {
+    override fun onPromotionClicked(product: ProductDomain, productOptions: List<String>?) {
         (requireActivity() as AbsActivity).runWhenLoggedIn(
-            value = true,
-            requestUpdate = {
+            contactUs = true,
+            block = {
                 viewModel.loadPromotionProducts(product, productOptions)
             },
-            requestLogin = {
+            pendingBlock = {
                 viewModel.loadPromotionProducts(product, productOptions)
             },
-            skuSelection = 999,
+            requestCode = 999,
         )
     }
 

@@ -29,7 +29,7 @@ import com.talnorix.app.ui.commons.abs.AbsActivity
 import com.talnorix.app.ui.product.newcomponent.ProductComponent
 import com.talnorix.app.ui.search.SearchFragment
 import com.talnorix.app.ui.search.autocomplete.model.SearchResultAssetItemViewType
-import com.talnorix.app.ui.search.filter.SearchFilterBottomSheet
+import com.talnorix.app.ui.refine.presentation.RefineFragment
 import com.talnorix.app.util.LoadingResource
 import app.product.component.ProductCompositeListener
 import app.viewbinding.FragmentSearchAutocompleteResultBinding
@@ -47,9 +47,9 @@ import com.talnorix.app.ui.commons.abs.DefaultSingleObserver
 import app.ui.EndOfListScrollListener as EndlessScrollListener
 import search.SearchAction
 import search.SearchResultAssetPresentation
-import app.feed.Carousel
+import com.google.android.material.snackbar.Snackbar
 import base.BaseAbsBindingFragment
-import viewext.disableItemAnimator
+import extensions.disableChangeAnimations
 
 @Suppress("DEPRECATION")
 class SearchAutocompleteResultFragment : BaseAbsBindingFragment<FragmentSearchAutocompleteResultBinding>(), SearchAssetAdapter.AssetClickListener, ProductComponent.Listener, ItemActionListener,
@@ -78,7 +78,7 @@ class SearchAutocompleteResultFragment : BaseAbsBindingFragment<FragmentSearchAu
 
   private val assetAdapter = SearchAssetAdapter(this)
 
-  private var snackbar: Carousel? = null
+  private var snackbar: Snackbar? = null
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -120,14 +120,14 @@ class SearchAutocompleteResultFragment : BaseAbsBindingFragment<FragmentSearchAu
     binding?.searchResultRecyclerview?.apply {
       layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
       adapter = productAdapter
-      disableItemAnimator()
+      disableChangeAnimations()
       addOnScrollListener(EndlessScrollListener(this) {
         viewModel.fetchSearchProductsData(true)
       })
     }
     // Anchored to a view of the activity, so it can outlive this fragment's view; onDestroyView
     // dismisses it.
-    snackbar = Carousel.make(requireActivity().findViewById(R.id.home_view), resources.getString(R.string.common_loading))
+    snackbar = Snackbar.make(requireActivity().findViewById(R.id.home_view), resources.getString(R.string.common_loading), Snackbar.LENGTH_INDEFINITE)
     binding?.assetView?.assetRecyclerview?.apply {
       layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
       adapter = assetAdapter
@@ -141,8 +141,7 @@ class SearchAutocompleteResultFragment : BaseAbsBindingFragment<FragmentSearchAu
       backButton.setOnClickListener { requireActivity().onBackPressed() }
     }
     binding?.filterButton?.setOnClickListener {
-      SearchFilterBottomSheet.newInstance(SearchType.AUTOCOMPLETE, SearchAutocompleteResultFragmentSetupViews4Callback(this))
-        .show(childFragmentManager, null)
+      RefineFragment.newInstance(childFragmentManager, SearchType.AUTOCOMPLETE, SearchAutocompleteResultFragmentSetupViews4Callback(this))
     }
   }
 
@@ -215,8 +214,8 @@ class SearchAutocompleteResultFragment : BaseAbsBindingFragment<FragmentSearchAu
             is Resource.Success -> {
               setLoadingState(LoadingResource.IDLE, binding?.loadingView)
               val action = result.value
-              if (action is SearchAction.ShowPrompt) {
-                showPromptDialog(action.title, action.promoCode)
+              if (action is SearchAction.AddBundlePromotion) {
+                addProductToBasket(action.product, action.productList, false)
               }
             }
           }
@@ -258,33 +257,33 @@ class SearchAutocompleteResultFragment : BaseAbsBindingFragment<FragmentSearchAu
     // first page with no leftover filters.
     vm.clearSearchDataRefineValuesUseCase(SearchType.AUTOCOMPLETE)
     vm.resetPagination()
-    val selected = item.copy(viewType = if (item.viewType == itemOn) itemOff else itemOn)
+    val selected = SearchResultAssetPresentation.withType(item, if (item.type == itemOn) itemOff else itemOn)
     val assets = vm.uiStateFlow.value.chipList.toMutableList().map { asset ->
       if (asset.id == selected.id) {
-        asset.copy(viewType = if (item.viewType == itemOn) itemOff else itemOn)
+        SearchResultAssetPresentation.withType(asset, if (item.type == itemOn) itemOff else itemOn)
       } else {
-        asset.copy(viewType = itemOff)
+        SearchResultAssetPresentation.withType(asset, itemOff)
       }
     }
     vm.updateAssets(assets.toList())
     // With the chip on, its own query is searched; with it turned off, the search falls back to
     // the base query held by the view model.
-    val query = if (selected.viewType == itemOn) selected.query else vm.searchQuery
+    val query = if (selected.type == itemOn) selected.title else vm.searchQuery
     vm.setSearchInstanceQueryUseCase.setQuery(query)
     vm.updateQuery(query)
     vm.fetchSearchProductsData(false)
   }
 
-  override fun onBannerClicked(title: String?, link: String?) {
+  override fun onActionClicked(title: String?, link: String?) {
     // A banner with a missing or empty title or link is ignored.
     if (!title.isNullOrEmpty() && !link.isNullOrEmpty()) {
-      openLink(title, link)
+      showDialog(title, link)
     }
   }
 
-  override fun onLinkClicked(title: String?, link: String?) {
+  override fun onProductSelected(title: String?, link: String?) {
     if (!title.isNullOrEmpty() && !link.isNullOrEmpty()) {
-      openLink(title, link)
+      showDialog(title, link)
     }
   }
 
@@ -364,7 +363,7 @@ class SearchAutocompleteResultFragment : BaseAbsBindingFragment<FragmentSearchAu
     Adjust.trackEvent(event)
     // Navigates to the category search for the tapped label.
     navigateSafePopUpTo(
-      GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.SearchCategory(label)),
+      GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.SearchCategory(label!!)),
       true
     )
   }

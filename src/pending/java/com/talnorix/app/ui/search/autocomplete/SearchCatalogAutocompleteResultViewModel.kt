@@ -282,6 +282,16 @@ class SearchCatalogAutocompleteResultViewModel @Inject constructor(application: 
     updateAssets(searchResultPresentations.toList())
   }
 
+  // The next fetchSearchProductsData(false) asks for the first page again; a page load still running is stopped.
+  fun resetPagination() {
+    fetchJob?.cancel()
+  }
+
+  // Without search contents no chip is shown.
+  fun onProductSearchContentsFailed(error: Throwable) {
+    updateAssets(emptyList())
+  }
+
   fun updateAssets(items: List<SearchResultAssetPresentation>) {
     _uiState.update { state ->
       state.copy(
