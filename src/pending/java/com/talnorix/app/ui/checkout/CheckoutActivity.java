@@ -141,7 +141,7 @@ public final class CheckoutActivity extends BaseBindingActivity
     @Override
     public final void setupKeyboardListener() {
         ImageView checkoutBackToolbar = ((ActivityCheckoutBinding)this.getBinding()).checkoutBackToolbar;
-        checkoutBackToolbar.setOnClickListener(new com.batch.android.k.f_2(CheckoutActivity.this, 14));
+        checkoutBackToolbar.setOnClickListener(new com.batch.android.k.ViewClickListener(CheckoutActivity.this, 14));
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class CheckoutActivity extends BaseBindingActivity
 
         this.getViewModel().clearSelection();
         // A missing or unparsable expiration gives null and leaves the stored slot untouched.
-        Date expirationDate = DateUtils2.parse(PrefHelper.INSTANCE.getBookedSlotExpiration());
+        Date expirationDate = DateUtils2.parseBookedSlotDate(PrefHelper.INSTANCE.getBookedSlotExpiration());
         Date currentDate = new Date();
         if (expirationDate != null) {
             // Only an expiration strictly before now counts as expired; one equal to now is kept.
@@ -176,7 +176,7 @@ public final class CheckoutActivity extends BaseBindingActivity
             }
         }
 
-        ((ActivityCheckoutBinding)this.getBinding()).bottomSheetCheckoutRecap.init(((ActivityCheckoutBinding)this.getBinding()).modalBackground, this);
+        ((ActivityCheckoutBinding)this.getBinding()).bottomSheetCheckoutRecap.setupSheet(((ActivityCheckoutBinding)this.getBinding()).modalBackground, this);
         ((ActivityCheckoutBinding)this.getBinding()).bottomSheetCheckoutRecap.setOnSeeBasketClickListener(new ClickHandler(this, 8));
         new FragmentHelper();
         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
