@@ -77,7 +77,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 CheckoutActivity checkoutActivity = (CheckoutActivity) this.target;
                 CheckoutActivity.Companion checkoutCompanion = CheckoutActivity.Companion;
                 Intrinsics.checkNotNullParameter(checkoutActivity, "this$0");
-                checkoutActivity.getNavigator().back();
+                checkoutActivity.getNavigator().goBack();
                 return;
             case 21:
                 RecapBottomSheetViewComponent.onClick((RecapBottomSheetViewComponent) this.target);
