@@ -16,4 +16,20 @@ interface LuckyCartRepository2 {
     fun postCartValidatedEvent(basket: Basket, cart: Order): Single<Unit>
 
     suspend fun getLuckCartBanner(zipCode: String?, cityName: String?, profileKey: String?, currentDeal: String?, currentCategories: String?): Result<LuckyCartBannerDomain>
+
+    /** A page or banner event of the current customer (hashed number) on a page type and format. */
+    suspend fun postEvent(
+        customerNumber: String,
+        eventName: String,
+        pageTypeName: String,
+        formatName: String,
+        operationId: String? = null,
+        spaceId: String? = null,
+        pageName: String? = null
+    ): Result<Unit>
+
+    suspend fun postBannerViewedEvent(eventName: String, pageTypeName: String, formatName: String, pageName: String, operationId: String, spaceId: String): Result<Unit>
+
+    /** The banner for a page type and format, as the customer (hashed number) sees it. */
+    suspend fun getBanner(customerNumber: String, format: String, pageType: String, pageName: String, triggerTutorial: Boolean): Result<LuckyCartBannerDomain>
 }

@@ -40,7 +40,7 @@ class GetLuckCartBannerForPageUseCase @Inject constructor(
 
         // The assets are used only as a gate: their content is dropped and a failure is passed on
         // as is.
-        contentAssetRepository.getAssets("ASSET_MOBILE_LUCKY_CART").also { result ->
+        contentAssetRepository.getContentAssetListAsResult("ASSET_MOBILE_LUCKY_CART").also { result ->
             if (result.isFailure) return Result.failure(result.exceptionOrNull()!!)
         }
 
@@ -57,7 +57,7 @@ class GetLuckCartBannerForPageUseCase @Inject constructor(
         // failure.
         var imgBanner = runCatching {
             luckyCartRepository.getBanner(
-                customerNumber = CustomerManager.getCurrentCustomer()?.customerNumber.sha256Hex(),
+                customerNumber = CustomerManager.INSTANCE.getCurrentCustomer()?.customerNumber.sha256Hex(),
                 format = pageTypeAndFormat.formatName,
                 pageType = pageTypeAndFormat.pageTypeName,
                 pageName = pageName,
