@@ -46,7 +46,7 @@ class UCardBlockedFragment : BaseAbsBindingFragment<ViewBinding>() {
             Observer<PaymentViewState> {
                 when (it) {
                     is PaymentViewState.Loading -> showLoading(true)
-                    is PaymentViewState.Error -> {
+                    is PaymentViewState.Idle -> {
                         dismissDialog()
                     }
 
