@@ -19,7 +19,7 @@ public final class StoreCategoryComparator implements Comparator {
       LineItem item1 = (LineItem)o1;
       LineItem item2 = (LineItem)o2;
       List<String> categories = this.categories;
-      String category = item1.getCategory();
+      String category = item1.getCategoryName();
       // A null category is looked up as an empty name.
       if (category == null) {
          category = "";
@@ -28,7 +28,7 @@ public final class StoreCategoryComparator implements Comparator {
       // A category missing from the list gets -1 from indexOf, so it sorts before every listed
       // category.
       int index1 = categories.indexOf(category);
-      category = item2.getCategory();
+      category = item2.getCategoryName();
       if (category == null) {
          category = "";
       }

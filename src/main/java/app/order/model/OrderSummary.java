@@ -4,11 +4,11 @@ import com.talnorix.app.data.model.realm.ShippingMethodType;
 
 import java.util.List;
 
-import utils.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import model.OrderPaymentInstrument;
+import com.talnorix.app.data.model.realm.OrderPaymentInstrument;
 
 /**
  * Immutable order summary; every field is final and is set once in the primary constructor.

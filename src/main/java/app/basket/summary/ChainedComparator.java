@@ -14,7 +14,7 @@ public final class ChainedComparator<T> implements Comparator {
       // rather than the areas themselves.
       int result = this.first.compare(o1, o2);
       if (result == 0) {
-         result = this.second.compare(((DeliveryArea)o1).getSecondarySortKey(), ((DeliveryArea)o2).getSecondarySortKey());
+         result = this.second.compare(((DeliveryArea)o1).getPostalCode(), ((DeliveryArea)o2).getPostalCode());
       }
 
       return result;
