@@ -86,10 +86,10 @@ public final class ScreenStateObserver implements Observer {
                     // whitespace-only text. A null asset throws.
                     if (need.hasIdentifier() && (string2 == null || StringsKt.isBlank(string2) ? false : true)) {
                         ActivityCheckoutBinding binding = (ActivityCheckoutBinding) checkoutActivity.getBinding4();
-                        binding.priceDisclaimer.setPriceDisclaimerInfo(string2);
+                        binding.bottomSheetCheckoutRecap.setPriceDisclaimerInfo(string2);
                     } else {
                         ActivityCheckoutBinding activityCheckoutBinding = (ActivityCheckoutBinding) checkoutActivity.getBinding4();
-                        activityCheckoutBinding.priceDisclaimer.showPriceDisclaimer(false);
+                        activityCheckoutBinding.bottomSheetCheckoutRecap.setDisclaimerVisible(false);
                     }
                     return;
                 }

@@ -186,7 +186,7 @@ public final class BasketCallbacks implements Consumer<Object>, Function<Object,
                 StoreManager store_manager = StoreManager.INSTANCE;
                 Intrinsics.checkNotNullParameter(config, "it");
 
-                return config.getContent();
+                return config.withCommonFallbacks();
             default:
                 NextDeliverySlotsResponse resp = (NextDeliverySlotsResponse) value;
                 StoreApi store_api = StoreApi.INSTANCE;

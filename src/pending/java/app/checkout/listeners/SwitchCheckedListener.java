@@ -36,12 +36,11 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
             default:
                 SwitchItemEnum switchItemEnum = (SwitchItemEnum) this.target;
                 SwitchItemViewHolder switchItemViewHolder = (SwitchItemViewHolder) this.owner;
-                int i = SwitchItemViewHolder.$r8$clinit;
                 Intrinsics.checkNotNullParameter(switchItemViewHolder, "this$0");
-                // A null enum maps to -1 and is ignored. Only an entry that maps to 1 passes the
-                // new checked state to the listener.
-                if ((switchItemEnum == null ? -1 : SwitchItemViewHolder.WhenMappings.$EnumSwitchMapping$0[switchItemEnum.ordinal()]) == 1) {
-                    switchItemViewHolder.listener.onChecked(z);
+                // A null enum is ignored. Only the order history entry passes the new checked
+                // state to the listener.
+                if (switchItemEnum == SwitchItemEnum.ORDER_HISTORY) {
+                    switchItemViewHolder.listener.onCheckedChanged(z);
                     return;
                 }
                 return;

@@ -123,7 +123,7 @@ public final class CheckoutCallbacks implements BiFunction, Consumer {
                     return;
                 }
             case 1:
-                AddItemToBasketRequest.trackAddProductEvent((Product3) value);
+                AddItemToBasketRequest.trackAddProduct((Product3) value);
                 return;
             case 2:
                 // Cases 2 and 5 write the same Crashlytics key, so only the latest stage set is
@@ -155,11 +155,11 @@ public final class CheckoutCallbacks implements BiFunction, Consumer {
             default:
                 {
                     RealmList comments = (RealmList) value;
-                    AbstractQueries queries = SimpleQueries.commentsQuery;
+                    AbstractQueries queries = SimpleQueries.instance;
                     // The comments are written through the shared comments query, inside a
                     // transaction on the default Realm instance.
                     Realm realm = Realm.getDefaultInstance();
-                    queries.executeTransaction(realm, new CommentsQuery$refreshComments$$inlined$absDeleteAndSave$1(comments));
+                    queries.executeInTransaction(realm, new CommentsQuery$refreshComments$$inlined$absDeleteAndSave$1(comments));
                     return;
                 }
         }

@@ -61,7 +61,7 @@ public final class PipelineLambda implements Function {
     public final Object secondCapture;
 
     @Override
-    public final Object apply(Object input) {
+    public final Object apply(Object input) throws Exception {
         switch (caseId) {
             // Error fallback for the history fetch. Any failure is replaced by the order paired
             // with false, so the order flow continues without history.

@@ -72,7 +72,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (message == null) {
                     WebViewBottomSheetFragment.Companion companion = WebViewBottomSheetFragment.Companion;
                     FragmentManager supportFragmentManager = sheet.requireActivity().getSupportFragmentManager();
-                    companion.show(supportFragmentManager, linkKey);
+                    WebViewBottomSheetFragment.Companion.show$default(companion, supportFragmentManager, linkKey, false, 12);
                     return;
                 }
                 FragmentActivity activity = sheet.getActivity();
@@ -86,7 +86,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ProductViewHolder productHolder = (ProductViewHolder) this.first;
                 String key = (String) this.second;
                 String id = (String) this.third;
-                productHolder.listener.onProductAction(key, id);
+                productHolder.listener.onActionClicked(key, id);
                 return;
             case 3:
                 ListActionListener listener = (ListActionListener) this.first;
@@ -136,7 +136,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("key");
                             throw null;
                         } else if (Intrinsics.areEqual(filterCategory, filterKey)) {
-                            filter.used = ((CheckBox) itemView.findViewById(R.id.item_search_filter_value_checkbox)).isChecked();
+                            filter.isUsed = ((CheckBox) itemView.findViewById(R.id.item_search_filter_value_checkbox)).isChecked();
                             return;
                         }
                     }
@@ -146,7 +146,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 PairTextViewHolder pairHolder = (PairTextViewHolder) this.first;
                 String pairLinkType = (String) this.second;
                 String pairLinkKey = (String) this.third;
-                pairHolder.listener.onLinkAction(pairLinkType, pairLinkKey);
+                pairHolder.listener.onPairSelected(pairLinkType, pairLinkKey);
                 return;
         }
     }

@@ -5,11 +5,12 @@ import android.view.View;
 import app.basket.rx.ApiService;
 import app.basket.rx.BasketCallbacks;
 import app.basket.rx.StoreApi;
-import app.singles.CallbackSingle;
-import app.singles.MappedSingle;
 import app.store.pickup.PickupSlotCallback;
 import app.store.pickup.PickupViewHolder;
-import app.subscriptions.SubscriptionSet;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.text.StringsKt;
 import logging.Logger2;
 
@@ -76,19 +77,19 @@ public final class PickupSlotClickListener implements View.OnClickListener {
             // The request is keyed on str and the pickup point's identifier. Its result
             // goes to PickupSlotCallback together with the pickup list, this holder, the
             // point and the row view.
-            Single single = storeApi.getNextDeliverySlots(new GetNextDeliverySlotsRequest(str, identifier), RefreshTokenExecutor.SINGLE_GET_NEXT_DELIVERY_SLOTS_REQUEST);
-            Single m = new io.reactivex.internal.operators.single.a_2<>(single, BasketCallbacks.LIST_PRODUCTS).o(hu.a_2.b());
-            MappedSingle mappedSingle = new MappedSingle<>(m, new PickupSlotCallback(pickups, this$0, point, itemView));
+            Single single = storeApi.execute(new GetNextDeliverySlotsRequest(str, identifier), RefreshTokenExecutor.SINGLE_GET_NEXT_DELIVERY_SLOTS_REQUEST);
+            Single m = new SingleMap<>(single, BasketCallbacks.LIST_PRODUCTS).observeOn(AndroidSchedulers.mainThread());
+            Single mappedSingle = new SingleDoOnSuccess<>(m, new PickupSlotCallback(pickups, this$0, point, itemView));
             Single callbackSingle = new CallbackSingle<>(mappedSingle, new n_2(itemView, 25));
             LoggingMaybeObserver observer = new LoggingMaybeObserver<>(null, 1, null);
             // Subscribes right away. The observer is recorded in the holder's subscription
             // set only afterwards.
-            callbackSingle.b(observer);
-            SubscriptionSet aVar = this$0.subscription;
-            if (!(aVar != null && aVar.disposed)) {
-                this$0.subscription = new SubscriptionSet();
+            callbackSingle.subscribe(observer);
+            CompositeDisposable aVar = this$0.item;
+            if (!(aVar != null && aVar.isDisposed())) {
+                this$0.item = new CompositeDisposable();
             }
-            SubscriptionSet aVar2 = this$0.subscription;
+            CompositeDisposable aVar2 = this$0.item;
             if (aVar2 != null) {
                 aVar2.add(observer);
             }

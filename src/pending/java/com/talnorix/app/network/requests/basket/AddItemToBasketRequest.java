@@ -49,7 +49,7 @@ public final class AddItemToBasketRequest extends AbsRequest<Basket2> {
         return list != null ? kotlin.collections.CollectionsKt.first(list) : null;
     }
 
-    private static void trackAddProduct(Product3 product) {
+    public static void trackAddProduct(Product3 product) {
         // A null product, or one missing its identifier or primary category, tracks nothing. An
         // empty identifier still tracks the event, but without partner parameters.
         if (product != null) {
