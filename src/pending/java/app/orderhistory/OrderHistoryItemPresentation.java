@@ -244,7 +244,7 @@ public final class OrderHistoryItemPresentation {
                 Intrinsics.checkNotNullParameter(id, "productId");
                 LineItem lineItem = null;
                 if (basket != null) {
-                    basketProducts = basket.getProducts();
+                    basketProducts = basket.getCartProducts();
                 } else {
                     basketProducts = null;
                 }
@@ -260,10 +260,10 @@ public final class OrderHistoryItemPresentation {
                             break;
                         }
                         next = it.next();
-                    } while (!Intrinsics.areEqual(((CartProduct) next).getLineItem().getProductId(), id));
+                    } while (!Intrinsics.areEqual(((CartProduct) next).getProductItem().getProductId(), id));
                     CartProduct cartProduct = (CartProduct) next;
                     if (cartProduct != null) {
-                        lineItem = cartProduct.getLineItem();
+                        lineItem = cartProduct.getProductItem();
                     }
                 }
                 if (lineItem != null) {
