@@ -43,6 +43,7 @@ import app.pricing.ProductPriceSource
 import app.repository.ItemRepository2
 import checkout.api.CheckoutApi
 import app.util3.Resource
+import com.talnorix.app.helper.PrefHelper
 import app.checkout.state.CheckoutState
 import app.stepper2.StepperUiState
 import app.basket.summary.isTotalAboveMinimum
@@ -189,7 +190,7 @@ class StepperViewModel @Inject constructor(
     override fun setLoading(loading: Boolean) {
         // Only runs when a pending order exists; otherwise nothing is requested and viewState is
         // left as it is.
-        if (orderManager.hasPendingOrder()) {
+        if (!PrefHelper.getOrderId().isNullOrEmpty()) {
             val disposable = updateOrderToFailedUseCase.cancelAndRefreshBasket(loading)
                 .doOnSubscribe(showProgressOnSubscribe())
                 .doOnSuccess(updateIdleViewStateAfterRearmingSuccessfully(loading))
