@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.talnorix.app.R;
-import com.talnorix.app.domain.model.orderhistory.OrderHistoryOrderTypeEnum;
 import com.talnorix.app.ui.commons.WebViewBottomSheetFragment;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 import com.talnorix.app.ui.orderhistory.legacydetail.adapter.OrderDetailsAdapter;
@@ -16,12 +15,8 @@ import com.talnorix.app.ui.orderhistory.legacydetail.adapter.OrderDetailsFilterA
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import app.basket.list.CategoryHeaderViewHolder;
 import app.ui.listholders.ListActionListener;
-import orderhistory2.OrderHistoryOrderDataDomain;
-import app.ui.viewholders.LabelItemViewHolder;
 import app.ui.adapter.ProductViewHolder;
-import app.productdetail.viewholder.PairTextViewHolder;
 import app.slots2.Slot2;
 import app.checkout.slot2.SlotSelectionListener;
 import app.ui.tooltip.TooltipBottomSheet;
@@ -94,24 +89,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 String listName = (String) this.third;
                 listener.onItemAction(listId, listName);
                 return;
-            case 4:
-                CategoryHeaderViewHolder headerHolder = (CategoryHeaderViewHolder) this.first;
-                Boolean toggleState = (Boolean) this.second;
-                String categoryName = (String) this.third;
-                // The listener receives true only when toggleState is exactly FALSE; TRUE or null
-                // give false.
-                headerHolder.listener.onCategoryToggled(Intrinsics.areEqual(toggleState, Boolean.FALSE), categoryName);
-                return;
-            case 5:
-                OrderHistoryOrderDataDomain boundOrder = (OrderHistoryOrderDataDomain) this.first;
-                LabelItemViewHolder labelHolder = (LabelItemViewHolder) this.second;
-                final OrderHistoryOrderDataDomain order = (OrderHistoryOrderDataDomain) this.third;
-                // The type is checked on first but the store name is read from third; delivery
-                // orders do nothing.
-                if (boundOrder.orderType != OrderHistoryOrderTypeEnum.DELIVERY) {
-                    labelHolder.listener.onStoreSelected(order.storeName);
-                }
-                return;
             case 6:
                 View itemView = (View) this.first;
                 OrderDetailsFilterAdapter adapter = (OrderDetailsFilterAdapter) this.second;
@@ -141,13 +118,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                         }
                     }
                 }
-            // Every kind other than 0 to 6 lands here.
-            default:
-                PairTextViewHolder pairHolder = (PairTextViewHolder) this.first;
-                String pairLinkType = (String) this.second;
-                String pairLinkKey = (String) this.third;
-                pairHolder.listener.onPairSelected(pairLinkType, pairLinkKey);
-                return;
         }
+        // The kinds nothing creates (4, 5 and the pair rows) wait in UncalledDispatchClickListener.
+        throw new UnsupportedOperationException("kind " + this.kind);
     }
 }
