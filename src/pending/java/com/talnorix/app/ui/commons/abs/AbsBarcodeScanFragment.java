@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
@@ -31,7 +32,7 @@ import logging.Logger2;
 import observers.ErrorLoggingObserver;
 
 import app.barcode.scan.BarcodeResultListener;
-import scanner.BarcodeScanner;
+import app.barcode.scan.BarcodeScanner;
 
 /**
  * Subclasses receive each debounced barcode in onBarcodeResult on the main thread, with
@@ -60,7 +61,7 @@ public abstract class AbsBarcodeScanFragment extends BaseAbsBindingFragment impl
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		ActivityBarcodeScanBinding binding = (ActivityBarcodeScanBinding) getBind();
+		ActivityBarcodeScanBinding binding = (ActivityBarcodeScanBinding) getBinding();
 		BarcodeScanner.Builder builder = new BarcodeScanner.Builder(
 				requireContext(),
 				(binding != null) ? binding.cameraPreview : null,
@@ -70,17 +71,17 @@ public abstract class AbsBarcodeScanFragment extends BaseAbsBindingFragment impl
 		builder.facing = 0;
 		scanner = new BarcodeScanner(builder);
 		// disable the flash button
-		binding = (ActivityBarcodeScanBinding) getBind();
+		binding = (ActivityBarcodeScanBinding) getBinding();
 		if (binding != null && binding.flashImageView != null) {
 			binding.flashImageView.setEnabled(false);
 		}
 
 		// Without permission the camera stays hidden and idle; start, resume and the flash button
 		// wait for onRequestPermissionsResult.
-		if (e3.a_2.a(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
+		if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
 			requestPermissions(new String[]{Manifest.permission.CAMERA}, CAMERA_PERMISSIONS_REQUEST);
 		} else {
-			binding = (ActivityBarcodeScanBinding) getBind();
+			binding = (ActivityBarcodeScanBinding) getBinding();
 			if (binding != null && binding.cameraPreview != null) {
 				binding.cameraPreview.setVisibility(View.VISIBLE);
 			}
@@ -91,7 +92,7 @@ public abstract class AbsBarcodeScanFragment extends BaseAbsBindingFragment impl
 				scanner.resume();
 			}
 			cameraGranted = true;
-			binding = (ActivityBarcodeScanBinding) getBind();
+			binding = (ActivityBarcodeScanBinding) getBinding();
 			if (binding != null && binding.flashImageView != null) {
 				binding.flashImageView.setEnabled(true);
 			}
@@ -115,9 +116,9 @@ public abstract class AbsBarcodeScanFragment extends BaseAbsBindingFragment impl
 						})
 		);
 
-		final ActivityBarcodeScanBinding viewBinding = (ActivityBarcodeScanBinding) getBind();
+		final ActivityBarcodeScanBinding viewBinding = (ActivityBarcodeScanBinding) getBinding();
 		if (viewBinding != null) {
-			viewBinding.closeImageView.setOnClickListener(v -> finishFragment(requireFragmentManager()));
+			viewBinding.closeImageView.setOnClickListener(v -> popBackStackOrFinish());
 			viewBinding.flashImageView.setOnClickListener(v -> {
 				if (scanner.toggleFlash()) {
 					viewBinding.flashImageView.setImageLevel(1);
@@ -145,7 +146,7 @@ public abstract class AbsBarcodeScanFragment extends BaseAbsBindingFragment impl
 			if (permissions.length == 1
 					&& grantResults.length == 1
 					&& grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-				ActivityBarcodeScanBinding binding = (ActivityBarcodeScanBinding) getBind();
+				ActivityBarcodeScanBinding binding = (ActivityBarcodeScanBinding) getBinding();
 				if (binding != null && binding.cameraPreview != null) {
 					binding.cameraPreview.setVisibility(View.VISIBLE);
 				}
@@ -156,13 +157,13 @@ public abstract class AbsBarcodeScanFragment extends BaseAbsBindingFragment impl
 					scanner.resume();
 				}
 				cameraGranted = true;
-				binding = (ActivityBarcodeScanBinding) getBind();
+				binding = (ActivityBarcodeScanBinding) getBinding();
 				if (binding != null && binding.flashImageView != null) {
 					binding.flashImageView.setEnabled(true);
 				}
 			} else {
 				cameraGranted = false;
-				ActivityBarcodeScanBinding binding = (ActivityBarcodeScanBinding) getBind();
+				ActivityBarcodeScanBinding binding = (ActivityBarcodeScanBinding) getBinding();
 				if (binding != null && binding.cameraPreview != null) {
 					binding.cameraPreview.setVisibility(View.INVISIBLE);
 				}
@@ -170,33 +171,32 @@ public abstract class AbsBarcodeScanFragment extends BaseAbsBindingFragment impl
 				FragmentManager manager = getFragmentManager();
 				if (manager != null) {
 					CustomAlertDialog.Companion.show(
-							CustomAlertDialog.Companion,
 							manager,
 							DialogType.IGNORE,
-							null,
+							true,
+							"",
 							null,
 							getString(R.string.common_camera_permission_ask),
 							getString(R.string.common_menu_settings),
 							getString(R.string.common_close),
-							(dialogId, which) -> {
-								// Every choice except the negative button on DEFAULT_DIALOG_ID
-								// opens the app settings; every choice then stops scanning and
-								// closes the fragment.
-								if (!(which == BUTTON_DIALOG_NEGATIVE
-										&& dialogId == DEFAULT_DIALOG_ID)) {
-									// Otherwise, go to the Settings
-									Intent intent = new Intent();
-									intent.setAction(Settings.ACTION_APPLICATION_SETTINGS);
-									Uri uri = Uri.fromParts("package", requireContext().getPackageName(), null);
-									intent.setData(uri);
-									startActivity(intent);
-								}
+							() -> {
+								// The positive button opens the app settings; every choice then
+								// stops scanning and closes the fragment.
+								Intent intent = new Intent();
+								intent.setAction(Settings.ACTION_APPLICATION_SETTINGS);
+								Uri uri = Uri.fromParts("package", requireContext().getPackageName(), null);
+								intent.setData(uri);
+								startActivity(intent);
 								// Close the camera
 								stopScanning();
-								finishFragment(getFragmentManager());
+								popBackStackOrFinish();
+								return kotlin.Unit.INSTANCE;
 							},
-							null,
-							540
+							() -> {
+								stopScanning();
+								popBackStackOrFinish();
+								return kotlin.Unit.INSTANCE;
+							}
 					);
 				}
 			}
@@ -262,7 +262,7 @@ public abstract class AbsBarcodeScanFragment extends BaseAbsBindingFragment impl
 		}
 		cameraGranted = false;
 
-		ActivityBarcodeScanBinding binding = (ActivityBarcodeScanBinding) getBind();
+		ActivityBarcodeScanBinding binding = (ActivityBarcodeScanBinding) getBinding();
 		if (binding != null && binding.flashImageView != null) {
 			binding.flashImageView.setEnabled(false);
 		}
