@@ -639,7 +639,7 @@ class HomeFragment :
         UiExtensions.navigateTo(this, direction, true)
     }
 
-    override fun onLuckyCartBannerClick(categoryId: String?, operationId: String, spaceId: String) {
+    override fun onLuckyCartBannerClicked(categoryId: String?, operationId: String, spaceId: String) {
         analyticsViewModel.trackAction(Action.HOME_LUCKY_CART_BANNER, null)
         analyticsViewModel.trackAction(
             Action.HOME_CATEGORY,

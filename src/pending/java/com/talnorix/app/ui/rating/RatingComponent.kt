@@ -9,8 +9,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import com.talnorix.app.R
-import resources.ColorResources
-import utils.PriceFormatter
+import androidx.core.content.ContextCompat
+import units.dpToPx
 import app.viewbinding.RelativeOrConstraintBinding
 import views.ViewUtils2
 
@@ -57,10 +57,10 @@ class RatingComponent @JvmOverloads constructor(
 
     fun addStarView(view: ImageView) {
         val params = LinearLayout.LayoutParams(
-            PriceFormatter.dpToPx(starSize).toInt(),
-            PriceFormatter.dpToPx(starSize).toInt()
+            dpToPx(starSize).toInt(),
+            dpToPx(starSize).toInt()
         ).apply {
-            setMargins(PriceFormatter.dpToPx(2).toInt(), 0, PriceFormatter.dpToPx(2).toInt(), 0)
+            setMargins(dpToPx(2).toInt(), 0, dpToPx(2).toInt(), 0)
         }
         (binding.tertiaryGroup as LinearLayout).addView(view, params)
     }
@@ -81,13 +81,13 @@ class RatingComponent @JvmOverloads constructor(
                 ImageView(context).apply {
                     scaleType = ImageView.ScaleType.FIT_CENTER
                     if (star <= this@RatingComponent.rating) {
-                        setImageDrawable(ColorResources.DrawableResolver.getDrawable(context, R.drawable.ic_rating_star))
+                        setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_rating_star))
                         // The optional tint is applied to the full and partial stars only, not to
                         // the empty row.
                         emptyStarColor?.let { ViewUtils2.setTint(this, it) }
                         addStarView(this)
                     } else if (!isRatingApplied) {
-                        setImageDrawable(ColorResources.DrawableResolver.getDrawable(context, R.drawable.rating_clip))
+                        setImageDrawable(ContextCompat.getDrawable(context, R.drawable.rating_clip))
                         emptyStarColor?.let { ViewUtils2.setTint(this, it) }
                         // Partial star: the clip level is the fractional part of the rating scaled to 0..10000
                         (drawable as ClipDrawable).level = if (rating < 0) 0 else {
@@ -101,14 +101,14 @@ class RatingComponent @JvmOverloads constructor(
             }
             val view = ImageView(context).apply {
                 scaleType = ImageView.ScaleType.FIT_CENTER
-                setImageDrawable(ColorResources.DrawableResolver.getDrawable(context, R.drawable.ic_rating_star_empty))
+                setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_rating_star_empty))
 
             }
             val params = LinearLayout.LayoutParams(
-                PriceFormatter.dpToPx(starSize).toInt(),
-                PriceFormatter.dpToPx(starSize).toInt()
+                dpToPx(starSize).toInt(),
+                dpToPx(starSize).toInt()
             ).apply {
-                setMargins(PriceFormatter.dpToPx(2).toInt(), 0, PriceFormatter.dpToPx(2).toInt(), 0)
+                setMargins(dpToPx(2).toInt(), 0, dpToPx(2).toInt(), 0)
             }
             (binding.secondaryGroup as LinearLayout).addView(view, params)
         }

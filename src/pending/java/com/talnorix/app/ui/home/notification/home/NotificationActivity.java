@@ -50,7 +50,7 @@ public final class NotificationActivity extends BottomSheetActivity {
     /**
      * The target is stored under "bundle_extra_tag", the same key onCreate reads.
      */
-    public final Intent newIntent(Context context, GoTo target) {
+    public final Intent createIntent(Context context, GoTo target) {
 
       Intent putExtra = new Intent(context, NotificationActivity.class)
           .putExtra("bundle_extra_tag", target);
@@ -61,9 +61,10 @@ public final class NotificationActivity extends BottomSheetActivity {
   }
 
   public static final NotificationActivity.IntentFactory FACTORY = new NotificationActivity.IntentFactory();
+  public static final NotificationActivity.IntentFactory Companion = FACTORY;
 
   public static Intent createIntent(Context context, GoTo target) {
-    return FACTORY.newIntent(context, target);
+    return FACTORY.createIntent(context, target);
   }
 
   @SuppressLint("CommitTransaction")
