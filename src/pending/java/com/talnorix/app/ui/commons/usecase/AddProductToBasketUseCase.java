@@ -9,6 +9,10 @@ import basket.ListItemMapper;
 import com.talnorix.app.data.model.realm.Basket;
 import com.talnorix.app.data.model.viewmodel.ProductViewModel;
 import com.talnorix.app.helper.PrefHelper;
+import com.talnorix.app.domain.model.product.ProductToAdd;
+import com.talnorix.app.manager.RefreshTokenExecutor;
+
+import app.model2.Basket2;
 import com.talnorix.app.manager.CommentsManager;
 
 import content.PassThroughFunction;
@@ -26,7 +30,7 @@ import javax.inject.Inject;
 
 import operators.SingleSideEffect;
 
-import request.BasketItemRequest;
+import app.basket.request.BasketItemRequest;
 
 import xo.p;
 
@@ -66,6 +70,24 @@ public final class AddProductToBasketUseCase {
         // The basket request is chained after the item steps; an empty summary list still sends a
         // request with no items.
         return new SingleFlatMap<>(handledItems, new ListItemMapper(addProducts, 21));
+    }
+
+    /**
+     * Adds the products to the current basket (each with its quantity and the comment stored for
+     * it), retried once the token is refreshed.
+     */
+    public final Single<Basket2> addToBasket(List<ProductToAdd> products) {
+        ArrayList<BasketItemRequest> basketItems = new ArrayList<>();
+        for (ProductToAdd product : products) {
+            basketItems.add(new BasketItemRequest(product.getId(), product.getQuantity(),
+                    CommentsManager.translations.get(product.getId())));
+        }
+        PrefHelper.Companion prefs = PrefHelper.Companion;
+        String basketId = prefs.savedBasketId();
+        String storeId = prefs.getStoreId();
+        return SingleExtensionKt.retryWithToken(shopAPI.addProductsToBasket(basketId == null ? "" : basketId, false,
+                        storeId == null ? "" : storeId, true, basketItems),
+                RefreshTokenExecutor.R_SINGLE__ADD_ITEMS_TO_BASKET__ADD_PRODUCT_TO_BASKET_UC);
     }
 
     @Inject

@@ -297,7 +297,6 @@ class ListDetailViewModel @Inject constructor(
                 // The basket is recovered or created before the products are added to it.
                 recoverOrCreateBasketUseCase.recoverOrCreateBasket(false)
                     .flatMap { addProductToBasketUseCase.addToBasket(resultProductsToAdd) }
-                    .applyRequestHandling(handleErrors = true)
                     .doOnSuccess {
                         // emitState suspends, so these Rx callbacks start a coroutine to send the
                         // event.
