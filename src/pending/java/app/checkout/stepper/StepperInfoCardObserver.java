@@ -103,7 +103,7 @@ public final class StepperInfoCardObserver implements Observer {
                     if (contentDescription != null && contentDescription.length() != 0) {
                         String subtitle = codePromoInformation.subtitle;
                         if (subtitle != null && subtitle.length() != 0) {
-                            ((CardView) codePromoInformation.binding.cardView).setOnClickListener(new com.batch.android.k.f_2(codePromoInformation, 7));
+                            ((CardView) codePromoInformation.binding.cardView).setOnClickListener(new com.batch.android.k.ViewClickListener(codePromoInformation, 7));
                         }
                     }
                     // The root is made visible only after all parts are filled.
