@@ -14,11 +14,11 @@ import com.talnorix.app.ui.dispatch.DispatchActivity
 import com.talnorix.app.ui.weltetra.home.WelteTraFragment
 import com.talnorix.app.ui.legacyorderhistory.edition.basket.OrderBasketEditionFragment
 import com.talnorix.app.ui.legacyorderhistory.edition.delivery.OrderDeliveryEditionFragment
-import app.viewholder.ActionViewHolder
+import viewholders.ActionViewHolder
 import viewholders.ButtonViewHolder
 import gi.UnavailableProductViewHolder
 import mh.OrderCancelConfirmationFragment
-import dispatch.task.AddressFormatter
+import state.AppState
 import app.ui.dialog.OrderTimeoutFragment
 import app.ui.dialog.UpdateInfoFragment
 import app.ui.helpers.navigateSafe
@@ -71,7 +71,7 @@ class FragmentClickListener(
       }
       5 -> {
         val host = target as UpdateInfoFragment
-        val url = Uri.parse(AddressFormatter.popup?.link)
+        val url = Uri.parse(AppState.blockingContent?.link)
         val chrome = AppUtils.createChromeIntent(url, host.requireContext())
         host.startActivity(chrome)
         // The browser is started first, then this activity finishes.
@@ -94,7 +94,7 @@ class FragmentClickListener(
         val host = target as OrderCancelConfirmationFragment
         // Without an order id, no subscription is made.
         host.orderId?.let { id ->
-          host.subscribeWithLifecycle(
+          host.subscribeFlowable(
             OrderQueries.observeByOrderId(id)
               .observeOn(AndroidSchedulers.mainThread())
               .doOnNext { host.onOrderLoaded(id, it) }

@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.n_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import app.bundle.BundleEvent
 import com.talnorix.app.R
 import com.talnorix.app.domain.model.product.ProductToAdd
@@ -46,7 +46,7 @@ class BundlePromoFragment : AbsViewBindingBottomSheetDialogFragment<BundlePromoB
      */
     override fun onVariantsChosen(product: ProductDomain?, ids: List<String>?) {}
     override fun onPriceChanged(productId: String, price: Double) {
-        updateProductPrice(productId, price, false)
+        addProductToBasket(productId, price, false)
     }
     override fun onSearch(productId: String) {}
     /**
@@ -92,10 +92,10 @@ class BundlePromoFragment : AbsViewBindingBottomSheetDialogFragment<BundlePromoB
                 layoutManager = LinearLayoutManager(context,
                     LinearLayoutManager.HORIZONTAL, false)
                 adapter = this@BundlePromoFragment.adapter
-                // The fling listener is cleared before n_2().b(this) is applied to this
+                // The fling listener is cleared before the snap helper is attached to this
                 // RecyclerView, so no listener set earlier is left in place.
                 onFlingListener = null
-                n_2().b(this)
+                LinearSnapHelper().attachToRecyclerView(this)
                 val lineWidth = resources.getDimensionPixelSize(R.dimen.padding_5dp)
                 // The gap between items is four times the padding_5dp dimension, e.g. 20 px when
                 // it resolves to 5 px.

@@ -91,14 +91,14 @@ class BundleViewModel @Inject constructor(application: Application) : AbsViewMod
         viewModelScope.launch {
             // Product IDs of the bundle together with those already in the basket.
             val intersections = bundle.products.map { it.productIdentifier }
-                .union((basket?.lineItems?.map { it.productIdentifier } ?: emptyList()).toSet())
+                .union((basket?.lineItems?.map { it.productId } ?: emptyList()).toSet())
             // The union keeps bundle IDs first, then basket IDs not already present. For bundle
             // [A, B] and basket [B, C] it is {A, B, C}, so the match is C.
             val bundleItems = basket?.lineItems?.firstOrNull {
-                it.productIdentifier == intersections.last() }
+                it.productId == intersections.last() }
             if (bundleItems != null) {
                 // Without a quantity, the count is reset to 0 and no text event is sent.
-                val numberOfBundlesInBasket = bundleItems.product.details.quantity?.toInt() ?: let {
+                val numberOfBundlesInBasket = bundleItems.quantity?.toInt() ?: let {
                     resetAndEmit()
                     return@launch
                 }

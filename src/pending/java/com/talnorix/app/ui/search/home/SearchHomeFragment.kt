@@ -19,7 +19,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import base.BaseAbsBindingFragment
-import cache.HomeContentCache
+import app.callbacks.FirstRecordQueries
+import app.model2.PromoBanner2
+import com.talnorix.app.ui.commons.abs.AbsActivity
 import com.talnorix.app.R
 import com.talnorix.app.data.model.error.ErrorType
 import com.talnorix.app.data.repository.SearchType
@@ -150,16 +152,16 @@ class SearchHomeFragment :
         // from the argument's query alone.
         viewModel.resetSearchDataUseCase(SearchType.AUTOCOMPLETE)
         viewModel.setSearchQuery(query)
-        viewModel.tags.value = ArrayList<String>().apply {
+        viewModel.tags.value = ArrayList<PromoBanner2>().apply {
             // Tags are copied into a new list; a missing cache gives no tags.
-            addAll(HomeContentCache.getHomeContent()?.tags?.toList() ?: emptyList())
+            addAll((FirstRecordQueries.instance.findFirst()?.ec() as List<PromoBanner2>?)?.toList() ?: emptyList())
         }
         // Top searches are stored as a single "|"-separated string.
         viewModel.topSearches.value = ArrayList<String>().apply {
             // For example, "shoes | bags" becomes ["shoes", "bags"]. A missing cache or missing
             // value gives an empty list.
             addAll(
-                HomeContentCache.getHomeContent()?.topSearches?.split("|")?.map { it.trim() }
+                FirstRecordQueries.instance.findFirst()?.r7()?.split("|")?.map { it.trim() }
                     ?: emptyList()
             )
         }
@@ -214,6 +216,6 @@ class SearchHomeFragment :
     }
 
     override fun onSearchItemSelected(query: String, uri: String) {
-        openLink(uri, query)
+        (activity as? AbsActivity)?.openUrl(uri)
     }
 }

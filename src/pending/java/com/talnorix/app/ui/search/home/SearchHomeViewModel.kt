@@ -1,5 +1,6 @@
 package com.talnorix.app.ui.search.home
 
+import com.talnorix.app.helper.PrefHelper
 import android.app.Application
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -59,13 +60,13 @@ class SearchHomeViewModel @Inject constructor(app: Application) : AbsViewModel(a
     val queryFlow = MutableStateFlow("")
     @OptIn(ExperimentalCoroutinesApi::class)
     val userSearchInput = queryFlow
-        .debounce(getConfiguration().getSearchDebounceDelay())
+        .debounce(PrefHelper.getInt(PrefHelper.KEY_AUTOCOMPLETE_DELAY).toLong())
         .onEach { searchWord ->
             if (searchWord.length >= 3) {
                 // With a delay of zero or less, suggestions are never fetched, and
                 // buildSearchItems also falls back to the home layout, so this one setting turns
                 // suggestions off in both places.
-                if (getConfiguration().getSearchDebounceDelay() > 0) {
+                if (PrefHelper.getInt(PrefHelper.KEY_AUTOCOMPLETE_DELAY) > 0) {
                     viewModelScope.launch {
                         // Each input that passes the debounce starts its own request, and results
                         // are written in the order they complete.
@@ -106,7 +107,7 @@ class SearchHomeViewModel @Inject constructor(app: Application) : AbsViewModel(a
         val items = mutableListOf<SearchHomeItemViewPresentation>()
         // The suggestion layout needs a non-blank query, at least one suggestion and a positive
         // delay; otherwise the home layout is built.
-        if (lastQuery.isNullOrBlank().not() && currentSuggestions.isNullOrEmpty().not() && getConfiguration().getSearchDebounceDelay() > 0) {
+        if (lastQuery.isNullOrBlank().not() && currentSuggestions.isNullOrEmpty().not() && PrefHelper.getInt(PrefHelper.KEY_AUTOCOMPLETE_DELAY) > 0) {
 
             // WORDS
             val wordSuggestions = currentSuggestions?.filter { it.type == SuggestionType.SUGGEST_WORD }?.take(6)
