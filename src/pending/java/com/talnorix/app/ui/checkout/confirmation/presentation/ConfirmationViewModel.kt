@@ -11,6 +11,7 @@ import com.talnorix.app.domain.usecase.luckycart.GetLuckyCartExperiencesAccessUs
 import com.talnorix.app.domain.usecase.user.FetchCustomerUseCase
 import com.talnorix.app.extension.rxjava.retryWithToken
 import com.talnorix.app.manager.RefreshTokenExecutor
+import com.talnorix.app.ui.checkout.confirmation.data.model.Slot
 import com.talnorix.app.ui.checkout.confirmation.data.repository.ConfirmationRepository
 import com.talnorix.app.ui.checkout.confirmation.domain.usecase.GetMobileConfirmationSlotsUseCase
 import com.talnorix.app.ui.legacyorderhistory.usecase.GetOrderByIdUseCase
@@ -25,9 +26,10 @@ import io.reactivex.internal.operators.single.SingleResumeNext
 import io.reactivex.internal.operators.single.SingleUnsubscribeOn
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.Logger2 as Logger
 import app.carousel.LuckyCartBannerDomain
 import app.model2.Order
+import observers.LoggingMaybeObserver
 import observers.LoggingSingleObserver
 import query.OrderFlagModifQueries
 import query.QuerySingleOnSubscribe
@@ -61,11 +63,13 @@ class ConfirmationViewModel @Inject constructor(application: Application) : AbsV
      * The asset request starts on the first read of bannerAsset. Only a successful result sets a
      * value, so a failure leaves the LiveData empty.
      */
-    override val bannerAsset: LiveData<ContentAssetDomain> by lazy { MutableLiveData<ContentAssetDomain>().also { liveData ->
+    private val bannerAssetData: LiveData<ContentAssetDomain> by lazy { MutableLiveData<ContentAssetDomain>().also { liveData ->
         viewModelScope.launch {
             getContentAssetUseCase.invoke("order-confirmed-banner").onSuccess { liveData.setValue(it) }
         }
     } }
+
+    override fun getBannerAsset(): LiveData<ContentAssetDomain> = bannerAssetData
 
 
     /**
@@ -79,16 +83,16 @@ class ConfirmationViewModel @Inject constructor(application: Application) : AbsV
     }
     }
 
-    override val navigationEvent: LiveData<ConfirmationEvent>
-        get() = confirmationViewState
+    override fun getNavigationEvent(): LiveData<ConfirmationEvent> =
+        confirmationViewState
     /**
      * Starts as ContinueShopping, so an observer attached before any order result arrives still
      * receives an event.
      */
     private val confirmationViewState = MutableLiveData<ConfirmationEvent>(ConfirmationEvent.Loading.INSTANCE)
 
-    override val footerAsset: LiveData<ContentAssetDomain>
-        get() = deliveryMethodDisclaimerAsset
+    override fun getFooterAsset(): LiveData<ContentAssetDomain> =
+        deliveryMethodDisclaimerAsset
 
 
     @Inject
@@ -101,9 +105,9 @@ class ConfirmationViewModel @Inject constructor(application: Application) : AbsV
      * is kept afterwards. The request is retried through retryWithToken with this call's refresh
      * key.
      */
-    private val sliderContent: MutableLiveData<List<*>> by lazy { MutableLiveData<List<*>>().also {
+    private val sliderContent: MutableLiveData<List<Slot>> by lazy { MutableLiveData<List<Slot>>().also {
         val slotsUseCase = getMobileConfirmationSlotsUseCase
-        val slotsSingle = slotsUseCase.confirmationRepository.getMobileRecapContentSlots()
+        val slotsSingle = slotsUseCase.confirmationRepository.getRecapSlots()
             .retryWithToken(RefreshTokenExecutor.R_SINGLE__FETCH_MOBILE_RECAP_CONTENT_SLOTS__GET_MOBILE_CONFIRMATION_SLOTS_UC)
             .k { response -> slotsUseCase.mapSlots(response) }
             .i { slots -> sliderContent.setValue(slots) }
@@ -114,8 +118,8 @@ class ConfirmationViewModel @Inject constructor(application: Application) : AbsV
     } }
 
 
-    override val slots: LiveData<List<*>>
-        get() = sliderContent
+    override fun getSlots(): LiveData<List<Slot>> =
+        sliderContent
 
 
 
@@ -128,16 +132,16 @@ class ConfirmationViewModel @Inject constructor(application: Application) : AbsV
         return luckCartGameBanner
     }
 
-    override val checkoutState: LiveData<LuckyCartBannerDomain>
-        get() = luckCartGameBanner
+    override fun getCheckoutState(): LiveData<LuckyCartBannerDomain> =
+        luckCartGameBanner
 
     /**
      * Each call starts a customer refresh, a lucky cart banner fetch and an order lookup. Every
      * subscription is registered with addDisposable.
      */
     override fun showMessage(orderId: String, orderHistoryId: String) {
-        val customerObserver = LoggingSingleObserver<Any?>()
-        fetchCustomerUseCase(true).b(customerObserver)
+        val customerObserver = LoggingMaybeObserver<Any?>()
+        fetchCustomerUseCase.fetchCustomer(true).subscribe(customerObserver)
         addDisposable(customerObserver)
         //fetch luckcart banner content
         fetchLuckyCartGameBanner()
@@ -189,7 +193,7 @@ class ConfirmationViewModel @Inject constructor(application: Application) : AbsV
         try {
             val total = it.first.`realmGet$orderTotal`()
             Logger.log(obvofenRepository, "[Miam] Confirm basket with " + (total ?: 0.0))
-            Obvofen.getBasket().handlePayment(total ?: 0.0)
+            Obvofen.basket.handlePayment(total ?: 0.0)
         } catch (ex: Exception) {
 
         }
