@@ -361,11 +361,11 @@ public final class CheckoutNavigator implements CheckoutViewContract {
     @Override
     public void showContentAsset(ContentAssetDomain contentAsset) {
         TooltipBottomSheet.TooltipSheetCompanion tooltipSheetCompanion =
-            TooltipBottomSheet.Companion;
+            TooltipBottomSheet.companion;
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         // mask 16 leaves the fifth argument to its default value
-        TooltipBottomSheet.TooltipSheetCompanion.showTooltip$default(
+        TooltipBottomSheet.TooltipSheetCompanion.showTooltip(
             tooltipSheetCompanion,
             fragmentManager,
             contentAsset.getMobileIcon(),
@@ -374,8 +374,7 @@ public final class CheckoutNavigator implements CheckoutViewContract {
             null,
             contentAsset.getMobileLinkKey(),
             contentAsset.getMobileLinkType(),
-            16,
-            null
+            16
         );
     }
 
