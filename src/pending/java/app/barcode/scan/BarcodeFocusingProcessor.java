@@ -20,8 +20,8 @@ public final class BarcodeFocusingProcessor extends FocusingProcessor<Barcode> {
 
     // Focuses on the barcode with the widest bounding box.
     @Override
-    public final int b(Detector.Detections<Barcode> barcodes) {
-        SparseArray<Barcode> barcodeSparseArray = barcodes.a;
+    public final int selectFocus(Detector.Detections<Barcode> barcodes) {
+        SparseArray<Barcode> barcodeSparseArray = barcodes.getDetectedItems();
         int size = barcodeSparseArray.size();
         // An empty batch throws rather than returning an id.
         if (size == 0) {
@@ -29,12 +29,12 @@ public final class BarcodeFocusingProcessor extends FocusingProcessor<Barcode> {
         }
         int size2 = barcodeSparseArray.size();
         int maxId = barcodeSparseArray.keyAt(0);
-        float maxSize = barcodeSparseArray.valueAt(0).k().width();
+        float maxSize = barcodeSparseArray.valueAt(0).getBoundingBox().width();
         // Only a strictly wider box replaces the current pick, so ties keep the earlier entry. For
         // example, widths 40, 60, 60 select the second id.
         for (int i2 = 1; i2 < size2; i2++) {
             int id = barcodeSparseArray.keyAt(i2);
-            float size3 = barcodeSparseArray.valueAt(i2).k().width();
+            float size3 = barcodeSparseArray.valueAt(i2).getBoundingBox().width();
             if (size3 > maxSize) {
                 maxId = id;
                 maxSize = size3;
@@ -45,15 +45,15 @@ public final class BarcodeFocusingProcessor extends FocusingProcessor<Barcode> {
 
     // Passes the first detected barcode's value to the scanner's result listener.
     @Override
-    public final void a(Detector.Detections<Barcode> detections) {
+    public final void receiveDetections(Detector.Detections<Barcode> detections) {
         // The superclass sees every batch, including the empty ones that return below.
-        super.a(detections);
+        super.receiveDetections(detections);
         ScanCallback scanCallback = this.listener;
         if (scanCallback != null) {
             // Assumes any callback given is a BarcodeScanner.ScannerCallback. Another
             // implementation throws ClassCastException.
             BarcodeScanner.ScannerCallback callback = (BarcodeScanner.ScannerCallback) scanCallback;
-            SparseArray<Barcode> barcodeSparseArray = detections.a;
+            SparseArray<Barcode> barcodeSparseArray = detections.getDetectedItems();
             if (barcodeSparseArray.size() == 0) {
                 return;
             }
@@ -61,7 +61,7 @@ public final class BarcodeFocusingProcessor extends FocusingProcessor<Barcode> {
             if (resultListener != null) {
                 // valueAt(0) is the lowest-keyed barcode, not necessarily the widest one chosen by
                 // b.
-                String value = barcodeSparseArray.valueAt(0).c;
+                String value = barcodeSparseArray.valueAt(0).displayValue;
                 resultListener.onBarcodeDetected(value);
             }
         }

@@ -118,12 +118,12 @@ public class CameraSourcePreview extends ViewGroup {
     @Override
     public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // The size falls back to 320x240 until a camera source with a size is set.
-        Size previewSize = this.cameraSource != null ? this.cameraSource.f : null;
+        Size previewSize = this.cameraSource != null ? this.cameraSource.getPreviewSize() : null;
         int previewWidth = 320;
         int previewHeight = 240;
         if (previewSize != null) {
-            previewWidth = previewSize.a;
-            previewHeight = previewSize.b;
+            previewWidth = previewSize.getWidth();
+            previewHeight = previewSize.getHeight();
         }
 
         // Swap the preview dimensions unless in portrait mode.
