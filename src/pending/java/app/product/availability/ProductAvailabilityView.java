@@ -9,7 +9,7 @@ import app.model2.LineItem;
 import com.talnorix.app.domain.model.search.ProductDomain;
 import com.talnorix.app.ui.product.newcomponent.ProductComponent;
 
-import io.realm.c1_2;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class ProductAvailabilityView {
                 List<String> basketIds = null;
                 Basket2 catalog = this.catalog;
                 if (catalog != null) {
-                    c1_2<LineItem> lineItems = catalog.getLineItems();
+                    RealmList<LineItem> lineItems = catalog.getLineItems();
                     if (lineItems != null) {
                         basketIds = new ArrayList<>();
                         for (LineItem lineItem : lineItems) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.talnorix.app.ui.product.newcomponent.button.AbsButtonsBehavior;
+import com.talnorix.app.ui.product.component.button.AbsButtonsBehavior;
 import com.talnorix.app.ui.product.newcomponent.button.ProductButtonComponent;
 
 import productviews2.ProductSectionCallback;

@@ -6,7 +6,7 @@ import app.basket.summary.BasketSummaryKt;
 import com.talnorix.app.domain.model.search.ProductDomain;
 import app.model2.Basket2;
 import com.talnorix.app.ui.product.newcomponent.ProductComponent;
-import com.talnorix.app.ui.product.newcomponent.button.AbsButtonsBehavior;
+import com.talnorix.app.ui.product.component.button.AbsButtonsBehavior;
 import com.talnorix.app.ui.product.newcomponent.button.ProductButtonComponent;
 
 /**

@@ -9,7 +9,7 @@ import com.talnorix.app.ui.product.component.LegacyProductComponent;
 
 import productviews2.LegacyProductViewsBinder;
 
-import viewutils.ViewUtils2;
+
 
 /**
  * Shows a single resource and binds no click handling.
@@ -26,7 +26,7 @@ public final class PromotionResourceBinder implements LegacyProductViewsBinder {
         // A positive resId is applied and the row is made INVISIBLE, so it keeps its space. A
         // resId of 0 or less collapses the row with GONE.
         if (this.resId > 0) {
-            ViewUtils2.applyResource(view, this.resId);
+            view.setText(this.resId);
             viewGroup.setVisibility(4);
             return;
         }

@@ -18,7 +18,7 @@ import com.talnorix.app.domain.model.product.ProductToAdd;
 import com.talnorix.app.domain.model.search.ProductDomain;
 import com.talnorix.app.ui.product.model.BundleItemPosition;
 import com.talnorix.app.ui.product.newcomponent.banner.TopBannerComponent;
-import com.talnorix.app.ui.product.newcomponent.button.AbsButtonsBehavior;
+import com.talnorix.app.ui.product.component.button.AbsButtonsBehavior;
 import com.talnorix.app.ui.product.newcomponent.button.MyListButtonBehavior;
 import com.talnorix.app.ui.product.newcomponent.button.ProductButtonComponent;
 import com.talnorix.app.ui.product.newcomponent.parafiscal.ParafiscalTaxesBehavior;
