@@ -146,8 +146,8 @@ public final class CheckoutActivity extends BaseBindingActivity
 
     @Override
     public final void observeViewModels() {
-        this.getViewModel().getEvents().observe(this, new CallbackAdapter(CheckoutActivity.this, 4));
-        this.getViewModel().getScreenState().observe(this, new ScreenStateObserver(CheckoutActivity.this, 1));
+        this.getViewModel().getCheckoutState().observe(this, new CallbackAdapter(CheckoutActivity.this, 4));
+        this.getViewModel().getPriceDisclaimerInfo().observe(this, new ScreenStateObserver(CheckoutActivity.this, 1));
     }
 
     @Override
