@@ -20,11 +20,11 @@ public final class ConfirmationNavigator implements ConfirmationRouter {
     }
 
     /**
-     * Passes the phone value straight to the checkout view contract without any checks.
+     * The confirmation screen's one destination: the simple confirmation of the given order.
      */
     @Override
-    public final void navigateTo(String phone) {
-        checkoutNavigator.showError(phone);
+    public final void navigateTo(String orderId) {
+        checkoutNavigator.showSimpleConfirmation(orderId);
     }
 
     @Override
