@@ -2,6 +2,7 @@
 // analytics and identity service, not rebuilt; events are accepted and go nowhere, nothing is recorded.
 package com.adobe.marketing.mobile.edge.consent;
 
+import java.util.Map;
 import com.adobe.marketing.mobile.Extension;
 import com.adobe.marketing.mobile.ExtensionApi;
 
@@ -9,6 +10,9 @@ public final class Consent {
     public static final Class<? extends Extension> EXTENSION = ConsentExtension.class;
 
     private Consent() {
+    }
+
+    public static void update(Map<String, Object> consents) {
     }
 
     static final class ConsentExtension extends Extension {

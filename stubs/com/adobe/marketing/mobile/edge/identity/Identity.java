@@ -2,6 +2,7 @@
 // analytics and identity service, not rebuilt; events are accepted and go nowhere, nothing is recorded.
 package com.adobe.marketing.mobile.edge.identity;
 
+import com.adobe.marketing.mobile.AdobeCallback;
 import com.adobe.marketing.mobile.Extension;
 import com.adobe.marketing.mobile.ExtensionApi;
 
@@ -9,6 +10,14 @@ public final class Identity {
     public static final Class<? extends Extension> EXTENSION = IdentityExtension.class;
 
     private Identity() {
+    }
+
+    public static void updateIdentities(IdentityMap identityMap) {
+    }
+
+    // No identity service answers here, so no Experience Cloud id is known: the callback receives null.
+    public static void getExperienceCloudId(AdobeCallback<String> callback) {
+        callback.call(null);
     }
 
     static final class IdentityExtension extends Extension {
