@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.talnorix.app.R;
 
 /**
- * Binding of the fragment_select_slot layout: the day list, the time slot list, the unavailable text, the progress bar and the validate button.
+ * Binding of the fragment_select_slot layout: the day list, the time slot list, the unavailable text, the info text (the slot screen's content asset), the progress bar and the validate button.
  */
 public final class FragmentSelectSlotBinding implements ViewBinding {
   public final ConstraintLayout root;
@@ -27,13 +27,16 @@ public final class FragmentSelectSlotBinding implements ViewBinding {
 
   public final Button validateButton;
 
-  public FragmentSelectSlotBinding(ConstraintLayout root, RecyclerView dateRecyclerView, ProgressBar progressBar, RecyclerView timeRecyclerView, TextView unavailableText, Button validateButton) {
+  public final TextView infoText;
+
+  public FragmentSelectSlotBinding(ConstraintLayout root, RecyclerView dateRecyclerView, ProgressBar progressBar, RecyclerView timeRecyclerView, TextView unavailableText, Button validateButton, TextView infoText) {
     this.root = root;
     this.dateRecyclerView = dateRecyclerView;
     this.progressBar = progressBar;
     this.timeRecyclerView = timeRecyclerView;
     this.unavailableText = unavailableText;
     this.validateButton = validateButton;
+    this.infoText = infoText;
   }
 
   @Override
@@ -43,7 +46,7 @@ public final class FragmentSelectSlotBinding implements ViewBinding {
 
   public static FragmentSelectSlotBinding inflate(LayoutInflater inflater) {
     View root = inflater.inflate(R.layout.fragment_select_slot, null, false);
-    int[] ids = {R.id.date_recycler_view, R.id.progress_bar, R.id.time_recycler_view, R.id.unavailable_text, R.id.validate_button};
+    int[] ids = {R.id.date_recycler_view, R.id.progress_bar, R.id.time_recycler_view, R.id.unavailable_text, R.id.validate_button, R.id.info_text};
     View[] views = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
       views[i] = ViewBindings.findChildViewById(root, ids[i]);
@@ -51,6 +54,6 @@ public final class FragmentSelectSlotBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ids[i])));
       }
     }
-    return new FragmentSelectSlotBinding((ConstraintLayout) root, (RecyclerView) views[0], (ProgressBar) views[1], (RecyclerView) views[2], (TextView) views[3], (Button) views[4]);
+    return new FragmentSelectSlotBinding((ConstraintLayout) root, (RecyclerView) views[0], (ProgressBar) views[1], (RecyclerView) views[2], (TextView) views[3], (Button) views[4], (TextView) views[5]);
   }
 }

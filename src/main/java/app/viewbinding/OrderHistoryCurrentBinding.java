@@ -71,12 +71,14 @@ implements ViewBinding
     public final TextView slot;
     public final TextView thirdStepLabel;
     public final TextView storeName;
+    public final View itemOrderHistoryCurrentDivider2;
+    public final View itemOrderHistoryCurrentDivider3;
 
     /**
      * Thirty positional arguments, seventeen of them TextViews. Reordering parameters or fields
      * without the other assigns views to the wrong names, with no compile error.
      */
-    public OrderHistoryCurrentBinding(LinearLayout linearLayout, ProgressBar progressBar, TextView textView, FlexboxLayout flexboxLayout, LinearLayout linearLayout2, ConstraintLayout constraintLayout, UButton button, TextView textView2, TextView textView3, ConstraintLayout constraintLayout2, UButton button2, TextView textView4, ImageView imageView, ImageView imageView2, ImageView imageView3, LinearLayout linearLayout3, ProgressBar progressBar2, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17) {
+    public OrderHistoryCurrentBinding(LinearLayout linearLayout, ProgressBar progressBar, TextView textView, FlexboxLayout flexboxLayout, LinearLayout linearLayout2, ConstraintLayout constraintLayout, UButton button, TextView textView2, TextView textView3, ConstraintLayout constraintLayout2, UButton button2, TextView textView4, ImageView imageView, ImageView imageView2, ImageView imageView3, LinearLayout linearLayout3, ProgressBar progressBar2, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, View divider2, View divider3) {
         root = linearLayout;
         firstProgress = progressBar;
         firstSeparator = textView;
@@ -107,6 +109,8 @@ implements ViewBinding
         slot = textView15;
         thirdStepLabel = textView16;
         storeName = textView17;
+        itemOrderHistoryCurrentDivider2 = divider2;
+        itemOrderHistoryCurrentDivider3 = divider3;
     }
 
     /**
@@ -222,7 +226,15 @@ implements ViewBinding
                                                                                             if (textView17 != null) {
                                                                                                 // The root must be a LinearLayout, and this argument
                                                                                                 // order must track the constructor exactly.
-                                                                                                return new OrderHistoryCurrentBinding((LinearLayout) inflate, progressBar, textView, flexboxLayout, linearLayout, constraintLayout, button, textView2, textView3, constraintLayout2, button2, textView4, imageView, imageView2, imageView3, linearLayout2, progressBar2, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, textView17);
+                                                                                                i = R.id.item_order_history_current_divider2;
+                                                                                                View divider2 = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.item_order_history_current_divider2);
+                                                                                                if (divider2 != null) {
+                                                                                                i = R.id.item_order_history_current_divider3;
+                                                                                                View divider3 = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.item_order_history_current_divider3);
+                                                                                                if (divider3 != null) {
+                                                                                                return new OrderHistoryCurrentBinding((LinearLayout) inflate, progressBar, textView, flexboxLayout, linearLayout, constraintLayout, button, textView2, textView3, constraintLayout2, button2, textView4, imageView, imageView2, imageView3, linearLayout2, progressBar2, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, textView17, divider2, divider3);
+                                                                                                }
+                                                                                                }
                                                                                             }
                                                                                             }
                                                                                             }
