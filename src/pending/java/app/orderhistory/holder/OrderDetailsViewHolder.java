@@ -331,11 +331,10 @@ public final class OrderDetailsViewHolder extends RecyclerView.ViewHolder {
 
                 DateTime calendarNow = new DateTime();
                 DateTime deliveryCalendar = new DateTime(orderHistory.getBookedSlotDateBegin());
-                // The give-coupon button is shown only while this comparison between now and a
-                // time derived from the booked slot start holds. The withdrawal check below follows the same
-                // pattern. Both also require the detail view, DELIVERED status and a non-empty
-                // owner-record field.
-                if (calendarNow.b(deliveryCalendar.C(deliveryCalendar.r().h().a(deliveryCalendar.getMillis(), 14)))) {
+                // The return coupon button is shown only until 14 days after the booked slot
+                // start; the withdrawal coupon below, until 3 months after it. Both also require
+                // the detail view, DELIVERED status and a non-empty owner-record field.
+                if (calendarNow.isBefore(deliveryCalendar.plusDays(14))) {
                     binding.returnCoupon.setVisibility(View.VISIBLE);
                     ViewUtils2.applyClickableStyle(binding.returnCoupon);
                     binding.returnCoupon.setOnClickListener(new CouponLinkClickListener(this, binding.returnCoupon, orderHistory, 0));
@@ -355,7 +354,7 @@ public final class OrderDetailsViewHolder extends RecyclerView.ViewHolder {
 
                 DateTime calendarNow = new DateTime();
                 DateTime deliveryCalendar = new DateTime(orderHistory.getBookedSlotDateBegin());
-                if (calendarNow.b(deliveryCalendar.C(deliveryCalendar.r().A().a(deliveryCalendar.getMillis(), 3)))) {
+                if (calendarNow.isBefore(deliveryCalendar.plusMonths(3))) {
                     binding.withdrawalCoupon.setVisibility(View.VISIBLE);
                     ViewUtils2.applyClickableStyle(binding.withdrawalCoupon);
                     binding.withdrawalCoupon.setOnClickListener(new CouponLinkClickListener(this, binding.withdrawalCoupon, orderHistory, 1));
