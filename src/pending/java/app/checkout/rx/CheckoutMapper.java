@@ -96,7 +96,7 @@ public final class CheckoutMapper implements Function {
                     if (shipment != null) {
                         ShippingMethod shippingMethod = shipment.getShippingMethod();
                         if (shippingMethod != null) {
-                            shippingMethodId = shippingMethod.getIdentifier();
+                            shippingMethodId = shippingMethod.realmGet$shippingType();
                         }
                     }
                     return checkoutStepValidator.validateStep(step, address, list, amount, shippingMethodId);
