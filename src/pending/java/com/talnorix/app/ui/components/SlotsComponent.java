@@ -19,7 +19,7 @@ import com.talnorix.app.ui.components.slotscomponent.SlotPagerAdapter;
 import com.google.android.material.tabs.TabLayout;
 
 import app.slots.DateComparator;
-import app.ui.helpers.DateExtensionsKt;
+import com.talnorix.app.ui.helpers.DateFormattingKt;
 import app.model2.DeliverySlot;
 import app.viewbinding.TabsBinding2;
 
@@ -85,7 +85,7 @@ public final class SlotsComponent extends RelativeLayout {
                 if (slot.getStartDate() != null && slot.getEndDate() != null) {
                     Date start = slot.getStartDate();
                     if (start != null) {
-                        day = DateExtensionsKt.startOfDay(start);
+                        day = DateFormattingKt.startOfDay(start);
                     }
                     keep = day != null;
                 } else {
@@ -101,7 +101,7 @@ public final class SlotsComponent extends RelativeLayout {
                 Date start = slot.getStartDate();
                 Date day;
                 if (start != null) {
-                    day = DateExtensionsKt.startOfDay(start);
+                    day = DateFormattingKt.startOfDay(start);
                 } else {
                     day = null;
                 }
