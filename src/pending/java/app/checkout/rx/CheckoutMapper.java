@@ -57,7 +57,7 @@ public final class CheckoutMapper implements Function {
                         token = paymentInstrument.getPaymentToken();
                     }
                     Objects.requireNonNull(token);
-                    return patchOnlineCreditCardOrderPaymentInstrumentToGetPaylineTokenUseCase.execute(order, token);
+                    return patchOnlineCreditCardOrderPaymentInstrumentToGetPaylineTokenUseCase.getPaylineToken(order, token);
                 }
             case 2:
                 {
