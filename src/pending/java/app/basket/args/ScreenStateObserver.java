@@ -187,11 +187,11 @@ public final class ScreenStateObserver implements Observer {
                     DispatchActivity dispatchActivity = (DispatchActivity) this.target;
                     DispatchState in = (DispatchState) arg;
                     if (Objects.equals(in, DispatchState.NoConnection.INSTANCE)) {
-                        dispatchActivity.showConnectionError();
+                        dispatchActivity.showNoNetworkError();
                     } else if (in instanceof DispatchState.Navigate) {
                         dispatchActivity.handleNavigation(((DispatchState.Navigate) in).destination);
                     } else if (Objects.equals(in, DispatchState.ServerError.INSTANCE)) {
-                        dispatchActivity.showGenericError();
+                        dispatchActivity.showRefreshError();
                         // A server error is tracked as a failed account connection with code "500"
                         // after the generic error is shown.
                         dispatchActivity.getAnalytics().trackAction(Action.ACCOUNT_CONNECT, CollectionsKt.listOf(new AnalyticsHit[]{new ErrorHit("500",
@@ -209,10 +209,10 @@ public final class ScreenStateObserver implements Observer {
                     // generic error.
                     switch (error) {
                         case INTERNET_CONNECTION:
-                            orderHistoryActivity.showConnectionError();
+                            orderHistoryActivity.showNoNetworkError();
                             break;
                         default:
-                            orderHistoryActivity.showGenericError();
+                            orderHistoryActivity.showRefreshError();
                             break;
                     }
                     return;
