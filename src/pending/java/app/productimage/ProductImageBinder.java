@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.domain.search.ProductImageDomain;
 
-import imagebinding.ImageBinder;
+import behavior.ProductImageBehavior;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import views.ViewUtils2;
 /**
  * Shows a product's image untinted and hides the text view. The product may be null.
  */
-public final class ProductImageBinder implements ImageBinder {
+public final class ProductImageBinder implements ProductImageBehavior {
 
     public final ProductDomain product;
 

@@ -14,7 +14,7 @@ import app.domain.search.ProductImageDomain;
 
 import androidx.core.content.ContextCompat;
 
-import imagebinding.ImageBinder;
+import behavior.ProductImageBehavior;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Like ProductImageBinder, but overlays a colour on the image and keeps the text view visible. The
  * context must be non-null; the product may be null.
  */
-public final class TintedProductImageBinder implements ImageBinder {
+public final class TintedProductImageBinder implements ProductImageBehavior {
 
     public final Context context;
 

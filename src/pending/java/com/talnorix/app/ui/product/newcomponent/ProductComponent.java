@@ -76,7 +76,7 @@ import product.price.PromotionPriceBinder;
 
 import app.product.bundle.BundleTextBinder;
 
-import productimage.ProductImageBinder;
+import app.productimage.ProductImageBinder;
 import app.productimage.TintedProductImageBinder;
 
 import ui.productbinding.BlackProductTextBinder;
