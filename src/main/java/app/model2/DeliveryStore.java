@@ -217,4 +217,8 @@ public class DeliveryStore extends RealmObject implements DeliveryStoreRealmProx
     public RealmList<StoreHours> getOpeningHours() {
         return realmGet$openingHours();
     }
+
+    public RelayAddress getRelayAddress() {
+        return realmGet$relayAddress();
+    }
 }

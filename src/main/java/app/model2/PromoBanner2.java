@@ -196,4 +196,16 @@ public class PromoBanner2 extends RealmObject implements t7_2 {
     public String getTitle() {
         return realmGet$title();
     }
+
+    public String getMessage() {
+        return realmGet$message();
+    }
+
+    public String getImage() {
+        return realmGet$image();
+    }
+
+    public Integer getMessagecolor() {
+        return realmGet$messagecolor();
+    }
 }

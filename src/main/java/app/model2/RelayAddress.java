@@ -76,4 +76,20 @@ public class RelayAddress extends RealmObject implements RelayAddressRealmProxyI
     public Integer realmGet$zipCode() {
         return this.zipCode;
     }
+
+    public String getName() {
+        return realmGet$name();
+    }
+
+    public String getAddress() {
+        return realmGet$address();
+    }
+
+    public Integer getZipCode() {
+        return realmGet$zipCode();
+    }
+
+    public String getCity() {
+        return realmGet$city();
+    }
 }

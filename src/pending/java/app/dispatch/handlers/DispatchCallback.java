@@ -53,6 +53,22 @@ import io.reactivex.internal.operators.completable.CompletableToSingle;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.model2.HomeContent;
+import app.model2.PromoBanner2;
+import com.talnorix.app.data.query.AbstractQueries;
+import com.talnorix.app.data.query.ContentQuery;
+import com.talnorix.app.data.query.ContentQueryDeleteAndSave;
+import com.talnorix.app.data.query.ContentQueryDeleteAttribute;
+import com.talnorix.app.data.query.ContentQueryDeleteContentCard;
+import com.talnorix.app.data.query.ContentQueryDeleteHomeScreenConfig;
+import com.talnorix.app.data.query.ContentQueryDeleteNoticeSetting;
+import com.talnorix.app.data.query.ContentQueryDeleteProductGroup;
+import com.talnorix.app.data.query.ContentQueryDeletePromotion;
+import com.talnorix.app.data.source.local.dao.ContentsDAO;
+import com.talnorix.app.ui.loading.usecase.FetchMobileContentSlotsUseCase;
+import io.reactivex.internal.observers.EmptyCompletableObserver;
+import io.realm.RealmList;
+import kotlin.Unit;
 
 // Shared callback for several captured lambdas; kind selects which one this instance performs.
 public final class DispatchCallback implements Function {
@@ -172,6 +188,57 @@ public final class DispatchCallback implements Function {
 
 
     /**
+     * Replaces the stored home content. The six clears run before the save, and each one is its
+     * own transaction on the default Realm instance.
+     */
+    private Object apply(HomeContent contents) {
+        FetchMobileContentSlotsUseCase useCase = (FetchMobileContentSlotsUseCase) target;
+        new ContentsDAO();
+        // Replace the stored content: clear every content table, then save the new contents
+        AbstractQueries queries = ContentQuery.INSTANCE;
+        Objects.requireNonNull(queries);
+        queries.executeInTransaction(Realm.getDefaultInstance(), ContentQueryDeleteAttribute.INSTANCE);
+        queries.executeInTransaction(Realm.getDefaultInstance(), ContentQueryDeleteContentCard.INSTANCE);
+        queries.executeInTransaction(Realm.getDefaultInstance(), ContentQueryDeleteHomeScreenConfig.INSTANCE);
+        queries.executeInTransaction(Realm.getDefaultInstance(), ContentQueryDeleteNoticeSetting.INSTANCE);
+        queries.executeInTransaction(Realm.getDefaultInstance(), ContentQueryDeleteProductGroup.INSTANCE);
+        queries.executeInTransaction(Realm.getDefaultInstance(), ContentQueryDeletePromotion.INSTANCE);
+        queries.executeInTransaction(Realm.getDefaultInstance(), new ContentQueryDeleteAndSave(contents));
+
+        Object result = null;
+        // Each slot flagged as having HTML with a non-null id starts its own HTML fetch. This
+        // method returns without waiting for any of those fetches.
+        RealmList topSlots = contents.R5().getFirstTemplate();
+        if (topSlots != null) {
+            for (PromoBanner2 slot : (RealmList<PromoBanner2>) topSlots) {
+                Boolean hasHtmlContent = slot.getHasHtmlContent();
+                if (hasHtmlContent) {
+                    String slotId = slot.realmGet$htmlAssetId();
+                    if (slotId != null) {
+                        useCase.fetchMobileContentHtmlSlotUseCase.fetchHtmlSlot(slotId).subscribe(new EmptyCompletableObserver());
+                    }
+                }
+            }
+        }
+
+        RealmList bottomSlots = contents.R5().getSecondTemplate();
+        if (bottomSlots != null) {
+            for (PromoBanner2 slot : (RealmList<PromoBanner2>) bottomSlots) {
+                Boolean hasHtmlContent = slot.getHasHtmlContent();
+                if (hasHtmlContent) {
+                    String slotId = slot.realmGet$htmlAssetId();
+                    if (slotId != null) {
+                        useCase.fetchMobileContentHtmlSlotUseCase.fetchHtmlSlot(slotId).subscribe(new EmptyCompletableObserver());
+                    }
+                }
+            }
+            result = Unit.INSTANCE;
+        }
+
+        return result;
+    }
+
+    /**
      * Dispatches on kind; a kind with no case here fails.
      */
     @Override
@@ -228,6 +295,8 @@ public final class DispatchCallback implements Function {
                 return apply((Basket2) value);
             case 13:
                 return apply((Boolean) value);
+            case 14:
+                return apply((HomeContent)value);
             case 17: {
                 SaveStoreUseCase saveStoreUseCase = ((StorePageViewModel) target).saveStoreUseCase;
                 return saveStoreUseCase.saveStore((Store2)value);

@@ -15,7 +15,6 @@ import app.model2.PromoBanner2;
 import app.model2.Shipment;
 import app.model2.ShippingMethod;
 import app.model2.Store2;
-import app.queries.ContentQueries;
 import logging.Logger2;
 import app.viewbinding.StorePageLocationBinding;
 import app.checkout.rx.CheckoutMapper;
@@ -26,13 +25,6 @@ import orderhistory3.OrderHistoryFlashDTO;
 import com.talnorix.app.application.common.AbsViewModel;
 import com.talnorix.app.data.model.realm.ShippingMethodType;
 import com.talnorix.app.data.query.AbstractQueries;
-import com.talnorix.app.data.query.ContentQuery$save$$inlined$absDeleteAll$1;
-import com.talnorix.app.data.query.ContentQuery$save$$inlined$absDeleteAll$2;
-import com.talnorix.app.data.query.ContentQuery$save$$inlined$absDeleteAll$3;
-import com.talnorix.app.data.query.ContentQuery$save$$inlined$absDeleteAll$4;
-import com.talnorix.app.data.query.ContentQuery$save$$inlined$absDeleteAll$5;
-import com.talnorix.app.data.query.ContentQuery$save$$inlined$absDeleteAll$6;
-import com.talnorix.app.data.query.ContentQuery$save$$inlined$absDeleteAndSave$1;
 import com.talnorix.app.data.source.local.dao.ContentsDAO;
 import com.talnorix.app.data.source.local.dao.StoreDAO;
 import com.talnorix.app.domain.usecase.category.FetchCategoryListUseCase;
@@ -121,56 +113,6 @@ public final class UncalledDispatchCallback {
         io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(contacts, ResponseMapper.ASSETS_OR_EMPTY);
         return new su.f_2<>(mapped, new EventDispatcher(viewModel, 5));
     }
-    /**
-     * Replaces the stored home content. The six clears run before the save, and each one is its
-     * own transaction on the default Realm instance.
-     */
-    private Object apply(HomeContent contents) {
-        FetchMobileContentSlotsUseCase useCase = (FetchMobileContentSlotsUseCase) target;
-        new ContentsDAO();
-        // Replace the stored content: clear every content table, then save the new contents
-        AbstractQueries queries = ContentQueries.INSTANCE;
-        Objects.requireNonNull(queries);
-        queries.executeTransaction(Realm.getDefaultInstance(), ContentQuery$save$$inlined$absDeleteAll$1.INSTANCE);
-        queries.executeTransaction(Realm.getDefaultInstance(), ContentQuery$save$$inlined$absDeleteAll$2.INSTANCE);
-        queries.executeTransaction(Realm.getDefaultInstance(), ContentQuery$save$$inlined$absDeleteAll$3.INSTANCE);
-        queries.executeTransaction(Realm.getDefaultInstance(), ContentQuery$save$$inlined$absDeleteAll$4.INSTANCE);
-        queries.executeTransaction(Realm.getDefaultInstance(), ContentQuery$save$$inlined$absDeleteAll$5.INSTANCE);
-        queries.executeTransaction(Realm.getDefaultInstance(), ContentQuery$save$$inlined$absDeleteAll$6.INSTANCE);
-        queries.executeTransaction(Realm.getDefaultInstance(), new ContentQuery$save$$inlined$absDeleteAndSave$1(contents));
-
-        Object result = null;
-        // Each slot flagged as having HTML with a non-null id starts its own HTML fetch. This
-        // method returns without waiting for any of those fetches.
-        RealmList topSlots = contents.getPage().getTopSlots();
-        if (topSlots != null) {
-            for (PromoBanner2 slot : (RealmList<PromoBanner2>) topSlots) {
-                Boolean hasHtmlContent = slot.getHasHtmlContent();
-                if (hasHtmlContent) {
-                    String slotId = slot.getSlotId();
-                    if (slotId != null) {
-                        useCase.fetchMobileContentHtmlSlotUseCase.fetchHtmlSlot(slotId).b(new EmptyCompletableObserver());
-                    }
-                }
-            }
-        }
-
-        RealmList bottomSlots = contents.getPage().getBottomSlots();
-        if (bottomSlots != null) {
-            for (PromoBanner2 slot : (RealmList<PromoBanner2>) bottomSlots) {
-                Boolean hasHtmlContent = slot.getHasHtmlContent();
-                if (hasHtmlContent) {
-                    String slotId = slot.getSlotId();
-                    if (slotId != null) {
-                        useCase.fetchMobileContentHtmlSlotUseCase.fetchHtmlSlot(slotId).b(new EmptyCompletableObserver());
-                    }
-                }
-            }
-            result = Unit.INSTANCE;
-        }
-
-        return result;
-    }
             case 4:
                 return ((Mapper) target).map(value);
             case 6: {
@@ -187,8 +129,6 @@ public final class UncalledDispatchCallback {
             }
             case 8:
                 return apply((List) value);
-            case 14:
-                return apply((HomeContent)value);
             case 15: {
                 // Each store on the page is saved before the list is returned. An empty page
                 // returns an empty list and writes nothing.

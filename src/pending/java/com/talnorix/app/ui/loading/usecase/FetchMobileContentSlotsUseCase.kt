@@ -1,13 +1,12 @@
 package com.talnorix.app.ui.loading.usecase
 
-import com.talnorix.app.extension.realm.absDeleteAll
 import com.talnorix.app.extension.rxjava.retryWithToken
 import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.custom.CustomControllerAPI
-import fu.a_2
-import app.model2.HomeContent
-import ou.f_2
-import su.d_2
+import app.dispatch.handlers.DispatchCallback
+import io.reactivex.Completable
+import io.reactivex.internal.operators.completable.CompletableFromSingle
+import io.reactivex.internal.operators.single.SingleMap
 import javax.inject.Inject
 
 class FetchMobileContentSlotsUseCase @Inject constructor() {
@@ -17,29 +16,15 @@ class FetchMobileContentSlotsUseCase @Inject constructor() {
     @Inject
     internal lateinit var fetchMobileContentHtmlSlotUseCase: FetchMobileContentHtmlSlotUseCase
 
-    fun execute(storeId: String): a_2 {
+    fun execute(storeId: String): Completable {
         val contents = customControllerAPI.getContents(storeId)
-        val mapped = d_2(contents) {
-            it.map { content ->
-                HomeContentDomain(
-                    code = content.code,
-                    content = content.content,
-                )
-            }
-        }
         // A failed contents request is retried through retryWithToken under this use case's own
         // RefreshTokenExecutor key.
-        val retried = mapped.retryWithToken(
+        val retried = contents.retryWithToken(
             RefreshTokenExecutor.R_SINGLE__LOADING__GET_CONTENTS__FETCH_MOBILE_CONTENT_SLOTS_UC
         )
-        // Replaces the stored slots, then loads their HTML content
-        return f_2(
-            io.reactivex.internal.operators.single.a_2(retried) { slots ->
-                absDeleteAll<HomeContent>()
-                // Stored HomeContent rows are cleared only once the slots have arrived, so a
-                // failed fetch leaves the previous slots in place.
-                fetchMobileContentHtmlSlotUseCase.execute(slots)
-            }
-        )
+        // Replaces the stored content (DispatchCallback kind 14), then loads the HTML of its slots.
+        // Stored content is cleared only once it has arrived, so a failed fetch leaves it in place.
+        return CompletableFromSingle(SingleMap(retried, DispatchCallback(this, 14)))
     }
 }

@@ -217,14 +217,14 @@ class StorePageObserver(
                 val pushInfoLayout = binding.itemPushInfoStoreLayout
                 // The banner is shown only when pushInfoStore exists and has a non-blank
                 // description. Otherwise it is hidden.
-                config.pushInfoStore?.takeIf { !it.description.isNullOrBlank() }?.let { pushInfoStore ->
+                config.pushInfoStore?.takeIf { !it.message.isNullOrBlank() }?.let { pushInfoStore ->
                     activity.pushInfoStore = pushInfoStore
                     pushInfoLayout.pushInfoStore.visibility = View.VISIBLE
-                    (pushInfoLayout.pushInfoStoreText as TextView).text = pushInfoStore.description
+                    (pushInfoLayout.pushInfoStoreText as TextView).text = pushInfoStore.message
 
                     // With an image, the text is start-aligned beside it. Without one, the image
                     // is hidden and the text centred.
-                    config.pushInfoStore.backgroundImage?.takeIf { !it.isBlank() }?.let { imageUrl ->
+                    config.pushInfoStore.image?.takeIf { !it.isBlank() }?.let { imageUrl ->
                         ImageLoader.load(imageUrl, pushInfoLayout.pushInfoStoreImage as AppCompatImageView)
                         pushInfoLayout.pushInfoStoreImage.visibility = View.VISIBLE
                         (pushInfoLayout.pushInfoStoreText as TextView).textAlignment = View.TEXT_ALIGNMENT_TEXT_START
@@ -236,7 +236,7 @@ class StorePageObserver(
                     // Null colours default to white text on a black tint, and any exception while
                     // applying the colours falls back to the same pair.
                     try {
-                        (pushInfoLayout.pushInfoStoreText as TextView).setTextColor(config.pushInfoStore.messageColor ?: Color.WHITE)
+                        (pushInfoLayout.pushInfoStoreText as TextView).setTextColor(config.pushInfoStore.messagecolor ?: Color.WHITE)
                         pushInfoLayout.pushInfoStore.backgroundTintList = ColorStateList.valueOf(pushInfoStore.primarycolor ?: Color.BLACK)
                     } catch (e: Exception) {
                         (pushInfoLayout.pushInfoStoreText as TextView).setTextColor(Color.WHITE)

@@ -39,8 +39,8 @@ class SelectPickupFragment: BaseAbsBindingFragment<LayoutBinding>(), OnMapReadyC
 
     inner class PickupPoint(deliveryMode: DeliveryStore) {
         val identifier = deliveryMode.identifier
-        val street = deliveryMode.postalAddress?.street
-        val subtitle = "${deliveryMode.postalAddress.addressLine}\n${deliveryMode.postalAddress.postalCode} ${deliveryMode.postalAddress.city}"
+        val street = deliveryMode.relayAddress?.name
+        val subtitle = "${deliveryMode.relayAddress.address}\n${deliveryMode.relayAddress.zipCode} ${deliveryMode.relayAddress.city}"
         val latitude = deliveryMode.latitude.toDouble()
         val longitude = deliveryMode.longitude.toDouble()
         // A point counts as located only when both coordinates are non-zero; points without a
