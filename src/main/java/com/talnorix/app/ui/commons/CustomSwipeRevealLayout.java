@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache3.DraggableLayout;
 
@@ -15,17 +15,17 @@ import app.cache3.DraggableLayout;
 public final class CustomSwipeRevealLayout extends DraggableLayout {
    public CustomSwipeRevealLayout(Context context) {
       super(context);
-      ParameterChecks.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 
    public CustomSwipeRevealLayout(Context context, AttributeSet attrs) {
       super(context, attrs);
-      ParameterChecks.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 
    public CustomSwipeRevealLayout(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      ParameterChecks.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 
    @Override
