@@ -36,9 +36,9 @@ import app.model2.Basket2;
 
 import behavior.BannerBehavior;
 import behavior.ButtonsBehavior;
-import behavior.DiscountBehavior;
+import binding.PromotionBinder;
 import behavior.MyListBehavior;
-import behavior.NameBehavior;
+import binding.TextViewBinder;
 import behavior.ParafiscalBehavior;
 import behavior.PriceBehavior;
 import behavior.ProductImageBehavior;
@@ -100,7 +100,7 @@ public final class ProductComponent extends LinearLayout {
 	public BannerBehavior bannerBehavior;
 	public ProductImageBehavior productImageBehavior;
 	public ProductThumbnailStrip listIconsBehavior;
-	public NameBehavior nameBehavior;
+	public TextViewBinder nameBehavior;
 	public ProductInfoBinder infoBehavior;
 	public ParafiscalBehavior parafiscalBehavior;
 	public PriceBehavior priceBehavior;
@@ -112,7 +112,7 @@ public final class ProductComponent extends LinearLayout {
 	public ProductCommentButton optionsBehavior;
 	public ProductDomainTextBinder personalizationBehavior;
 	public BundleTextBinder priceBlockBehavior;
-	public DiscountBehavior discountBehavior;
+	public PromotionBinder discountBehavior;
 	public ProductAvailabilityView belveNiaBehavior;
 
 	public ComponentNewProductBinding binding;
@@ -842,7 +842,7 @@ public final class ProductComponent extends LinearLayout {
 			temp3.bind(temp,temp5);
 		}
 		
-		NameBehavior temp4 = this.nameBehavior;
+		TextViewBinder temp4 = this.nameBehavior;
 		if(temp4!=null){
             TextView temp = this.binding.productName;
 			temp4.bind(temp);
@@ -989,7 +989,7 @@ public final class ProductComponent extends LinearLayout {
 
         }
 
-        DiscountBehavior temp27 = this.discountBehavior;
+        PromotionBinder temp27 = this.discountBehavior;
         if(temp27 != null){
 
         	ConstraintLayout temp = this.binding.productDiscount;
@@ -997,15 +997,15 @@ public final class ProductComponent extends LinearLayout {
             TextView temp29 = this.binding.productDiscountSecondLabel;
             ImageView temp30 = this.binding.discountInfoIcon;
             AppCompatImageView temp31 = this.binding.productDiscountCardUImage;
-            temp27.bindViews(temp, temp28, temp29, temp30, temp31);
+            temp27.bind(temp, temp28, temp29, temp30, temp31);
         }
 
-        DiscountBehavior temp33 = this.discountBehavior;
+        PromotionBinder temp33 = this.discountBehavior;
         if(temp33 != null){
             Listener tempListener2 = this.listener;
             ConstraintLayout temp34 = this.binding.productDiscount;
             ImageView temp35 = this.binding.discountInfoIcon;
-            temp33.bindClickListener(tempListener2,temp34,temp35);
+            temp33.bindClick(tempListener2,temp34,temp35);
         }
 
 		OrderQuantityBinder temp36 = this.quantityBehavior;
