@@ -34,7 +34,7 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val action: Int) : 
       2 -> {
         val activity = target as DispatchActivity
         // The tag is tracked before the login flow starts.
-        activity.tracker.trackTag(Tag.ACCOUNT_LOGIN, null)
+        activity.getAnalyticsViewModel().trackPage(Tag.ACCOUNT_LOGIN, null)
         activity.braledex.launchActivity("login", activity, activity)
       }
       5 -> {

@@ -68,4 +68,20 @@ public class StoreHours extends RealmObject implements o4_2 {
   public void realmSet$morningOpeningHour(String morningOpeningHour) {
     this.morningOpeningHour = morningOpeningHour;
   }
+
+  public String getMorningOpeningHour() {
+    return realmGet$morningOpeningHour();
+  }
+
+  public String getMorningClosingHour() {
+    return realmGet$morningClosingHour();
+  }
+
+  public String getAfternoonOpeningHour() {
+    return realmGet$afternoonOpeningHour();
+  }
+
+  public String getAfternoonClosingHour() {
+    return realmGet$afternoonClosingHour();
+  }
 }

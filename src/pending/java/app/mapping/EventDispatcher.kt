@@ -1,5 +1,6 @@
 package app.mapping
 
+import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import com.talnorix.app.R
 import com.talnorix.app.application.common.AbsViewModel
@@ -17,12 +18,15 @@ import com.talnorix.app.network.exception.ExistingBasketsException
 import com.talnorix.app.network.requests.basket.GetBasketRequest
 import com.talnorix.app.network.requests.basket.CreateBasketRequest
 import io.reactivex.Single
+import com.talnorix.app.ui.MainActivity
 import com.talnorix.app.ui.basket.usecase.FetchDataAfterDmvChangedUseCase
 import com.talnorix.app.ui.checkout.stepper.domain.usecase.GetStepperStateUseCase
 import com.talnorix.app.ui.loading.usecase.CreateBasketUseCase
 import com.talnorix.app.ui.loading.usecase.FetchBasketUseCase
 import com.talnorix.app.ui.loading.usecase.FetchOrderHistoryListUseCase
 import com.talnorix.app.ui.loading.usecase.GetRemoteBasketUseCase
+import com.talnorix.app.ui.legacyorderhistory.OrderHistoryActivity
+import com.talnorix.app.ui.loyalty.cancel.LoyaltyCardCancelOrderActivity
 import com.google.android.gms.recaptcha.RecaptchaResultData
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.gson.Gson
@@ -71,6 +75,23 @@ class EventDispatcher(
             6 ->
                 ((delegate as Map.Entry<*, *>).value as MutableLiveData<ContentAssetDomain>)
                     .setValue(event as ContentAssetDomain)
+            24 -> {
+                val activity = delegate as LoyaltyCardCancelOrderActivity
+
+                // When home is requested, the main screen is started and this activity is
+                // finished; otherwise this activity stays open under the history screen.
+                if (activity.fromConfirmation) {
+                    activity.startActivity(MainActivity.createIntent(activity, false))
+                    activity.finish()
+                }
+                else {
+                    val historyIntent = Intent(activity, OrderHistoryActivity::class.java)
+                    // With CLEAR_TOP, an order history activity already in the task is brought up
+                    // and everything above it is closed, instead of stacking a second copy.
+                    historyIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    activity.startActivity(historyIntent)
+                }
+            }
         }
     }
 

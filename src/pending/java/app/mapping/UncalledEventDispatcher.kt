@@ -208,23 +208,6 @@ class UncalledEventDispatcher(
                 onSuccess(event as Basket)
             }
             21 -> LoadingViewModel.onError(delegate as LoadingViewModel, event as Throwable)
-            24 -> {
-                val activity = delegate as LoyaltyCardCancelOrderActivity
-
-                // When home is requested, the main screen is started and this activity is
-                // finished; otherwise this activity stays open under the history screen.
-                if (activity.shouldOpenHome) {
-                    activity.startActivity(MainActivity.newIntent(activity, false))
-                    activity.finish()
-                }
-                else {
-                    val historyIntent = Intent(activity, OrderHistoryActivity::class.java)
-                    // With CLEAR_TOP, an order history activity already in the task is brought up
-                    // and everything above it is closed, instead of stacking a second copy.
-                    historyIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    activity.startActivity(historyIntent)
-                }
-            }
             25 -> {
                 val fragment = delegate as LoyaltyCardCancelOrderFragment
 

@@ -19,53 +19,53 @@ import com.talnorix.app.ui.store.storepage.openinghours.component.StorePageOpeni
 
 /**
  * Each store page content component is paired with the StorePageExpendableLayout section that
- * wraps it; toolbar and overview are nested bindings.
+ * wraps it; toolbar and push-info card are nested bindings.
  */
 public final class StorePageBinding implements ViewBinding {
 
    public final ConstraintLayout root;
 
-   public final ToolbarBinding2 toolbar;
+   public final ToolbarBinding toolbar;
 
-   public final SuggestionCardBinding overview;
+   public final SuggestionCardBinding itemPushInfoStoreLayout;
 
-   public final LinearLayout container;
+   public final LinearLayout loader;
 
    public final ImageView logo;
 
-   public final UButton actionButton;
+   public final UButton storePageChangeStoreTextview;
 
    public final StorePageContactComponent contact;
 
-   public final StorePageExpendableLayout contactSection;
+   public final StorePageExpendableLayout storePageContactExpendableLayout;
 
    public final StorePageDeliveryModesComponent deliveryModes;
 
-   public final StorePageExpendableLayout deliverySection;
+   public final StorePageExpendableLayout storePageDeliveryModesExpendableLayout;
 
-   public final StorePageGalleryServicesComponent gallery;
+   public final StorePageGalleryServicesComponent secondaryServices;
 
-   public final StorePageExpendableLayout gallerySection;
+   public final StorePageExpendableLayout secondaryServicesSection;
 
    public final StorePageInformationsComponent information;
 
-   public final StorePageExpendableLayout informationSection;
+   public final StorePageExpendableLayout storePageInformationsExpendableLayout;
 
    public final StorePageLocationComponent location;
 
-   public final StorePageExpendableLayout locationSection;
+   public final StorePageExpendableLayout storePageLocationExpendableLayout;
 
-   public final StorePageOpeningHoursComponent openingHours;
+   public final StorePageOpeningHoursComponent storePageOpeningDriveHoursComponent;
 
-   public final StorePageExpendableLayout openingHoursSection;
+   public final StorePageExpendableLayout storePageOpeningDriveHoursExpendableLayout;
 
    /**
-    * Holiday hours reuse the opening-hours component type, so the two fields are interchangeable
-    * at compile time.
+    * Store and drive opening hours share the opening-hours component type, so the two fields are
+    * interchangeable at compile time.
     */
-   public final StorePageOpeningHoursComponent holidayHours;
+   public final StorePageOpeningHoursComponent storePageOpeningHoursComponent;
 
-   public final StorePageExpendableLayout holidayHoursSection;
+   public final StorePageExpendableLayout storePageOpeningHoursExpendableLayout;
 
    public final StorePageServicesComponent services;
 
@@ -73,54 +73,54 @@ public final class StorePageBinding implements ViewBinding {
 
    /**
     * Arguments are positional and many share a type: all seven sections are
-    * StorePageExpendableLayout and both hour components share one class. Swapping two of them
+    * StorePageExpendableLayout and both hour components share one class (drive hours come first). Swapping two of them
     * still compiles but binds the wrong views, so keep each component directly before its own
     * section.
     */
    public StorePageBinding(
       final ConstraintLayout root,
-      final ToolbarBinding2 toolbar,
-      final SuggestionCardBinding overview,
-      final LinearLayout container,
+      final ToolbarBinding toolbar,
+      final SuggestionCardBinding itemPushInfoStoreLayout,
+      final LinearLayout loader,
       final ImageView logo,
-      final UButton actionButton,
+      final UButton storePageChangeStoreTextview,
       final StorePageContactComponent contact,
-      final StorePageExpendableLayout contactSection,
+      final StorePageExpendableLayout storePageContactExpendableLayout,
       final StorePageDeliveryModesComponent deliveryModes,
-      final StorePageExpendableLayout deliverySection,
-      final StorePageGalleryServicesComponent gallery,
-      final StorePageExpendableLayout gallerySection,
+      final StorePageExpendableLayout storePageDeliveryModesExpendableLayout,
+      final StorePageGalleryServicesComponent secondaryServices,
+      final StorePageExpendableLayout secondaryServicesSection,
       final StorePageInformationsComponent information,
-      final StorePageExpendableLayout informationSection,
+      final StorePageExpendableLayout storePageInformationsExpendableLayout,
       final StorePageLocationComponent location,
-      final StorePageExpendableLayout locationSection,
-      final StorePageOpeningHoursComponent openingHours,
-      final StorePageExpendableLayout openingHoursSection,
-      final StorePageOpeningHoursComponent holidayHours,
-      final StorePageExpendableLayout holidayHoursSection,
+      final StorePageExpendableLayout storePageLocationExpendableLayout,
+      final StorePageOpeningHoursComponent storePageOpeningDriveHoursComponent,
+      final StorePageExpendableLayout storePageOpeningDriveHoursExpendableLayout,
+      final StorePageOpeningHoursComponent storePageOpeningHoursComponent,
+      final StorePageExpendableLayout storePageOpeningHoursExpendableLayout,
       final StorePageServicesComponent services,
       final StorePageExpendableLayout servicesSection
    ) {
       this.root = root;
       this.toolbar = toolbar;
-      this.overview = overview;
-      this.container = container;
+      this.itemPushInfoStoreLayout = itemPushInfoStoreLayout;
+      this.loader = loader;
       this.logo = logo;
-      this.actionButton = actionButton;
+      this.storePageChangeStoreTextview = storePageChangeStoreTextview;
       this.contact = contact;
-      this.contactSection = contactSection;
+      this.storePageContactExpendableLayout = storePageContactExpendableLayout;
       this.deliveryModes = deliveryModes;
-      this.deliverySection = deliverySection;
-      this.gallery = gallery;
-      this.gallerySection = gallerySection;
+      this.storePageDeliveryModesExpendableLayout = storePageDeliveryModesExpendableLayout;
+      this.secondaryServices = secondaryServices;
+      this.secondaryServicesSection = secondaryServicesSection;
       this.information = information;
-      this.informationSection = informationSection;
+      this.storePageInformationsExpendableLayout = storePageInformationsExpendableLayout;
       this.location = location;
-      this.locationSection = locationSection;
-      this.openingHours = openingHours;
-      this.openingHoursSection = openingHoursSection;
-      this.holidayHours = holidayHours;
-      this.holidayHoursSection = holidayHoursSection;
+      this.storePageLocationExpendableLayout = storePageLocationExpendableLayout;
+      this.storePageOpeningDriveHoursComponent = storePageOpeningDriveHoursComponent;
+      this.storePageOpeningDriveHoursExpendableLayout = storePageOpeningDriveHoursExpendableLayout;
+      this.storePageOpeningHoursComponent = storePageOpeningHoursComponent;
+      this.storePageOpeningHoursExpendableLayout = storePageOpeningHoursExpendableLayout;
       this.services = services;
       this.servicesSection = servicesSection;
    }

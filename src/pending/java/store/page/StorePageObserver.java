@@ -63,14 +63,14 @@ public final class StorePageObserver implements Observer {
                 Boolean bool = (Boolean) obj;
                 StorePageActivity.Companion companion3 = StorePageActivity.companion;
                 Intrinsics.checkNotNullParameter(storePageActivity3, "this$0");
-                // A null loading value throws here. True shows the container (0 is VISIBLE), and
+                // A null loading value throws here. True shows the loader (0 is VISIBLE), and
                 // false removes it from layout (8 is GONE).
                 Intrinsics.checkNotNullExpressionValue(bool, "isLoading");
                 if (bool.booleanValue()) {
-                    ((StorePageBinding) storePageActivity3.getBinding4()).container.setVisibility(0);
+                    ((StorePageBinding) storePageActivity3.getBinding4()).loader.setVisibility(0);
                     return;
                 } else {
-                    ((StorePageBinding) storePageActivity3.getBinding4()).container.setVisibility(8);
+                    ((StorePageBinding) storePageActivity3.getBinding4()).loader.setVisibility(8);
                     return;
                 }
         }

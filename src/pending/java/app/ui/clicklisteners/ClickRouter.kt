@@ -5,7 +5,8 @@ import app.ui.dialog.OptionalUpdateFragment
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import app.mapping.ConsumerRouter
+import app.mapping.EventDispatcher
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.talnorix.app.domain.analytics.Action
 import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.ui.components.product.ProductVariantSelector
@@ -58,18 +59,18 @@ class ClickRouter(val target: Any, val opcode: Int) : View.OnClickListener {
                     // In anonymous mode this activity is never finished, so it stays under the
                     // screen it opens. Both screens it may open receive the pending redirection.
                     if (anonymousMode) {
-                        analyticsTracker().trackAction(Action.ANONYMOUS_USER, null)
+                        getAnalyticsViewModel().trackClick(Action.ANONYMOUS_USER, null)
                         // Without a saved store the user has to pick one first
                         if (PrefHelper.getSelectedStoreId().length == 0) {
                             startActivity(StoreLocatorActivity.newIntent(this, null, pendingRedirection()))
                         } else {
-                            startActivityWithFade(LoadingActivity.newIntent(this, true, false, pendingRedirection()))
+                            startActivityWithFade(LoadingActivity.createIntent(this, true, false, deeplinkUri = pendingRedirection()))
                         }
                     } else if (pendingRedirection() != null) {
                         // The pending redirection is not handed on here. FORWARD_RESULT makes a
                         // result set by LoadingActivity go back to whoever started this activity,
                         // which only holds because finish() follows right after.
-                        val intent = LoadingActivity.newIntent(this, true, false, null)
+                        val intent = LoadingActivity.createIntent(this, true, false, deeplinkUri = null)
                             .addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
                         startActivityWithFade(intent)
                         finish()
@@ -146,12 +147,12 @@ class ClickRouter(val target: Any, val opcode: Int) : View.OnClickListener {
                 (target as LoyaltyCardCancelOrderActivity).run {
                     val currentOrderId = orderId
                     // When orderId is null the click does nothing. Otherwise the cancel result
-                    // goes to this activity through ConsumerRouter with opcode 24, and the
-                    // returned handle is passed to manageDisposable.
+                    // goes to this activity through EventDispatcher with opcode 24, and the
+                    // returned handle is passed to addDisposable.
                     if (currentOrderId != null) {
-                        val single = OrderManager.cancelOrder(currentOrderId, cardId).o(hu.a_2.b())
-                        val consumer = ConsumerRouter(this, 24)
-                        manageDisposable(su.f_2(single, consumer))
+                        val single = OrderManager.INSTANCE.cancelOrder(currentOrderId, orderOms).observeOn(AndroidSchedulers.mainThread())
+                        val consumer = EventDispatcher(this, 24)
+                        addDisposable(single.subscribe(consumer))
                     }
                 }
             }

@@ -262,11 +262,11 @@ public final class StorePageActivity extends BaseBindingActivity implements Stor
       // offers to change store.
       boolean selectable = intent.getBooleanExtra("bundle_extra_selectable_store", false);
       if (selectable) {
-         UButton button = ((StorePageBinding)this.getBinding()).actionButton;
+         UButton button = ((StorePageBinding)this.getBinding()).storePageChangeStoreTextview;
          button.setText(button.getResources().getString(R.string.store_page_select_store));
          button.setOnClickListener(new StorePageClickListener(this, 0));
       } else {
-         UButton button = ((StorePageBinding)this.getBinding()).actionButton;
+         UButton button = ((StorePageBinding)this.getBinding()).storePageChangeStoreTextview;
          button.setText(button.getResources().getString(R.string.store_page_change_store));
          button.setOnClickListener(new ClickHandler(this, 24));
       }
