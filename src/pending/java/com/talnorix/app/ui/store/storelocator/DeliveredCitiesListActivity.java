@@ -9,14 +9,13 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ui.observers.BottomSheetActivity;
 
-import collections.CollectionUtils;
 
 import com.talnorix.app.R;
 
 import app.basket.summary.ChainedComparator;
 import app.basket.summary.CityComparator;
 
-import comparisons.KeyComparison;
+import kotlin.comparisons.ComparisonsKt;
 
 import io.realm.RealmList;
 
@@ -81,9 +80,9 @@ public final class DeliveredCitiesListActivity extends BottomSheetActivity {
             }
          }
 
-         Comparator c = KeyComparison.naturalOrder();
-         Iterable sorted = CollectionsKt.sortedWith(list, new ChainedComparator(new CityComparator(c), KeyComparison.naturalOrder()));
-         ArrayList destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(sorted, 10));
+         Comparator c = ComparisonsKt.naturalOrder();
+         Iterable sorted = CollectionsKt.sortedWith(list, new ChainedComparator(new CityComparator(c), ComparisonsKt.naturalOrder()));
+         ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
          Iterator sortedIterator = sorted.iterator();
 
          while(sortedIterator.hasNext()) {
