@@ -3,17 +3,17 @@ package app.product.buttons;
 import android.view.View;
 import android.widget.ImageView;
 
-import productimage.ImageLoadListener;
+import app.behavior.ButtonBehavior;
 
 /**
- * Hides the image view when loading fails. A successful load changes nothing.
+ * A card's list button that stays hidden: it is gone and a tap sets nothing up.
  */
-public final class ImageViewHider implements ImageLoadListener {
+public final class ImageViewHider implements ButtonBehavior {
     @Override
-    public void onImageLoaded(ImageView imageView) {}
+    public void setupClick(ImageView imageView) {}
 
     @Override
-    public void onImageFailed(ImageView imageView) {
+    public void updateVisibility(ImageView imageView) {
         imageView.setVisibility(View.GONE);
     }
 }

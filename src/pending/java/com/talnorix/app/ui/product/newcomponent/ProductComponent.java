@@ -35,9 +35,9 @@ import banner.SelectionBannerAction;
 import app.model2.Basket2;
 
 import behavior.BannerBehavior;
-import behavior.ButtonsBehavior;
+import productviews2.ProductSectionCallback;
 import binding.PromotionBinder;
-import behavior.MyListBehavior;
+import app.behavior.ButtonBehavior;
 import binding.TextViewBinder;
 import behavior.ParafiscalBehavior;
 import behavior.PriceBehavior;
@@ -106,7 +106,7 @@ public final class ProductComponent extends LinearLayout {
 	public PriceBehavior priceBehavior;
 	public AbsButtonsBehavior buttonsBehavior;
 	public OrderQuantityBinder quantityBehavior;
-	public MyListBehavior myListBehavior;
+	public ButtonBehavior myListBehavior;
 	public RatingBinder ratingBehavior;
 	public ProductHolder originBehavior;
 	public ProductCommentButton optionsBehavior;
@@ -913,20 +913,20 @@ public final class ProductComponent extends LinearLayout {
 
 		}
 		
-		MyListBehavior temp14 = this.myListBehavior;
+		ButtonBehavior temp14 = this.myListBehavior;
 		if(temp14!=null){
             ImageView temp = this.binding.addToMyListButton;
 			temp14.updateVisibility(temp);
 			
 		}
 
-        MyListBehavior temp20 = this.myListBehavior;
+        ButtonBehavior temp20 = this.myListBehavior;
         if(temp20 != null){
             ImageView temp = this.binding.addToMyListButton;
             temp20.setupClick(temp);
         }
 
-		ButtonsBehavior temp21 = this.buttonsBehavior;
+		ProductSectionCallback temp21 = this.buttonsBehavior;
 		if(temp21 != null){
 			temp21.show();
 		}
@@ -936,7 +936,7 @@ public final class ProductComponent extends LinearLayout {
             temp21a.setupListeners();
         }
 		
-		ButtonsBehavior temp22 = this.buttonsBehavior;
+		ProductSectionCallback temp22 = this.buttonsBehavior;
 		// With a null basket, setBasket is skipped and the buttons behavior is given no basket on
 		// this pass.
 		if(basket != null){
