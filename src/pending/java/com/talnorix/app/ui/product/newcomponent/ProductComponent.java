@@ -39,7 +39,7 @@ import productviews2.ProductSectionCallback;
 import binding.PromotionBinder;
 import app.behavior.ButtonBehavior;
 import binding.TextViewBinder;
-import behavior.ParafiscalBehavior;
+import behavior.TextViewBehavior;
 import behavior.PriceBehavior;
 import behavior.ProductImageBehavior;
 import behavior.ProductRootBehavior;
@@ -102,7 +102,7 @@ public final class ProductComponent extends LinearLayout {
 	public ProductThumbnailStrip listIconsBehavior;
 	public TextViewBinder nameBehavior;
 	public ProductInfoBinder infoBehavior;
-	public ParafiscalBehavior parafiscalBehavior;
+	public TextViewBehavior parafiscalBehavior;
 	public PriceBehavior priceBehavior;
 	public AbsButtonsBehavior buttonsBehavior;
 	public OrderQuantityBinder quantityBehavior;
@@ -861,13 +861,13 @@ public final class ProductComponent extends LinearLayout {
 
 		}
 		
-		ParafiscalBehavior temp7 = this.parafiscalBehavior;
+		TextViewBehavior temp7 = this.parafiscalBehavior;
 		if(temp7!=null){
             TextView temp = this.binding.productParafiscalTaxes;
 			temp7.bind(temp);
 		}
 		
-		ParafiscalBehavior temp8 = this.parafiscalBehavior;
+		TextViewBehavior temp8 = this.parafiscalBehavior;
 		if(temp8!=null){
             TextView temp = this.binding.productParafiscalTaxes;
 			temp8.bindClickListener(temp);
