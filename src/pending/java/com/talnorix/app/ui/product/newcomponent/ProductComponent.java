@@ -34,7 +34,7 @@ import banner.SelectionBannerAction;
 
 import app.model2.Basket2;
 
-import behavior.BannerBehavior;
+import topbanner.BannerAction;
 import productviews2.ProductSectionCallback;
 import binding.PromotionBinder;
 import app.behavior.ButtonBehavior;
@@ -97,7 +97,7 @@ public final class ProductComponent extends LinearLayout {
 
 	public Listener listener;
 	public RootBehavior rootBehavior;
-	public BannerBehavior bannerBehavior;
+	public BannerAction bannerBehavior;
 	public ProductImageBehavior productImageBehavior;
 	public ProductThumbnailStrip listIconsBehavior;
 	public TextViewBinder nameBehavior;
@@ -780,7 +780,7 @@ public final class ProductComponent extends LinearLayout {
 	 * dereferenced when their branch is reached, so they must be non-null.
 	 */
 	public final void initBannerBehavior(ProductDomain domain, String miniPrice, int pricePlaceholder) {
-		BannerBehavior behavior;
+		BannerAction behavior;
 		if (domain != null && domain.isAvailable()) {
 
 			if (domain.isMiniPriceAvailable) {
@@ -828,10 +828,10 @@ public final class ProductComponent extends LinearLayout {
 		// Runs on every refresh, even without a banner behavior, so optional banner views left by
 		// an earlier product are hidden first.
 		this.binding.productTopBanner.hideOptionalViews();
-		BannerBehavior temp2 = this.bannerBehavior;
+		BannerAction temp2 = this.bannerBehavior;
 		if(temp2!=null){
 			TopBannerComponent temp = this.binding.productTopBanner;
-			temp2.bind(temp);
+			temp2.apply(temp);
 			
 		}
 		
