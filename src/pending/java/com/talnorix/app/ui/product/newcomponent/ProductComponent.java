@@ -40,7 +40,7 @@ import binding.PromotionBinder;
 import app.behavior.ButtonBehavior;
 import binding.TextViewBinder;
 import behavior.TextViewBehavior;
-import behavior.PriceBehavior;
+import binder.PriceBinder;
 import behavior.ProductImageBehavior;
 import behavior.ProductRootBehavior;
 import behavior.RootBehavior;
@@ -103,7 +103,7 @@ public final class ProductComponent extends LinearLayout {
 	public TextViewBinder nameBehavior;
 	public ProductInfoBinder infoBehavior;
 	public TextViewBehavior parafiscalBehavior;
-	public PriceBehavior priceBehavior;
+	public PriceBinder priceBehavior;
 	public AbsButtonsBehavior buttonsBehavior;
 	public OrderQuantityBinder quantityBehavior;
 	public ButtonBehavior myListBehavior;
@@ -754,7 +754,7 @@ public final class ProductComponent extends LinearLayout {
 		Context context4 = this.getContext();
 		Listener listener2 = this.listener;
 		this.parafiscalBehavior = new ParafiscalTaxesBehavior(context4, product, productStub, listener2);
-		this.priceBehavior = (PriceBehavior)(new PromotionPriceBinder(product, 0, 2, null));
+		this.priceBehavior = (PriceBinder)(new PromotionPriceBinder(product, 0, 2, null));
 		ProductButtonComponent productButtons2 = this.binding.productButtons;
 		ProductButtonComponent productButtonComponent = productButtons2;
 		LinearLayout promotionButton = this.binding.promotionButton;
@@ -873,25 +873,25 @@ public final class ProductComponent extends LinearLayout {
 			temp8.bindClickListener(temp);
 		}
 		
-		PriceBehavior temp9 = this.priceBehavior;
+		PriceBinder temp9 = this.priceBehavior;
 		if (temp9 != null) {
             TextView temp = this.binding.productPrice;
 			temp9.bindPrice(temp);
 		}
 		
-		PriceBehavior temp10 = this.priceBehavior;
+		PriceBinder temp10 = this.priceBehavior;
 		if (temp10 != null) {
             TextView temp = this.binding.productOldPrice;
-			temp10.bindPromotion(temp);
+			temp10.bindOriginalPrice(temp);
 		}
 		
-		PriceBehavior temp11 = this.priceBehavior;
+		PriceBinder temp11 = this.priceBehavior;
 		if (temp11 != null) {
             TextView temp = this.binding.productPriceByKg;
 			temp11.bindDescription(temp);
 		}
 		
-		PriceBehavior temp12 = this.priceBehavior;
+		PriceBinder temp12 = this.priceBehavior;
 		if (temp12 != null) {
             TextView temp = this.binding.productOldPriceByKg;
 			temp12.bindPromotionBadge(temp);
@@ -899,7 +899,7 @@ public final class ProductComponent extends LinearLayout {
 		
 		// Runs after the four single-view price binds, so within this block its changes to those
 		// views are the ones that remain.
-		PriceBehavior temp13 = this.priceBehavior;
+		PriceBinder temp13 = this.priceBehavior;
 		if (temp13 != null) {
             TextView temp = this.binding.productPrice;
             TextView temp14 = this.binding.productPriceByKg;
