@@ -32,7 +32,7 @@ public final class ErrorIconTinter implements Runnable {
         int i = this.colorRes;
         CardUComponent.Companion companion = CardUComponent.Companion;
         Intrinsics.checkNotNullParameter(formBinding, "$this_apply");
-        TextView textView = formBinding.onlinePaymentCardUError;
+        TextView textView = formBinding.error;
         Intrinsics.checkNotNullExpressionValue(textView, "onlinePaymentCardUError");
         Drawable[] compoundDrawables = textView.getCompoundDrawables();
         Intrinsics.checkNotNullExpressionValue(compoundDrawables, "this.compoundDrawables");

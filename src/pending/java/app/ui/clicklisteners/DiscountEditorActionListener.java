@@ -27,7 +27,7 @@ public final class DiscountEditorActionListener implements TextView.OnEditorActi
         Intrinsics.checkNotNullParameter(discountListener, "$listener");
         Intrinsics.checkNotNullParameter(discountCodeComponent, "this$0");
         // Reads the component's own input field, not the textView passed in.
-        discountListener.onCodeSubmitted(discountCodeComponent.binding.codeInput.getText().toString());
+        discountListener.onCodeSubmitted(discountCodeComponent.binding.etDiscountCode.getText().toString());
         // Returning true marks the action as handled, so the keyboard's default for it does not
         // run.
         return true;

@@ -34,7 +34,7 @@ public final class ContactInfoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(contactInfoActivity2, "this$0");
                 // dialog is a late-initialised property. A click before it is assigned throws
                 // instead of doing nothing.
-                Dialog dialog = contactInfoActivity2.dialog;
+                Dialog dialog = contactInfoActivity2.alertDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;

@@ -34,10 +34,10 @@ public final class ContactInfoWebViewClient extends WebViewClient {
             if (Intrinsics.areEqual(url.toString(), "shopapp://MesExclusPromos")) {
                 WebContentFragment.openSearch(this.host);
             } else {
-                WebContentFragment.handleDeepLink(this.host, url);
+                WebContentFragment.openUri(this.host, url);
             }
         } catch (ActivityNotFoundException e) {
-            Logger2.instance.logError(this, e.getLocalizedMessage(), e);
+            Logger2.INSTANCE.error(this, e.getLocalizedMessage(), e);
             CrashlyticsHelper crashlyticsHelper = this.host.getCrashlyticsHelper();
             if (crashlyticsHelper != null) {
                 crashlyticsHelper.recordException(e);

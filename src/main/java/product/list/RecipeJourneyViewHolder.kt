@@ -10,6 +10,6 @@ internal class RecipeJourneyViewHolder(val binding: RecipeJourneyBinding) : Recy
      * Hands the criteria straight to the embedded recipe view; the holder keeps no other state.
      */
     fun bindCriteria(criteria: SuggestionsCriteria) {
-        binding.recipeView.bind(criteria = criteria)
+        binding.journey.bind(criteria = criteria)
     }
 }
