@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LiveData;
 
 import base.BaseBindingActivity;
 import app.viewbinding.StorePageBinding;
@@ -23,9 +23,8 @@ import app.ui.listeners.ClickHandler;
 import app.model2.PromoBanner;
 import app.model2.Store2;
 import observers.LoggingMaybeObserver;
-import operators.MappedSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import store.page.StorePageClickListener;
-import pagecallbacks.StorePageObserver;
 import store.page.StorePageSlotsObserver;
 import store.page.StorePageStateConsumer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -291,9 +290,9 @@ public final class StorePageActivity extends BaseBindingActivity implements Stor
          // to addDisposable on the model, which then holds it as a disposable.
          Single detail = fetchStoreDetailUseCase.fetchStoreDetail(storeId);
          StorePageStateConsumer mapper = new StorePageStateConsumer(model, 1);
-         Single mapped = new MappedSingle<>(detail, mapper);
+         Single mapped = new SingleDoOnSuccess<>(detail, mapper);
          LoggingMaybeObserver observer = new LoggingMaybeObserver<>("StoreUpdated");
-         mapped.b(observer);
+         mapped.subscribe(observer);
          model.addDisposable(observer);
       }
    }
@@ -310,13 +309,13 @@ public final class StorePageActivity extends BaseBindingActivity implements Stor
    public final void observeViewModels() {
       super.observeViewModels();
       ((StorePageBinding)this.getBinding()).loader.setVisibility(0);
-      ((r_2)this.getStoreViewModel().mobileStoreChangeFormContentAsset.getValue()).e(this, new StorePageObserver(this, 0));
-      this.getStoreViewModel().storeLiveData.e(this, new StorePageLiveDataObserver(this, 0));
-      this.getStoreViewModel().storeListLiveData.e(this, new StorePageSlotsObserver(this, 0));
-      this.getStoreViewModel().nextDeliverySlotsLiveData.e(this, new StorePageObserver(this, 1));
-      this.getStoreViewModel().storeUpdateStateLiveData.e(this, new StorePageLiveDataObserver(this, 1));
-      this.getStoreViewModel().selectedStoreLiveData.e(this, new StorePageSlotsObserver(this, 1));
-      this.getStoreViewModel().deliverySlotsLoadingLiveData.e(this, new StorePageObserver(this, 2));
+      ((LiveData)this.getStoreViewModel().getMobileStoreChangeFormContentAsset()).observe(this, new StorePageObserver(this, 0));
+      this.getStoreViewModel().storeLiveData.observe(this, new StorePageLiveDataObserver(this, 0));
+      this.getStoreViewModel().storeListLiveData.observe(this, new StorePageSlotsObserver(this, 0));
+      this.getStoreViewModel().nextDeliverySlotsLiveData.observe(this, new StorePageObserver(this, 1));
+      this.getStoreViewModel().storeUpdateStateLiveData.observe(this, new StorePageLiveDataObserver(this, 1));
+      this.getStoreViewModel().selectedStoreLiveData.observe(this, new StorePageSlotsObserver(this, 1));
+      this.getStoreViewModel().deliverySlotsLoadingLiveData.observe(this, new StorePageObserver(this, 2));
    }
 
    @Override
