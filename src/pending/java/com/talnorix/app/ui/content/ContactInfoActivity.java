@@ -32,7 +32,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.model2.Customer;
 import app.basket.rx.CustomerManager;
 import app.form.validation.PrimaryFieldValidator;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -20,6 +20,7 @@ import com.talnorix.app.R;
 import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.network.requests.content.GetFaqRequest;
 import com.talnorix.app.ui.commons.abs.AbsDisposableManagerActivity;
+import com.talnorix.app.ui.commons.abs.DefaultSingleObserver;
 import com.talnorix.app.ui.components.MultilineCollapsingCoordinatorLayout;
 
 import app.faq.ui.FaqAdapter;
@@ -105,7 +106,7 @@ public final class FaqActivity extends BaseBindingActivity
     public final void onItemClick(final AppConfig faqItem) {
         // The label is built by plain concatenation, so a null title is sent as "Espace client -
         // FAQ - null".
-        SolrarenTracker.instance.sendEvent("Espace client - FAQ - " + faqItem.getTitle());
+        SolrarenTracker.INSTANCE.sendEvent("Espace client - FAQ - " + faqItem.getTitle());
         // The details screen gets the item only through the extras built by createIntent.
         startActivity(FaqDetailsActivity.Companion.createIntent(this, faqItem));
     }
