@@ -132,7 +132,7 @@ public final class ResponseMapper implements ValueMapper {
                return Single.just(new PromoBanner2());
             case 8: {
                ShippingMethod shippingMethod = (ShippingMethod) o;
-               return shippingMethod.getDetails();
+               return shippingMethod.realmGet$districts();
             }
             case 9: {
                ShippingOptions options = (ShippingOptions) o;
@@ -140,7 +140,7 @@ public final class ResponseMapper implements ValueMapper {
             }
             case 10: {
                ShippingMethod shippingMethod = (ShippingMethod) o;
-               return shippingMethod.getDetails();
+               return shippingMethod.realmGet$districts();
             }
             case 11: {
                Store2 store = (Store2) o;
