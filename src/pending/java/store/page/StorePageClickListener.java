@@ -59,7 +59,7 @@ public final class StorePageClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("pushInfoStore");
                         throw null;
                     }
-                    if (promoBanner3.getDescription() != null) {
+                    if (promoBanner3.getMessage() != null) {
                         PromoBanner2 promoBanner4 = storePageActivity2.pushInfoStore;
                         if (promoBanner4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("pushInfoStore");
@@ -71,7 +71,7 @@ public final class StorePageClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("pushInfoStore");
                             throw null;
                         }
-                        storePageActivity2.showMessage(slug, promoBanner5.getDescription());
+                        storePageActivity2.showMessage(slug, promoBanner5.getMessage());
                     }
                 }
                 return;
