@@ -72,7 +72,6 @@ public final class ClickActionHandler implements View.OnClickListener {
             }
             case 5: { // ExpandViewHolder
                 ExpandViewHolder vh = (ExpandViewHolder) target;
-                int defaultValue = ExpandViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(vh, "this$0");
                 // There is no null check here, so a missing listener fails with a
                 // NullPointerException.
@@ -108,7 +107,6 @@ public final class ClickActionHandler implements View.OnClickListener {
             }
             case 10: { // ReorderDropdownViewHolder — forward the click to the listener
                 ReorderDropdownViewHolder vh = (ReorderDropdownViewHolder) target;
-                int defaultValue = ReorderDropdownViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(vh, "this$0");
                 OnReorderClickListener listener = vh.listener;
                 // The listener is optional, and with none set the click is ignored. The clicked
@@ -173,12 +171,11 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 14: { // ProductDetailRatingReviewsFooter
                 ProductDetailRatingReviewsFooter footer =
                         (ProductDetailRatingReviewsFooter) target;
-                int none = ProductDetailRatingReviewsFooter.NONE;
                 Intrinsics.checkNotNullParameter(footer, "this$0");
                 RatingActionListener listener = footer.listener;
                 // With no listener the click is ignored.
                 if (listener != null) {
-                    listener.onReviewsFooterClicked();
+                    listener.loadNextRatingPage();
                     return;
                 }
                 return;
@@ -193,7 +190,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 if (listener != null) {
                     Store2 store = pc.mStore;
                     if (store != null) {
-                        listener.onRelayPointSelected(store);
+                        listener.onStoreSelected(store);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("mStore");

@@ -56,12 +56,12 @@ public final class ClickHandler implements View.OnClickListener {
         switch (i) {
             case 2: {
                 ButtonViewHolder holder = (ButtonViewHolder) this.target;
-                holder.listener.onButtonClick();
+                holder.listener.onActionClick();
                 return;
             }
             case 3: {
                 RetryViewHolder holder = (RetryViewHolder) this.target;
-                holder.listener.onRetry();
+                holder.listener.onRemove();
                 return;
             }
             case 7: {
@@ -114,7 +114,7 @@ public final class ClickHandler implements View.OnClickListener {
                 RelayPointComponent.Listener listener = component.mListener;
                 // This listener is called without a null check, so it must be set before the
                 // component can be clicked.
-                listener.onRelayPointClick();
+                listener.onClose();
                 return;
             }
             case 24: {

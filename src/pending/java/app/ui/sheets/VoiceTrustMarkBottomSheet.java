@@ -32,10 +32,10 @@ public final class VoiceTrustMarkBottomSheet extends AbsViewBindingBottomSheetDi
         // Without a binding the sheet still shows, but neither the link nor the button reacts to
         // taps.
         if (binding != null) {
-            TextView link = binding.link;
+            TextView link = binding.label;
             ViewUtils2.applyHyperlinkStyle(link);
             link.setOnClickListener(new DispatchingClickListener(link, this, 29));
-            binding.confirmButton.setOnClickListener(new IndexedClickListener(this, 13));
+            binding.button.setOnClickListener(new IndexedClickListener(this, 13));
         }
     }
 
