@@ -29,7 +29,7 @@ import store.page.StorePageSlotsObserver;
 import store.page.StorePageStateConsumer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.Single;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.talnorix.app.R;
 import com.talnorix.app.domain.usecase.store.FetchStoreDetailUseCase;
@@ -270,7 +270,7 @@ public final class StorePageActivity extends BaseBindingActivity implements Stor
          button.setOnClickListener(new ClickHandler(this, 24));
       }
 
-      ((StorePageBinding)this.getBinding()).toolbar.backButton.setOnClickListener(new DetailEditClickListener(this, 20));
+      ((StorePageBinding)this.getBinding()).toolbar.secondView.setOnClickListener(new DetailEditClickListener(this, 20));
       String storeId = this.mStoreId;
 
       boolean noStoreId;
