@@ -166,8 +166,8 @@ public final class DispatchActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final void observeState() {
-        super.observeState();
+    public final void observeViewModels() {
+        super.observeViewModels();
         getViewModel().navigationEvent.observe(this, new n_2(this, 14));
         getViewModel().callbackEvent.observe(this, new CallbackAdapter(this, 12));
         getViewModel().screenState.observe(this, new ScreenStateObserver(this, 13));
@@ -201,10 +201,10 @@ public final class DispatchActivity extends BaseBindingActivity {
         }
         // The deep link comes from the extra that IntentFactory always writes. It is read only
         // after the views and listeners are set up, and is set back to null once handled.
-        setDeepLink((Uri) getIntent().getParcelableExtra("THIS_IS_A_DEEPLINK_DATA"));
-        if (hasDeepLink()) {
-            handleDeepLink(getDeepLink());
-            setDeepLink(null);
+        setDeeplinkUri((Uri) getIntent().getParcelableExtra("THIS_IS_A_DEEPLINK_DATA"));
+        if (getDeeplinkUri() != null) {
+            handleDeeplink(getDeeplinkUri());
+            setDeeplinkUri(null);
         }
     }
 
