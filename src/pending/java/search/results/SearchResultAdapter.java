@@ -150,11 +150,11 @@ public final class SearchResultAdapter extends ListAdapter<SearchAutocompleteRes
                 // A null totalHits leaves the count view's visibility and text as they were.
                 if (totalHits != null) {
                     int intValue = totalHits.intValue();
-                    View view = productPlaceholderViewHolder.binding.itemSearchResultCount;
+                    View view = productPlaceholderViewHolder.binding.text;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.itemSearchResultCount");
                     // 0 is View.VISIBLE.
                     view.setVisibility(0);
-                    TextView textView = productPlaceholderViewHolder.binding.itemSearchResultCount;
+                    TextView textView = productPlaceholderViewHolder.binding.text;
                     // The count picks the plural form and fills the placeholder. For example, 12
                     // hits passes 12 twice: once as the quantity and once as the format argument.
                     textView.setText(textView.getResources().getQuantityString(R.plurals.search_products_result_count, intValue, Integer.valueOf(intValue)));

@@ -132,7 +132,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 8:
                 DeliveredCitiesBinding deliveredCitiesBinding = (DeliveredCitiesBinding) this.owner;
                 DeliveredCitiesListFragment deliveredCitiesListFragment = (DeliveredCitiesListFragment) this.payload;
-                deliveredCitiesBinding.searchInput.setText(null);
+                deliveredCitiesBinding.activityListDeliveredCitiesSearchField.setText(null);
                 // Once the search text is emptied, the city list is populated again.
                 deliveredCitiesListFragment.populateDeliveredCities();
                 return;

@@ -25,7 +25,13 @@ enum class PromotionTypeEnum(val code: String) {
     TYPE_PXPRO("PXPRO");
 
     companion object {
+        /** The companion under the name the Java binders read it by. */
+        @JvmField
+        val companion = this
+
         /** Null or unknown codes give null. */
         fun fromCode(code: String?): PromotionTypeEnum? = values().firstOrNull { it.code == code }
+
+        fun findByCode(code: String?): PromotionTypeEnum? = fromCode(code)
     }
 }
