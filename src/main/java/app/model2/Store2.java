@@ -241,6 +241,10 @@ public class Store2 extends RealmObject {
         this.paymentMethods = paymentMethods;
     }
 
+    public StoreInfo getAdditionalInfos() {
+        return additionalInfos;
+    }
+
     public void setAdditionalInfos(StoreInfo additionalInfos) {
         this.additionalInfos = additionalInfos;
     }

@@ -21,6 +21,7 @@ import app.viewbinding.ToolbarBinding;
 import app.ui.helpers.UiExtensionsKt;
 import app.ui.listeners.ClickHandler;
 import app.model2.PromoBanner;
+import app.model2.PromoBanner2;
 import app.model2.Store2;
 import observers.LoggingMaybeObserver;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
@@ -64,6 +65,7 @@ public final class StorePageActivity extends BaseBindingActivity implements Stor
    */
   public Store2 mStore;
   public PromoBanner mStoreDetail;
+  public PromoBanner2 pushInfoStore;
 
    // Binds the store page views, reporting the first required view that is missing.
    @Override

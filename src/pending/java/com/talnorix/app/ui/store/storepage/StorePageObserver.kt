@@ -1,5 +1,6 @@
 package com.talnorix.app.ui.store.storepage
 
+import store.page.StorePageClickListener
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
@@ -38,11 +39,11 @@ class StorePageObserver(
                 activity.mStore = store
                 val binding = activity.binding as StorePageBinding
                 activity.mStore?.run {
-                    activity.title = "${this.additionalInfos.brandName} ${this.name}"
+                    activity.title = "${this.additionalInfos.title} ${this.name}"
                     // Locale.ROOT keeps the uppercasing independent of the device language.
-                    binding.toolbar.storeName.text = StoreHelper.getFullAddress(this).uppercase(Locale.ROOT)
-                    binding.toolbar.storeName.isSelected = true
-                    binding.toolbar.storeName.contentDescription = StoreHelper.getFullAddress(this).uppercase(Locale.ROOT)
+                    (binding.toolbar.fourthView as TextView).text = StoreHelper.getFullAddress(this).uppercase(Locale.ROOT)
+                    (binding.toolbar.fourthView as TextView).isSelected = true
+                    (binding.toolbar.fourthView as TextView).contentDescription = StoreHelper.getFullAddress(this).uppercase(Locale.ROOT)
                     binding.storePageChangeStoreTextview.visibility = View.VISIBLE
 
                     ImageLoader.getPicasso().load(backgroundImage).run {
@@ -204,9 +205,7 @@ class StorePageObserver(
                     }
                 }
 
-                binding.itemPushInfoStoreLayout.pushInfoStore.setOnClickListener {
-                    activity.onPushInfoStoreClicked()
-                }
+                binding.itemPushInfoStoreLayout.firstView.setOnClickListener(StorePageClickListener(activity, 1))
             }
 
             else -> {
@@ -219,31 +218,31 @@ class StorePageObserver(
                 // description. Otherwise it is hidden.
                 config.pushInfoStore?.takeIf { !it.message.isNullOrBlank() }?.let { pushInfoStore ->
                     activity.pushInfoStore = pushInfoStore
-                    pushInfoLayout.pushInfoStore.visibility = View.VISIBLE
-                    (pushInfoLayout.pushInfoStoreText as TextView).text = pushInfoStore.message
+                    pushInfoLayout.firstView.visibility = View.VISIBLE
+                    (pushInfoLayout.thirdView as TextView).text = pushInfoStore.message
 
                     // With an image, the text is start-aligned beside it. Without one, the image
                     // is hidden and the text centred.
                     config.pushInfoStore.image?.takeIf { !it.isBlank() }?.let { imageUrl ->
-                        ImageLoader.load(imageUrl, pushInfoLayout.pushInfoStoreImage as AppCompatImageView)
-                        pushInfoLayout.pushInfoStoreImage.visibility = View.VISIBLE
-                        (pushInfoLayout.pushInfoStoreText as TextView).textAlignment = View.TEXT_ALIGNMENT_TEXT_START
+                        ImageLoader.load(imageUrl, pushInfoLayout.secondView as AppCompatImageView)
+                        pushInfoLayout.secondView.visibility = View.VISIBLE
+                        (pushInfoLayout.thirdView as TextView).textAlignment = View.TEXT_ALIGNMENT_TEXT_START
                     } ?: run {
-                        pushInfoLayout.pushInfoStoreImage.visibility = View.GONE
-                        (pushInfoLayout.pushInfoStoreText as TextView).textAlignment = View.TEXT_ALIGNMENT_CENTER
+                        pushInfoLayout.secondView.visibility = View.GONE
+                        (pushInfoLayout.thirdView as TextView).textAlignment = View.TEXT_ALIGNMENT_CENTER
                     }
 
                     // Null colours default to white text on a black tint, and any exception while
                     // applying the colours falls back to the same pair.
                     try {
-                        (pushInfoLayout.pushInfoStoreText as TextView).setTextColor(config.pushInfoStore.messagecolor ?: Color.WHITE)
-                        pushInfoLayout.pushInfoStore.backgroundTintList = ColorStateList.valueOf(pushInfoStore.primarycolor ?: Color.BLACK)
+                        (pushInfoLayout.thirdView as TextView).setTextColor(config.pushInfoStore.messagecolor ?: Color.WHITE)
+                        pushInfoLayout.firstView.backgroundTintList = ColorStateList.valueOf(pushInfoStore.primarycolor ?: Color.BLACK)
                     } catch (e: Exception) {
-                        (pushInfoLayout.pushInfoStoreText as TextView).setTextColor(Color.WHITE)
-                        pushInfoLayout.pushInfoStore.backgroundTintList = ColorStateList.valueOf(Color.BLACK)
+                        (pushInfoLayout.thirdView as TextView).setTextColor(Color.WHITE)
+                        pushInfoLayout.firstView.backgroundTintList = ColorStateList.valueOf(Color.BLACK)
                     }
                 } ?: run {
-                    pushInfoLayout.pushInfoStore.visibility = View.GONE
+                    pushInfoLayout.firstView.visibility = View.GONE
                 }
             }
         }
