@@ -93,12 +93,12 @@ class StorePageObserver(
 
                     // A null isMasterStore counts as not master, so opening hours are shown.
                     if (isMasterStore != true) {
-                        binding.storePageOpeningHoursComponent.bind(this, false)
+                        binding.storePageOpeningHoursComponent.updateStore(this, false)
                         binding.storePageOpeningHoursExpendableLayout.visibility = View.VISIBLE
 
                         // drive hours are only shown when a full week is available
                         if (!openingDriveHours.isNullOrEmpty() && openingDriveHours.size == 7) {
-                            binding.storePageOpeningDriveHoursComponent.bind(this, false)
+                            binding.storePageOpeningDriveHoursComponent.updateStore(this, false)
                             binding.storePageOpeningDriveHoursExpendableLayout.visibility = View.VISIBLE
                         }
                     }

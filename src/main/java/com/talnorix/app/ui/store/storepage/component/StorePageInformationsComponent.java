@@ -50,6 +50,11 @@ public final class StorePageInformationsComponent extends RelativeLayout {
         return this.binding;
     }
 
+    // Shows the store's informations text in the label.
+    public final void setInformations(String informations) {
+        this.binding.label.setText(informations);
+    }
+
     /**
      * Bit 2 replaces attrs with null and bit 4 replaces defStyleAttr with 0.
      */
