@@ -241,6 +241,10 @@ public class Store2 extends RealmObject {
         this.paymentMethods = paymentMethods;
     }
 
+    public String getInformations() {
+        return informations;
+    }
+
     public StoreInfo getAdditionalInfos() {
         return additionalInfos;
     }
