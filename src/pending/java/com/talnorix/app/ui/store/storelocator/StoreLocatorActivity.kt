@@ -423,7 +423,7 @@ class StoreLocatorActivity :
                         .position(LatLng(relayPoint.latitude!!, relayPoint.longitude.toDouble()))
                 )?.apply {
                     tag = RelayPoint(relayPoint, store)
-                    title = relayPoint.address.name
+                    title = relayPoint.relayAddress.name
                 }
             }
         }
