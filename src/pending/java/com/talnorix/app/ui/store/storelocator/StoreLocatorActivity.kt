@@ -541,7 +541,7 @@ class StoreLocatorActivity :
     @SuppressLint("MissingPermission")
     fun onLocationFound(location: Location) {
         binding.searchBottomSheet.storeLocatorFiltersCountTextview.visibility = View.GONE
-        hideLoading()
+        hideLoadingView()
         loadStoresAround(location.latitude, location.longitude)
         googleMap?.let { map ->
             map.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(location.latitude, location.longitude), 11f))
