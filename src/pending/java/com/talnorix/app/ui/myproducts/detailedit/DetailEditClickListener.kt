@@ -24,6 +24,7 @@ import relaypoints.RelayPointLabels
 import storefilter.StoreFilterItem
 import textstyles.applyTextStyle
 import viewholders2.ButtonViewHolder
+import app.viewbinding.SelectPickupBinding
 
 /**
  * Click listener that runs the action selected by [kind] on [owner].
@@ -108,12 +109,12 @@ class DetailEditClickListener(
             20 -> (owner as StorePageActivity).finish()
             22 -> {
                 val fragment = owner as SelectPickupFragment
-                // Every step is skipped while binding is null. Otherwise the detail hides, the
-                // option list shows, and the primary option is selected over the secondary.
-                fragment.binding?.optionsLayout?.visibility = View.VISIBLE
-                fragment.binding?.detailLayout?.visibility = View.GONE
-                fragment.setOptionSelected(fragment.binding?.primaryOption, true)
-                fragment.setOptionSelected(fragment.binding?.secondaryOption, false)
+                // Every step is skipped while binding is null. Otherwise the other stores list
+                // hides, the current store section shows, and its tab is tinted over the other.
+                (fragment.binding as SelectPickupBinding?)?.currentStoreLayout?.visibility = View.VISIBLE
+                (fragment.binding as SelectPickupBinding?)?.otherStoresLayout?.visibility = View.GONE
+                fragment.applyTextTint((fragment.binding as SelectPickupBinding?)?.currentStoreTab, true)
+                fragment.applyTextTint((fragment.binding as SelectPickupBinding?)?.otherStoresTab, false)
             }
             23 -> {
                 val component = owner as StorePageDeliveryModesComponent
