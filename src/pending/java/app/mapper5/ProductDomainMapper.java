@@ -87,15 +87,15 @@ public final class ProductDomainMapper implements Mapper {
         ProductImage image = customerWishlistItem.getImage();
         // No image gives an empty list. An image goes through OptionMapper first.
         List listOf = image != null ? CollectionsKt.listOf(new OptionMapper().map(image)) : EmptyList.INSTANCE;
-        String selectionBannerBgColor = customerWishlistItem.getSelectionBannerBgColor();
+        String selectionBannerBgColor = customerWishlistItem.getSelectionDeMartineBannerBgColor();
         if (selectionBannerBgColor == null) {
             selectionBannerBgColor = "";
         }
-        String selectionBannerText = customerWishlistItem.getSelectionBannerText();
+        String selectionBannerText = customerWishlistItem.getSelectionDeMartineBannerText();
         // The banner is always built. When colour and text are both missing, both become empty
         // strings.
         SelectionBannerDomain selectionBannerDomain = new SelectionBannerDomain(selectionBannerBgColor, selectionBannerText != null ? selectionBannerText : "", null, 4, null);
-        Boolean selectionAvailable = customerWishlistItem.getSelectionAvailable();
+        Boolean selectionAvailable = customerWishlistItem.getSelectionDeMartineAvailable();
         boolean booleanValue3 = selectionAvailable != null ? selectionAvailable.booleanValue() : false;
         List<ParafiscalTax> parafiscalTaxes = customerWishlistItem.getParafiscalTaxes();
         List parafiscalTaxDomains = parafiscalTaxes != null ? Mapper.Companion.convertList(new PriceDomainMapper(), parafiscalTaxes) : EmptyList.INSTANCE;

@@ -22,9 +22,9 @@ public final class SectionMapper implements Mapper<ProductSearchIconsDomain, Pro
     public final ProductSearchIconsDomain map(ProductIcons value) {
         Intrinsics.checkNotNullParameter(value, "value");
 
-        List topLabels = value.getTopLabels() != null ? AppUtils.toJsonList(value.getTopLabels()) : EmptyList.INSTANCE;
-        List bottomLabels = value.getBottomLabels() != null ? AppUtils.toJsonList(value.getBottomLabels()) : EmptyList.INSTANCE;
-        List rightLabels = value.getRightLabels() != null ? AppUtils.toJsonList(value.getRightLabels()) : EmptyList.INSTANCE;
+        List topLabels = value.getLeftSection() != null ? AppUtils.toJsonList(value.getLeftSection()) : EmptyList.INSTANCE;
+        List bottomLabels = value.getMiddleSection() != null ? AppUtils.toJsonList(value.getMiddleSection()) : EmptyList.INSTANCE;
+        List rightLabels = value.getRightSection() != null ? AppUtils.toJsonList(value.getRightSection()) : EmptyList.INSTANCE;
         return new ProductSearchIconsDomain(topLabels, bottomLabels, rightLabels);
     }
 }
