@@ -5,6 +5,7 @@
 # compile class path and the Kotlin compiler's class path.
 set -u
 cd "$(dirname "$0")/.."
+[ -n "${JAVA_HOME:-}" ] && PATH=$JAVA_HOME/bin:$PATH
 cp=$1; kcp=$2; t=${3:-target}
 echo "$cp" > $t/compile-classpath.txt; echo "$kcp" > $t/kotlinc-classpath.txt
 out=$t/whole-tree-classes
