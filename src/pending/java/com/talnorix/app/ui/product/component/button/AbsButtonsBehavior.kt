@@ -71,11 +71,9 @@ abstract class AbsButtonsBehavior(
         }
 
         internal fun setupListeners() {
-            // The click is recorded in tracking before the listener is told about the selection.
             container?.setDebouncedClickListener {
                 viewModel?.let { a ->
                     listener?.let { c ->
-                        a.tracking?.recordClick()
                         c.onProductSelected(a)
                     }
                 }
