@@ -58,6 +58,21 @@ public interface CheckoutViewContract {
 
     void showError(String message);
 
+    /** A generic error, with no message of the caller's own. */
+    void showError();
+
+    /** Moves the stepper on from the step it shows (or from the screen pushed over it). */
+    void goToNextStep();
+
+    /**
+     * After a slot is validated: a changed slot drops the chosen payment (see
+     * CheckoutStepValidator.setSlot), so the payment step comes next.
+     */
+    void goToNextStep(boolean slotChanged);
+
+    /** Ends the checkout screen. */
+    void finishCheckout();
+
     void showExpiredSlot();
 
     void showFallbackStep();

@@ -287,9 +287,9 @@ public final class CheckoutActivity extends BaseBindingActivity
             if (checkoutEvent instanceof CheckoutEvent.StepValidationSuccess) {
                 activity.getNavigator().goToNextStep();
             } else if (checkoutEvent instanceof CheckoutEvent.StepValidationError) {
-                activity.getNavigator().showStepError();
+                activity.getNavigator().showError();
             } else if (checkoutEvent instanceof CheckoutEvent.StepSkipped) {
-                activity.getNavigator().skipStep();
+                activity.getNavigator().goToNextStep();
             } else if (checkoutEvent instanceof CheckoutEvent.CheckoutFinished) {
                 activity.getNavigator().finishCheckout();
             }

@@ -45,6 +45,12 @@ import com.talnorix.app.ui.checkout.simpleconfirmation.SimpleConfirmationFragmen
 import com.talnorix.app.ui.checkout.slot.doubleprice.presentation.DoublePriceConfirmationFragment;
 import com.talnorix.app.ui.checkout.slot.selection.presentation.SelectSlotFragment;
 import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutFinalStepperFragment;
+import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutStepperFragment;
+import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator;
+import app.model2.ShippingMethod;
+import app.util3.KeyboardUtils;
+
+import java.util.List;
 import com.talnorix.app.ui.content.cgv.CgvActivity;
 
 import androidx.core.os.BundleKt;
@@ -376,6 +382,94 @@ public final class CheckoutNavigator implements CheckoutViewContract {
             contentAsset.getMobileLinkType(),
             16
         );
+    }
+
+    @Override
+    public void setButtonEnabled(boolean enabled) {
+        Fragment step = currentStep();
+        if (step instanceof CheckoutStepperFragment) {
+            ((CheckoutStepperFragment) step).setPaymentEnabled(enabled);
+        }
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        ((ActivityCheckoutBinding) activity.getBinding()).globalCheckoutLoadingView.setVisibility(loading);
+    }
+
+    @Override
+    public void hideKeyboard() {
+        KeyboardUtils.hideKeyboard(activity);
+    }
+
+    @Override
+    public void showError(String message) {
+        activity.showErrorMessage(message);
+    }
+
+    @Override
+    public void showError() {
+        activity.showErrorMessage(R.string.error_try_again);
+    }
+
+    /**
+     * Over the delivery choice, the chosen method's own screen comes next (pick-up point, delivery
+     * address; a drive goes straight to the slot step). Otherwise the step after the one shown:
+     * delivery, slot, payment, then the final stepper; with no step shown yet, the first one.
+     */
+    @Override
+    public void goToNextStep() {
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        Fragment top = fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
+        Fragment step = currentStep();
+        if (top instanceof CheckoutDeliveryFragment) {
+            ShippingMethod method = activity.getViewModel().getStepState();
+            ShippingMethodType type = method != null ? method.getShippingMethodType() : null;
+            if (type == ShippingMethodType.PICK_UP) {
+                showPickupSelection();
+            } else if (type == ShippingMethodType.DELIVERY) {
+                showPreselectAddress();
+            } else {
+                showFallbackStep();
+            }
+        } else if (step instanceof CheckoutStepOneFragment) {
+            showFallbackStep();
+        } else if (step instanceof CheckoutStepTwoFragment) {
+            showMainStep();
+        } else if (step != null) {
+            showFinalStepper();
+        } else {
+            showAlternateStep();
+        }
+    }
+
+    @Override
+    public void goToNextStep(boolean slotChanged) {
+        CheckoutStepValidator validator = activity.getViewModel().getStepValidator();
+        if (!slotChanged && validator != null && validator.hasPaymentStep()) {
+            showFinalStepper();
+        } else {
+            showMainStep();
+        }
+    }
+
+    @Override
+    public void finishCheckout() {
+        activity.finish();
+    }
+
+    /**
+     * The step fragment added last (resetToFragment adds each step over the earlier ones), or null
+     * when no step is shown yet.
+     */
+    private Fragment currentStep() {
+        Fragment step = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CheckoutStepperFragment) {
+                step = fragment;
+            }
+        }
+        return step;
     }
 
     /**

@@ -107,7 +107,7 @@ class CheckoutDeliveryFragment :
             }
             else -> {}
         }
-        navigator.showNextStep()
+        navigator.goToNextStep()
     }
 
     @Inject

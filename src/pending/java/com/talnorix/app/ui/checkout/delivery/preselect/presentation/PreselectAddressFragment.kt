@@ -100,7 +100,7 @@ class PreselectAddressFragment : BaseAbsBindingFragment<FragmentPreselectAddress
                 scheduleAddressUpdate(viewModel.getAddress()!!)
             }
             binding?.editAddressTextview?.setOnClickListener {
-                navigator.navigateToCustomerAddressForm()
+                navigator.showDistrictSelection()
             }
         }
     }
