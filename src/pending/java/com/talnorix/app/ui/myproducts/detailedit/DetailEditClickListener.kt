@@ -1,7 +1,7 @@
 package com.talnorix.app.ui.myproducts.detailedit
 
 import android.view.View
-import animations.rotateView
+import app.util3.ViewRotator.rotateView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
@@ -10,7 +10,7 @@ import com.talnorix.app.R
 import com.talnorix.app.ui.components.CustomOptionButton
 import com.talnorix.app.ui.myproducts.titleeditor.ListTitleEditorFragment
 import com.talnorix.app.ui.orderhistory.legacydetail.filter.OrderDetailsFilterFragment
-import com.talnorix.app.ui.product.component.parafiscal.LegacyParafiscalTaxesDialog
+import com.talnorix.app.ui.product.component.parafiscal.ParafiscalTaxesFormatter
 import com.talnorix.app.ui.product.newcomponent.parafiscal.ParafiscalTaxesCarouselBehavior
 import com.talnorix.app.ui.store.storelocator.adapter.FilterFlexibleAdapter
 import com.talnorix.app.ui.store.storepage.StorePageActivity
@@ -20,9 +20,9 @@ import app.rcp.sheet.RcpBottomSheet
 import app.ui.listholders.Clearable
 import app.ui.content2.SelsaTixDialog
 import product.text.ProductDomainTextBinder
-import relaypoints.RelayPointLabels
-import storefilter.StoreFilterItem
-import textstyles.applyTextStyle
+import app.basket.rx.StoreApi
+import app.store.items.FilterItem
+import views.ViewUtils2.applyHyperlinkStyle
 import viewholders2.ButtonViewHolder
 import app.viewbinding.SelectPickupBinding
 
@@ -61,10 +61,10 @@ class DetailEditClickListener(
                 fragment.findNavController().navigateUp()
             }
             12 -> {
-                val dialog = owner as LegacyParafiscalTaxesDialog
-                // With shouldNotifyListener false, or with no listener set, the click does
+                val dialog = owner as ParafiscalTaxesFormatter
+                // With rcpFound false, or with no listener set, the click does
                 // nothing.
-                if (dialog.shouldNotifyListener) {
+                if (dialog.rcpFound) {
                     dialog.listener?.onParafiscalTaxesClick()
                 }
             }
@@ -81,29 +81,29 @@ class DetailEditClickListener(
                 itemView.listener?.onProductClicked(itemView.domain)
             }
             19 -> {
-                val holder = owner as StoreFilterItem.ViewHolder
-                val filter = holder.currentFilter
+                val holder = owner as FilterItem.FilterViewHolder
+                val filter = holder.filter
                 // A disabled filter ignores the click completely: no toggle, no style change and
                 // no listener call.
-                if (filter.isEnabled) {
+                if (filter.expanded) {
                     // Toggle the filter and swap the button style accordingly
-                    filter.isSelected = !filter.isSelected
+                    filter.selected = !filter.selected
                     val button = holder.itemView.findViewById<CustomOptionButton>(R.id.item_store_filter_button)
                     // The style is flipped from the button's own current type, not derived from
                     // isSelected, so the two stay matched only if they started matched.
-                    button.type = if (button.type == CustomOptionButton.Type.Filled) {
+                    button.buttonType = if (button.buttonType == CustomOptionButton.Type.Filled) {
                         CustomOptionButton.Type.Line
                     } else {
                         CustomOptionButton.Type.Filled
                     }
-                    button.updateStyle()
-                    val adapter = holder.adapter as FilterFlexibleAdapter
+                    button.updateColors()
+                    val adapter = holder.bindingAdapter as FilterFlexibleAdapter
                     // The selected ids are rebuilt from every filter's isSelected flag rather than
                     // adding or removing only this one, so no duplicate or stale id survives. The
                     // listener receives the adapter's own list.
-                    adapter.selectedFilterIds.clear()
-                    adapter.selectedFilterIds.addAll(adapter.filters.filter { it.isSelected }.map { it.id })
-                    adapter.listener.onFiltersChanged(adapter.selectedFilterIds)
+                    adapter.selectedCriteria.clear()
+                    adapter.selectedCriteria.addAll(adapter.filterItems.filter { it.selected }.map { it.criteria })
+                    adapter.filterListener.onFiltersChanged(adapter.selectedCriteria)
                 }
             }
             20 -> (owner as StorePageActivity).finish()
@@ -119,46 +119,46 @@ class DetailEditClickListener(
             23 -> {
                 val component = owner as StorePageDeliveryModesComponent
                 val binding = component.binding
-                if (component.areRelayPointsVisible) {
-                    binding.itemStorePageDeliveryRelayPointsList.visibility = View.GONE
+                if (component.relaySelected) {
+                    binding.itemStorePageDeliveryRelayFragmentContainer.visibility = View.GONE
                     binding.itemStorePageDeliveryRelaySeeRelayPointsLayout.contentDescription =
                         component.context.getString(
                             R.string.common_see_relay_points,
-                            RelayPointLabels.getProviderName(component.context)
+                            StoreApi.INSTANCE.getDeliveryModeRelayPlural(component.context)
                         )
                     binding.itemStorePageDeliveryRelaySeeRelayPointsTextview.text =
                         component.context.getString(
                             R.string.common_see_relay_points,
-                            RelayPointLabels.getProviderName(component.context)
+                            StoreApi.INSTANCE.getDeliveryModeRelayPlural(component.context)
                         )
-                    applyTextStyle(binding.itemStorePageDeliveryRelaySeeRelayPointsTextview)
+                    applyHyperlinkStyle(binding.itemStorePageDeliveryRelaySeeRelayPointsTextview)
                     // The arrow rotates to 0 degrees when the list is hidden and to 180 when it is
                     // shown.
-                    rotateView(binding.itemStorePageDeliveryRelaySeeRelayPointsArrow, 0)
+                    rotateView(binding.itemStorePageDeliveryRelaySeeRelayPointsImageview, 0)
                     component.announceForAccessibility(
                         component.context.getString(R.string.accessibility_common_close)
                     )
                 } else {
-                    binding.itemStorePageDeliveryRelayPointsList.visibility = View.VISIBLE
+                    binding.itemStorePageDeliveryRelayFragmentContainer.visibility = View.VISIBLE
                     binding.itemStorePageDeliveryRelaySeeRelayPointsLayout.contentDescription =
                         component.context.getString(
                             R.string.common_hide_relay_points,
-                            RelayPointLabels.getProviderName(component.context)
+                            StoreApi.INSTANCE.getDeliveryModeRelayPlural(component.context)
                         )
                     binding.itemStorePageDeliveryRelaySeeRelayPointsTextview.text =
                         component.context.getString(
                             R.string.common_hide_relay_points,
-                            RelayPointLabels.getProviderName(component.context)
+                            StoreApi.INSTANCE.getDeliveryModeRelayPlural(component.context)
                         )
-                    applyTextStyle(binding.itemStorePageDeliveryRelaySeeRelayPointsTextview)
-                    rotateView(binding.itemStorePageDeliveryRelaySeeRelayPointsArrow, 180)
+                    applyHyperlinkStyle(binding.itemStorePageDeliveryRelaySeeRelayPointsTextview)
+                    rotateView(binding.itemStorePageDeliveryRelaySeeRelayPointsImageview, 180)
                     component.announceForAccessibility(
                         component.context.getString(R.string.common_opening_hours_closing_part_one)
                     )
                 }
                 // The branch above reads the flag before this flip, so each click reverses the
                 // previous one: hidden list becomes shown, shown becomes hidden.
-                component.areRelayPointsVisible = !component.areRelayPointsVisible
+                component.relaySelected = !component.relaySelected
             }
             else -> { // Close of MaterialDialog
                 (owner as MaterialDialog).dismiss()

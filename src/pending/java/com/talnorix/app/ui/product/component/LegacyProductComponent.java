@@ -1021,6 +1021,8 @@ public final class LegacyProductComponent extends LinearLayout {
 
         void onRemoveProducts(ProductToAdd... products);
 
+        // A tap on the taxes line when it shows an RCP mention.
+        void onParafiscalTaxesClick();
     }
 
 }
