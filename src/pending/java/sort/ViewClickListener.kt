@@ -7,7 +7,6 @@ import com.talnorix.app.ui.content.faq.FaqActivity
 import com.talnorix.app.ui.dispatch.DispatchActivity
 import com.talnorix.app.ui.legacyorderhistory.edition.basket.OrderBasketEditionFragment
 import com.talnorix.app.ui.legacyorderhistory.edition.delivery.OrderDeliveryEditionFragment
-import holders.ActionViewHolder
 import app.ui.listholders.DensityHolder
 import store.StoreLauncher
 import app.ui.dialog.BlockingUpdateFragment
@@ -47,7 +46,6 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val action: Int) : 
         StoreLauncher.open(fragment.context)
         fragment.activity?.finish()
       }
-      8 -> (target as ActionViewHolder).listener.addToList()
       13 -> ((target as OrderBasketEditionFragment).activity as AbsActivity).supportFragmentManager.popBackStack()
       14 -> (target as OrderDeliveryEditionFragment).validateOrder()
       25 -> (target as DensityHolder).listener.onFinish()

@@ -21,8 +21,6 @@ import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity
 import app.viewholder.ActionViewHolder
 import app.basket.rx.OrderManager
 import app.ui.content.WebContentFragment
-import viewholders.ActionViewHolder2
-import viewholders.ToggleViewHolder
 import app.util2.AppUtils.Companion.createChromeIntent as createViewIntent
 import mh.OrderCancelConfirmationFragment
 import app.ui.helpers.startActivityWithFade
@@ -56,17 +54,17 @@ class ClickRouter(val target: Any, val opcode: Int) : View.OnClickListener {
             }
             5 -> {
                 (target as DispatchActivity).run {
-                    // In anonymous mode this activity is never finished, so it stays under the
+                    // Opened at app start (the guest choice), this activity is never finished, so it stays under the
                     // screen it opens. Both screens it may open receive the pending redirection.
-                    if (anonymousMode) {
+                    if (fromAppStart) {
                         getAnalyticsViewModel().trackClick(Action.ANONYMOUS_USER, null)
                         // Without a saved store the user has to pick one first
                         if (PrefHelper.getSelectedStoreId().length == 0) {
-                            startActivity(StoreLocatorActivity.newIntent(this, null, pendingRedirection()))
+                            startActivity(StoreLocatorActivity.newIntent(this, null, getDeeplinkUri()))
                         } else {
-                            startActivityWithFade(LoadingActivity.createIntent(this, true, false, deeplinkUri = pendingRedirection()))
+                            startActivityWithFade(LoadingActivity.createIntent(this, true, false, deeplinkUri = getDeeplinkUri()))
                         }
-                    } else if (pendingRedirection() != null) {
+                    } else if (getDeeplinkUri() != null) {
                         // The pending redirection is not handed on here. FORWARD_RESULT makes a
                         // result set by LoadingActivity go back to whoever started this activity,
                         // which only holds because finish() follows right after.
@@ -111,16 +109,6 @@ class ClickRouter(val target: Any, val opcode: Int) : View.OnClickListener {
             13 -> {
                 (target as viewholders.ActionViewHolder).run {
                     listener.onAction()
-                }
-            }
-            14 -> {
-                (target as ActionViewHolder2).run {
-                    listener.onItemActionClicked()
-                }
-            }
-            15 -> {
-                (target as ToggleViewHolder).run {
-                    listener.onToggleClicked()
                 }
             }
             16 -> {
