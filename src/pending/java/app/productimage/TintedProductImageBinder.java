@@ -44,7 +44,7 @@ public final class TintedProductImageBinder implements ProductImageBehavior {
         List<ProductImageDomain> images;
         ProductImageDomain firstImage;
         Unit loaded;
-        if (productDomain != null && (images = productDomain.images) != null && (firstImage = kotlin.collections.b_2.C(images)) != null) {
+        if (productDomain != null && (images = productDomain.images) != null && (firstImage = kotlin.collections.CollectionsKt.firstOrNull(images)) != null) {
             ViewUtils2.loadImage(imageView, ViewUtils2.imageUrlOf(firstImage));
             loaded = Unit.INSTANCE;
         } else {

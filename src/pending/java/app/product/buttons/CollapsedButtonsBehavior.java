@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.talnorix.app.ui.product.component.button.AbsButtonsBehavior;
+import com.talnorix.app.ui.product.newcomponent.button.AbsButtonsBehavior;
 import com.talnorix.app.ui.product.newcomponent.button.ProductButtonComponent;
 
 import productviews2.ProductSectionCallback;
@@ -22,8 +22,8 @@ public final class CollapsedButtonsBehavior extends AbsButtonsBehavior implement
             LinearLayout promotionButton,
             TextView economyMessage
     ) {
-        // Mask 13 leaves product, promotion button and listener to the parent's defaults
-        super(null, productButtons, null, null, 13, null);
+        // Product, promotion button and listener are left to the parent's defaults (null)
+        super(null, productButtons, null, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productButtons, "productButtons");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionButton, "promotionButton");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(economyMessage, "economyMessage");

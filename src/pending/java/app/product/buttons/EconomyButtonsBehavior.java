@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.talnorix.app.domain.model.search.ProductDomain;
 import com.talnorix.app.ui.product.newcomponent.ProductComponent;
-import com.talnorix.app.ui.product.component.button.AbsButtonsBehavior;
+import com.talnorix.app.ui.product.newcomponent.button.AbsButtonsBehavior;
 import com.talnorix.app.ui.product.newcomponent.button.ProductButtonComponent;
 
 import app.model2.Basket2;
@@ -47,19 +47,13 @@ public final class EconomyButtonsBehavior extends AbsButtonsBehavior {
         // Unlike PromotionButtonsBehavior, the bundle entry shows only while the product is not
         // yet in the basket.
         this.promotionView.setVisibility(this.domain != null && this.domain.promotion != null && this.domain.promotion.hasBundle && this.domain.isAvailable() && item == null ? View.VISIBLE : View.GONE);
-        // A featured promotion with several tags hides the economy message
-        if (item == null || item.getPrice() == null || item.getPrice().getPromotion() == null || !item.getPrice().getPromotion().isFeatured() || item.getPrice().getPromotion().getTags() == null || item.getPrice().getPromotion().getTags().size() <= 1) {
-            // The message shows only when there is a non-empty promotion barcode, and that barcode
-            // becomes its text. Example: a featured promotion with two tags stays hidden, while a
-            // featured promotion with one tag and a barcode shows it.
-            if (item == null || item.getPrice() == null || item.getPrice().getPromotion() == null || item.getPrice().getPromotion().getBarcode() == null || item.getPrice().getPromotion().getBarcode().length() == 0) {
-                this.economyMessage.setVisibility(View.GONE);
-            } else {
-                this.economyMessage.setVisibility(View.VISIBLE);
-                this.economyMessage.setText(item != null && item.getPrice() != null && item.getPrice().getPromotion() != null ? item.getPrice().getPromotion().getBarcode() : null);
-            }
-        } else {
+        // The message shows only when the line's promotion has a non-empty economy message, which
+        // becomes its text.
+        if (item == null || item.getProductPrice() == null || item.getProductPrice().getPromotion() == null || android.text.TextUtils.isEmpty(item.getProductPrice().getPromotion().b5())) {
             this.economyMessage.setVisibility(View.GONE);
+        } else {
+            this.economyMessage.setVisibility(View.VISIBLE);
+            this.economyMessage.setText(item != null && item.getProductPrice() != null && item.getProductPrice().getPromotion() != null ? item.getProductPrice().getPromotion().b5() : null);
         }
 
         if ((item != null) && (this.domain != null && this.domain.isAvailable())) {

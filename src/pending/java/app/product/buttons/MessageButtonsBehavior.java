@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.talnorix.app.domain.model.search.ProductDomain;
 import com.talnorix.app.ui.product.newcomponent.ProductComponent;
-import com.talnorix.app.ui.product.component.button.AbsButtonsBehavior;
+import com.talnorix.app.ui.product.newcomponent.button.AbsButtonsBehavior;
 import com.talnorix.app.ui.product.newcomponent.button.ProductButtonComponent;
 
 import app.model2.Basket2;
@@ -49,18 +49,12 @@ public final class MessageButtonsBehavior extends AbsButtonsBehavior {
         item = this.findItem(basket, this.domain);
         // Hidden first, so every path below starts from a hidden message.
         this.economyMessage.setVisibility(View.GONE);
-        // A featured promotion with several tags hides the economy message
-        if (item == null || item.getPrice() == null || item.getPrice().getPromotion() == null || !item.getPrice().getPromotion().isFeatured() || item.getPrice().getPromotion().getTags() == null || item.getPrice().getPromotion().getTags().size() <= 1) {
-            // A non-empty barcode is needed, and it becomes the message text. Example: a promotion
-            // that is not featured but has a barcode shows the message.
-            if (item == null || item.getPrice() == null || item.getPrice().getPromotion() == null || item.getPrice().getPromotion().getBarcode() == null || item.getPrice().getPromotion().getBarcode().length() == 0) {
-                this.economyMessage.setVisibility(View.GONE);
-            } else {
-                this.economyMessage.setVisibility(View.VISIBLE);
-                this.economyMessage.setText(item != null && item.getPrice() != null && item.getPrice().getPromotion() != null ? item.getPrice().getPromotion().getBarcode() : null);
-            }
-        } else {
+        // A non-empty economy message of the line's promotion is needed, and it becomes the text.
+        if (item == null || item.getProductPrice() == null || item.getProductPrice().getPromotion() == null || android.text.TextUtils.isEmpty(item.getProductPrice().getPromotion().b5())) {
             this.economyMessage.setVisibility(View.GONE);
+        } else {
+            this.economyMessage.setVisibility(View.VISIBLE);
+            this.economyMessage.setText(item != null && item.getProductPrice() != null && item.getProductPrice().getPromotion() != null ? item.getProductPrice().getPromotion().b5() : null);
         }
 
         if ((item != null) && (this.domain != null && this.domain.isAvailable())) {

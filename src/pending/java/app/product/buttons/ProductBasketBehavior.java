@@ -6,7 +6,7 @@ import app.basket.summary.BasketSummaryKt;
 import com.talnorix.app.domain.model.search.ProductDomain;
 import app.model2.Basket2;
 import com.talnorix.app.ui.product.newcomponent.ProductComponent;
-import com.talnorix.app.ui.product.component.button.AbsButtonsBehavior;
+import com.talnorix.app.ui.product.newcomponent.button.AbsButtonsBehavior;
 import com.talnorix.app.ui.product.newcomponent.button.ProductButtonComponent;
 
 /**
@@ -19,7 +19,7 @@ public final class ProductBasketBehavior extends AbsButtonsBehavior {
     public final ProductComponent.Listener listener;
 
     public ProductBasketBehavior(ProductDomain product, ProductButtonComponent productButtons, ProductComponent.Listener listener) {
-        super(product, productButtons, null, listener, 4, null);
+        super(product, productButtons, null, listener);
         this.domain = product;
         this.productButtons = productButtons;
         this.listener = listener;
@@ -30,17 +30,17 @@ public final class ProductBasketBehavior extends AbsButtonsBehavior {
         this.basket = basket;
         // A null domain passes a null identifier.
         int quantity = BasketSummaryKt.getQuantityForCategory(basket, domain == null ? null : domain.getProductIdentifier());
-        // With a positive quantity only the in-basket button stays visible, and add, quantity and
-        // unavailable are hidden.
+        // With a positive quantity only the added button stays visible, and add, quantity and
+        // see-product are hidden.
         if (quantity > 0) {
             ProductButtonComponent buttons = productButtons;
-            buttons.binding.inBasketButton.setVisibility(View.VISIBLE);
+            buttons.binding.addedButton.setVisibility(View.VISIBLE);
             buttons.binding.addButton.setVisibility(View.GONE);
-            buttons.binding.quantityLayout.setVisibility(View.GONE);
-            buttons.binding.unavailableLayout.setVisibility(View.GONE);
+            buttons.binding.modifyQuantity.setVisibility(View.GONE);
+            buttons.binding.seeProductButton.setVisibility(View.GONE);
 
             // Mode 1 takes the default branch, so clicking calls onDecreaseClicked.
-            buttons.binding.inBasketButton.setOnClickListener(new ProductButtonClickListener(buttons, 1));
+            buttons.binding.addedButton.setOnClickListener(new ProductButtonClickListener(buttons, 1));
         } else {
             productButtons.showMaxQuantityButton();
         }

@@ -7,7 +7,7 @@ import com.talnorix.app.ui.product.newcomponent.button.ProductButtonComponent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Mode 0 calls onRemoveClicked. Any other mode calls onDecreaseClicked.
+ * Mode 0 (the add button) calls onIncreaseClicked. Any other mode calls onDecreaseClicked.
  */
 public final class ProductButtonClickListener implements View.OnClickListener {
     public final int mode;
@@ -30,7 +30,7 @@ public final class ProductButtonClickListener implements View.OnClickListener {
                 if (productButtonListener == null) {
                     return;
                 }
-                productButtonListener.onRemoveClicked();
+                productButtonListener.onIncreaseClicked();
                 return;
             }
             default: {

@@ -7,7 +7,7 @@ import com.talnorix.app.ui.product.newcomponent.button.ProductButtonComponent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Mode 0 calls onSecondaryActionClicked. Any other mode calls onDecreaseClicked.
+ * Mode 0 (the less button) calls onRemoveClicked. Any other mode calls onDecreaseClicked.
  */
 public final class ProductButtonSecondaryClickListener implements View.OnClickListener {
     public final int mode;
@@ -30,7 +30,7 @@ public final class ProductButtonSecondaryClickListener implements View.OnClickLi
                 if (productButtonListener == null) {
                     return;
                 }
-                productButtonListener.onSecondaryActionClicked();
+                productButtonListener.onRemoveClicked();
                 return;
             }
             default: {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.talnorix.app.domain.model.search.ProductDomain;
 import com.talnorix.app.ui.product.newcomponent.ProductComponent;
-import com.talnorix.app.ui.product.component.button.AbsButtonsBehavior;
+import com.talnorix.app.ui.product.newcomponent.button.AbsButtonsBehavior;
 import com.talnorix.app.ui.product.newcomponent.button.ProductButtonComponent;
 
 import app.model2.Basket2;

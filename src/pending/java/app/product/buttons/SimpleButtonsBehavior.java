@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.talnorix.app.domain.model.search.ProductDomain;
 import com.talnorix.app.ui.product.newcomponent.ProductComponent;
-import com.talnorix.app.ui.product.component.button.AbsButtonsBehavior;
+import com.talnorix.app.ui.product.newcomponent.button.AbsButtonsBehavior;
 import com.talnorix.app.ui.product.newcomponent.button.ProductButtonComponent;
 
 import app.model2.Basket2;
@@ -30,8 +30,8 @@ public final class SimpleButtonsBehavior extends AbsButtonsBehavior {
             TextView economyMessage,
             ProductComponent.Listener listener
     ) {
-        // Mask 4 leaves the promotion button to the parent's default
-        super(domain, productButtons, null, listener, 4, null);
+        // The promotion button is left to the parent's default (null)
+        super(domain, productButtons, null, listener);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productButtons, "productButtons");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionButton, "promotionButton");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(economyMessage, "economyMessage");

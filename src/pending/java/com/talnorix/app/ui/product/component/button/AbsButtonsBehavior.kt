@@ -70,7 +70,7 @@ abstract class AbsButtonsBehavior(
             return a?.id?.let { b?.findItemByProductId(it)?.productItem }
         }
 
-        internal fun setupListeners() {
+        fun setupListeners() {
             container?.setDebouncedClickListener {
                 viewModel?.let { a ->
                     listener?.let { c ->

@@ -27,10 +27,10 @@ abstract class AbsButtonsBehavior(
     private val listener: ProductComponent.Listener? = null
 ) : SectionCallback {
 
-    private var count = 0
+    @JvmField protected var count = 0
     // -1 means no quantity limit
     private var limit = -1
-    private var basket: Basket2? = null
+    @JvmField protected var basket: Basket2? = null
 
     // Receives the quantity chosen with the +/- buttons
     private val countSubject = PublishSubject.create<Int>()
@@ -61,11 +61,11 @@ abstract class AbsButtonsBehavior(
      * Matched by productIdentifier. Null when there is no basket or no matching line, so the count
      * handlers do nothing.
      */
-    private fun findItem(b: Basket2?, a: ProductDomain?): LineItem? {
+    protected fun findItem(b: Basket2?, a: ProductDomain?): LineItem? {
         return a?.productIdentifier?.let { b?.findItemByProductId(it)?.productItem }
     }
 
-    internal fun setupListeners() {
+    fun setupListeners() {
         container?.setDebouncedClickListener {
             product?.let { a ->
                 listener?.let { c ->

@@ -58,18 +58,18 @@ public final class ParafiscalTaxesCarouselBehavior implements TextViewBehavior {
          List<ParafiscalTaxDomain> taxes;
          CharSequence taxesLabels;
          if (this.product != null && (taxes = this.product.parafiscalTaxes) != null) {
-            taxesLabels = kotlin.collections.b_2.H(taxes, "  |  ", null, null,
-                  ParafiscalTaxesCarouselBehavior$setParafiscalTaxesWhenIsNotNullOrEmpty$taxesLabels$1.INSTANCE, 30);
+            taxesLabels = kotlin.collections.CollectionsKt.joinToString(taxes, "  |  ", "", "", -1, "...",
+                  (kotlin.jvm.functions.Function1) ParafiscalTaxesCarouselBehaviorTaxesLabels.INSTANCE);
          } else {
             taxesLabels = null;
          }
 
          // Underline the "RCP" mention inside the joined tax labels
-         if (taxesLabels != null && kotlin.text.b_2.v(taxesLabels, "RCP", true)) {
+         if (taxesLabels != null && kotlin.text.StringsKt.contains(taxesLabels, "RCP", true)) {
             this.hasRcp = true;
-            List parts = kotlin.text.b_2.Q(taxesLabels, new String[]{"RCP"}, 0, 6);
+            List parts = kotlin.text.StringsKt.split(taxesLabels, new String[]{"RCP"}, false, 0);
             StyledTextBuilder styledTextBuilder = new StyledTextBuilder((CharSequence) parts.get(0));
-            styledTextBuilder.appendWithSpan("RCP", new UnderlineSpan());
+            styledTextBuilder.append("RCP", new UnderlineSpan());
             styledTextBuilder.append(parts.size() > 1 ? (String) parts.get(1) : "");
             taxesLabels = styledTextBuilder;
          }
