@@ -16,7 +16,7 @@ interface EarlyCheckoutGateway {
 
     suspend fun getNextDeliverySlots(shopId: String, basketId: String?, zipCode: String?): Result<List<NextDeliverySlotsDomain>>
 
-    suspend fun updateSelectedBasketSlot(basketId: String, shopId: String, slotId: String, mode: String, start: Date, end: Date, shippingFee: String, title: String): Result<Basket2>
+    suspend fun updateSelectedBasketSlot(basketId: String, shopId: String, slotId: String, mode: String, start: Date, end: Date, shippingFee: String?, title: String?): Result<Basket2>
 
     suspend fun patchBasketWithSelectedSlot(basketId: String, shopId: String, slotId: String, mode: String, start: Date, end: Date, shippingFee: String, title: String): Result<Basket2>
 }

@@ -2,7 +2,7 @@ package repository
 
 import app.model2.Order
 import app.carousel.LuckyCartBannerDomain
-import com.talnorix.app.data.model.realm.Basket
+import app.model2.Basket2
 import io.reactivex.Single
 
 /**
@@ -13,9 +13,7 @@ interface LuckyCartRepository2 {
 
     suspend fun gameExperiencesAccess(): Result<LuckyCartBannerDomain>
 
-    fun postCartValidatedEvent(basket: Basket, cart: Order): Single<Unit>
-
-    suspend fun getLuckCartBanner(zipCode: String?, cityName: String?, profileKey: String?, currentDeal: String?, currentCategories: String?): Result<LuckyCartBannerDomain>
+    fun postCartValidatedEvent(basket: Basket2, cart: Order): Single<Unit>
 
     /** A page or banner event of the current customer (hashed number) on a page type and format. */
     suspend fun postEvent(

@@ -64,7 +64,7 @@ public final class DispatchingFunction implements Function {
                 Intrinsics.checkNotNullParameter(luckyCartBasketValidatedUseCase, "this$0");
                 Intrinsics.checkNotNullParameter(order, "$order");
                 Intrinsics.checkNotNullParameter(basket, "it");
-                return luckyCartBasketValidatedUseCase.luckyCartRepository.postBasketValidated(basket, order);
+                return luckyCartBasketValidatedUseCase.luckyCartRepository.postCartValidatedEvent(basket, order);
             }
 
             // storeId is not null-checked here; it is wrapped into the form as is.

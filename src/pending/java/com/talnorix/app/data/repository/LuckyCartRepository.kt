@@ -9,12 +9,13 @@ import com.talnorix.app.extension.android.sha256Hex
 import com.talnorix.app.extension.rxjava.mapToDomainResult
 import com.talnorix.app.extension.rxjava.toResult
 import com.talnorix.app.network.common.DataEnvironment
+import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.network.lucky.displayer.LuckyCartDisplayerAPI
 import com.talnorix.app.network.lucky.event.LuckyCartConstants
 import com.talnorix.app.network.lucky.event.LuckyCartEventAPI
 import com.talnorix.app.network.lucky.gameexperience.LuckyCartGameExperienceAPI
 import app.carousel.LuckyCartBannerDomain as LuckyCartBannerModel
-import session.UserSession
+import app.basket.rx.CustomerManager
 import io.reactivex.Single
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
@@ -26,9 +27,11 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import repository.LuckyCartRepository2 as LuckyCartRepositoryContract
 import app.mapper2.LuckyCartBannerMapper
-import mapper.GameExperiencesMapper
-import helper.BasketHelper
-import com.talnorix.app.data.model.realm.Basket
+import app.mapper2.LuckyCartGameExperienceMapper as GameExperiencesMapper
+import app.basket.summary.BasketSummaryKt as BasketHelper
+import app.model2.Basket2 as Basket
+import app.model2.CartItemPrice
+import app.model2.LineItem
 import app.model2.Order
 
 class LuckyCartRepository @Inject constructor(
@@ -47,7 +50,7 @@ class LuckyCartRepository @Inject constructor(
     ): Result<Unit> {
         val luckyCardKey = dataEnvironment.getLuckyCardKey()
         // The email is sent only as a SHA-256 hex hash.
-        val emailHash = UserSession.getUser()?.getEmail().sha256Hex()
+        val emailHash = CustomerManager.INSTANCE.getCurrentCustomer()?.getEmail().sha256Hex()
         return eventAPI.postEvent(
             LuckyCartEventRequest(
                 emailHash = emailHash,
@@ -66,9 +69,9 @@ class LuckyCartRepository @Inject constructor(
 
     override suspend fun gameExperiencesAccess() = gameExperienceAPI
         .getGameExperiencesAccess(
-            appUuid = dataEnvironment.getLuckyCardKey(),
-            emailHash = UserSession.getUser()?.getEmail().sha256Hex(),
-            limit = "1"
+            dataEnvironment.getLuckyCardKey(),
+            CustomerManager.INSTANCE.getCurrentCustomer()?.getEmail().sha256Hex(),
+            "1"
         )
         .map(GameExperiencesAccessTransformer)
         // Delays the result (errors included) by 200 ms and retries a failed call up to twice
@@ -84,10 +87,10 @@ class LuckyCartRepository @Inject constructor(
             OffsetDateTime.of(LocalDateTime.now(), OffsetDateTime.now().offset)
                 .format(DateTimeFormatter.ISO_INSTANT)
         val luckyCardKey = dataEnvironment.getLuckyCardKey()
-        val emailHash = UserSession.getUser()?.getEmail().sha256Hex()
+        val emailHash = CustomerManager.INSTANCE.getCurrentCustomer()?.getEmail().sha256Hex()
         val event = LuckyCartConstants.LuckyCartEventName.CART_VALIDATED.value
-        val email = UserSession.getUser()?.getCustomerEmail()
-        val orderId = cart.getOrderId()
+        val email = CustomerManager.INSTANCE.getCurrentCustomer()?.getEmail()
+        val orderId = cart.getIdentifier()
         val creationDate = cart.getCreationDate()
         val storeId = basket.getStoreId()
         val amountExcludingTaxes = basket.getAmountExcludingTaxes()
@@ -105,11 +108,11 @@ class LuckyCartRepository @Inject constructor(
         // Stays empty when the basket has no shipping method or its type is none of the three
         // mapped ones.
         var codeShippingMethod = ""
-        BasketHelper.getShippingMethod(basket)?.let { shippingMethod ->
-            codeShippingMethod = when (shippingMethod.getType()) {
+        BasketHelper.getSelectedShippingMethod(basket)?.let { shippingMethod ->
+            codeShippingMethod = when (shippingMethod.getShippingMethodType()) {
                 ShippingMethodType.DELIVERY -> "D"
-                ShippingMethodType.STORE -> "S"
-                ShippingMethodType.PICKUP -> "P"
+                ShippingMethodType.DRIVE -> "S"
+                ShippingMethodType.PICK_UP -> "P"
                 else -> ""
             }
         }
@@ -117,18 +120,18 @@ class LuckyCartRepository @Inject constructor(
         // e.g. "MON 09H00-11H00" for a Monday 9:00–11:00 slot under an English locale. The weekday
         // text follows Locale.getDefault(), so it changes with the device language.
         val slot =
-            "${SimpleDateFormat("EEE", Locale.getDefault()).format(basket.getSlotStartDate()).uppercase()} " +
-                    "${SimpleDateFormat("HH'H'mm", Locale.getDefault()).format(basket.getSlotStartDate())}" +
-                    "-${SimpleDateFormat("HH'H'mm", Locale.getDefault()).format(basket.getSlotEndDate())}"
+            "${SimpleDateFormat("EEE", Locale.getDefault()).format(basket.getBookedSlotDateBegin()).uppercase()} " +
+                    "${SimpleDateFormat("HH'H'mm", Locale.getDefault()).format(basket.getBookedSlotDateBegin())}" +
+                    "-${SimpleDateFormat("HH'H'mm", Locale.getDefault()).format(basket.getBookedSlotDateEnd())}"
         val items = ArrayList<LuckyCartEventProduct>()
         // map is used only for its side effect on items, and its result is dropped. A null item
         // list leaves items empty, so the event is still posted with no basket items.
-        basket.getItems()?.map { item ->
+        basket.getCartProducts()?.map { item ->
             val productName = item.getProduct().getName()
             // Falls back to the name when no description is set
             val productDesc =
-                if (item.getProduct().getDescription().isNullOrEmpty()) productName
-                else item.getProduct().getDescription()
+                if (item.getProduct().getSmallDescription().isNullOrEmpty()) productName
+                else item.getProduct().getSmallDescription()
             // Falls back to the description when no long description is set
             val specificationCode =
                 if (item.getProduct().getLongDescription().isNullOrEmpty()) productDesc
@@ -141,15 +144,15 @@ class LuckyCartRepository @Inject constructor(
                     productName = productName,
                     productDesc = productDesc,
                     specificationCode = specificationCode,
-                    priceExcludingTaxes = BasketHelper.getBasketItem(basket, item.getProduct().getIdentifier())?.getPrice()?.getPriceExcludingTaxes(),
-                    priceIncludingTaxes = BasketHelper.getBasketItem(basket, item.getProduct().getIdentifier())?.getPrice()?.getPriceIncludingTaxes(),
-                    quantity = BasketHelper.getBasketItem(basket, item.getProduct().getIdentifier())?.getQuantity()
+                    priceExcludingTaxes = BasketHelper.getLineItem(basket, item.getProduct().getIdentifier())?.getPriceExcludingTaxes(),
+                    priceIncludingTaxes = BasketHelper.getLineItem(basket, item.getProduct().getIdentifier())?.getPrice(),
+                    quantity = BasketHelper.getLineItem(basket, item.getProduct().getIdentifier())?.getQuantity()
                 )
             )
         }
-        val loyalCard = UserSession.getUser()?.getLoyaltyCardNumber()
+        val loyalCard = CustomerManager.INSTANCE.getCurrentCustomer()?.getLoyaltyCardId()
         // loyal is true only when the user exists and has a non-empty loyalty card number.
-        val loyal = !UserSession.getUser()?.getLoyaltyCardNumber().isNullOrEmpty()
+        val loyal = !CustomerManager.INSTANCE.getCurrentCustomer()?.getLoyaltyCardId().isNullOrEmpty()
         return eventAPI.postEvent(
             LuckyCartEventRequest(
                 emailHash = emailHash,
@@ -176,22 +179,94 @@ class LuckyCartRepository @Inject constructor(
         )
     }
 
-    override suspend fun getLuckCartBanner(
-        zipCode: String?,
-        cityName: String?,
-        profileKey: String?,
-        currentDeal: String?,
-        currentCategories: String?
+    // The displayer asks by site, shopper, page type and format; the page name goes as pageId and
+    // the selected store as store. triggerTutorial has no place in the request.
+    override suspend fun getBanner(
+        customerNumber: String,
+        format: String,
+        pageType: String,
+        pageName: String,
+        triggerTutorial: Boolean
     ): Result<LuckyCartBannerModel> {
         return displayerAPI.getBanner(
-            appUuid = dataEnvironment.getLuckyCardKey(),
-            zipCode = zipCode,
-            cityName = cityName,
-            profileKey = profileKey,
-            currentDeal = currentDeal,
-            currentCategories = currentCategories
+            dataEnvironment.getLuckyCardKey(),
+            customerNumber,
+            pageType,
+            format,
+            pageName,
+            PrefHelper.store.getSelectedStoreId()
         ).mapToDomainResult(LuckyCartBannerMapper())
     }
 
+    /** A page or banner event of the shopper (hashed customer number) on a page type and format. */
+    override suspend fun postEvent(
+        customerNumber: String,
+        eventName: String,
+        pageTypeName: String,
+        formatName: String,
+        operationId: String?,
+        spaceId: String?,
+        pageName: String?
+    ): Result<Unit> = eventAPI.postEvent(
+        LuckyCartEventRequest(
+            emailHash = customerNumber,
+            appUuid = dataEnvironment.getLuckyCardKey(),
+            eventName = eventName,
+            LuckyCartEventData(
+                pageType = pageTypeName,
+                format = formatName,
+                operationId = operationId,
+                spaceId = spaceId,
+                pageName = pageName
+            )
+        )
+    ).toResult()
 
+    /** A banner-viewed event of the current customer, with the page it was seen on. */
+    override suspend fun postBannerViewedEvent(
+        eventName: String,
+        pageTypeName: String,
+        formatName: String,
+        pageName: String,
+        operationId: String,
+        spaceId: String
+    ): Result<Unit> = postEvent(
+        CustomerManager.INSTANCE.getCurrentCustomer()?.customerNumber.sha256Hex(),
+        eventName, pageTypeName, formatName, operationId, spaceId, pageName
+    )
 }
+
+// Basket2 holds the amounts as the shop sends them, taxes included, with the taxes beside them:
+// the validated-cart event wants them without taxes.
+
+/** Products of the basket before order discounts, without their tax. */
+private fun Basket.getAmountExcludingTaxes(): Double? =
+    getProductSubTotal()?.minus(getMerchandizeTotalTax() ?: 0.0)
+
+/** Order discounts on the products, without the tax they took off. Null while a total is missing. */
+private fun Basket.getTotalDiscountExcludingTaxes(): Double? {
+    val subTotal = getProductSubTotal() ?: return null
+    val total = getProductTotalValue() ?: return null
+    val tax = getMerchandizeTotalTax() ?: return null
+    val adjustedTax = getAdjMerchandizeTotalTax() ?: return null
+    return (subTotal - total) - (tax - adjustedTax)
+}
+
+/** Shipping of the basket before shipping discounts, without its tax. */
+private fun Basket.getShippingAmountExcludingTaxes(): Double? =
+    getShippingTotal()?.minus(getShippingTotalTax() ?: 0.0)
+
+/** Shipping discounts, without the tax they took off: price minus discounted price of each shipping item. */
+private fun Basket.getShippingDiscountExcludingTaxes(): Double? =
+    (getShippingItems() as List<CartItemPrice>?)?.sumOf { item ->
+        val price = item.`realmGet$price`() ?: 0.0
+        val discounted = item.`realmGet$priceAfterDiscount`() ?: price
+        val tax = item.`realmGet$tax`() ?: 0.0
+        val adjustedTax = item.`realmGet$adjTax`() ?: tax
+        (price - discounted) - (tax - adjustedTax)
+    }
+
+/** The line's price without its tax. */
+private fun LineItem.getPriceExcludingTaxes(): Double? =
+    getPrice()?.minus(`realmGet$tax`() ?: 0.0)
+

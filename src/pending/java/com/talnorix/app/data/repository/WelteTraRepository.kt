@@ -101,8 +101,8 @@ class WelteTraRepository @Inject constructor(
         mode: String,
         start: Date,
         end: Date,
-        shippingFee: String,
-        title: String
+        shippingFee: String?,
+        title: String?
     ): Result<Basket2> {
         val authManager = AuthManager.instance
         return retryOnErrorToResult(

@@ -29,22 +29,23 @@ class CheckoutConfirmationParameters(
         val shipment = order.shipments.firstOrNull()
         // A missing shipment maps to -1.0, so eVar25 is set only for a first shipment with a
         // positive offset.
-        val offset = shipment?.offset ?: -1.0
+        val offset = shipment?.shippingTotal ?: -1.0
         if (offset > 0.0) {
             eVars["eVar25"] = offset
         }
 
         val orderSummary = OrderSummary(
-            purchaseDate = DateUtils2.getFormattedDate(order.creationDate!!),
-            finalPrice = orderValue ?: 0.0,
-            orderNumber = order.externalOrderId ?: "",
-            bookedSlotDate = DateUtils2.getFormattedDate(order.bookedSlotDate),
-            bookedSlotDateStart = DateUtils2.formatTime(order.bookedSlotDate),
-            bookedSlotDateEnd = DateUtils2.formatTime(order.bookedSlotDateEnd),
-            shipmentType = order.shipments.first()?.scale?.shippingMethodType,
-            pointsValue = order.paymentInstruments.firstOrNull { it.paymentMethodId == PaymentMethodType.LOYALTY_CARD.value }?.score
+            DateUtils2.formatFullDate(order.creationDate!!),
+            orderValue ?: 0.0,
+            order.externalOrderId ?: "",
+            DateUtils2.formatFullDate(order.bookedSlotDate),
+            DateUtils2.formatTime(order.bookedSlotDate),
+            DateUtils2.formatTime(order.bookedSlotDateEnd),
+            order.shipments.first()?.shippingMethod?.shippingMethodType,
+            order.paymentInstruments.firstOrNull { it.paymentMethodId == PaymentMethodType.LOYALTY_CARD.jsonValue }?.score
                 ?: 0.0,
-            paymentInstructions = order.paymentInstruments
+            // Only the shipping type is read from this summary; the order's instruments are no OrderPaymentInstrument.
+            emptyList()
         )
         orderSummary.shippingType?.let { shippingType ->
             eVars["eVar18"] = shippingType.shortCode
@@ -82,13 +83,13 @@ class CheckoutConfirmationParameters(
         // Each hit counts as one checkout.
         checkoutsMap["value"] = 1
 
-        val paymentTypeOffline = order.paymentInstruments.any { it.paymentMethodId == PaymentMethodType.OFFLINE_PAYMENT.value }
+        val paymentTypeOffline = order.paymentInstruments.any { it.paymentMethodId == PaymentMethodType.OFFLINE_PAYMENT.jsonValue }
         // "R" if any instrument is an offline payment, otherwise "O".
         val paymentState = if (paymentTypeOffline) "R" else "O"
         eVars["eVar17"] = paymentState
         props["prop17"] = paymentState
 
-        if (paymentState != PaymentMethodType.OFFLINE_PAYMENT.value) {
+        if (paymentState != PaymentMethodType.OFFLINE_PAYMENT.jsonValue) {
             // Joined in instrument order, e.g. two instruments give "A / B"; eVar41 lists their
             // scores in the same order.
             eVars["eVar34"] = order.paymentInstruments.joinToString(" / ", transform = { it.paymentMethodId })

@@ -2,8 +2,8 @@ package com.talnorix.app.domain.usecase.checkout
 
 import app.address.CustomerAddress
 import repository.EarlyCheckoutGateway as WelteTraGateway
-import com.talnorix.app.data.model.realm.Basket
-import com.talnorix.app.data.model.realm.Store
+import app.model2.Basket2
+import app.model2.Store2
 import app.shipping.ShippingDistrictDomain
 import app.shipping.ShippingRelayPointDomain
 import com.talnorix.app.data.model.realm.ShippingMethodType
@@ -28,10 +28,10 @@ class ValidateWelteTraUseCase @Inject constructor(
         type: ShippingMethodType,
         firstName: String,
         lastName: String,
-        phone: String,
-        email: String,
-        comment: String,
-        store: Store,
+        title: String,
+        phoneMobile: String,
+        phoneFix: String,
+        store: Store2,
         customerAddress: CustomerAddress?,
         shippingDistrict: ShippingDistrictDomain?,
         shippingRelayPoint: ShippingRelayPointDomain?
@@ -40,45 +40,45 @@ class ValidateWelteTraUseCase @Inject constructor(
         ShippingMethodType.DRIVE -> ShippingAddressBody(
             firstName = firstName,
             lastName = lastName,
-            phone = phone,
+            title = title,
             address1 = store.address1,
             address2 = store.address2,
             city = store.city,
-            postcode = store.postalCode,
-            country = store.countryCode ?: "FR",
-            isComplexAddress = 0,
-            commentAddress = comment,
-            email = email
+            postalCode = store.postalCode,
+            countryCode = store.countryCode ?: "FR",
+            houseType = 0,
+            phone = phoneFix,
+            mobilePhone = phoneMobile
         )
         // Street lines come from customerAddress and city and postcode from shippingDistrict. A
         // null argument leaves its fields null, and a null address counts as not complex (0).
         ShippingMethodType.DELIVERY -> ShippingAddressBody(
             firstName = firstName,
             lastName = lastName,
-            phone = phone,
+            title = title,
             address1 = customerAddress?.address1,
             address2 = customerAddress?.address2,
             city = shippingDistrict?.city,
-            postcode = shippingDistrict?.zipCode,
-            country = customerAddress?.countryCode ?: "FR",
-            isComplexAddress = if (customerAddress?.isApartment == true) 1 else 0,
-            commentAddress = comment,
-            email = email
+            postalCode = shippingDistrict?.zipCode,
+            countryCode = customerAddress?.countryCode ?: "FR",
+            houseType = if (customerAddress?.isApartment == true) 1 else 0,
+            phone = phoneFix,
+            mobilePhone = phoneMobile
         )
         // Pick-up addresses use the relay point's data, send isComplexAddress as null and take the
         // country from the store.
         ShippingMethodType.PICK_UP -> ShippingAddressBody(
             firstName = firstName,
             lastName = lastName,
-            phone = phone,
+            title = title,
             address1 = shippingRelayPoint?.data?.address1,
             address2 = shippingRelayPoint?.data?.address2,
             city = shippingRelayPoint?.data?.city,
-            postcode = shippingRelayPoint?.data?.postalCode,
-            country = store.countryCode ?: "FR",
-            isComplexAddress = null,
-            commentAddress = comment,
-            email = email
+            postalCode = shippingRelayPoint?.data?.postalCode,
+            countryCode = store.countryCode ?: "FR",
+            houseType = null,
+            phone = phoneFix,
+            mobilePhone = phoneMobile
         )
     }
 
@@ -92,44 +92,45 @@ class ValidateWelteTraUseCase @Inject constructor(
         customerAddress: CustomerAddress?,
         firstName: String,
         lastName: String,
-        phone: String,
-        email: String,
-        comment: String
-    ): Result<Basket> {
+        title: String,
+        phoneMobile: String,
+        phoneFix: String
+    ): Result<Basket2> {
         // Exceptions thrown by the DAOs or by building the body are turned into a failed Result
         // here instead of escaping to the caller.
         return try {
             // Returning from inside run exits invoke, so a missing basket or store fails before
             // any network call.
-            val basket = basketDAO.get() ?: run {
+            val basket = basketDAO.getBasket() ?: run {
                 return Result.failure(Exception("Basket null error"))
             }
             val basketId = basket.identifier
 
-            val store = storeDAO.get() ?: run {
+            val store = storeDAO.getStore() ?: run {
                 return Result.failure(Exception("Store null error"))
             }
             val storeId = store.identifier
 
             val shippingAddressBody = createShippingAddressBody(
-                type, firstName, lastName, phone, email, comment, store, customerAddress, shippingDistrict, shippingRelayPoint
+                type, firstName, lastName, title, phoneMobile, phoneFix, store, customerAddress, shippingDistrict, shippingRelayPoint
             )
 
             // Validation runs only if this update succeeds. Inside mapCatching, an exception from
             // getOrThrow or saveBasket becomes a failed Result rather than propagating.
-            welteTraRepository.updateBasket(
+            welteTraRepository.addShippingAddress(
                 basketId,
                 true,
                 storeId,
                 shippingAddressBody
             ).mapCatching {
-                // A basket bound to a relay point is validated through the relay endpoint
-                val validatedBasket = if (!basket.relayIdentifier.isNullOrEmpty()) {
-                    // The endpoint is chosen from the basket as read from the DAO before
-                    // updateBasket, not from type.
-                    welteTraRepository.validateRelay(
-                        store.identifier,
+                // A basket bound to a relay (collection) point and a delivered one both book the
+                // slot with its relay and district ids.
+                val validatedBasket = if (!basket.collectionPointId.isNullOrEmpty()) {
+                    // The branch is chosen from the basket as read from the DAO before
+                    // addShippingAddress, not from type.
+                    welteTraRepository.updateSelectedBasketSlot(
                         basketId,
+                        store.identifier,
                         type.jsonValue,
                         date,
                         orderDateStart,
@@ -138,9 +139,9 @@ class ValidateWelteTraUseCase @Inject constructor(
                         shippingDistrict?.identifier
                     ).getOrThrow()
                 } else {
-                    welteTraRepository.validateDelivery(
-                        store.identifier,
+                    welteTraRepository.updateSelectedBasketSlot(
                         basketId,
+                        store.identifier,
                         type.jsonValue,
                         date,
                         orderDateStart,

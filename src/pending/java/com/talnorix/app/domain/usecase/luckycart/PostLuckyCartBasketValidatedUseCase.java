@@ -21,13 +21,13 @@ import kotlin.Unit;
 import app.mapper2.ContentAssetMapper;
 import app.mapping.ResultMapper;
 
-import com.talnorix.app.data.model.realm.Basket;
+import app.model2.Basket2;
 import app.model2.Order;
 import app.model2.PaymentMethod;
 
 import com.talnorix.app.data.repository.LuckyCartRepository;
 
-import su.k_2;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 import app.util2.AppUtils;
 
@@ -54,9 +54,9 @@ public final class PostLuckyCartBasketValidatedUseCase {
 
     /**
      * The order is dereferenced at once, so it must not be null. The basket is only handed on to
-     * ContentAssetMapper.
+     * the product fetch.
      */
-    public final Single<Unit> validateBasket(Order order, Basket basket) {
+    public final Single<Unit> validateBasket(Order order, Basket2 basket) {
         Intrinsics.checkNotNullParameter(order, "order");
         RealmList paymentInstruments = order.getPaymentInstruments();
         Intrinsics.checkNotNullExpressionValue(paymentInstruments, "order.paymentInstruments");
@@ -84,16 +84,16 @@ public final class PostLuckyCartBasketValidatedUseCase {
         }
         Single result;
         // Because && short-circuits, the privacy check runs only when the payment check passed.
-        if (allPaymentsOk && ObneVioAPI.isCategoryAccepted(3, ZentaTixHelper.Companion.getInstance().context)) {
+        if (allPaymentsOk && ObneVioAPI.isCategoryAccepted(3, ZentaTixHelper.Companion.getInstance().getContext())) {
             Single contentAsset = this.getContentAssetAsSingleUseCase.execute("ASSET_MOBILE_LUCKY_CART");
-            ContentAssetMapper contentAssetMapper = new ContentAssetMapper(this, basket, 1);
+            io.reactivex.functions.Function<Object, Single<Basket2>> contentAssetMapper = asset -> this.fetchProductsForBasketUseCase.fetchProducts(basket);
             SingleFlatMap assetFlatMap = new SingleFlatMap<>(contentAsset, contentAssetMapper);
             DispatchingFunction dispatchingFunction = new DispatchingFunction(this, order, 0);
             // Each SingleFlatMap waits on its source, so the order step runs only after the
             // content asset step has emitted.
             SingleFlatMap orderFlatMap = new SingleFlatMap<>(assetFlatMap, dispatchingFunction);
-            ResultMapper resultMapper = ResultMapper.INSTANCE;
-            result = new k_2<>(orderFlatMap, resultMapper, null);
+            ResultMapper resultMapper = ResultMapper.UNIT_ON_ERROR;
+            result = new SingleOnErrorReturn<>(orderFlatMap, resultMapper, null);
         } else {
             // On this branch no content asset is requested and no mapper is used.
             result = Single.just(Unit.INSTANCE);
