@@ -73,6 +73,9 @@ public interface CheckoutViewContract {
     /** Ends the checkout screen. */
     void finishCheckout();
 
+    /** A web page (a lucky cart game) in a bottom sheet over the checkout. */
+    void showWebPage(String url);
+
     void showExpiredSlot();
 
     void showFallbackStep();

@@ -22,4 +22,18 @@ public final class SolrarenTracker extends BaseManager {
         Solraren.send(name);
         CrashlyticsHelper.Companion.getCrashlytics().log("[CS] send : " + name);
     }
+
+    /**
+     * A screen shown (the checkout steps name theirs), sent as a named event like the others.
+     */
+    public static void sendScreenName(String name) {
+        sendEvent(name);
+    }
+
+    /**
+     * A placed order, with its total and id, sent as a named event.
+     */
+    public static void sendTransaction(float total, String orderId) {
+        sendEvent("Transaction " + orderId + " : " + total);
+    }
 }

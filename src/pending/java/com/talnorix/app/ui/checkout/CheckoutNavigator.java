@@ -49,6 +49,7 @@ import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutStepp
 import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator;
 import app.model2.ShippingMethod;
 import app.util3.KeyboardUtils;
+import com.talnorix.app.ui.commons.WebViewBottomSheetFragment;
 
 import java.util.List;
 import com.talnorix.app.ui.content.cgv.CgvActivity;
@@ -456,6 +457,12 @@ public final class CheckoutNavigator implements CheckoutViewContract {
     @Override
     public void finishCheckout() {
         activity.finish();
+    }
+
+    @Override
+    public void showWebPage(String url) {
+        WebViewBottomSheetFragment.Companion.show$default(
+            WebViewBottomSheetFragment.Companion, activity.getSupportFragmentManager(), url, false, 12);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.talnorix.app.ui.checkout.confirmation;
 
+import app.carousel.LuckyCartBannerDomain;
+
 import checkout.view.CheckoutViewContract;
 
 import javax.inject.Inject;
@@ -30,5 +32,15 @@ public final class ConfirmationNavigator implements ConfirmationRouter {
     @Override
     public final void goBack() {
         checkoutNavigator.goBack();
+    }
+
+    @Override
+    public final void navigateToLuckyCart(LuckyCartBannerDomain banner) {
+        checkoutNavigator.showWebPage(banner.redirectUrl);
+    }
+
+    @Override
+    public final void navigateBackToAccountScreen() {
+        checkoutNavigator.finishCheckout();
     }
 }

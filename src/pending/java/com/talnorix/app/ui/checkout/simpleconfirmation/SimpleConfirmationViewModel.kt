@@ -10,6 +10,7 @@ import com.talnorix.app.ui.loading.usecase.CreateBasketUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.carousel.LuckyCartBannerDomain
+import app.model2.Basket2
 import observers.LoggingMaybeObserver
 
 class SimpleConfirmationViewModel @Inject constructor(
@@ -46,15 +47,15 @@ class SimpleConfirmationViewModel @Inject constructor(
     fun createBasket() {
         // Each call starts a new request, and repeated taps are not merged.
         addDisposable(
-            createBasketUseCase.createBasket()
+            createBasketUseCase.createBasket(emptyArray())
                 .doOnSuccess { data ->
-                    val redirectUrl = data.redirectUrl
-                    // Null and "" both give false, so there is no redirect. Any non-empty URL
-                    // gives true.
+                    val redirectUrl = data.identifier
+                    // The new basket's id: null and "" both give false, so there is no redirect.
+                    // Any non-empty id gives true.
                     val value: Boolean = !redirectUrl.isNullOrEmpty()
                     redirectAfterCreateBasket.value = value
                 }
-                .subscribeWith(LoggingMaybeObserver())
+                .subscribeWith(LoggingMaybeObserver<Basket2>())
         )
     }
 

@@ -66,7 +66,7 @@ import app.ui.helpers.setSystemBarColors
 import app.basket.summary.StoreHelper
 import toothpick.config.Module
 import app.util2.AppUtils
-import viewext.prepareForAccessibility
+import views.ViewUtils2
 
 /**
  * Shows the placed order, sends purchase analytics once the order is loaded, and offers adding the
@@ -419,7 +419,7 @@ class ConfirmationFragment :
 
     private fun buildPrefillLoginFields(order: Order) {
         confirmationBinding?.addToCalendarTextview?.apply {
-            prepareForAccessibility()
+            ViewUtils2.markAsButton(this)
             setOnClickListener { addOrderToCalendar(order) }
         }
     }

@@ -39,6 +39,7 @@ public final class UCardPinNavigator implements UCardPinNavigatorApi {
 
     @Override
     public final void onPinEntered(String pin) {
-        getCheckoutNavigator().onPinEntered(pin);
+        // The PIN is checked by the PIN screen's view model (UCardPinFragment.onPinEntered);
+        // nothing to navigate until it answers through onConfirm or onRetry.
     }
 }

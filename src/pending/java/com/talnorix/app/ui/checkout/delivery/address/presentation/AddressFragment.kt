@@ -349,6 +349,29 @@ class AddressFragment : BaseAbsBindingFragment<FragmentAddressBinding>(), Addres
     }
 
     /**
+     * Sends the form to the view model: the street, the district's city and postal code (from the
+     * arguments), the complement, the chosen country's code, the housing type and, for an
+     * apartment, its door code, floor and elevator answer (1 for yes, as a stored address is read
+     * back), then the delivery instructions.
+     */
+    private fun addCheckoutStepState() {
+        binding?.apply {
+            addressViewModel.saveAddress(
+                addressField.value.orEmpty(),
+                city.orEmpty(),
+                addressComplementField.value.orEmpty(),
+                postalCode.orEmpty(),
+                getString(countryTypes[addressCountrySpinner.selectedItemPosition.coerceAtLeast(0)].codeRes),
+                housingTypeApartment.isChecked,
+                digicodeField.value.orEmpty(),
+                floorField.value?.toIntOrNull(),
+                if (elevatorRadioYes.isChecked) 1 else 0,
+                deliveryInstructionsField.text.toString()
+            )
+        }
+    }
+
+    /**
      * The list is ordered by the nameRes values themselves, not by the resolved label text. Every
      * read builds a new list, but the order is always the same, so an index taken from one read
      * matches the adapter built from another.

@@ -110,20 +110,20 @@ class AddressViewModel @Inject constructor(application: Application) :
 	) {
 
 		val address = Address()
-		address.title = streetAddress
-		address.city = city
-		address.stateId = stateId
-		address.zip = zip
-		address.country = country
-		address.isUseCase = isUseCase
-		address.addressId = yaLocationId
+		address.R(streetAddress)
+		address.p(city)
+		address.I(stateId)
+		address.x(zip)
+		address.n1(country)
+		address.h2(isUseCase)
+		address.L4(yaLocationId)
 
-		// name, hours and minutes are copied only when isUseCase is set. Otherwise they keep the
-		// Address defaults.
+		// The door code, floor and elevator are copied only for an apartment (isUseCase). Otherwise
+		// they keep the Address defaults.
 		if (isUseCase) {
-			address.firstName = addressName
-			address.level = selectedHours
-			address.rank = selectedMinutes
+			address.w4(addressName)
+			address.q4(selectedHours)
+			address.W1(selectedMinutes)
 		}
 
 		val observer = LoggingMaybeObserver<Basket2>(PATCH_CUSTOMER_ADDRESS_TAG)

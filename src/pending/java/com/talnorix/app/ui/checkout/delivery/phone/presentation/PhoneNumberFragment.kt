@@ -1,6 +1,5 @@
 package com.talnorix.app.ui.checkout.delivery.phone.presentation
 
-import app.callbacks.m_2
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -21,7 +20,6 @@ import base.BaseAbsBindingFragment
 import checkout.fragment.CheckoutPhoneModule
 import checkout.view.CheckoutViewContract
 import checkout.view.CheckoutViewModelContract
-import com.batch.android.n_2
 import com.talnorix.app.R
 import com.talnorix.app.data.model.realm.ShippingMethodType
 import com.talnorix.app.ui.checkout.CheckoutActivity
@@ -58,9 +56,9 @@ class PhoneNumberFragment : BaseAbsBindingFragment<ViewBinding>() {
     /**
      * Observers are held in fields so that the same instance can be removed again in onDestroy.
      */
-    private val renderStateObserver: Observer<PhoneNumberEvent> = n_2(this, 4)
+    private val renderStateObserver: Observer<PhoneNumberEvent> = Observer { renderState(it) }
 
-    private val driveMobileStateObserver: Observer<PhoneViewDriveMobileAsset> = m_2(this, 6)
+    private val driveMobileStateObserver: Observer<PhoneViewDriveMobileAsset> = Observer { showDriveMobileInfo(it) }
 
     override fun observeViewModel() {
         super.observeViewModel()
@@ -229,6 +227,49 @@ class PhoneNumberFragment : BaseAbsBindingFragment<ViewBinding>() {
                         pickupName
                     )
                 }
+            }
+        }
+    }
+
+    /**
+     * Pending shows the loader; the customer loaded fills both numbers in; an error is told and
+     * leaves the form; a saved number (and, for a delivery, the basket with its address) moves
+     * the checkout on.
+     */
+    private fun renderState(event: PhoneNumberEvent) {
+        when (event) {
+            is PhoneNumberEvent.Pending -> mLoadingDialog.showLoader(parentFragmentManager)
+            is PhoneNumberEvent.Success -> {
+                dismissDialog()
+                (binding as PhoneBinding?)?.apply {
+                    shippingMethodPhoneMobile.value = event.customer?.phoneMobile
+                    shippingMethodPhoneLandLine.value = event.customer?.phoneHome
+                }
+            }
+            is PhoneNumberEvent.Error -> {
+                dismissDialog()
+                handleError(event.throwable)
+            }
+            is PhoneNumberEvent.Completed, is PhoneNumberEvent.AddressPatched -> {
+                dismissDialog()
+                navigator.goToNextStep()
+            }
+            else -> dismissDialog()
+        }
+    }
+
+    /**
+     * The drive-mobile card shows its asset's title and text, and opens the pop-in asset when
+     * tapped; with no asset it stays hidden.
+     */
+    private fun showDriveMobileInfo(assets: PhoneViewDriveMobileAsset) {
+        (binding as PhoneBinding?)?.apply {
+            val info = assets.assetInfoDriveMobile
+            infoDriveMobileLayout.visibility = if (info != null) View.VISIBLE else View.GONE
+            infoDriveMobileTitle.text = info?.mobileTitle
+            infoDriveMobile.text = info?.mobileText
+            assets.assetInfoDriveMobilePopin?.let { popin ->
+                infoDriveMobileLayout.setOnClickListener { navigator.showContentAsset(popin) }
             }
         }
     }

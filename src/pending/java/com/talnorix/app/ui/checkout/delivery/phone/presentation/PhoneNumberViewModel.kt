@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import basket.BasketProvider
+import app.basket.rx.BasketManager
 import com.talnorix.app.application.common.AbsViewModel
 import com.talnorix.app.data.model.realm.ShippingMethodType
 import com.talnorix.app.domain.model.common.ContentAssetDomain
@@ -14,6 +14,7 @@ import com.talnorix.app.ui.checkout.delivery.phone.domain.usecase.phone.PatchPho
 import com.talnorix.app.ui.checkout.delivery.phone.domain.usecase.shippingaddress.SetShippingAddressUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import app.model2.Basket2
 import app.model2.Store2
 import observers.LoggingMaybeObserver
 import observers.LoggingSingleObserver
@@ -108,20 +109,16 @@ class PhoneNumberViewModel @Inject constructor(application: Application) : AbsVi
                             }
 
                             ShippingMethodType.DELIVERY -> {
-                                // Runs only after the phone patch succeeds. The Maybe ends in
-                                // exactly one of three events: BasketUpdated when a basket comes
-                                // back, NoBasket when it completes empty, or Error.
-                                BasketProvider.fetchBasket()
+                                // Runs only after the phone patch succeeds. The request ends in
+                                // AddressPatched with the basket that comes back, or Error.
+                                BasketManager.INSTANCE.fetchBaskets()
                                     .doOnSuccess { basket ->
                                         _state.value = PhoneNumberEvent.AddressPatched(basket)
-                                    }
-                                    .doOnComplete {
-                                        _state.value = PhoneNumberEvent.NoBasket
                                     }
                                     .doOnError {
                                         _state.value = PhoneNumberEvent.Error(it)
                                     }
-                                    .subscribe(LoggingMaybeObserver())
+                                    .subscribe(LoggingMaybeObserver<Basket2>())
                             }
 
                             else -> {}

@@ -100,12 +100,12 @@ class CardUFragment : AbsBindingFragment<ViewBinding>(), CardUPaymentView {
 
     override fun observeViewModel() {
         // A payment instrument and an error are both forwarded to the checkout view model,
-        // followed by cancelPayment. Any other state, such as Loading, is ignored here.
+        // then the screen is left (back to the payment choice). Any other state, such as Loading, is ignored here.
         viewModel.state.observe(viewLifecycleOwner, {
             when (it) {
                 is CardState.CreditCardPaymentInstrumentPatched -> {
                     checkoutViewModel.setCardUViewState(it)
-                    checkoutViewModel.cancelPayment()
+                    checkoutNavigator.onBack()
                 }
                 is CardState.Error -> {
                     // The toast appears only when there is an exception and the fragment still has
@@ -122,7 +122,7 @@ class CardUFragment : AbsBindingFragment<ViewBinding>(), CardUPaymentView {
                         }
                     }
                     checkoutViewModel.setCardUViewState(it)
-                    checkoutViewModel.cancelPayment()
+                    checkoutNavigator.onBack()
                 }
             }
         })

@@ -61,24 +61,24 @@ class PickupSelectionViewModel @Inject constructor(application: Application) : A
     }
 
     override fun select(preparationInfo: PreparationInfo) {
-        // The address comes from the chosen point's store. Store code and customer fields are set
+        // The address comes from the chosen point's store. Country and customer fields are set
         // only when the DAOs return non-null; otherwise they keep OrderAddress defaults.
         val orderAddress = OrderAddress()
-        orderAddress.addressLine = preparationInfo.store.addressLine
-        orderAddress.postalCode = preparationInfo.store.postalCode
-        orderAddress.city = preparationInfo.store.city
-        orderAddress.countryCode = preparationInfo.store.countryCode
+        orderAddress.R(preparationInfo.data?.`realmGet$address1`())
+        orderAddress.x(preparationInfo.data?.`realmGet$postalCode`())
+        orderAddress.p(preparationInfo.data?.`realmGet$city`())
+        orderAddress.I(preparationInfo.data?.`realmGet$address2`())
 
-        // The relay point address is completed with the current store and the customer details
-        saveShippingRelayPointAddress.storeDAO.getCurrentStore()?.storeCode?.let {
-            orderAddress.storeCode = it
+        // The relay point address is completed with the current store's country and the customer
+        // details (the address holds no e-mail)
+        saveShippingRelayPointAddress.storeDAO.getStore()?.countryCode?.let {
+            orderAddress.n1(it)
         }
         saveShippingRelayPointAddress.customerDAO.getCustomer()?.let { customer ->
-            orderAddress.firstName = customer.firstName
-            orderAddress.lastName = customer.lastName
-            orderAddress.email = customer.email
-            orderAddress.phone = customer.phone
-            orderAddress.mobilePhone = customer.mobilePhone
+            orderAddress.q1(customer.firstName)
+            orderAddress.e1(customer.lastName)
+            orderAddress.p0(customer.phoneHome)
+            orderAddress.Y6(customer.phoneMobile)
         }
 
         // isDefault is true, so the relay point is sent as the default shipping address.

@@ -1,6 +1,12 @@
 package com.talnorix.app.ui.checkout.delivery.phone.domain.usecase.shippingaddress;
 
+import app.model2.Basket2;
+import app.model2.Customer;
+import app.model2.OrderAddress;
+import app.model2.Store2;
 import app.network.api.CheckoutRepository;
+
+import io.reactivex.Single;
 
 import com.talnorix.app.data.source.local.dao.CustomerDAO;
 import com.talnorix.app.helper.PrefHelper;
@@ -26,4 +32,28 @@ public final class SetShippingAddressUseCase {
     public SetShippingAddressUseCase() {
     }
 
+    /**
+     * A drive's shipping address: the store's address, with the stored customer's title and names
+     * and the phone numbers given (mobile, home), sent as the basket's shipping address. Emits the
+     * updated basket.
+     */
+    public final Single<Basket2> setShippingAddress(String phoneMobile, String phoneHome, Store2 store) {
+        OrderAddress orderAddress = new OrderAddress();
+        if (store != null) {
+            orderAddress.R(store.getAddress1());
+            orderAddress.I(store.getAddress2());
+            orderAddress.x(store.getPostalCode());
+            orderAddress.p(store.getCity());
+            orderAddress.n1(store.getCountryCode());
+        }
+        orderAddress.Y6(phoneMobile);
+        orderAddress.p0(phoneHome);
+        Customer customer = customerDAO.getCustomer();
+        if (customer != null) {
+            orderAddress.e(customer.getTitle());
+            orderAddress.q1(customer.getFirstName());
+            orderAddress.e1(customer.getLastName());
+        }
+        return repository.requestCheckout(orderAddress);
+    }
 }

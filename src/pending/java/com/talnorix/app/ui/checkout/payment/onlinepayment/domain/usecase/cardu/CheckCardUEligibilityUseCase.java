@@ -1,6 +1,7 @@
 package com.talnorix.app.ui.checkout.payment.onlinepayment.domain.usecase.cardu;
 
 import com.talnorix.app.extension.rxjava.SingleExtensionKt;
+import com.talnorix.app.manager.AuthManager;
 import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.network.custom.CustomControllerAPI;
 import com.talnorix.app.ui.checkout.payment.onlinepayment.data.repository.OnlinePaymentRepository;
@@ -61,6 +62,19 @@ public final class CheckCardUEligibilityUseCase {
     @Inject
     public CheckCardUEligibilityUseCase() {
         super();
+    }
+
+    /**
+     * The signed-in customer's Card U state: the customer is read from the server with its loyalty
+     * infos refreshed, then checked as checkEligibility(useCase, customer) describes.
+     */
+    public final Single<CardState> checkEligibility() {
+        OnlinePaymentRepository repository = getCustomer.onlinePaymentRepository;
+        AuthManager authManager = AuthManager.instance;
+        Single<Customer> customer = SingleExtensionKt.retryWithToken(
+                repository.shopAPI.getCustomer(authManager.getCustomerId(), authManager.getTokenAccess(), authManager.getTokenId(), true),
+                RefreshTokenExecutor.R_SINGLE_FETCH_CUSTOMER_UC);
+        return customer.flatMap(it -> (SingleSource<CardState>) checkEligibility(this, it));
     }
 
     // Combines the Card U content assets with the loyalty card status when the customer may pay by Card U.
