@@ -16,7 +16,7 @@ import orderhistory.adapter.OrderHistoryAdapter;
 
 import base.BaseBindingActivity;
 
-import binding.ActivityOrderHistoryBinding;
+import app.viewbinding.CollapsingRecyclerBinding;
 
 import app.ui.clicklisteners.ClickRouter;
 
@@ -26,8 +26,6 @@ import com.talnorix.app.ui.MainActivity;
 import com.talnorix.app.ui.components.MultilineCollapsingCoordinatorLayout;
 import com.talnorix.app.ui.home.notification.home.NotificationActivity;
 import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixActivity;
-
-import e5.a_2;
 
 import app.ui.helpers.UiExtensionsKt;
 
@@ -69,7 +67,7 @@ public final class OrderHistoryActivity extends BaseBindingActivity implements O
     }
 
     @Override
-    public final a_2 createBinding() {
+    public final CollapsingRecyclerBinding createBinding() {
         // Inflated without a parent; the layout root must be a
         // MultilineCollapsingCoordinatorLayout or the cast below fails.
         View view = getLayoutInflater().inflate(R.layout.activity_order_history, null, false);
@@ -81,7 +79,7 @@ public final class OrderHistoryActivity extends BaseBindingActivity implements O
                     .getResourceName(R.id.activity_order_history_recycler_view);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        return new ActivityOrderHistoryBinding(layout, recyclerView);
+        return new CollapsingRecyclerBinding(layout, recyclerView);
     }
 
     @Override
@@ -90,7 +88,7 @@ public final class OrderHistoryActivity extends BaseBindingActivity implements O
         // below.
         super.onCreate(savedInstanceState);
 
-        ((ImageView) ((ActivityOrderHistoryBinding) getBinding4()).root.getBinding().toolbar.navigationIcon)
+        ((ImageView) ((CollapsingRecyclerBinding) getBinding4()).root.getBinding().toolbarSimple.secondView)
                 .setOnClickListener(new ClickRouter(this, 16));
     }
 
@@ -107,7 +105,7 @@ public final class OrderHistoryActivity extends BaseBindingActivity implements O
 
         // The adapter and a vertical, non-reversed layout manager are attached after the base
         // setup.
-        RecyclerView recyclerView = ((ActivityOrderHistoryBinding) getBinding4()).recyclerView;
+        RecyclerView recyclerView = ((CollapsingRecyclerBinding) getBinding4()).recyclerView;
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         Intent intent = getIntent();
@@ -132,10 +130,10 @@ public final class OrderHistoryActivity extends BaseBindingActivity implements O
 
         // Each of the four view-model streams gets its own handler, all registered with this
         // activity.
-        getAccountViewModel().isLoading().e(this, new OrderHistoryActivityObserver(this, 0));
-        getAccountViewModel().getError().e(this, new ScreenStateObserver(this, 14));
+        getAccountViewModel().isLoading().observe(this, new OrderHistoryActivityObserver(this, 0));
+        getAccountViewModel().getError().observe(this, new ScreenStateObserver(this, 14));
         getAccountViewModel().getOrders().e(this, new n_2(this, 16));
-        getAccountViewModel().isSyncing().e(this, new OrderHistoryActivityObserver(this, 1));
+        getAccountViewModel().isSyncing().observe(this, new OrderHistoryActivityObserver(this, 1));
     }
 
     @Override
@@ -148,7 +146,7 @@ public final class OrderHistoryActivity extends BaseBindingActivity implements O
         startActivity(SelsaTixActivity.launcher.createIntent(
                 this,
                 order.getIdentifier(),
-                order.getLabel(),
+                order.j3(),
                 false
         ));
     }

@@ -122,7 +122,7 @@ public final class HelpContactActivity extends BaseBindingActivity<ActivityHelpC
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityHelpContactBinding binding = getBinding4();
-        ((ImageView) binding.root.getBinding().toolbar.backButton).setOnClickListener(new ClickHandler(this, 1));
+        ((ImageView) binding.root.getBinding().toolbarSimple.secondView).setOnClickListener(new ClickHandler(this, 1));
         binding.helpContactSeeAllFaqButton.setOnClickListener(new ClickDispatcher(this, 3));
         this.adapter = new FaqAdapter(this, this);
         binding.helpContactFaqRecyclerview.setLayoutManager(new LinearLayoutManager(this));

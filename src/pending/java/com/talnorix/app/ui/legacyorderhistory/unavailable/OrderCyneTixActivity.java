@@ -19,7 +19,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.batch.android.n_2;
 import com.talnorix.app.R;
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
 import com.talnorix.app.ui.legacyorderhistory.data.OrderHistoryParcelable;
@@ -86,7 +85,7 @@ public final class OrderCyneTixActivity extends BaseBindingActivity {
     @Override
     public final void observeViewModels() {
         super.observeViewModels();
-        getAccountViewModel().isLoading().e(this, new n_2(this, 21));
+        getAccountViewModel().isLoading().observe(this, isLoading -> setLoadingDialogVisible(isLoading));
         getAccountViewModel().getOrderHistory().observe(this, new CallbackAdapter(this, 16));
     }
 

@@ -22,7 +22,6 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.batch.android.k.ViewClickListener;
-import com.batch.android.n_2;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.components.MultilineCollapsingCoordinatorLayout;
 import com.talnorix.app.ui.components.NestedWebView;
@@ -113,7 +112,7 @@ public final class ContactMessageActivity extends BaseBindingActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      ((ImageView)((WebFormBinding)this.getBinding4()).root.getBinding().toolbar.backButton).setOnClickListener(new ViewClickListener(this, 9));
+      ((ImageView)((WebFormBinding)this.getBinding4()).root.getBinding().toolbarSimple.secondView).setOnClickListener(new ViewClickListener(this, 9));
    }
 
    @Override
@@ -176,7 +175,8 @@ public final class ContactMessageActivity extends BaseBindingActivity {
    @Override
    public final void observeViewModels() {
       super.observeViewModels();
-      this.getAccountViewModel().getAccountContent().e(this, new n_2(this, 1));
+      // The legal copy asset is shown as HTML in the web view below the form.
+      this.getAccountViewModel().getAccountContent().observe(this, content -> ((WebFormBinding)this.getBinding4()).webView.loadDataWithBaseURL(null, content.getBody(), "text/html", null, null));
       this.getAccountViewModel().getCustomerProfile().observe(this, new CallbackAdapter(this, 1));
    }
 

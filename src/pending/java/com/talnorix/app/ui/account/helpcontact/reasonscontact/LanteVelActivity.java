@@ -105,7 +105,7 @@ public final class LanteVelActivity extends BaseBindingActivity implements Lante
 	@Override
 	public final void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		((ImageView) ((CollapsingRecyclerBinding) getBinding4()).root.getBinding().toolbar.backButton).setOnClickListener(new ClickDispatcher(this, 5));
+		((ImageView) ((CollapsingRecyclerBinding) getBinding4()).root.getBinding().toolbarSimple.secondView).setOnClickListener(new ClickDispatcher(this, 5));
 	}
 
 	@Override

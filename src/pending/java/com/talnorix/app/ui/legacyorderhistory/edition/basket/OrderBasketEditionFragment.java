@@ -20,7 +20,8 @@ import app.ui.widget.ViewEnabler;
 
 import logging.Logger2;
 
-import com.batch.android.n_2;
+import navigation.ViewUtils;
+
 import com.talnorix.app.R;
 import com.talnorix.app.ui.commons.abs.AbsFragment;
 import com.talnorix.app.ui.components.ucomponent.UButton;
@@ -102,7 +103,11 @@ public final class OrderBasketEditionFragment extends AbsFragment {
 
         if (orderId != null) {
             final Single observable = OrderManager.INSTANCE.createBasketFromOrder(orderId)
-                .observeOn(AndroidSchedulers.mainThread()).doOnSuccess(new n_2(this, 21));
+                .observeOn(AndroidSchedulers.mainThread()).doOnSuccess(created -> {
+                    // The basket now holds the order: its products are edited in the basket.
+                    startActivity(ViewUtils.INSTANCE.basketIntent(requireActivity()));
+                    requireActivity().finish();
+                });
             this.subscribeSingle(observable);
         }
     }
