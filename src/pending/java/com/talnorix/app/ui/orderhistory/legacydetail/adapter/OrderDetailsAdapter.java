@@ -56,7 +56,7 @@ import app.model2.OrderDetail;
 
 import app.orderhistory.OrderHistoryItemPresentation;
 
-import position.ProductPositionBinder;
+import app.ui.banner.BannerPositionAction;
 
 import productviews2.ProductClickHandler;
 import productviews2.ProductSectionCallback;
@@ -131,7 +131,7 @@ public final class OrderDetailsAdapter extends ListAdapter<OrderHistoryItemPrese
                     return true;
                 }
                 if (ordinal == 1) {
-                    if (oldItem.count == newItem.count) {
+                    if (Objects.equals(oldItem.itemCount, newItem.itemCount)) {
                         return true;
                     }
                 } else if (ordinal != 2) {
@@ -175,7 +175,7 @@ public final class OrderDetailsAdapter extends ListAdapter<OrderHistoryItemPrese
                     return true;
                 }
                 if (ordinal == 1) {
-                    if (oldItem.count == newItem.count) {
+                    if (Objects.equals(oldItem.itemCount, newItem.itemCount)) {
                         return true;
                     }
                 } else if (ordinal != 2) {
@@ -259,8 +259,8 @@ public final class OrderDetailsAdapter extends ListAdapter<OrderHistoryItemPrese
                 ((OrderDetailsViewHolder) holder).bind(orderHistoryItemPresentation, null, this.detailListener);
             } else if (itemViewType == 5) {
                 OrderDetailViewHolder orderDetailViewHolder = (OrderDetailViewHolder) holder;
-                orderDetailViewHolder.binding.itemListCategoryTitle.setText(orderHistoryItemPresentation.categoryName);
-                orderDetailViewHolder.binding.itemListCategoryDivider.setVisibility(View.VISIBLE);
+                orderDetailViewHolder.binding.text.setText(orderHistoryItemPresentation.categoryName);
+                orderDetailViewHolder.binding.divider.setVisibility(View.VISIBLE);
             } else if (itemViewType == 6) {
                 LegacyProductViewHolder legacyProductViewHolder = (LegacyProductViewHolder) holder;
                 LegacyProductComponent.ProductActionListener productActionListener = this.productListener;
@@ -271,27 +271,27 @@ public final class OrderDetailsAdapter extends ListAdapter<OrderHistoryItemPrese
                     String fidelityCardAssetMobileImage = orderHistoryItemPresentation.fidelityCardAssetMobileImage;
                     legacyProductViewHolder.productView.setListener(productActionListener);
                     LegacyProductComponent productView = legacyProductViewHolder.productView;
-                    productView.resetBehaviors();
-                    productView.resetBehaviors();
+                    productView.clearBehaviors();
+                    productView.clearBehaviors();
                     // There are three states. An orderable product (active, not blocked,
                     // available) gets ProductButtonsBehavior. An available product that is
                     // inactive or blocked gets no buttons behavior here. An unavailable product
                     // gets grey text and image tint binders, with price, promotion and quantity
                     // views hidden.
                     if (product.isActive() && !product.isBlocked() && product.isAvailable()) {
-                        productView.bindProduct(product, fidelityCardAssetMobileImage, null, -1, -1);
+                        productView.bind(product, fidelityCardAssetMobileImage, null, -1, -1);
                         ProductButtonComponent productButtons = productView.binding.productButtons;
-                        productView.sectionCallback = new ProductButtonsBehavior(product, productButtons, productView.listener);
+                        productView.buttonsBehavior = new ProductButtonsBehavior(product, productButtons, productView.listener);
                     } else if (product.isAvailable()) {
-                        productView.bindProduct(product, fidelityCardAssetMobileImage, null, -1, -1);
+                        productView.bind(product, fidelityCardAssetMobileImage, null, -1, -1);
                     } else {
                         // Product that cannot be ordered: hide the price, promotion and quantity views
                         ConstraintLayout parentRoot = productView.binding.parentRoot;
                         // The binders and behaviors are assigned before bindProductInfo, which
                         // runs last in this branch.
-                        productView.clickHandler = new ProductClickHandler(productView.getContext(), product, parentRoot);
-                        productView.textGreyBinder = new ProductTextGrey(productView.getContext(), product);
-                        productView.imageTintBinder = new ProductImageTintBinder(productView.getContext(), product);
+                        productView.messageBanner = new ProductClickHandler(productView.getContext(), product, parentRoot);
+                        productView.nameBehavior = new ProductTextGrey(productView.getContext(), product);
+                        productView.imageBehavior = new ProductImageTintBinder(productView.getContext(), product);
                         productView.binding.productPrice.setVisibility(View.GONE);
                         productView.binding.productOldPrice.setVisibility(View.GONE);
                         productView.binding.productUnitPrice.setVisibility(View.GONE);
@@ -307,42 +307,42 @@ public final class OrderDetailsAdapter extends ListAdapter<OrderHistoryItemPrese
                         ProductButtonComponent productButtons = productView.binding.productButtons;
                         LinearLayout promotionButton = productView.binding.promotionButton;
                         TextView economyMessage = productView.binding.economyMessage;
-                        productView.sectionCallback = new HiddenButtonsBehavior(productButtons, promotionButton, economyMessage);
-                        productView.myListButtonBehavior = new MyListButtonBehavior(product, productView.listener);
+                        productView.buttonsBehavior = new HiddenButtonsBehavior(productButtons, promotionButton, economyMessage);
+                        productView.myListBehavior = new MyListButtonBehavior(product, productView.listener);
                         productView.binding.myListButton.setVisibility(View.GONE);
-                        productView.promotionBinder = new PromotionResourceBinder(product);
-                        productView.positionBinder = new ProductPositionBinder(-1);
+                        productView.discountBehavior = new PromotionResourceBinder(product);
+                        productView.topBannerBehavior = new BannerPositionAction(-1);
                         productView.binding.positionBadge.setVisibility(View.GONE);
-                        productView.bindProductInfo(product, null, -1);
+                        productView.initTopBanner(product, null, -1);
                     }
-                    productView.applyBehaviors();
+                    productView.refresh();
                     // The quantity shown comes from the order row, not from the basket.
-                    productView.quantityPresenter = new OrderQuantityPresenter(productView.getContext(), orderProductQuantity);
+                    productView.quantityBehavior = new OrderQuantityPresenter(productView.getContext(), orderProductQuantity);
                     // This second call runs after the quantity presenter is assigned, so that
                     // presenter is in place when behaviors are applied again.
-                    productView.applyBehaviors();
+                    productView.refresh();
                     Basket2 basket = orderHistoryItemPresentation.basket;
                     // Without a basket, no section behavior is told of one and no click listener
                     // is attached.
                     if (basket != null) {
                         LegacyProductComponent basketProductView = legacyProductViewHolder.productView;
-                        basketProductView.basket = basket;
-                        ProductSectionCallback sectionCallback = basketProductView.sectionCallback;
+                        basketProductView.productData = basket;
+                        ProductSectionCallback sectionCallback = basketProductView.buttonsBehavior;
                         if (sectionCallback != null) {
                             // Passes the current basket to whichever section behavior the branch
                             // above set.
-                            sectionCallback.onBasketChanged(basket);
+                            sectionCallback.setBasket(basket);
                         }
-                        ProductClickHandler clickHandler = basketProductView.clickHandler;
+                        ProductClickHandler clickHandler = basketProductView.messageBanner;
                         // A click handler can be absent, so the listener is attached only when one
                         // exists.
                         if (clickHandler != null) {
-                            clickHandler.setListener(basketProductView.listener);
+                            clickHandler.setOnItemClick(basketProductView.listener);
                         }
                     }
                 }
             } else if (itemViewType == 4) {
-                ((OrderItemViewHolder) holder).binding.productFilters.bind(orderHistoryItemPresentation.itemCount, this.sortFilterListener);
+                ((OrderItemViewHolder) holder).binding.filters.bindFilters(orderHistoryItemPresentation.itemCount, this.sortFilterListener);
             }
         }
     }
@@ -462,7 +462,7 @@ public final class OrderDetailsAdapter extends ListAdapter<OrderHistoryItemPrese
         // A null order, order detail or item list yields 0. With no used filter, the count is 0 as
         // well.
         if (order != null) {
-            OrderDetail orderDetail = order.getOrderDetail();
+            OrderDetail orderDetail = order.getDetail();
             if (orderDetail != null) {
                 Iterable<OrderHistoryDetailItem> items = orderDetail.getItems();
                 if (items != null) {
