@@ -40,7 +40,7 @@ import com.google.android.material.divider.MaterialDivider;
 
 import kb.AccountItemViewPresentation;
 
-import app.util.LayoutInflaterUtils;
+import layout.LayoutInflaterUtils;
 
 import java.util.Objects;
 
@@ -72,7 +72,7 @@ public final class AccountItemAdapter extends ListAdapter<AccountItemViewPresent
         // The returned number must be one that onCreateViewHolder handles. Any number outside 1 to
         // 6 gets the header layout, which only case 0 binds.
         AccountItemViewPresentation model = getItem(position);
-        return model.type.viewType;
+        return model.type.value;
     }
 
     @Override
@@ -179,31 +179,31 @@ public final class AccountItemAdapter extends ListAdapter<AccountItemViewPresent
                 missingId = R.id.loyalty_category;
                 View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.loyalty_category);
                 if (findChildViewById != null) {
-                    SearchBarBinding bind = SearchBarBinding.bind(findChildViewById);
+                    SearchBarBinding bind = SearchBarBinding.bindItem(findChildViewById);
                     missingId = R.id.my_address_category;
                     View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.my_address_category);
                     if (findChildViewById2 != null) {
-                        SearchBarBinding bind2 = SearchBarBinding.bind(findChildViewById2);
+                        SearchBarBinding bind2 = SearchBarBinding.bindItem(findChildViewById2);
                         missingId = R.id.my_e_tickets_category;
                         View findChildViewById3 = ViewBindings.findChildViewById(inflate, R.id.my_e_tickets_category);
                         if (findChildViewById3 != null) {
-                            SearchBarBinding bind3 = SearchBarBinding.bind(findChildViewById3);
+                            SearchBarBinding bind3 = SearchBarBinding.bindItem(findChildViewById3);
                             missingId = R.id.my_informations_category;
                             View findChildViewById4 = ViewBindings.findChildViewById(inflate, R.id.my_informations_category);
                             if (findChildViewById4 != null) {
-                                SearchBarBinding bind4 = SearchBarBinding.bind(findChildViewById4);
+                                SearchBarBinding bind4 = SearchBarBinding.bindItem(findChildViewById4);
                                 missingId = R.id.my_meals_category;
                                 View findChildViewById5 = ViewBindings.findChildViewById(inflate, R.id.my_meals_category);
                                 if (findChildViewById5 != null) {
-                                    SearchBarBinding bind5 = SearchBarBinding.bind(findChildViewById5);
+                                    SearchBarBinding bind5 = SearchBarBinding.bindItem(findChildViewById5);
                                     missingId = R.id.my_numbers_category;
                                     View findChildViewById6 = ViewBindings.findChildViewById(inflate, R.id.my_numbers_category);
                                     if (findChildViewById6 != null) {
-                                        SearchBarBinding bind6 = SearchBarBinding.bind(findChildViewById6);
+                                        SearchBarBinding bind6 = SearchBarBinding.bindItem(findChildViewById6);
                                         missingId = R.id.order_history_category;
                                         View findChildViewById7 = ViewBindings.findChildViewById(inflate, R.id.order_history_category);
                                         if (findChildViewById7 != null) {
-                                            SearchBarBinding bind7 = SearchBarBinding.bind(findChildViewById7);
+                                            SearchBarBinding bind7 = SearchBarBinding.bindItem(findChildViewById7);
                                             // AccountCategoriesBinding takes the seven category
                                             // bindings by position. Reordering these arguments
                                             // would attach each row's data to the wrong view.

@@ -11,7 +11,6 @@ import com.talnorix.app.ui.account.esc.EscWebViewFragment;
 import com.talnorix.app.ui.account.helpcontact.HelpContactActivity;
 import com.talnorix.app.ui.account.helpcontact.message.ContactMessageActivity;
 import com.talnorix.app.ui.account.helpcontact.reasonscontact.LanteVelActivity;
-import com.talnorix.app.ui.checkout.payment.uconfirmation.presentation.UCardConfirmationFragment;
 import com.talnorix.app.ui.checkout.recap.RecapBottomSheetViewComponent;
 import com.talnorix.app.ui.checkout.stepper.presentation.components.cards.CheckoutPaymentCard;
 import com.talnorix.app.ui.commons.unavailable.ListCyneTixFragment;
@@ -28,7 +27,6 @@ import app.checkout.stepper.CheckoutStepThreeFragment;
 import app.decoration.WebViewActivity;
 import app.viewbinding.WebFormBinding;
 import app.ui.tooltip.TooltipBottomSheet;
-import checkout.view.CheckoutViewContract;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import ixnenor.IxneNorMessageFragment;
@@ -64,7 +62,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ContactMessageActivity activity = (ContactMessageActivity) this.target;
                 // The text is read at click time, so whatever was typed up to that moment is what
                 // gets forwarded.
-                String message = ((WebFormBinding) activity.getBinding()).messageInput.getText().toString();
+                String message = ((WebFormBinding) activity.getBinding()).searchInput.getText().toString();
                 AnalyticsViewModel analyticsViewModel = activity.getAnalyticsViewModel();
                 // The action is tracked before the next screen starts, so it is logged even if
                 // that screen never returns a result.
@@ -90,12 +88,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 closeAction.invoke();
                 return;
             }
-            case 17: {
-                UCardConfirmationFragment fragment = (UCardConfirmationFragment) this.target;
-                CheckoutViewContract checkoutNavigator = fragment.checkoutNavigator;
-                checkoutNavigator.onUCardConfirmationDone();
-                return;
-            }
             case 18: {
                 IxneNorMessageFragment fragment = (IxneNorMessageFragment) this.target;
                 ComponentActivity activity = fragment.getActivity();
@@ -108,11 +100,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 19: {
                 RecapBottomSheetViewComponent component = (RecapBottomSheetViewComponent) this.target;
-                component.onCloseClick();
+                component.hideSheet();
                 return;
             }
             case 20:
-                CheckoutPaymentCard.handleUpdateClick((CheckoutPaymentCard) this.target);
+                CheckoutPaymentCard._init_$lambda$3$lambda$2((CheckoutPaymentCard) this.target);
                 return;
             case 21: {
                 CheckoutStepOneFragment fragment = (CheckoutStepOneFragment) this.target;
@@ -144,7 +136,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CustomOptionButton button = (CustomOptionButton) this.target;
                 // GONE switches the text to visible. VISIBLE and INVISIBLE both count as shown and
                 // switch it off.
-                button.setTextVisible(button.getTextView().getVisibility() == View.GONE, true);
+                button.animateTextVisibility(button.getTextView().getVisibility() == View.GONE, true);
                 return;
             }
             // This branch handles kind 29 and every out-of-range kind. Its target must be a

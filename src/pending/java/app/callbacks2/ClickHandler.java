@@ -45,7 +45,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 3: {
                 BindingViewHolder.Listener listener = (BindingViewHolder.Listener) target;
-                listener.onSectionClicked();
+                listener.onClick();
                 return;
             }
             case 8: {
@@ -75,11 +75,11 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 18: {
                 RecapBottomSheetViewComponent component = (RecapBottomSheetViewComponent) target;
-                component.onHeaderClicked();
+                component.hideSheet();
                 return;
             }
             case 21:
-                CheckoutSlotCard.handleClick((CheckoutSlotCard) target);
+                CheckoutSlotCard._init_$lambda$2$lambda$1((CheckoutSlotCard) target);
                 return;
             case 22: {
                 // Although only the stepper API is used, target must be a CheckoutStepTwoFragment
@@ -97,31 +97,31 @@ public final class ClickHandler implements View.OnClickListener {
                 ViewEnabler enabler = (ViewEnabler) target;
                 View.OnClickListener clickListener = enabler.clickListener;
                 // Nothing happens when no listener is set; the listener receives the enabler's
-                // targetView, not the clicked view.
+                // view, not the clicked view.
                 if (clickListener != null) {
-                    clickListener.onClick(enabler.targetView);
+                    clickListener.onClick(enabler.view);
                 }
                 return;
             }
             case 26:
-                ProductVariantSelector.handleClick((ProductVariantSelector) target);
+                ProductVariantSelector.previousColor$lambda$2((ProductVariantSelector) target);
                 return;
             case 27: {
                 UInputEditText editText = (UInputEditText) target;
-                // only three input modes react to the icon click
-                int ordinal = editText.inputMode.ordinal();
-                // Ordinals 7 and 19 trigger the action icon and 14 the clear icon; reordering the
-                // enum changes which modes respond.
+                // only three input types open a picker on click
+                int ordinal = editText.type.ordinal();
+                // Ordinals 7 and 19 (birthdays) open the birthday picker and 14 the expiration date
+                // picker; reordering the enum changes which types respond.
                 if (ordinal != 7) {
                     if (ordinal != 14) {
                         if (ordinal == 19) {
-                            editText.onActionIconClicked();
+                            editText.showBirthdayPicker();
                         }
                     } else {
-                        editText.onClearIconClicked();
+                        editText.showExpirationDatePicker();
                     }
                 } else {
-                    editText.onActionIconClicked();
+                    editText.showBirthdayPicker();
                 }
                 return;
             }

@@ -121,4 +121,10 @@ public final class UncalledClickDispatcher {
                 NavigationUtils.findNavController(fragment).popBackStack();
                 return;
             }
+            case 17: {
+                UCardConfirmationFragment fragment = (UCardConfirmationFragment) this.target;
+                CheckoutViewContract checkoutNavigator = fragment.checkoutNavigator;
+                checkoutNavigator.onUCardConfirmationDone();
+                return;
+            }
 }

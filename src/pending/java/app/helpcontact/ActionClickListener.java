@@ -7,31 +7,27 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.basket.rx.SolrarenTracker;
-import app.checkout.slot2.SlotSelectionListener;
-import app.checkout.shipping.RelayPointListener;
-import app.content.ContentAssetViewHolder;
-import app.content.ContentSlotListener;
-import viewholders.TitleViewHolder;
+import confirmation.ConfirmationListener;
+import app.checkout.pickup.PickupSelectionListener;
 import app.domain.search.PromotionLabelsTooltipDomain;
 import app.home.HomeTemplateSlotsAdapter;
 import app.home.SuggestedListsAdapter;
 import app.model2.ContactOption;
-import app.model2.ContentSlot;
-import app.model2.MasterStore;
-import app.model2.OrderHistory;
-import com.talnorix.app.data.model.realm.ShippingRelayPoint;
-import com.talnorix.app.data.model.realm.SuggestedList;
+import app.model2.Order2;
+import app.model2.PreparationInfo;
+import app.model2.ProductGroup2;
+import app.model2.PromoBanner2;
+import app.model2.Store2;
 import orderhistory.adapter.OrderHistoryAdapter;
-import app.orderhistory.holder.LegacyProductViewHolder;
-import app.productdetail.view.PriceFooterListener;
+import productviews2.ProductClickHandler;
+import draveren.ProductActionListener;
 import app.rcp.sheet.RcpBottomSheet;
 import app.ui.clicklisteners.DiscountListener;
-import app.ui.clicklisteners.RatingActionListener;
+import rating.RatingActionListener;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.talnorix.app.R;
 import com.talnorix.app.data.model.viewmodel.ProductViewModel;
-import com.talnorix.app.domain.model.common.ContentAssetDomain;
 import com.talnorix.app.domain.model.rating.RatingSortingType;
 import com.talnorix.app.domain.model.search.ProductDomain;
 import com.talnorix.app.ui.checkout.confirmation.data.model.Slot;
@@ -72,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                SlotSelectionListener listener = (SlotSelectionListener) owner;
+                ConfirmationListener listener = (ConfirmationListener) owner;
                 Slot slot = (Slot) payload;
                 // When the listener is null, the click does nothing.
                 if (listener != null) {
@@ -81,10 +77,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                RelayPointListener listener = (RelayPointListener) owner;
-                ShippingRelayPoint relayPoint = (ShippingRelayPoint) payload;
+                PickupSelectionListener listener = (PickupSelectionListener) owner;
+                PreparationInfo relayPoint = (PreparationInfo) payload;
                 if (listener != null) {
-                    listener.onRelayPointSelected(relayPoint);
+                    listener.onPickupPointSelected(relayPoint);
                 }
                 return;
             }
@@ -92,57 +88,39 @@ public final class ActionClickListener implements View.OnClickListener {
                 DiscountListener listener = (DiscountListener) owner;
                 DiscountCodeComponent component = (DiscountCodeComponent) payload;
                 // Sends the input's text as it is at click time, not at bind time.
-                listener.onApplyDiscountCode(component.binding.discountCodeInput.getText().toString());
+                listener.onCodeSubmitted(component.binding.etDiscountCode.getText().toString());
                 return;
             }
             case 6: {
                 SuggestedListsAdapter.SuggestedListListener listener = (SuggestedListsAdapter.SuggestedListListener) owner;
-                SuggestedList list = (SuggestedList) payload;
-                listener.onSuggestedListClicked(list);
+                ProductGroup2 list = (ProductGroup2) payload;
+                listener.onSuggestedListClick(list);
                 return;
             }
             case 7: {
                 HomeTemplateSlotsAdapter.SlotListener listener = (HomeTemplateSlotsAdapter.SlotListener) owner;
-                ContentSlot slot = (ContentSlot) payload;
+                PromoBanner2 slot = (PromoBanner2) payload;
                 listener.onSlotClicked(slot);
-                return;
-            }
-            case 8: {
-                ContentAssetViewHolder holder = (ContentAssetViewHolder) owner;
-                ContentAssetDomain asset = (ContentAssetDomain) payload;
-                holder.listener.onContentAssetClicked(asset.link, asset.name);
-                return;
-            }
-            case 9: {
-                ContentSlotListener listener = (ContentSlotListener) owner;
-                ContentSlot contentSlot = (ContentSlot) payload;
-                listener.onContentSlotClicked(contentSlot);
-                return;
-            }
-            case 10: {
-                TitleViewHolder holder = (TitleViewHolder) owner;
-                String link = (String) payload;
-                holder.listener.onLinkClicked(link);
                 return;
             }
             case 13: {
                 OrderHistoryAdapter.OrderHistoryListener listener = (OrderHistoryAdapter.OrderHistoryListener) owner;
-                OrderHistory orderHistory = (OrderHistory) payload;
+                Order2 orderHistory = (Order2) payload;
                 // Tracked before the null check, so the screen view is recorded even when there is
                 // no listener.
-                SolrarenTracker.INSTANCE.trackScreenView("Mes produits - Ma derni\u00e8re commande");
+                SolrarenTracker.sendScreenName("Mes produits - Ma derni\u00e8re commande");
                 if (listener != null) {
-                    listener.onOrderHistoryClicked(orderHistory);
+                    listener.onOrderClick(orderHistory);
                 }
                 return;
             }
             case 14: {
-                LegacyProductViewHolder holder = (LegacyProductViewHolder) owner;
-                LegacyProductComponent.ProductListener listener = (LegacyProductComponent.ProductListener) payload;
-                ProductViewModel productViewModel = holder.productViewModel;
+                ProductClickHandler holder = (ProductClickHandler) owner;
+                LegacyProductComponent.ProductActionListener listener = (LegacyProductComponent.ProductActionListener) payload;
+                ProductViewModel productViewModel = holder.viewModel;
                 // Needs both a bound view model and a listener. Otherwise the click does nothing.
                 if (productViewModel != null && listener != null) {
-                    listener.onProductClicked(productViewModel.getProductId());
+                    listener.onProductSelected(productViewModel);
                 }
                 return;
             }
@@ -168,34 +146,34 @@ public final class ActionClickListener implements View.OnClickListener {
                 RatingSortingType sortingType = (RatingSortingType) payload;
                 RatingActionListener listener = header.listener;
                 if (listener != null) {
-                    listener.onSortingSelected(sortingType);
+                    listener.openRatingSort(sortingType);
                 }
                 return;
             }
             case 19: {
                 ProductDetailPriceFooterComponent footer = (ProductDetailPriceFooterComponent) owner;
                 ProductDomain product = (ProductDomain) payload;
-                PriceFooterListener listener = footer.listener;
+                ProductActionListener listener = footer.listener;
                 if (listener != null) {
                     // The pricing, the promotion labels and the tooltip must all be non-null when
                     // a listener is set.
-                    PromotionLabelsTooltipDomain tooltip = product.pricing.promotionLabels.tooltip;
-                    listener.onPromotionTooltipClicked(tooltip.title, tooltip.message, tooltip.link);
+                    PromotionLabelsTooltipDomain tooltip = product.getPromotion().promotionLabels.tooltip;
+                    listener.onShare(tooltip.label1, tooltip.label2, tooltip.label3);
                 }
                 return;
             }
             case 22: {
                 StoreLocatorActivity activity = (StoreLocatorActivity) owner;
-                MasterStore masterStore = (MasterStore) payload;
-                activity.onMasterStoreSelected(masterStore);
+                Store2 masterStore = (Store2) payload;
+                activity.onStoreSelected(masterStore);
                 return;
             }
             case 23: {
                 // The owner must be a StorePageActivity. It is held as AbsLoadingManagerActivity
-                // to reach getNavigator.
+                // to reach getStoreViewModel.
                 AbsLoadingManagerActivity activity = (StorePageActivity) owner;
-                MasterStore masterStore = (MasterStore) payload;
-                activity.getNavigator().showMasterStore(masterStore);
+                Store2 masterStore = (Store2) payload;
+                activity.getStoreViewModel().updateCustomerStore(masterStore);
                 return;
             }
             default: {

@@ -142,4 +142,22 @@ public final class UncalledActionClickListener {
                 holder.listener.onProductSelected(productId);
                 return;
             }
+            case 8: {
+                ContentAssetViewHolder holder = (ContentAssetViewHolder) owner;
+                ContentAssetDomain asset = (ContentAssetDomain) payload;
+                holder.listener.onContentAssetClicked(asset.link, asset.name);
+                return;
+            }
+            case 9: {
+                ContentSlotListener listener = (ContentSlotListener) owner;
+                ContentSlot contentSlot = (ContentSlot) payload;
+                listener.onContentSlotClicked(contentSlot);
+                return;
+            }
+            case 10: {
+                TitleViewHolder holder = (TitleViewHolder) owner;
+                String link = (String) payload;
+                holder.listener.onLinkClicked(link);
+                return;
+            }
 }

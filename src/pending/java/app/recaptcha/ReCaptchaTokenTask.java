@@ -1,13 +1,11 @@
 package app.recaptcha;
 
 import app.callbacks.CallbackAdapter;
-import app.mapping.ContentAssetMapper;
 import app.mapping.EventDispatcher;
-
-import androidx.fragment.app.f_2;
 
 import com.google.android.gms.recaptcha.Recaptcha;
 import com.google.android.gms.recaptcha.RecaptchaAction;
+import com.google.android.gms.recaptcha.RecaptchaActionType;
 import com.google.android.gms.recaptcha.RecaptchaHandle;
 import com.google.android.gms.recaptcha.VerificationHandle;
 
@@ -54,7 +52,7 @@ public final class ReCaptchaTokenTask implements SingleOnSubscribe {
                 Intrinsics.checkNotNullParameter(recaptchaClient, "this$0");
                 Intrinsics.checkNotNullParameter(recaptchaHandle, "$reCaptchaHandle");
                 Intrinsics.checkNotNullParameter(action, "$action");
-                Recaptcha.getClient(recaptchaClient.context).execute(recaptchaHandle, new RecaptchaAction(action)).addOnSuccessListener(new EventDispatcher(sink, 14)).addOnFailureListener(new ContentAssetMapper(recaptchaClient, sink, 3));
+                Recaptcha.getClient(recaptchaClient.context).execute(recaptchaHandle, new RecaptchaAction(new RecaptchaActionType(action))).addOnSuccessListener(new EventDispatcher(sink, 14)).addOnFailureListener(new CallbackAdapter(sink, 15));
                 return;
             }
             // Every kind other than 0 lands here. In this branch, input is read as the PIN and
@@ -66,7 +64,7 @@ public final class ReCaptchaTokenTask implements SingleOnSubscribe {
                 Intrinsics.checkNotNullParameter(recaptchaClient, "this$0");
                 Intrinsics.checkNotNullParameter(pin, "$pin");
                 Intrinsics.checkNotNullParameter(verificationHandle, "$verificationHandle");
-                Recaptcha.getClient(recaptchaClient.context).verifyAccount(pin, verificationHandle).addOnSuccessListener(new CallbackAdapter(sink, 14)).addOnFailureListener(new f_2(sink, recaptchaClient, 9));
+                Recaptcha.getClient(recaptchaClient.context).verifyAccount(pin, verificationHandle).addOnSuccessListener(new CallbackAdapter(sink, 14)).addOnFailureListener(new CallbackAdapter(sink, 15));
                 return;
             }
         }

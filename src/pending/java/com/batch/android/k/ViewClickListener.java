@@ -86,7 +86,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 CheckoutStepperValidationComponent.onValidateClick((CheckoutStepperValidationComponent) this.target);
                 return;
             case 25:
-                CheckoutDeliveryCard.onUpdateClick((CheckoutDeliveryCard) this.target);
+                CheckoutDeliveryCard.bindDelivery$lambda$2$lambda$1$lambda$0((CheckoutDeliveryCard) this.target);
                 return;
             default:
                 // Every kind outside 0 to 27 lands here, so this branch needs a
