@@ -19,4 +19,10 @@ public interface CheckoutStepView {
     void showNextStep();
 
     void showError();
+
+    /** The CGV link of the validation text was tapped. */
+    void onCgvLinkClicked();
+
+    /** The bag option was answered: true for bags, false without. */
+    void onBagOptionSelected(boolean hasBag);
 }

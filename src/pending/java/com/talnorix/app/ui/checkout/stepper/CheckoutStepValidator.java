@@ -363,6 +363,15 @@ public final class CheckoutStepValidator {
         this.paymentStep = new CheckoutStep.PaymentStep(paymentStep.getDeliveryStep(), paymentStep.getSlotStep(), paymentStep.getPaymentMethodType(), bool);
     }
 
+    /**
+     * false drops the payment step, so payment has to be picked again; true keeps it as it is.
+     */
+    public final void setPaymentValidated(boolean validated) {
+        if (!validated) {
+            this.paymentStep = null;
+        }
+    }
+
     public final void setPaymentMethod(Basket2 basket, PaymentMethodType paymentMethodType) {
         setBasket(basket);
         CheckoutStep.SlotStep slotStep = this.slotStep;

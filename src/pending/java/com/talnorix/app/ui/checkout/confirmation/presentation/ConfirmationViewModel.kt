@@ -21,9 +21,8 @@ import com.pelnelor.core.Obvofen
 import confirmation.ConfirmationView
 import lc.ConfirmationEvent
 import io.reactivex.Single
-import io.reactivex.internal.operators.single.SingleCreate
-import io.reactivex.internal.operators.single.SingleResumeNext
-import io.reactivex.internal.operators.single.SingleUnsubscribeOn
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.Logger2 as Logger
@@ -31,8 +30,7 @@ import app.carousel.LuckyCartBannerDomain
 import app.model2.Order
 import observers.LoggingMaybeObserver
 import observers.LoggingSingleObserver
-import query.OrderFlagModifQueries
-import query.QuerySingleOnSubscribe
+import app.callbacks.OrderQueries
 import recap.RecapSlotsApi
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
@@ -109,11 +107,12 @@ class ConfirmationViewModel @Inject constructor(application: Application) : AbsV
         val slotsUseCase = getMobileConfirmationSlotsUseCase
         val slotsSingle = slotsUseCase.confirmationRepository.getRecapSlots()
             .retryWithToken(RefreshTokenExecutor.R_SINGLE__FETCH_MOBILE_RECAP_CONTENT_SLOTS__GET_MOBILE_CONFIRMATION_SLOTS_UC)
-            .k { response -> slotsUseCase.mapSlots(response) }
-            .i { slots -> sliderContent.setValue(slots) }
-            .o(av.a_2.b)
-        val observer = LoggingSingleObserver<Any?>()
-        slotsSingle.b(observer)
+            .map { response -> response.pushes }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSuccess { slots -> sliderContent.setValue(slots) }
+            .subscribeOn(Schedulers.io())
+        val observer = LoggingMaybeObserver<Any?>()
+        slotsSingle.subscribe(observer)
         addDisposable(observer)
     } }
 
@@ -147,31 +146,21 @@ class ConfirmationViewModel @Inject constructor(application: Application) : AbsV
         fetchLuckyCartGameBanner()
 
         val orderDAO = getOrderByIdUseCase.orderDAO
-        val order = SingleResumeNext(orderDAO.findOrderById(orderId).w()) { error -> throw error }
+        val order = orderDAO.findOrder(orderId)
 
-        // order modification flag, read from the local queries on their own looper
-        val queries = OrderFlagModifQueries
-        val looper = queries.looper
-        val flagModif = su.k_2(
-            io.reactivex.internal.operators.single.SingleMap(
-                SingleUnsubscribeOn(
-                    SingleCreate(QuerySingleOnSubscribe<Any>("identifier", orderHistoryId, queries, looper))
-                        .u(hu.a_2.a(looper)),
-                    hu.a_2.a(looper)
-                ).w()
-            ) { true },
-            { false },
-            null
-        )
+        // order modification flag: whether the order history holds this order (read from the
+        // local order queries); a failed read counts as false
+        val flagModif = Single.fromCallable { OrderQueries.findByOrderId(orderHistoryId) != null }
+            .onErrorReturn { false }
 
         // Order and flag are carried together as a Pair, the shape that handleOrderResult expects.
         val data = Single.zip(order, flagModif) { loadedOrder, hasFlagModif -> loadedOrder to hasFlagModif }
-            .u(av.a_2.b)
-        val observer = LoggingSingleObserver<Any?>(GET_ORDER)
-        su.d_2(
-            su.f_2(data) { handleOrderResult(orderHistoryId, orderId, it) },
-            { confirmationViewState.setValue(ConfirmationEvent.Loading.INSTANCE) }
-        ).b(observer)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        val observer = LoggingMaybeObserver<Any?>(GET_ORDER)
+        data.doOnSuccess { handleOrderResult(orderHistoryId, orderId, it) }
+            .doOnSubscribe { confirmationViewState.setValue(ConfirmationEvent.Loading.INSTANCE) }
+            .subscribe(observer)
         addDisposable(observer)
     }
 
@@ -232,13 +221,13 @@ class ConfirmationViewModel @Inject constructor(application: Application) : AbsV
      * navigationEvent.
      */
     override fun retry() {
-        val basketSingle = createBasketUseCase()
-            .o(hu.a_2.b())
-            .h { confirmationViewState.setValue(ConfirmationEvent.Error(it)) }
-            .i { confirmationViewState.setValue(ConfirmationEvent.Success.INSTANCE) }
-            .g { confirmationViewState.setValue(ConfirmationEvent.Finished.INSTANCE) }
-        val observer = LoggingSingleObserver<Any?>(CREATE_BASKET)
-        basketSingle.b(observer)
+        val basketSingle = createBasketUseCase.createBasket(emptyArray())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnError { confirmationViewState.setValue(ConfirmationEvent.Error(it)) }
+            .doOnSuccess { confirmationViewState.setValue(ConfirmationEvent.Success.INSTANCE) }
+            .doOnDispose { confirmationViewState.setValue(ConfirmationEvent.Finished.INSTANCE) }
+        val observer = LoggingMaybeObserver<Any?>(CREATE_BASKET)
+        basketSingle.subscribe(observer)
         addDisposable(observer)
     }
 }

@@ -1,6 +1,7 @@
 package com.talnorix.app.ui.checkout.stepper.presentation.fragments
 
 import android.net.ConnectivityManager
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -20,6 +21,10 @@ import app.util3.Resource
 import app.checkout.stepper.StepperPrimaryClickListener
 import app.checkout.stepper.StepperSecondaryClickListener
 import app.checkout.stepper2.CheckoutStepPresenter
+import app.checkout.state.CheckoutState
+import app.state.ScreenState
+import com.talnorix.app.domain.model.common.ContentAssetDomain
+import com.talnorix.app.ui.MainActivity
 import javax.inject.Inject
 
 /**
@@ -41,8 +46,6 @@ class CheckoutFinalStepperFragment: CheckoutStepperFragment(), DiscountListener 
             state.observe(viewLifecycleOwner, ::applyState)
 
             contentAsset.observe(viewLifecycleOwner, ::applyContentAsset)
-
-            viewModel.discountCode.observe(viewLifecycleOwner, ::updateDiscountCode)
 
             // Effects are collected only while the view is at least STARTED. Each effect redraws
             // the basket summary with the basket and discount code it carries.
@@ -118,7 +121,7 @@ class CheckoutFinalStepperFragment: CheckoutStepperFragment(), DiscountListener 
                     // Ignore click events while loading and when the step already completed
                     if (isLoading || isCompleted) return@setOnClickListener
 
-                    checkoutStepValidator.setPaymentMethod(null)
+                    checkoutStepValidator.setPaymentMethod(checkoutStepValidator.basket, null)
                     checkoutStepValidator.setPaymentValidated(false)
                     navigator.showPaymentStep()
                 }
@@ -126,98 +129,94 @@ class CheckoutFinalStepperFragment: CheckoutStepperFragment(), DiscountListener 
         }
 
         (binding as CheckoutStepperBinding?)?.also { stepperBinding ->
-            setStepEnabled(false)
+            setPaymentEnabled(false)
 
             // On the final step all three previous steps are always drawn as completed.
-            stepperBinding.checkoutStepTwo.setCompleted()
-            stepperBinding.checkoutStepOne.setCompleted()
-            stepperBinding.checkoutStepThree.setCompleted()
+            stepperBinding.checkoutStepTwo.markValidated()
+            stepperBinding.checkoutStepOne.markValidated()
+            stepperBinding.checkoutStepThree.markValidated()
 
-            stepperBinding.checkoutStepOne.setOnClickListener(StepperPrimaryClickListener(this))
-            stepperBinding.checkoutStepTwo.setOnClickListener(StepperSecondaryClickListener(this))
+            stepperBinding.checkoutStepOne.setOnClickListener(StepperPrimaryClickListener(this, 0))
+            stepperBinding.checkoutStepTwo.setOnClickListener(StepperSecondaryClickListener(this, 0))
             stepperBinding.checkoutStepThree.setOnClickListener {
                 // Ignore click events while loading and when the step already completed
                 if (isLoading || isCompleted) return@setOnClickListener
 
                 // The cancel handler is set before navigating. Cancelling the loading dialog later
                 // reopens payment through the view model.
-                loadingDialog.setOnCancelListener { stepperViewModel.onPaymentClicked() }
+                mLoadingDialog.dialog?.setOnCancelListener { stepperViewModel.onPaymentClicked() }
 
-                checkoutStepValidator.setPaymentMethod(null)
+                checkoutStepValidator.setPaymentMethod(checkoutStepValidator.basket, null)
                 checkoutStepValidator.setPaymentValidated(false)
 
                 navigator.showDeliveryStep()
             }
 
-            stepperBinding.deliveryFrame.setAlpha(1.0f)
-            stepperBinding.slotFrame.setAlpha(1.0f)
+            stepperBinding.dimmedView.setAlpha(1.0f)
 
             stepperBinding.checkoutDeliveryCard.fillDelivery(
-                store = viewModel.store,
-                basket = viewModel.basket,
-                shippingType = checkoutStepValidator.getShippingMethod().shippingMethodType,
-                deliveryEnabled = checkoutStepValidator.deliveryEnabled,
-                listener = this@CheckoutFinalStepperFragment
+                viewModel.store,
+                viewModel.basket,
+                checkoutStepValidator.getShippingMethod().shippingMethodType,
+                checkoutStepValidator.getShippingRelayPointName(),
+                this@CheckoutFinalStepperFragment
             )
 
             stepperBinding.checkoutSlotCard.setCompleted(
-                date = viewModel.basket?.slotStartDate,
-                endDate = viewModel.basket?.slotEndDate,
-                shippingType = checkoutStepValidator.getShippingMethod().shippingMethodType,
-                callback = this@CheckoutFinalStepperFragment
+                viewModel.basket?.bookedSlotDateBegin,
+                viewModel.basket?.bookedSlotDateEnd,
+                checkoutStepValidator.getShippingMethod().shippingMethodType,
+                this@CheckoutFinalStepperFragment
             )
 
             stepperBinding.checkoutPaymentCard.setCompleted(
-                basket = viewModel.basket,
-                paymentMethodCode = viewModel.paymentMethodCode,
-                listener = this@CheckoutFinalStepperFragment
+                viewModel.basket,
+                viewModel.creditCardStepperMessage,
+                this@CheckoutFinalStepperFragment
             )
 
             // Bags can only be chosen for drive orders in stores that offer them
             (binding as CheckoutStepperBinding?)?.let { storeBinding ->
                 viewModel.store?.let { store ->
-                    storeBinding.storeCard.setStore(store)
-                    // bagsEnabled is nullable. When it is null none of the bag or store card views
-                    // are changed, but updateBags below still runs.
-                    val bagsEnabled = store.bagsEnabled
+                    storeBinding.stepView.setStore(store)
+                    // The shopping bag option is nullable. When it is null none of the bag option
+                    // or validation views are changed, but updateEnabled below still runs.
+                    val bagsEnabled = store.shoppingBagOption
                     if (bagsEnabled == true) {
                         if (checkoutStepValidator.getShippingMethod().shippingMethodType == ShippingMethodType.DRIVE) {
-                            storeBinding.bagView.setBagValidated(true)
-                            storeBinding.basketSummary.showBagsRow(false)
-                            // bagValidated has three states: true accepted, false refused, null
+                            storeBinding.validationComponent.setBagValidated(true)
+                            // hasBag has three states: true accepted, false refused, null
                             // not decided yet.
-                            when (checkoutStepValidator.bagValidated) {
-                                true -> storeBinding.storeCard.showAccepted()
-                                false -> storeBinding.storeCard.showRefused()
-                                else -> storeBinding.storeCard.showUndecided()
+                            when (checkoutStepValidator.hasBag) {
+                                true -> storeBinding.stepView.selectYes()
+                                false -> storeBinding.stepView.selectNo()
+                                else -> storeBinding.stepView.clearSelection()
                             }
-                            storeBinding.storeCard.setListener(this@CheckoutFinalStepperFragment)
+                            storeBinding.stepView.show(this@CheckoutFinalStepperFragment)
                         } else {
-                            storeBinding.basketSummary.showBagsRow(true)
-                            storeBinding.bagView.setBagValidated(false)
-                            storeBinding.storeCard.hide()
+                            storeBinding.validationComponent.setBagValidated(false)
+                            storeBinding.stepView.hide()
                         }
                     } else if (bagsEnabled == false) {
-                        storeBinding.basketSummary.showBagsRow(true)
-                        storeBinding.bagView.setBagValidated(false)
-                        storeBinding.storeCard.hide()
+                        storeBinding.validationComponent.setBagValidated(false)
+                        storeBinding.stepView.hide()
                     }
-                    storeBinding.bagView.updateBags(checkoutStepValidator.bagValidated)
+                    storeBinding.validationComponent.updateEnabled(checkoutStepValidator.hasBag)
                 }
             }
 
-            stepperBinding.loadingIndicator.visibility = View.GONE
-            stepperBinding.bagView.bind(viewModel.basket, this@CheckoutFinalStepperFragment)
+            stepperBinding.progressView.visibility = View.GONE
+            stepperBinding.validationComponent.show(viewModel.basket, this@CheckoutFinalStepperFragment)
 
             // show or hide the meal voucher view
             val basket = checkoutStepValidator.basket
-            (binding as CheckoutStepperBinding?)?.mealVoucherView?.isVisible =
+            (binding as CheckoutStepperBinding?)?.mealVoucher?.isVisible =
                 (basket?.mealVoucherEnabled ?: false) &&
-                    (basket?.mealVoucherAccepted ?: false) &&
+                    (basket?.deliveryMethodEligibleForMealVoucher ?: false) &&
                     checkoutStepValidator.paymentMethodType == PaymentMethodType.CREDIT_CARD &&
                     (basket?.mealVoucherEligibleAmount ?: 0.0).toDouble() >= 1.0
 
-            (binding as CheckoutStepperBinding?)?.basketSummary?.setListeners(this@CheckoutFinalStepperFragment, null)
+            (binding as CheckoutStepperBinding?)?.basketSummary?.setContent(this@CheckoutFinalStepperFragment, null)
 
             updateBasketSummary(viewModel.basket, null)
         }
@@ -225,6 +224,88 @@ class CheckoutFinalStepperFragment: CheckoutStepperFragment(), DiscountListener 
         // This also runs when the binding is null. When it is present the summary is refreshed a
         // second time with the same values.
         updateBasketSummary(viewModel.basket, null)
+    }
+
+    /** True while the loading dialog is up. */
+    private val isLoading get() = mLoadingDialog.showing
+
+    /** True once the order is placed (the Success state): the steps take no more clicks. */
+    private var isCompleted = false
+
+    /** The CGV rules asset the presenter loads on each resume, shown from the CGV link. */
+    private var cgvRulesAsset: ContentAssetDomain? = null
+
+    private fun applyContentAsset(contentAsset: ContentAssetDomain) {
+        cgvRulesAsset = contentAsset
+    }
+
+    /** The CGV rules asset when loaded, the CGV screen otherwise. */
+    override fun onCgvLinkClicked() {
+        cgvRulesAsset?.let { navigator.showContentAsset(it) } ?: navigator.openCgv()
+    }
+
+    /**
+     * The order flow: a patched bag option goes on to the basket check, a valid basket (Hidden)
+     * is paid online (credit card) or offline, a basket that no longer qualifies goes back to the
+     * basket with its reason, Payline opens its web view on the order's card token, a placed
+     * order opens the confirmation; every failure is told and the steps can be used again.
+     */
+    private fun applyState(state: CheckoutState) {
+        when (state) {
+            is CheckoutState.Loading -> showLoading(true)
+            is CheckoutState.BasketBagPatchResult ->
+                stepperViewModel.selectMethods(checkoutStepValidator.shippingMethodType, checkoutStepValidator.paymentMethodType)
+            is CheckoutState.BasketValidationResult -> applyBasketValidation(state.basketValidationState)
+            is CheckoutState.StartWebViewPayline -> {
+                mLoadingDialog.dismiss()
+                val token = state.order.paymentInstruments
+                    ?.firstOrNull { it.paymentMethodType == PaymentMethodType.CREDIT_CARD }?.paymentToken
+                navigator.showPaylineWebView(token, state.order.identifier)
+            }
+            is CheckoutState.Success -> {
+                mLoadingDialog.dismiss()
+                isCompleted = true
+                navigator.showConfirmation(state.highAvailabilityActive, false, state.order.identifier,
+                    state.order.`realmGet$oms`(), state.basket)
+            }
+            is CheckoutState.Idle, is CheckoutState.SuccessInRearmBasketOnOrder -> mLoadingDialog.dismiss()
+            else -> {
+                mLoadingDialog.dismiss()
+                showRefreshError()
+            }
+        }
+    }
+
+    /**
+     * Hidden: the basket can be ordered; Empty: below the minimum amount; Idle: items that can't
+     * be ordered; any other state is an error.
+     */
+    private fun applyBasketValidation(validation: ScreenState) {
+        val basket = viewModel.basket
+        when (validation) {
+            is ScreenState.Hidden -> if (basket != null) {
+                if (checkoutStepValidator.paymentMethodType == PaymentMethodType.CREDIT_CARD) {
+                    stepperViewModel.showMessage(basket)
+                } else {
+                    stepperViewModel.showCart(basket)
+                }
+            }
+            is ScreenState.Empty -> backToBasket("GO_TO_BASKET_WITH_MIN_AMOUNT_UNREACHED_ERROR")
+            is ScreenState.Idle -> backToBasket("GO_TO_BASKET_WITH_UNAVAILABLE_ERROR")
+            else -> {
+                dismissLoadingAndReset()
+                showRefreshError()
+            }
+        }
+    }
+
+    private fun backToBasket(extra: String) {
+        dismissLoadingAndReset()
+        activity?.let {
+            startActivity(MainActivity.createIntent(requireContext(), false).putExtra(extra, extra)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+            it.finish()
+        }
     }
 
     override fun showError() {

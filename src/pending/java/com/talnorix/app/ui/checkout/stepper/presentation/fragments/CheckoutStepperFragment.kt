@@ -152,6 +152,27 @@ abstract class CheckoutStepperFragment : BaseAbsBindingFragment<ViewBinding>(), 
         super.onDestroyView()
     }
 
+    /** The CGV screen. */
+    override fun onCgvLinkClicked() {
+        navigator.openCgv()
+    }
+
+    /** The bag answer is kept with the payment step and decides the validate button. */
+    override fun onBagOptionSelected(hasBag: Boolean) {
+        checkoutStepValidator.setHasBag(hasBag)
+        (binding as CheckoutStepperBinding?)?.validationComponent?.updateEnabled(hasBag)
+    }
+
+    /** Step one's header: the delivery choice again (as ClickViewNavigator on step two). */
+    fun onPrimaryClick() {
+        navigator.showDeliveryStep()
+    }
+
+    /** Step two's header: the slot choice again (as ClickViewBinder on step three). */
+    fun onSecondaryClick() {
+        navigator.showSelectSlot()
+    }
+
     final override fun onContentAssetSelected(contentAsset: ContentAssetDomain) {
         navigator.showContentAsset(contentAsset)
     }
