@@ -27,7 +27,7 @@ import app.model2.Basket2;
 
 import app.search.navigation.FragmentClickListener;
 
-import preferences.SharedPreferencesExtensions;
+import app.util2.AppUtils;
 
 import product.list.DeferredAction;
 import product.list.ProductCellViewHolder;
@@ -41,7 +41,7 @@ import gi.UnavailableProductViewHolder;
 
 import app.viewbinding.CategoryItemBinding;
 import app.viewbinding.EmptyListBinding;
-import viewbinding.ProductCardSwipeBinding;
+import app.viewbinding.ProductSwipeBinding;
 
 import java.util.Objects;
 
@@ -143,7 +143,7 @@ public final class ProductListAdapter extends ListAdapter<ListDetailItemViewPres
                         }
                         // The flag is saved as false right away, before the posted action runs, so
                         // rebinding the first item does not start the hint again.
-                        SharedPreferencesExtensions.saveBoolean(prefs2, "MY_PRODUCT_LIST_DETAIL_HELP_SWIPE_ANIMATION", false);
+                        AppUtils.savePreferenceBoolean(prefs2, "MY_PRODUCT_LIST_DETAIL_HELP_SWIPE_ANIMATION", false);
                         return;
                     }
                 }
@@ -176,7 +176,7 @@ public final class ProductListAdapter extends ListAdapter<ListDetailItemViewPres
                     if (productComponent != null) {
                         CustomSwipeRevealLayout customSwipeRevealLayout = (CustomSwipeRevealLayout) inflate;
                         // The root swipe layout is passed twice, filling two binding slots.
-                        return new ProductCellViewHolder(new ProductCardSwipeBinding(customSwipeRevealLayout, imageView, frameLayout, productComponent, customSwipeRevealLayout), this.productListener);
+                        return new ProductCellViewHolder(new ProductSwipeBinding(customSwipeRevealLayout, imageView, frameLayout, productComponent, customSwipeRevealLayout), this.productListener);
                     }
                     // i2 is updated so the exception below names the view that was actually
                     // missing.

@@ -14,12 +14,12 @@ import java.util.Objects;
 public final class HomeSliderProductsBinding implements ViewBinding {
     public final ProductComponent rootView;
 
-    public final ProductComponent productSlot;
+    public final ProductComponent productComponent;
 
     public HomeSliderProductsBinding(ProductComponent rootView,
-            ProductComponent productSlot) {
+            ProductComponent productComponent) {
         this.rootView = rootView;
-        this.productSlot = productSlot;
+        this.productComponent = productComponent;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class HomeSliderProductsBinding implements ViewBinding {
     }
 
     /**
-     * The layout's root is itself the product view, so rootView and productSlot are the same
+     * The layout's root is itself the product view, so rootView and productComponent are the same
      * object. The view is not attached to parent.
      */
     public static HomeSliderProductsBinding inflate(LayoutInflater inflater,
@@ -37,8 +37,8 @@ public final class HomeSliderProductsBinding implements ViewBinding {
         // A null inflate result fails here with the message "rootView", instead of producing a
         // binding with null fields.
         Objects.requireNonNull(rootView, "rootView");
-        ProductComponent productSlot = (ProductComponent)rootView;
+        ProductComponent productComponent = (ProductComponent)rootView;
 
-        return new HomeSliderProductsBinding((ProductComponent) rootView, productSlot);
+        return new HomeSliderProductsBinding((ProductComponent) rootView, productComponent);
     }
 }

@@ -17,7 +17,7 @@ import app.domain.search.ProductPromotionDomain;
 
 import binding.PromotionBinder;
 
-import actions.ActionDispatcher;
+import app.helpcontact.DispatchingClickListener;
 
 import views.ViewUtils2;
 
@@ -127,7 +127,7 @@ public final class ProductPriceBinder implements PromotionBinder {
                     } else {
                         constraintLayout.setEnabled(true);
                         imageView.setVisibility(0);
-                        constraintLayout.setOnClickListener(new ActionDispatcher(listener, promotionLabels, 17));
+                        constraintLayout.setOnClickListener(new DispatchingClickListener(listener, promotionLabels, 28));
                     }
                 }
             }

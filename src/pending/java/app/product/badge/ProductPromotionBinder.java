@@ -20,7 +20,7 @@ import app.domain.search.ProductPromotionDomain;
 
 import binding.PromotionBinder;
 
-import app.callbacks2.ClickDispatcher;
+import app.helpcontact.DispatchingClickListener;
 
 import views.ViewUtils2;
 
@@ -123,7 +123,7 @@ public final class ProductPromotionBinder implements PromotionBinder {
                     } else {
                         constraintLayout.setEnabled(true);
                         imageView.setVisibility(0);
-                        constraintLayout.setOnClickListener(new ClickDispatcher(listener, promotionLabels, 17));
+                        constraintLayout.setOnClickListener(new DispatchingClickListener(listener, promotionLabels, 28));
                     }
                 }
             }
