@@ -12,6 +12,8 @@ import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
 
+import java.util.List;
+
 import utils.ViewUtils2;
 
 public final class StoreQueries extends AbstractQueries {
@@ -46,4 +48,15 @@ public final class StoreQueries extends AbstractQueries {
         return (Store2) result;
     }
 
+    /**
+     * Saves the stores (new or updated by identifier) in the default Realm.
+     */
+    public final void saveStores(@NonNull List<Store2> stores) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.executeTransaction(transactionRealm -> transactionRealm.copyToRealmOrUpdate(stores));
+        } finally {
+            realm.close();
+        }
+    }
 }

@@ -303,6 +303,10 @@ public class ShippingMethod extends RealmObject implements ShippingMethodRealmPr
         return realmGet$minOrderAmount();
     }
 
+    public String getShippingCostMessage() {
+        return realmGet$shippingCostMessage();
+    }
+
     public Integer getShippingCost() {
         return realmGet$shippingCost();
     }

@@ -1,9 +1,13 @@
 package app.basket.summary;
 
+import app.model2.ServiceInfo;
 import app.model2.ShippingMethod;
 import app.model2.Store2;
 
 import com.talnorix.app.data.model.realm.ShippingMethodType;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Store display helpers. Only the members the screens call are here.
@@ -41,6 +45,33 @@ public final class StoreHelper {
    /** Relay points are the pick-up shipping method. */
    public static boolean hasRelayShippingMethod(Store2 store) {
       return hasShippingMethod(store, ShippingMethodType.PICK_UP);
+   }
+
+   /** A store whose open status is "locked" takes no orders: the store page shows no delivery modes for it. */
+   public static boolean isLocked(Store2 store) {
+      return "locked".equalsIgnoreCase(store.getOpenStatus());
+   }
+
+   /** The store's own services (the icon grid): every service that is not of the gallery type. */
+   public static List<ServiceInfo> getServices(Store2 store) {
+      return filterServices(store, false);
+   }
+
+   /** The shopping gallery's services (listed by name on the store page). */
+   public static List<ServiceInfo> getSecondaryServices(Store2 store) {
+      return filterServices(store, true);
+   }
+
+   private static List<ServiceInfo> filterServices(Store2 store, boolean gallery) {
+      List<ServiceInfo> result = new ArrayList<>();
+      if (store.getServices() != null) {
+         for (ServiceInfo service : store.getServices()) {
+            if ("gallery".equalsIgnoreCase(service.Ng()) == gallery) {
+               result.add(service);
+            }
+         }
+      }
+      return result;
    }
 
    private static boolean hasShippingMethod(Store2 store, ShippingMethodType type) {

@@ -11,6 +11,13 @@ import javax.inject.Inject;
 import com.google.gson.annotations.SerializedName;
 
 import com.talnorix.app.helper.PrefHelper;
+import com.talnorix.app.manager.AuthManager;
+import com.talnorix.app.manager.RefreshTokenExecutor;
+import com.talnorix.app.extension.rxjava.SingleExtensionKt;
+
+import app.actions.DispatchingFunction;
+import io.reactivex.Completable;
+import rx.RxCompletable;
 
 /**
  * All seven dependencies arrive through public fields after construction, including another use
@@ -28,6 +35,21 @@ public final class UpdateStoreUseCase {
 
     @Inject
     public UpdateStoreUseCase() {}
+
+    /**
+     * Logged in: the customer's store is patched, then the session store is set (DispatchingFunction
+     * kind 1). Logged out: only the session store is set.
+     */
+    public final Completable invoke(UpdateCustomerStoreUseCase.CustomerStoreForm form, String storeId) {
+        if (AuthManager.INSTANCE.isConnected()) {
+            return SingleExtensionKt.retryWithToken(updateCustomerStoreUseCase.shopAPI.patchCustomerInfos(AuthManager.INSTANCE.getCustomerId(),
+                    AuthManager.INSTANCE.getTokenAccess(), AuthManager.INSTANCE.getTokenId(), form),
+                    RefreshTokenExecutor.R_SINGLE__PATCH_CUSTOMER_INFOS__UPDATE_CUSTOMER_STORE_UC)
+                    .flatMapCompletable(new DispatchingFunction(this, storeId, 1));
+        }
+        return RxCompletable.retryAsCompletable(customControllerAPI.setSessionStore(new StoreIdForm(storeId)),
+                RefreshTokenExecutor.R_COMPLETABLE__NOT_AUTHENTICATED__UPDATE_STORE_UC);
+    }
 
     public static final class StoreIdForm {
         @SerializedName("store_id")

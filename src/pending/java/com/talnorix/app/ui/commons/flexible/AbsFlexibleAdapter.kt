@@ -1,10 +1,13 @@
 package com.talnorix.app.ui.commons.flexible
 
-import app.cache3.SwipeHelperCallback
+import app.cache3.DragLayoutRegistry as SwipeHelperCallback
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.viewholders.FlexibleViewHolder
 
-abstract class AbsFlexibleAdapter<I, FI : us.a_2<VH>, VH : ws.b_2> @JvmOverloads constructor(
+abstract class AbsFlexibleAdapter<I, FI : IFlexible<VH>, VH : FlexibleViewHolder> @JvmOverloads constructor(
         list: List<FI>? = null)
-    : rs.b_2<FI>(list) {
+    : FlexibleAdapter<FI>(list) {
 
     var items: List<I?>? = null
     /**
@@ -17,6 +20,6 @@ abstract class AbsFlexibleAdapter<I, FI : us.a_2<VH>, VH : ws.b_2> @JvmOverloads
     }
 
     init {
-        g(this)
+        addListener(this)
     }
 }

@@ -3,10 +3,10 @@ package com.talnorix.app.ui.commons.flexible
 import android.content.Context
 import android.content.res.Resources
 import android.view.View
-import km.d_2
-import nm.f_2
-import pm.b_2
-import un.a_2
+import eu.davidea.flexibleadapter.FlexibleAdapter as d_2
+import eu.davidea.flexibleadapter.items.IFlexible as f_2
+import eu.davidea.viewholders.FlexibleViewHolder as b_2
+import io.reactivex.disposables.CompositeDisposable as a_2
 
 abstract class AbsFlexibleViewHolder : b_2 {
    val context: Context

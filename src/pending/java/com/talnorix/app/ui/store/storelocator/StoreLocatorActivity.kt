@@ -60,7 +60,6 @@ import io.realm.Realm
 import location.LocationProvider
 import app.dto.GenericPrediction
 import app.callbacks.StoreQueries
-import services.ApiClient
 import app.bootstrap.ScreenTracker
 import stores.StoreSearchAdapter
 import stores.StoresAdapter
@@ -68,6 +67,7 @@ import tasks.toObservable
 import utils.LoaderHelper
 import logging.Logger2
 import app.util3.KeyboardUtils
+import app.util2.AppUtils
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -79,7 +79,8 @@ class StoreLocatorActivity :
         GoogleMap.OnMarkerClickListener,
         StoreSearchAdapter.Listener,
         FilterFlexibleAdapter.FilterListener,
-        RelayPointComponent.Listener {
+        RelayPointComponent.Listener,
+        ScreenTracker {
 
     companion object {
 
@@ -194,9 +195,14 @@ class StoreLocatorActivity :
 
     override fun createBinding(): StoreLocatorBinding = StoreLocatorBinding.inflate(layoutInflater)
 
+    override fun trackScreen(screenName: String?) {
+        // Screens that AppUtils maps to no tag are not sent to the page tracker.
+        AppUtils.screenNameToTag(screenName)?.let { getAnalyticsViewModel().trackPage(it, null) }
+    }
+
     override fun onResume() {
         super.onResume()
-        ScreenTracker.trackScreen(screenName)
+        trackScreen(screenName)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -204,8 +210,6 @@ class StoreLocatorActivity :
 
         mBehavior = BottomSheetBehavior.from(binding.storeLocatorBottomsheetView)
         mLoaderHelper = LoaderHelper(binding.searchBottomSheet.storeLocatorSearchLoadingview)
-
-        updateConnectionState(AuthManager.isConnected())
 
         val googleApiAvailability = GoogleApiAvailability.getInstance()
         val googleApiStatus = googleApiAvailability.isGooglePlayServicesAvailable(this)
@@ -467,7 +471,7 @@ class StoreLocatorActivity :
     fun selectStore(store: Store) {
         PrefHelper.remove("BOOKED_SLOT_DATE_EXPIRATION")
         stopBookedSlotTimerExpiration()
-        storeManager.selectStore(store)
+        storeViewModel.updateCustomerStore(store)
     }
 
     /**
@@ -511,7 +515,7 @@ class StoreLocatorActivity :
      * Only resets the store icon; a relay selection is undone by clearRelayPointSelection instead.
      */
     fun clearSelection() {
-        ScreenTracker.trackScreen("Store locator - Carte")
+        trackScreen("Store locator - Carte")
         screenName = "Store locator - Carte"
         selectedMarker?.setIcon(BitmapDescriptorFactory.fromResource(2131231366))
         selectedMarker = null
@@ -558,13 +562,13 @@ class StoreLocatorActivity :
             mBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             binding.searchBottomSheet.storeLocatorSearchCancel.visibility = View.VISIBLE
             screenName = "Store locator - Recherche de magasin"
-            ScreenTracker.trackScreen("Store locator - Recherche de magasin")
+            trackScreen("Store locator - Recherche de magasin")
         }
     }
 
     fun showFilters() {
-        ScreenTracker.trackScreen("Store locator - Filtres de recherche")
-        analyticsManager.sendTag(Tag.STORE_LOCATOR_STORE_SEARCH_FILTERS)
+        trackScreen("Store locator - Filtres de recherche")
+        getAnalyticsViewModel().trackPopIn(Tag.STORE_LOCATOR_STORE_SEARCH_FILTERS)
         KeyboardUtils.hideKeyboard(this)
         binding.searchBottomSheet.searchFilters.root.fullScroll(View.FOCUS_UP)
         binding.searchBottomSheet.searchFilters.root.visibility = View.VISIBLE
@@ -582,7 +586,7 @@ class StoreLocatorActivity :
     fun loadStoresAround(latitude: Double, longitude: Double) {
         val single = GetStoresRequest(latitude, longitude).asSingle()
             .map { response -> response.data }
-            .doOnSuccess { stores -> StoreQueries.saveStores(stores) }
+            .doOnSuccess { stores -> StoreQueries.INSTANCE.saveStores(stores) }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { stores ->
                 showStoreMarkers(stores)
@@ -594,21 +598,10 @@ class StoreLocatorActivity :
     }
 
     /**
-     * With a redirectStoreId, every cached Store is deleted and the redirect store is fetched, but
-     * the store passed in, not the fetched one, is selected. Without a redirect the store is
-     * selected at once.
+     * The store is selected at once.
      */
     override fun onStoreSelected(store: Store) {
-        store.redirectStoreId?.let { redirectStoreId ->
-            // Cached stores are dropped before the store is fetched again
-            StoreQueries.executeTransaction(Realm.getDefaultInstance()) { realm -> realm.delete(Store::class.java) }
-            val single = ApiClient.apiService.getStore(redirectStoreId)
-                .observeOn(AndroidSchedulers.mainThread())
-            subscribeSingleDefault(single.doOnSuccess { selectStore(store) })
-            // Unit makes the let block non-null, so the elvis branch does not run selectStore a
-            // second time once the redirect fetch is started.
-            Unit
-        } ?: selectStore(store)
+        selectStore(store)
     }
 
     /**
@@ -634,8 +627,8 @@ class StoreLocatorActivity :
      */
     override fun onMarkerClick(marker: Marker): Boolean {
         screenName = "Store locator - Pin magasin"
-        ScreenTracker.trackScreen("Store locator - Pin magasin")
-        analyticsManager.sendTag(Tag.STORE_LOCATOR_TAP_PIN)
+        trackScreen("Store locator - Pin magasin")
+        getAnalyticsViewModel().trackPopIn(Tag.STORE_LOCATOR_TAP_PIN)
         // Store and relay pins differ only by the type of their tag; a marker with any other tag
         // changes nothing but the tracked screen.
         if (marker.tag is Store) {
@@ -692,9 +685,9 @@ class StoreLocatorActivity :
         binding.searchBottomSheet.storeLocatorSearchRecyclerview.visibility = View.GONE
         mLoaderHelper.show()
 
-        // The "storelocator" provider gives coordinates directly. Otherwise the place is fetched
+        // A store locator prediction (no place id) gives coordinates directly. Otherwise the place is fetched
         // by id for its LAT_LNG, and nothing loads when the place has none.
-        if (appConfiguration.storeLocatorSearchProvider == "storelocator") {
+        if (prediction.placeId.isNullOrEmpty()) {
             loadStoresAround(prediction.lat, prediction.long)
             val coordinates = LatLng(prediction.lat, prediction.long)
             googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(coordinates, 11f))
@@ -755,7 +748,7 @@ class StoreLocatorActivity :
     }
 
     override fun onDeliveredCitiesClicked(store: Store) {
-        analyticsManager.sendEvent(Tag.STORE_LOCATOR_CITIES_WITH_DELIVERY, null)
+        getAnalyticsViewModel().trackPage(Tag.STORE_LOCATOR_CITIES_WITH_DELIVERY, null)
         startActivity(DeliveredCitiesListActivity.companion.createIntent(this, store))
     }
 

@@ -2,7 +2,7 @@ package com.talnorix.app.ui.store.storepage
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
@@ -11,16 +11,17 @@ import com.talnorix.app.R
 import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.ui.commons.abs.AbsActivity
 import com.talnorix.app.ui.components.ucomponent.UButton
-import com.talnorix.app.ui.myproducts.MyProductsActivity
+import com.talnorix.app.ui.MainActivity
+import com.talnorix.app.ui.myproducts.model.MyProductsGoTo
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import models.GlobalStatus
+import app.global.events.GlobalUiState
 
 /**
- * Store page that closes itself when store details or availability come back without content.
+ * Store page that closes itself when the store or the maintenance content comes back empty.
  */
 class StorePageMaintenanceActivity : AbsActivity() {
-	private var status: GlobalStatus? = null
+	private var status: GlobalUiState? = null
 	
 	private var storeId: String = ""
 	private var storeName: String = ""
@@ -29,10 +30,10 @@ class StorePageMaintenanceActivity : AbsActivity() {
 		super.onCreate(savedInstanceState)
 		intent.getStringExtra(BUNDLE_EXTRA_STORE_ID)
 		
-		globalViewModel.getBasket()
+		globalViewModel.getBasketAsFlow()
 		
 		findViewById<UButton>(R.id.maintenance_cta).setOnClickListener {
-			MyProductsActivity.Launcher.open(this)
+			startActivity(MainActivity.createIntent(this, false).setData(Uri.parse("deeplink://mes-produits")).putExtra("goto_deeplink", MyProductsGoTo.MyProducts.instance))
 		}
 	}
 	
@@ -41,30 +42,29 @@ class StorePageMaintenanceActivity : AbsActivity() {
 	 */
 	override fun onResume() {
 		super.onResume()
-		storeViewModel.getStoreDetails()
+		storeViewModel.loadCurrentStore()
 	}
 	
 	override fun observeViewModels() {
 		super.observeViewModels()
 		
-		storeViewModel.loading.observe(this) { }
+		storeViewModel.loadingLiveData.observe(this) { }
 		// A result with no content ends the screen.
-		storeViewModel.storeDetails.observe(this) { result ->
-			result.content?.let {
-				initTopBar(getString(R.string.store_page_topbar_title, it.name ?: ""), Color.WHITE)
-				toolbarBackground(R.drawable.toolbar_gradient_background_blue)
+		storeViewModel.storeLiveData.observe(this) { result ->
+			result?.let {
+				title = getString(R.string.store_page_topbar_title, it.name ?: "")
 			} ?: finish()
 		}
 		
-		storeViewModel.storeAvailability.observe(this) { result ->
-			result.content?.let {
+		storeViewModel.maintenanceContentAsset.observe(this) { result ->
+			result?.let {
 			} ?: finish()
 		}
 		// Collects global state only while at least STARTED and keeps the latest status.
-		globalViewModel.globalState
+		globalViewModel.basketStateFlow
 			.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
 			.onEach {
-				status = it.status
+				status = it
 			}.launchIn(lifecycleScope)
 		
 	}

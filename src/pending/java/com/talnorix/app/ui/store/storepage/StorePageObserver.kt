@@ -78,9 +78,9 @@ class StorePageObserver(
                             shippingMethods?.map { shippingMethod ->
                                 deliveryModesComponent.binding.apply {
                                     when (shippingMethod.shippingMethodType) {
-                                        ShippingMethodType.DRIVE -> itemStorePageDeliveryDriveSummarycomponent.setPreparationCost(shippingMethod.preparationCost)
-                                        ShippingMethodType.DELIVERY -> itemStorePageDeliveryDeliverySummarycomponent.setPreparationCost(shippingMethod.preparationCost)
-                                        ShippingMethodType.PICK_UP -> itemStorePageDeliveryRelaySummarycomponent.setPreparationCost(shippingMethod.preparationCost)
+                                        ShippingMethodType.DRIVE -> itemStorePageDeliveryDriveSummarycomponent.setPreparationCost(shippingMethod.shippingCostMessage)
+                                        ShippingMethodType.DELIVERY -> itemStorePageDeliveryDeliverySummarycomponent.setPreparationCost(shippingMethod.shippingCostMessage)
+                                        ShippingMethodType.PICK_UP -> itemStorePageDeliveryRelaySummarycomponent.setPreparationCost(shippingMethod.shippingCostMessage)
                                         else -> Logger2.instance.warn(this, "Unknown shipping method type")
                                     }
                                 }
@@ -146,7 +146,7 @@ class StorePageObserver(
                             // A single relay pickup lets the layout wrap its content instead of
                             // taking the fixed height below.
                             if (pickups.size == 1) {
-                                deliveryBinding.pickupLayout.layoutParams = FrameLayout.LayoutParams(
+                                deliveryBinding.itemStorePageDeliveryRelayFragment.layoutParams = FrameLayout.LayoutParams(
                                         FrameLayout.LayoutParams.MATCH_PARENT,
                                         FrameLayout.LayoutParams.WRAP_CONTENT
                                 )
@@ -154,16 +154,16 @@ class StorePageObserver(
                                 // With more than one relay pickup, the list gets a fixed height of
                                 // 450dp converted to pixels. For example, densityDpi 480 gives 480
                                 // / 160 * 450 = 1350 px.
-                                deliveryBinding.pickupLayout.layoutParams = FrameLayout.LayoutParams(
+                                deliveryBinding.itemStorePageDeliveryRelayFragment.layoutParams = FrameLayout.LayoutParams(
                                         FrameLayout.LayoutParams.MATCH_PARENT,
                                         (deliveryModesComponent.context.resources.displayMetrics.densityDpi / 160f * 450f).toInt()
                                 )
                             }
 
                             val context = deliveryModesComponent.context
-                            // The store's collaborative relay name is used only when it is
+                            // The store's collection point name is used only when it is
                             // non-empty. Otherwise the generic plural label is used.
-                            val relayName = this.takeIf { !it.collaborativeRelayName.isNullOrEmpty() }?.collaborativeRelayName
+                            val relayName = this.takeIf { !it.collectionPointName.isNullOrEmpty() }?.collectionPointName
                                     ?: context.getString(R.string.delivery_mode_relay_plural)
                             deliveryBinding.itemStorePageDeliveryRelaySummarycomponent.setCollaborativeDeliveryName(relayName)
                             deliveryModesComponent.pickupFragment.updatePickups(identifier, pickups)
@@ -192,7 +192,7 @@ class StorePageObserver(
                     if (services != null) {
                         binding.services.setList(StoreHelper.getServices(this))
                         binding.servicesSection.visibility = if (StoreHelper.getServices(this).isNotEmpty()) View.VISIBLE else View.GONE
-                        binding.secondaryServices.setList(StoreHelper.getSecondaryServices(this))
+                        binding.secondaryServices.bind(StoreHelper.getSecondaryServices(this))
                         binding.secondaryServicesSection.visibility = if (StoreHelper.getSecondaryServices(this).isNotEmpty()) View.VISIBLE else View.GONE
                     }
                 }
@@ -201,7 +201,7 @@ class StorePageObserver(
                 // preferences. postValue allows posting from any thread.
                 if (activity.mStoreId == PrefHelper.getStoreId()) {
                     activity.storeViewModel.run {
-                        getContentHomeUseCase.getContentHome()?.let { content.postValue(it) }
+                        getContentHomeUseCase.getContentHome()?.let { storeUpdateStateLiveData.postValue(it) }
                     }
                 }
 

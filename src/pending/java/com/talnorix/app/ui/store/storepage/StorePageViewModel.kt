@@ -16,6 +16,7 @@ import com.talnorix.app.domain.usecase.store.UpdateStoreUseCase
 import com.talnorix.app.extension.rxjava.retryWithToken
 import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.data.model.realm.ShippingMethodType
+import com.talnorix.app.network.requests.store.GetDeliverySlotsRequest
 import com.talnorix.app.ui.store.usecase.SaveStoreUseCase
 import store.page.StorePageResultConsumer
 import store.page.StorePageStateConsumer
@@ -143,12 +144,20 @@ class StorePageViewModel @Inject constructor(application: Application) : AbsView
         // StoreUpdateTask with the same ids. An error at any step skips ViewModelActionRunnable,
         // since andThen only continues on completion, while the doFinally step runs either way.
         val request=Single.fromCallable(SessionCallable.INSTANCE)
-            .flatMapCompletable { this.updateStoreUseCase.invoke(customerStoreForm,storeId).toCompletable() }
+            .flatMapCompletable { this.updateStoreUseCase.invoke(customerStoreForm,storeId) }
             .andThen(Completable.fromAction(StoreUpdateTask(updateStoreUseCase, storeId, partnerStoreId, store)))
             .doOnSubscribe(StorePageStateConsumer(this, 0))
             .doFinally(DispatchRunnable(this, 9))
             .andThen(Completable.fromAction(ViewModelActionRunnable(this, 4)))
         request.asyncSubscribe("StoreUpdated")
+    }
+
+    /** The store's drive slots, for the slots view (storeListLiveData, through StorePageResultConsumer kind 1). */
+    fun fetchDrivesSlots(storeId: String) {
+        GetDeliverySlotsRequest(ShippingMethodType.DRIVE.jsonValue, storeId, null, null, null, null).asSingle()
+            .map { it.slotList }
+            .doOnSuccess(StorePageResultConsumer(this, 1))
+            .asyncSubscribe("DriveSlots")
     }
 
     fun fetchNextDeliverySlot(storeId:String) {

@@ -8,7 +8,7 @@ import com.talnorix.app.ui.commons.flexible.AbsFlexibleAdapter;
 
 import adapter.ViewAdapterHolder;
 
-import items.ListItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import app.model2.Store2;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Holds the store filter state: selected criteria, available criteria and the filter rows built
  * from them.
  */
-public final class FilterFlexibleAdapter extends AbsFlexibleAdapter<Store2, ListItem<ViewAdapterHolder>, ViewAdapterHolder> {
+public final class FilterFlexibleAdapter extends AbsFlexibleAdapter<Store2, IFlexible<ViewAdapterHolder>, ViewAdapterHolder> {
 
    public final FilterListener filterListener;
 
@@ -33,7 +33,7 @@ public final class FilterFlexibleAdapter extends AbsFlexibleAdapter<Store2, List
    public final Context context;
 
    public FilterFlexibleAdapter(Context context, FilterListener listener) {
-      super(null, 1, null);
+      super();
       this.context = context;
       this.filterListener = listener;
       this.filterItems = new ArrayList<>();
@@ -41,7 +41,6 @@ public final class FilterFlexibleAdapter extends AbsFlexibleAdapter<Store2, List
       this.availableCriteria = new ArrayList<>();
    }
 
-   @Override
    public final void clearFilters() {
       this.selectedCriteria.clear();
       this.availableCriteria.clear();

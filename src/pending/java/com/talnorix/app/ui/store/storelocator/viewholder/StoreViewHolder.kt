@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.store.storelocator.viewholder
 
-import adapters.ItemAdapter
+import adapter.DeliveriesAdapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talnorix.app.R
 import com.talnorix.app.ui.components.ucomponent.UButton
 import decoration.SpacingItemDecoration
-import deliveryitems.DeliveryItem
-import items.AdapterItem
+import app.store.items.CollectionModeItem
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.IFlexible
 import app.model2.Store2
-import storelist.DeliveriesAdapter
 import storelist.DeliveryTypeComparator
-import storelist.StoreListAdapter
+import stores.StoresAdapter
 import storeutils.StoreFormatter
-import viewholders.AbsViewHolder
+import eu.davidea.viewholders.FlexibleViewHolder
 
 /**
  * Row for one store in the locator list. All click callbacks go to the listener, which receives
@@ -24,16 +24,16 @@ import viewholders.AbsViewHolder
  */
 class StoreViewHolder(
     itemView: View,
-    listener: StoreListAdapter.Listener,
+    listener: StoresAdapter.Listener,
     showDivider: Boolean = false,
-    mAdapter: ItemAdapter<out AdapterItem<*>>
-) : AbsViewHolder(itemView = itemView, mAdapter = mAdapter) {
+    mAdapter: FlexibleAdapter<out IFlexible<*>>
+) : FlexibleViewHolder(itemView, mAdapter) {
     
     companion object {
         const val ZERO_VALUE = 0
     }
     
-    val listener: StoreListAdapter.Listener
+    val listener: StoresAdapter.Listener
     
     /**
      * Created on first access in init, so every bind reuses one adapter for this row.
@@ -65,16 +65,16 @@ class StoreViewHolder(
     fun bindStore(theStore: Store2) {
         store = theStore
         // Keeps one entry per delivery type (the first one seen), then sorts with
-        // DeliveryTypeComparator. A null deliveryTypes passes null to updateItems.
-        deliveriesAdapter.updateItems(store.deliveryTypes.let { deliveries ->
-            deliveries?.distinctBy { it.type }
+        // DeliveryTypeComparator. A null deliveryModes passes null to updateItems.
+        deliveriesAdapter.updateItems(store.deliveryModes.let { deliveries ->
+            deliveries?.distinctBy { it.deliveryModeType }
                 ?.sortedWith(DeliveryTypeComparator())
                 ?.map {
-                    // A missing id or name becomes "", and a missing icon flag becomes false.
-                    DeliveryItem(
+                    // A missing name becomes "", and a missing icon flag becomes false.
+                    CollectionModeItem(
                         it,
-                        store.identifier ?: "",
-                        store.name ?: "",
+                        store.collectionPointName ?: "",
+                        store.collaborativeDeliveryName ?: "",
                         store.isCustomIconForCollectionPoint ?: false
                     )
                 }
@@ -104,18 +104,17 @@ class StoreViewHolder(
                 findViewById<ImageView>(R.id.item_store_result_route)
             ).forEach { view ->
                 view.setOnClickListener {
-                    // The position is read at click time, so it reflects moves made after binding.
-                    listener.onRouteClicked(store, absoluteAdapterPosition)
+                    listener.onItineraryClicked(store)
                 }
             }
             findViewById<UButton>(R.id.item_store_result_select_button).setOnClickListener {
-                listener.onStoreSelected(store, absoluteAdapterPosition)
+                listener.onStoreSelected(store)
             }
             findViewById<UButton>(R.id.item_store_result_delivery_areas_button).setOnClickListener {
-                listener.onDeliveryAreasClicked(store, absoluteAdapterPosition)
+                listener.onDeliveredCitiesClicked(store)
             }
             findViewById<TextView>(R.id.item_store_result_store_name).setOnClickListener {
-                listener.onStoreNameClicked(store)
+                listener.onStoreDetailsClicked(store.identifier)
             }
         }
     }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBindings;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.RelativeRecyclerBinding;
@@ -53,6 +54,12 @@ public final class StorePageServicesComponent extends RelativeLayout {
         // Reached only when the layout has no services_recyclerview. The message carries its
         // resource name.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.services_recyclerview)));
+    }
+
+    /** Shows one icon per service, spanCount to a row. */
+    public final void setList(List<? extends ServiceInfo> services) {
+        binding.list.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
+        binding.list.setAdapter(new ServicesAdapter(getContext(), services));
     }
 
     public final RelativeRecyclerBinding getBinding() {

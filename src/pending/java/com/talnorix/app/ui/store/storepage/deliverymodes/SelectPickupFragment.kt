@@ -28,6 +28,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import java.util.Calendar
 import app.ui.listeners.ClickHandler
 import app.model2.DeliveryStore
+import app.util2.AppUtils
 import app.store.pickup.PickupAdapter
 import app.store.pickup.PickupViewHolder
 import app.viewbinding.SelectPickupBinding
@@ -53,8 +54,8 @@ class SelectPickupFragment: BaseAbsBindingFragment<LayoutBinding>(), OnMapReadyC
                 else -> day - Calendar.MONDAY
             }}
             // Wednesday is DAY_OF_WEEK 4, so the index is 4 - 2 = 2. A list too short for today's
-            // index gives null, and a missing hours label falls back to the default label.
-            hours.takeIf { it.size > day }?.get(day)?.let { it.hoursLabel ?: it.defaultHoursLabel }
+            // index gives null.
+            hours.takeIf { it.size > day }?.get(day)?.let { AppUtils.formatOpeningHours(it, requireContext()) }
         }
         var selectedLabel: String? = null
     }
