@@ -685,7 +685,9 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
             return VariationValueDomain(variationValue.color ?: "", variationValue.size ?: "")
         }
 
-        fun mapToProductLines(productLine: RealmList<ProductLabels>): List<ProductLabelsDomain> {
+        @JvmStatic
+        @JvmName("toJsonList")
+        fun mapToProductLines(productLine: List<ProductLabels>): List<ProductLabelsDomain> {
             // Null fields become 0 or "". A null icon url gives IconType.UNDEFINED.
             return productLine.map { productLabel ->
                 ProductLabelsDomain(

@@ -39,11 +39,11 @@ public final class ShippingMethodViewHolder extends RecyclerView.ViewHolder {
             AppUtils.formatNumberTwoDecimals(shippingMethod.getMinimumOrderAmount() / 100)));
     binding.tvDescription.setText(shippingMethod.realmGet$methodDescription());
 
-    // Hidden up front when there is no banner or its asset URL is null or blank; the type branches
+    // Hidden up front when there is no banner or its text is null or blank; the type branches
     // below may then set its text through setTextOrHide.
     binding.tvAsset.setVisibility(
-        promoBanner == null || promoBanner.getAssetUrl() == null || StringsKt.isBlank(
-            promoBanner.getAssetUrl()) ? View.GONE
+        promoBanner == null || promoBanner.getText() == null || StringsKt.isBlank(
+            promoBanner.getText()) ? View.GONE
             : View.VISIBLE);
     ShippingMethodType shippingType2 = shippingMethod.getShippingMethodType();
 
@@ -56,7 +56,7 @@ public final class ShippingMethodViewHolder extends RecyclerView.ViewHolder {
           binding.tvName.setText(shippingMethod.getName());
           binding.ivIcon.setImageDrawable(ContextCompat.getDrawable(binding.root.getContext(), R.drawable.ic_drive));
           if (promoBanner != null) {
-            String str = promoBanner.getAssetUrl();
+            String str = promoBanner.getText();
             if (str != null) {
               TextView textView = binding.tvAsset;
               Intrinsics.checkNotNullExpressionValue(textView, "tvAsset");
@@ -82,7 +82,7 @@ public final class ShippingMethodViewHolder extends RecyclerView.ViewHolder {
           binding2.ivIcon.setImageDrawable(
               ContextCompat.getDrawable(binding2.root.getContext(), R.drawable.ic_delivery));
           if (promoBanner != null) {
-            String str2 = promoBanner.getAssetUrl();
+            String str2 = promoBanner.getText();
             if (str2 != null) {
               TextView textView2 = binding2.tvAsset;
               Intrinsics.checkNotNullExpressionValue(textView2, "tvAsset");
@@ -114,7 +114,7 @@ public final class ShippingMethodViewHolder extends RecyclerView.ViewHolder {
           }
 
           if (promoBanner != null) {
-            String str3 = promoBanner.getAssetUrl();
+            String str3 = promoBanner.getText();
             if (str3 != null) {
               TextView textView3 = binding3.tvAsset;
               Intrinsics.checkNotNullExpressionValue(textView3, "tvAsset");

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import viewutils.ViewUtils2;
+import views.ViewUtils;
 
 /**
  * Row for one pickup point. It shows either the next-slot label with its title or the next-slot
@@ -42,7 +42,7 @@ public final class PickupViewHolder extends ItemViewHolder {
         // The button is styled on every bind because recycled holders reuse the same view.
         TextView textView = (TextView) this.itemView.findViewById(R.id.item_select_pickup_next_slot_button);
         Intrinsics.checkNotNullExpressionValue(textView, "itemView.item_select_pickup_next_slot_button");
-        ViewUtils2.applyButtonStyle(textView);
+        ViewUtils.styleView(textView);
         View view = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         ((TextView) view.findViewById(R.id.item_select_pickup_next_slot_button)).setOnClickListener(new PickupSlotClickListener(this, str, mPickups, view));

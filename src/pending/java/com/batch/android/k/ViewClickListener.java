@@ -80,7 +80,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 checkoutActivity.getNavigator().goBack();
                 return;
             case 21:
-                RecapBottomSheetViewComponent.onClick((RecapBottomSheetViewComponent) this.target);
+                RecapBottomSheetViewComponent.expandSheet((RecapBottomSheetViewComponent) this.target);
                 return;
             case 24:
                 CheckoutStepperValidationComponent.onValidateClick((CheckoutStepperValidationComponent) this.target);
