@@ -13,10 +13,10 @@ import app.dto.GenericPrediction;
 
 import com.talnorix.app.R;
 
-import com.pelnelor.core.model.Item;
+import eu.davidea.flexibleadapter.items.IFlexible;
 import list.ListItem;
 
-import recycler.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import text.StyledTextBuilder;
 
@@ -28,7 +28,7 @@ public final class CitySuggestionItem extends ListItem {
      * When bit 2 of defaultsMask is set the query is replaced by null, so the name is shown
      * without highlighting. The marker argument is not used.
      */
-    public CitySuggestionItem(GenericPrediction autocomplete, String query, int defaultsMask, wv.d_2 marker) {
+    public CitySuggestionItem(GenericPrediction autocomplete, String query, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(autocomplete, (defaultsMask & 2) != 0 ? null : query);
     }
 
@@ -78,7 +78,7 @@ public final class CitySuggestionItem extends ListItem {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(View view, ItemAdapter adapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new CitySuggestionViewHolder(view, adapter);
     }
 
@@ -107,7 +107,7 @@ public final class CitySuggestionItem extends ListItem {
         public final ForegroundColorSpan highlightSpan;
         public final ForegroundColorSpan defaultSpan;
 
-        public CitySuggestionViewHolder(View view, ItemAdapter<? extends Item<?>> itemAdapter) {
+        public CitySuggestionViewHolder(View view, FlexibleAdapter<? extends IFlexible<?>> itemAdapter) {
             super(view, itemAdapter, false, 4, null);
             Context context = this.context;
             int turquoise = androidx.core.content.ContextCompat.getColor(context, R.color.cobalt_turquoise_main);

@@ -15,12 +15,12 @@ import com.talnorix.app.R;
 import com.talnorix.app.data.model.realm.StoreDeliveryModeType;
 import com.talnorix.app.ui.components.CustomOptionButton;
 
-import com.pelnelor.core.model.Item;
+import eu.davidea.flexibleadapter.items.IFlexible;
 import list.ListItem;
 
-import lv.q_2;
+import kotlin.Unit;
 
-import recycler.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 public final class CollectionModeItem extends ListItem {
     public final String collaborativeDeliveryName;
@@ -35,7 +35,7 @@ public final class CollectionModeItem extends ListItem {
          * The button itself is the holder's root view. Clicks are taken on its container, not on
          * the root.
          */
-        public CollectionModeViewHolder(CustomOptionButton customOptionButton, ItemAdapter<? extends Item<?>> itemAdapter) {
+        public CollectionModeViewHolder(CustomOptionButton customOptionButton, FlexibleAdapter<? extends IFlexible<?>> itemAdapter) {
             super(customOptionButton, itemAdapter, false, 4, null);
             this.optionButton = customOptionButton;
             customOptionButton.getContainer().setOnClickListener(new ClickDispatcher(customOptionButton, 28));
@@ -57,7 +57,7 @@ public final class CollectionModeItem extends ListItem {
     @Override
     public final void bindViewHolder(RecyclerView.ViewHolder viewHolder) {
         // Stays null when there is no delivery mode to show, which hides the button
-        q_2 unit = null;
+        Unit unit = null;
         CollectionModeViewHolder collectionModeViewHolder;
         if (viewHolder instanceof CollectionModeViewHolder) {
             collectionModeViewHolder = (CollectionModeViewHolder) viewHolder;
@@ -110,7 +110,7 @@ public final class CollectionModeItem extends ListItem {
                 }
                 // This runs for every mode that is shown, after the text and icon are set.
                 collectionModeViewHolder.optionButton.animateTextVisibility(false, false);
-                unit = q_2.a;
+                unit = Unit.INSTANCE;
             }
             if (unit == null) {
                 // 8 is View.GONE, so a store with no delivery mode type takes no space in the
@@ -121,11 +121,11 @@ public final class CollectionModeItem extends ListItem {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(View view, ItemAdapter itemAdapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter itemAdapter) {
         // The passed view only supplies the context. The holder's view is a button created in code
         // rather than the view passed in.
         Context context = view.getContext();
-        CustomOptionButton customOptionButton = new CustomOptionButton(context, null, 0, 6, null);
+        CustomOptionButton customOptionButton = new CustomOptionButton(context);
         return new CollectionModeViewHolder(customOptionButton, itemAdapter);
     }
 

@@ -7,16 +7,17 @@ import android.widget.TextView;
 
 import adapter.ViewAdapterHolder;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnorix.app.R;
 
 import kotlin.Pair;
 
-import com.pelnelor.core.model.Item;
+import eu.davidea.flexibleadapter.items.IFlexible;
 import list.ListItem;
 
-import recycler.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 public final class DeliveryAreaItem extends ListItem {
     /**
@@ -47,20 +48,18 @@ public final class DeliveryAreaItem extends ListItem {
                 ((TextView) view.findViewById(R.id.item_store_area_suggestion_city_label)).setText(deliveryAreaViewHolder.context.getString(R.string.common_city_deliverable));
                 ImageView imageView = (ImageView) view.findViewById(R.id.item_store_area_suggestion_image);
                 Context context = deliveryAreaViewHolder.itemView.getContext();
-                Object lock = e3.a_2.a;
-                imageView.setImageDrawable(e3.a_2.a_3.b(context, 2131231356));
+                imageView.setImageDrawable(ContextCompat.getDrawable(context, 2131231356));
                 return;
             }
             ((TextView) view.findViewById(R.id.item_store_area_suggestion_city_label)).setText(deliveryAreaViewHolder.context.getString(R.string.common_city_undeliverable));
             ImageView imageView2 = (ImageView) view.findViewById(R.id.item_store_area_suggestion_image);
             Context context2 = deliveryAreaViewHolder.itemView.getContext();
-            Object lock = e3.a_2.a;
-            imageView2.setImageDrawable(e3.a_2.a_3.b(context2, 2131231355));
+            imageView2.setImageDrawable(ContextCompat.getDrawable(context2, 2131231355));
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(View view, ItemAdapter adapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new DeliveryAreaViewHolder(view, adapter);
     }
 
@@ -79,7 +78,7 @@ public final class DeliveryAreaItem extends ListItem {
      * This holder adds nothing to ViewAdapterHolder; all view lookups happen in bindViewHolder.
      */
     public final class DeliveryAreaViewHolder extends ViewAdapterHolder {
-        public DeliveryAreaViewHolder(View view, ItemAdapter<? extends Item<?>> itemAdapter) {
+        public DeliveryAreaViewHolder(View view, FlexibleAdapter<? extends IFlexible<?>> itemAdapter) {
             super(view, itemAdapter, false, 4, null);
         }
     }

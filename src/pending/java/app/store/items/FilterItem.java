@@ -15,10 +15,10 @@ import com.talnorix.app.ui.components.CustomOptionButton;
 import com.talnorix.app.ui.myproducts.detailedit.DetailEditClickListener;
 import com.talnorix.app.ui.store.storelocator.adapter.FilterFlexibleAdapter;
 
-import com.pelnelor.core.model.Item;
+import eu.davidea.flexibleadapter.items.IFlexible;
 import list.ListItem;
 
-import recycler.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 public final class FilterItem extends ListItem {
     public final FilterFlexibleAdapter.FilterItem filter;
@@ -27,7 +27,7 @@ public final class FilterItem extends ListItem {
         public static final int DEFAULT_VALUE = 0;
         public FilterFlexibleAdapter.FilterItem filter;
 
-        public FilterViewHolder(View view, ItemAdapter<? extends Item<?>> itemAdapter) {
+        public FilterViewHolder(View view, FlexibleAdapter<? extends IFlexible<?>> itemAdapter) {
             super(view, itemAdapter, false, 4, null);
             // The click listener is attached once per holder. Each bind stores the current filter
             // on the holder, so the holder always refers to the item bound last.
@@ -87,7 +87,7 @@ public final class FilterItem extends ListItem {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(View view, ItemAdapter itemAdapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter itemAdapter) {
         return new FilterViewHolder(view, itemAdapter);
     }
 

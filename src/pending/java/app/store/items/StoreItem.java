@@ -12,20 +12,20 @@ import com.talnorix.app.ui.store.storelocator.viewholder.StoreViewHolder;
 
 import list.ListItem;
 
-import recycler.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import stores.StoreList;
+import stores.StoresAdapter;
 
 public final class StoreItem extends ListItem {
     public final Store2 store;
-    public final StoreList.Listener listener;
+    public final StoresAdapter.Listener listener;
     public final boolean compact;
 
     /**
      * When bit 4 of defaultsMask is set, compact is forced to false. The marker argument is not
      * used.
      */
-    public StoreItem(Store2 store, StoreList.Listener listener, boolean compact, int defaultsMask, wv.d_2 marker) {
+    public StoreItem(Store2 store, StoresAdapter.Listener listener, boolean compact, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(store, listener, (defaultsMask & 4) != 0 ? false : compact);
     }
 
@@ -44,13 +44,13 @@ public final class StoreItem extends ListItem {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(View view, ItemAdapter itemAdapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter itemAdapter) {
         // The view must be a StoreViewComponent, or the cast throws. The listener and compact flag
         // come from the item that creates the holder.
         return new StoreViewHolder((StoreViewComponent) view, this.listener, this.compact, itemAdapter);
     }
 
-    public StoreItem(Store2 store, StoreList.Listener listener, boolean compact) {
+    public StoreItem(Store2 store, StoresAdapter.Listener listener, boolean compact) {
         super();
         this.store = store;
         this.listener = listener;
