@@ -5,33 +5,26 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.platform.ViewConfiguration;
 
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
 
-import composeutil.ComposeUpdater;
+import io.reactivex.functions.Function3;
 
-import functions.Function3;
-
-import graphics.ColorValues;
-
-import io.flutter.embedding.android.KeyboardMap$2;
 import io.realm.BaseRealm;
 import io.realm.RealmList;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -45,7 +38,7 @@ import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 import org.bouncycastle.util.Arrays;
 
-import storage.RowHandle;
+import io.realm.internal.Row;
 
 import app.checkout.ucardblocked.PaymentViewState;
 
@@ -80,7 +73,7 @@ public final class ContentAssetStateMapper implements Function3 {
     /**
      * The return value ignores the write. For example, value 3 with step 1 gives 4.
      */
-    public static int setRowAndAdvance(RowHandle row, OsList list, long position, int value, int step) {
+    public static int setRowAndAdvance(Row row, OsList list, long position, int value, int step) {
         list.setRow(position, row.getObjectKey());
         return value + step;
     }
@@ -91,7 +84,7 @@ public final class ContentAssetStateMapper implements Function3 {
         return new RealmException(message);
     }
 
-    public static Long putAndReturn(long value, KeyboardMap$2 map, Long key, long result) {
+    public static Long putAndReturn(long value, HashMap<Long, Long> map, Long key, long result) {
         map.put(key, value);
         // result is returned unchanged. The map put does not affect it.
         return result;
@@ -173,13 +166,6 @@ public final class ContentAssetStateMapper implements Function3 {
         return composer.endRestartGroup();
     }
 
-    public static SkippableUpdater updateAndCreateSkippableUpdater(Composer composer, ViewConfiguration configuration,
-            Function2 block, Composer updaterComposer) {
-        ComposeUpdater.set(composer, configuration, block);
-        composer.enableReusing();
-        return new SkippableUpdater<>(updaterComposer);
-    }
-
     /**
      * Leaves two groups open, groupKey and nextGroupKey, which the caller must close in reverse
      * order.
@@ -187,7 +173,7 @@ public final class ContentAssetStateMapper implements Function3 {
     public static MeasurePolicy boxMeasurePolicyInGroups(Composer composer, int groupKey, Alignment alignment,
             boolean propagateMinConstraints, Composer policyComposer, int nextGroupKey) {
         composer.startReplaceableGroup(groupKey);
-        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, policyComposer);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, policyComposer, 0);
         composer.startReplaceableGroup(nextGroupKey);
         return measurePolicy;
     }
@@ -197,7 +183,7 @@ public final class ContentAssetStateMapper implements Function3 {
             int nextGroupKey) {
         // Same shape as the box variant: two groups remain open on return.
         composer.startReplaceableGroup(groupKey);
-        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, policyComposer);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, policyComposer, 0);
         composer.startReplaceableGroup(nextGroupKey);
         return measurePolicy;
     }
@@ -251,7 +237,7 @@ public final class ContentAssetStateMapper implements Function3 {
     }
 
     public static int hashColor(long value, int offset, int multiplier) {
-        return (ColorValues.hashCodeOf(value) + offset) * multiplier;
+        return (Long.hashCode(value) + offset) * multiplier;
     }
 
     public static int hashList(List list, int offset, int multiplier) {
