@@ -52,9 +52,9 @@ public final class StorePageObserver implements Observer {
                     StorePageDeliveryModesComponent storePageDeliveryModesComponent = ((StorePageBinding) storePageActivity2.getBinding4()).deliveryModes;
                     Objects.requireNonNull(storePageDeliveryModesComponent);
                     DeliverySlotsBinding deliverySlotsBinding = storePageDeliveryModesComponent.binding;
-                    deliverySlotsBinding.firstModeView.setNextSlot((String) triple.getFirst());
-                    deliverySlotsBinding.secondModeView.setNextSlot((String) triple.getSecond());
-                    deliverySlotsBinding.thirdModeView.setNextSlot((String) triple.getThird());
+                    deliverySlotsBinding.itemStorePageDeliveryDriveSummarycomponent.setNextSlot((String) triple.getFirst());
+                    deliverySlotsBinding.itemStorePageDeliveryDeliverySummarycomponent.setNextSlot((String) triple.getSecond());
+                    deliverySlotsBinding.itemStorePageDeliveryRelaySummarycomponent.setNextSlot((String) triple.getThird());
                     return;
                 }
                 return;

@@ -40,16 +40,16 @@ public final class StorePageSlotsObserver implements Observer {
                 // A null slot list throws here instead of clearing the view.
                 Intrinsics.checkNotNullExpressionValue(list, "slots");
                 Objects.requireNonNull(storePageDeliveryModesComponent);
-                storePageDeliveryModesComponent.binding.slotsView.setSlots(list);
+                storePageDeliveryModesComponent.binding.itemStorePageDeliveryDriveSlotscomponent.setSlots(list);
                 return;
             default:
                 StorePageActivity storePageActivity2 = this.activity;
                 Store2 store2 = (Store2) obj;
                 StorePageActivity.Companion companion2 = StorePageActivity.companion;
                 Intrinsics.checkNotNullParameter(storePageActivity2, "this$0");
-                Store2 store = storePageActivity2.store;
+                Store2 store = storePageActivity2.mStore;
                 // Offers to switch stores only when no update is running and the new store differs from the saved one.
-                if (store != null && store2 != null && !Intrinsics.areEqual(storePageActivity2.getStoreViewModel().storeUpdateInProgressLiveData.d(), Boolean.TRUE) && !Intrinsics.areEqual(store.getIdentifier(), PrefHelper.Companion.getStoreIdentifier())) {
+                if (store != null && store2 != null && !Intrinsics.areEqual(storePageActivity2.getStoreViewModel().storeUpdateInProgressLiveData.getValue(), Boolean.TRUE) && !Intrinsics.areEqual(store.getIdentifier(), PrefHelper.Companion.getStoreIdentifier())) {
                     // The dialog gets the new store's address first and the current store's
                     // second. Its listener is built with the new store.
                     DialogProvider.Companion.newInstance(storePageActivity2, StoreHelper.getFullAddress(store2), StoreHelper.getFullAddress(store)).listener = new ActionClickListener(storePageActivity2, store2, 23);

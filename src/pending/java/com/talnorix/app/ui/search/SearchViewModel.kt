@@ -18,7 +18,7 @@ import com.talnorix.app.ui.search.usecase.GetCategoryUseCase
 import com.talnorix.app.ui.search.usecase.GetSearchPushUseCase
 import com.talnorix.app.ui.commons.usecase.GetCategoryListsUseCase
 import com.talnorix.app.ui.commons.usecase.HasPromotionCategoryUseCase
-import com.talnorix.app.ui.loading.usecase.FetchCategoryListUseCase
+import com.talnorix.app.domain.usecase.category.FetchCategoryListUseCase
 import com.talnorix.app.ui.loading.usecase.GetContentAssetUseCase
 import com.talnorix.app.ui.loading.usecase.GetLocalBasketUseCase
 import i8.TaggedSingleObserver

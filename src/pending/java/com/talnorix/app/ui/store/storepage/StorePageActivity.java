@@ -26,6 +26,7 @@ import app.model2.Store2;
 import observers.LoggingMaybeObserver;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import store.page.StorePageClickListener;
+import store.page.StorePageObserver;
 import store.page.StorePageSlotsObserver;
 import store.page.StorePageStateConsumer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -312,10 +313,10 @@ public final class StorePageActivity extends BaseBindingActivity implements Stor
       super.observeViewModels();
       ((StorePageBinding)this.getBinding()).loader.setVisibility(0);
       ((LiveData)this.getStoreViewModel().getMobileStoreChangeFormContentAsset()).observe(this, new StorePageObserver(this, 0));
-      this.getStoreViewModel().storeLiveData.observe(this, new StorePageLiveDataObserver(this, 0));
+      this.getStoreViewModel().storeLiveData.observe(this, new com.talnorix.app.ui.store.storepage.StorePageObserver(this, 0));
       this.getStoreViewModel().storeListLiveData.observe(this, new StorePageSlotsObserver(this, 0));
       this.getStoreViewModel().nextDeliverySlotsLiveData.observe(this, new StorePageObserver(this, 1));
-      this.getStoreViewModel().storeUpdateStateLiveData.observe(this, new StorePageLiveDataObserver(this, 1));
+      this.getStoreViewModel().storeUpdateStateLiveData.observe(this, new com.talnorix.app.ui.store.storepage.StorePageObserver(this, 1));
       this.getStoreViewModel().selectedStoreLiveData.observe(this, new StorePageSlotsObserver(this, 1));
       this.getStoreViewModel().deliverySlotsLoadingLiveData.observe(this, new StorePageObserver(this, 2));
    }
