@@ -116,8 +116,8 @@ class ObvofenRepository @Inject constructor(
         }
 
         QueryRepository.observeQuery()
-            .e(CallbackAdapter(this, 0), lu.a_2.d, lu.a_2.c)
-            .a(LoggingSubscriber())
+            .doOnNext(CallbackAdapter<ShippingMethodType, Any>(this, 0))
+            .subscribe(LoggingSubscriber())
 
         // Start on DRIVE, which selects the DEFAULT price book.
         applyShippingMethod(ShippingMethodType.DRIVE)
@@ -253,7 +253,7 @@ class ObvofenRepository @Inject constructor(
         var ids = event.map { it.id }
         ProductApi.INSTANCE.getProducts(ids)
             .doOnSuccess(ActionHandler(this, event, 0))
-            .g(androidx.fragment.app.f_2(this, event, 1))
+            .doOnError { error -> Logger2.logVerbose(this, "[Miam] pushProductsToTalnoRixBasket getProducts error $error") }
             .subscribe()
     }
 
