@@ -129,4 +129,9 @@ public class AppConfig extends RealmObject implements o3_2 {
     public String getTitle() {
         return realmGet$title();
     }
+
+    /** The custom stylesheet's URL (c_customCSSFile). */
+    public String getCssUrl() {
+        return realmGet$css();
+    }
 }

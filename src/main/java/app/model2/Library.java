@@ -34,4 +34,9 @@ public class Library extends RealmObject implements w3_2 {
 		return library;
 	}
 
+	/** The script's URL. */
+	public String getUrl() {
+		return realmGet$library();
+	}
+
 }

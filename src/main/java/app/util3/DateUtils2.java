@@ -30,6 +30,11 @@ public final class DateUtils2 {
     }
 
     /** A time of day as "09h30" (the order cards show it with a colon). Null when there is no date. */
+    /** Day and month, e.g. "24 décembre". */
+    public static String formatDayMonth(Date date) {
+        return date == null ? null : new SimpleDateFormat("d MMMM", Locale.FRANCE).format(date);
+    }
+
     public static String formatTime(Date date) {
         return date == null ? null : new SimpleDateFormat("HH'h'mm", Locale.FRANCE).format(date);
     }

@@ -1,12 +1,20 @@
 package app.basket.summary;
 
+import android.content.Context;
+
 import app.model2.ServiceInfo;
+import app.model2.StoreEvent;
+import app.util3.DateUtils2;
 import app.model2.ShippingMethod;
 import app.model2.Store2;
 
+import com.talnorix.app.R;
 import com.talnorix.app.data.model.realm.ShippingMethodType;
+import com.talnorix.app.data.model.realm.StoreEventType;
 
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -62,6 +70,11 @@ public final class StoreHelper {
       return filterServices(store, true);
    }
 
+   /** The icon of a store service; a service without an id has none (0). */
+   public static int getServiceIcon(ServiceInfo service) {
+      return service.Gh() == null || service.Gh().isEmpty() ? 0 : R.drawable.ic_store_service;
+   }
+
    private static List<ServiceInfo> filterServices(Store2 store, boolean gallery) {
       List<ServiceInfo> result = new ArrayList<>();
       if (store.getServices() != null) {
@@ -72,6 +85,48 @@ public final class StoreHelper {
          }
       }
       return result;
+   }
+
+   /** An active event whose validity period (either bound may be missing) holds the current time. */
+   public static boolean isCurrentlyActive(StoreEvent event) {
+      Date now = new Date();
+      return Boolean.TRUE.equals(event.M1())
+            && (event.Ah() == null || !now.before(event.Ah()))
+            && (event.Ed() == null || !now.after(event.Ed()));
+   }
+
+   /** An event whose start and end fall on different days. */
+   public static boolean isMultiDay(StoreEvent event) {
+      if (event.getStartDate() == null || event.getEndDate() == null) {
+         return false;
+      }
+      Calendar start = Calendar.getInstance();
+      start.setTime(event.getStartDate());
+      Calendar end = Calendar.getInstance();
+      end.setTime(event.getEndDate());
+      return start.get(Calendar.YEAR) != end.get(Calendar.YEAR) || start.get(Calendar.DAY_OF_YEAR) != end.get(Calendar.DAY_OF_YEAR);
+   }
+
+   /** A one-day event: an opening with its hours, or a closing. */
+   public static String formatSpecialDay(StoreEvent event, Context context) {
+      String day = DateUtils2.formatDayMonth(event.getStartDate());
+      if (event.getEventType() == StoreEventType.OPENING) {
+         return context.getString(R.string.store_page_special_opening_day, day,
+               DateUtils2.formatTime(event.getStartDate()), DateUtils2.formatTime(event.getEndDate()));
+      }
+      return context.getString(R.string.store_page_special_closing_day, day);
+   }
+
+   /** StoreEventType to the opening-hours component's cases: OPENING 1, CLOSING 2. */
+   public static final class WhenMappings {
+      public static final int[] $EnumSwitchMapping$0;
+
+      static {
+         int[] mapping = new int[StoreEventType.values().length];
+         mapping[StoreEventType.OPENING.ordinal()] = 1;
+         mapping[StoreEventType.CLOSING.ordinal()] = 2;
+         $EnumSwitchMapping$0 = mapping;
+      }
    }
 
    private static boolean hasShippingMethod(Store2 store, ShippingMethodType type) {

@@ -136,22 +136,22 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 26: {
                 StorePageContactComponent component = (StorePageContactComponent) this.target;
-                StorePageContactComponent.Listener listener = component.listener;
+                StorePageContactComponent.ContactListener listener = component.listener;
                 if (listener != null) {
-                    listener.onContactClick();
+                    listener.onClick();
                 }
                 return;
             }
             case 27: {
                 SelectPickupFragment fragment = (SelectPickupFragment) this.target;
-                fragment.showPopinBlockSwitchMode();
+                fragment.hidePopin();
                 return;
             }
             case 28: {
                 StorePageDeliveryModesComponent component = (StorePageDeliveryModesComponent) this.target;
-                StorePageDeliveryModesComponent.Listener listener = component.listener;
+                StorePageDeliveryModesComponent.DeliveryModesListener listener = component.listener;
                 if (listener != null) {
-                    listener.onDeliveryModeClick();
+                    listener.onAction();
                 }
                 return;
             }

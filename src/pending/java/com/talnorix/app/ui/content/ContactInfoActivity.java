@@ -103,11 +103,11 @@ public final class ContactInfoActivity extends BaseBindingActivity {
     viewEnabler.bindView(submitButton);
     viewEnabler.clickListener = new ContactInfoClickListener(this, 0);
     binding.submitButton.setOnClickListener(new ClickRouter(this, 2));
-    ((ImageView) binding.root.getBinding().toolbar.endIcon).setOnClickListener(new ClickHandler(this, 28));
-    Customer currentCustomer = CustomerManager.Companion.getCurrentCustomer();
+    ((ImageView) binding.root.getBinding().collapsingToolbarIcon).setOnClickListener(new ClickHandler(this, 28));
+    Customer currentCustomer = CustomerManager.INSTANCE.getCurrentCustomer();
     // Prefill only when a customer is cached and an auth token exists. Otherwise the fields keep
     // their initial values.
-    if (!(currentCustomer == null || !AuthManager.Companion.hasAuthToken())) {
+    if (!(currentCustomer == null || !AuthManager.INSTANCE.hasAuthToken())) {
       MultilineEditBinding binding2 = (MultilineEditBinding) getBinding();
       // First and last names are joined with one space, so "Ana" and "Lee" become "Ana Lee".
       binding2.secondInput.setValue(currentCustomer.getFirstName() + " " + currentCustomer.getLastName());

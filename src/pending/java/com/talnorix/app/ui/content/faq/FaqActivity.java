@@ -89,7 +89,7 @@ public final class FaqActivity extends BaseBindingActivity
         // The activity is passed for both arguments; as FaqItemListener it receives the clicks in
         // onItemClick.
         presenter = new FaqAdapter(this, this);
-        ((ImageView) ((CollapsingRecyclerListBinding) getBinding()).root.getBinding().toolbar.navigationIcon)
+        ((ImageView) ((CollapsingRecyclerListBinding) getBinding()).root.getBinding().toolbarSimple.secondView)
                 .setOnClickListener(new ViewClickListener(this, 0));
         Single faqRequest = new GetFaqRequest().asSingle()
                 .observeOn(AndroidSchedulers.mainThread());

@@ -38,8 +38,8 @@ public final class FaqDetailsActivity extends WebViewActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((CollapsingWebBinding) getBinding()).root.setToolbarTitle(R.string.faq_title);
-        ((CollapsingWebBinding) getBinding()).root.applyColor(R.color.cobalt_turquoise_high, false);
+        ((CollapsingWebBinding) getBinding()).rootView.setToolbarTitle(R.string.faq_title);
+        ((CollapsingWebBinding) getBinding()).rootView.applyColor(R.color.cobalt_turquoise_high, false);
         // Without a body extra, nothing is loaded into the web view.
         String faqBody = getIntent().getStringExtra("bundle_extra_faq_body");
         if (faqBody != null)
