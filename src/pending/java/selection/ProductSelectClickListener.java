@@ -21,6 +21,6 @@ public final class ProductSelectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        holder.listener.onProductCheckedChanged(product.getProductIdentifier(), !isChecked);
+        holder.listener.onProductCheckedChanged(product.productIdentifier, !isChecked);
     }
 }

@@ -157,7 +157,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (listener != null) {
                     // The pricing, the promotion labels and the tooltip must all be non-null when
                     // a listener is set.
-                    PromotionLabelsTooltipDomain tooltip = product.getPromotion().promotionLabels.tooltip;
+                    PromotionLabelsTooltipDomain tooltip = product.promotion.promotionLabels.tooltip;
                     listener.onShare(tooltip.label1, tooltip.label2, tooltip.label3);
                 }
                 return;

@@ -29,7 +29,7 @@ public final class ProductBasketBehavior extends AbsButtonsBehavior {
     public void setBasket(Basket2 basket) {
         this.basket = basket;
         // A null domain passes a null identifier.
-        int quantity = BasketSummaryKt.getQuantityForCategory(basket, domain == null ? null : domain.getProductIdentifier());
+        int quantity = BasketSummaryKt.getQuantityForCategory(basket, domain == null ? null : domain.productIdentifier);
         // With a positive quantity only the added button stays visible, and add, quantity and
         // see-product are hidden.
         if (quantity > 0) {
