@@ -24,16 +24,14 @@ public final class StorePageResultConsumer implements Consumer {
             case 0:
                 StorePageViewModel storePageViewModel = this.viewModel;
                 Store2 store2 = (Store2) obj;
-                int i = StorePageViewModel.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(storePageViewModel, "this$0");
-                storePageViewModel.selectedStoreLiveData.k(store2);
+                storePageViewModel.selectedStoreLiveData.setValue(store2);
                 return;
             default:
                 StorePageViewModel storePageViewModel2 = this.viewModel;
                 List list = (List) obj;
-                int i2 = StorePageViewModel.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(storePageViewModel2, "this$0");
-                storePageViewModel2.storeListLiveData.k(list);
+                storePageViewModel2.storeListLiveData.setValue(list);
                 return;
         }
     }

@@ -6,13 +6,13 @@ import app.model2.Store2;
 
 import io.reactivex.functions.Consumer;
 
-import subscriptions.OrderEditionAction;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dispatches by type. Type 0 marks delivery slots as loading on any order-edition action, whatever
- * its content. Any other value forwards the store to storeLiveData.
+ * Dispatches by type. Type 0 marks delivery slots as loading when the request is subscribed to.
+ * Any other value forwards the store to storeLiveData.
  */
 public final class StorePageStateConsumer implements Consumer {
     public final int type;
@@ -23,17 +23,15 @@ public final class StorePageStateConsumer implements Consumer {
         switch (this.type) {
             case 0:
                 StorePageViewModel storePageViewModel = this.viewModel;
-                OrderEditionAction selsaTixAction = (OrderEditionAction) obj;
-                int i = StorePageViewModel.DEFAULT_VALUE;
+                Disposable disposable = (Disposable) obj;
                 Intrinsics.checkNotNullParameter(storePageViewModel, "this$0");
-                storePageViewModel.deliverySlotsLoadingLiveData.k(Boolean.TRUE);
+                storePageViewModel.deliverySlotsLoadingLiveData.setValue(Boolean.TRUE);
                 return;
             default:
                 StorePageViewModel storePageViewModel2 = this.viewModel;
                 Store2 store2 = (Store2) obj;
-                int i2 = StorePageViewModel.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(storePageViewModel2, "this$0");
-                storePageViewModel2.storeLiveData.k(store2);
+                storePageViewModel2.storeLiveData.setValue(store2);
                 return;
         }
     }
