@@ -19,4 +19,10 @@ class StyledTextBuilder @JvmOverloads constructor(text: CharSequence = "", varar
         spans.forEach { setSpan(it, start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
         return this
     }
+
+    /** Appends [text] with no span. */
+    fun appendText(text: CharSequence): StyledTextBuilder = append(text, *emptyArray<Any>())
+
+    /** The same as [append] with spans, under the name the price labels call it by. */
+    fun appendWithSpans(text: CharSequence, vararg spans: Any): StyledTextBuilder = append(text, *spans)
 }

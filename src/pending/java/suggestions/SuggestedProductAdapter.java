@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import basket.Basket;
+import app.model2.Basket2;
 import app.ui.clicklisteners.ClickRouter;
 import app.viewbinding.ProductCardBinding;
 import app.viewbinding.RelativeLinearBinding;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SuggestedProductAdapter extends ListAdapter<ShoppingListItemPresentation, RecyclerView.ViewHolder> {
     public final ActionViewHolder.ActionListener addToListListener;
-    public final ProductComponent.ProductComponentListener productListener;
+    public final ProductComponent.Listener productListener;
 
     public static final class SuggestedDiffCallback extends DiffUtil.ItemCallback {
         @Override
@@ -63,7 +63,7 @@ public final class SuggestedProductAdapter extends ListAdapter<ShoppingListItemP
         }
     }
 
-    public SuggestedProductAdapter(ProductComponent.ProductComponentListener productComponentListener, ActionViewHolder.ActionListener actionListener) {
+    public SuggestedProductAdapter(ProductComponent.Listener productComponentListener, ActionViewHolder.ActionListener actionListener) {
         super(new SuggestedDiffCallback());
         Intrinsics.checkNotNullParameter(productComponentListener, "productListener");
         Intrinsics.checkNotNullParameter(actionListener, "addToListListener");
@@ -93,16 +93,16 @@ public final class SuggestedProductAdapter extends ListAdapter<ShoppingListItemP
             } else if (itemViewType == 1) {
                 InfoViewHolder infoViewHolder = (InfoViewHolder) holder;
                 ProductDomain product = shoppingListItemPresentation.product;
-                Basket basket = shoppingListItemPresentation.basket;
+                Basket2 basket = shoppingListItemPresentation.basket;
                 ContentAssetDomain contentAsset = shoppingListItemPresentation.contentAsset;
-                ProductComponent.ProductComponentListener productComponentListener = this.productListener;
+                ProductComponent.Listener productComponentListener = this.productListener;
                 Intrinsics.checkNotNullParameter(productComponentListener, "productListener");
                 // A product row without a product leaves the card as it was last bound.
                 if (product != null) {
                     ProductComponent productComponent = infoViewHolder.binding.product;
                     // Set on every bind because a reused card may have served another row.
                     productComponent.setListener(productComponentListener);
-                    ProductComponent.bind(productComponent, product, null, contentAsset != null ? contentAsset.getMobileImage() : null, basket, 26);
+                    ProductComponent.showProductDefaults$default(productComponent, product, null, contentAsset != null ? contentAsset.getMobileImage() : null, basket, 26);
                     return;
                 }
                 return;

@@ -10,6 +10,7 @@ sealed class Resource<out T> {
 
     data class Success<out T>(@JvmField val data: T) : Resource<T>() {
         val value: T get() = data
+        val content: T = data
     }
 
     data class Error(@JvmField val exception: Throwable) : Resource<Nothing>() {

@@ -57,6 +57,14 @@ public final class ToolbarBinding2 implements ViewBinding {
     return subtitle;
   }
 
+  /**
+   * The toolbar (id toolbar) inside the app bar, which bind checks but keeps in no field.
+   */
+  @NonNull
+  public MaterialToolbar getToolbar() {
+    return rootView.findViewById(R.id.toolbar);
+  }
+
   @Override
   @NonNull
   public View getRoot() {

@@ -23,7 +23,7 @@ import com.talnorix.app.ui.product.newcomponent.ProductComponent
 import com.talnorix.app.ui.search.SearchFragment
 import com.talnorix.app.util.LoadingResource
 import app.product.promotion.DiscountBottomSheetFragment
-import extensions.setupRecyclerView
+import extensions.disableChangeAnimations as setupRecyclerView
 import base.BaseAbsBindingFragment
 import app.ui.helpers.navigateSafe
 import app.ui.helpers.setSystemBarColors
@@ -32,7 +32,7 @@ import app.util3.Resource
 import app.rcp.sheet.RcpBottomSheet
 import app.shoppinglist.ShoppingListAction
 import app.shoppinglist.ShoppingListFragmentArgs
-import spannable.StyledTextBuilder
+import text.StyledTextBuilder
 import suggestions.SuggestedProductAdapter
 import app.viewholder.ActionViewHolder
 import java.text.NumberFormat
@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class ShoppingListFragment : BaseAbsBindingFragment<FragmentShoppingListBinding>(),
-    ActionViewHolder.ViewHolderActionListener, ProductComponent.Listener {
+    ActionViewHolder.ActionListener, ProductComponent.Listener {
 
     val viewModel: ShoppingListViewModel by viewModels()
 
@@ -52,8 +52,8 @@ class ShoppingListFragment : BaseAbsBindingFragment<FragmentShoppingListBinding>
      * reattached in onViewCreated.
      */
     private val adapter = SuggestedProductAdapter(
-        callback = this@ShoppingListFragment,
-        productListener = this@ShoppingListFragment,
+        this@ShoppingListFragment,
+        this@ShoppingListFragment,
     )
 
     override fun observeViewModel() {
@@ -142,7 +142,7 @@ class ShoppingListFragment : BaseAbsBindingFragment<FragmentShoppingListBinding>
                                     this@ShoppingListFragment::class)
                             }
                             is ShoppingListAction.AddBundlePromotion -> {
-                                addBundlePromotion(it.content.product,
+                                addProductToBasket(it.content.product,
                                     it.content.productList)
                             }
                         }
@@ -200,7 +200,7 @@ class ShoppingListFragment : BaseAbsBindingFragment<FragmentShoppingListBinding>
 
     override fun onProductSelected(product: ProductDomain) {}
 
-    override fun onProductChanged(product: ProductDomain) {}
+    override fun onProductClicked(product: ProductDomain) {}
 
     /**
      * Both lambdas do the same load, so the result does not depend on whether login was already
@@ -259,7 +259,7 @@ class ShoppingListFragment : BaseAbsBindingFragment<FragmentShoppingListBinding>
     }
 
     override fun onBrandClicked(productId: String) {
-        navigateSafe(GlobalDirections.actionGlobalSearch(SearchFragment.GoTo.ProductDetail(productId), 1))
+        navigateSafe(GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.ProductDetail(productId)))
     }
 
     override fun onSearch(productId: String) {}

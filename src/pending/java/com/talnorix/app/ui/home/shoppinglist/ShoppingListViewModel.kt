@@ -3,31 +3,31 @@ package com.talnorix.app.ui.home.shoppinglist
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.talnorix.app.application.common.AbsViewModel
-import com.talnorix.app.data.source.local.model.BasketModel
-import com.talnorix.app.data.source.local.model.ShoppingListModel
-import com.talnorix.app.data.source.local.model.ShoppingListProductModel
+import app.model2.Basket2 as BasketModel
+import app.model2.ProductGroup2 as ShoppingListModel
+import app.model2.ProductSummary as ShoppingListProductModel
 import com.talnorix.app.domain.model.common.ContentAssetDomain
-import com.talnorix.app.domain.model.product.BadgeDomain
-import com.talnorix.app.domain.model.product.BrandDomain
-import com.talnorix.app.domain.model.product.NutritionDomain
-import com.talnorix.app.domain.model.product.PrimaryScoreDomain
-import com.talnorix.app.domain.model.product.ProductAttributeDomain
-import com.talnorix.app.domain.model.product.ProductBadgesDomain
-import com.talnorix.app.domain.model.product.ProductDetailDomain
+import app.domain.search.BundleTotalsDomain
+import app.domain.search.MartineBannerDomain
+import app.domain.search.ParafiscalTaxDomain
+import app.domain.search.ProductLabelsDomain
+import app.domain.search.ProductOriginInfoDomain
+import app.domain.search.ProductPromotionDomain
+import app.domain.search.ProductSearchIconsDomain
 import app.domain.search.ProductImageDomain
-import com.talnorix.app.domain.model.product.ProductLabelDomain
-import com.talnorix.app.domain.model.product.ProductScoresDomain
-import com.talnorix.app.domain.model.product.ProductStockDomain
-import com.talnorix.app.domain.model.product.SecondaryScoreDomain
-import com.talnorix.app.domain.model.product.TertiaryScoreDomain
+import app.domain.search.PromotionBannerDomain
+import app.domain.search.PromotionLabelsBannerDomain
+import app.domain.search.PromotionLabelsDomain
+import app.domain.search.PromotionLabelsInfoDomain
+import app.domain.search.PromotionLabelsTooltipDomain
 import app.domain.search.VariationAttributeDomain
 import app.domain.search.VariationAttributeValueDomain
 import com.talnorix.app.domain.model.product.enum_.IconType
 import com.talnorix.app.domain.model.product.enum_.ProductType
-import com.talnorix.app.domain.model.product.info.ProductLoyaltyDomain
-import com.talnorix.app.domain.model.product.info.ProductOfferDomain
-import com.talnorix.app.domain.model.product.info.ProductPriceInfoDomain
-import com.talnorix.app.domain.model.product.info.ProductStoreInfoDomain
+import app.product.detail.AdviceInfoDomain
+import app.product.detail.CharacteristicInfoDomain
+import app.product.detail.DescriptionInfoDomain
+import app.product.detail.MoreInfoDomain
 import com.talnorix.app.domain.model.search.ProductDomain
 import com.talnorix.app.domain.model.search.VariantDomain
 import com.talnorix.app.domain.model.search.VariationValueDomain
@@ -39,6 +39,12 @@ import shoppinglistitem.ShoppingListItemPresentation
 import com.talnorix.app.ui.home.shoppinglist.model.ShoppingListItemViewEnums
 import com.talnorix.app.util.LoadingResource
 import app.util3.Resource
+import app.model2.CodeOption
+import app.model2.MenuIcon
+import app.model2.ProductAttribute
+import app.model2.ProductVariant
+import com.talnorix.app.domain.model.product.ProductToAdd
+import mapper.toProductToAdd
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -92,10 +98,10 @@ class ShoppingListViewModel @Inject constructor(
 
             val shoppingListFlow = getShoppingListByIdUseCase.execute(listId)
 
-            val basketFlow = getLocalBasketFlowUseCase.execute()
+            val basketFlow = getLocalBasketFlowUseCase().getBasketFlow()
             // The content asset is fetched once per loadData call, not on every recombination.
             val iconUrlFlow = flowOf(
-                getContentAssetUseCase.execute("mobile-myfidelity-card")
+                getContentAssetUseCase().invoke("mobile-myfidelity-card")
             )
 
             // combine waits until each of the three flows has emitted once, then rebuilds the
@@ -116,10 +122,10 @@ class ShoppingListViewModel @Inject constructor(
                 // rows.
                 val items = mutableListOf<ShoppingListItemPresentation>()
                 items.add(
-                    ShoppingListItemPresentation(viewType = ShoppingListItemViewEnums.ITEM_HEADER, description = shoppingList.listDescription)
+                    ShoppingListItemPresentation(ShoppingListItemViewEnums.ITEM_HEADER, shoppingList.m5().orEmpty(), null, null, "", null)
                 )
                 // Only products without variants are listed
-                val products = shoppingList.items.filter { it.variants.isEmpty() }
+                val products = shoppingList.items.filter { it.Q0().isNullOrEmpty() }
 
                 for (product in products) {
 
@@ -130,29 +136,29 @@ class ShoppingListViewModel @Inject constructor(
 
                     items.add(
                         ShoppingListItemPresentation(
-                            viewType = ShoppingListItemViewEnums.ITEM_PRODUCT,
-                            product = mProduct,
-                            imageResourceName = iconResource,
-                            promotionBadgeDescription = "",
-                            basket = basket
+                            ShoppingListItemViewEnums.ITEM_PRODUCT, "",
+                            mProduct,
+                            iconResource,
+                            "",
+                            basket
                         )
                     )
                 }
 
                 items.add(
-                    ShoppingListItemPresentation(viewType = ShoppingListItemViewEnums.ITEM_FOOTER)
+                    ShoppingListItemPresentation(ShoppingListItemViewEnums.ITEM_FOOTER, "", null, null, "", null)
                 )
 
                 val uiItems = Resource.Success(items.toList())
-                val title = shoppingList.title
-                val total = shoppingList.totalProductPrice.toDouble()
+                val title = shoppingList.title.orEmpty()
+                val total = shoppingList.F4() ?: 0.0
 
                 // update replaces only items, title and total and keeps the other state fields.
                 mutableState.update {
-                    it.copy(
-                        items = uiItems,
-                        title = title,
-                        total = total
+                    ShoppingListUiState(
+                        uiItems,
+                        title,
+                        total
                     )
                 }
 
@@ -173,102 +179,102 @@ class ShoppingListViewModel @Inject constructor(
         // Always exactly one image entry; with no stored image all four strings are empty.
         val images = listOf(
             ProductImageDomain(
-                product.image?.smallUrl ?: "",
-                product.image?.mediumUrl ?: "",
-                product.image?.largeUrl ?: "",
-                product.image?.altText ?: ""
+                product.image?.`realmGet$alt`() ?: "",
+                product.image?.`realmGet$disBaseLink`() ?: "",
+                product.image?.`realmGet$link`() ?: "",
+                product.image?.`realmGet$title`() ?: ""
             )
         )
 
         // A null list becomes empty, but null entries are kept as attributes with empty code and
         // label and a 0.0 value.
-        val attributes = product.attributes?.map { attribute ->
-            ProductAttributeDomain(
-                attribute?.code ?: "",
-                attribute?.label ?: "",
-                attribute?.value ?: 0.0
+        val attributes = (product.M0() as List<CodeOption?>?)?.map { attribute ->
+            ParafiscalTaxDomain(
+                attribute?.d1() ?: "",
+                attribute?.S4() ?: "",
+                attribute?.q() ?: 0.0
             )
         } ?: emptyList()
 
-        val label = ProductLabelDomain(
-            product.label?.code ?: "",
-            product.label?.name ?: "",
-            product.label?.imageUrl ?: ""
+        val label = MartineBannerDomain(
+            product.W0()?.backgroundColor ?: "",
+            product.W0()?.text ?: "",
+            product.W0()?.textColor ?: ""
         )
 
-        val detail = ProductDetailDomain(
-            product.detail?.description ?: "",
-            product.detail?.ingredients ?: "",
-            product.detail?.allergens ?: "",
-            product.detail?.preparation ?: "",
-            product.detail?.weight ?: 0.0,
-            product.detail?.weightUnit ?: "",
-            product.detail?.origin ?: "",
-            NutritionDomain(
-                product.detail?.nutrition?.energy ?: "",
-                product.detail?.nutrition?.fat ?: "",
-                product.detail?.nutrition?.carbohydrates ?: "",
-                product.detail?.nutrition?.protein ?: ""
+        val detail = ProductPromotionDomain(
+            product.M()?.a() ?: "",
+            product.M()?.b5() ?: "",
+            product.M()?.R1() ?: "",
+            product.M()?.V2() ?: "",
+            product.M()?.v() ?: 0.0,
+            product.M()?.N3() ?: "",
+            product.M()?.x3() ?: "",
+            BundleTotalsDomain(
+                product.M()?.O1()?.t() ?: "",
+                product.M()?.O1()?.v6() ?: "",
+                product.M()?.O1()?.s5() ?: "",
+                product.M()?.O1()?.n8() ?: ""
             ),
-            product.detail?.isOrganic ?: false,
-            product.detail?.isFrozen ?: false,
-            product.detail?.isFresh ?: false,
-            product.detail?.volume ?: 0.0,
-            product.detail?.packCount ?: 0,
-            product.detail?.manufacturer ?: "",
-            product.detail?.legalName ?: "",
-            product.detail?.alcoholContent ?: 0.0,
-            product.detail?.usage ?: "",
-            product.detail?.storage ?: "",
-            product.detail?.netWeight ?: 0.0,
-            product.detail?.shelfLifeDays ?: 0,
-            BrandDomain(
-                product.detail?.brand?.code ?: "",
-                product.detail?.brand?.isLocal ?: false,
-                product.detail?.brand?.name ?: "",
-                product.detail?.brand?.imageUrl ?: "",
-                product.detail?.brand?.description ?: ""
+            product.M()?.T2() ?: false,
+            product.M()?.P1() ?: false,
+            product.M()?.y4() ?: false,
+            product.M()?.b0() ?: 0.0,
+            product.M()?.p3() ?: 0,
+            product.M()?.o5() ?: "",
+            product.M()?.O2() ?: "",
+            product.M()?.e4() ?: 0.0,
+            product.M()?.S3() ?: "",
+            product.M()?.y3() ?: "",
+            product.M()?.W2() ?: 0.0,
+            product.M()?.u2() ?: 0,
+            PromotionBannerDomain(
+                product.M()?.G0()?.`realmGet$bgColor`() ?: "",
+                product.M()?.G0()?.`realmGet$isVisible`() ?: false,
+                product.M()?.G0()?.`realmGet$text`() ?: "",
+                product.M()?.G0()?.`realmGet$textColor`() ?: "",
+                product.M()?.G0()?.`realmGet$promoIcon`() ?: ""
             ),
-            ProductScoresDomain(
-                PrimaryScoreDomain(
-                    "",
-                    product.detail?.scores?.primaryScore?.value ?: "",
-                    product.detail?.scores?.primaryScore?.imageUrl ?: ""
+            PromotionLabelsDomain(
+                PromotionLabelsBannerDomain(
+                    product.M()?.T4()?.`realmGet$banner`()?.Q4() ?: "",
+                    product.M()?.T4()?.`realmGet$banner`()?.t0() ?: "",
+                    product.M()?.T4()?.`realmGet$banner`()?.x0() ?: ""
                 ),
-                SecondaryScoreDomain(
-                    "",
-                    product.detail?.scores?.secondaryScore?.value ?: "",
-                    product.detail?.scores?.secondaryScore?.imageUrl ?: ""
+                PromotionLabelsInfoDomain(
+                    product.M()?.T4()?.`realmGet$info`()?.Q4() ?: "",
+                    product.M()?.T4()?.`realmGet$info`()?.t0() ?: "",
+                    product.M()?.T4()?.`realmGet$info`()?.x0() ?: ""
                 ),
-                TertiaryScoreDomain(
-                    product.detail?.scores?.tertiaryScore?.value ?: "",
-                    product.detail?.scores?.tertiaryScore?.imageUrl ?: "",
-                    product.detail?.scores?.tertiaryScore?.description ?: ""
+                PromotionLabelsTooltipDomain(
+                    product.M()?.T4()?.`realmGet$tooltip`()?.t0() ?: "",
+                    product.M()?.T4()?.`realmGet$tooltip`()?.x0() ?: "",
+                    product.M()?.T4()?.`realmGet$tooltip`()?.k8() ?: ""
                 )
             ),
-            product.detail?.pictograms?.toList() ?: emptyList(),
-            product.detail?.minQuantity ?: 0,
-            product.detail?.maxQuantity ?: 0
+            (product.M()?.C4() as List<String?>?)?.filterNotNull() ?: emptyList(),
+            product.M()?.T1() ?: 0,
+            product.M()?.O4() ?: 0
         )
 
-        val variants = product.variants?.map { variant ->
+        val variants = (product.Q0() as List<ProductVariant?>?)?.map { variant ->
             VariantDomain(
-                variant?.id ?: "",
-                variant?.name ?: "",
-                variant?.price ?: 0.0,
+                variant?.a() ?: "",
+                variant?.k() ?: "",
+                variant?.i() ?: 0.0,
                 VariationValueDomain(
-                    variant?.variationValue?.value ?: "",
-                    variant?.variationValue?.label ?: ""
+                    variant?.p4()?.color ?: "",
+                    variant?.p4()?.size ?: ""
                 )
             )
         } ?: emptyList()
 
         // Same rule as the attributes: null entries become empty attributes rather than being
         // dropped.
-        val variationAttributes = product.variationAttributes?.map { attribute ->
+        val variationAttributes = (product.s0() as List<ProductAttribute?>?)?.map { attribute ->
             VariationAttributeDomain(
-                attribute?.id ?: "",
-                attribute?.name ?: "",
+                attribute?.`realmGet$identifier`() ?: "",
+                attribute?.`realmGet$name`() ?: "",
                 attribute?.values?.map { value ->
                     VariationAttributeValueDomain(value?.name ?: "", value?.value ?: "")
                 } ?: emptyList()
@@ -278,15 +284,15 @@ class ShoppingListViewModel @Inject constructor(
         val variationValue = VariationValueDomain("", "")
 
         // Every badge in all three groups gets the same iconType and an empty final field.
-        val badges = ProductBadgesDomain(
-            product.badges?.promotionBadges?.map { badge ->
-                BadgeDomain(badge?.id ?: 0, badge?.label ?: "", badge?.imageUrl ?: "", iconType, "")
+        val badges = ProductSearchIconsDomain(
+            (product.C1()?.R8() as List<MenuIcon?>?)?.map { badge ->
+                ProductLabelsDomain(badge?.`realmGet$index`() ?: 0, badge?.`realmGet$icon`() ?: "", badge?.`realmGet$iconURL`() ?: "", iconType, "")
             } ?: emptyList(),
-            product.badges?.labelBadges?.map { badge ->
-                BadgeDomain(badge?.id ?: 0, badge?.label ?: "", badge?.imageUrl ?: "", iconType, "")
+            (product.C1()?.J3() as List<MenuIcon?>?)?.map { badge ->
+                ProductLabelsDomain(badge?.`realmGet$index`() ?: 0, badge?.`realmGet$icon`() ?: "", badge?.`realmGet$iconURL`() ?: "", iconType, "")
             } ?: emptyList(),
-            product.badges?.serviceBadges?.map { badge ->
-                BadgeDomain(badge?.id ?: 0, badge?.label ?: "", badge?.imageUrl ?: "", iconType, "")
+            (product.C1()?.mc() as List<MenuIcon?>?)?.map { badge ->
+                ProductLabelsDomain(badge?.`realmGet$index`() ?: 0, badge?.`realmGet$icon`() ?: "", badge?.`realmGet$iconURL`() ?: "", iconType, "")
             } ?: emptyList()
         )
 
@@ -294,44 +300,44 @@ class ShoppingListViewModel @Inject constructor(
         // exactly. The label flag reflects whether the source had a label, even though an empty
         // label object is always passed.
         return ProductDomain(
-            product.id ?: "",
-            product.name ?: "",
-            product.price ?: 0.0,
-            product.unitPrice ?: 0.0,
-            product.shortDescription ?: "",
-            product.unitLabel ?: "",
-            product.imageUrl ?: "",
-            product.isAvailable ?: false,
+            product.e0() ?: "",
+            product.P() ?: "",
+            product.i() ?: 0.0,
+            product.B0() ?: 0.0,
+            product.X0() ?: "",
+            product.x1() ?: "",
+            product.w() ?: "",
+            product.k0() ?: false,
             images,
-            product.quantity ?: 0,
-            product.totalPrice ?: 0.0,
-            product.isPromotion,
-            product.categoryId ?: "",
+            product.Z() ?: 0,
+            product.A1() ?: 0.0,
+            product.Ha(),
+            product.Y0() ?: "",
             attributes,
-            product.label != null,
+            product.W0() != null,
             label,
             detail,
             variants,
             variationAttributes,
             variationValue,
             badges,
-            product.promotionDescription ?: "",
-            product.isNew ?: false,
+            product.i0() ?: "",
+            product.R0() ?: false,
             "",
             emptyList(),
-            product.unit ?: "",
-            ProductStockDomain.empty(),
-            "",
+            product.P0() ?: "",
+            ProductOriginInfoDomain.Companion(null).empty(),
+            product.x6() ?: "",
             emptyList(),
             ProductType.UNKNOWN,
             null,
             "",
             "",
-            ProductOfferDomain.empty(),
-            ProductPriceInfoDomain.empty(),
-            ProductStoreInfoDomain.empty(),
-            ProductLoyaltyDomain.empty(),
-            product.isInWishlist,
+            DescriptionInfoDomain.defaults.default,
+            CharacteristicInfoDomain.defaults.default,
+            AdviceInfoDomain.defaults.default,
+            MoreInfoDomain.defaults.default,
+            product.f1() ?: false,
             "",
             "",
             "",
@@ -344,7 +350,7 @@ class ShoppingListViewModel @Inject constructor(
     /**
      * With null ids nothing is emitted, not even the loading event.
      */
-    fun getPromotionProducts(selectedProduct: ProductDomain, productIds: List<String>?) {
+    fun loadPromotionProducts(selectedProduct: ProductDomain, productIds: List<String>?) {
 
         if (productIds == null)
             return
@@ -353,7 +359,7 @@ class ShoppingListViewModel @Inject constructor(
             // Loading is sent first; the use case then produces exactly one Success or Error.
             emitEvent(Resource.Loading(LoadingResource.SECONDARY))
 
-            getNewProductsUseCase.execute(productIds)
+            getNewProductsUseCase(productIds)
                 .onSuccess { products ->
                     emitEvent(
                         Resource.Success(ShoppingListAction.AddBundlePromotion(
@@ -398,10 +404,10 @@ class ShoppingListViewModel @Inject constructor(
      * Keeps only product rows that carry a product and are not masters, then copies each; header
      * and footer rows never pass. Availability is not checked here.
      */
-    private fun collectAvailableProducts(items: List<ShoppingListItemPresentation>): List<ProductDomain> =
-        items.filter { it.viewType == ShoppingListItemViewEnums.ITEM_PRODUCT }
+    private fun collectAvailableProducts(items: List<ShoppingListItemPresentation>): List<ProductToAdd> =
+        items.filter { it.type == ShoppingListItemViewEnums.ITEM_PRODUCT }
             .mapNotNull { it.product }
-            .filterNot { it.isMaster.value }
-            .map { it.copyProduct() }
+            .filterNot { it.isMaster }
+            .map { it.toProductToAdd() }
 
 }

@@ -18,4 +18,9 @@ class ShoppingListDAO @Inject constructor() : AbstractQueries() {
             .filter { (it as RealmObject).isValid() }
             .map { realm.copyFromRealm(it) }
     }.filter { it.z3().isNotEmpty() }
+
+    // The list of this identifier copied out of Realm, or null when none is stored.
+    fun getShoppingListById(id: String): ProductGroup2? = Realm.getDefaultInstance().use { realm ->
+        realm.where(ProductGroup2::class.java).equalTo("identifier", id).findFirst()?.let { realm.copyFromRealm(it) }
+    }
 }
