@@ -13,6 +13,9 @@ import com.talnorix.app.ui.dialogs.obnevio.presentation.ObneVioFragment
 import com.talnorix.app.ui.dispatch.DispatchActivity
 import com.talnorix.app.ui.weltetra.home.WelteTraFragment
 import com.talnorix.app.ui.legacyorderhistory.edition.basket.OrderBasketEditionFragment
+import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixActivity
+import app.selsatix.navigation.EditionFragmentController
+import android.os.Bundle
 import com.talnorix.app.ui.legacyorderhistory.edition.delivery.OrderDeliveryEditionFragment
 import viewholders.ActionViewHolder
 import viewholders.ButtonViewHolder
@@ -100,6 +103,20 @@ class FragmentClickListener(
               .doOnNext { host.onOrderLoaded(id, it) }
           )
         }
+      }
+      16 -> {
+        val host = target as EditionFragmentController
+        // Throws unless the fragment's activity is an SelsaTixActivity.
+        val activity = host.activity as SelsaTixActivity
+        val orderId = activity.orderId
+        val fromConfirmation = activity.fromConfirmation
+        val fragment = OrderBasketEditionFragment()
+        fragment.arguments = Bundle().apply {
+          // These keys are plain strings, so the fragment has to read exactly the same ones.
+          putString("bundle_extra_order_id", orderId)
+          putBoolean("bundle_extra_from_order_confirmation", fromConfirmation)
+        }
+        activity.showFragment(fragment)
       }
       18 -> {
         val host = target as OrderBasketEditionFragment

@@ -84,20 +84,6 @@ class UncalledFragmentClickListener(
             .subscribeWith(LoggingSubscriber())
         )
       }
-      16 -> {
-        val host = target as EditionFragmentController
-        // Throws unless the fragment's activity is an SelsaTixActivity.
-        val activity = host.activity as SelsaTixActivity
-        val orderId = activity.orderId
-        val fromConfirmation = activity.fromConfirmation
-        val fragment = OrderBasketEditionFragment()
-        fragment.arguments = Bundle().apply {
-          // These keys are plain strings, so the fragment has to read exactly the same ones.
-          putString("bundle_extra_order_id", orderId)
-          putBoolean("bundle_extra_from_order_confirmation", fromConfirmation)
-        }
-        activity.showFragment(fragment)
-      }
       17 -> {
         val host = target as SelsaTixNewFragment
         host.navigateSafe(

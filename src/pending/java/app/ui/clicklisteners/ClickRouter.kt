@@ -13,6 +13,9 @@ import com.talnorix.app.ui.components.product.ProductVariantSelector
 import com.talnorix.app.ui.content.ContactInfoActivity
 import com.talnorix.app.ui.dispatch.DispatchActivity
 import com.talnorix.app.ui.legacyorderhistory.OrderHistoryActivity
+import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixActivity
+import app.selsatix.navigation.EditionFragmentController
+import android.os.Bundle
 import com.talnorix.app.ui.legacyorderhistory.edition.basket.OrderBasketEditionFragment
 import com.talnorix.app.ui.legacyorderhistory.edition.delivery.OrderDeliveryEditionFragment
 import com.talnorix.app.ui.loading.LoadingActivity
@@ -119,6 +122,19 @@ class ClickRouter(val target: Any, val opcode: Int) : View.OnClickListener {
             17 -> {
                 (target as OrderCancelConfirmationFragment).run {
                     activity?.finish()
+                }
+            }
+            18 -> {
+                (target as EditionFragmentController).run {
+                    // This cast assumes the controller lives in SelsaTixActivity and throws
+                    // anywhere else. A null orderId is stored under the key as null.
+                    val editionActivity = activity as SelsaTixActivity
+                    val orderId = editionActivity.orderId
+                    val fragment = OrderDeliveryEditionFragment()
+                    val bundle = Bundle()
+                    bundle.putString("bundle_extra_order_id", orderId)
+                    fragment.arguments = bundle
+                    editionActivity.showFragment(fragment)
                 }
             }
             20 -> {

@@ -51,19 +51,6 @@ class UncalledClickRouter(val target: Any, val opcode: Int) : View.OnClickListen
                     listener.onToggleClicked()
                 }
             }
-            18 -> {
-                (target as EditionFragmentController).run {
-                    // This cast assumes the controller lives in SelsaTixActivity and throws
-                    // anywhere else. A null orderId is stored under the key as null.
-                    val editionActivity = activity as SelsaTixActivity
-                    val orderId = editionActivity.orderId
-                    val fragment = OrderDeliveryEditionFragment()
-                    val bundle = Bundle()
-                    bundle.putString("bundle_extra_order_id", orderId)
-                    fragment.arguments = bundle
-                    editionActivity.showFragment(fragment)
-                }
-            }
             19 -> {
                 (target as SelsaTixNewFragment).run {
                     val orderId = args.orderId
