@@ -1,6 +1,12 @@
 package app.ui.content;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.lifecycle.Observer;
 
@@ -8,15 +14,20 @@ import com.talnorix.app.helper.PrefHelper;
 import com.talnorix.app.network.requests.content.PostContactUsRequest;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 import com.talnorix.app.ui.content.ContactInfoActivity;
+import com.google.android.gms.recaptcha.VerificationHandle;
 import com.google.android.gms.recaptcha.VerificationResult;
+import com.talnorix.app.R;
+import com.talnorix.app.ui.components.ucomponent.UButton;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.viewbinding.MultilineEditBinding;
+import app.viewbinding.SearchBarBinding2;
 
 /**
- * Kind 0 mirrors the loading flag onto the loading dialog. Any other kind sends the contact
- * message once a verification result arrives.
+ * Kind 0 mirrors the loading flag onto the loading dialog. Kind 2 asks for the verification code
+ * of a verification handle. Any other kind sends the contact message once a verification result
+ * arrives.
  */
 public final class ContactInfoCaptchaObserver implements Observer {
     public final ContactInfoActivity activity;
@@ -39,6 +50,24 @@ public final class ContactInfoCaptchaObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(bool, "isLoading");
                 absActivity.setLoadingDialogVisible(bool.booleanValue());
                 return;
+            case 2: {
+                ContactInfoActivity activity = this.activity;
+                VerificationHandle verificationHandle = (VerificationHandle) o;
+                // A null handle asks for nothing.
+                if (verificationHandle != null) {
+                    View view = activity.getLayoutInflater().inflate(R.layout.dialog_contact_verification, null, false);
+                    SearchBarBinding2 layout = new SearchBarBinding2((ConstraintLayout) view,
+                            (UButton) view.findViewById(R.id.contact_verification_button),
+                            (TextView) view.findViewById(R.id.contact_verification_title),
+                            (EditText) view.findViewById(R.id.contact_verification_input),
+                            (TextView) view.findViewById(R.id.contact_verification_message));
+                    activity.alertDialog = new AlertDialog.Builder(activity).setView(view).show();
+                    // The code typed in the dialog is submitted with the handle.
+                    view.findViewById(R.id.contact_verification_button)
+                            .setOnClickListener(new ContactInfoSubmitClickListener(activity, layout, layout, verificationHandle, 0));
+                }
+                return;
+            }
             default:
                 ContactInfoActivity contactInfoActivity = this.activity;
                 VerificationResult verificationResult3 = (VerificationResult) o;
@@ -46,12 +75,12 @@ public final class ContactInfoCaptchaObserver implements Observer {
                 Intrinsics.checkNotNullParameter(contactInfoActivity, "this$0");
                 // A null result is ignored, and no message is shown.
                 if (verificationResult3 != null) {
-                    Dialog dialog = contactInfoActivity.dialog;
+                    Dialog dialog = contactInfoActivity.alertDialog;
                     if (dialog != null) {
                         // The dialog is dismissed only if showing, but it must already be assigned
                         // or the access throws.
                         if (dialog.isShowing()) {
-                            Dialog dialog2 = contactInfoActivity.dialog;
+                            Dialog dialog2 = contactInfoActivity.alertDialog;
                             if (dialog2 != null) {
                                 dialog2.dismiss();
                             } else {
@@ -83,7 +112,7 @@ public final class ContactInfoCaptchaObserver implements Observer {
                             if (contactMessage != null) {
                                 // A value taken from the verification result is sent together with
                                 // the message.
-                                contactInfoActivity.getAccountViewModel().sendMessage(verificationResult3.b().a.b(), contactMessage);
+                                contactInfoActivity.getAccountViewModel().sendMessage(verificationResult3.getVerificationHandle().getVerificationToken(), contactMessage);
                                 return;
                             }
                             return;

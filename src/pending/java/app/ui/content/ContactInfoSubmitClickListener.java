@@ -58,7 +58,7 @@ public final class ContactInfoSubmitClickListener implements View.OnClickListene
                 Context context = searchBarBinding2.getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "this.root.context");
                 // The input text is passed as typed, including empty text.
-                accountViewModel.submitVerification(context, searchBarBinding22.input.getText().toString(), verificationHandle);
+                accountViewModel.submitVerification(context, searchBarBinding22.searchInput.getText().toString(), verificationHandle);
                 return;
             case 1:
                 OrderDetailsViewHolder orderDetailsViewHolder = (OrderDetailsViewHolder) this.target;

@@ -128,7 +128,7 @@ public final class ContactInfoActivity extends BaseBindingActivity {
     super.observeViewModels();
     getAccountViewModel().isLoading().observe(this, new ContactInfoCaptchaObserver(this, 0));
     getAccountViewModel().getLogoutSuccess().observe(this, new ContactInfoSubmitObserver(this, 0));
-    getAccountViewModel().getVerificationHandle().observe(this, new com.batch.android.n_2(this, 13));
+    getAccountViewModel().getVerificationHandle().observe(this, new ContactInfoCaptchaObserver(this, 2));
     getAccountViewModel().getVerificationResult().observe(this, new ContactInfoCaptchaObserver(this, 1));
     getAccountViewModel().getAccountVerificationResponse().observe(this, new ContactInfoSubmitObserver(this, 1));
   }
