@@ -1,5 +1,6 @@
 package utils
 
+import app.model2.DeliverySlot
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -29,5 +30,16 @@ object ViewUtils2 {
                 cause.addSuppressed(closeException)
             }
         }
+    }
+
+    /**
+     * A slot can still be booked while it has places left (38 used of 40 leaves 2); a slot without
+     * capacity figures counts as bookable.
+     */
+    @JvmStatic
+    fun isSlotAvailable(slot: DeliverySlot): Boolean {
+        val used = slot.capacityUsed ?: return true
+        val max = slot.capacityMax ?: return true
+        return used < max
     }
 }

@@ -65,10 +65,10 @@ public final class CheckoutMapper implements Function {
                     Shipment shipment = (Shipment) argument;
                     Basket2 basket = (Basket2) extra;
                     RealmList districts = (RealmList) value;
-                    // Districts are saved before execute is called, and both run in this order
-                    // within one apply.
-                    useCase.getShippingRepository().saveDistricts(shipment, districts, null);
-                    return useCase.execute(basket);
+                    // The shipment steps get the districts before the time slots are fetched, both
+                    // in this order within one apply (as the pick-up branch does with relay points).
+                    useCase.getCheckoutStepValidator().updateShipmentSteps(shipment, districts, null);
+                    return useCase.fetchTimeSlotsIfNeeded(basket);
                 }
             default:
                 {

@@ -4,7 +4,6 @@ import app.mapping.EventDispatcher;
 import app.model2.Basket2;
 import app.tutorial.TutorialStore;
 
-import com.batch.android.n_2;
 import com.talnorix.app.application.common.AbsViewModel;
 import com.talnorix.app.ui.loading.usecase.SaveBasketUseCase;
 
@@ -39,10 +38,10 @@ public final class BasketSyncFunction implements Function {
             TutorialStore tutorialStore = viewModel.getPrefHelper();
             Intrinsics.checkNotNullExpressionValue(dmv, "dmv");
             tutorialStore.setLanguage(dmv);
-            // Only fetchDataOnChange adds the extra handlers around the reload. Without it, the
-            // bare fetch is returned.
+            // Only fetchDataOnChange adds the extra handlers around the reload (loading shown, home
+            // event once reloaded, loading hidden). Without it, the bare fetch is returned.
             if (fetchDataOnChange) {
-                result = viewModel.getFetchDataAfterDmvChangedUseCase().fetchData(remoteBasket).h(new EventDispatcher(viewModel, 0)).i(new n_2(viewModel, 0)).f(new DispatchRunnable(viewModel, 0));
+                result = viewModel.getFetchDataAfterDmvChangedUseCase().fetchData(remoteBasket).doOnSubscribe(new EventDispatcher(viewModel, 0)).doOnSuccess(basket -> AbsViewModel.emitHomeEvent(viewModel)).doFinally(new DispatchRunnable(viewModel, 0));
             } else {
                 result = viewModel.getFetchDataAfterDmvChangedUseCase().fetchData(remoteBasket);
             }

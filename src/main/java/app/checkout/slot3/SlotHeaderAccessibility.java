@@ -21,7 +21,7 @@ public final class SlotHeaderAccessibility extends SlotViewHolder {
         // announced with the link text.
         suppressAccessibility();
         if (slot.getImage() != null) {
-            View view = getBinding().header;
+            View view = getBinding().slotImageBackground;
             view.setImportantForAccessibility(1);
             view.setContentDescription(getLinkAccessibilityText());
         }

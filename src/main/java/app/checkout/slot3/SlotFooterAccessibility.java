@@ -21,7 +21,7 @@ public final class SlotFooterAccessibility extends SlotViewHolder {
         // Accessibility is reset first. The footer is exposed only when the slot has HTML, and it
         // is announced with the link text.
         if (slot.getHtml() != null) {
-            View view = getBinding().footer;
+            View view = getBinding().slotWebview;
             view.setImportantForAccessibility(1);
             view.setContentDescription(getLinkAccessibilityText());
         }

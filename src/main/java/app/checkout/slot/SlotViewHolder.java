@@ -49,10 +49,10 @@ public abstract class SlotViewHolder {
     public final void suppressAccessibility() {
         // The value 2 is Android's "not important for accessibility" setting, which hides these
         // five views from screen readers.
-        this.binding.slotTitle.setImportantForAccessibility(2);
-        this.binding.slotLink.setImportantForAccessibility(2);
-        this.binding.slotIcon.setImportantForAccessibility(2);
-        this.binding.slotDescription.setImportantForAccessibility(2);
-        this.binding.slotSubtitle.setImportantForAccessibility(2);
+        this.binding.slotTitleCartouche.setImportantForAccessibility(2);
+        this.binding.slotCta.setImportantForAccessibility(2);
+        this.binding.slotImageBackground.setImportantForAccessibility(2);
+        this.binding.slotWebview.setImportantForAccessibility(2);
+        this.binding.slotText.setImportantForAccessibility(2);
     }
 }

@@ -21,16 +21,16 @@ public final class SlotFullAccessibility extends SlotViewHolder {
         // it is announced with the link text.
         suppressAccessibility();
         if (slot.getImage() != null) {
-            View header = getBinding().header;
+            View header = getBinding().slotImageBackground;
             header.setImportantForAccessibility(1);
             header.setContentDescription(getLinkAccessibilityText());
         }
         // Title and subtitle are exposed for every slot, with or without an image.
-        getBinding().title.setImportantForAccessibility(1);
-        getBinding().subtitle.setImportantForAccessibility(1);
+        getBinding().slotTitleCartouche.setImportantForAccessibility(1);
+        getBinding().slotText.setImportantForAccessibility(1);
         // Without a complete link, the link view keeps whatever state the reset left.
         if (hasCompleteLink(slot)) {
-            View link = getBinding().link;
+            View link = getBinding().slotCta;
             if (hasCompleteLink(slot)) {
                 link.setImportantForAccessibility(1);
                 link.setContentDescription(getLinkAccessibilityText());

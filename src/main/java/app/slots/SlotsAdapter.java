@@ -68,7 +68,7 @@ public final class SlotsAdapter extends RecyclerView.Adapter {
         // null. Null means the slot has a background colour but the drawable was null, so nothing
         // was set. A non-null result means applyBackground has already set the container
         // background as a side effect.
-        if (deliverySlot2 != null && (deliverySlot2.getVipMessage() == null || slotViewHolder.applyBackground(deliverySlot2, resolveDrawable) == null)) {
+        if (deliverySlot2 != null && (deliverySlot2.getDescription() == null || slotViewHolder.applyBackground(deliverySlot2, resolveDrawable) == null)) {
             ItemSlotsBinding itemSlotsBinding = slotViewHolder.binding;
             itemSlotsBinding.container.setBackground(ContextCompat.getDrawable(itemSlotsBinding.root.getContext(), R.color.grey_200));
             itemSlotsBinding.textView.setTextColor(ContextCompat.getColor(itemSlotsBinding.root.getContext(), R.color.grey_900));
@@ -77,7 +77,7 @@ public final class SlotsAdapter extends RecyclerView.Adapter {
         String vipMessage;
         // VIP styling needs a slot with a non-null message. The star shows even for an empty
         // message, e.g. "" keeps the star visible but hides the text.
-        if (deliverySlot != null && (vipMessage = deliverySlot.getVipMessage()) != null) {
+        if (deliverySlot != null && (vipMessage = deliverySlot.getDescription()) != null) {
             slotViewHolder.applyBackground(deliverySlot, ContextCompat.getDrawable(container.getContext(), R.drawable.component_slot_item_vip_background));
             View view = slotViewHolder.binding.vipStar;
             Intrinsics.checkNotNullExpressionValue(view, "binding.componentSlotsItemVipStar");
