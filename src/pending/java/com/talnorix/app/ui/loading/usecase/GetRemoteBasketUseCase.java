@@ -40,11 +40,11 @@ public final class GetRemoteBasketUseCase {
             if (shopAPI != null) {
                 // The customer id and both token values are read from AuthManager once, when
                 // getBasket is called.
-                Single customerBaskets = shopAPI.getCustomerBaskets(authManager.getCustomerId(), authManager.getTokenAccess(), authManager.getTokenId()).k(
+                Single customerBaskets = shopAPI.getCustomerBaskets(authManager.getCustomerId(), authManager.getTokenAccess(), authManager.getTokenId()).map(
                         ResultMapper.LATEST_BASKET);
                 // This call site passes its own RefreshTokenExecutor entry to retryWithToken.
                 Single<Basket2> result = SingleExtensionKt.retryWithToken(customerBaskets, RefreshTokenExecutor.R_SINGLE__LOADING__GET_CUSTOMER_BASKETS__GET_REMOTE_BASKET_UC)
-                                           .g(new EventDispatcher(this, 23));
+                                           .onErrorResumeNext(new EventDispatcher(this, 23));
                 return result;
             }
             // Reached only if shopAPI was not injected, and it always throws.

@@ -1,6 +1,5 @@
 package com.talnorix.app.ui.loading.usecase;
 
-import androidx.fragment.app.f_2;
 
 import app.mapping.ActionHandler;
 
@@ -55,9 +54,13 @@ public final class SaveBasketUseCase {
         if (!skipFetch) {
             FetchProductsForBasketUseCase fetchProductsForBasketUseCase = this.fetchProductsForBasketUseCase;
             if (fetchProductsForBasketUseCase != null) {
-                Single<Basket2> result = fetchProductsForBasketUseCase.execute(basket)
-                                      .i(new ActionHandler(this, basket, 5))
-                                      .g(new f_2(this, basket, 5));
+                // A failed product refresh still saves the basket as it is.
+                Single<Basket2> result = fetchProductsForBasketUseCase.fetchProducts(basket)
+                                      .doOnSuccess(new ActionHandler(this, basket, 5))
+                                      .onErrorResumeNext(error -> {
+                                          persistBasket(basket);
+                                          return Single.just(basket);
+                                      });
                 return result;
             }
             // Reached only when field injection did not run. This path always throws.
