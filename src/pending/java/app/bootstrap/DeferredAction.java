@@ -8,7 +8,6 @@ import com.talnorix.app.ui.commons.abs.AbsDisposableManagerActivity;
 import com.talnorix.app.ui.commons.abs.AbsFragment;
 import com.talnorix.app.ui.content.legal.LegalViewModel;
 import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixViewModel;
-import com.talnorix.app.ui.loading.LoadingViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -31,8 +30,7 @@ public final class DeferredAction implements io.reactivex.functions.Action {
 
     @Override
     public final void run() {
-        // Kinds 0 to 7 each have their own case. Every other value falls through to the
-        // LoadingViewModel case.
+        // Kinds 0 to 7 each have their own case; any other kind does nothing.
         switch(kind) {
             case 0: {
                 BaseApplication application = (BaseApplication) target;
@@ -62,9 +60,6 @@ public final class DeferredAction implements io.reactivex.functions.Action {
             } break;
             case 7: {
                 ((SelsaTixViewModel) target).loadingState.setValue(Boolean.FALSE);
-            } break;
-            default: {
-                LoadingViewModel.finishLoading((LoadingViewModel) target);
             } break;
         }
     }

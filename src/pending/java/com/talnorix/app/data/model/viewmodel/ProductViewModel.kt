@@ -104,4 +104,10 @@ data class ProductViewModel(
         get() = if (priceMaxPerUnit != null && priceMaxPerUnit != pricePerUnit) {
             StyledTextBuilder(priceMaxPerUnit)
         } else null
+
+    companion object {
+        /** A copy with the same values (the Java callers' form of copy()). */
+        @JvmStatic
+        fun copy(product: ProductViewModel): ProductViewModel = product.copy()
+    }
 }
