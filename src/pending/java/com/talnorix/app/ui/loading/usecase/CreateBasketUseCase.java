@@ -68,7 +68,7 @@ public final class CreateBasketUseCase {
             // Failures of the create call go to a handler that holds fetchedBaskets. The flat-map
             // step runs after that recovery, and token retry wraps the whole chain.
             Single<Basket2> retryWithToken = SingleExtensionKt.retryWithToken(new SingleFlatMap(new SingleResumeNext(createBasket, new PipelineLambda(this, fetchedBaskets, 7)), new EventDispatcher(this, 15)), RefreshTokenExecutor.R_SINGLE__LOADING__CREATE_BASKET_UC);
-            CheckoutCallbacks checkoutCallbacks = CheckoutCallbacks.itemBasketAdder;
+            CheckoutCallbacks checkoutCallbacks = CheckoutCallbacks.basketPrefsPatcher;
             return new SingleDoOnSuccess<>(retryWithToken, checkoutCallbacks);
         }
         Intrinsics.throwUninitializedPropertyAccessException("shopAPI");
