@@ -13,7 +13,7 @@ import javax.inject.Inject;
 
 import repository.ContentAssetRepository;
 
-import rn.s_2;
+import io.reactivex.Single;
 
 public final class GetContentAssetUseCase {
 
@@ -26,7 +26,7 @@ public final class GetContentAssetUseCase {
     /**
      * listingId goes to the repository as given; unlike fetchAsset, nothing is checked here.
      */
-    public final s_2<List<ContentAsset>> fetchAssetList(String listingId) {
+    public final Single<List<ContentAsset>> fetchAssetList(String listingId) {
         ContentAssetRepository repository = this.repository;
         if (repository == null) {
             Intrinsics.throwUninitializedPropertyAccessException("repository");
@@ -37,7 +37,7 @@ public final class GetContentAssetUseCase {
         );
     }
 
-    public final s_2<ContentAsset> fetchAsset(String assetId)
+    public final Single<ContentAsset> fetchAsset(String assetId)
     {
         Intrinsics.checkNotNullParameter(
                 assetId,
