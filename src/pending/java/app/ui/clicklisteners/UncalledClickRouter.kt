@@ -13,7 +13,6 @@ import com.talnorix.app.ui.miam.MealsIdeaFragment
 import com.talnorix.app.ui.miam.budget.BudgetMealsFragment
 import com.talnorix.app.ui.miam.budget.BudgetSearchFragment
 import com.talnorix.app.ui.myproducts.addtolist.AddToListFragment
-import app.orderhistory.list.OrderHistoryAdapter
 import app.selsatix.navigation.EditionFragmentController
 import app.selsatix.navigation.SelsaTixNewFragmentDirections
 import app.dialogs.keys.OrderHistoryUnavailableDialog
@@ -65,11 +64,6 @@ class UncalledClickRouter(val target: Any, val opcode: Int) : View.OnClickListen
             23 -> {
                 (target as OrderHistoryUnavailableDialog).run {
                     activity?.onBackPressed()
-                }
-            }
-            24 -> {
-                (target as OrderHistoryAdapter.OrderHistoryListener).run {
-                    onCurrentOrdersEmptyAction()
                 }
             }
             26 -> {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.model2.Order2;
 import app.orderhistory.holder.OrderDetailsViewHolder;
 import app.orderhistory.OrderHistoryItemPresentation;
-import app.orderhistory.list.OrderHistoryAdapter;
+import orderhistory.adapter.OrderHistoryAdapter;
 import app.viewbinding.SearchBarBinding2;
 
 /**

@@ -20,7 +20,6 @@ import app.viewbinding.CollapsingRecyclerBinding;
 
 import app.ui.clicklisteners.ClickRouter;
 
-import com.batch.android.n_2;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.MainActivity;
 import com.talnorix.app.ui.components.MultilineCollapsingCoordinatorLayout;
@@ -50,7 +49,7 @@ public final class OrderHistoryActivity extends BaseBindingActivity implements O
     /**
      * Built with this activity as its listener, before injection or any view exists.
      */
-    public final OrderHistoryAdapter adapter = new OrderHistoryAdapter(this);
+    public final app.orderhistory.list.OrderHistoryAdapter adapter = new app.orderhistory.list.OrderHistoryAdapter(this);
     /**
      * Set from the "timeout_order_failed" extra; it stays false when the intent or its extras are
      * absent.
@@ -132,7 +131,7 @@ public final class OrderHistoryActivity extends BaseBindingActivity implements O
         // activity.
         getAccountViewModel().isLoading().observe(this, new OrderHistoryActivityObserver(this, 0));
         getAccountViewModel().getError().observe(this, new ScreenStateObserver(this, 14));
-        getAccountViewModel().getOrders().e(this, new n_2(this, 16));
+        getAccountViewModel().getOrders().observe(this, adapter::setOrderHistoryList);
         getAccountViewModel().isSyncing().observe(this, new OrderHistoryActivityObserver(this, 1));
     }
 
