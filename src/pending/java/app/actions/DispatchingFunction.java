@@ -7,8 +7,6 @@ import com.talnorix.app.network.custom.CustomControllerAPI;
 import com.talnorix.app.ui.checkout.payment.onlinepayment.domain.usecase.AddCreditCardPaymentMethodUseCase;
 import com.talnorix.app.ui.checkout.payment.onlinepayment.domain.usecase.PatchCreditCardUseCase;
 import com.talnorix.app.ui.checkout.stepper.domain.usecase.GetStepperStateUseCase;
-import com.talnorix.app.ui.legacyorderhistory.OrderHistoryViewModel;
-import com.talnorix.app.ui.legacyorderhistory.data.OrderHistoryParcelable;
 
 import app.model2.Basket2;
 import app.model2.Customer;
@@ -19,13 +17,11 @@ import app.slots2.SlotsDay;
 
 import rx.RxCompletable;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import io.reactivex.functions.Function;
 
-import kotlin.Pair;
 
 import kotlin.Unit;
 
@@ -132,18 +128,8 @@ public final class DispatchingFunction implements Function {
                 return Unit.INSTANCE;
             }
 
-            default: {
-                OrderHistoryViewModel orderHistoryViewModel = (OrderHistoryViewModel) target;
-                OrderHistoryParcelable orderHistoryParcelable = (OrderHistoryParcelable) payload;
-                ArrayList arrayList2 = (ArrayList) obj;
-                Intrinsics.checkNotNullParameter(orderHistoryViewModel, "this$0");
-                Intrinsics.checkNotNullParameter(orderHistoryParcelable, "$order");
-                Intrinsics.checkNotNullParameter(arrayList2, "it");
-                // Publishes the order together with its items as a single pair, so observers see
-                // both at once.
-                orderHistoryViewModel.orderAndItems.k(new Pair<>(orderHistoryParcelable, arrayList2));
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalArgumentException("No DispatchingFunction kind " + kind);
         }
     }
 }

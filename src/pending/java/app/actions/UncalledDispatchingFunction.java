@@ -81,4 +81,16 @@ public final class UncalledDispatchingFunction {
                 return arrayList;
             }
 
+            default: {
+                OrderHistoryViewModel orderHistoryViewModel = (OrderHistoryViewModel) target;
+                OrderHistoryParcelable orderHistoryParcelable = (OrderHistoryParcelable) payload;
+                ArrayList arrayList2 = (ArrayList) obj;
+                Intrinsics.checkNotNullParameter(orderHistoryViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(orderHistoryParcelable, "$order");
+                Intrinsics.checkNotNullParameter(arrayList2, "it");
+                // Publishes the order together with its items as a single pair, so observers see
+                // both at once.
+                orderHistoryViewModel.orderAndItems.k(new Pair<>(orderHistoryParcelable, arrayList2));
+                return Unit.INSTANCE;
+            }
 }

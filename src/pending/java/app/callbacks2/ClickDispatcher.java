@@ -108,12 +108,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 21: {
                 CheckoutStepOneFragment fragment = (CheckoutStepOneFragment) this.target;
-                fragment.getViewModel().onEditStepClick(false);
+                fragment.onPrimaryClick();
                 return;
             }
             case 23: {
                 CheckoutStepThreeFragment fragment = (CheckoutStepThreeFragment) this.target;
-                fragment.getViewModel().onStepThreeClick();
+                fragment.getNavigator().showPaymentStep();
                 return;
             }
             case 24: {

@@ -85,7 +85,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Although only the stepper API is used, target must be a CheckoutStepTwoFragment
                 // for the cast to succeed.
                 CheckoutStepperFragment fragment = (CheckoutStepTwoFragment) target;
-                fragment.getPresenter().onNextClicked();
+                fragment.onSecondaryClick();
                 return;
             }
             case 24: {

@@ -20,7 +20,7 @@ public final class EscChromeClient extends WebChromeClient {
             // The stored request may be null, and it is answered once the permission result comes
             // back under request code 108.
             EscWebViewFragment escWebViewFragment = this.fragment;
-            escWebViewFragment.pendingPermissionRequest = permissionRequest;
+            escWebViewFragment.setPendingPermissionRequest(permissionRequest);
             escWebViewFragment.requestPermissions(new String[]{"android.permission.CAMERA"}, 108);
             return;
         }

@@ -12,7 +12,7 @@ import app.model2.DeliveryMethod;
 
 import app.callbacks4.UpdateListener;
 
-import app.ui.clicklisteners.ClickRouter;
+import app.ui.click.ClickRouter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -100,7 +100,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 // Stores the checkbox state on the first filter whose category equals the holder
                 // key; no match throws NoSuchElementException.
-                Iterator<OrderDetailsAdapter.OrderDetailsFilter> it = adapter.categories.iterator();
+                Iterator<OrderDetailsAdapter.OrderDetailsFilter> it = adapter.getCategories().iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");

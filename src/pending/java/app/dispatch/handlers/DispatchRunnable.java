@@ -96,7 +96,7 @@ public final class DispatchRunnable implements Action {
                 GlobalViewModel globalViewModel = (GlobalViewModel) this.target;
                 int globalDefaultIndex = GlobalViewModel.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(globalViewModel, "this$0");
-                globalViewModel.wishlistLiveData.setValue(Boolean.FALSE);
+                globalViewModel.getWishlistLiveData().setValue(Boolean.FALSE);
                 return;
             case 3:
                 AccountViewModel accountViewModel = (AccountViewModel) this.target;

@@ -23,6 +23,8 @@ import app.checkout.state.MealVoucherData
 import app.model2.Store2
 import app.model2.ShippingMethod
 import app.model2.PromoBanner2
+import app.model2.DeliveryMethod
+import app.callbacks4.UpdateListener
 import app.checkout.listeners.ContentAssetListener
 import chat.bot.viewholder.OptionViewHolder
 
@@ -55,6 +57,7 @@ class ClickRouter(
                 }
             // A null listener makes this click a no-op; kinds 6, 15 and 17 behave the same way.
             4 -> (target as ConfirmationListener?)?.onSlotSelected(payload as Slot)
+            5 -> (target as UpdateListener).onUpdate(payload as DeliveryMethod)
             6 -> {
                 (target as ShippingMethodListener?)?.onShippingMethodSelected(
                     payload as ShippingMethod

@@ -55,7 +55,6 @@ class UncalledClickRouter(
             0 -> DeveloperActivationActivity.a(target as DeveloperActivationActivity, payload as EditText, v)
             // The message is shown only when both heading and body are non-empty.
             2 -> (target as CardProductHolder).listener.onCategoryClicked(payload as CategoryDomain)
-            5 -> (target as UpdateListener).onUpdate(payload as DeliveryMethod)
             8 -> TooltipBottomSheet.showTooltip(
                 (target as PhoneNumberFragment).requireFragmentManager(),
                 text = (payload as PhoneViewDriveMobileAsset).assetInfoDriveMobilePopin?.mobileText

@@ -16,7 +16,7 @@ import app.ui.observers.ItemViewHolder
 
 class OrderDetailsFilterAdapter(
     private val context: Context,
-    private val categories: ArrayList<OrderDetailsAdapter.OrderDetailsFilter>
+    val categories: ArrayList<OrderDetailsAdapter.OrderDetailsFilter>
 ) : RecyclerView.Adapter<ItemViewHolder>() {
 
     private val inflater by lazy { LayoutInflater.from(context) }
