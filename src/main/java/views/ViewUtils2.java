@@ -19,6 +19,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.widget.ImageViewCompat;
 
 import app.domain.search.ProductImageDomain;
+import app.model2.ContactOption;
 import coil.Coil;
 import coil.request.ImageRequest;
 import coil.util.CoilUtils;
@@ -150,5 +151,17 @@ public final class ViewUtils2 {
     // Drops the click listener set on the view.
     public static void clearListeners(View view) {
         view.setOnClickListener(null);
+    }
+
+    // The channel of a contact option, from its link type: a mail or phone link, anything else chat.
+    public static ContactOption.ContactType getContactType(ContactOption option) {
+        String linkType = option.getLinkType();
+        if ("mail".equalsIgnoreCase(linkType) || "email".equalsIgnoreCase(linkType)) {
+            return ContactOption.ContactType.MAIL;
+        }
+        if ("phone".equalsIgnoreCase(linkType) || "tel".equalsIgnoreCase(linkType)) {
+            return ContactOption.ContactType.PHONE;
+        }
+        return ContactOption.ContactType.CHAT;
     }
 }

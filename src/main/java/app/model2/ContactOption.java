@@ -114,4 +114,13 @@ public final class ContactOption {
     public final String getText() { return this.text; }
 
     public final String getTitle() { return this.title; }
+
+    public final String getLinkType() { return this.linkType; }
+
+    /** The channel a contact option opens: mail, phone, or chat for any other link type. */
+    public enum ContactType {
+        MAIL,
+        PHONE,
+        CHAT
+    }
 }
