@@ -107,7 +107,7 @@ public final class NativeChannelHandler implements MethodChannel.MethodCallHandl
                             onDismissListener.onDismiss2();
                         }
                     } else if (isFusion) {
-                        BraledexManager.launchActivity(this.braledexManager, "account_fusion", this.activity, this.callback, false, 24);
+                        this.braledexManager.launchActivity("account_fusion", this.activity, this.callback, false, null);
                     } else {
                         BaseListener baseListener2 = this.callback;
                         OnItemChosenListener onItemChosenListener;

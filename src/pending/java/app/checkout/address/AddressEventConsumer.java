@@ -27,10 +27,10 @@ public final class AddressEventConsumer implements Consumer {
                 AddressViewModel target = viewModel;
                 Disposable selsaTixAction = (Disposable) obj;
 
-                AddressViewModel.postDone(target);
+                target.postDone();
                 return;
             default:
-                AddressViewModel.postBasketLoaded(viewModel, (Basket2) obj);
+                viewModel.postBasketLoaded((Basket2) obj);
         }
     }
 }

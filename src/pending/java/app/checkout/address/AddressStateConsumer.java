@@ -26,15 +26,15 @@ public final class AddressStateConsumer implements Consumer {
         // ClassCastException.
         switch (this.variant) {
             case 0:
-                AddressViewModel.postAddressLoaded(this.viewModel, (Address)obj);
+                this.viewModel.postAddressLoaded((Address)obj);
                 return;
             case 1:
                 Disposable selsaTixAction = (Disposable)obj;
 
-                AddressViewModel.postLoading(this.viewModel);
+                this.viewModel.postLoading();
                 return;
             default:
-                AddressViewModel.postFailure(this.viewModel, (Throwable)obj);
+                this.viewModel.postFailure((Throwable)obj);
         }
     }
 }

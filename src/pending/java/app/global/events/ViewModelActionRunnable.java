@@ -34,7 +34,7 @@ public final /* synthetic */ class ViewModelActionRunnable implements io.reactiv
                 globalViewModel.getWishlistLiveData().setValue(Boolean.FALSE);
                 return;
             case 1:
-                AddressViewModel.postEmptyState((AddressViewModel) viewModel);
+                ((AddressViewModel) viewModel).postEmptyState();
                 return;
             case 2:
                 ConnectionViewModel connectionViewModel = (ConnectionViewModel) viewModel;
