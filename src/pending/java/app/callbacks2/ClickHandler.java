@@ -70,7 +70,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 14: {
                 CardUPaymentView listener = (CardUPaymentView) target;
-                listener.onCardUClicked();
+                listener.onCardUReset();
                 return;
             }
             case 18: {

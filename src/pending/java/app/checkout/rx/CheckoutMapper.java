@@ -99,7 +99,7 @@ public final class CheckoutMapper implements Function {
                             shippingMethodId = shippingMethod.realmGet$shippingType();
                         }
                     }
-                    return checkoutStepValidator.validateStep(step, address, list, amount, shippingMethodId);
+                    return checkoutStepValidator.isDeliveryChangeAllowed(step, BasketSummaryKt.getSelectedShippingMethod(remoteBasket), list, amount, shippingMethodId);
                 }
         }
     }

@@ -155,10 +155,11 @@ public final class CheckoutActivity extends BaseBindingActivity
         super.onCreate(savedInstanceState);
         // Read before any event can reach stickyEvent, which branches on this flag.
         this.goToDeliveryMode = this.getIntent().getBooleanExtra("CheckoutActivity.RedirectSlot", false);
-        // Clearing data runs before clearSelection, so a full reset is followed by the selection
+        // Clearing data (the view model's submitOrder clears every checkout step) runs before
+        // clearSelection, so a full reset is followed by the selection
         // reset rather than the other way round.
         if (this.getIntent().getBooleanExtra("CheckoutActivity.ClearData", false)){
-            this.getViewModel().clearData();
+            this.getViewModel().submitOrder();
         }
 
         this.getViewModel().clearSelection();
@@ -343,15 +344,10 @@ public final class CheckoutActivity extends BaseBindingActivity
     }
 
     public final void showBasket() {
-        ((ActivityCheckoutBinding)this.getBinding()).bottomSheetCheckoutRecap.bind(this.getViewModel().getBasket(),
-                this.getViewModel().getCheckoutState().getRecapData()
+        ((ActivityCheckoutBinding)this.getBinding()).bottomSheetCheckoutRecap.bindBasket(this.getViewModel().getBasket(),
+                this.getViewModel().getStepValidator().hasDeliveryModeStep()
         );
         ((ActivityCheckoutBinding)this.getBinding()).bottomSheetCheckoutRecap.setVisibility(View.VISIBLE);
-        // Copies the basket's booked slot into the view model each time the recap is shown; a null
-        // basket clears it to null.
-        CheckoutViewModelContract viewModel = this.getViewModel();
-        Basket2 basket = this.getViewModel().getBasket();
-        viewModel.setBookedSlot(basket != null ? basket.getBookedSlot() : null);
     }
 
     public final void hideToolbar() {
@@ -376,7 +372,7 @@ public final class CheckoutActivity extends BaseBindingActivity
     @Override
     public final void trackScreen(String pageName) {
         Tag tag = AppUtils.screenNameToTag(pageName);
-        Logger2 logger = Logger2.instance;
+        Logger2.Companion logger = Logger2.instance;
         logger.log(this, "[Adobe] pageName=" + pageName + " tag=" + tag);
         // Page names with no tag are only logged, never sent to analytics.
         if (tag != null) {
@@ -392,7 +388,7 @@ public final class CheckoutActivity extends BaseBindingActivity
         // An expanded recap sheet consumes the back press by collapsing; no fragment or default
         // handling runs.
         if (((ActivityCheckoutBinding) this.getBinding()).bottomSheetCheckoutRecap.isExpanded()) {
-            ((ActivityCheckoutBinding) this.getBinding()).bottomSheetCheckoutRecap.collapse();
+            ((ActivityCheckoutBinding) this.getBinding()).bottomSheetCheckoutRecap.hideSheet();
         } else {
             Fragment fragment = this.getSupportFragmentManager().findFragmentById(com.talnorix.app.R.id.activity_checkout_content);
             boolean isListener = fragment instanceof CheckoutViewContract.BackPressListener;

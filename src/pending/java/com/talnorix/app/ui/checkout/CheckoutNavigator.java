@@ -293,7 +293,7 @@ public final class CheckoutNavigator implements CheckoutViewContract {
      */
     @Override
     public void openMainActivity() {
-        activity.startActivity(MainActivity.Companion.newInstance(activity, false));
+        activity.startActivity(MainActivity.Companion.createIntent(activity, false));
     }
 
     @Override

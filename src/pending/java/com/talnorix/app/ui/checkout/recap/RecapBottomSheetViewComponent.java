@@ -292,8 +292,8 @@ public final class RecapBottomSheetViewComponent extends LinearLayout {
         BottomSheetBehavior from = BottomSheetBehavior.from(this);
         Intrinsics.checkNotNullExpressionValue(from, "from(this)");
         this.sheetBehavior = from;
-        from.c = true;
-        from.N(true);
+        from.setDraggable(true);
+        from.setFitToContents(true);
         BottomSheetBehavior<RecapBottomSheetViewComponent> bottomSheetBehavior = this.sheetBehavior;
         if (bottomSheetBehavior != null) {
             bottomSheetBehavior.setPeekHeight((int) PriceFormatter.dpToPx(70L));

@@ -20,10 +20,9 @@ import io.reactivex.Single;
 import javax.inject.Inject;
 
 import app.model2.Basket2;
+import app.model2.Order;
 
-import order.FailedOrderCallback;
 
-import com.talnorix.app.data.model.realm.PriceData;
 
 public final class UpdateOrderToFailedUseCase {
   @Inject
@@ -51,17 +50,18 @@ public final class UpdateOrderToFailedUseCase {
     AuthManager authManager = AuthManager.instance;
     // The token pair comes from AuthManager.instance once, here. The key passed alongside
     // identifies this particular cancel call to RefreshTokenExecutor.
-    Single cancelOrder = SingleExtensionKt.retryWithToken(shopAPI.cancelOrder(orderId, authManager.getTokenAccess(),
+    // The cancelled order is stored; a failure is reported to Crashlytics.
+    Single<Order> cancelOrder = SingleExtensionKt.retryWithToken(shopAPI.cancelOrder(orderId, authManager.getTokenAccess(),
             authManager.getTokenId(), this.getPrefHelper().getOrderResourceState(), this.getPrefHelper().getLanguage(),
-            new UpdatedOrderToFailedRequestBody(null, missingProducts, 1, null))
-            .i(new FailedOrderCallback(this, 0)).g(CheckoutCallbacks.CANCEL_ORDER_CALLBACK),
+            new UpdatedOrderToFailedRequestBody("failed", missingProducts))
+            .doOnSuccess(order -> orderDAO.saveOrder(order)).doOnError(CheckoutCallbacks.errorReporter),
             RefreshTokenExecutor.R_SINGLE__UPDATE_ORDER_TO_FAILED_UC__CANCEL_ORDER);
     // Only whether the cancel call completes matters from here on; its response value is not
     // handed to the basket reload.
-    Completable cancelCompletion = new PriceData<>(cancelOrder).toCompletable();
+    Completable cancelCompletion = cancelOrder.ignoreElement();
     GetRemoteBasketUseCase getRemoteBasketUseCase = this.getRemoteBasketUseCase;
-    // Cancel the order first, then reload the remote basket
-    return cancelCompletion.d(getRemoteBasketUseCase.getBasket().i(new CallbackAdapter(this, 10)).i(new FailedOrderCallback(this, 1)));
+    // Cancel the order first, then reload the remote basket (saved, and no order pending any more)
+    return cancelCompletion.andThen(getRemoteBasketUseCase.getBasket().doOnSuccess(new CallbackAdapter(this, 10)).doOnSuccess(basket -> PrefHelper.Companion.clearOrderId()));
   }
 
   /**

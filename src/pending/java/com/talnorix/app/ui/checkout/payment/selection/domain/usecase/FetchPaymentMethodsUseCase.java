@@ -130,7 +130,7 @@ public final class FetchPaymentMethodsUseCase {
 
                 PaymentCard ite = (PaymentCard)cardIterator.next();
 
-                cardNumbers.add(ite.getCardNumber());
+                cardNumbers.add(ite.d());
 
             }
 
@@ -208,7 +208,7 @@ public final class FetchPaymentMethodsUseCase {
 
                         if (driveDelivery != null) {
 
-                            RealmList deliveryPeriods = driveDelivery.getDeliveryPeriods();
+                            RealmList deliveryPeriods = driveDelivery.getOpeningHours();
 
                             if (deliveryPeriods != null) {
 

@@ -99,7 +99,7 @@ public final class CheckCardUEligibilityUseCase {
 
                 // The content asset request is created here but runs only when the zipped Single
                 // is subscribed.
-                final Single cachedContentTypesList = fetchContentAssets.contentAssetRepository.getContentAssetList(CollectionsKt.joinToString(assetsList, ",", "", "", -1, "...", null));
+                final Single cachedContentTypesList = fetchContentAssets.contentAssetRepository.getContentAssets(CollectionsKt.joinToString(assetsList, ",", "", "", -1, "...", null));
                 final GetUCardUseCase getUCardUseCase = cardUEligibilityUseCase.getUCardUseCase;
                 if (getUCardUseCase != null) {
                     // The status call goes through GetUCardUseCase's repository fields directly,
