@@ -6,6 +6,11 @@ import com.talnorix.app.ui.checkout.stepper.domain.usecase.FetchOrderHistoryAfte
 
 import javax.inject.Inject;
 
+import app.checkout.rx.PaylineDetailMapper;
+import app.checkout.state.CheckoutState;
+import app.model2.Basket2;
+import io.reactivex.Single;
+
 import checkout.api.CheckoutApi;
 
 /**
@@ -31,4 +36,13 @@ public final class PatchOnlineCreditCardOrderPaymentInstrumentToGetPaylineDetail
 	
 	@Inject
 	public PatchOnlineCreditCardOrderPaymentInstrumentToGetPaylineDetailUseCase() {}
+
+	/**
+	 * The stored order's Payline detail: the order is read from the local store by its id, then
+	 * PaylineDetailMapper (id 0) patches its credit card instrument with the Payline token and
+	 * maps the result to the order's checkout state for the basket.
+	 */
+	public final Single<CheckoutState> execute(Basket2 basket, String orderId) {
+		return orderDAO.findOrder(orderId).flatMap(order -> (Single<CheckoutState>) new PaylineDetailMapper(this, basket, 0).apply(order));
+	}
 }
