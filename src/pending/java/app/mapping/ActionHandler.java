@@ -2,10 +2,14 @@ package app.mapping;
 
 import com.talnorix.app.data.repository.ObvofenRepository;
 import com.talnorix.app.ui.loading.usecase.SaveBasketUseCase;
+import com.talnorix.app.data.source.local.dao.OrderDAO;
+import com.talnorix.app.domain.usecase.order.CreateOrderUseCase;
+import com.talnorix.app.helper.CrashlyticsHelper;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.pelnelor.core.model.SupplierProduct;
 
 import app.model2.Basket2;
+import app.model2.Order;
 import app.model2.Product3;
 import app.product.ProductList;
 import app.recaptcha.ReCaptchaClient;
@@ -98,7 +102,25 @@ OnFailureListener {
                 r.pushFilteredProducts(validProducts, true);
                 return;
             }
-            // Any kind other than 0 persists the basket.
+            case 1: {
+                CreateOrderUseCase useCase = (CreateOrderUseCase) first;
+                Basket2 basket = (Basket2) second;
+                Order order = (Order) t;
+                CrashlyticsHelper.Companion companion = CrashlyticsHelper.Companion;
+                // Crash keys are set before saving, so a failure during the save is reported with
+                // this stage and order id.
+                companion.getHelper().crashlytics.setCustomKey("KEY_CHECKOUT_STAGE", "StepToken");
+                CrashlyticsHelper helper = companion.getHelper();
+                String identifier = order.realmGet$identifier();
+                helper.crashlytics.setCustomKey("KEY_ORDER_ID", identifier);
+                OrderDAO orderDAO = useCase.orderDAO;
+                // Basket items are copied onto the order before it is saved, so the stored order
+                // carries them.
+                order.realmSet$productItems(basket.getProductItems());
+                orderDAO.saveOrder(order);
+                return;
+            }
+            // Any other kind persists the basket.
             default: {
                 SaveBasketUseCase useCase = (SaveBasketUseCase) first;
                 Basket2 basket = (Basket2) second;

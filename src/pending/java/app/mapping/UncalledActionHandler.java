@@ -77,24 +77,6 @@ Continuation {
     @Override
     public void accept(Object t) {
         switch (kind) {
-            case 1: {
-                CreateOrderUseCase useCase = (CreateOrderUseCase) first;
-                Basket2 basket = (Basket2) second;
-                Order order = (Order) t;
-                CrashlyticsHelper.Companion companion = CrashlyticsHelper.Companion;
-                // Crash keys are set before saving, so a failure during the save is reported with
-                // this stage and order id.
-                companion.getHelper().crashlytics.setCustomKey("KEY_CHECKOUT_STAGE", "StepToken");
-                CrashlyticsHelper helper = companion.getHelper();
-                String identifier = order.realmGet$identifier();
-                helper.crashlytics.setCustomKey("KEY_ORDER_ID", identifier);
-                OrderDAO orderDAO = useCase.orderDAO;
-                // Basket items are copied onto the order before it is saved, so the stored order
-                // carries them.
-                order.realmSet$productItems(basket.getProductItems());
-                orderDAO.saveOrder(order);
-                return;
-            }
             case 2: {
                 ShippingMethodType shippingMethodType = (ShippingMethodType) first;
                 PhoneNumberViewModel vm = (PhoneNumberViewModel) second;

@@ -1,5 +1,13 @@
 package app.checkout.rx;
 
+import com.talnorix.app.domain.usecase.luckycart.PostLuckyCartBasketValidatedUseCase;
+import com.talnorix.app.domain.usecase.order.CreateOrderUseCase;
+import com.talnorix.app.domain.usecase.order.FinalizeOrderUseCase;
+import com.talnorix.app.domain.usecase.order.PatchOfflineOrderPaymentInstrumentUseCase;
+import com.talnorix.app.domain.usecase.order.PatchOnlineCreditCardAndLoyaltyCardOrderPaymentInstrumentUseCase;
+import com.talnorix.app.domain.usecase.order.PatchOnlineCreditCardOrderPaymentInstrumentToGetPaylineTokenUseCase;
+import com.talnorix.app.domain.usecase.order.PatchOnlineLoyaltyCardOrderPaymentInstrumentUseCase;
+import com.talnorix.app.domain.usecase.order.PatchOrderPaymentInstrumentsUseCase;
 import com.talnorix.app.helper.CrashlyticsHelper;
 import com.talnorix.app.helper.FirebaseAnalyticsHelper;
 import com.talnorix.app.helper.PrefHelper;
@@ -32,6 +40,15 @@ import logging.Logger2;
 
 import app.model2.Basket2;
 import app.model2.Order;
+import app.model2.PaymentMethod;
+
+import checkout.api.CheckoutApi;
+
+import io.reactivex.internal.operators.single.SingleFlatMap;
+
+import java.util.Objects;
+
+import util.PriceFormatter;
 
 import okhttp3.ResponseBody;
 
@@ -53,8 +70,8 @@ import kotlin.text.StringsKt;
 public final class PipelineLambda implements Function {
     /**
      * Each case casts firstCapture, secondCapture and input to its own types. A caseId paired with
-     * the wrong captures fails with ClassCastException on the first cast. The tree creates cases 5
-     * to 7.
+     * the wrong captures fails with ClassCastException on the first cast. The tree creates cases 0,
+     * 1 (FinalizeOrderUseCase) and 5 to 7.
      */
     public final int caseId;
     public final Object firstCapture;
@@ -63,6 +80,86 @@ public final class PipelineLambda implements Function {
     @Override
     public final Object apply(Object input) throws Exception {
         switch (caseId) {
+            // Attaches payment instruments to a newly created order. The first matching branch
+            // wins, so the order of these checks decides which use case patches the order.
+            case 0:
+                {
+                    CreateOrderUseCase createOrderUseCase = (CreateOrderUseCase) firstCapture;
+                    Basket2 basket = (Basket2) secondCapture;
+                    Order order = (Order) input;
+                    PatchOrderPaymentInstrumentsUseCase patchOrderPaymentInstrumentsUseCase = createOrderUseCase.patchOrderPaymentInstrumentsUseCase;
+                    Number orderTotal = basket.getOrderTotal();
+                    double orderTotalValue = orderTotal.doubleValue();
+                    Number loyaltyCardAmount = basket.getCapturedCardAmount();
+                    // A missing loyalty amount counts as 0.0, so the combined card path still
+                    // sends a number.
+                    double loyaltyCardAmountValue = (loyaltyCardAmount == null ? Double.valueOf(0.0) : loyaltyCardAmount).doubleValue();
+                    Single result;
+                    // Offline orders reserve the slot with the first instrument's id and skip
+                    // every online card branch.
+                    if (PriceFormatter.isOffline(order)) {
+                        PatchOfflineOrderPaymentInstrumentUseCase patchOfflineOrderPaymentInstrumentUseCase = patchOrderPaymentInstrumentsUseCase.patchOfflineOrderPaymentInstrumentUseCase;
+                        Object firstInstrument = order.getPaymentInstruments().first();
+                        // Throws NullPointerException when the order has no first payment
+                        // instrument.
+                        Objects.requireNonNull(firstInstrument);
+                        PaymentMethod orderPaymentInstrument = (PaymentMethod) firstInstrument;
+                        CheckoutApi repository = patchOfflineOrderPaymentInstrumentUseCase.repository;
+                        String identifier = order.getIdentifier();
+                        String paymentInstrumentId = orderPaymentInstrument.getPaymentInstrumentId();
+                        result = repository.reserveSlot(identifier, paymentInstrumentId);
+                    } else if (PriceFormatter.hasCreditCard(order) && PriceFormatter.getCreditCardInstrument(order) != null) {
+                        PatchOnlineCreditCardOrderPaymentInstrumentToGetPaylineTokenUseCase patchOnlineCreditCardOrderPaymentInstrumentToGetPaylineTokenUseCase = patchOrderPaymentInstrumentsUseCase.patchOnlineCreditCardOrderPaymentInstrumentToGetPaylineTokenUseCase;
+                        PaymentMethod paymentMethod = (PaymentMethod) order.getPaymentInstruments().first();
+                        String paymentInstrumentId = null;
+                        if (paymentMethod != null) {
+                            paymentInstrumentId = paymentMethod.getPaymentInstrumentId();
+                        }
+                        // Throws NullPointerException when there is no first instrument or it has
+                        // no id, before any request is made.
+                        Objects.requireNonNull(paymentInstrumentId);
+                        result = patchOnlineCreditCardOrderPaymentInstrumentToGetPaylineTokenUseCase.getPaylineToken(order, paymentInstrumentId);
+                    } else if (PriceFormatter.hasLoyaltyCard(order)) {
+                        PatchOnlineLoyaltyCardOrderPaymentInstrumentUseCase patchOnlineLoyaltyCardOrderPaymentInstrumentUseCase = patchOrderPaymentInstrumentsUseCase.patchOnlineLoyaltyCardOrderPaymentInstrumentUseCase;
+                        PaymentMethod paymentMethod = (PaymentMethod) order.getPaymentInstruments().first();
+                        String paymentInstrumentId = null;
+                        if (paymentMethod != null) {
+                            paymentInstrumentId = paymentMethod.getPaymentInstrumentId();
+                        }
+                        Objects.requireNonNull(paymentInstrumentId);
+                        // With a loyalty card alone, the full order total is applied to it.
+                        result = patchOnlineLoyaltyCardOrderPaymentInstrumentUseCase.applyLoyaltyCard(order, paymentInstrumentId, orderTotalValue);
+                    } else if (PriceFormatter.hasBothCards(order)) {
+                        PatchOnlineCreditCardAndLoyaltyCardOrderPaymentInstrumentUseCase patchOnlineCreditCardAndLoyaltyCardOrderPaymentInstrumentUseCase = patchOrderPaymentInstrumentsUseCase.patchOnlineCreditCardAndLoyaltyCardOrderPaymentInstrumentUseCase;
+                        PaymentMethod loyaltyInstrument = PriceFormatter.getLoyaltyInstrument(order);
+                        PaymentMethod creditCardInstrument = PriceFormatter.getCreditCardInstrument(order);
+                        PatchOnlineLoyaltyCardOrderPaymentInstrumentUseCase patchOnlineLoyaltyCardOrderPaymentInstrumentUseCase = patchOnlineCreditCardAndLoyaltyCardOrderPaymentInstrumentUseCase.patchOnlineLoyaltyCardOrderPaymentInstrumentUseCase;
+                        String paymentInstrumentId = null;
+                        if (loyaltyInstrument != null) {
+                            paymentInstrumentId = loyaltyInstrument.getPaymentInstrumentId();
+                        }
+                        Objects.requireNonNull(paymentInstrumentId);
+                        Single loyaltyOrder = patchOnlineLoyaltyCardOrderPaymentInstrumentUseCase.applyLoyaltyCard(order, paymentInstrumentId, loyaltyCardAmountValue);
+                        CheckoutMapper checkoutMapper = new CheckoutMapper(patchOnlineCreditCardAndLoyaltyCardOrderPaymentInstrumentUseCase, order, creditCardInstrument, 0);
+                        result = new SingleFlatMap<>(loyaltyOrder, checkoutMapper);
+                    } else {
+                        // If no payment branch matches, the order continues unchanged.
+                        result = Single.just(order);
+                    }
+                    return result;
+                }
+            // Finalizes the order. The history fetch and the basket validation must both succeed,
+            // because zip fails as soon as either source fails.
+            case 1:
+                {
+                    FinalizeOrderUseCase finalizeOrderUseCase = (FinalizeOrderUseCase) firstCapture;
+                    Basket2 basket = (Basket2) secondCapture;
+                    Order order = (Order) input;
+                    FetchOrderHistoryAfterOrderSucceedUseCase fetchOrderHistoryAfterOrderSucceedUseCase = finalizeOrderUseCase.fetchOrderHistoryAfterOrderSucceedUseCase;
+                    Single fetchHistoryIfNeeded = fetchOrderHistoryAfterOrderSucceedUseCase.fetchHistoryIfNeeded(order);
+                    PostLuckyCartBasketValidatedUseCase postLuckyCartBasketValidatedUseCase = finalizeOrderUseCase.postLuckyCartBasketValidatedUseCase;
+                    return Single.zip(fetchHistoryIfNeeded, postLuckyCartBasketValidatedUseCase.validateBasket(order, basket), CheckoutCallbacks.orderHistoryCombiner);
+                }
             // Error fallback for the history fetch. Any failure is replaced by the order paired
             // with false, so the order flow continues without history.
             case 5:

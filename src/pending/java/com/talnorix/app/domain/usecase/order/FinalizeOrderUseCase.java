@@ -5,15 +5,19 @@ import app.model2.Basket2;
 
 import checkout.api.CheckoutApi;
 
-import checkoutflow.BasketOrderMapper;
-import checkoutflow.OrderResultMapper;
+import app.checkout.rx.CheckoutCallbacks;
+import app.checkout.rx.PipelineLambda;
 
-import com.batch.android.n_2;
+import app.dispatch.handlers.DispatchCallback;
+import app.model2.Customer;
+import app.model2.Order;
+import app.order.confirmation.OrderConfirmationBundle;
+import com.talnorix.app.data.constants.WidgetMode;
 import com.talnorix.app.domain.usecase.luckycart.PostLuckyCartBasketValidatedUseCase;
 import com.talnorix.app.ui.checkout.payment.secured.usecase.PatchEuDataCompliantCustomerUseCase;
 import com.talnorix.app.ui.checkout.stepper.domain.usecase.FetchOrderHistoryAfterOrderSucceedUseCase;
 
-import customer.PatchCustomerStep;
+import com.talnorix.app.ui.checkout.stepper.domain.usecase.DeleteBasketAfterOrderSucceedUseCase;
 
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFlatMap;
@@ -23,12 +27,12 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import orderflow.BasketOrderCallback;
-import orderflow.BasketOrderFunction;
+import app.mapping.ActionHandler;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 import io.reactivex.internal.operators.single.SingleMap;
 
-import recovery.PatchCustomerFallback;
 
 public final class FinalizeOrderUseCase {
     @Inject
@@ -54,32 +58,42 @@ public final class FinalizeOrderUseCase {
         // The customer is fetched through the repository held by the EU-compliant patch use case,
         // not through createOrder.repository.
         CheckoutApi repository = patchEuDataCompliantCustomerUseCase.repository;
-        Single customer = repository.fetchCustomer();
-        PatchCustomerStep customerStep = new PatchCustomerStep(patchEuDataCompliantCustomerUseCase, 10);
+        Single customer = repository.fetchSummary();
+        DispatchCallback customerStep = new DispatchCallback(patchEuDataCompliantCustomerUseCase, 10);
         // Fails with NullPointerException here if fetchCustomer returned null, before any operator
         // wraps it.
         Objects.requireNonNull(customer);
-        io.reactivex.internal.operators.single.a_2 customerResult = new io.reactivex.internal.operators.single.a_2<>(customer, customerStep);
+        SingleMap customerResult = new SingleMap<>(customer, customerStep);
         // An error of the customer step is handed to the fallback, which supplies the source to continue with
-        PatchCustomerFallback customerFallback = new PatchCustomerFallback(patchEuDataCompliantCustomerUseCase, 14);
+        // (the customer stored on this device when there is one; otherwise the error goes on)
+        Function<Throwable, Single<Customer>> customerFallback = error -> {
+            Customer storedCustomer = patchEuDataCompliantCustomerUseCase.customerDAO.getCustomer();
+            return storedCustomer != null ? Single.just(storedCustomer) : Single.error(error);
+        };
         SingleResumeNext resumed = new SingleResumeNext<>(customerResult, customerFallback);
         // Order creation starts only after the customer step or its fallback emits. An error from
         // the fallback skips every later step.
-        BasketOrderFunction createStep = new BasketOrderFunction(createOrder, basket, 2);
+        Function<Object, Single<Order>> createStep = patchedCustomer -> createOrder.repository.submitOrder(basket);
         SingleFlatMap created = new SingleFlatMap<>(resumed, createStep);
-        OrderResultMapper resultMapper = OrderResultMapper.INSTANCE;
-        SingleMap mapped = new SingleMap<>(created, resultMapper);
-        BasketOrderMapper orderMapperStep = new BasketOrderMapper(createOrder, basket, 0);
+        CheckoutCallbacks resultMapper = CheckoutCallbacks.orderIdSaver;
+        SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(created, resultMapper);
+        PipelineLambda orderMapperStep = new PipelineLambda(createOrder, basket, 0);
         SingleFlatMap mappedOrder = new SingleFlatMap<>(mapped, orderMapperStep);
-        BasketOrderCallback orderCallback = new BasketOrderCallback(createOrder, basket, 1);
-        SingleMap afterCallback = new SingleMap<>(mappedOrder, orderCallback);
-        n_2 orderStep = new n_2(createOrder, 1);
+        ActionHandler orderCallback = new ActionHandler(createOrder, basket, 1);
+        SingleDoOnSuccess afterCallback = new SingleDoOnSuccess<>(mappedOrder, orderCallback);
+        // The order exists: the basket it was made from is deleted here and from the preferences.
+        Function<Order, Order> orderStep = order -> {
+            DeleteBasketAfterOrderSucceedUseCase deleteBasket = createOrder.deleteBasketAfterOrderSucceedUseCase;
+            deleteBasket.basketDAO.deleteLocalBasket();
+            deleteBasket.prefHelper.updateBasketId(null);
+            return order;
+        };
         SingleMap afterOrderStep = new SingleMap<>(afterCallback, orderStep);
         // The last two steps receive this use case instead of createOrder.
-        BasketOrderMapper stateMapperStep = new BasketOrderMapper(this, basket, 1);
+        PipelineLambda stateMapperStep = new PipelineLambda(this, basket, 1);
         SingleFlatMap stateSingle = new SingleFlatMap<>(afterOrderStep, stateMapperStep);
-        BasketOrderFunction finalStep = new BasketOrderFunction(this, basket, 3);
-        return new io.reactivex.internal.operators.single.a_2<>(stateSingle, finalStep);
+        Function<OrderConfirmationBundle, CheckoutState> finalStep = bundle -> getOrderStateUseCase.computeOrderState(WidgetMode.ASKING_TOKEN, bundle.order, bundle.highAvailabilityActive, basket);
+        return new SingleMap<>(stateSingle, finalStep);
     }
 
     /**
