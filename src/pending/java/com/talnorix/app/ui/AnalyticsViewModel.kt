@@ -110,6 +110,12 @@ class AnalyticsViewModel @Inject constructor(application: Application) :
         }
     }
 
+    fun trackAction(action: Action?, hits: List<AnalyticsHit>?) {
+        viewModelScope.launch {
+            analyticsRepository.trackAction(action, hits)
+        }
+    }
+
     fun trackError(action: Action?, hits: List<AnalyticsHit>?) {
         viewModelScope.launch {
             analyticsRepository.trackAction(action, hits)

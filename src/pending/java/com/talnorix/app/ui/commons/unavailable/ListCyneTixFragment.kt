@@ -73,8 +73,8 @@ class ListCyneTixFragment : AbsBottomSheetDialogFragment() {
         // Order contents are observed only when the sheet is opened from an order.
         if (args.fromOrder) {
             OrderQueries.observeByOrderId(orderId)
-                    .e(n_2(this, 14), lu.a_2.d, lu.a_2.c)
-                    .o(lu.a_2.d, lu.a_2.e)
+                    .doOnNext(n_2(this, 14))
+                    .subscribe()
         }
 
         binding?.content?.setOnClickListener(ClickDispatcher(this, 27))
