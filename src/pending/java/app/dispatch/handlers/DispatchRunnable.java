@@ -12,10 +12,8 @@ import com.talnorix.app.helper.UIHelper;
 import com.talnorix.app.manager.AuthManager;
 import com.talnorix.app.ui.GlobalViewModel;
 import com.talnorix.app.ui.account.AccountViewModel;
-import com.talnorix.app.ui.checkout.delivery.phone.presentation.PhoneNumberViewModel;
 import com.talnorix.app.ui.commons.abs.AbsFragment;
 import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixViewModel;
-import com.talnorix.app.ui.loading.LoadingViewModel;
 import com.talnorix.app.ui.store.storepage.StorePageViewModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zentatix.lib.core.TCDebug;
@@ -103,9 +101,6 @@ public final class DispatchRunnable implements Action {
                 Intrinsics.checkNotNullParameter(accountViewModel, "this$0");
                 accountViewModel.updateLoading(false);
                 return;
-            case 5:
-                PhoneNumberViewModel.fetchPhoneNumber$lambda2((PhoneNumberViewModel) this.target);
-                return;
             case 6:
                 AbsFragment absFragment = (AbsFragment) this.target;
                 Intrinsics.checkNotNullParameter(absFragment, "this$0");
@@ -115,9 +110,6 @@ public final class DispatchRunnable implements Action {
                 SelsaTixViewModel selsaTixViewModel = (SelsaTixViewModel) this.target;
                 Intrinsics.checkNotNullParameter(selsaTixViewModel, "this$0");
                 selsaTixViewModel.errorState.setValue(Boolean.FALSE);
-                return;
-            case 8:
-                LoadingViewModel.logOutAndClearPrefs$lambda3((LoadingViewModel) this.target);
                 return;
             default:
                 StorePageViewModel storePageViewModel = (StorePageViewModel) this.target;

@@ -32,4 +32,10 @@ public final class UncalledDispatchRunnable {
             case 4:
                 BasketReplaceVariantViewModel.reactToHistoBasketLoading$lambda2((BasketReplaceVariantViewModel) this.target);
                 return;
+            case 5:
+                PhoneNumberViewModel.fetchPhoneNumber$lambda2((PhoneNumberViewModel) this.target);
+                return;
+            case 8:
+                LoadingViewModel.logOutAndClearPrefs$lambda3((LoadingViewModel) this.target);
+                return;
 }
