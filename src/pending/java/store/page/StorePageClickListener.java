@@ -27,7 +27,7 @@ public final class StorePageClickListener implements View.OnClickListener {
                 StorePageActivity storePageActivity = this.activity;
                 StorePageActivity.Companion companion = StorePageActivity.companion;
                 Intrinsics.checkNotNullParameter(storePageActivity, "this$0");
-                Store2 store = storePageActivity.store;
+                Store2 store = storePageActivity.mStore;
                 // With no store, the click does nothing. A known master store id fetches details
                 // and sets the session. Only when that id is null is the customer store updated
                 // directly.
@@ -47,13 +47,13 @@ public final class StorePageClickListener implements View.OnClickListener {
                 StorePageActivity.Companion companion2 = StorePageActivity.companion;
                 Intrinsics.checkNotNullParameter(storePageActivity2, "this$0");
                 // pushInfoStore is read again before each use and throws if still uninitialized.
-                // The message shows only when both slug and description are non-null.
+                // The message shows only when both title and message are non-null.
                 PromoBanner2 promoBanner2 = storePageActivity2.pushInfoStore;
                 if (promoBanner2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pushInfoStore");
                     throw null;
                 }
-                if (promoBanner2.getSlug() != null) {
+                if (promoBanner2.getTitle() != null) {
                     PromoBanner2 promoBanner3 = storePageActivity2.pushInfoStore;
                     if (promoBanner3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pushInfoStore");
@@ -65,7 +65,7 @@ public final class StorePageClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("pushInfoStore");
                             throw null;
                         }
-                        String slug = promoBanner4.getSlug();
+                        String slug = promoBanner4.getTitle();
                         PromoBanner2 promoBanner5 = storePageActivity2.pushInfoStore;
                         if (promoBanner5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("pushInfoStore");

@@ -100,10 +100,10 @@ public final class ContactInfoCaptchaObserver implements Observer {
                                 if (str3 == null) {
                                     str3 = "";
                                 }
-                                // Order is: tutorial flag; second, first and third inputs; reason
+                                // Order is: store id; second, first and third inputs; reason
                                 // id; message; card id. String.valueOf turns a null input value
                                 // into the text "null".
-                                contactMessage = new PostContactUsRequest.ContactMessage(PrefHelper.store.isTutorialShown(),
+                                contactMessage = new PostContactUsRequest.ContactMessage(PrefHelper.store.getSelectedStoreId(),
                                         String.valueOf(((MultilineEditBinding) contactInfoActivity.getBinding()).secondInput.getValue()),
                                         String.valueOf(((MultilineEditBinding) contactInfoActivity.getBinding()).firstInput.getValue()),
                                         String.valueOf(((MultilineEditBinding) contactInfoActivity.getBinding()).thirdInput.getValue()),

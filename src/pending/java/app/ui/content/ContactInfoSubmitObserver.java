@@ -9,6 +9,7 @@ import com.talnorix.app.ui.commons.abs.AbsActivity;
 import com.talnorix.app.ui.content.ContactInfoActivity;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import analytics.EventCounterHit;
@@ -39,7 +40,7 @@ public final class ContactInfoSubmitObserver implements Observer {
                 if (bool2.booleanValue()) {
                     // The error is shown before the loading dialog is dismissed. A false flag
                     // leaves the loading dialog untouched.
-                    AbsActivity.showMessage(absActivity, R.string.re_captcha_generic_error, null, 2, null);
+                    absActivity.showSnackbar(R.string.re_captcha_generic_error, null);
                     absActivity.getLoadingDialog().dismiss();
                     return;
                 }
@@ -53,8 +54,8 @@ public final class ContactInfoSubmitObserver implements Observer {
                 // A non-null response means success: two analytics actions are tracked, RESULT_OK
                 // (-1) is set and the activity finishes.
                 if (accountVerificationResponse != null) {
-                    contactInfoActivity.getAnalyticsViewModel().trackAction(Action.CONTACT_US_CONFIRMATION, mv.o_2.b(new EventCounterHit(Events.ON_CONTACT_SEND)));
-                    contactInfoActivity.getAnalyticsViewModel().trackAction(Action.CONTACT_US_VALIDATE, mv.o_2.b(new EventCounterHit(Events.ON_FORM_SUBMIT)));
+                    contactInfoActivity.getAnalyticsViewModel().trackClick(Action.CONTACT_US_CONFIRMATION, CollectionsKt.listOf(new EventCounterHit(Events.ON_CONTACT_SEND)));
+                    contactInfoActivity.getAnalyticsViewModel().trackClick(Action.CONTACT_US_VALIDATE, CollectionsKt.listOf(new EventCounterHit(Events.ON_FORM_SUBMIT)));
                     contactInfoActivity.setResult(-1);
                     contactInfoActivity.finish();
                 } else {
@@ -63,7 +64,7 @@ public final class ContactInfoSubmitObserver implements Observer {
                     unit = null;
                 }
                 if (unit == null) {
-                    AbsActivity.showMessage(contactInfoActivity, R.string.re_captcha_generic_error, null, 2, null);
+                    contactInfoActivity.showSnackbar(R.string.re_captcha_generic_error, null);
                     return;
                 }
                 return;

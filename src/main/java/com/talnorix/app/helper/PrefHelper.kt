@@ -48,6 +48,8 @@ class PrefHelper @Inject constructor(context: Application) : TutorialStore {
 
         fun getSelectedStoreId(): String = getStoreId().orEmpty()
 
+        fun getCurrentStoreIdOrEmpty(): String = getStoreId().orEmpty()
+
         fun getStoreIdentifier(): String? = getStoreId()
 
         val currentStoreIdOrEmpty: String

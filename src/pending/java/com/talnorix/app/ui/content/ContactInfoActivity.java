@@ -185,7 +185,7 @@ public final class ContactInfoActivity extends BaseBindingActivity {
     if (extraReasonId != null) {
       String extraMessage = this.extraMessage;
       if (extraMessage != null) {
-        message = new PostContactUsRequest.ContactMessage(PrefHelper.Companion.isTutorialShown(),
+        message = new PostContactUsRequest.ContactMessage(PrefHelper.Companion.getSelectedStoreId(),
             String.valueOf(((MultilineEditBinding) getBinding()).secondInput.getValue()),
             String.valueOf(((MultilineEditBinding) getBinding()).firstInput.getValue()),
             String.valueOf(((MultilineEditBinding) getBinding()).thirdInput.getValue()),

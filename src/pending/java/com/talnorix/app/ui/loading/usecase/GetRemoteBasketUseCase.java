@@ -40,8 +40,8 @@ public final class GetRemoteBasketUseCase {
             if (shopAPI != null) {
                 // The customer id and both token values are read from AuthManager once, when
                 // getBasket is called.
-                Single customerBaskets = shopAPI.getCustomerBaskets(authManager.getCustomerId(), authManager.getTokenAccess(), authManager.getTokenId()).map(
-                        ResultMapper.LATEST_BASKET);
+                Single customerBaskets = shopAPI.getCustomerBaskets(authManager.getCustomerId(), authManager.getTokenAccess(), authManager.getTokenId()).flatMap(
+                        (io.reactivex.functions.Function) ResultMapper.LATEST_BASKET);
                 // This call site passes its own RefreshTokenExecutor entry to retryWithToken.
                 Single<Basket2> result = SingleExtensionKt.retryWithToken(customerBaskets, RefreshTokenExecutor.R_SINGLE__LOADING__GET_CUSTOMER_BASKETS__GET_REMOTE_BASKET_UC)
                                            .onErrorResumeNext(new EventDispatcher(this, 23));

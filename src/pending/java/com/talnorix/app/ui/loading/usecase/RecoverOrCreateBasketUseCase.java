@@ -59,9 +59,9 @@ public final class RecoverOrCreateBasketUseCase {
         AuthManager authManager = AuthManager.INSTANCE;
         // skipFetch is only forwarded to the mapper and is not read in this method.
         return SingleExtensionKt.retryWithToken(shopAPI.getCustomerBaskets(authManager.getCustomerId(), authManager.getTokenAccess(), authManager.getTokenId())
-                                                        .k(new RecoverOrCreateBasketMapper(this, skipFetch)),
+                                                        .flatMap(new RecoverOrCreateBasketMapper(this, skipFetch)),
                        RefreshTokenExecutor.R_SINGLE__LOADING__2__RECOVER_OR_CREATE_BASKET_UC)
-                       .g(new CallbackAdapter(this, 23));
+                       .doOnError(new CallbackAdapter(this, 23));
     }
 
 }

@@ -15,7 +15,9 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 import app.basket.summary.BasketSummaryKt;
 import app.model2.Basket2;
@@ -75,7 +77,14 @@ public final class SaveBasketUseCase {
     public final void persistBasket(Basket2 basket) {
         // Only wishlist products with a non-null id count. For example, ids a, null and b give the
         // list [a, b]. An empty wishlist still runs applyPromotions with an empty list.
-        Iterable products = this.getWishlistAllMyProductsForOldCodeUseCase.myProductsRepository.getAllMyProducts();
+        Iterable products;
+        try {
+            products = (Iterable) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> this.getWishlistAllMyProductsForOldCodeUseCase.myProductsRepository.getLocalWishlists(continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
         ArrayList<String> productIds = new ArrayList<>();
         for (ProductsReference product : (Iterable<ProductsReference>) products) {
             String productId = product.Ca();
@@ -84,7 +93,7 @@ public final class SaveBasketUseCase {
             }
         }
         BasketSummaryKt.markSelectedProducts(basket, productIds);
-        // Writes through the repository's local data source directly.
-        this.basketRepository.localDataSource.saveBasket(basket);
+        // Writes through the repository's local store directly.
+        this.basketRepository.getBasketDAO().save(basket);
     }
 }

@@ -62,17 +62,17 @@ class StorePageViewModel @Inject constructor(application: Application) : AbsView
     @Inject
     lateinit var fetchDeliverySlotsUseCase: FetchDeliverySlotsUseCase
 
-    val storeLiveData: MutableLiveData<Store2> = MutableLiveData()
-    val storeListLiveData: MutableLiveData<List<DeliverySlot>> = MutableLiveData()
+    @JvmField val storeLiveData: MutableLiveData<Store2> = MutableLiveData()
+    @JvmField val storeListLiveData: MutableLiveData<List<DeliverySlot>> = MutableLiveData()
 
-    val nextDeliverySlotsLiveData: MutableLiveData<Triple<String?, String?, String?>> = MutableLiveData()
+    @JvmField val nextDeliverySlotsLiveData: MutableLiveData<Triple<String?, String?, String?>> = MutableLiveData()
 
     val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
-    val storeUpdateStateLiveData: MutableLiveData<HomeScreenConfig> = MutableLiveData()
+    @JvmField val storeUpdateStateLiveData: MutableLiveData<HomeScreenConfig> = MutableLiveData()
 
-    val selectedStoreLiveData: MutableLiveData<Store2> = MutableLiveData()
-    val storeUpdateInProgressLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
-    val deliverySlotsLoadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val selectedStoreLiveData: MutableLiveData<Store2> = MutableLiveData()
+    @JvmField val storeUpdateInProgressLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField val deliverySlotsLoadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
 
     /**
