@@ -294,7 +294,6 @@ class MainActivity : AbsActivity(), TutorialHomeFragment.TutorialListener, UriOp
             if (!prefHelper.tutorialShown()) {
                 fetchTutorialAsset()
             }
-            recoverProductDetail()
         }
         // Run the navigation that waited for the login
         pendingNavAction.run {
@@ -381,36 +380,6 @@ class MainActivity : AbsActivity(), TutorialHomeFragment.TutorialListener, UriOp
             tutorialAssetLiveData.observe(this@MainActivity) { assetUri ->
                 if (assetUri == null) return@observe
             }
-            productDetailLiveData.observe(
-                this@MainActivity,
-                Observer { product ->
-                    Logger2.logDebug(this@MainActivity, "basket product.x => " + product?.recommendations)
-                    if (product == null) return@Observer
-                    // replaceAll with apply returns each element itself after mutating it. Only
-                    // the matched products' fields change, and the list keeps the same elements.
-                    obvofenRepository.basket.basket?.basketProducts?.run {
-                        replaceAll {
-                            it.apply {
-                                // A product is updated only when it has recommendations2 and
-                                // either has no recommendations1 or shares the fetched product's
-                                // reference.
-                                if (!recommendations2.isNullOrEmpty() && (
-                                        recommendations1.isNullOrEmpty() ||
-                                            product.productReference == productReference
-                                        )
-                                ) {
-                                    // recommendations1 is replaced only when the fetched product
-                                    // has a clubId.
-                                    product.clubId?.run {
-                                        recommendations1 = listOfNotNull(product)
-                                    }
-                                    recommendations2 = listOfNotNull(product)
-                                }
-                            }
-                        }
-                    }
-                },
-            )
         }
     }
 

@@ -3,7 +3,7 @@ package com.talnorix.app.ui
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import model.Basket
+import app.model2.Basket2 as Basket
 import com.talnorix.app.application.common.AbsViewModel
 import com.talnorix.app.domain.model.common.ContentAssetDomain
 import com.talnorix.app.ui.home.usecase.RecoverBasketProductDetailUseCase
