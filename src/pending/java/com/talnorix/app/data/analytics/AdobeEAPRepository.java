@@ -10,8 +10,8 @@ import com.adobe.marketing.mobile.MobileCore;
 import com.adobe.marketing.mobile.edge.identity.AuthenticatedState;
 import com.adobe.marketing.mobile.edge.identity.IdentityItem;
 import com.adobe.marketing.mobile.edge.identity.IdentityMap;
-import com.adobe.marketing.mobile.edge.identity.b_2;
-import com.adobe.marketing.mobile.internal.eventhub.EventHub;
+import com.adobe.marketing.mobile.edge.consent.Consent;
+import com.adobe.marketing.mobile.edge.identity.Identity;
 import com.talnorix.app.data.source.local.dao.BasketDAO;
 import com.talnorix.app.data.source.local.dao.OrderDAO;
 import com.talnorix.app.domain.analytics.Action;
@@ -32,7 +32,6 @@ import analytics.OmnitureEventData;
 
 import app.basket.rx.CustomerManager;
 
-import events.ResponseListenerTask;
 
 import utils.ViewUtils2;
 
@@ -142,28 +141,10 @@ public final class AdobeEAPRepository implements AnalyticsTracker {
                 identityMap.addItem(new IdentityItem(email, loggedOut, true), "user_m_id", false);
                 identityMap.addItem(new IdentityItem(isocode, authenticated, true), "DSID_20914", false);
             }
-            if (identityMap.a.isEmpty()) {
-                ViewUtils2.logDebug("EdgeIdentity", "Identity", "Unable to updateIdentities, IdentityMap is null or empty");
-            } else {
-                Event.Builder builder = new Event.Builder("Edge Identity Update Identities", "com.adobe.eventType.edgeIdentity",
-                        "com.adobe.eventSource.updateIdentity");
-                builder.setEventData(identityMap.c(false));
-                MobileCore.dispatchEvent(builder.build());
-            }
+            Identity.updateIdentities(identityMap);
         }
         // Récupère l'ECID de l'utilisateur
-        CallbackAdapter callback = new CallbackAdapter(this, 13);
-        Event event = new Event.Builder("Edge Identity Request ECID", "com.adobe.eventType.edgeIdentity",
-                "com.adobe.eventSource.requestIdentity").build();
-        b_2 responseCallback = new b_2(callback);
-        if (event == null) {
-            ViewUtils2.logError("MobileCore", "MobileCore", "Failed to dispatchEventWithResponseCallback - event is null");
-            responseCallback.f(AdobeError.b);
-        } else {
-            EventHub eventHub = EventHub.n;
-            eventHub.i().submit(new ResponseListenerTask(event, eventHub, responseCallback));
-            EventHub.n.e(event);
-        }
+        Identity.getExperienceCloudId(ecid -> Logger2.instance.logVerbose(this, "ECID " + ecid));
     }
 
     /**
@@ -191,15 +172,7 @@ public final class AdobeEAPRepository implements AnalyticsTracker {
         }
         HashMap<String, Object> consents = new HashMap<>();
         consents.put("consents", consent);
-        if (consents.isEmpty()) {
-            ViewUtils2.logDebug("Consent", "Consent", "Null/Empty consents passed to update API. Ignoring the API call.");
-        } else {
-            Event.Builder builder = new Event.Builder("Consent Update Request", "com.adobe.eventType.edgeConsent",
-                    "com.adobe.eventSource.updateConsent");
-            builder.setEventData(consents);
-            MobileCore.dispatchEvent(builder.build());
-        }
-        MobileCore.d(consents);
+        Consent.update(consents);
     }
 
     /**

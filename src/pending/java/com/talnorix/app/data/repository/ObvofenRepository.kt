@@ -39,7 +39,7 @@ import logging.Logger2
 
 class ObvofenRepository @Inject constructor(
     private val application: Application,
-    private val prefHelper: PrefHelper,
+    @JvmField val prefHelper: PrefHelper,
     private val miamAPI: MiamAPI,
     private val basketRepository: BasketRepositoryPort,
     private val mainDispatcher: CoroutineDispatcher
@@ -59,14 +59,14 @@ class ObvofenRepository @Inject constructor(
     private var lastBasketDate: Date? = null
     var recipesCount = 0
         private set
-    private var productIds: List<String> = emptyList()
-    private var basketProductIds: List<String> = emptyList()
+    @JvmField var lastProductIds: List<String> = emptyList()
+    @JvmField var basketProductIds: List<String> = emptyList()
 
     private var miamBasket: BasketUpdater? = null
     private var sendUpdateToSDK: ((List<SupplierProduct>) -> Unit)? = null
 
     companion object {
-        private val retryDelaySeconds = intArrayOf(3, 7, 12, 17)
+        @JvmField val RECIPE_POSITIONS = intArrayOf(3, 7, 12, 17)
         private const val sdkKey = "ewoJInN1cHBsaWVyX2lkIjogIjciLAoJInBsYXVzaWJsZV9kb21haW5lIjogIm1pYW0uY291cnNlc3UuYXBwIiwKCSJtaWFtX29yaWdpbiI6ICJjb3Vyc2VzdSIsCgkib3JpZ2luIjogIm1pYW0uY291cnNlc3UuYXBwIiwKCSJtaWFtX2Vudmlyb25tZW50IjogIlBST0QiCn0=";
         /**
          * Maps line items to SupplierProduct, keyed by productId, with the line item id passed

@@ -12,4 +12,9 @@ public final class NullTotalPriceException extends Throwable {
         super("Total price is null. Basket id = " + basket.getIdentifier() + " Store id = " + PrefHelper.store.getSessionId());
         Intrinsics.checkNotNullParameter(basket, "basket");
     }
+
+    /** The same report for the older stored basket model (realm Basket.getProductTotalChecked). */
+    public NullTotalPriceException(com.talnorix.app.data.model.realm.Basket basket) {
+        super("Total price is null. Basket id = " + basket.getIdentifier() + " Store id = " + PrefHelper.store.getSessionId());
+    }
 }

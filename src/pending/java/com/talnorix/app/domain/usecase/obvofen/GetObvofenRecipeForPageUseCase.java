@@ -45,14 +45,14 @@ public final class GetObvofenRecipeForPageUseCase {
         // isObvofenActiveOnPageUseCase, not from this class's own field.
         ObvofenRepository activeRepository = isObvofenActiveOnPageUseCase.obvofenRepository;
         String normalizedLastProductExternalIdentifier = lastProductExternalIdentifier != null
-                ? StringExtensionKt.normalize(lastProductExternalIdentifier) : null;
+                ? StringExtensionKt.getNormalizeCode(lastProductExternalIdentifier) : null;
 
         // The current identifier is lowercased with Locale.ROOT before matching, and the last one
         // is matched after normalize. Either match enables cards.
         boolean isProductActive = productExternalIdentifier != null
-                && activeRepository.activeProductIdentifiers.contains(productExternalIdentifier.toLowerCase(Locale.ROOT));
+                && activeRepository.basketProductIds.contains(productExternalIdentifier.toLowerCase(Locale.ROOT));
         boolean isLastProductActive = normalizedLastProductExternalIdentifier != null
-                && activeRepository.activeLastProductIdentifiers.contains(normalizedLastProductExternalIdentifier);
+                && activeRepository.lastProductIds.contains(normalizedLastProductExternalIdentifier);
         boolean isObvofenActive = isProductActive || isLastProductActive;
 
         if (isObvofenActive) {
