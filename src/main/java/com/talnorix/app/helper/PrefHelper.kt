@@ -48,8 +48,6 @@ class PrefHelper @Inject constructor(context: Application) : TutorialStore {
 
         fun getSelectedStoreId(): String = getStoreId().orEmpty()
 
-        fun getCurrentStoreIdOrEmpty(): String = getStoreId().orEmpty()
-
         fun getStoreIdentifier(): String? = getStoreId()
 
         val currentStoreIdOrEmpty: String
