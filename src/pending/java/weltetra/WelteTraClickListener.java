@@ -33,12 +33,12 @@ public final class WelteTraClickListener implements View.OnClickListener {
                 Fragment owner = this.fragment;
                 int flag = WelteTraFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(owner, "$this_apply");
-                StoreLocatorActivity.StoreLocatorLauncher launcher = StoreLocatorActivity.launcher;
+                StoreLocatorActivity.Companion launcher = StoreLocatorActivity.Companion;
                 // requireActivity throws if the fragment is not attached, so this must run while
                 // it is still in an activity.
                 FragmentActivity activity = owner.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                owner.startActivity(StoreLocatorActivity.StoreLocatorLauncher.createIntent$default(launcher, activity, null, null, 14));
+                owner.startActivity(launcher.newIntent(activity, true, null));
                 break;
             default:
                 // The same fragment is used here as a bottom sheet, and dismissing it closes the

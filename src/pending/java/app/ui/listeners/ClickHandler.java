@@ -20,17 +20,16 @@ import com.talnorix.app.ui.store.storepage.StorePageExpendableLayout;
 import com.talnorix.app.ui.store.storepage.component.StorePageContactComponent;
 import com.talnorix.app.ui.store.storepage.deliverymodes.SelectPickupFragment;
 import com.talnorix.app.ui.store.storepage.deliverymodes.StorePageDeliveryModesComponent;
-import com.talnorix.app.ui.store.storepage.location.component.StorePageLocationComponent;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import baskets.BasketUtils;
-import callbacks.ActionCallback;
+import app.basket.summary.BasketSummaryKt;
 import viewholders2.ButtonViewHolder;
 import viewholders2.RetryViewHolder;
 import app.basket.rx.BasketManager;
-import models.Basket;
-import navigation.FragmentNavigation;
-import storedialogs.StoreChangeDialog;
+import app.model2.Basket2;
+import androidx.navigation.fragment.NavHostFragment;
+import storepage.StorePageFragment;
+import weltetra.WelteTraClickListener;
 
 import java.util.ArrayList;
 
@@ -70,10 +69,10 @@ public final class ClickHandler implements View.OnClickListener {
                 OrderDetailsFilterAdapter adapter = fragment.orderDetailsFilterAdapter;
                 // The adapter's current categories are pushed into the view model before filters
                 // are applied. Applying filters first would use the old selection.
-                ArrayList<OrderDetailsAdapter.OrderDetailsFilter> categories = adapter.categories;
-                model.categories.update(categories);
+                ArrayList<OrderDetailsAdapter.OrderDetailsFilter> categories = adapter.getCategories();
+                model.filterOptions.setValue(categories);
                 fragment.getViewModel().applyFilters(true);
-                FragmentNavigation.findNavController(fragment).popBackStack();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             }
             case 8: {
@@ -85,10 +84,10 @@ public final class ClickHandler implements View.OnClickListener {
                 ParafiscalTaxesBehavior behavior = (ParafiscalTaxesBehavior) this.target;
                 // Clicks are ignored unless the behavior is marked clickable. A null listener is
                 // also skipped.
-                if (behavior.clickable) {
+                if (behavior.hasRcp) {
                     ProductComponent.Listener listener = behavior.listener;
                     if (listener != null) {
-                        listener.onParafiscalTaxesClick();
+                        listener.onDismiss();
                     }
                 }
                 return;
@@ -97,21 +96,21 @@ public final class ClickHandler implements View.OnClickListener {
                 ProductDomainTextBinder binder = (ProductDomainTextBinder) this.target;
                 ProductComponent.Listener listener = binder.listener;
                 if (listener != null) {
-                    listener.onDomainClick(binder.domain.id);
+                    listener.onSearch(binder.domain.id);
                 }
                 return;
             }
             case 16: {
                 // Here the target is the listener itself, so a null target does nothing.
-                ProductFiltersComponent.Listener listener = (ProductFiltersComponent.Listener) this.target;
+                ProductFiltersComponent.OnFilterClickListener listener = (ProductFiltersComponent.OnFilterClickListener) this.target;
                 if (listener != null) {
-                    listener.onFiltersClick();
+                    listener.onFilterClick();
                 }
                 return;
             }
             case 22: {
                 RelayPointComponent component = (RelayPointComponent) this.target;
-                RelayPointComponent.Listener listener = component.mListener;
+                RelayPointComponent.Listener listener = component.listener;
                 // This listener is called without a null check, so it must be set before the
                 // component can be clicked.
                 listener.onClose();
@@ -119,15 +118,16 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 24: {
                 StorePageActivity activity = (StorePageActivity) this.target;
-                Basket basket = BasketManager.INSTANCE.getBasket();
-                // With a non-empty basket, changing store needs confirmation, and the confirm
-                // action is routed through ActionCallback case 26. With no basket or an empty one,
-                // the store locator opens directly.
-                if (basket != null && !BasketUtils.isEmpty(basket)) {
-                    StoreChangeDialog dialog = StoreChangeDialog.Companion.show(activity, activity.selectedStore, activity.selectedMode);
-                    dialog.onConfirmListener = new ActionCallback(dialog, activity, 26);
+                Basket2 basket = BasketManager.INSTANCE.getCurrentBasket();
+                // With a non-empty basket, changing store needs confirmation (the change-form
+                // asset's title and text), and the confirm action is routed through
+                // WelteTraClickListener kind 0. With no basket or an empty one, the store locator
+                // opens directly.
+                if (basket != null && BasketSummaryKt.getItemQuantity(basket) > 0) {
+                    StorePageFragment dialog = StorePageFragment.newInstance(activity, activity.storeName, activity.storeAddress);
+                    dialog.clickListener = new WelteTraClickListener(dialog, 0);
                 } else {
-                    activity.startActivity(StoreLocatorActivity.Companion.createIntent(StoreLocatorActivity.Companion, activity, null, null, 14));
+                    activity.startActivity(StoreLocatorActivity.Companion.newIntent(activity, true, null));
                 }
                 return;
             }

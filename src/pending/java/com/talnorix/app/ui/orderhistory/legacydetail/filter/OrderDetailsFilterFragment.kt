@@ -18,7 +18,7 @@ import navargs.OrderDetailsFilterFragmentArgs
 
 class OrderDetailsFilterFragment : BaseAbsBindingFragment<ViewBinding>() {
 
-    private lateinit var orderDetailsFilterAdapter: OrderDetailsFilterAdapter
+    lateinit var orderDetailsFilterAdapter: OrderDetailsFilterAdapter
     /**
      * Scoped to the nested graph, so this state is shared with other destinations in that graph
      * and outlives this fragment.
