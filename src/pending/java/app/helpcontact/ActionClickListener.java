@@ -10,13 +10,11 @@ import app.basket.rx.SolrarenTracker;
 import confirmation.ConfirmationListener;
 import app.checkout.pickup.PickupSelectionListener;
 import app.domain.search.PromotionLabelsTooltipDomain;
-import app.home.HomeTemplateSlotsAdapter;
 import app.home.SuggestedListsAdapter;
 import app.model2.ContactOption;
 import app.model2.Order2;
 import app.model2.PreparationInfo;
 import app.model2.ProductGroup2;
-import app.model2.PromoBanner2;
 import app.model2.Store2;
 import orderhistory.adapter.OrderHistoryAdapter;
 import productviews2.ProductClickHandler;
@@ -95,12 +93,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 SuggestedListsAdapter.SuggestedListListener listener = (SuggestedListsAdapter.SuggestedListListener) owner;
                 ProductGroup2 list = (ProductGroup2) payload;
                 listener.onSuggestedListClick(list);
-                return;
-            }
-            case 7: {
-                HomeTemplateSlotsAdapter.SlotListener listener = (HomeTemplateSlotsAdapter.SlotListener) owner;
-                PromoBanner2 slot = (PromoBanner2) payload;
-                listener.onSlotClicked(slot);
                 return;
             }
             case 13: {

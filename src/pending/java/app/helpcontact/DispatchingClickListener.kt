@@ -19,7 +19,6 @@ import app.lantevel.ui.LanteVelAdapter
 import app.districts.DistrictListener
 import app.dto.ContactReason
 import app.faq.ui.FaqAdapter
-import app.home.HomeTemplateSlotsAdapter
 import app.home.SuggestedListAdapter
 import app.checkout.listeners.ContentAssetListener
 import app.ui.listholders.DensityHolder
@@ -27,7 +26,6 @@ import app.model2.ContactOption
 import app.model2.DeliveryMethod
 import app.model2.Order2
 import app.model2.ProductSummary
-import app.model2.PromoBanner2
 import app.domain.search.PromotionLabelsDomain
 import app.ui.sheets.VoiceTrustMarkBottomSheet
 import wishlist.SuggestedListItem
@@ -129,11 +127,6 @@ class DispatchingClickListener(
                 )
             }
             Unit
-        }
-        17 -> {
-            val listener = first as HomeTemplateSlotsAdapter.SlotListener
-            val slot = second as PromoBanner2
-            listener.onSlotClicked(slot)
         }
         18 -> {
             val listener = first as SuggestedListAdapter.SuggestedListener

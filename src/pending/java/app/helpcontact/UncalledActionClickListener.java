@@ -18,6 +18,7 @@ import app.domain.search.ListColorDomain;
 import app.domain.search.PromotionLabelsDomain;
 import app.domain.search.PromotionLabelsTooltipDomain;
 import app.home.HomeTemplateSlotsAdapter;
+import app.model2.PromoBanner2;
 import app.home.SuggestedListsAdapter;
 import app.model2.ContactOption;
 import app.model2.ContentSlot;
@@ -140,6 +141,12 @@ public final class UncalledActionClickListener {
                 ProductLinkViewHolder holder = (ProductLinkViewHolder) owner;
                 String productId = (String) payload;
                 holder.listener.onProductSelected(productId);
+                return;
+            }
+            case 7: {
+                HomeTemplateSlotsAdapter.SlotListener listener = (HomeTemplateSlotsAdapter.SlotListener) owner;
+                PromoBanner2 slot = (PromoBanner2) payload;
+                listener.onSlotClicked(slot);
                 return;
             }
             case 8: {

@@ -187,6 +187,11 @@ class UncalledClickListener(
             }
             Unit
         }
+        17 -> {
+            val listener = first as HomeTemplateSlotsAdapter.SlotListener
+            val slot = second as PromoBanner2
+            listener.onSlotClicked(slot)
+        }
         19 -> {
             val holder = first as ListenerBindingViewHolder
             val orderHistory = second as Order2

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import app.domain.search.ProductLabelsDomain;
 import app.domain.search.ProductSearchIconsDomain;
 
-import imageutils.ViewUtils2;
+import views.ViewUtils2;
 
 public final class ProductImageBinder {
 
@@ -51,7 +51,7 @@ public final class ProductImageBinder {
             // This branch is reached only when product, icons and middleSection were all non-null
             // above, so this chain cannot meet a null.
             ProductLabelsDomain firstLabel = CollectionsKt.firstOrNull(this.product.icons.middleSection);
-            ViewUtils2.loadIcon(view, firstLabel != null ? firstLabel.iconURL : null);
+            ViewUtils2.loadImage(view, firstLabel != null ? firstLabel.iconURL : null);
         }
     }
 

@@ -18,7 +18,7 @@ import com.talnorix.app.domain.model.product.ProductToAdd;
 import com.talnorix.app.domain.model.search.ProductDomain;
 import com.talnorix.app.ui.product.model.BundleItemPosition;
 import com.talnorix.app.ui.product.newcomponent.banner.TopBannerComponent;
-import com.talnorix.app.ui.product.component.button.AbsButtonsBehavior;
+import com.talnorix.app.ui.product.newcomponent.button.AbsButtonsBehavior;
 import com.talnorix.app.ui.product.newcomponent.button.MyListButtonBehavior;
 import com.talnorix.app.ui.product.newcomponent.button.ProductButtonComponent;
 import com.talnorix.app.ui.product.newcomponent.parafiscal.ParafiscalTaxesBehavior;
@@ -30,7 +30,7 @@ import product.banner.BannerPlaceholderAction;
 import product.banner.LowPriceBannerAction;
 import product.banner.NewBannerAction;
 import product.banner.ProductTopBannerAction;
-import banner.SelectionBannerAction;
+import product.banner.MartineBannerAction;
 
 import app.model2.Basket2;
 
@@ -60,7 +60,6 @@ import app.product.badge.ProductPriceBinder;
 
 import app.product.availability.ProductAvailabilityView;
 
-import info.ProductInfoBinder;
 
 import java.util.List;
 
@@ -101,7 +100,7 @@ public final class ProductComponent extends LinearLayout {
 	public ProductImageBehavior productImageBehavior;
 	public ProductThumbnailStrip listIconsBehavior;
 	public TextViewBinder nameBehavior;
-	public ProductInfoBinder infoBehavior;
+	public app.ui.image.ProductImageBinder infoBehavior;
 	public TextViewBehavior parafiscalBehavior;
 	public PriceBinder priceBehavior;
 	public AbsButtonsBehavior buttonsBehavior;
@@ -613,7 +612,7 @@ public final class ProductComponent extends LinearLayout {
 
 		// Gets the full set of available behaviors, then swaps the buttons for
 		// ProductBasketBehavior.
-		if (product.domainHasVariants() && !product.isVariant() && product.isAvailable()) {
+		if (product.getHasVariants() && !product.isVariant() && product.isAvailable()) {
 			ProductDomain product1 = product;
 			this.initBehaviors(product1, miniPrice, price, pricePlaceholder1, promoPlaceholder1);
 			ProductButtonComponent productButtons = this.binding.productButtons;
@@ -749,7 +748,7 @@ public final class ProductComponent extends LinearLayout {
 		this.productImageBehavior = new ProductImageBinder(product);
 		Context context1 = this.getContext();
 		this.listIconsBehavior = new ProductThumbnailStrip(context1, product);
-		this.infoBehavior = new ProductInfoBinder(product);
+		this.infoBehavior = new app.ui.image.ProductImageBinder(product);
 
 		Context context4 = this.getContext();
 		Listener listener2 = this.listener;
@@ -788,12 +787,12 @@ public final class ProductComponent extends LinearLayout {
 				Context context2 = this.getContext();
 				behavior = new LowPriceBannerAction(context2, pricePlaceholder);
 			}
-			else if (domain.promotion.topBanner.visible) {
+			else if (domain.promotion.banner.isVisible) {
 				Context context2 = this.getContext();
 				ProductPromotionDomain promotion = domain.promotion;
 				behavior = new ProductTopBannerAction(context2, promotion, miniPrice, pricePlaceholder, false, 16, null);
 			}
-			else if (domain.selectionDomain.banner.length() <= 0 && !domain.isSelectionAvailable) {
+			else if (domain.martineBanner.text.length() <= 0 && !domain.isSelectionDeMartineAvailable) {
 				if (domain.isNewBannerAvailable) {
 					Context context2 = this.getContext();
 					behavior = new NewBannerAction(context2, pricePlaceholder);
@@ -805,7 +804,7 @@ public final class ProductComponent extends LinearLayout {
 
 			} else {
 				Context context2 = this.getContext();
-				behavior = new SelectionBannerAction(context2, domain.selectionDomain, pricePlaceholder);
+				behavior = new MartineBannerAction(context2, domain.martineBanner, pricePlaceholder);
 			}
 		} else {
 			behavior = new BannerPlaceholderAction(pricePlaceholder);
@@ -854,7 +853,7 @@ public final class ProductComponent extends LinearLayout {
 			temp5.populate(temp);
 		}
 		
-		ProductInfoBinder temp6 = this.infoBehavior;
+		app.ui.image.ProductImageBinder temp6 = this.infoBehavior;
 		if(temp6!=null){
             ImageView temp = this.binding.productInfo;
 			temp6.bindImage(temp);

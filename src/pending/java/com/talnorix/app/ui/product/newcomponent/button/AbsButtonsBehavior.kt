@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import app.basket.summary.findItemByProductId
 import app.behavior.SectionCallback
+import productviews2.ProductSectionCallback
 import app.model2.Basket2
 import app.model2.LineItem
 import mapper.toProductToAdd
@@ -25,7 +26,7 @@ abstract class AbsButtonsBehavior(
     private val productButtons: ProductButtonComponent,
     private val container: LinearLayout? = null,
     private val listener: ProductComponent.Listener? = null
-) : SectionCallback {
+) : SectionCallback, ProductSectionCallback {
 
     @JvmField protected var count = 0
     // -1 means no quantity limit
