@@ -78,6 +78,9 @@ abstract class AbsViewBindingBottomSheetDialogFragment<B : ViewBinding> : AbsBot
 
     open fun onActivityReady() {}
 
+    /** Sheets that cache looked-up views empty their cache here (they call it from onDestroyView). */
+    open fun clearViewCache() {}
+
     /** Sheets start their view-model observations here, as AbsFragment's screens do. */
     open fun initViewModelObservations() {}
 
