@@ -41,4 +41,19 @@ public class PageOverlays extends RealmObject implements x6_2 {
   public void realmSet$info(SecondaryLabels info) {
     this.info = info;
   }
+
+  /** The tooltip labels (the promotion's details sheet), as the product binders name them. */
+  public ThreeLabels getPrimaryAddress() {
+    return tooltip;
+  }
+
+  /** The info labels (the promotion row's text lines). */
+  public SecondaryLabels getShippingAddress() {
+    return info;
+  }
+
+  /** The banner labels. */
+  public HighlightLabels getHighlightLabels() {
+    return banner;
+  }
 }

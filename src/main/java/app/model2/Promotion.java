@@ -389,4 +389,9 @@ public class Promotion extends RealmObject implements d6_2 {
     public String getPromotionId() {
         return promoId;
     }
+
+    /** The promotion's labels (promoLabels: tooltip, banner, info), as the product binders name them. */
+    public PageOverlays getPriceInfo() {
+        return promotionLabels;
+    }
 }

@@ -70,7 +70,7 @@ public final class DiscountBottomSheetFragment extends AbsViewBindingBottomSheet
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         // The binding is fetched again before each step, and each step is skipped when it is null.
-        DiscountBottomSheetBinding binding = (DiscountBottomSheetBinding) getBinding2();
+        DiscountBottomSheetBinding binding = (DiscountBottomSheetBinding) getBinding();
         View view2;
         if (binding != null) {
             view2 = binding.title;
@@ -88,7 +88,7 @@ public final class DiscountBottomSheetFragment extends AbsViewBindingBottomSheet
             // non-empty and GONE (8) otherwise.
             view2.setVisibility(flag ^ true ? 0 : 8);
         }
-        binding = (DiscountBottomSheetBinding) getBinding2();
+        binding = (DiscountBottomSheetBinding) getBinding();
         if (binding != null) {
             view2 = binding.subtitle;
         } else {
@@ -102,7 +102,7 @@ public final class DiscountBottomSheetFragment extends AbsViewBindingBottomSheet
             }
             view2.setVisibility(flag ^ true ? 0 : 8);
         }
-        binding = (DiscountBottomSheetBinding) getBinding2();
+        binding = (DiscountBottomSheetBinding) getBinding();
         if (binding != null) {
             view2 = binding.bottomDescription;
         } else {
@@ -116,7 +116,7 @@ public final class DiscountBottomSheetFragment extends AbsViewBindingBottomSheet
             }
             view2.setVisibility(flag ^ true ? 0 : 8);
         }
-        binding = (DiscountBottomSheetBinding) getBinding2();
+        binding = (DiscountBottomSheetBinding) getBinding();
         TextView textView;
         if (binding != null) {
             textView = binding.title;
@@ -127,7 +127,7 @@ public final class DiscountBottomSheetFragment extends AbsViewBindingBottomSheet
             // Text is set even on a hidden view, so a null or empty string is passed through.
             textView.setText(title);
         }
-        binding = (DiscountBottomSheetBinding) getBinding2();
+        binding = (DiscountBottomSheetBinding) getBinding();
         if (binding != null) {
             textView = binding.subtitle;
         } else {
@@ -136,7 +136,7 @@ public final class DiscountBottomSheetFragment extends AbsViewBindingBottomSheet
         if (textView != null) {
             textView.setText(subtitle);
         }
-        binding = (DiscountBottomSheetBinding) getBinding2();
+        binding = (DiscountBottomSheetBinding) getBinding();
         if (binding != null) {
             textView = binding.bottomDescription;
         } else {
@@ -145,7 +145,7 @@ public final class DiscountBottomSheetFragment extends AbsViewBindingBottomSheet
         if (textView != null) {
             textView.setText(bottomDescription);
         }
-        binding = (DiscountBottomSheetBinding) getBinding2();
+        binding = (DiscountBottomSheetBinding) getBinding();
         if (binding != null) {
             View view3 = binding.closeButton;
             if (view3 != null) {

@@ -21,7 +21,7 @@ import app.model2.ThreeLabels;
 
 import productviews2.LegacyProductViewsBinder;
 
-import viewutils.ViewUtils2;
+import views.ViewUtils2;
 
 /**
  * Fills the legacy promotion row. The tooltip icon depends on the primary labels, the text lines
@@ -150,7 +150,7 @@ public final class PromotionLabelBinder implements LegacyProductViewsBinder {
             }
             if (shown == null) {
                 if (this.lmFallbackResId > 0) {
-                    ViewUtils2.applyResource(view, this.lmFallbackResId);
+                    ViewUtils2.applyPlaceholder(view, this.lmFallbackResId);
                     // 4 is INVISIBLE, which keeps the row's space in the layout. 8 (GONE) would
                     // collapse it.
                     viewGroup.setVisibility(4);
@@ -178,8 +178,8 @@ public final class PromotionLabelBinder implements LegacyProductViewsBinder {
             }
             if (shown == null) {
                 if (this.lmFallbackResId > 0) {
-                    ViewUtils2.applyResource(view, this.lmFallbackResId);
-                    ViewUtils2.applyResource(view2, this.lmFallbackResId);
+                    ViewUtils2.applyPlaceholder(view, this.lmFallbackResId);
+                    ViewUtils2.applyPlaceholder(view2, this.lmFallbackResId);
                     viewGroup.setVisibility(4);
                 } else {
                     viewGroup.setVisibility(8);
