@@ -33,6 +33,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.helpers.UiExtensionsKt;
 import app.navigation.GlobalDirections;
+import com.talnorix.app.ui.search.SearchFragment;
 import app.ui.listeners.BasketMinAmountUnreachedSheet;
 
 /**
@@ -66,7 +67,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                         app.ui.listeners.BasketMinAmountUnreachedSheet.Companion;
                 Intrinsics.checkNotNullParameter(f, "this$0");
                 // Navigation is requested from the sheet before the sheet is dismissed.
-                UiExtensionsKt.navigateSafe(f, GlobalDirections.Companion.actionGlobalStartShopping());
+                UiExtensionsKt.navigateSafe(f, GlobalDirections.Companion.actionTapSearchNavGraph(SearchFragment.GoTo.Catalog.INSTANCE));
                 f.dismiss();
                 return;
             }
@@ -80,17 +81,16 @@ public final class ClickActionHandler implements View.OnClickListener {
             }
             case 8: { // OrderDetailsFilterFragment — clear filters
                 OrderDetailsFilterFragment f = (OrderDetailsFilterFragment) target;
-                int defaultValue = OrderDetailsFilterFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(f, "this$0");
                 OrderDetailsFilterAdapter adapter = f.orderDetailsFilterAdapter;
                 // The adapter is a late-initialised field. If it is not built yet, the click
                 // throws instead of doing nothing.
                 if (adapter != null) {
                     Iterator<OrderDetailsAdapter.OrderDetailsFilter> iterator = adapter
-                            .categories.iterator();
+                            .getCategories().iterator();
                     while (iterator.hasNext()) {
                         // Marks every category unused. The categories themselves stay in the list.
-                        iterator.next().used = false;
+                        iterator.next().isUsed = false;
                     }
                     // The field is read again before notifying. A full refresh is used because any
                     // row may have changed.
@@ -159,7 +159,7 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 13: { // ProductCommentButton
                 ProductCommentButton cb = (ProductCommentButton) target;
                 Intrinsics.checkNotNullParameter(cb, "this$0");
-                ProductComponent.Listener listener = cb.listener;
+                ProductComponent.Listener listener = cb.onClickCommentCallback;
                 // With no listener the click is ignored. Otherwise the button's product is
                 // reported as a product click.
                 if (listener != null) {
@@ -184,11 +184,11 @@ public final class ClickActionHandler implements View.OnClickListener {
                 RelayPointComponent pc = (RelayPointComponent) target;
                 int defaultStyle = RelayPointComponent.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(pc, "this$0");
-                RelayPointComponent.Listener listener = pc.mListener;
+                RelayPointComponent.Listener listener = pc.listener;
                 // The listener and the store are both late-initialised. If either is unset the
                 // click throws rather than selecting nothing.
                 if (listener != null) {
-                    Store2 store = pc.mStore;
+                    Store2 store = pc.store;
                     if (store != null) {
                         listener.onStoreSelected(store);
                         return;
@@ -260,7 +260,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 if (comp.driveSelected) {
                     // Closing: hide the slots, and switch both the label and the content
                     // description to the see-slots text.
-                    binding.slotsContainer.setVisibility(8);
+                    binding.itemStorePageDeliveryDriveSlotscomponent.setVisibility(8);
                     View seeSlotsLayout = binding.itemStorePageDeliveryDriveSeeSlotsLayout;
                     Intrinsics.checkNotNullExpressionValue(seeSlotsLayout, "itemStorePageDeliveryDriveSeeSlotsLayout");
                     String description = comp.getContext().getString(
@@ -275,13 +275,13 @@ public final class ClickActionHandler implements View.OnClickListener {
                     ViewUtils2.applyHyperlinkStyle(seeSlotsText);
                     // The arrow goes back to 0 degrees when closed and turns to 180 degrees when
                     // open.
-                    ViewRotator.rotateView(binding.arrowIcon, 0);
+                    ViewRotator.rotateView(binding.itemStorePageDeliveryDriveSeeSlotsImageview, 0);
                     comp.announceForAccessibility(comp.getContext().getString(
                             R.string.accessibility_common_close));
                 } else {
                     // Opening: show the slots, and switch both the label and the content
                     // description to the hide-slots text.
-                    binding.slotsContainer.setVisibility(0);
+                    binding.itemStorePageDeliveryDriveSlotscomponent.setVisibility(0);
                     View seeSlotsLayout = binding.itemStorePageDeliveryDriveSeeSlotsLayout;
                     Intrinsics.checkNotNullExpressionValue(seeSlotsLayout, "itemStorePageDeliveryDriveSeeSlotsLayout");
                     String description = comp.getContext().getString(
@@ -294,7 +294,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     TextView seeSlotsText = binding.itemStorePageDeliveryDriveSeeSlotsTextview;
                     Intrinsics.checkNotNullExpressionValue(seeSlotsText, "itemStorePageDeliveryDriveSeeSlotsTextview");
                     ViewUtils2.applyHyperlinkStyle(seeSlotsText);
-                    ViewRotator.rotateView(binding.arrowIcon, 180);
+                    ViewRotator.rotateView(binding.itemStorePageDeliveryDriveSeeSlotsImageview, 180);
                     comp.announceForAccessibility(comp.getContext().getString(
                             R.string.common_opening_hours_closing_part_one));
                 }
