@@ -2,10 +2,8 @@ package app.ui.adapters;
 
 import android.view.View;
 
-import app.basket.rx.SolrarenTracker;
 import app.checkout.slot2.SlotSelectionListener;
 import app.checkout.slots.SlotViewHolder;
-import app.search.CategoryViewHolder;
 import app.slots2.SlotsDay;
 import app.ui.adapter.CarouselViewHolder;
 import app.ui.clicklisteners.DiscountListener;
@@ -28,16 +26,6 @@ public final class ClickHandler implements View.OnClickListener {
   public final Object secondArg;
 
   /**
-   * Kind 0 stores the name in firstArg, the listener in target and the category id in secondArg.
-   */
-  public ClickHandler(String name, CategoryListener listener, String categoryId) {
-    kind = 0;
-    this.firstArg = name;
-    this.target = listener;
-    this.secondArg = categoryId;
-  }
-
-  /**
    * Kind 1 uses a different layout: listener in firstArg, slot in secondArg, holder in target.
    */
   public ClickHandler(SlotSelectionListener listener, SlotsDay slot, SlotViewHolder slotviewholder) {
@@ -48,8 +36,8 @@ public final class ClickHandler implements View.OnClickListener {
   }
 
   /**
-   * Kinds 2, 3 and 4 have their own cases. Any other value falls to the default category-holder
-   * case.
+   * Kinds 2, 3 and 4 have their own cases. Kind 0 and the category-holder case, which no listener
+   * is created with, wait in UncalledClickHandler.
    */
   public ClickHandler(Object receiver, String firstArg, String secondArg, int kind) {
     this.kind = kind;
@@ -61,22 +49,10 @@ public final class ClickHandler implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     switch (kind) {
-      case 0:
-        String name = (String) this.firstArg;
-        CategoryListener $listener = (CategoryListener) this.target;
-        String categoryId = (String) this.secondArg;
-        Intrinsics.checkNotNullParameter(name, "$name");
-        Intrinsics.checkNotNullParameter($listener, "$listener");
-        Intrinsics.checkNotNullParameter(categoryId, "$categoryId");
-        // The tracking event is sent before the listener is told of the selection.
-        SolrarenTracker.INSTANCE.sendEvent("Catégorie N3 - "+name);
-        $listener.onCategorySelected(categoryId);
-        break;
       case 1:
         SlotSelectionListener listener = (SlotSelectionListener) this.firstArg;
         SlotsDay slot = (SlotsDay) this.secondArg;
         SlotViewHolder this$0 = (SlotViewHolder) this.target;
-        SlotViewHolder.Companion companion = SlotViewHolder.Companion;
         Intrinsics.checkNotNullParameter(slot, "$slot");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null listener makes the click do nothing. The position is read at click time, so it
@@ -91,7 +67,7 @@ public final class ClickHandler implements View.OnClickListener {
         String mobileLinkKey = (String) this.secondArg;
         int i = CarouselViewHolder.VIEW_TYPE;
         Intrinsics.checkNotNullParameter(this$02, "this$0");
-        this$02.listener.onItemLinkClicked(linkType, mobileLinkKey);
+        this$02.listener.onActionClicked(linkType, mobileLinkKey);
         break;
       case 3:
         DiscountListener $listener2 = (DiscountListener) this.target;
@@ -112,16 +88,6 @@ public final class ClickHandler implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(listId, "$listId");
         Intrinsics.checkNotNullParameter(listName, "$listName");
         $listener3.onItemEdit(listId, listName);
-        break;
-      default:
-        CategoryViewHolder this$03 = (CategoryViewHolder) this.target;
-        String query = (String) this.firstArg;
-        String categoryLink = (String) this.secondArg;
-        int i4 = CategoryViewHolder.VIEW_TYPE;
-        Intrinsics.checkNotNullParameter(this$03, "this$0");
-        Intrinsics.checkNotNullParameter(query, "$query");
-        Intrinsics.checkNotNullParameter(categoryLink, "$categoryLink");
-        this$03.listener.onCategoryClicked(query, categoryLink);
         break;
     }
   }

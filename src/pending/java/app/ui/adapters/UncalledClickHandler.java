@@ -1,0 +1,62 @@
+package app.ui.adapters;
+
+import android.view.View;
+
+import app.basket.rx.SolrarenTracker;
+import app.search.CategoryViewHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The kinds of ClickHandler that no click listener in the tree is created with.
+ */
+public final class UncalledClickHandler implements View.OnClickListener {
+  public final int kind;
+  public final Object target;
+  public final Object firstArg;
+  public final Object secondArg;
+
+  /**
+   * Kind 0 stores the name in firstArg, the listener in target and the category id in secondArg.
+   */
+  public UncalledClickHandler(String name, CategoryListener listener, String categoryId) {
+    kind = 0;
+    this.firstArg = name;
+    this.target = listener;
+    this.secondArg = categoryId;
+  }
+
+  public UncalledClickHandler(Object receiver, String firstArg, String secondArg, int kind) {
+    this.kind = kind;
+    this.target = receiver;
+    this.firstArg = firstArg;
+    this.secondArg = secondArg;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    switch (kind) {
+      case 0:
+        String name = (String) this.firstArg;
+        CategoryListener $listener = (CategoryListener) this.target;
+        String categoryId = (String) this.secondArg;
+        Intrinsics.checkNotNullParameter(name, "$name");
+        Intrinsics.checkNotNullParameter($listener, "$listener");
+        Intrinsics.checkNotNullParameter(categoryId, "$categoryId");
+        // The tracking event is sent before the listener is told of the selection.
+        SolrarenTracker.INSTANCE.sendEvent("Catégorie N3 - "+name);
+        $listener.onCategorySelected(categoryId);
+        break;
+      default:
+        CategoryViewHolder this$03 = (CategoryViewHolder) this.target;
+        String query = (String) this.firstArg;
+        String categoryLink = (String) this.secondArg;
+        int i4 = CategoryViewHolder.VIEW_TYPE;
+        Intrinsics.checkNotNullParameter(this$03, "this$0");
+        Intrinsics.checkNotNullParameter(query, "$query");
+        Intrinsics.checkNotNullParameter(categoryLink, "$categoryLink");
+        this$03.listener.onCategoryClicked(query, categoryLink);
+        break;
+    }
+  }
+}
