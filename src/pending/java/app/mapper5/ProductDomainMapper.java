@@ -15,6 +15,8 @@ import app.dto.RecommendedProducts;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import com.talnorix.app.domain.model.search.VariationValueDomain;
+import com.talnorix.app.domain.model.product.enum_.ProductType;
 import kotlin.jvm.internal.Intrinsics;
 
 import mapper.Mapper;
@@ -26,7 +28,7 @@ import app.product.ProductPromotion;
 import app.domain.search.ProductOriginInfoDomain;
 import app.domain.search.ProductPromotionDomain;
 import app.domain.search.ProductSearchIconsDomain;
-import search.SelectionBannerDomain;
+import app.domain.search.MartineBannerDomain;
 
 import kotlin.collections.CollectionsKt;
 
@@ -94,7 +96,7 @@ public final class ProductDomainMapper implements Mapper {
         String selectionBannerText = customerWishlistItem.getSelectionDeMartineBannerText();
         // The banner is always built. When colour and text are both missing, both become empty
         // strings.
-        SelectionBannerDomain selectionBannerDomain = new SelectionBannerDomain(selectionBannerBgColor, selectionBannerText != null ? selectionBannerText : "", null, 4, null);
+        MartineBannerDomain selectionBannerDomain = new MartineBannerDomain(selectionBannerBgColor, selectionBannerText != null ? selectionBannerText : "", null, 4, null);
         Boolean selectionAvailable = customerWishlistItem.getSelectionDeMartineAvailable();
         boolean booleanValue3 = selectionAvailable != null ? selectionAvailable.booleanValue() : false;
         List<ParafiscalTax> parafiscalTaxes = customerWishlistItem.getParafiscalTaxes();
@@ -110,20 +112,20 @@ public final class ProductDomainMapper implements Mapper {
         if (origin == null) {
             origin = "";
         }
-        ProductOriginInfoDomain create = ProductOriginInfoDomain.Companion.create();
+        ProductOriginInfoDomain create = ProductOriginInfoDomain.Companion.empty();
         String rootCategoryName = customerWishlistItem.getRootCategoryName();
         if (rootCategoryName == null) {
             rootCategoryName = "";
         }
         // Detail sections always come from their defaults here. The wishlist item never fills
         // them.
-        DescriptionInfoDomain create2 = DescriptionInfoDomain.defaults.create();
-        CharacteristicInfoDomain create3 = CharacteristicInfoDomain.defaults.create();
-        AdviceInfoDomain create4 = AdviceInfoDomain.defaults.create();
-        MoreInfoDomain create5 = MoreInfoDomain.defaults.create();
+        DescriptionInfoDomain create2 = DescriptionInfoDomain.defaults.getDefault();
+        CharacteristicInfoDomain create3 = CharacteristicInfoDomain.defaults.getDefault();
+        AdviceInfoDomain create4 = AdviceInfoDomain.defaults.getDefault();
+        MoreInfoDomain create5 = MoreInfoDomain.defaults.getDefault();
         // Recommended products map through TextMapper to id strings. A null list gives the shared
         // empty list.
         List<RecommendedProducts> recommendedProducts = customerWishlistItem.getRecommendedProducts();
-        return new ProductDomain(identifier, name, doubleValue2, d, priceMaxPerUnit, pricePerUnit, currency, booleanValue2, listOf, intValue, doubleValue, booleanValue, commentStrictId, parafiscalTaxDomains, booleanValue3, selectionBannerDomain, promotionDomain, emptyList, emptyList, null, searchIconsDomain, visualType, booleanValue4, "", emptyList, origin, create, rootCategoryName, null, null, null, "", "", create2, create3, create4, create5, false, "", "", "", "", "", recommendedProducts != null ? Mapper.Companion.mapList(new TextMapper(), recommendedProducts) : emptyList, 1879572480, 0, null);
+        return new ProductDomain(identifier, name, doubleValue2, d, priceMaxPerUnit, pricePerUnit, currency, booleanValue2, listOf, intValue, doubleValue, booleanValue, commentStrictId, parafiscalTaxDomains, booleanValue3, selectionBannerDomain, promotionDomain, emptyList, emptyList, new VariationValueDomain(), searchIconsDomain, visualType, booleanValue4, "", emptyList, origin, create, rootCategoryName, emptyList, ProductType.UNKNOWN, null, "", "", create2, create3, create4, create5, false, "", "", "", "", "", recommendedProducts != null ? Mapper.Companion.mapList(new TextMapper(), recommendedProducts) : emptyList);
     }
 }

@@ -151,8 +151,8 @@ public final class ProductDomainMapper2 implements Mapper<ProductDomain, Product
         String originLabel2 = originLabel == null ? "" : originLabel;
         ProductOriginInfo originInfoDTO = v.getOriginInfo();
         // Missing origin info uses ProductOriginInfoDomain's default instance.
-        ProductOriginInfoDomain map = originInfoDTO != null ? new ProductMetaMapper().map(originInfoDTO) : ProductOriginInfoDomain.Companion.getDefault();
-        List<ListColor> listColors = v.getListColors();
+        ProductOriginInfoDomain map = originInfoDTO != null ? new ProductMetaMapper().map(originInfoDTO) : ProductOriginInfoDomain.Companion.empty();
+        List<ListColor> listColors = v.getListColor();
         List listColor;
         if (listColors != null) {
             ArrayList colors = new ArrayList(CollectionsKt.collectionSizeOrDefault(listColors, 10));
@@ -172,7 +172,7 @@ public final class ProductDomainMapper2 implements Mapper<ProductDomain, Product
         VariationValue variationValues = v.getVariationValues();
         VariationValueDomain map2 = variationValues != null ? new VariationValueMapper().map(variationValues) : null;
         if (map2 == null) {
-            map2 = new VariationValueDomain(null, null, 3, null);
+            map2 = new VariationValueDomain();
         }
         VariationValueDomain variantVariationAttributeValues = map2;
         MasterDTO priceDTOHolder = v.getMaster();
@@ -208,6 +208,6 @@ public final class ProductDomainMapper2 implements Mapper<ProductDomain, Product
         // Arguments are positional and must follow ProductDomain's constructor order. The literal
         // null, false and trailing numbers sit at fixed positions, so adding or moving a field
         // means rechecking all of them together.
-        return new ProductDomain(productIdentifier, name, price, priceMax, str3, str4, str2, isNewBannerAvailable, images, reviewCount, averageRating, commentAllowed, str, parafiscalTaxes3, isSelectionDeMartineAvailable, martineBanner, promotionDomain, variants2, variationAttributes2, variantVariationAttributeValues, searchIcons, str5, isMiniPriceAvailable, str6, nutritionalValues2, originLabel2, map, null, listColor, productType, masterDomain, str7, str8, map3, map4, map5, map6, false, str9, str10, str11, str12, str13, categoryList, 134217728, 0, null);
+        return new ProductDomain(productIdentifier, name, price, priceMax, str3, str4, str2, isNewBannerAvailable, images, reviewCount, averageRating, commentAllowed, str, parafiscalTaxes3, isSelectionDeMartineAvailable, martineBanner, promotionDomain, variants2, variationAttributes2, variantVariationAttributeValues, searchIcons, str5, isMiniPriceAvailable, str6, nutritionalValues2, originLabel2, map, "", listColor, productType, masterDomain, str7, str8, map3, map4, map5, map6, false, str9, str10, str11, str12, str13, categoryList);
     }
 }

@@ -1,6 +1,8 @@
 package app.mapper5;
 
 import com.talnorix.app.domain.model.search.ProductDomain;
+import com.talnorix.app.domain.model.search.VariationValueDomain;
+import com.talnorix.app.domain.model.product.enum_.ProductType;
 
 import app.domain.search.MartineBannerDomain;
 import app.domain.search.ProductOriginInfoDomain;
@@ -35,17 +37,17 @@ public final class ProductMapper implements Mapper<ProductDomain, ProductSearchH
         Intrinsics.checkNotNullParameter(productSearchHit, "value");
 
         double averageRating = Objects.requireNonNullElse(productSearchHit.getAverageRating(), 0.0).doubleValue();
-        boolean commentEnabled = Objects.requireNonNullElse(productSearchHit.getCommentEnabled(), false).booleanValue();
+        boolean commentEnabled = Objects.requireNonNullElse(productSearchHit.getCommentAllowed(), false).booleanValue();
         String commentStrictId = Objects.requireNonNullElse(productSearchHit.getCommentStrictId(), "");
         String currency = Objects.requireNonNullElse(productSearchHit.getCurrency(), "");
-        boolean b_mart_new = Objects.requireNonNullElse(productSearchHit.getMartNew(), false).booleanValue();
-        String displayName = Objects.requireNonNullElse(productSearchHit.getDisplayName(), "");
+        boolean b_mart_new = Objects.requireNonNullElse(productSearchHit.getIsNewBannerAvailable(), false).booleanValue();
+        String displayName = Objects.requireNonNullElse(productSearchHit.getName(), "");
         double price = Objects.requireNonNullElse(productSearchHit.getPrice(), 0.0).doubleValue();
         double priceMax = Objects.requireNonNullElse(productSearchHit.getPriceMax(), 0.0).doubleValue();
         String priceMaxPerUnit = Objects.requireNonNullElse(productSearchHit.getPriceMaxPerUnit(), "");
         String pricePerUnit = Objects.requireNonNullElse(productSearchHit.getPricePerUnit(), "");
         // productId has no default and reaches the domain as null when the hit lacks it.
-        String productId = productSearchHit.getProductId();
+        String productId = productSearchHit.getProductIdentifier();
         int reviewCount = Objects.requireNonNullElse(productSearchHit.getReviewCount(), 0).intValue();
         String visual_type = Objects.requireNonNullElse(productSearchHit.getVisualType(), "");
         ProductSearchIconsDomain icons = productSearchHit.getIcons() != null ? new SectionMapper().map(productSearchHit.getIcons()) : new ProductSearchIconsDomain();
@@ -56,11 +58,11 @@ public final class ProductMapper implements Mapper<ProductDomain, ProductSearchH
         // Each banner part defaults to "" on its own, so a banner object always exists even when
         // all three parts are missing.
         MartineBannerDomain martineBanner = new MartineBannerDomain(
-                Objects.requireNonNullElse(productSearchHit.b(), ""),
-                Objects.requireNonNullElse(productSearchHit.c(), ""),
-                Objects.requireNonNullElse(productSearchHit.d(), "")
+                Objects.requireNonNullElse(productSearchHit.getBannerColor(), ""),
+                Objects.requireNonNullElse(productSearchHit.getBannerText(), ""),
+                Objects.requireNonNullElse(productSearchHit.getBannerTextColor(), "")
         );
-        boolean isSelectionDeMartine = Objects.requireNonNullElse(productSearchHit.getIsSelectionDeMartine(), false).booleanValue();
+        boolean isSelectionDeMartine = Objects.requireNonNullElse(productSearchHit.getIsSelectionDeMartineAvailable(), false).booleanValue();
         List parafiscalTaxes = productSearchHit.getParafiscalTaxes() != null
                 ? Mapper.Companion.convertList(new PriceDomainMapper(), productSearchHit.getParafiscalTaxes())
                 : EmptyList.INSTANCE;
@@ -69,22 +71,22 @@ public final class ProductMapper implements Mapper<ProductDomain, ProductSearchH
         List variants = productSearchHit.getVariants() != null
                 ? Mapper.Companion.convertList(new VariantMapper(), productSearchHit.getVariants())
                 : EmptyList.INSTANCE;
-        List variationGroups = productSearchHit.getVariationGroups() != null
-                ? Mapper.Companion.convertList(new VariationGroupMapper(), productSearchHit.getVariationGroups())
+        List variationGroups = productSearchHit.getVariationAttributes() != null
+                ? Mapper.Companion.convertList(new VariationGroupMapper(), productSearchHit.getVariationAttributes())
                 : EmptyList.INSTANCE;
-        boolean isMiniPrice = Objects.requireNonNullElse(productSearchHit.getIsMiniPrice(), false).booleanValue();
+        boolean isMiniPrice = Objects.requireNonNullElse(productSearchHit.getIsMiniPriceAvailable(), false).booleanValue();
         // This list is always empty here. It is also reused below as the fallback for recommended
         // products.
         List<String> allergens = EmptyList.INSTANCE;
-        String countryOfOrigin = Objects.requireNonNullElse(productSearchHit.getCountryOfOrigin(), "");
+        String countryOfOrigin = Objects.requireNonNullElse(productSearchHit.getOrigin(), "");
         // The origin and detail sections are not read from the hit; the shared defaults are used
         // instead.
-        ProductOriginInfoDomain originInfo = ProductOriginInfoDomain.Companion.getDefault();
+        ProductOriginInfoDomain originInfo = ProductOriginInfoDomain.Companion.empty();
         DescriptionInfoDomain descriptionInfo = DescriptionInfoDomain.defaults.getDefault();
         CharacteristicInfoDomain characteristicInfo = CharacteristicInfoDomain.defaults.getDefault();
         AdviceInfoDomain advicerInfo = AdviceInfoDomain.defaults.getDefault();
         MoreInfoDomain moreInfo = MoreInfoDomain.defaults.getDefault();
-        String rootCategory = Objects.requireNonNullElse(productSearchHit.getRootCategory(), "");
+        String rootCategory = Objects.requireNonNullElse(productSearchHit.getRootCategoryIdentifier(), "");
         // Falls back to the same empty list as allergens when the hit has none.
         List recommendedProducts = productSearchHit.getRecommendedProducts() != null
                 ? Mapper.Companion.convertList(new TextMapper(), productSearchHit.getRecommendedProducts())
@@ -111,7 +113,7 @@ public final class ProductMapper implements Mapper<ProductDomain, ProductSearchH
                 promotion,
                 variants,
                 variationGroups,
-                null,
+                new VariationValueDomain(),
                 icons,
                 visual_type,
                 isMiniPrice,
@@ -120,8 +122,8 @@ public final class ProductMapper implements Mapper<ProductDomain, ProductSearchH
                 countryOfOrigin,
                 originInfo,
                 rootCategory,
-                null,
-                null,
+                allergens,
+                ProductType.UNKNOWN,
                 null,
                 "",
                 "",
@@ -135,10 +137,7 @@ public final class ProductMapper implements Mapper<ProductDomain, ProductSearchH
                 "",
                 "",
                 "",
-                recommendedProducts,
-                0x70080000,
-                0,
-                null
+                recommendedProducts
         );
     }
 }

@@ -3,8 +3,6 @@ package app.mapper5;
 import app.domain.search.ProductSearchIconsDomain;
 import app.product.ProductIcons;
 
-import app.util2.AppUtils;
-
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -22,9 +20,9 @@ public final class SectionMapper implements Mapper<ProductSearchIconsDomain, Pro
     public final ProductSearchIconsDomain map(ProductIcons value) {
         Intrinsics.checkNotNullParameter(value, "value");
 
-        List topLabels = value.getLeftSection() != null ? AppUtils.toJsonList(value.getLeftSection()) : EmptyList.INSTANCE;
-        List bottomLabels = value.getMiddleSection() != null ? AppUtils.toJsonList(value.getMiddleSection()) : EmptyList.INSTANCE;
-        List rightLabels = value.getRightSection() != null ? AppUtils.toJsonList(value.getRightSection()) : EmptyList.INSTANCE;
+        List topLabels = value.getLeftSection() != null ? Mapper.Companion.mapList(new IconMapper(), value.getLeftSection()) : EmptyList.INSTANCE;
+        List bottomLabels = value.getMiddleSection() != null ? Mapper.Companion.mapList(new IconMapper(), value.getMiddleSection()) : EmptyList.INSTANCE;
+        List rightLabels = value.getRightSection() != null ? Mapper.Companion.mapList(new IconMapper(), value.getRightSection()) : EmptyList.INSTANCE;
         return new ProductSearchIconsDomain(topLabels, bottomLabels, rightLabels);
     }
 }
