@@ -10,11 +10,9 @@ import app.basket.rx.SolrarenTracker;
 import confirmation.ConfirmationListener;
 import app.checkout.pickup.PickupSelectionListener;
 import app.domain.search.PromotionLabelsTooltipDomain;
-import app.home.SuggestedListsAdapter;
 import app.model2.ContactOption;
 import app.model2.Order2;
 import app.model2.PreparationInfo;
-import app.model2.ProductGroup2;
 import app.model2.Store2;
 import orderhistory.adapter.OrderHistoryAdapter;
 import productviews2.ProductClickHandler;
@@ -87,12 +85,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 DiscountCodeComponent component = (DiscountCodeComponent) payload;
                 // Sends the input's text as it is at click time, not at bind time.
                 listener.onCodeSubmitted(component.binding.etDiscountCode.getText().toString());
-                return;
-            }
-            case 6: {
-                SuggestedListsAdapter.SuggestedListListener listener = (SuggestedListsAdapter.SuggestedListListener) owner;
-                ProductGroup2 list = (ProductGroup2) payload;
-                listener.onSuggestedListClick(list);
                 return;
             }
             case 13: {

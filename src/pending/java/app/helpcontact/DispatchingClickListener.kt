@@ -6,8 +6,6 @@ import android.view.View
 import android.widget.TextView
 import app.product.availability.ProductAvailabilityView
 import devsettings.ButtonItemViewHolder
-import app.category.CategoryDomain
-import app.category.ui.CategoryAdapter
 import com.talnorix.app.R
 import com.talnorix.app.ui.checkout.confirmation.data.model.Slot
 import com.talnorix.app.ui.checkout.stepper.presentation.components.MealVoucherComponent
@@ -19,13 +17,11 @@ import app.lantevel.ui.LanteVelAdapter
 import app.districts.DistrictListener
 import app.dto.ContactReason
 import app.faq.ui.FaqAdapter
-import app.home.SuggestedListAdapter
 import app.checkout.listeners.ContentAssetListener
 import app.ui.listholders.DensityHolder
 import app.model2.ContactOption
 import app.model2.DeliveryMethod
 import app.model2.Order2
-import app.model2.ProductSummary
 import app.domain.search.PromotionLabelsDomain
 import app.ui.sheets.VoiceTrustMarkBottomSheet
 import wishlist.SuggestedListItem
@@ -83,11 +79,6 @@ class DispatchingClickListener(
             first as ContentAssetListener,
             second as MealVoucherComponent
         )
-        11 -> {
-            val listener = first as CategoryAdapter.CategoryClickListener
-            val category = second as CategoryDomain
-            listener.onCategoryClick(category)
-        }
         13 -> {
             val adapter = first as FaqAdapter
             val holder = second as FaqAdapter.FaqViewHolder
@@ -127,11 +118,6 @@ class DispatchingClickListener(
                 )
             }
             Unit
-        }
-        18 -> {
-            val listener = first as SuggestedListAdapter.SuggestedListener
-            val item = second as ProductSummary
-            listener.onItemClicked(item)
         }
         20 -> {
             val holder = first as DensityHolder

@@ -20,6 +20,7 @@ import app.domain.search.PromotionLabelsTooltipDomain;
 import app.home.HomeTemplateSlotsAdapter;
 import app.model2.PromoBanner2;
 import app.home.SuggestedListsAdapter;
+import app.model2.ProductGroup2;
 import app.model2.ContactOption;
 import app.model2.ContentSlot;
 import app.model2.MasterStore;
@@ -147,6 +148,12 @@ public final class UncalledActionClickListener {
                 HomeTemplateSlotsAdapter.SlotListener listener = (HomeTemplateSlotsAdapter.SlotListener) owner;
                 PromoBanner2 slot = (PromoBanner2) payload;
                 listener.onSlotClicked(slot);
+                return;
+            }
+            case 6: {
+                SuggestedListsAdapter.SuggestedListListener listener = (SuggestedListsAdapter.SuggestedListListener) owner;
+                ProductGroup2 list = (ProductGroup2) payload;
+                listener.onSuggestedListClick(list);
                 return;
             }
             case 8: {

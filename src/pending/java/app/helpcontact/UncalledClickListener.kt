@@ -171,6 +171,12 @@ class UncalledClickListener(
             }
             Unit
         }
+        11 -> {
+            val listener = first as CategoryAdapter.CategoryClickListener
+            val category = second as CategoryDomain
+            listener.onCategoryClick(category)
+            Unit
+        }
         12 -> {
             val pair = first as Pair<*, *>?
             val listener = second as TextSelectListener
@@ -191,6 +197,12 @@ class UncalledClickListener(
             val listener = first as HomeTemplateSlotsAdapter.SlotListener
             val slot = second as PromoBanner2
             listener.onSlotClicked(slot)
+        }
+        18 -> {
+            val listener = first as SuggestedListAdapter.SuggestedListener
+            val item = second as ProductSummary
+            listener.onItemClicked(item)
+            Unit
         }
         19 -> {
             val holder = first as ListenerBindingViewHolder

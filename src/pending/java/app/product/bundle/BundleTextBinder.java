@@ -16,12 +16,12 @@ import com.talnorix.app.ui.product.model.BundleItemPosition;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListFactory;
+import java.util.Collections;
 import androidx.core.content.ContextCompat;
-import dispatch.task.AddressFormatter;
+import com.talnorix.app.domain.model.product.enum_.PromotionTypeEnum;
 import app.domain.search.ProductPromotionDomain;
 import app.product.detail.PriceDataDomain;
-import priceformat.PriceFormatter;
+import app.utils.PriceFormatter;
 import app.basket.summary.PromotionTypes;
 import app.util3.IconReplacementSpan;
 import textutil.ViewUtils2;
@@ -74,7 +74,7 @@ public final class BundleTextBinder {
       discountPercentageTextView.setVisibility(8);
       promotionLineImageView.setVisibility(8);
       promotionContainerLinearLayout.setVisibility(8);
-    } else if (PromotionTypes.isStandardPromotion(AddressFormatter.toPromotionTypeEnum(this.priceData.promotion.promoType))) {
+    } else if (PromotionTypes.isStandardPromotion(PromotionTypeEnum.companion.findByCode(this.priceData.promotion.promoType))) {
       // For promo product
       promotionContainerLinearLayout.setVisibility(View.GONE);
       final ProductPromotionDomain promotion = this.priceData.promotion;
@@ -83,7 +83,7 @@ public final class BundleTextBinder {
       // agree.
       final String text = this.context.getResources().getQuantityString(R.plurals.left_product_to_bundle, leftProdQtyToBundle, leftProdQtyToBundle);
       final SpannableStringBuilder spannableBuilder = new SpannableStringBuilder(text);
-      final List<String> stringList = ListFactory.singletonList(String.valueOf(leftProdQtyToBundle));
+      final List<String> stringList = Collections.singletonList(String.valueOf(leftProdQtyToBundle));
       ViewUtils2.applyStyleSpans(spannableBuilder, stringList);
       final Drawable drawable = ContextCompat.getDrawable(this.context, R.drawable.ic_yellow_line_small);
       // Without the drawable the text is still shown, just without the icon.
@@ -98,7 +98,7 @@ public final class BundleTextBinder {
       discountPercentageTextView.setText(spannableBuilder);
       discountPercentageTextView.setVisibility(View.VISIBLE);
       promotionLineImageView.setVisibility(View.VISIBLE);
-    } else if (!PromotionTypes.isStandardPromotion(AddressFormatter.toPromotionTypeEnum(this.priceData.promotion.promoType))) {
+    } else if (!PromotionTypes.isStandardPromotion(PromotionTypeEnum.companion.findByCode(this.priceData.promotion.promoType))) {
       discountPercentageTextView.setVisibility(View.GONE);
       promotionLineImageView.setVisibility(View.GONE);
       final ProductPromotionDomain promotion = this.priceData.promotion;
@@ -107,9 +107,9 @@ public final class BundleTextBinder {
       // shown is always true, so this holds only for a non-empty economy message; an empty one
       // hides the whole container.
       if (shown ^ isEmpty) {
-        final Pair<String, String> pair = PriceFormatter.formatParts(promotion.addDomainCartEconomyMessage, null, 6);
-        final String first = pair.first;
-        final String second = pair.second;
+        final Pair<String, String> pair = PriceFormatter.splitPriceParts(promotion.addDomainCartEconomyMessage);
+        final String first = pair.getFirst();
+        final String second = pair.getSecond();
         promotionLowerTextView.setText(first);
         promotionUpperTextView.setText(second);
       } else {
