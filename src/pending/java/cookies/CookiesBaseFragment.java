@@ -83,10 +83,10 @@ public abstract class CookiesBaseFragment extends BaseAbsBindingFragment<Cookies
 
                 if (StringExtensionKt.isDeepLink(uriUrl)) {
                     // launch LoadingActivity
-                    LoadingActivity.LoadingIntentFactory factory = LoadingActivity.factory;
+                    LoadingActivity.Companion factory = LoadingActivity.Companion;
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                    fragment.startActivity(LoadingActivity.LoadingIntentFactory.newIntent$default(factory, context, false, false, uri, 14));
+                    fragment.startActivity(factory.createIntent(context, true, true, false, uri));
                 } else {
                     // print a warning log
                     Logger2.Companion logPrinter = Logger2.instance;
@@ -173,7 +173,8 @@ public abstract class CookiesBaseFragment extends BaseAbsBindingFragment<Cookies
             // white.
             cookiesBinding.toolbarBinding.background.setVisibility(8);
             cookiesBinding.toolbarBinding.rootView.setBackgroundColor(color_2);
-            cookiesBinding.toolbarBinding.backButton.setOnClickListener(new com.google.android.material.datepicker.c_2(this, 1));
+            // The toolbar's back button goes back, as the other content screens' back buttons do.
+            cookiesBinding.toolbarBinding.backButton.setOnClickListener(v -> { if (getActivity() != null) getActivity().onBackPressed(); });
         }
         CookiesBinding cookiesBinding2 = (CookiesBinding) getBinding();
         if (cookiesBinding2 != null) {

@@ -111,12 +111,11 @@ public abstract class WebViewActivity extends BaseBindingActivity {
                 Intrinsics.checkNotNullExpressionValue(link, "uri.toString()");
                 if(StringExtensionKt.isDeepLink(link)) {
                     // Deep links go through LoadingActivity, which receives the original URI.
-                    Intent loadingIntent = LoadingActivity.LoadingIntentFactory.createIntent$default(LoadingActivity.Companion,
-                            activity,
+                    Intent loadingIntent = LoadingActivity.Companion.createIntent(activity,
+                            true,
+                            true,
                             false,
-                            false,
-                            uri,
-                            14);
+                            uri);
 
                     activity.startActivity(loadingIntent);
                 } else {

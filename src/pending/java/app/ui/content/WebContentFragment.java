@@ -197,7 +197,7 @@ public abstract class WebContentFragment extends BaseAbsBindingFragment<Coordina
                     LoadingActivity.Companion companion = LoadingActivity.Companion;
                     Context context = webContentFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                    webContentFragment.startActivity(LoadingActivity.Companion.newIntent$default(companion, context, false, false, uri, 14));
+                    webContentFragment.startActivity(companion.createIntent(context, true, true, false, uri));
                 } else {
                     // A URI matching none of the three cases only shows a message and navigates
                     // nowhere.
