@@ -18,10 +18,10 @@ public final class PickupErrorConsumer implements Consumer {
         // null fails Error's null check.
         switch (this.branch) {
             case 0:
-                this.viewModel.getState().k(new PickupSelectionState.Error((Throwable) obj));
+                this.viewModel.getState().postValue(new PickupSelectionState.Error((Throwable) obj));
                 return;
             default:
-                this.viewModel.getState().k(new PickupSelectionState.Error((Throwable) obj));
+                this.viewModel.getState().postValue(new PickupSelectionState.Error((Throwable) obj));
                 return;
         }
     }

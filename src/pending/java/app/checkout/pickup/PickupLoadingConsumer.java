@@ -18,10 +18,10 @@ public final class PickupLoadingConsumer implements Consumer {
         // makes no difference here.
         switch (this.branch) {
             case 0:
-                this.viewModel.getState().k(PickupSelectionState.Loading.INSTANCE);
+                this.viewModel.getState().postValue(PickupSelectionState.Loading.INSTANCE);
                 return;
             default:
-                this.viewModel.getState().k(PickupSelectionState.Loading.INSTANCE);
+                this.viewModel.getState().postValue(PickupSelectionState.Loading.INSTANCE);
                 return;
         }
     }

@@ -22,10 +22,10 @@ public final class PickupSuccessConsumer implements Consumer {
         // object throws ClassCastException at the cast.
         switch (this.branch) {
             case 0:
-                this.viewModel.getState().k(new PickupSelectionState.Success((RealmList) obj));
+                this.viewModel.getState().postValue(new PickupSelectionState.Success((RealmList) obj));
                 return;
             default:
-                this.viewModel.getState().k(new PickupSelectionState.Updated((Basket2) obj));
+                this.viewModel.getState().postValue(new PickupSelectionState.Updated((Basket2) obj));
                 return;
         }
     }
