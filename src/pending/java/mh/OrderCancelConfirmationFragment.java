@@ -1,5 +1,6 @@
 package mh;
 
+import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,6 +14,8 @@ import com.talnorix.app.ui.commons.abs.AbsFragment;
 import com.talnorix.app.ui.components.ucomponent.UButton;
 
 import app.basket.rx.SolrarenTracker;
+import app.model2.Order2;
+import com.talnorix.app.ui.loyalty.cancel.LoyaltyCardCancelOrderActivity;
 
 import java.util.LinkedHashMap;
 
@@ -65,6 +68,21 @@ public final class OrderCancelConfirmationFragment extends AbsFragment {
         super.onViewCreated(view, savedInstanceState);
         ((UButton) findCachedView(R.id.cancel_order_secondary_button)).setOnClickListener(new ClickRouter(this, 17));
         ((UButton) findCachedView(R.id.cancel_order_primary_button)).setOnClickListener(new FragmentClickListener(this, 14));
+    }
+
+    /**
+     * The order the primary button loads (FragmentClickListener kind 14): the loyalty card cancel
+     * screen takes over with its amount, id, OMS value and confirmation flag, under the extras
+     * LoyaltyCardCancelOrderActivity reads.
+     */
+    public final void onOrderLoaded(String orderId, Order2 order) {
+        Double amount = order.getTotalAmount();
+        Intent intent = new Intent(requireContext(), LoyaltyCardCancelOrderActivity.class)
+                .putExtra("arguments_amount_used_loyalty_card", amount != null ? amount.doubleValue() : 0.0)
+                .putExtra("bundle_extra_order_id", orderId)
+                .putExtra("bundle_extra_order_oms", this.orderOms)
+                .putExtra("bundle_extra_from_confirmation", this.fromConfirmation);
+        startActivity(intent);
     }
 
     /**
