@@ -46,7 +46,7 @@ class AccountViewModel @Inject constructor(application: Application) :
      * viewModelScope cancels it when the view model is cleared. Only success is handled, so on
      * failure this stays without a value.
      */
-    private val accountContent: LiveData<ContentAssetDomain> by lazy {
+    private val _accountContent: LiveData<ContentAssetDomain> by lazy {
         MutableLiveData<ContentAssetDomain>().also { liveData ->
             viewModelScope.launch {
                 getContentAssetUseCase().invoke("mobile-account-contact-legal-copy")
@@ -55,7 +55,7 @@ class AccountViewModel @Inject constructor(application: Application) :
         }
     }
 
-    override fun getAccountContent(): LiveData<ContentAssetDomain> = accountContent
+    override fun getAccountContent(): LiveData<ContentAssetDomain> = _accountContent
 
     private val _isLoading = MutableLiveData<Boolean>()
     override fun isLoading(): LiveData<Boolean> = _isLoading

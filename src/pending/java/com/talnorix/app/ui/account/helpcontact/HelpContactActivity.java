@@ -1,6 +1,5 @@
 package com.talnorix.app.ui.account.helpcontact;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -162,15 +161,6 @@ public final class HelpContactActivity extends BaseBindingActivity<ActivityHelpC
         int visibility = visible ? View.VISIBLE : View.GONE;
         getBinding4().helpContactTextTitle.setVisibility(visibility);
         getBinding4().helpContactOptionsRecyclerview.setVisibility(visibility);
-    }
-
-    /** The push-contact banner's message. */
-    public final void showMessage(String heading, String body) {
-        new AlertDialog.Builder(this)
-                .setTitle(heading)
-                .setMessage(body)
-                .setPositiveButton(R.string.common_understood, null)
-                .show();
     }
 
     @Override

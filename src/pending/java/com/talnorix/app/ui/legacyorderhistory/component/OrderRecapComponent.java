@@ -19,17 +19,16 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import mv.q_2;
+import kotlin.collections.CollectionsKt;
 
 import app.order.model.OrderSummary;
 
 import app.model2.PaymentMethod;
 
-import price.PriceFormatter;
+import app.util2.AppUtils;
 
 import app.basket.rx.StoreApi;
 
-import util.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +67,7 @@ public final class OrderRecapComponent extends ConstraintLayout {
         String string = context.getString(R.string.order_confirmation_order_number_format, objectArray);
         textView.setText(string);
         textView = (TextView) this.findCachedView(R.id.component_order_recap_amount);
-        textView.setText(PriceFormatter.formatPrice(Double.valueOf(order.getOrderTotal())));
+        textView.setText(AppUtils.formatPrice(Double.valueOf(order.getOrderTotal())));
 
         textView = (TextView) this.findCachedView(R.id.component_order_recap_delivery_label);
         ShippingMethodType shippingType = order.getShippingType();
@@ -104,9 +103,9 @@ public final class OrderRecapComponent extends ConstraintLayout {
             paymentMethods = EmptyList.INSTANCE;
         }
 
-        List<String> paymentNames = new ArrayList<>(q_2.l(paymentMethods, 10));
+        List<String> paymentNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paymentMethods, 10));
         for (Object item : paymentMethods) {
-            paymentNames.add(((PaymentMethod) item).getName());
+            paymentNames.add(((PaymentMethod) item).getPaymentMethodId());
         }
 
         // True as soon as one payment is not an offline payment
@@ -156,7 +155,7 @@ public final class OrderRecapComponent extends ConstraintLayout {
         // The loyalty split depends on the instrument list, not on the shipping type.
         boolean hasLoyaltyCard = false;
         for (Object item : paymentMethods) {
-            if (Intrinsics.areEqual(((PaymentMethod) item).getName(), PaymentMethodType.LOYALTY_CARD.getJsonValue())) {
+            if (Intrinsics.areEqual(((PaymentMethod) item).getPaymentMethodId(), PaymentMethodType.LOYALTY_CARD.getJsonValue())) {
                 hasLoyaltyCard = true;
                 break;
             }
@@ -167,7 +166,7 @@ public final class OrderRecapComponent extends ConstraintLayout {
         if (hasLoyaltyCard) {
             boolean hasOfflinePayment = false;
             for (Object item : paymentMethods) {
-                if (Intrinsics.areEqual(((PaymentMethod) item).getName(), PaymentMethodType.OFFLINE_PAYMENT.getJsonValue())) {
+                if (Intrinsics.areEqual(((PaymentMethod) item).getPaymentMethodId(), PaymentMethodType.OFFLINE_PAYMENT.getJsonValue())) {
                     hasOfflinePayment = true;
                     break;
                 }
@@ -179,7 +178,7 @@ public final class OrderRecapComponent extends ConstraintLayout {
                 TextView loyaltyAmountView = (TextView) this.findCachedView(R.id.component_order_loyalty_card_u_amount);
                 ArrayList loyaltyPayments = new ArrayList();
                 for (Object item : paymentMethods) {
-                    if (Intrinsics.areEqual(((PaymentMethod) item).getName(), PaymentMethodType.LOYALTY_CARD.getJsonValue())) {
+                    if (Intrinsics.areEqual(((PaymentMethod) item).getPaymentMethodId(), PaymentMethodType.LOYALTY_CARD.getJsonValue())) {
                         loyaltyPayments.add(item);
                     }
                 }
@@ -194,12 +193,12 @@ public final class OrderRecapComponent extends ConstraintLayout {
                     // of other types go into neither total.
                     loyaltyTotal += amount.doubleValue();
                 }
-                loyaltyAmountView.setText(PriceFormatter.formatPrice(Double.valueOf(loyaltyTotal)));
+                loyaltyAmountView.setText(AppUtils.formatPrice(Double.valueOf(loyaltyTotal)));
 
                 TextView cardAmountView = (TextView) this.findCachedView(R.id.component_order_loyalty_card_cb_amount);
                 ArrayList cardPayments = new ArrayList();
                 for (Object item : paymentMethods) {
-                    if (Intrinsics.areEqual(((PaymentMethod) item).getName(), PaymentMethodType.CREDIT_CARD.getJsonValue())) {
+                    if (Intrinsics.areEqual(((PaymentMethod) item).getPaymentMethodId(), PaymentMethodType.CREDIT_CARD.getJsonValue())) {
                         cardPayments.add(item);
                     }
                 }
@@ -208,7 +207,7 @@ public final class OrderRecapComponent extends ConstraintLayout {
                     Intrinsics.checkNotNullExpressionValue(amount, "it.amount");
                     cardTotal += amount.doubleValue();
                 }
-                cardAmountView.setText(PriceFormatter.formatPrice(Double.valueOf(cardTotal)));
+                cardAmountView.setText(AppUtils.formatPrice(Double.valueOf(cardTotal)));
                 // Returning here keeps the group visible. Every other path falls through and hides
                 // it.
                 return;
@@ -220,7 +219,8 @@ public final class OrderRecapComponent extends ConstraintLayout {
 
     public OrderRecapComponent(Context context) {
         super(context);
-        this.viewCache = LayoutInflaterUtils.checkAndCreateMap(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.viewCache = new LinkedHashMap();
         // The cache must exist before inflation and before setOrder, so each constructor assigns
         // it first.
         this.inflateLayout(context);

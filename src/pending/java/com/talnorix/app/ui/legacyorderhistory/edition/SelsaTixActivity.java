@@ -64,7 +64,7 @@ public final class SelsaTixActivity extends BottomSheetActivity {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getAnalyticsViewModel().trackEvent(Tag.ACCOUNT_ORDER_CHANGE, null);
+        getAnalyticsViewModel().trackPage(Tag.ACCOUNT_ORDER_CHANGE, null);
 
         final Intent intent = this.getIntent();
 

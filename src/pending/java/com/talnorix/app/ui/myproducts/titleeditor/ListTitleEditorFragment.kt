@@ -29,7 +29,7 @@ import app.util3.Resource
 class ListTitleEditorFragment :
     AbsViewBindingBottomSheetDialogFragment<FragmentListTitleEditorBinding>() {
 
-    private val viewModel: ListTitleEditorViewModel by viewModels()
+    val viewModel: ListTitleEditorViewModel by viewModels()
     /**
      * The no-op default makes the call on success harmless when show() did not set a callback.
      */

@@ -14,7 +14,7 @@ import repository.WishlistRepository
 import app.util3.Resource
 import javax.inject.Inject
 
-internal class ListTitleEditorViewModel @Inject constructor(
+class ListTitleEditorViewModel @Inject constructor(
     application: Application,
 ) : AbsViewModel(application) {
 
