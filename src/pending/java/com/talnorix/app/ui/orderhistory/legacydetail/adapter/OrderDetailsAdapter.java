@@ -144,9 +144,9 @@ public final class OrderDetailsAdapter extends ListAdapter<OrderHistoryItemPrese
                                     // is unchanged. A null basket gives a null quantity, and two
                                     // null quantities match.
                                     Integer num = null;
-                                    Integer quantityForCategory = oldItem.basket != null ? BasketSummaryKt.getQuantityForCategory(oldItem.basket, oldItem.product != null ? oldItem.product.getProductId() : null) : null;
+                                    Integer quantityForCategory = oldItem.basket != null ? BasketSummaryKt.getQuantityForCategory(oldItem.basket, oldItem.product != null ? oldItem.product.getId() : null) : null;
                                     if (newItem.basket != null) {
-                                        num = BasketSummaryKt.getQuantityForCategory(newItem.basket, newItem.product != null ? newItem.product.getProductId() : null);
+                                        num = BasketSummaryKt.getQuantityForCategory(newItem.basket, newItem.product != null ? newItem.product.getId() : null);
                                     }
                                     return Objects.equals(quantityForCategory, num) && Objects.equals(oldItem.product, newItem.product);
                                 }
@@ -186,9 +186,9 @@ public final class OrderDetailsAdapter extends ListAdapter<OrderHistoryItemPrese
                                     // A product row is identified by product id alone. Two rows
                                     // with a null product or null id count as the same item.
                                     String str = null;
-                                    String productId = oldItem.product == null ? null : oldItem.product.getProductId();
+                                    String productId = oldItem.product == null ? null : oldItem.product.getId();
                                     if (newItem.product != null) {
-                                        str = newItem.product.getProductId();
+                                        str = newItem.product.getId();
                                     }
                                     if (Objects.equals(productId, str)) {
                                         return true;
@@ -278,7 +278,7 @@ public final class OrderDetailsAdapter extends ListAdapter<OrderHistoryItemPrese
                     // inactive or blocked gets no buttons behavior here. An unavailable product
                     // gets grey text and image tint binders, with price, promotion and quantity
                     // views hidden.
-                    if (product.isActive() && !product.isBlocked() && product.isAvailable()) {
+                    if (product.isAvailable()) {
                         productView.bind(product, fidelityCardAssetMobileImage, null, -1, -1);
                         ProductButtonComponent productButtons = productView.binding.productButtons;
                         productView.buttonsBehavior = new ProductButtonsBehavior(product, productButtons, productView.listener);
@@ -310,7 +310,7 @@ public final class OrderDetailsAdapter extends ListAdapter<OrderHistoryItemPrese
                         productView.buttonsBehavior = new HiddenButtonsBehavior(productButtons, promotionButton, economyMessage);
                         productView.myListBehavior = new MyListButtonBehavior(product, productView.listener);
                         productView.binding.myListButton.setVisibility(View.GONE);
-                        productView.discountBehavior = new PromotionResourceBinder(product);
+                        productView.discountBehavior = new PromotionResourceBinder(0);
                         productView.topBannerBehavior = new BannerPositionAction(-1);
                         productView.binding.positionBadge.setVisibility(View.GONE);
                         productView.initTopBanner(product, null, -1);
