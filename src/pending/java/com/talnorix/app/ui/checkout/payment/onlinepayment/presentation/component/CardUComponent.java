@@ -252,7 +252,7 @@ public final class CardUComponent extends LinearLayout {
       if (cardUInfo != null) {
         String date = cardUInfo.getLastUpdateUCard();
         // The shown date is two parts of getLastUpdateUCard joined by "/".
-        String formattedDate = StringJoiner.join(StringsKt.take(date, 2), "/", StringsKt.takeLast(date, 2));
+        String formattedDate = StringJoiner.concat(StringsKt.take(date, 2), "/", StringsKt.takeLast(date, 2));
 
         SpannableString spannableDate = new SpannableString(getContext().getString(R.string.rw_checkout_u_card_date, formattedDate));
         // Bolds only the trailing date, so the string resource must end with its placeholder. For
@@ -330,7 +330,7 @@ public final class CardUComponent extends LinearLayout {
 
     if (cardUInfo != null) {
       String date = cardUInfo.getLastUpdateUCard();
-      String formattedDate = StringJoiner.join(StringsKt.take(date, 2), "/", StringsKt.takeLast(date, 2));
+      String formattedDate = StringJoiner.concat(StringsKt.take(date, 2), "/", StringsKt.takeLast(date, 2));
       SpannableString spannableDate = new SpannableString(getContext().getString(R.string.rw_checkout_u_card_date, formattedDate));
       spannableDate.setSpan(new StyleSpan(Typeface.BOLD), spannableDate.length() - formattedDate.length(), spannableDate.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
       binding.date.setText(spannableDate);
@@ -355,7 +355,7 @@ public final class CardUComponent extends LinearLayout {
       final CardUInfo cardUInfo = carduStatusResponse.getCardUInfo();
       if (cardUInfo != null) {
         String date = cardUInfo.getLastUpdateUCard();
-        String formattedDate = StringJoiner.join(StringsKt.take(date, 2), "/", StringsKt.takeLast(date, 2));
+        String formattedDate = StringJoiner.concat(StringsKt.take(date, 2), "/", StringsKt.takeLast(date, 2));
 
         SpannableString spannableDate = new SpannableString(getContext().getString(R.string.rw_checkout_u_card_date, formattedDate));
         spannableDate.setSpan(new StyleSpan(Typeface.BOLD), spannableDate.length() - formattedDate.length(), spannableDate.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -397,7 +397,7 @@ public final class CardUComponent extends LinearLayout {
       final CardUInfo cardUInfo = carduStatusResponse.getCardUInfo();
       if (cardUInfo != null) {
         String date = cardUInfo.getLastUpdateUCard();
-        String formattedDate = StringJoiner.join(StringsKt.take(date, 2), "/", StringsKt.takeLast(date, 2));
+        String formattedDate = StringJoiner.concat(StringsKt.take(date, 2), "/", StringsKt.takeLast(date, 2));
 
         SpannableString spannableDate = new SpannableString(getContext().getString(R.string.rw_checkout_u_card_date, formattedDate));
         spannableDate.setSpan(new StyleSpan(Typeface.BOLD), spannableDate.length() - formattedDate.length(), spannableDate.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -65,7 +65,7 @@ public final class SelectPaymentMethodRepository implements ItemRepository2 {
         ShopAPI shopAPI = getShopAPI();
         AuthManager authManager = AuthManager.instance;
         // The request body sets only the offline payment type, and every other argument is null.
-        return SingleExtensionKt.retryWithToken(shopAPI.setPaymentMethod(uuid, authManager.getTokenAccess(), authManager.getTokenId(), itemId, new SubmitPaymentInstrumentRequest.BasketPaymentInstrumentRequest(null, null, null, null, null, null, PaymentMethodType.OFFLINE_PAYMENT.getJsonValue(), null, null, 447, null)), RefreshTokenExecutor.R_SINGLE_SELECT_PAYMENT_METHOD_REPOSITORY__SET_PAYMENT_METHOD);
+        return SingleExtensionKt.retryWithToken(shopAPI.setPaymentMethod(uuid, authManager.getTokenAccess(), authManager.getTokenId(), itemId, new SubmitPaymentInstrumentRequest.BasketPaymentInstrumentRequest(null, null, null, null, null, null, PaymentMethodType.OFFLINE_PAYMENT.getJsonValue(), null, null)), RefreshTokenExecutor.R_SINGLE_SELECT_PAYMENT_METHOD_REPOSITORY__SET_PAYMENT_METHOD);
 
     }
 
