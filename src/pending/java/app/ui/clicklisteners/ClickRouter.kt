@@ -15,6 +15,7 @@ import com.talnorix.app.ui.dispatch.DispatchActivity
 import com.talnorix.app.ui.legacyorderhistory.OrderHistoryActivity
 import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixActivity
 import app.selsatix.navigation.EditionFragmentController
+import app.dialogs.keys.OrderHistoryUnavailableDialog
 import orderhistory.adapter.OrderHistoryAdapter
 import android.os.Bundle
 import com.talnorix.app.ui.legacyorderhistory.edition.basket.OrderBasketEditionFragment
@@ -146,6 +147,11 @@ class ClickRouter(val target: Any, val opcode: Int) : View.OnClickListener {
             22 -> {
                 (target as OrderDeliveryEditionFragment).run {
                     activity?.supportFragmentManager?.popBackStack()
+                }
+            }
+            23 -> {
+                (target as OrderHistoryUnavailableDialog).run {
+                    activity?.onBackPressed()
                 }
             }
             24 -> {

@@ -61,11 +61,6 @@ class UncalledClickRouter(val target: Any, val opcode: Int) : View.OnClickListen
                     dismiss()
                 }
             }
-            23 -> {
-                (target as OrderHistoryUnavailableDialog).run {
-                    activity?.onBackPressed()
-                }
-            }
             26 -> {
                 (target as MealsIdeaFragment).run {
                     // Opcodes 4, 26, 27 and 28 all call checkAndLogout, each on a different target
