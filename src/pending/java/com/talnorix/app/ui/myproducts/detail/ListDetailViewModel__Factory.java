@@ -2,7 +2,7 @@ package com.talnorix.app.ui.myproducts.detail;
 
 import android.app.Application;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import toothpick.Factory;
 import toothpick.MemberInjector;
@@ -18,9 +18,9 @@ public final class ListDetailViewModel__Factory implements Factory<ListDetailVie
   @Override public ListDetailViewModel createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     Application app = targetScope.getInstance(Application.class);
-    // Both the Application and the y_2 instance must come from the target scope. Either lookup
+    // Both the Application and the SavedStateHandle must come from the target scope. Either lookup
     // failing stops creation before the constructor runs.
-    y_2 lifecycleDependency = targetScope.getInstance(y_2.class);
+    SavedStateHandle lifecycleDependency = targetScope.getInstance(SavedStateHandle.class);
     ListDetailViewModel listDetailViewModel = new ListDetailViewModel(app, lifecycleDependency);
     memberInjector.inject(listDetailViewModel, targetScope);
     return listDetailViewModel;

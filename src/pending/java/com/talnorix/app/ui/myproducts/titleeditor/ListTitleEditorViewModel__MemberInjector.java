@@ -4,7 +4,7 @@ import com.talnorix.app.application.common.AbsViewModel;
 import com.talnorix.app.application.common.AbsViewModel__MemberInjector;
 import com.talnorix.app.domain.usecase.myproduct.RenameWishlistUseCase;
 
-import wishlist.WishlistRepository;
+import repository.WishlistRepository;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
