@@ -70,13 +70,13 @@ public final class ContactInfoSubmitClickListener implements View.OnClickListene
                 Intrinsics.checkNotNullParameter(orderHistoryItemPresentation, "$item");
                 // The parcel is built from the texts currently displayed in the row, so it carries
                 // their display formatting.
-                String obj = orderDetailsViewHolder.binding.orderDateText.getText().toString();
-                String obj2 = orderDetailsViewHolder.binding.orderTimeText.getText().toString();
-                String obj3 = orderDetailsViewHolder.binding.orderPriceText.getText().toString();
-                String obj4 = orderDetailsViewHolder.binding.orderStoreText.getText().toString();
+                String obj = orderDetailsViewHolder.binding.orderNumber.getText().toString();
+                String obj2 = orderDetailsViewHolder.binding.estimatedAmount.getText().toString();
+                String obj3 = orderDetailsViewHolder.binding.slot.getText().toString();
+                String obj4 = orderDetailsViewHolder.binding.paymentInfo.getText().toString();
                 Intrinsics.checkNotNullExpressionValue(str, "orderNo");
-                // The store text is passed before the price text, the reverse of the order in
-                // which they are read.
+                // The payment text (the parcel's payment method) is passed before the slot text (its
+                // shipping method), the reverse of the order in which they are read.
                 OrderHistoryParcelable orderHistoryParcelable = new OrderHistoryParcelable(str, obj, obj2, obj4, obj3);
                 // With a null listener the parcel is built and then discarded.
                 if (orderDetailsListener != null) {
