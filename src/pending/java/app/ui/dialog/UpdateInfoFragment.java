@@ -7,7 +7,7 @@ import app.dto.AppConfig;
 import app.search.navigation.FragmentClickListener;
 import app.viewbinding.PopupNotificationBinding;
 
-import dispatch.task.AddressFormatter;
+import state.AppState;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -39,7 +39,7 @@ public final class UpdateInfoFragment extends BaseAbsBindingFragment {
         if (popupNotificationBinding != null) {
             // The content comes from a static field; if it is null, the host activity is finished
             // rather than shown with this dialog empty.
-            AppConfig.BlockingPopup blockingPopup = AddressFormatter.popup;
+            AppConfig.BlockingPopup blockingPopup = AppState.INSTANCE.getBlockingContent();
             if (blockingPopup != null) {
                 popupNotificationBinding.title.setText(blockingPopup.getTitle());
                 popupNotificationBinding.message.setText(blockingPopup.getMessage());
