@@ -376,7 +376,7 @@ public final class CheckoutActivity extends BaseBindingActivity
         logger.log(this, "[Adobe] pageName=" + pageName + " tag=" + tag);
         // Page names with no tag are only logged, never sent to analytics.
         if (tag != null) {
-            this.getAnalyticsViewModel().trackState(tag, null);
+            this.getAnalyticsViewModel().trackPage(tag, null);
         }
 
     }

@@ -336,7 +336,7 @@ public final class CheckoutNavigator implements CheckoutViewContract {
                                  String historyOrderId,
                                  Basket2 orderBasket) {
 
-        activity.getAnalyticsViewModel().trackEvent(
+        activity.getAnalyticsViewModel().trackPage(
             Tag.CHECKOUT_ORDER_CONFIRMED,
             CollectionsKt.listOf(new BasketHit(orderBasket))
         );
