@@ -1,6 +1,7 @@
 package app.utils
 
 import extensions.currencyFormatter
+import text.StyledTextBuilder
 import java.util.Currency
 import java.util.Locale
 
@@ -32,4 +33,9 @@ object PriceFormatter {
     @JvmStatic
     fun formatSpannyPrice(amount: Double, currency: String?): CharSequence =
         currencyFormatter(if (currency.isNullOrEmpty()) "EUR" else currency).format(amount)
+
+    /** [amount] in [currency] as styled text the caller can colour, e.g. "12,50 €". */
+    @JvmStatic
+    fun formatPrice(amount: Double, currency: String?): StyledTextBuilder =
+        StyledTextBuilder(formatSpannyPrice(amount, currency))
 }

@@ -1,9 +1,19 @@
 package dispatch.task
 
+import android.content.Context
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import androidx.core.content.ContextCompat
 import app.model2.Shipment
+import com.talnorix.app.R
+import com.talnorix.app.extension.model.expandUnitName
+import extensions.currencyFormatter
+import java.util.Currency
+import text.StyledTextBuilder
 
 /**
- * Amounts of a shipment that the analytics hits report beside its total (events 10 and 11).
+ * Amounts of a shipment that the analytics hits report beside its total (events 10 and 11), and
+ * the price texts of the product detail footer.
  */
 object AddressFormatter {
 
@@ -18,4 +28,30 @@ object AddressFormatter {
     /** What shipping adds to the shipment's products (its shipping total); 0.0 when missing. */
     @JvmStatic
     fun shipmentSurcharge(shipment: Shipment): Double = shipment.getShippingTotal() ?: 0.0
+
+    /** Colours the whole of [text] with the colour resource [colorRes] (the product's price colour). */
+    @JvmStatic
+    fun applyStyle(text: StyledTextBuilder, context: Context, colorRes: Int) {
+        text.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, colorRes)), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+
+    /** The spoken form of a price: the amount in its currency, e.g. "2,50 €". */
+    @JvmStatic
+    fun priceDescription(price: Double, currency: String?): String =
+        currencyFormatter(if (currency.isNullOrEmpty()) "EUR" else currency).format(price)
+
+    /**
+     * The spoken form of a price per unit such as "2,50 €/kg": the accessibility template filled
+     * with the amount, the currency's name and the unit's full name.
+     */
+    @JvmStatic
+    fun pricePerUnitDescription(pricePerUnit: String, currency: String?, context: Context): String {
+        val currencyName = Currency.getInstance(if (currency.isNullOrEmpty()) "EUR" else currency).displayName
+        return context.getString(
+            R.string.accessibility_price_per_unit,
+            pricePerUnit.substringBefore(" "),
+            currencyName,
+            pricePerUnit.substringAfter("/").expandUnitName()
+        )
+    }
 }

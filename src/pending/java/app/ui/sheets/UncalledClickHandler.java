@@ -82,7 +82,7 @@ public final class UncalledClickHandler implements View.OnClickListener {
                 EcoRcpMentionComponent ecoRcpMentionComponent = (EcoRcpMentionComponent) this.owner;
                 RefreshCallback refreshCallback = (RefreshCallback) this.payload;
                 // Only an expanded mention reacts. A collapsed one ignores the tap.
-                if (ecoRcpMentionComponent.expanded) {
+                if (ecoRcpMentionComponent.hasRcpMention) {
                     refreshCallback.onDismiss();
                     return;
                 }

@@ -47,17 +47,6 @@ fun ProductViewModel.accessibilityRateText(context: Context) : String {
 }
 
 /**
- * The match is exact and case-sensitive, so "KG" is returned unchanged.
- */
-fun String.expandUnitName(): String {
-    return when(this) {
-        "kg" -> "kilogramme"
-        "pce" -> "pièce"
-        else -> this
-    }
-}
-
-/**
  * Unlike the other mappers, a missing originalPrice becomes 0.0 here. Only the first image is
  * kept.
  */

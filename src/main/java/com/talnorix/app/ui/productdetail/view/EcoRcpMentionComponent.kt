@@ -13,7 +13,7 @@ class EcoRcpMentionComponent @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
-    var expanded = false
+    @JvmField var hasRcpMention = false
 
     companion object {
         const val DEFAULT_STYLE_ATTR = 0

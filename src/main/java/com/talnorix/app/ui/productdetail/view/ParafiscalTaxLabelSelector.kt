@@ -5,7 +5,7 @@ import app.domain.search.ParafiscalTaxDomain
 /**
  * Returns the label unchanged, so the result is null whenever the tax has no label.
  */
-private object ParafiscalTaxLabelSelector : Function1<ParafiscalTaxDomain, String?> {
+object ParafiscalTaxLabelSelector : Function1<ParafiscalTaxDomain, String?> {
     override fun invoke(taxDomain: ParafiscalTaxDomain): String? {
         return taxDomain.label
     }

@@ -19,6 +19,7 @@ import com.talnorix.app.data.model.realm.ProductSearchIcons;
 import com.talnorix.app.data.model.realm.PromotionBanner;
 import com.talnorix.app.data.model.viewmodel.ProductViewModel;
 import com.talnorix.app.extension.model.ProductExtensionKt;
+import com.talnorix.app.extension.model.UnitNameExtensions;
 import com.talnorix.app.ui.product.component.banner.TopBannerComponent;
 import com.talnorix.app.ui.product.component.button.ProductButtonComponent;
 import com.talnorix.app.ui.product.component.parafiscal.ParafiscalTaxesBehavior;
@@ -459,7 +460,7 @@ public final class NewProductComponent extends LinearLayout {
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unit, "getInstance(PriceUtils.D…URRENCY_CODE).displayName");
                     }
                     arrayOf[1] = unit;
-                    arrayOf[2] = ProductExtensionKt.expandUnitName(str22);
+                    arrayOf[2] = UnitNameExtensions.expandUnitName(str22);
                     // The template is filled with exactly three arguments, in the order price,
                     // currency, unit.
                     str = String.format(string, Arrays.copyOf(arrayOf, 3));

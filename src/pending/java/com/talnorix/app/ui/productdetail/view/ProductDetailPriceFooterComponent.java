@@ -33,11 +33,11 @@ import java.util.List;
 
 import views.ViewUtils2;
 
-import app.viewbinding.OrderPaymentInstrument;
+import databinding.ComponentProductDetailPriceFooterBinding;
 
 import app.helpcontact.ActionClickListener;
 
-import t7.StyledTextBuilder;
+import text.StyledTextBuilder;
 
 import app.ui.click.ClickRouter;
 
@@ -49,7 +49,7 @@ import app.model2.LineItem;
 import app.model2.ProductPrice;
 import app.model2.Promotion;
 
-import z2.PriceFormatter;
+import app.utils.PriceFormatter;
 
 /**
  * Price footer of the product detail screen: current and old prices, promotion and U-card
@@ -57,7 +57,7 @@ import z2.PriceFormatter;
  * and the current basket.
  */
 public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
-    public final OrderPaymentInstrument binding;
+    public final ComponentProductDetailPriceFooterBinding binding;
 
     public ProductActionListener listener;
 
@@ -133,7 +133,7 @@ public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
                                                                 TextView msrpMessage = (TextView) ViewBindings.findChildViewById(rootView,
                                                                         R.id.product_msrp_message);
                                                                 if (msrpMessage != null) {
-                                                                    this.binding = new OrderPaymentInstrument((ConstraintLayout) rootView,
+                                                                    this.binding = new ComponentProductDetailPriceFooterBinding((ConstraintLayout) rootView,
                                                                             addBasketComponent, economyMessage, oldPrice,
                                                                             oldPricePerUnit, price, pricePerUnit,
                                                                             promoInfoIcon, promotionButton, rcpEcoMention,
@@ -167,7 +167,7 @@ public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
         Promotion promotion;
         Basket2 basketRealmItem = basket;
 
-        OrderPaymentInstrument binding = this.binding;
+        ComponentProductDetailPriceFooterBinding binding = this.binding;
         // An unavailable product hides the whole footer (8 is View.GONE, 0 is View.VISIBLE) and
         // returns before any child is updated, so children keep their previous content.
         if (!product.isAvailable()) {
@@ -178,12 +178,12 @@ public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
 
         TextView productDetailPrice = binding.productDetailPrice;
         Context context = getContext();
-        StyledTextBuilder formattedPrice = PriceFormatter.formatPrice(product.price, product.currency, (Boolean) product.isMaster.getValue(), 56);
+        StyledTextBuilder formattedPrice = PriceFormatter.formatPrice(product.price, product.currency);
         AddressFormatter.applyStyle(formattedPrice, context, product.getPricesColor());
         productDetailPrice.setText(formattedPrice);
 
         TextView priceView = binding.productDetailPrice;
-        String description = AddressFormatter.priceDescription(product);
+        String description = AddressFormatter.priceDescription(product.price, product.currency);
         priceView.setContentDescription(description);
         CharSequence charSequence = null;
         String pricePerUnit = product.pricePerUnit;
@@ -203,7 +203,7 @@ public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
             pricePerUnitView.setText(formattedPricePerUnit);
             TextView textView2 = binding.productDetailPricePerUnit;
             Context context2 = getContext();
-            String description2 = AddressFormatter.pricePerUnitDescription(product, context2);
+            String description2 = AddressFormatter.pricePerUnitDescription(product.pricePerUnit, product.currency, context2);
             textView2.setContentDescription(description2);
         }
 
@@ -231,7 +231,7 @@ public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
 
         // With a promo, the U-card old price and the "or" message appear only when the max price
         // text is non-empty. The plain old price is hidden and the "with" message is always shown.
-        if (product.promotion.hasPromo) {
+        if (product.promotion.isCardU) {
             SpannableStringBuilder formattedPriceMax2 = product.getFormattedPriceMax();
             if (formattedPriceMax2 != null && formattedPriceMax2.length() != 0) {
                 binding.productDetailUCardOldPrice.setText(product.getFormattedPriceMax());
@@ -256,15 +256,15 @@ public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
 
         View view = binding.productMsrpMessage;
         // The MSRP message is shown only for promotions of type TYPE_PXCON.
-        PromotionTypeEnum promotionType = PromotionTypeEnum.companion.fromCode(product.promotion.typeCode);
+        PromotionTypeEnum promotionType = PromotionTypeEnum.companion.fromCode(product.promotion.promoType);
         boolean isPxcon = promotionType == PromotionTypeEnum.TYPE_PXCON;
         view.setVisibility(isPxcon ? 0 : 8);
 
         // title, subtitle and text must be non-null. The info icon shows only when at least one is
         // non-empty. Only then do the icon and the MSRP message get click listeners.
-        if (product.promotion.info.content.title.length() == 0
-                && product.promotion.info.content.subtitle.length() == 0
-                && product.promotion.info.content.text.length() == 0) {
+        if (product.promotion.promotionLabels.tooltip.label1.length() == 0
+                && product.promotion.promotionLabels.tooltip.label2.length() == 0
+                && product.promotion.promotionLabels.tooltip.label3.length() == 0) {
             binding.productDetailPromoInfoIcon.setVisibility(8);
         } else {
             binding.productDetailPromoInfoIcon.setVisibility(0);
@@ -279,18 +279,18 @@ public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
         ecoRcpMention.hasRcpMention = false;
         if (parafiscalTaxes != null && !parafiscalTaxes.isEmpty()) {
             // The taxes are joined into one label with " | " between them.
-            CharSequence taxesLabel = kotlin.collections.b_2.H(parafiscalTaxes, " | ", null, null,
-                    EcoRcpMentionComponent$setParafiscalTaxes$taxesLabel$1.a, 30);
+            CharSequence taxesLabel = kotlin.collections.CollectionsKt.joinToString(parafiscalTaxes, " | ", "", "", -1, "...",
+                    (kotlin.jvm.functions.Function1) ParafiscalTaxLabelSelector.INSTANCE);
             // The "RCP" part of the label is underlined.
-            if (kotlin.text.b_2.v(taxesLabel, "RCP", true)) {
+            if (kotlin.text.StringsKt.contains(taxesLabel, "RCP", true)) {
                 ecoRcpMention.hasRcpMention = true;
                 // The label is rebuilt as the text before "RCP", an underlined "RCP", then the
                 // text after it. For example, "Eco 0,02 € | RCP 0,05 €" becomes "Eco 0,02 € | " +
                 // underlined "RCP" + " 0,05 €".
-                List parts = kotlin.text.b_2.Q(taxesLabel, new String[]{"RCP"}, 0, 6);
+                List parts = kotlin.text.StringsKt.split(taxesLabel, new String[]{"RCP"}, false, 0);
                 StyledTextBuilder label = new StyledTextBuilder((CharSequence) parts.get(0));
-                label.appendWithSpan("RCP", new UnderlineSpan());
-                label.appendText(parts.size() > 1 ? (String) parts.get(1) : "");
+                label.append("RCP", new UnderlineSpan());
+                label.append(parts.size() > 1 ? (String) parts.get(1) : "");
                 taxesLabel = label;
             }
             ecoRcpMention.setText(taxesLabel);
@@ -333,59 +333,26 @@ public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
         // Re-enabled on every bind, whatever state a previous product left.
         addBasketComponent.setEnabled(true);
         if (basketProductItem != null) {
-            addBasketComponent.showQuantityControls();
+            addBasketComponent.showRemoveButton();
 
             // getQuantity() must be non-null for a matching line item.
             int basketItemQuantity = basketProductItem.getQuantity().intValue();
 
-            Double availableQuantity = basketProductItem.getAvailableQuantity();
+            Double availableQuantity = basketProductItem.getMaxQuantity();
             // The available quantity is truncated toward zero (3.7 gives 3), and -1 is passed when
             // it is unknown.
             int availableQuantityJava = availableQuantity != null ? (int) availableQuantity.doubleValue() : -1;
-            addBasketComponent.setQuantity(basketItemQuantity, availableQuantityJava);
+            addBasketComponent.updateQuantity(basketItemQuantity, availableQuantityJava);
         } else {
             addBasketComponent.showAddButton();
         }
         // Runs after the display mode and quantity are set, so the refresh sees both.
-        addBasketComponent.refreshState();
+        addBasketComponent.enableButtons();
 
         LinearLayout promotionButton = binding.productDetailPromotionButton;
         // The promotion button shows only when the promotion has one and the product is not yet in
         // the basket.
-        promotionButton.setVisibility((boolean)(product.promotion.hasPromotionButton && (basketProductItem == null)) ? 0 : 8);
-
-        // With more than one offer on the item's promotion, no economy message is shown.
-        if (basketProductItem != null) {
-            ProductPrice pp = basketProductItem.getProductPrice();
-            boolean hasOffers = false;
-            if (pp != null) {
-
-                Promotion promotion1 = pp.getPromotion();
-                if (promotion1 != null) {
-                    hasOffers = promotion1.hasOffers();
-                }
-            }
-
-            if (hasOffers) {
-                ProductPrice offersPrice = basketProductItem.getProductPrice();
-                Promotion offersPromotion = null;
-                RealmList list = null;
-                if (offersPrice != null) {
-
-                    offersPromotion = offersPrice.getPromotion();
-                }
-                if (offersPromotion != null) {
-                    list = offersPromotion.getOffers();
-                }
-                int offerCount = list != null ? list.size() : 0;
-                // This early return is the last step of bind, so nothing else is skipped.
-                if (offerCount > 1) {
-                    TextView product_detail_economy_message = binding.productDetailEconomyMessage;
-                    product_detail_economy_message.setVisibility(8);
-                    return;
-                }
-            }
-        }
+        promotionButton.setVisibility((boolean)(product.promotion.hasBundle && (basketProductItem == null)) ? 0 : 8);
 
         // The economy message shows only for a basket line item whose promotion has a non-empty
         // economy message. In every other case it is hidden.
@@ -403,7 +370,7 @@ public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
         }
 
         if (promotion != null) {
-            economyMessage = promotion.getEconomyMessage();
+            economyMessage = promotion.b5();
         }
         if (economyMessage != null && economyMessage.length() != 0) {
             TextView product_detail_economy_message = binding.productDetailEconomyMessage;
@@ -419,7 +386,7 @@ public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
                 }
 
                 if (promotion2 != null) {
-                    charSequence = promotion2.getEconomyMessage();
+                    charSequence = promotion2.b5();
                 }
             }
             economyMessageView.setText(charSequence);
