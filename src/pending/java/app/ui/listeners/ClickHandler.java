@@ -21,6 +21,7 @@ import com.talnorix.app.ui.store.storepage.component.StorePageContactComponent;
 import com.talnorix.app.ui.store.storepage.deliverymodes.SelectPickupFragment;
 import com.talnorix.app.ui.store.storepage.deliverymodes.StorePageDeliveryModesComponent;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import app.ui.sheets.VoiceTrustMarkBottomSheet;
 
 import app.basket.summary.BasketSummaryKt;
 import viewholders2.ButtonViewHolder;
@@ -98,6 +99,11 @@ public final class ClickHandler implements View.OnClickListener {
                 if (listener != null) {
                     listener.onSearch(binder.domain.id);
                 }
+                return;
+            }
+            case 13: {
+                BottomSheetDialogFragment fragment = (VoiceTrustMarkBottomSheet) this.target;
+                fragment.dismiss();
                 return;
             }
             case 16: {

@@ -37,7 +37,6 @@ import com.talnorix.app.ui.refine.presentation.RefineFragment;
 import com.talnorix.app.ui.refine.presentation.RefineViewModel;
 import com.talnorix.app.ui.search.autocomplete.SearchAutocompleteResultFragment;
 import com.talnorix.app.ui.search.home.SearchHomeFragment;
-import app.ui.sheets.VoiceTrustMarkBottomSheet;
 import com.talnorix.app.ui.store.storelocator.DeliveredCitiesListFragment;
 import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity;
 import com.talnorix.app.ui.store.storelocator.relaypoint.RelayPointComponent;
@@ -171,11 +170,6 @@ public final class UncalledClickHandler implements View.OnClickListener {
                 if (listener != null) {
                     listener.onRatingClick();
                 }
-                return;
-            }
-            case 13: {
-                BottomSheetDialogFragment fragment = (VoiceTrustMarkBottomSheet) this.target;
-                fragment.dismiss();
                 return;
             }
             case 14: {

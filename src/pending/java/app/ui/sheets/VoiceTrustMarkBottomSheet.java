@@ -14,7 +14,7 @@ import com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFr
 import com.talnorix.app.ui.components.ucomponent.UButton;
 
 import app.helpcontact.DispatchingClickListener;
-import app.ui.listeners.IndexedClickListener;
+import app.ui.listeners.ClickHandler;
 import views.ViewUtils2;
 import app.viewbinding.ConstraintButtonLabelBinding;
 
@@ -35,7 +35,7 @@ public final class VoiceTrustMarkBottomSheet extends AbsViewBindingBottomSheetDi
             TextView link = binding.label;
             ViewUtils2.applyHyperlinkStyle(link);
             link.setOnClickListener(new DispatchingClickListener(link, this, 29));
-            binding.button.setOnClickListener(new IndexedClickListener(this, 13));
+            binding.button.setOnClickListener(new ClickHandler(this, 13));
         }
     }
 
