@@ -199,7 +199,7 @@ public final class CheckoutBagOptionComponent extends LinearLayout {
         TextView yesView = binding.bagOptionYes;
         CharSequence charSequence = null;
         Store2 currentStore = this.store;
-        CharSequence bagPrice = currentStore != null ? currentStore.getBagPrice() : null;
+        CharSequence bagPrice = currentStore != null ? currentStore.getShoppingBagPrice() : null;
         String yesText;
         // The price variant is used only when a store is set and its bag price is non-empty. A
         // null store, null price or empty price uses the format without a price.
@@ -212,7 +212,7 @@ public final class CheckoutBagOptionComponent extends LinearLayout {
             }
             Store2 store = this.store;
             if (store != null) {
-                charSequence = store.getBagPrice();
+                charSequence = store.getShoppingBagPrice();
             }
             yesText = context.getString(R.string.rw_checkout_shopping_bag_option_yes_with_price, new Object[]{optionYesText, charSequence});
         } else {
