@@ -120,7 +120,7 @@ public final class ProductListAdapter extends ListAdapter<ListDetailItemViewPres
                 dragLayoutRegistry.register(productCellViewHolder.binding.swipeLayout, productDomain != null ? productDomain.productIdentifier : null);
                 productCellViewHolder.binding.productComponent.setListener(productCellViewHolder.listener);
                 if (productDomain != null) {
-                    productCellViewHolder.binding.productComponent.bind(productDomain, str, str2, basket2);
+                    productCellViewHolder.binding.productComponent.showProductDefaults(productDomain, str, str2, basket2);
                 }
                 if (z2) {
                     Objects.requireNonNull(PrefHelper.Companion);
