@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import qa.BottomSheetFragment;
+import app.account.dialog.MessageBottomSheetDialogFragment;
 
 /**
  * Shows a bottom sheet with a title and message taken from the intent extras. Build the intent
@@ -47,7 +47,7 @@ public final class ExpiredSlotActivity extends BaseActivity {
     if (intent != null) {
       BaseBundle bundle = intent.getExtras();
       if (bundle != null) {
-        BottomSheetFragment.Companion fragmentCompanion = BottomSheetFragment.Companion;
+        MessageBottomSheetDialogFragment.Companion fragmentCompanion = MessageBottomSheetDialogFragment.Companion;
         String title = bundle.getString("BUNDLE_EXTRA_TITLE");
         String str;
         // A missing extra becomes an empty string, so the fragment always gets non-null text.
@@ -66,9 +66,9 @@ public final class ExpiredSlotActivity extends BaseActivity {
         }
 
         Objects.requireNonNull(fragmentCompanion);
-        BottomSheetFragment fragment = new BottomSheetFragment();
-        BottomSheetFragment.setTitle(fragment, str);
-        BottomSheetFragment.setMessage(fragment, message);
+        MessageBottomSheetDialogFragment fragment = new MessageBottomSheetDialogFragment();
+        MessageBottomSheetDialogFragment.setTitle(fragment, str);
+        MessageBottomSheetDialogFragment.setMessage(fragment, message);
         FragmentManager fm = this.getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         transaction.replace(R.id.bottom_sheet_fragment_container, fragment, null);
@@ -79,7 +79,7 @@ public final class ExpiredSlotActivity extends BaseActivity {
   }
 
   @Override
-  public int getLayoutResId() {
+  public int getLayoutId() {
     return R.layout.activity_bottom_sheet_fragment_container;
   }
 
