@@ -73,9 +73,9 @@ public final class ProductListAdapter extends ListAdapter<CatalogResultItemViewP
             // yields null, and a missing product passes a null identifier.
             Basket2 basket = catalogResultItemViewPresentation.getBasket();
             Integer num = null;
-            Integer basketItemQuantity = basket != null ? BasketSummaryKt.getQuantityForCategory(basket, catalogResultItemViewPresentation.getProduct() != null ? catalogResultItemViewPresentation.getProduct().getProductIdentifier() : null) : null;
+            Integer basketItemQuantity = basket != null ? BasketSummaryKt.getQuantityForCategory(basket, catalogResultItemViewPresentation.getProduct() != null ? catalogResultItemViewPresentation.getProduct().productIdentifier : null) : null;
             Basket2 basket2 = catalogResultItemViewPresentation2.getBasket();
-            if (!Intrinsics.areEqual( (Object) basketItemQuantity, (Object) (basket2 != null ? BasketSummaryKt.getQuantityForCategory(basket2, catalogResultItemViewPresentation2.getProduct() != null ? catalogResultItemViewPresentation2.getProduct().getProductIdentifier() : null) : null))) {
+            if (!Intrinsics.areEqual( (Object) basketItemQuantity, (Object) (basket2 != null ? BasketSummaryKt.getQuantityForCategory(basket2, catalogResultItemViewPresentation2.getProduct() != null ? catalogResultItemViewPresentation2.getProduct().productIdentifier : null) : null))) {
                 return false;
             }
             Basket2 basket3 = catalogResultItemViewPresentation.getBasket();

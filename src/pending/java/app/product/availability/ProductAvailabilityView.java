@@ -38,9 +38,9 @@ public final class ProductAvailabilityView {
     public final void bindVisibility(TextView availabilityButton) {
         ProductDomain product = this.product;
         if (product.isAvailable()) {
-            // Only available products with no variants, at least one required id and no parafiscal
+            // Only available products with no variants, at least one recommended product and no parafiscal
             // taxes can show the button. Everything else falls through to GONE.
-            if (!product.hasVariants() && !product.requiredIds.isEmpty() && product.parafiscalTaxes.isEmpty()) {
+            if (!product.getHasVariants() && !product.recommendedProducts.isEmpty() && product.parafiscalTaxes.isEmpty()) {
                 List<String> basketIds = null;
                 Basket2 catalog = this.catalog;
                 if (catalog != null) {
@@ -57,7 +57,7 @@ public final class ProductAvailabilityView {
                         }
                     }
                 }
-                List<String> required = product.requiredIds;
+                List<String> required = product.recommendedProducts;
                 // For example, required [a, b] with basket [a] shows the button. With basket [a,
                 // b, c] it is hidden.
                 boolean visible = basketIds == null || basketIds.isEmpty() || required.isEmpty()
