@@ -51,7 +51,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 8: {
                 CheckoutActivity checkoutActivity = (CheckoutActivity) target;
                 Context applicationContext = checkoutActivity.getApplicationContext();
-                Intent intent = MainActivity.Companion.createIntent(applicationContext);
+                Intent intent = MainActivity.Companion.createBasketIntent(applicationContext);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing main
                 // activity are cleared before checkout finishes.
                 intent.addFlags(67108864);
