@@ -1,5 +1,6 @@
 package app.basket.args;
 
+import checkout.view.CheckoutViewContract;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -98,7 +99,7 @@ public final class ScreenStateObserver implements Observer {
                     PickupSelectionState pickupSelectionState = (PickupSelectionState) arg;
                     // As in the district branch, the dialog is dismissed on every state and the
                     // inline progress bar covers Loading.
-                    pickupSelectionFragment.getLoadingDialog().dismiss();
+                    pickupSelectionFragment.getMLoadingDialog().dismiss();
                     if (Objects.equals(pickupSelectionState, PickupSelectionState.Loading.INSTANCE)) {
                         ScrollListProgressBinding b = (ScrollListProgressBinding) pickupSelectionFragment.getBinding3();
                         View listContainer = (b == null) ? null : b.list;
@@ -137,7 +138,7 @@ public final class ScreenStateObserver implements Observer {
                         Basket2 needed = ((PickupSelectionState.Updated) pickupSelectionState).getBasket();
                         ShippingMethod shippingMethod = BasketSummaryKt.getSelectedShippingMethod(needed);
                         ShippingMethodType t1 = shippingMethod != null ? shippingMethod.getShippingMethodType() : null;
-                        String string2 = pickupSelectionFragment.getStepValidator().getShippingRelayPointId();
+                        String string2 = pickupSelectionFragment.getCheckoutStepValidator().getShippingRelayPointId();
                         boolean z = false;
                         // z tells the navigator whether the delivery choice changed. It is true
                         // when the returned basket's shipping method type differs from the
@@ -152,19 +153,19 @@ public final class ScreenStateObserver implements Observer {
                         // The comparison above reads the validator's pickup id before
                         // setShippingMethod runs. Moving it after this call would compare against
                         // whatever state the call leaves behind.
-                        pickupSelectionFragment.getStepValidator().setShippingMethod(needed,
+                        pickupSelectionFragment.getCheckoutStepValidator().setShippingMethod(needed,
                                 pickupSelectionFragment.getCheckoutViewModel().getStepState(), realmModel);
 
-                        CheckoutNavigator navigator = pickupSelectionFragment.navigator;
-                        navigator.goToNextStep(z, pickupSelectionFragment.getStepValidator().isDeliveryMode(),
-                                pickupSelectionFragment.getStepValidator().isSlotSelectionNeeded());
+                        CheckoutViewContract navigator = pickupSelectionFragment.navigator;
+                        navigator.routeToStep(z, pickupSelectionFragment.getCheckoutStepValidator().hasSlotStep(),
+                                pickupSelectionFragment.getCheckoutStepValidator().hasPaymentStep());
                     } else if (pickupSelectionState instanceof PickupSelectionState.Error) {
                         ScrollListProgressBinding b = (ScrollListProgressBinding) pickupSelectionFragment.getBinding3();
                         ProgressBar cir2 = (b == null) ? null : b.progressBar;
                         if (cir2 != null) {
                             cir2.setVisibility(8);
                         }
-                        pickupSelectionFragment.showError(((PickupSelectionState.Error) pickupSelectionState).getThrowable());
+                        pickupSelectionFragment.handleError(((PickupSelectionState.Error) pickupSelectionState).getThrowable());
                     }
                     return;
                 }
