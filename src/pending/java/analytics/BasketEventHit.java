@@ -60,8 +60,8 @@ public final class BasketEventHit implements AnalyticsHit
 				// are sent.
 				Shipment shipment = (Shipment) CollectionsKt.firstOrNull(shipments);
 				if(shipment != null){
-					double firstValue = AddressFormatter.getFirstValue(shipment);
-					double secondValue = AddressFormatter.getSecondValue(shipment);
+					double firstValue = AddressFormatter.shipmentDiscount(shipment);
+					double secondValue = AddressFormatter.shipmentSurcharge(shipment);
 					// Only positive amounts are reported
 					if (firstValue > 0.0) event1to100.put("event10", firstValue);
 					if (secondValue > 0.0) event1to100.put("event11", secondValue);

@@ -5,7 +5,6 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.model2.Product3;
-import app.model2.Promotion;
 import app.util2.AppUtils;
 
 /**
@@ -42,15 +41,13 @@ public final class ProductListHit implements AnalyticsHit
 		product = this.product;
 		eVars.put("eVar48", String.valueOf(product != null ? product.getName() : null));
 		product = this.product;
-		Promotion promotion = product != null ? product.getPromotion() : null;
-		eVars.put("eVar49", String.valueOf(promotion != null ? promotion.getRating() : null));
+		eVars.put("eVar49", String.valueOf(product != null ? product.getAverageRating() : null));
 		Map props = AppUtils.withAnalyticsProps(eventParams);
 		product = this.product;
 		props.put("prop47", String.valueOf(product != null ? product.getPrice() : null));
 		product = this.product;
 		props.put("prop48", String.valueOf(product != null ? product.getName() : null));
 		product = this.product;
-		promotion = product != null ? product.getPromotion() : null;
-		props.put("prop49", String.valueOf(promotion != null ? promotion.getRating() : null));
+		props.put("prop49", String.valueOf(product != null ? product.getAverageRating() : null));
 	}
 }
