@@ -45,7 +45,7 @@ import com.talnorix.app.ui.rating.RatingComponent;
 
 import com.pelnelor.core.services.FormatUtils;
 
-import app.viewbinding.LegacyProductBinding;
+import databinding.ComponentLegacyProductBinding;
 
 import discount.DiscountLabelBehavior;
 import discount.PromotionInfoClickListener;
@@ -130,7 +130,7 @@ public final class LegacyProductComponent extends LinearLayout {
      * Assigned once in the constructor; the constructor throws before returning if any required
      * view is missing.
      */
-    public LegacyProductBinding binding;
+    public ComponentLegacyProductBinding binding;
 
     public LegacyProductComponent(Context context, AttributeSet attrs) {
         // Mask 4 keeps attrs and uses style 0.
@@ -287,7 +287,7 @@ public final class LegacyProductComponent extends LinearLayout {
                                                                                                                                                                                     i = R.id.yellow_promo_arrow;
                                                                                                                                                                                     ImageView yellowPromoArrow = (ImageView) ViewBindings.findChildViewById(inflate, i);
                                                                                                                                                                                     if (yellowPromoArrow != null) {
-                                                                                                                                                                                        this.binding = new LegacyProductBinding(parentRoot, addToMyListButton, bundleXProduct, discountInfoIcon, economyLinearLayout, economyMessage, economyPrice, economyPriceText, parentRoot, productButtonsComponent, productDiscount, productDiscountCardUImage, productDiscountFirstLabel, productDiscountSecondLabel, productImage, productInfo, productListIcons, productMsrpMessage, productName, productOldPrice, productOldPricePerUnit, productOptions, productOrMessage, productOrigin, productParafiscalTaxes, productPersonalization, productPersonalizationColor, productPersonalizationSize, productPrice, productPricePerUnit, productQuantity, productRatingContainer, productRatingCount, productRatingBar, productTopBanner, productWithUCardMessage, promotionButton, unavailableText, yellowPromoArrow);
+                                                                                                                                                                                        this.binding = new ComponentLegacyProductBinding(parentRoot, addToMyListButton, bundleXProduct, discountInfoIcon, economyLinearLayout, economyMessage, economyPrice, economyPriceText, parentRoot, productButtonsComponent, productDiscount, productDiscountCardUImage, productDiscountFirstLabel, productDiscountSecondLabel, productImage, productInfo, productListIcons, productMsrpMessage, productName, productOldPrice, productOldPricePerUnit, productOptions, productOrMessage, productOrigin, productParafiscalTaxes, productPersonalization, productPersonalizationColor, productPersonalizationSize, productPrice, productPricePerUnit, productQuantity, productRatingContainer, productRatingCount, productRatingBar, productTopBanner, productWithUCardMessage, promotionButton, unavailableText, yellowPromoArrow);
                                                                                                                                                                                         return;
                                                                                                                                                                                     }
                                                                                                                                                                                 }
