@@ -5,7 +5,6 @@ import com.talnorix.app.data.query.AbstractQueries;
 import com.talnorix.app.data.query.AbstractQueries$absSave$1;
 import com.talnorix.app.data.source.local.dao.HtmlSlotDAO;
 import com.talnorix.app.data.source.remote.response.LuckyCartGameExperienceResponse;
-import com.talnorix.app.network.requests.basket.AddItemToBasketRequest;
 import com.talnorix.app.network.requests.content.GetFaqRequest;
 import com.talnorix.app.network.requests.order.LegacyCreateBasketFromOrderRequest;
 import com.talnorix.app.ui.checkout.delivery.costsinfo.data.repository.CostsInfoRepository;
@@ -20,7 +19,6 @@ import kotlin.Unit;
 import app.dto.BasketsPayload;
 import app.dto.BasketsResponse;
 import app.dto.ContentAssets;
-import app.dto.FaqResponse;
 import app.dto.OrderHistory;
 import app.dto.SearchResult;
 import app.dto.ShippingOptions;
@@ -39,10 +37,6 @@ import app.results.ResultFailures;
 import app.slots2.DeliverySlotsResponse;
 import app.sort.ValueComparator;
 import app.state.ScreenState;
-import app.substitutions.OrderShippingDetailsResponse;
-import app.substitutions.SubstitutionLine;
-import app.substitutions.SubstitutionPair;
-import app.substitutions.SubstitutionSection;
 
 import io.realm.Realm;
 
@@ -73,7 +67,6 @@ public final class ResultMapper implements ValueMapper {
    public static final ResultMapper UNIT_ON_ERROR = new ResultMapper(4);
    public static final ResultMapper SEARCH_ITEMS_OR_EMPTY = new ResultMapper(5);
    public static final ResultMapper FAILURE_RESULT = new ResultMapper(6);
-   public static final ResultMapper WRAP_PRODUCT_ID = new ResultMapper(7);
    public static final ResultMapper EXTRACT_FAQ = new ResultMapper(8);
    public static final ResultMapper EXTRACT_LEGACY_BASKET = new ResultMapper(9);
    public static final ResultMapper SORT_BY_VALUE = new ResultMapper(10);
@@ -90,7 +83,6 @@ public final class ResultMapper implements ValueMapper {
    public static final ResultMapper SAVE_HTML_SLOT = new ResultMapper(21);
    public static final ResultMapper EMPTY_HISTORY_ON_NOT_FOUND = new ResultMapper(22);
    public static final ResultMapper LATEST_BASKET = new ResultMapper(23);
-   public static final ResultMapper SUBSTITUTION_SECTIONS = new ResultMapper(24);
    public static final ResultMapper AUTOCOMPLETE_PREDICTIONS = new ResultMapper(25);
    public final int kind;
 
@@ -155,8 +147,6 @@ public final class ResultMapper implements ValueMapper {
             Object failure = ResultFailures.createFailure(error);
             return failure;
          }
-         case 7:
-            return AddItemToBasketRequest.wrapProductId((String) o);
          case 8:
             return GetFaqRequest.faqList((SearchResult) o);
          case 9:
@@ -198,7 +188,8 @@ public final class ResultMapper implements ValueMapper {
             return Boolean.FALSE;
          case 14: {
             CheckCardUEligibilityUseCase.Companion companion = CheckCardUEligibilityUseCase.Companion;
-            return CardState.Failure.INSTANCE;
+            // The card status request's failure becomes the card's error state.
+            return new CardState.Error((Throwable) o);
          }
          case 15: {
             DeliverySlotsResponse response = (DeliverySlotsResponse) o;
@@ -284,40 +275,6 @@ public final class ResultMapper implements ValueMapper {
                }
             }
             return result;
-         }
-         case 24: {
-            OrderShippingDetailsResponse response = (OrderShippingDetailsResponse) o;
-            ArrayList sections = new ArrayList<>();
-            ArrayList<SubstitutionLine> lines = new ArrayList<>();
-            for (SubstitutionPair pair : response.getSubstitutions().getItems()) {
-               // Both lines of a pair share the pair's 0-based position. The original is tagged
-               // "substituted" and the replacement "substitutes", so 2 pairs give 4 lines with
-               // positions 0, 0, 1, 1.
-               int position = index;
-               lines.add(new SubstitutionLine(position, pair.getOriginal().getId(), pair.getOriginal().getName(),
-                     pair.getOriginal().getQuantity(), "substituted"));
-               lines.add(new SubstitutionLine(position, pair.getReplacement().getId(), pair.getReplacement().getName(),
-                     pair.getReplacement().getQuantity(), "substitutes"));
-               index++;
-            }
-            SubstitutionSection section = new SubstitutionSection(lines, response.getSubstitutions().getTitle());
-            // Sections come in a fixed order: substitutions, unavailable, delivered. A section
-            // without items is left out, even though the substitution section object is always
-            // built.
-            if (!response.getSubstitutions().getItems().isEmpty()) {
-               sections.add(section);
-            }
-            if (!response.getUnavailableItems().getItems().isEmpty()) {
-               for (SubstitutionLine line : response.getUnavailableItems().getItems()) {
-                  // prepare runs on every unavailable line before its section is added.
-                  line.prepare();
-               }
-               sections.add(response.getUnavailableItems());
-            }
-            if (!response.getDeliveredItems().getItems().isEmpty()) {
-               sections.add(response.getDeliveredItems());
-            }
-            return sections;
          }
          // This branch handles kind 25 and any other kind without its own case.
          default: {
