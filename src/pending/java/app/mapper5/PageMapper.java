@@ -20,28 +20,27 @@ public final class PageMapper implements Mapper<ProductSearchDomain, ProductSear
     public final ProductSearchDomain map(ProductSearchDTO productSearchDTO) {
         Intrinsics.checkNotNullParameter(productSearchDTO, "value");
 
-        // Every field below is read from this nested response, not from the DTO passed in.
-        ProductSearchDTO productResponse = productSearchDTO.k().l();
+        ProductSearchDTO productResponse = productSearchDTO;
         int count = Objects.requireNonNullElse(productResponse.getCount(), 0).intValue();
-        String page = Objects.requireNonNullElse(productResponse.getPage(), "");
-        String searchTerm = Objects.requireNonNullElse(productResponse.getSearchTerm(), "");
+        String page = Objects.requireNonNullElse(productResponse.getOriginalTerm(), "");
+        String searchTerm = Objects.requireNonNullElse(productResponse.getSearchedTerm(), "");
         // Always 0 on mapping; no response value is read for it.
         int scrollIdentifier = 0;
-        int limit = Objects.requireNonNullElse(productResponse.getLimit(), 0).intValue();
-        int offset = Objects.requireNonNullElse(productResponse.getOffset(), 0).intValue();
-        List<ProductDomain> products = productResponse.getProducts() != null
-                ? Mapper.Companion.convertList(new ProductMapper(), productResponse.getProducts())
+        int limit = Objects.requireNonNullElse(productResponse.getStart(), 0).intValue();
+        int offset = Objects.requireNonNullElse(productResponse.getTotal(), 0).intValue();
+        List<ProductDomain> products = productResponse.getHits() != null
+                ? Mapper.Companion.convertList(new ProductMapper(), productResponse.getHits())
                 : EmptyList.INSTANCE;
-        List filters = productResponse.getFilters() != null
-                ? Mapper.Companion.convertList(new OfferMapper(), productResponse.getFilters())
+        List filters = productResponse.getRefinements() != null
+                ? Mapper.Companion.convertList(new OfferMapper(), productResponse.getRefinements())
                 : EmptyList.INSTANCE;
         // ReviewMapper converts both the single sorting option and the list of detail options. A
         // missing single option becomes a default-constructed object.
-        SortingOptionDomain sortingOption = productResponse.getSortingOption() != null
-                ? new ReviewMapper().map(productResponse.getSortingOption())
+        SortingOptionDomain sortingOption = productResponse.getSelectedSortingOption() != null
+                ? new ReviewMapper().map(productResponse.getSelectedSortingOption())
                 : new SortingOptionDomain();
-        List<SortingOptionDomain> sortingDetailOptions = productResponse.getSortingDetailOptions() != null
-                ? Mapper.Companion.convertList(new ReviewMapper(), productResponse.getSortingDetailOptions())
+        List<SortingOptionDomain> sortingDetailOptions = productResponse.getSortingOptions() != null
+                ? Mapper.Companion.convertList(new ReviewMapper(), productResponse.getSortingOptions())
                 : EmptyList.INSTANCE;
         // The trailing null, 0x408 and null are passed as given. Keep them aligned with the
         // constructor's parameter order.
