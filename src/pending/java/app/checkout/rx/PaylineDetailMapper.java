@@ -53,10 +53,10 @@ public final class PaylineDetailMapper implements Function {
                             // A credit card instrument without a token throws NullPointerException
                             // here.
                             Objects.requireNonNull(token);
-                            Single detail = repository.getPaylineDetail(orderId, instrumentId, token);
+                            Single detail = repository.fetchSlots(orderId, token, instrumentId);
                             f_2 detailHandler = new f_2(useCase, basket, 2);
                             su.f_2 handled = new su.f_2<>(detail, detailHandler);
-                            PaylineOrderMapper orderMapper = new PaylineOrderMapper(useCase, basket, 2);
+                            PipelineLambda orderMapper = new PipelineLambda(useCase, basket, 2);
                             SingleFlatMap map = new SingleFlatMap<>(handled, orderMapper);
                             // The chain ends in a mapper with id 1, which takes the default branch
                             // below.
@@ -74,7 +74,7 @@ public final class PaylineDetailMapper implements Function {
                     GetOrderStateUseCase getOrderStateUseCase = useCase.getOrderStateUseCase;
                     // The state uses DETAIL_PAYMENT mode and the basket given at construction, not
                     // one taken from the stream.
-                    return getOrderStateUseCase.computeOrderState(WidgetMode.DETAIL_PAYMENT, bundle.order, bundle.flag, basket);
+                    return getOrderStateUseCase.computeOrderState(WidgetMode.DETAIL_PAYMENT, bundle.order, bundle.highAvailabilityActive, basket);
                 }
         }
     }

@@ -5,6 +5,7 @@ import com.talnorix.app.domain.usecase.order.CreateOrderUseCase;
 import com.talnorix.app.domain.usecase.order.FinalizeOrderUseCase;
 import com.talnorix.app.domain.usecase.order.PatchOfflineOrderPaymentInstrumentUseCase;
 import com.talnorix.app.domain.usecase.order.PatchOnlineCreditCardAndLoyaltyCardOrderPaymentInstrumentUseCase;
+import com.talnorix.app.domain.usecase.order.PatchOnlineCreditCardOrderPaymentInstrumentToGetPaylineDetailUseCase;
 import com.talnorix.app.domain.usecase.order.PatchOnlineCreditCardOrderPaymentInstrumentToGetPaylineTokenUseCase;
 import com.talnorix.app.domain.usecase.order.PatchOnlineLoyaltyCardOrderPaymentInstrumentUseCase;
 import com.talnorix.app.domain.usecase.order.PatchOrderPaymentInstrumentsUseCase;
@@ -159,6 +160,18 @@ public final class PipelineLambda implements Function {
                     Single fetchHistoryIfNeeded = fetchOrderHistoryAfterOrderSucceedUseCase.fetchHistoryIfNeeded(order);
                     PostLuckyCartBasketValidatedUseCase postLuckyCartBasketValidatedUseCase = finalizeOrderUseCase.postLuckyCartBasketValidatedUseCase;
                     return Single.zip(fetchHistoryIfNeeded, postLuckyCartBasketValidatedUseCase.validateBasket(order, basket), CheckoutCallbacks.orderHistoryCombiner);
+                }
+            // Same pair of calls as case 1, through the second order-history combiner (the
+            // same bundle of the order and its flag).
+            case 2:
+                {
+                    PatchOnlineCreditCardOrderPaymentInstrumentToGetPaylineDetailUseCase patchOnlineCreditCardOrderPaymentInstrumentToGetPaylineDetailUseCase = (PatchOnlineCreditCardOrderPaymentInstrumentToGetPaylineDetailUseCase) firstCapture;
+                    Basket2 basket = (Basket2) secondCapture;
+                    Order order = (Order) input;
+                    FetchOrderHistoryAfterOrderSucceedUseCase fetchOrderHistoryAfterOrderSucceedUseCase = patchOnlineCreditCardOrderPaymentInstrumentToGetPaylineDetailUseCase.fetchOrderHistoryAfterOrderSucceedUseCase;
+                    Single fetchHistoryIfNeeded = fetchOrderHistoryAfterOrderSucceedUseCase.fetchHistoryIfNeeded(order);
+                    PostLuckyCartBasketValidatedUseCase postLuckyCartBasketValidatedUseCase = patchOnlineCreditCardOrderPaymentInstrumentToGetPaylineDetailUseCase.postLuckyCartBasketValidatedUseCase;
+                    return Single.zip(fetchHistoryIfNeeded, postLuckyCartBasketValidatedUseCase.validateBasket(order, basket), CheckoutCallbacks.orderHistoryCombinerAlt);
                 }
             // Error fallback for the history fetch. Any failure is replaced by the order paired
             // with false, so the order flow continues without history.

@@ -117,18 +117,6 @@ public final class UncalledPipelineLambda implements Function {
     @Override
     public final Object apply(Object input) {
         switch (caseId) {
-            // Same pair of calls as case 1, but it uses the reversed combiner, so the combined
-            // result has the opposite shape.
-            case 2:
-                {
-                    PatchOnlineCreditCardOrderPaymentInstrumentToGetPaylineDetailUseCase patchOnlineCreditCardOrderPaymentInstrumentToGetPaylineDetailUseCase = (PatchOnlineCreditCardOrderPaymentInstrumentToGetPaylineDetailUseCase) firstCapture;
-                    Basket2 basket = (Basket2) secondCapture;
-                    Order order = (Order) input;
-                    FetchOrderHistoryAfterOrderSucceedUseCase fetchOrderHistoryAfterOrderSucceedUseCase = patchOnlineCreditCardOrderPaymentInstrumentToGetPaylineDetailUseCase.fetchOrderHistoryAfterOrderSucceedUseCase;
-                    Single fetchHistoryIfNeeded = fetchOrderHistoryAfterOrderSucceedUseCase.fetchHistoryIfNeeded(order);
-                    PostLuckyCartBasketValidatedUseCase postLuckyCartBasketValidatedUseCase = patchOnlineCreditCardOrderPaymentInstrumentToGetPaylineDetailUseCase.postLuckyCartBasketValidatedUseCase;
-                    return Single.zip(fetchHistoryIfNeeded, postLuckyCartBasketValidatedUseCase.validateBasket(order, basket), CheckoutCallbacks.basketCombinerReversed);
-                }
             // Handles the account verification response. The loading flag is cleared on both
             // paths, before any second factor challenge starts.
             case 3:
