@@ -1,12 +1,8 @@
 package product.list;
 
 import android.animation.ObjectAnimator;
-import android.view.KeyEvent;
 
 import com.talnorix.app.domain.model.search.ProductDomain;
-
-import io.flutter.embedding.android.KeyEmbedderResponder;
-import io.flutter.embedding.android.KeyboardMap;
 
 import actions.DelayedSwipeAction;
 import app.cache3.DragLayoutRegistry;
@@ -15,7 +11,8 @@ import app.viewbinding.ProductSwipeBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared runnable: kind 0 slides a product cell open and schedules a follow-up,
-// kind 1 forwards a key event to the embedder responder.
+// kind 1 forwards a key event to the embedder responder (no runnable is created with it: it waits
+// in UncalledDeferredAction).
 public final class DeferredAction implements Runnable {
     public final int kind;
     public final Object target;
@@ -32,17 +29,6 @@ public final class DeferredAction implements Runnable {
         this.time = 600L;
         this.payload = product;
         this.extra = swipeHelper;
-    }
-
-    /**
-     * Key variant. It forwards the key pair, time and event unchanged.
-     */
-    public DeferredAction(KeyEmbedderResponder responder, KeyboardMap.KeyPair keyPair, long time, KeyEvent event) {
-        this.kind = 1;
-        this.target = responder;
-        this.payload = keyPair;
-        this.time = time;
-        this.extra = event;
     }
 
     @Override
@@ -63,9 +49,6 @@ public final class DeferredAction implements Runnable {
                 // ms). This ensures it runs on a fully opened cell.
                 holder.binding.root.postDelayed(new DelayedSwipeAction(holder, duration, product, swipeHelper), duration + 100L);
                 break;
-            default:
-                KeyEmbedderResponder responder = (KeyEmbedderResponder) this.target;
-                KeyEmbedderResponder.c(responder, (KeyboardMap.KeyPair) this.payload, this.time, (KeyEvent) this.extra);
         }
     }
 }

@@ -37,6 +37,6 @@ public final class ProductCellViewHolder extends RecyclerView.ViewHolder {
     public final void bindProduct(ProductDomain productDomain, DragLayoutRegistry swipeViewBinderHelper) {
         this.binding.content.setOnClickListener(new ClickListener(productDomain, this, swipeViewBinderHelper, 2));
         ProductComponent productComponent = this.binding.productComponent;
-        productComponent.getBinding().card.setOnLongClickListener(new ProductLongClickListener(productDomain, this));
+        productComponent.getBinding().parentRoot.setOnLongClickListener(new ProductLongClickListener(productDomain, this));
     }
 }
