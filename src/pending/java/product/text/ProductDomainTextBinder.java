@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.collections.Collections2;
 import app.domain.search.VariationAttributeDomain;
-import app.format.PriceFormatterKt;
+import extensions.VariationAttributeExtensionsKt;
+import spans.HighlightWordsKt;
 import text.StyledTextBuilder;
-import app.ui.ViewUtils2;
+import textutil.ViewUtils2;
 import app.ui.listeners.ClickHandler;
 
 import com.talnorix.app.R;
@@ -90,7 +90,7 @@ public final class ProductDomainTextBinder {
                     }
 
                     attr = iterator.next();
-                    isAttributeForDisplay = (includeColor && PriceFormatterKt.isColorAttribute(attr)) || (includeSize && PriceFormatterKt.isSizeAttribute(attr));
+                    isAttributeForDisplay = (includeColor && VariationAttributeExtensionsKt.isColorAttribute(attr)) || (includeSize && VariationAttributeExtensionsKt.isSizeAttribute(attr));
                 } while (!isAttributeForDisplay);
 
                 if (attr != null) {
@@ -115,10 +115,10 @@ public final class ProductDomainTextBinder {
 
         // The search terms come from the same text, so its words are highlighted against
         // themselves. The terms are computed twice.
-        List<String> searchTerms = Collections2.getSearchTerms(text);
+        List<String> searchTerms = java.util.Arrays.asList(text.split(" "));
         int highlightColor = ContextCompat.getColor(context, R.color.cobalt_turquoise_main);
-        ViewUtils2.highlightWords(spanBuilder, searchTerms, highlightColor);
-        ViewUtils2.applyStyle(spanBuilder, Collections2.getSearchTerms(text));
+        HighlightWordsKt.highlightWords(spanBuilder, searchTerms, highlightColor);
+        ViewUtils2.applyStyleSpans(spanBuilder, java.util.Arrays.asList(text.split(" ")));
         return spanBuilder;
     }
 }
