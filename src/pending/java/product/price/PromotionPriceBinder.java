@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat;
 
 import dispatch.task.AddressFormatter;
 
-import pricing.PriceFormatter;
+import extensions.VariationAttributeExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +58,7 @@ public final class PromotionPriceBinder implements PriceBinder {
     @Override
     public final void bindPrice(TextView textView) {
         // The price view is always visible here. A null price shows an empty string.
-        textView.setContentDescription(AddressFormatter.describePrice(this.product));
+        textView.setContentDescription(AddressFormatter.priceDescription(this.product.price, this.product.currency));
         textView.setVisibility(View.VISIBLE);
         Double price = this.product.price;
         String str = this.product.currency;
@@ -69,7 +69,7 @@ public final class PromotionPriceBinder implements PriceBinder {
         String str2 = null;
         if (price != null) {
             double doubleValue = price.doubleValue();
-            str2 = PriceFormatter.currencyFormat(str).format(doubleValue);
+            str2 = VariationAttributeExtensionsKt.currencyFormatter(str).format(doubleValue);
         }
         if (str2 == null) {
             str2 = "";
@@ -83,7 +83,7 @@ public final class PromotionPriceBinder implements PriceBinder {
         ProductDomain productDomain = this.product;
         Context context = textView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        textView.setContentDescription(AddressFormatter.describeUnitPrice(productDomain, context));
+        textView.setContentDescription(AddressFormatter.pricePerUnitDescription(productDomain.pricePerUnit, productDomain.currency, context));
         // Unlike PriceTextBinder, the description shows even when pricePerUnit is empty.
         textView.setVisibility(View.VISIBLE);
         textView.setText(this.product.pricePerUnit);
