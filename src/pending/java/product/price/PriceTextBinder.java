@@ -171,7 +171,7 @@ public final class PriceTextBinder implements PriceBinder {
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // The content description is set before the empty check, so a hidden view still carries
         // it.
-        textView.setContentDescription(AddressFormatter.describeUnitPrice(productDomain, context));
+        textView.setContentDescription(AddressFormatter.pricePerUnitDescription(productDomain.pricePerUnit, productDomain.currency, context));
         if (this.product.pricePerUnit.length() > 0) {
             hasPricePerUnit = true;
         } else {
@@ -197,7 +197,7 @@ public final class PriceTextBinder implements PriceBinder {
         // The price shows only when a basket exists, it holds a line item for this product
         // identifier, and that item's price is non-null.
         if ((lineItem != null ? lineItem.getPriceOrZero() : null) != null) {
-            textView.setContentDescription(AddressFormatter.describePrice(this.product));
+            textView.setContentDescription(AddressFormatter.priceDescription(this.product.price, this.product.currency));
             textView.setVisibility(View.VISIBLE);
             // The price is read again from the line item, so the null check below stays in place.
             Double priceOrZero = lineItem.getPriceOrZero();
