@@ -25,7 +25,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.Pair;
 
-import listeners.DialogClickHandler;
+import app.ui.listeners.ClickHandler;
 import app.ui.switches.CheckedChangeListener;
 import app.viewbinding.DialogSelsaTixBinding;
 
@@ -122,7 +122,7 @@ public final class SelsaTixDialog extends BaseBindingFragment {
             binding.validateButton.setEnabled(binding.selsaTixCheckbox.isChecked());
             binding.validateButton.setClickable(binding.selsaTixCheckbox.isChecked());
 
-            binding.validateButton.setOnClickListener(new DialogClickHandler(this, 4));
+            binding.validateButton.setOnClickListener(new ClickHandler(this, 4));
             binding.cancelButton.setOnClickListener(new DetailEditClickListener(this, 10));
             binding.selsaTixCheckbox.setOnCheckedChangeListener(new CheckedChangeListener(binding, 2));
         }

@@ -1,6 +1,12 @@
 package app.ui.listeners;
 
+import android.os.Bundle;
 import android.view.View;
+
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+import app.ui.content2.SelsaTixDialog;
+import kotlin.Pair;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -62,6 +68,20 @@ public final class ClickHandler implements View.OnClickListener {
             case 3: {
                 RetryViewHolder holder = (RetryViewHolder) this.target;
                 holder.listener.onRemove();
+                return;
+            }
+            case 4: {
+                SelsaTixDialog dialog = (SelsaTixDialog) this.target;
+                Bundle arguments;
+                // The result carries TRUE and the order id from the dialog's arguments, or null
+                // when there are no arguments. The dialog is dismissed only after the result is
+                // sent.
+                FragmentKt.setFragmentResult(dialog, "ORDER_EDITION_DIALOG_REQUEST_KEY",
+                        BundleKt.bundleOf(new Pair<>("ORDER_EDITION_DIALOG_RESULT_KEY", Boolean.TRUE),
+                        new Pair<>("ORDER_EDITION_DIALOG_ORDER_ID_KEY",
+                        (arguments = dialog.getArguments()) != null
+                        ? arguments.getString("ORDER_EDITION_DIALOG_ORDER_ID_KEY") : null)));
+                dialog.dismiss();
                 return;
             }
             case 7: {

@@ -135,20 +135,6 @@ public final class UncalledClickHandler implements View.OnClickListener {
                 BasketSubstitutionViewModel.updateUiStateDefault(model, new Resource.Success<>(list), null, null, 6);
                 return;
             }
-            case 4: {
-                SelsaTixDialog dialog = (SelsaTixDialog) this.target;
-                Bundle arguments;
-                // The result carries TRUE and the order id from the dialog's arguments, or null
-                // when there are no arguments. The dialog is dismissed only after the result is
-                // sent.
-                FragmentKt.setFragmentResult(dialog, "ORDER_EDITION_DIALOG_REQUEST_KEY",
-                        BundleKt.bundleOf(new Pair<>("ORDER_EDITION_DIALOG_RESULT_KEY", Boolean.TRUE),
-                        new Pair<>("ORDER_EDITION_DIALOG_ORDER_ID_KEY",
-                        (arguments = dialog.getArguments()) != null
-                        ? arguments.getString("ORDER_EDITION_DIALOG_ORDER_ID_KEY") : null)));
-                dialog.dismiss();
-                return;
-            }
             case 5: {
                 AbsFragment fragment = (OrderHistoryHomeFragment) this.target;
                 fragment.goBack();
