@@ -17,7 +17,7 @@ public final class UserMapper implements Mapper {
         String name = "";     // default value
         String description = "";     // default value
 
-        Boolean rawVisible = categoryDto.getVisible();
+        Boolean rawVisible = categoryDto.getIsDisplayAll();
         if (rawVisible != null) {
             visible = rawVisible;
         }
@@ -27,28 +27,28 @@ public final class UserMapper implements Mapper {
             name = rawName;
         }
 
-        String rawDescription = categoryDto.getDescription();
+        String rawDescription = categoryDto.getParentCategoryIdentifier();
         if (rawDescription != null) {
             description = rawDescription;
         }
 
         // Children are mapped recursively with a fresh mapper, so depth follows the category tree.
         // Null children give an empty list, never null.
-        List rawSubItems = categoryDto.getChildren();
+        List rawSubItems = categoryDto.getCategories();
         List subItems = EmptyList.INSTANCE;
         if (rawSubItems != null) {
             subItems = Mapper.ListMapper.mapAll(new UserMapper(), rawSubItems);
         }
 
         return new CategoryDomain(
-                categoryDto.getId(),
+                categoryDto.getIdentifier(),
                 visible,
                 name,
                 description,
-                categoryDto.getIcon(),
-                categoryDto.getColor(),
-                categoryDto.getPosition(),
-                categoryDto.getLevel(),
+                categoryDto.getRelativeUrl(),
+                categoryDto.getRootCategoryIdentifier(),
+                categoryDto.getShowInMenu(),
+                categoryDto.getThumbnail(),
                 subItems
         );
     }
