@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import app.model2.LinkItem;
 
-import viewutils.ViewUtils2;
+import views.ViewUtils2;
 
 /**
  * Shows the product image and hides the text view.
@@ -33,7 +33,7 @@ public final class ProductImageHolderBinder implements ImageTextBinder {
         if (productViewModel == null || (image = productViewModel.getImage()) == null) {
             unit = null;
         } else {
-            ViewUtils2.loadImage(imageView, ViewUtils2.toImageSource(image));
+            ViewUtils2.loadImage(imageView, image.realmGet$link());
             unit = Unit.INSTANCE;
         }
         if (unit == null) {

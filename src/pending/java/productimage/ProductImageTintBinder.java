@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.LinkItem;
 
-import viewutils.ViewUtils2;
+import views.ViewUtils2;
 
 /**
  * Works like the plain image binder, but lays translucent white over the image and keeps the text
@@ -45,7 +45,7 @@ public final class ProductImageTintBinder implements ImageTextBinder {
         if (productViewModel == null || (image = productViewModel.getImage()) == null) {
             unit2 = null;
         } else {
-            ViewUtils2.loadImage(imageView, ViewUtils2.toImageSource(image));
+            ViewUtils2.loadImage(imageView, image.realmGet$link());
             unit2 = Unit.INSTANCE;
         }
         if (unit2 == null) {
