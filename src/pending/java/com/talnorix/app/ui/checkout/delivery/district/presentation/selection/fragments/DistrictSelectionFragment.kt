@@ -1,5 +1,6 @@
 package com.talnorix.app.ui.checkout.delivery.district.presentation.selection.fragments
 
+import app.districts.DistrictsState
 import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
@@ -59,7 +60,18 @@ class DistrictSelectionFragment : BaseAbsBindingFragment<ViewBinding>(), Distric
         super.observeViewModel()
         viewModel
             .getStateLiveData()
-            .observe(viewLifecycleOwner) { }
+            .observe(viewLifecycleOwner) { state ->
+                // The loaded districts are kept in the checkout view model (the district search
+                // filters them) and listed here; a failed load is told.
+                when (state) {
+                    is DistrictsState.Success -> {
+                        checkoutViewModel.setDistrictsList(state.districtsList)
+                        districtSelectionAdapter.updateDistricts(state.districtsList, this)
+                    }
+                    is DistrictsState.Error -> handleError(state.throwable)
+                    else -> {}
+                }
+            }
     }
 
     override fun onDestroyView() {
@@ -108,9 +120,13 @@ class DistrictSelectionFragment : BaseAbsBindingFragment<ViewBinding>(), Distric
         }
 
         (binding as FragmentDistrictSelectionBinding?)?.searchInput?.setOnClickListener {
+            navigator.showDistrictSearch()
         }
 
+        // Clears the district picked through the search.
         (binding as FragmentDistrictSelectionBinding?)?.ivDelete?.setOnClickListener {
+            checkoutViewModel.setSearchedDistrict(null)
+            (binding as FragmentDistrictSelectionBinding?)?.searchInput?.text = null
         }
     }
 
