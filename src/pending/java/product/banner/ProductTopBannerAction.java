@@ -58,11 +58,11 @@ public final class ProductTopBannerAction implements BannerAction {
         }
         PorterDuffColorFilter filter = null;
         try {
-            Integer backgroundColor = Color.parseColor(this.product.banner.backgroundColor);
+            Integer backgroundColor = Color.parseColor(this.product.banner.bgColor);
             filter = new PorterDuffColorFilter(backgroundColor, PorterDuff.Mode.SRC_ATOP);
         } catch (Exception e) {
         }
-        PromotionLabelsBannerDomain labels = this.product.promotionLabels.highlighted;
+        PromotionLabelsBannerDomain labels = this.product.promotionLabels.banner;
         // With hidePrice set, the second label and the highlighted text become empty strings, so
         // only label1 carries text.
         component.setLabels(labels.label1, this.hidePrice ? "" : labels.label2, this.hidePrice ? "" : labels.highlighted, textColor, filter);
@@ -72,17 +72,17 @@ public final class ProductTopBannerAction implements BannerAction {
             String url = this.imageUrl;
             if (url != null) {
                 component.hideOptionalViews();
-                component.binding.productTopBannerLeftImage.setVisibility(View.VISIBLE);
-                AppCompatImageView appCompatImageView = component.binding.productTopBannerLeftImage;
+                component.binding.leftImage.setVisibility(View.VISIBLE);
+                AppCompatImageView appCompatImageView = component.binding.leftImage;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.productTopBannerLeftImage");
                 ViewUtils2.loadImage(appCompatImageView, url);
             }
-        } else if (this.product.banner.promoImageUrl.length() > 0) {
-            String url2 = this.product.banner.promoImageUrl;
+        } else if (this.product.banner.promoIconUrl.length() > 0) {
+            String url2 = this.product.banner.promoIconUrl;
             Intrinsics.checkNotNullParameter(url2, "url");
             component.hideOptionalViews();
-            component.binding.productTopBannerPromoImage.setVisibility(View.VISIBLE);
-            AppCompatImageView appCompatImageView2 = component.binding.productTopBannerPromoImage;
+            component.binding.promoImage.setVisibility(View.VISIBLE);
+            AppCompatImageView appCompatImageView2 = component.binding.promoImage;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.productTopBannerPromoImage");
             ViewUtils2.loadImage(appCompatImageView2, url2);
         } else {
