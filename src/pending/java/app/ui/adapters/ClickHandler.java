@@ -2,6 +2,8 @@ package app.ui.adapters;
 
 import android.view.View;
 
+import app.basket.rx.SolrarenTracker;
+
 import app.checkout.slot2.SlotSelectionListener;
 import app.checkout.slots.SlotViewHolder;
 import app.slots2.SlotsDay;
@@ -36,8 +38,18 @@ public final class ClickHandler implements View.OnClickListener {
   }
 
   /**
-   * Kinds 2, 3 and 4 have their own cases. Kind 0 and the category-holder case, which no listener
-   * is created with, wait in UncalledClickHandler.
+   * Kind 0 stores the name in firstArg, the listener in target and the category id in secondArg.
+   */
+  public ClickHandler(String name, CategoryListener listener, String categoryId) {
+    kind = 0;
+    this.firstArg = name;
+    this.target = listener;
+    this.secondArg = categoryId;
+  }
+
+  /**
+   * Kinds 0, 2, 3 and 4 have their own cases. The category-holder case, which no listener is
+   * created with, waits in UncalledClickHandler.
    */
   public ClickHandler(Object receiver, String firstArg, String secondArg, int kind) {
     this.kind = kind;
@@ -49,6 +61,17 @@ public final class ClickHandler implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     switch (kind) {
+      case 0:
+        String name = (String) this.firstArg;
+        CategoryListener $listener = (CategoryListener) this.target;
+        String categoryId = (String) this.secondArg;
+        Intrinsics.checkNotNullParameter(name, "$name");
+        Intrinsics.checkNotNullParameter($listener, "$listener");
+        Intrinsics.checkNotNullParameter(categoryId, "$categoryId");
+        // The tracking event is sent before the listener is told of the selection.
+        SolrarenTracker.INSTANCE.sendEvent("Catégorie N3 - "+name);
+        $listener.onCategorySelected(categoryId);
+        break;
       case 1:
         SlotSelectionListener listener = (SlotSelectionListener) this.firstArg;
         SlotsDay slot = (SlotsDay) this.secondArg;

@@ -16,16 +16,6 @@ public final class UncalledClickHandler implements View.OnClickListener {
   public final Object firstArg;
   public final Object secondArg;
 
-  /**
-   * Kind 0 stores the name in firstArg, the listener in target and the category id in secondArg.
-   */
-  public UncalledClickHandler(String name, CategoryListener listener, String categoryId) {
-    kind = 0;
-    this.firstArg = name;
-    this.target = listener;
-    this.secondArg = categoryId;
-  }
-
   public UncalledClickHandler(Object receiver, String firstArg, String secondArg, int kind) {
     this.kind = kind;
     this.target = receiver;
@@ -36,17 +26,6 @@ public final class UncalledClickHandler implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     switch (kind) {
-      case 0:
-        String name = (String) this.firstArg;
-        CategoryListener $listener = (CategoryListener) this.target;
-        String categoryId = (String) this.secondArg;
-        Intrinsics.checkNotNullParameter(name, "$name");
-        Intrinsics.checkNotNullParameter($listener, "$listener");
-        Intrinsics.checkNotNullParameter(categoryId, "$categoryId");
-        // The tracking event is sent before the listener is told of the selection.
-        SolrarenTracker.INSTANCE.sendEvent("Catégorie N3 - "+name);
-        $listener.onCategorySelected(categoryId);
-        break;
       default:
         CategoryViewHolder this$03 = (CategoryViewHolder) this.target;
         String query = (String) this.firstArg;

@@ -20,9 +20,9 @@ import androidx.core.content.ContextCompat;
 
 import java.util.Locale;
 
-import kotlin.text.b_2;
+import kotlin.text.StringsKt;
 
-import util.ViewUtils2;
+import views.ViewUtils2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -125,11 +125,11 @@ public final class TopBannerComponent extends LinearLayout {
             TextView textView4 = binding3.secondLabel;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(secondLabel);
             // Bold every '|'-separated highlight found in the second label
-            for (Object obj : b_2.P(highlight, new char[]{'|'})) {
+            for (Object obj : StringsKt.split(highlight, new char[]{'|'}, false, 0)) {
                 String str = (String) obj;
                 // D is the start of the span. With secondLabel "Prix bas" and highlight "bas", D=5
                 // and the span covers 5..8.
-                int D = b_2.D(secondLabel, str, 0, false, 6);
+                int D = StringsKt.indexOf(secondLabel, str, 0, false);
                 if (D != -1) {
                     // StyleSpan(1) is bold, and flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
                     spannableStringBuilder.setSpan(new StyleSpan(1), D, str.length() + D, 33);
@@ -148,7 +148,7 @@ public final class TopBannerComponent extends LinearLayout {
      */
     public final void setupResizerDimension(int i5) {
         if (i5 > 0) {
-            ViewUtils2.applyDimension(this.binding.resizer, i5);
+            ViewUtils2.resizeView(this.binding.resizer, i5);
         }
     }
 

@@ -18,4 +18,10 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
     Intrinsics.checkNotNullParameter(binding, "binding");
     this.binding = binding;
   }
+
+  /** Shows the category's name; a click reports the category (ClickHandler kind 0). */
+  public final void bind(String categoryId, String name, CategoryListener listener) {
+    this.binding.label.setText(name);
+    this.itemView.setOnClickListener(new ClickHandler(name, listener, categoryId));
+  }
 }
