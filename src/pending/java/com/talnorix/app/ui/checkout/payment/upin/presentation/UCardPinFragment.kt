@@ -23,6 +23,7 @@ import payment.upin.UCardPinNavigatorApi
 import payment.upin.UCardPinViewModelApi
 import app.util2.AppUtils
 import viewbinding.UCardPinBinding
+import pin.PinState
 
 /**
  * PIN entry screen. It reads the amount and the card status response from its arguments and passes
@@ -55,7 +56,20 @@ class UCardPinFragment : BaseAbsBindingFragment<ViewBinding>(), UCardPinComponen
     }
 
     override fun observeViewModel() {
-        viewModel.cardPinState.observe(viewLifecycleOwner) { }
+        // A valid PIN has the rest paid by card (the patched basket), which leads to the
+        // confirmation; a wrong PIN updates the attempts left; a blocked card or a failed check is
+        // told.
+        viewModel.cardPinState.observe(viewLifecycleOwner) { state ->
+            when (state) {
+                is PinState.PinValid -> viewModel.refreshBasket()
+                is PinState.CreditCardPaymentInstrumentPatched -> navigator.onConfirm()
+                is PinState.PinInvalid -> (getBinding() as UCardPinBinding?)?.component
+                    ?.updateAttemptMessage(state.leftTryCount, state.leftTryCount == 0)
+                is PinState.PinStateWithAsset -> showMessage(state.contentAsset?.mobileText)
+                is PinState.ErrorState -> showRefreshError()
+                else -> {}
+            }
+        }
 
         viewModel.cardAsset.observe(viewLifecycleOwner) { }
 
