@@ -3,6 +3,7 @@ package dispatch.task
 import android.content.Context
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
+import android.view.View
 import androidx.core.content.ContextCompat
 import app.model2.Shipment
 import com.talnorix.app.R
@@ -28,6 +29,13 @@ object AddressFormatter {
     /** What shipping adds to the shipment's products (its shipping total); 0.0 when missing. */
     @JvmStatic
     fun shipmentSurcharge(shipment: Shipment): Double = shipment.getShippingTotal() ?: 0.0
+
+    /** Pads [view] on every side by the dimension resource [dimenRes] (the product cards' spacing in their lists). */
+    @JvmStatic
+    fun applyPadding(view: View, dimenRes: Int) {
+        val padding = view.resources.getDimensionPixelSize(dimenRes)
+        view.setPadding(padding, padding, padding, padding)
+    }
 
     /** Colours the whole of [text] with the colour resource [colorRes] (the product's price colour). */
     @JvmStatic
