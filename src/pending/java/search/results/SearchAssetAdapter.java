@@ -10,12 +10,10 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.batch.android.f0.h_2;
-import com.batch.android.f0.m_2;
 import com.talnorix.app.R;
 
-import app.viewbinding.ItemSearchResultAssetOffBinding;
-import app.viewbinding.ItemSearchResultAssetOnBinding;
+import app.viewbinding.ConstraintTextBinding3;
+import app.viewbinding.TitleTextBinding;
 
 import app.ui.viewholder.ItemBindingViewHolder;
 import app.ui.viewholder.SecondaryBindingViewHolder;
@@ -63,7 +61,7 @@ public final class SearchAssetAdapter extends ListAdapter<SearchResultAssetPrese
 
     @Override
     public final int getItemViewType(int position) {
-        return getItem(position).type.number;
+        return getItem(position).type.value;
     }
 
     @Override
@@ -78,24 +76,24 @@ public final class SearchAssetAdapter extends ListAdapter<SearchResultAssetPrese
                 ItemBindingViewHolder itemBindingViewHolder = (ItemBindingViewHolder) holder;
                 AssetClickListener clickListener = this.listener;
                 Intrinsics.checkNotNullParameter(clickListener, "listener");
-                itemBindingViewHolder.binding.assetTitle.setText(item.title);
-                View titleView = itemBindingViewHolder.binding.assetTitle;
+                itemBindingViewHolder.binding.text.setText(item.title);
+                View titleView = itemBindingViewHolder.binding.text;
                 String title = item.title;
                 // A null title gives an empty content description rather than null.
-                titleView.setContentDescription(title != null ? kotlin.text.b_2.K(title, "+") : str);
+                titleView.setContentDescription(title != null ? kotlin.text.StringsKt.removeSuffix(title, "+") : str);
                 // The click handler is built from the listener, the item and the position at bind
                 // time.
-                itemBindingViewHolder.itemView.setOnClickListener(new h_2(clickListener, item, position));
+                itemBindingViewHolder.itemView.setOnClickListener(v -> clickListener.onAssetClicked(item));
             } else if (itemViewType == 1) {
                 SecondaryBindingViewHolder secondaryBindingViewHolder = (SecondaryBindingViewHolder) holder;
                 AssetClickListener clickListener = this.listener;
                 Intrinsics.checkNotNullParameter(clickListener, "listener");
-                secondaryBindingViewHolder.binding.assetTitle.setText(item.title);
-                View titleView = secondaryBindingViewHolder.binding.assetTitle;
+                secondaryBindingViewHolder.binding.text.setText(item.title);
+                View titleView = secondaryBindingViewHolder.binding.text;
                 String title = item.title;
-                titleView.setContentDescription(title != null ? kotlin.text.b_2.K(title, "+") : str);
+                titleView.setContentDescription(title != null ? kotlin.text.StringsKt.removeSuffix(title, "+") : str);
                 // Same binding as type 0, but through the "on" layout's holder.
-                secondaryBindingViewHolder.itemView.setOnClickListener(new m_2(clickListener, item, position));
+                secondaryBindingViewHolder.itemView.setOnClickListener(v -> clickListener.onAssetClicked(item));
             }
         }
     }
@@ -114,7 +112,7 @@ public final class SearchAssetAdapter extends ListAdapter<SearchResultAssetPrese
                 String resourceName = view.getResources().getResourceName(R.id.asset_title);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
-            ItemSearchResultAssetOffBinding offBinding = new ItemSearchResultAssetOffBinding((ConstraintLayout) view, textView);
+            ConstraintTextBinding3 offBinding = new ConstraintTextBinding3((ConstraintLayout) view, textView);
             holder = new ItemBindingViewHolder(offBinding);
         } else {
             View view = LayoutInflaterUtils.inflate(viewGroup, R.layout.item_search_result_asset_on, viewGroup, false);
@@ -123,7 +121,7 @@ public final class SearchAssetAdapter extends ListAdapter<SearchResultAssetPrese
                 String resourceName = view.getResources().getResourceName(R.id.asset_title);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
-            ItemSearchResultAssetOnBinding onBinding = new ItemSearchResultAssetOnBinding((ConstraintLayout) view, textView);
+            TitleTextBinding onBinding = new TitleTextBinding((ConstraintLayout) view, textView);
             holder = new SecondaryBindingViewHolder(onBinding);
         }
         return holder;
