@@ -115,7 +115,7 @@ public final class SelsaTixDialog extends BaseBindingFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // If the binding is null, no listeners or button state are set.
-        DialogSelsaTixBinding binding = (DialogSelsaTixBinding) viewBinding;
+        DialogSelsaTixBinding binding = (DialogSelsaTixBinding) this.binding;
         if (binding != null) {
             // Validate starts usable only if the checkbox is already checked; later changes go
             // through the listener attached below.
