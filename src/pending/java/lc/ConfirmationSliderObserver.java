@@ -128,7 +128,7 @@ public final class ConfirmationSliderObserver implements Observer
                 }
                 if (checkoutActivity != null)
                 {
-                    CheckoutRouter.CheckoutToolbarDefaults.show(checkoutActivity, contentAssetDomain.getMobileTitle(), contentAssetDomain.getMobileText(), null, 4, null);
+                    CheckoutRouter.CheckoutToolbarDefaults.setTitles$default(checkoutActivity, contentAssetDomain.getMobileTitle(), contentAssetDomain.getMobileText(), null, 4, null);
                 }
             }
         }
