@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat;
 
 import dispatch.task.AddressFormatter;
 
-import pricing.PriceFormatter;
+import extensions.VariationAttributeExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +79,7 @@ public final class PriceTextBinder implements PriceBinder {
         // An empty currency code falls back to "EUR", so the formatter always gets a code.
         // bindPrice uses the same rule.
         String str3 = !isEmpty ? str2 : "EUR";
-        str = PriceFormatter.currencyFormat(str3).format(baseTotalPrice);
+        str = VariationAttributeExtensionsKt.currencyFormatter(str3).format(baseTotalPrice);
         if (str == null) {
             str = "";
         }
@@ -210,7 +210,7 @@ public final class PriceTextBinder implements PriceBinder {
             String formatted = null;
             if (priceOrZero != null) {
                 double doubleValue = priceOrZero.doubleValue();
-                formatted = PriceFormatter.currencyFormat(str).format(doubleValue);
+                formatted = VariationAttributeExtensionsKt.currencyFormatter(str).format(doubleValue);
             }
             if (formatted == null) {
                 formatted = "";
