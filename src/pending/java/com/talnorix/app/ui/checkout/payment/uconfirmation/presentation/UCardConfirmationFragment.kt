@@ -42,7 +42,10 @@ class UCardConfirmationFragment : BaseAbsBindingFragment<ViewBinding>() {
     }
 
     override fun observeViewModel() {
-        viewModel.observeAsset().observe(viewLifecycleOwner) { }
+        // The confirmation text is the asset's mobile text.
+        viewModel.observeAsset().observe(viewLifecycleOwner) { asset ->
+            (getBinding() as OrderPaymentInstrumentRealmProxy?)?.text?.text = asset?.mobileText
+        }
 
         // The observer is registered before loading starts, so a loaded asset reaches it once it
         // is set.
@@ -83,7 +86,8 @@ class UCardConfirmationFragment : BaseAbsBindingFragment<ViewBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (getBinding() as OrderPaymentInstrumentRealmProxy?)?.continueButton?.setOnClickListener { }
+        // The U card part is paid: the checkout goes on from the payment step.
+        (getBinding() as OrderPaymentInstrumentRealmProxy?)?.continueButton?.setOnClickListener { checkoutNavigator.goToNextStep() }
 
         (getBinding() as OrderPaymentInstrumentRealmProxy?)?.summary?.setContent(null, null)
         (getBinding() as OrderPaymentInstrumentRealmProxy?)?.summary?.setBasketSummary(checkoutViewModel.basket, null)
