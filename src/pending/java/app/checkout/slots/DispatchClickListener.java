@@ -107,10 +107,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                     } else {
                         OrderDetailsAdapter.OrderDetailsFilter filter = it.next();
                         String filterCategory = filter.categoryName;
-                        String filterKey = filterHolder.key;
+                        String filterKey = filterHolder.filterName;
                         // An unset key throws at the first filter instead of matching nothing.
                         if (filterKey == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("key");
+                            Intrinsics.throwUninitializedPropertyAccessException("filterName");
                             throw null;
                         } else if (Intrinsics.areEqual(filterCategory, filterKey)) {
                             filter.isUsed = ((CheckBox) itemView.findViewById(R.id.item_search_filter_value_checkbox)).isChecked();

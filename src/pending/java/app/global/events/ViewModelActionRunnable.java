@@ -50,7 +50,6 @@ public final /* synthetic */ class ViewModelActionRunnable implements io.reactiv
             // sets loading to true rather than clearing it.
             default:
                 StorePageViewModel storePageViewModel = (StorePageViewModel) viewModel;
-                int i3 = StorePageViewModel.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(storePageViewModel, "this$0");
                 storePageViewModel.getLoadingLiveData().setValue(Boolean.TRUE);
                 return;
