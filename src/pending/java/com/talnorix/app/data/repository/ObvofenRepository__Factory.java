@@ -5,7 +5,7 @@ import android.app.Application;
 import com.talnorix.app.helper.PrefHelper;
 import com.talnorix.app.network.miam.MiamAPI;
 
-import obvofen.ObvofenDependency;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import repository.BasketRepositoryPort;
 
@@ -24,9 +24,9 @@ public final class ObvofenRepository__Factory implements Factory<ObvofenReposito
     PrefHelper prefHelper = targetScope.getInstance(PrefHelper.class);
     MiamAPI miamAPI = targetScope.getInstance(MiamAPI.class);
     BasketRepositoryPort basketRepositoryPort = targetScope.getInstance(BasketRepositoryPort.class);
-    ObvofenDependency obvofenDependency = targetScope.getInstance(ObvofenDependency.class);
+    MainCoroutineDispatcher mainDispatcher = targetScope.getInstance(MainCoroutineDispatcher.class);
     // Five positional arguments. Reordering the constructor parameters needs the same change here.
-    ObvofenRepository obvofenRepository = new ObvofenRepository(application,prefHelper,miamAPI,basketRepositoryPort,obvofenDependency);
+    ObvofenRepository obvofenRepository = new ObvofenRepository(application,prefHelper,miamAPI,basketRepositoryPort,mainDispatcher);
     return obvofenRepository;
   }
 

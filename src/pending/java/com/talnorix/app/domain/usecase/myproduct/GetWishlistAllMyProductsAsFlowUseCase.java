@@ -29,6 +29,6 @@ public final class GetWishlistAllMyProductsAsFlowUseCase {
      * references both come from WishlistRepository.
      */
     public final Object getAllMyProducts(Continuation<? super Flow<? extends List<? extends ProductsReference>>> continuation) {
-        return myProductsRepository.getAllMyProducts(continuation);
+        return myProductsRepository.observeWishlists(continuation);
     }
 }

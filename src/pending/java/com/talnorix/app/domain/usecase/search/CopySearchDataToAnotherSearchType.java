@@ -20,6 +20,6 @@ public final class CopySearchDataToAnotherSearchType {
    * arguments copies the other way.
    */
   public final void copySearchData(SearchType sourceSearchType, SearchType targetSearchType) {
-    this.searchRepository.copySearchData(sourceSearchType, targetSearchType);
+    this.searchRepository.copyCache(sourceSearchType, targetSearchType);
   }
 }

@@ -21,6 +21,6 @@ public final class SetSearchDataQueryUseCase {
      * the argument first, so a null query is passed on unchanged.
      */
     public final void setQuery(String query) {
-        searchRepository.setQuery(query);
+        searchRepository.setAutocompleteQuery(query);
     }
 }

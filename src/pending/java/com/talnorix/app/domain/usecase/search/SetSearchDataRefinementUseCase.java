@@ -30,6 +30,6 @@ public final class SetSearchDataRefinementUseCase {
         Intrinsics.checkNotNullParameter(searchType, "searchType");
         // Arguments are forwarded in the same order and unchanged. The repository alone decides
         // how isSelected and searchType apply.
-        searchRepository.setRefinement(refinementId, refinementValue, isSelected, searchType);
+        searchRepository.selectRefinement(refinementId, refinementValue, isSelected, searchType);
     }
 }
