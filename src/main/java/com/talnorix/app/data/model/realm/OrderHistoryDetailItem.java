@@ -70,4 +70,9 @@ public class OrderHistoryDetailItem extends RealmObject implements Serializable,
     public void we(Product2 product) {
         this.product = product;
     }
+
+    /** The line's category: its product's top-level category (null without a product). */
+    public String getCategory() {
+        return product != null ? product.nd() : null;
+    }
 }

@@ -39,7 +39,7 @@ import app.viewbinding.LinearViewTextBinding;
 import app.viewbinding.OrderHistoryCurrentBinding;
 import app.viewbinding.ProductFiltersBinding;
 
-import dispatch.task.AddressFormatter;
+import extensions.OrderItemExtensions;
 
 import layout.LayoutInflaterUtils;
 
@@ -479,11 +479,11 @@ public final class OrderDetailsAdapter extends ListAdapter<OrderHistoryItemPrese
                         while (iterator.hasNext()) {
                             usedCategoryNames.add(iterator.next().categoryName);
                         }
-                        // Items match by the label from AddressFormatter.getCategoryLabel for this
+                        // Items match by the label from OrderItemExtensions.categoryName for this
                         // context, so filter names must hold that label text. Each item counts at
                         // most once, even if several used filters share its name. Example: items
                         // labelled A, A, B with filter A used give 2.
-                        if (usedCategoryNames.contains(AddressFormatter.getCategoryLabel(item.getCategory(), this.context))) {
+                        if (usedCategoryNames.contains(OrderItemExtensions.categoryName(item.getCategory(), this.context))) {
                             matchingItems.add(item);
                         }
                     }
