@@ -1,7 +1,5 @@
 package checkout2;
 
-import checks.CustomerCheck;
-
 import com.talnorix.app.data.model.realm.PaymentMethodType;
 import com.talnorix.app.data.model.realm.ShippingMethodType;
 import com.talnorix.app.helper.PrefHelper;
@@ -14,8 +12,6 @@ import com.talnorix.app.ui.checkout.stepper.domain.usecase.ValidateBasketForChec
 import com.talnorix.app.ui.loading.usecase.GetLocalBasketUseCase;
 import com.talnorix.app.ui.loading.usecase.GetRemoteBasketUseCase;
 
-import combiners.BasketCombiners;
-
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.single.SingleFlatMap;
@@ -25,12 +21,11 @@ import io.realm.RealmList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.mapping.MappingFunction;
-import app.mapping.ResponseMapper;
-import app.mapping.ResultMapper;
 
 import app.model2.Basket2;
 import app.model2.Customer;
@@ -93,7 +88,6 @@ public final class CheckoutValidationFunction implements Function {
                 Intrinsics.checkNotNullParameter(shippingMethodType, "$shippingMethodType");
                 Intrinsics.checkNotNullParameter(paymentsMethodType, "$paymentsMethodType");
                 Intrinsics.checkNotNullParameter(customer, "customer");
-                int initMarker = CustomerCheck.INIT_MARKER;
                 Single result;
                 // A customer whose last visited store differs from the last viewed shop stored in
                 // preferences gets RefreshRequired, and no basket is loaded. areEqual treats two
@@ -109,7 +103,7 @@ public final class CheckoutValidationFunction implements Function {
                         Intrinsics.throwUninitializedPropertyAccessException("getRemoteBasketUseCase");
                         throw null;
                     }
-                    Single remoteBasket = getRemoteBasketUseCase.execute();
+                    Single remoteBasket = getRemoteBasketUseCase.getBasket();
                     GetLocalBasketUseCase getLocalBasketUseCase = useCase.getLocalBasketUseCase;
                     if (getLocalBasketUseCase == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("getLocalBasketUseCase");
@@ -118,7 +112,7 @@ public final class CheckoutValidationFunction implements Function {
                     // zip emits only after both the remote and the local basket have succeeded. An
                     // error from either basket, or from the mapper, becomes a failure value
                     // through onErrorReturn instead of an error signal.
-                    Single baskets = Single.zip(remoteBasket, getLocalBasketUseCase.execute(), BasketCombiners.PAIR);
+                    Single baskets = Single.zip(remoteBasket, getLocalBasketUseCase.getLocalBasket(), (remote, local) -> new Pair<>(remote, local));
                     BasketValidationMapper mapper = new BasketValidationMapper(useCase, shippingMethodType, paymentsMethodType, 1);
                     SingleFlatMap map = new SingleFlatMap<>(baskets, mapper);
                     result = new SingleOnErrorReturn<>(map, MappingFunction.errorToFailure, null);
@@ -154,24 +148,24 @@ public final class CheckoutValidationFunction implements Function {
                             Intrinsics.throwUninitializedPropertyAccessException("updateSlotUseCase");
                             throw null;
                         }
-                        Single updated = updateSlotUseCase.execute(slot, shippingMethodType);
+                        Single updated = updateSlotUseCase.updateSlot(slot, shippingMethodType);
                         CheckoutBasketFunction next = new CheckoutBasketFunction(useCase, fetchBasket, shippingMethodType, paymentsMethodType);
                         Objects.requireNonNull(updated);
                         SingleFlatMap map = new SingleFlatMap<>(updated, next);
                         // Each branch turns its errors into a state through its own mapper, so the
                         // returned Single does not error from these steps.
-                        result = new SingleOnErrorReturn<>(map, ResultMapper.errorToFailure, null);
+                        result = new SingleOnErrorReturn<>(map, MappingFunction.errorToFailure, null);
                     } else {
                         ValidateDeliveryModeWithSlotUseCase validateDeliveryModeWithSlotUseCase = useCase.validateDeliveryModeWithSlotUseCase;
                         if (validateDeliveryModeWithSlotUseCase == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("validateDeliveryModeWithSlotUseCase");
                             throw null;
                         }
-                        Single validated = validateDeliveryModeWithSlotUseCase.execute(slot, shippingMethodType);
+                        Single validated = validateDeliveryModeWithSlotUseCase.invoke(slot, shippingMethodType);
                         ManagerStepMapper next = new ManagerStepMapper(useCase, fetchBasket, shippingMethodType, paymentsMethodType, 2);
                         Objects.requireNonNull(validated);
                         SingleFlatMap map = new SingleFlatMap<>(validated, next);
-                        result = new SingleOnErrorReturn<>(map, ResponseMapper.errorToFailure, null);
+                        result = new SingleOnErrorReturn<>(map, MappingFunction.errorToFailure, null);
                     }
                 } else {
                     result = Single.just(new ScreenState.GenericError(null, 1, null));

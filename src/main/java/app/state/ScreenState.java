@@ -47,6 +47,16 @@ public abstract class ScreenState {
         public static final Completed INSTANCE = new Completed();
     }
 
+    /** The store takes no orders now: its storefront status is neither "protected" nor "online". */
+    public static final class StoreUnavailable extends ScreenState {
+        public static final StoreUnavailable INSTANCE = new StoreUnavailable();
+    }
+
+    /** The customer's last visited store is not the one the app shows: the screen has to be reloaded. */
+    public static final class RefreshRequired extends ScreenState {
+        public static final RefreshRequired INSTANCE = new RefreshRequired();
+    }
+
     public static final class GenericError extends ScreenState {
         private final Throwable throwable;
 
