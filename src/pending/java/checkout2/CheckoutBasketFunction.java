@@ -1,6 +1,6 @@
 package checkout2;
 
-import checks.BasketComparison;
+import app.basket.summary.BasketSummaryKt;
 
 import com.talnorix.app.data.model.realm.PaymentMethodType;
 import com.talnorix.app.data.model.realm.ShippingMethodType;
@@ -65,8 +65,8 @@ public final class CheckoutBasketFunction implements Function {
                 Intrinsics.checkNotNullParameter(shippingMethodType, "$shippingMethodType");
                 Intrinsics.checkNotNullParameter(paymentsMethodType, "$paymentsMethodType");
                 Intrinsics.checkNotNullParameter(fetchBasket, "it");
-                boolean changed = BasketComparison.hasChangesFrom(fetchBasket, localBasket);
-                boolean conflicting = BasketComparison.hasConflictsWith(fetchBasket, localBasket);
+                boolean changed = BasketSummaryKt.isBasketChanged(fetchBasket, localBasket);
+                boolean conflicting = BasketSummaryKt.isRevisionChanged(fetchBasket, localBasket);
                 Single result;
                 // RefreshRequired is returned only when the local basket already has a time slot
                 // and the fetched basket differs or conflicts. Without a time slot, differences
@@ -85,7 +85,7 @@ public final class CheckoutBasketFunction implements Function {
                         throw null;
                     }
                     // The refetch keeps the bag choice held by the step validator.
-                    Single fetched = FetchBasketUseCase.executeWithDefaults(fetchBasketUseCase, false, checkoutStepValidator.getHasBag(), 7);
+                    Single fetched = FetchBasketUseCase.fetchBasket$default(fetchBasketUseCase, false, checkoutStepValidator.getHasBag(), 7);
                     // The refetched basket re-enters CheckoutValidationFunction at caseId 2, the
                     // slot step.
                     CheckoutValidationFunction next = new CheckoutValidationFunction(useCase, shippingMethodType, paymentsMethodType, 2);
