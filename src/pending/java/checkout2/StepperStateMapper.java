@@ -44,8 +44,8 @@ public final class StepperStateMapper implements Function {
                 // The emitted Boolean is only checked for null, and its value does not change the
                 // result.
                 Intrinsics.checkNotNullParameter((Boolean) obj, "it");
-                ((GetStepperStateUseCase) this.owner).getRepository().saveShipment((Shipment) this.firstArg, null, null);
-                return ((GetStepperStateUseCase) this.owner).execute((Basket2) this.secondArg);
+                ((GetStepperStateUseCase) this.owner).getCheckoutStepValidator().updateShipmentSteps((Shipment) this.firstArg, null, null);
+                return ((GetStepperStateUseCase) this.owner).fetchTimeSlotsIfNeeded((Basket2) this.secondArg);
             default:
                 Intrinsics.checkNotNullParameter((ValidateBasketForCheckoutUseCase) this.owner, "this$0");
                 Intrinsics.checkNotNullParameter((ShippingMethodType) this.firstArg, "$shippingMethodType");
