@@ -132,7 +132,7 @@ public final class ScreenStateObserver implements Observer {
                         PickupSelectionHeaderAdapter pickupSelectionHeaderAdapter = pickupSelectionFragment.pickupSelectionHeaderAdapter;
                         pickupSelectionHeaderAdapter.setPickupPointsCount(pickupPoints.size());
                         PickupSelectionAdapter pickupSelectionAdapter = pickupSelectionFragment.pickupSelectionAdapter;
-                        pickupSelectionAdapter.setItems(pickupPoints, pickupSelectionFragment);
+                        pickupSelectionAdapter.setPickupPoints(pickupPoints, pickupSelectionFragment);
                     } else if (pickupSelectionState instanceof PickupSelectionState.Updated) {
                         PreparationInfo realmModel = pickupSelectionFragment.getCheckoutViewModel().getSearchedPickup();
                         Basket2 needed = ((PickupSelectionState.Updated) pickupSelectionState).getBasket();
