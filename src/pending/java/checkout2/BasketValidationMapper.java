@@ -27,9 +27,10 @@ import io.reactivex.functions.Function;
 
 import kotlin.Pair;
 
-import viewutils.ViewUtils2;
+import errors.ApiErrorsKt;
 
-import su.k_2;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,11 +76,11 @@ public final class BasketValidationMapper implements Function {
                 Intrinsics.checkNotNullParameter(shippingMethodType2, "$shippingMethodType");
                 Intrinsics.checkNotNullParameter(th, "error");
                 // Credential errors are retried after a maintenance login.
-                if (th instanceof GoneCredentialsException ? true : ViewUtils2.isCredentialsError(th)) {
+                if (th instanceof GoneCredentialsException ? true : ApiErrorsKt.isMaintenanceError(th)) {
                     MaintenanceLoginUseCase maintenanceLoginUseCase = validateBasketForCheckoutUseCase2.maintenanceLoginUseCase;
                     // A missing login or maintenance-info use case throws instead of falling back.
                     if (maintenanceLoginUseCase != null) {
-                        final fu.a_2 login = maintenanceLoginUseCase.login();
+                        final Completable login = maintenanceLoginUseCase.login();
                         GetMaintenanceInfoUseCase getMaintenanceInfoUseCase = validateBasketForCheckoutUseCase2.getMaintenanceInfoUseCase;
                         if (getMaintenanceInfoUseCase != null) {
                             final Single info = getMaintenanceInfoUseCase.loadInfo();
@@ -88,10 +89,10 @@ public final class BasketValidationMapper implements Function {
                             // payment types.
                             final CheckoutValidationFunction checkoutValidationFunction = new CheckoutValidationFunction(validateBasketForCheckoutUseCase2, shippingMethodType2, paymentMethodType2, 0);
                             final SingleFlatMap singleFlatMap = new SingleFlatMap<>(info, checkoutValidationFunction);
-                            // maintenanceInfoErrorMapper is attached to the info chain, and
-                            // loginErrorMapper to the outer chain built from the login.
-                            final Single afterLogin = login.d(new k_2<>(singleFlatMap, ResponseMapper.maintenanceInfoErrorMapper, null));
-                            return new k_2<>(afterLogin, ResultMapper.loginErrorMapper, null);
+                            // One error-to-state mapper is attached to the info chain, and another
+                            // to the outer chain built from the login.
+                            final Single afterLogin = login.andThen(new SingleOnErrorReturn<>(singleFlatMap, ResponseMapper.GENERIC_ERROR, null));
+                            return new SingleOnErrorReturn<>(afterLogin, ResultMapper.OTHER_GENERIC_ERROR, null);
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("getMaintenanceInfoUseCase");
                         throw null;
@@ -122,7 +123,7 @@ public final class BasketValidationMapper implements Function {
                 if (saveBasketUseCase != null) {
                     // A missing saveBasketUseCase throws below rather than skipping the save.
                     SingleFlatMap savedBasket = new SingleFlatMap<>(saveBasketUseCase.save(basket2, false), new CheckoutBasketFunction(secondBasket, validateBasketForCheckoutUseCase4, shippingMethodType4, paymentMethodType4));
-                    return new k_2<>(savedBasket, ResultMapper.saveBasketErrorMapper, null);
+                    return new SingleOnErrorReturn<>(savedBasket, ResultMapper.GENERIC_ERROR, null);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("saveBasketUseCase");
                 throw null;
@@ -152,8 +153,8 @@ public final class BasketValidationMapper implements Function {
                 if (fetchPaymentMethodsUseCase != null) {
                     // The matched method only gates this step. Payment methods are fetched for
                     // paymentMethodType alone.
-                    SingleFlatMap paymentMethods = new SingleFlatMap<>(fetchPaymentMethodsUseCase.fetchPaymentMethods(paymentMethodType), ResponseMapper.paymentMethodsMapper);
-                    return new k_2<>(paymentMethods, ResultMapper.paymentMethodsErrorMapper, null);
+                    SingleFlatMap paymentMethods = new SingleFlatMap(fetchPaymentMethodsUseCase.fetchPaymentMethods(paymentMethodType), (Function) ResponseMapper.OFFLINE_OR_HIDDEN);
+                    return new SingleOnErrorReturn<>(paymentMethods, ResultMapper.LAST_GENERIC_ERROR, null);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("fetchPaymentMethodsUseCase");
                 throw null;
