@@ -79,7 +79,7 @@ data class ProductViewModel(
     fun createPromotionText(promotionText: String): SpannableStringBuilder {
         // Labels are stored as a single '|'-separated string
         val promotionShippingProfiles =
-            promotion?.priceInfo?.shippingAddress?.labels?.split('|')
+            promotion?.priceInfo?.shippingAddress?.Q4()?.split('|')
         return SpannableStringBuilder(promotionText).apply {
             applyLabels(
                 promotionShippingProfiles
