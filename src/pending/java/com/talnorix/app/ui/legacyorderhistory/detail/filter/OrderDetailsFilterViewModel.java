@@ -28,6 +28,6 @@ public final class OrderDetailsFilterViewModel extends BaseViewModel {
      * Boxes the flag and hands it to filterEnabled.
      */
     public final void setFilterEnabled(boolean z) {
-        this.filterEnabled.k(Boolean.valueOf(z));
+        this.filterEnabled.setValue(Boolean.valueOf(z));
     }
 }

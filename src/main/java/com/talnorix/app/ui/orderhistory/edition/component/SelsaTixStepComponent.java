@@ -47,7 +47,7 @@ public final class SelsaTixStepComponent extends RelativeLayout {
         TypedArray array = context.obtainStyledAttributes(attributeSet, R.styleable.SelsaTixStepComponent);
         CustomOptionButton button = (CustomOptionButton) inflate.findViewById(R.id.order_edition_step_icon);
         Intrinsics.checkNotNullExpressionValue(button, "view.order_edition_step_icon");
-        button.setIcon(array.getDrawable(0), "");
+        button.setIconDrawable(array.getDrawable(0), "");
         TextView numberView = (TextView) inflate.findViewById(R.id.order_edition_step_number);
         String number = array.getString(1);
         numberView.setText(number == null ? "" : number);
