@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductItemWrapper {
 
-    public final ProductViewModel viewModel;
+    public final ProductViewModel product;
 
     public ProductItemWrapper(Context context, ProductViewModel viewModel) {
         Intrinsics.checkNotNullParameter(context, "context");
-        this.viewModel = viewModel;
+        this.product = viewModel;
     }
 
     // ordinal-to-branch table for switches over PromotionTypeEnum

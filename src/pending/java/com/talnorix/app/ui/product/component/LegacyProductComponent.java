@@ -24,7 +24,6 @@ import productviews2.TextBinder;
 
 import product.behavior.PromotionButtonsBehavior;
 
-import checks.NullChecks;
 
 import collections.CollectionUtils;
 
@@ -72,7 +71,8 @@ import app.product.wrapper.ProductItem;
 
 import app.productdetail.wrapper.ProductItemWrapper;
 
-import pricing.PriceFormatter;
+import app.utils.PriceFormatter;
+import dispatch.task.AddressFormatter;
 
 import productviews.ProductTextBlack;
 
@@ -86,7 +86,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import styledtext.StyledTextBuilder;
+import text.StyledTextBuilder;
 
 import app.ui.banner.BannerHiddenAction;
 import app.ui.banner.BannerPositionAction;
@@ -95,7 +95,7 @@ import app.ui.banner.LowPriceBannerAction;
 import app.ui.banner.NewBannerAction;
 import app.ui.banner.PromoBannerAction;
 
-import units.UnitUtils;
+import com.talnorix.app.extension.model.UnitNameExtensions;
 
 import views.ViewUtils;
 
@@ -144,7 +144,7 @@ public final class LegacyProductComponent extends LinearLayout {
 
     public LegacyProductComponent(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflated without attaching, then added by hand, so the ConstraintLayout root becomes
         // this LinearLayout's only child.
         View inflate = LayoutInflater.from(context).inflate(R.layout.component_legacy_product, this, false);
@@ -566,14 +566,13 @@ public final class LegacyProductComponent extends LinearLayout {
             if ((priceProduct != null ? Double.valueOf(priceProduct.getPrice()) : null) != null) {
                 ProductViewModel describedProduct = productItemWrapper.product;
                 Intrinsics.checkNotNullParameter(describedProduct, "<this>");
-                PriceFormatter priceFormatter = PriceFormatter.INSTANCE;
-                priceView.setContentDescription(priceFormatter.getPriceDescription(describedProduct.getPrice(), describedProduct.getCurrencyCode()));
+                priceView.setContentDescription(AddressFormatter.priceDescription(describedProduct.getPrice(), describedProduct.getCurrency()));
                 priceView.setVisibility(View.VISIBLE);
                 Double price = productItemWrapper.product.getPrice();
-                String currencyCode = productItemWrapper.product.getCurrencyCode();
-                priceView.setText(priceFormatter.formatPrice(price, currencyCode == null ? "EUR" : currencyCode));
+                String currencyCode = productItemWrapper.product.getCurrency();
+                priceView.setText(PriceFormatter.formatPrice(price, currencyCode == null ? "EUR" : currencyCode));
                 Context context = priceView.getContext();
-                int colorRes = productItemWrapper.product.getPriceColor();
+                int colorRes = productItemWrapper.product.getNewPricesColor();
                 priceView.setTextColor(ContextCompat.getColor(context, colorRes));
             } else {
                 priceView.setVisibility(View.GONE);
@@ -587,7 +586,7 @@ public final class LegacyProductComponent extends LinearLayout {
             ProductViewModel oldPriceProduct = productItemWrapper2.product;
             SpannableStringBuilder oldPrice;
             if (oldPriceProduct != null) {
-                oldPrice = oldPriceProduct.getOldPrice();
+                oldPrice = oldPriceProduct.getPriceMaxLabel();
             } else {
                 oldPrice = null;
             }
@@ -598,11 +597,11 @@ public final class LegacyProductComponent extends LinearLayout {
                 Promotion promotion;
                 String typeCode;
                 if (promotedProduct != null && (promotion = promotedProduct.getPromotion()) != null) {
-                    typeCode = promotion.getTypeCode();
+                    typeCode = promotion.S3();
                 } else {
                     typeCode = null;
                 }
-                PromotionTypeEnum promotionTypeEnum = companion.fromValue(typeCode);
+                PromotionTypeEnum promotionTypeEnum = companion.fromCode(typeCode);
                 int mapping;
                 if (promotionTypeEnum == null) {
                     mapping = -1;
@@ -651,7 +650,7 @@ public final class LegacyProductComponent extends LinearLayout {
                     Intrinsics.checkNotNullExpressionValue(format, "context.getString(R.stri\u2026ssibility_price_per_unit)");
                     Object[] args = new Object[3];
                     args[0] = amount;
-                    String currencyCode = unitProduct.getCurrencyCode();
+                    String currencyCode = unitProduct.getCurrency();
                     String displayName;
                     // Currency.getInstance throws IllegalArgumentException for a code it does not
                     // support; a null code uses "EUR" instead.
@@ -663,7 +662,7 @@ public final class LegacyProductComponent extends LinearLayout {
                         Intrinsics.checkNotNullExpressionValue(displayName, "getInstance(PriceUtils.D\u2026URRENCY_CODE).displayName");
                     }
                     args[1] = displayName;
-                    args[2] = UnitUtils.describeUnit(unit, context);
+                    args[2] = UnitNameExtensions.expandUnitName(unit);
                     // The count 3 matches the length of args.
                     contentDescription = FormatUtils.format(args, 3, format, "format(format, *args)");
                 }
@@ -676,7 +675,7 @@ public final class LegacyProductComponent extends LinearLayout {
                 pricePerUnitView.setVisibility(View.VISIBLE);
                 pricePerUnitView.setText(productItemWrapper3.product.getPricePerUnit());
                 Context context = pricePerUnitView.getContext();
-                int colorRes = productItemWrapper3.product.getPriceColor();
+                int colorRes = productItemWrapper3.product.getNewPricesColor();
                 pricePerUnitView.setTextColor(ContextCompat.getColor(context, colorRes));
             } else {
                 pricePerUnitView.setVisibility(View.GONE);
@@ -690,7 +689,7 @@ public final class LegacyProductComponent extends LinearLayout {
             ProductViewModel oldUnitProduct = productItemWrapper4.product;
             StyledTextBuilder oldPricePerUnit;
             if (oldUnitProduct != null) {
-                oldPricePerUnit = oldUnitProduct.getOldPricePerUnit();
+                oldPricePerUnit = oldUnitProduct.getPriceMaxPerUnitLabel();
             } else {
                 oldPricePerUnit = null;
             }
@@ -701,11 +700,11 @@ public final class LegacyProductComponent extends LinearLayout {
                 Promotion promotion;
                 String typeCode;
                 if (promotedProduct != null && (promotion = promotedProduct.getPromotion()) != null) {
-                    typeCode = promotion.getTypeCode();
+                    typeCode = promotion.S3();
                 } else {
                     typeCode = null;
                 }
-                PromotionTypeEnum promotionTypeEnum = companion.fromValue(typeCode);
+                PromotionTypeEnum promotionTypeEnum = companion.fromCode(typeCode);
                 // Only mapping 3 hides the old unit price here; unlike the old price, it gets no
                 // restyle in this block.
                 if ((promotionTypeEnum == null ? -1 : ProductItemWrapper.WhenMappings.$EnumSwitchMapping$0[promotionTypeEnum.ordinal()]) == 3) {
@@ -768,7 +767,7 @@ public final class LegacyProductComponent extends LinearLayout {
             }
             ProductViewModel oldPriceProduct = productItemWrapper5.product;
             // Without an old price the "or" message is always hidden, whatever the promotion type.
-            if ((oldPriceProduct != null ? oldPriceProduct.getOldPrice() : null) == null) {
+            if ((oldPriceProduct != null ? oldPriceProduct.getPriceMaxLabel() : null) == null) {
                 productOrMessage.setVisibility(View.GONE);
             }
             ProductViewModel msrpProduct = productItemWrapper5.product;
@@ -821,7 +820,7 @@ public final class LegacyProductComponent extends LinearLayout {
                 imageView3.setVisibility(View.GONE);
             } else {
                 ProductViewModel myListProduct2 = myListButtonBehavior.product;
-                PriceFormatter.setSelectedState(imageView3, myListProduct2 != null && myListProduct2.isInMyList());
+                app.viewstate.PriceFormatter.INSTANCE.setSelectedState(imageView3, myListProduct2 != null && myListProduct2.isInWishlist());
                 imageView3.setVisibility(View.VISIBLE);
             }
         }
@@ -865,11 +864,11 @@ public final class LegacyProductComponent extends LinearLayout {
             Intrinsics.checkNotNullExpressionValue(ratingContainer, "binding.productRatingContainer");
             ProductViewModel ratedProduct = ratingBehavior.product;
             // The rating block needs a count above zero; a null or zero count hides it.
-            if ((ratedProduct != null ? ratedProduct.getRatingCount() : null) != null && ratingBehavior.product.getRatingCount().intValue() > 0) {
+            if ((ratedProduct != null ? ratedProduct.getReviewCount() : null) != null && ratingBehavior.product.getReviewCount().intValue() > 0) {
                 ratingContainer.setVisibility(View.VISIBLE);
-                Double rating = ratingBehavior.product.getRating();
+                Double rating = ratingBehavior.product.getAverageRating();
                 ratingBar.setRating(rating, null);
-                ratingCount.setText(ratingBehavior.context.getString(R.string.product_rating_count, ratingBehavior.product.getRatingCount()));
+                ratingCount.setText(ratingBehavior.context.getString(R.string.product_rating_count, ratingBehavior.product.getReviewCount()));
                 ProductViewModel describedProduct = ratingBehavior.product;
                 Context ratingContext = ratingBehavior.context;
                 Intrinsics.checkNotNullParameter(describedProduct, "<this>");
@@ -877,12 +876,12 @@ public final class LegacyProductComponent extends LinearLayout {
                 String ratingDescription;
                 // For example, rating 4.5 with count 12 gives the arguments "4.5" and 12. If
                 // either value is null the description is "".
-                if (describedProduct.getRating() != null && describedProduct.getRatingCount() != null) {
+                if (describedProduct.getAverageRating() != null && describedProduct.getReviewCount() != null) {
                     String format = ratingContext.getString(R.string.accessibility_product_rate);
                     Intrinsics.checkNotNullExpressionValue(format, "context.getString(R.stri\u2026cessibility_product_rate)");
                     Object[] args = new Object[2];
-                    args[0] = describedProduct.getRating().toString();
-                    args[1] = describedProduct.getRatingCount();
+                    args[0] = describedProduct.getAverageRating().toString();
+                    args[1] = describedProduct.getReviewCount();
                     ratingDescription = FormatUtils.format(args, 2, format, "format(format, *args)");
                 } else {
                     ratingDescription = "";
@@ -975,10 +974,10 @@ public final class LegacyProductComponent extends LinearLayout {
                     Intrinsics.checkNotNullExpressionValue(context2, "context");
                     Promotion bannerPromotion = product.getPromotion();
                     productTopBannerProvider = new PromoBannerAction(context2, bannerPromotion, topBannerType, bannerImageSize);
-                } else if (product.getColorLabel() != null) {
+                } else if (product.getMartineBanner() != null) {
                     Context context3 = this.getContext();
                     Intrinsics.checkNotNullExpressionValue(context3, "context");
-                    ColorLabel colorLabel = product.getColorLabel();
+                    ColorLabel colorLabel = product.getMartineBanner();
                     productTopBannerProvider = new ColorLabelBannerAction(context3, colorLabel, bannerImageSize);
                 } else if (product.isNewBannerAvailable()) {
                     Context context4 = this.getContext();
