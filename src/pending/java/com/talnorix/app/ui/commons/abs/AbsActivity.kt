@@ -668,6 +668,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
         }
     }
 
+    @get:JvmName("analyticsViewModelLazy")
     private val analyticsViewModel by lazy {
         // This instance comes from the default ViewModelProvider factory, not from the injected
         // ViewModelFactory used by getViewModel.
