@@ -278,7 +278,8 @@ class CheckoutFinalStepperFragment: CheckoutStepperFragment(), DiscountListener 
 
     /**
      * Hidden: the basket can be ordered; Empty: below the minimum amount; Idle: items that can't
-     * be ordered; any other state is an error.
+     * be ordered; RefreshRequired: the basket is fetched again; any other state (a store that takes
+     * no orders, a failure) is an error.
      */
     private fun applyBasketValidation(validation: ScreenState) {
         val basket = viewModel.basket
@@ -291,6 +292,12 @@ class CheckoutFinalStepperFragment: CheckoutStepperFragment(), DiscountListener 
                 }
             }
             is ScreenState.Empty -> backToBasket("GO_TO_BASKET_WITH_MIN_AMOUNT_UNREACHED_ERROR")
+            // The basket has to be reloaded: the checkout steps are dropped and the basket is
+            // opened to be fetched again.
+            is ScreenState.RefreshRequired -> {
+                viewModel.submitOrder()
+                backToBasket("EXTRA_GO_TO_BASKET_WITH_ERROR")
+            }
             is ScreenState.Idle -> backToBasket("GO_TO_BASKET_WITH_UNAVAILABLE_ERROR")
             else -> {
                 dismissLoadingAndReset()
