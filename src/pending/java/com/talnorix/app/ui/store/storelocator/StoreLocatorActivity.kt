@@ -67,7 +67,7 @@ import tasks.toObservable
 import utils.LoaderHelper
 import logging.Logger2
 import app.util3.KeyboardUtils
-import app.util2.AppUtils
+import app.basket.rx.SolrarenTracker
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -196,8 +196,8 @@ class StoreLocatorActivity :
     override fun createBinding(): StoreLocatorBinding = StoreLocatorBinding.inflate(layoutInflater)
 
     override fun trackScreen(screenName: String?) {
-        // Screens that AppUtils maps to no tag are not sent to the page tracker.
-        AppUtils.screenNameToTag(screenName)?.let { getAnalyticsViewModel().trackPage(it, null) }
+        // The store locator's screen names are session-replay page names.
+        screenName?.let { SolrarenTracker.sendEvent(it) }
     }
 
     override fun onResume() {
