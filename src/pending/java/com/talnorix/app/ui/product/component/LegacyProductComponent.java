@@ -21,6 +21,7 @@ import behavior.ProductButtonsBinder;
 import productviews2.ProductClickHandler;
 import app.product.promotion.PromotionLabelBinder;
 import productviews2.TextBinder;
+import productviews2.LegacyProductViewsBinder;
 
 import product.behavior.PromotionButtonsBehavior;
 
@@ -125,7 +126,7 @@ public final class LegacyProductComponent extends LinearLayout {
     public MyListButtonBehavior myListBehavior;
     public RatingBehavior ratingBehavior;
     public ProductItem originBehavior;
-    public PromotionLabelBinder discountBehavior;
+    public LegacyProductViewsBinder discountBehavior;
     /**
      * Assigned once in the constructor; the constructor throws before returning if any required
      * view is missing.
@@ -913,7 +914,7 @@ public final class LegacyProductComponent extends LinearLayout {
             }
         }
 
-        PromotionLabelBinder promotionLabelBinder = this.discountBehavior;
+        LegacyProductViewsBinder promotionLabelBinder = this.discountBehavior;
         if (promotionLabelBinder != null) {
             ConstraintLayout container = this.binding.productDiscount;
             Intrinsics.checkNotNullExpressionValue(container, "binding.productDiscount");
@@ -929,7 +930,7 @@ public final class LegacyProductComponent extends LinearLayout {
         }
 
         // The click handler receives the listener current at refresh time.
-        PromotionLabelBinder promotionLabelBinder2 = this.discountBehavior;
+        LegacyProductViewsBinder promotionLabelBinder2 = this.discountBehavior;
         if (promotionLabelBinder2 != null) {
             ProductActionListener actionListener = this.listener;
             ConstraintLayout container2 = this.binding.productDiscount;
