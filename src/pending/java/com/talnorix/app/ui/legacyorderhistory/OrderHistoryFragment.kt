@@ -30,7 +30,7 @@ class OrderHistoryFragment : BaseAbsBindingFragment<MotionLayoutCommonHeaderBind
     OrderHistoryAdapter.OrderHistoryListener {
     val orderHistoryViewModel: OrderHistoryViewModel by viewModels()
     private val navArgs: OrderHistoryFragmentArgs by navArgs()
-    private val adapter = OrderHistoryAdapter(this)
+    val adapter = app.orderhistory.list.OrderHistoryAdapter(this)
 
     var isAtStart: Boolean = true
 
