@@ -50,7 +50,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.kind) {
             case 2: {
                 EscWebViewFragment fragment = (EscWebViewFragment) this.target;
-                fragment.onCloseClick();
+                // The toolbar closes the screen as the back press does (EscBackCallback).
+                fragment.finishIfLoggedOut();
                 return;
             }
             case 3: {
@@ -145,7 +146,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PersistentBasketBottomSheet sheet = (PersistentBasketBottomSheet) this.target;
                 // The confirm callback runs before the sheet is dismissed, so it fires even though
                 // the dismissal follows.
-                sheet.onConfirm.invoke();
+                sheet.getOnValidateButtonClicked().invoke();
                 sheet.dismiss();
                 return;
             }

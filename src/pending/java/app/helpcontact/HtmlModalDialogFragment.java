@@ -49,7 +49,6 @@ public final class HtmlModalDialogFragment extends AbsBottomSheetDialogFragment 
         webView.loadDataWithBaseURL(null, str, this.contentType, null, null);
     }
 
-    @Override
     public final void clearViewCache() {
         // extras is emptied both here and when the view is destroyed.
         this.extras.clear();

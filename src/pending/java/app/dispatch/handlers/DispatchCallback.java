@@ -103,7 +103,7 @@ public final class DispatchCallback implements Function {
             if (lastVisitedStoreId != null) {
                 FetchStoreUseCase fetchStoreUseCase = useCase.fetchStoreUseCase;
                 Single store = fetchStoreUseCase.fetchStore(lastVisitedStoreId);
-                Completable storeUpdate = new SingleFlatMapCompletable<>(store, new EventDispatcher(useCase, 9));
+                Completable storeUpdate = new SingleFlatMapCompletable(store, new EventDispatcher(useCase, 9));
                 FetchCategoryListUseCase fetchCategoryListUseCase = useCase.fetchCategoryListUseCase;
                 Completable withCategories = storeUpdate.andThen(fetchCategoryListUseCase.execute(useCase.getPrefHelper().getLanguage(), "root", true));
                 FetchSuggestedListUseCase fetchSuggestedListUseCase = useCase.fetchSuggestedListUseCase;

@@ -6,7 +6,9 @@ import kotlin.Unit;
 import java.util.concurrent.Callable;
 
 /**
- * Wraps a refresh of one basket by id as a Callable. It returns Unit so it can back a single.
+ * The compare step's end when the local basket holds no products: the captured value (the sync
+ * stamp its caller passes) goes to longLiveData, as the two setter callables do. It returns Unit so
+ * it can back a single.
  */
 public final class BasketRefreshTask implements Callable<Unit> {
     public final GlobalViewModel viewModel;
@@ -20,7 +22,7 @@ public final class BasketRefreshTask implements Callable<Unit> {
 
     @Override
     public Unit call() {
-        this.viewModel.basketRepository.refreshBasketById(this.basketId);
+        this.viewModel.getLongLiveData().setValue(this.basketId);
         return Unit.INSTANCE;
     }
 }

@@ -95,7 +95,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 PersistentBasketBottomSheet.Companion bottomSheetCompanion = PersistentBasketBottomSheet.Companion;
                 Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
                 // Same order as the alert dialog: the callback first, then dismiss.
-                bottomSheet.onValidateClick.invoke();
+                bottomSheet.getOnValidateButtonClicked().invoke();
                 bottomSheet.dismiss();
                 return;
         }
