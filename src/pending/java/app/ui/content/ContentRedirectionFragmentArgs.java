@@ -72,7 +72,7 @@ public final class ContentRedirectionFragmentArgs implements NavArgs {
             // The type check runs only when the key is present. A missing key gives a null goTo
             // instead of an error.
             if (!Parcelable.class.isAssignableFrom(ContentRedirectionFragment.GoTo.class) && !Serializable.class.isAssignableFrom(ContentRedirectionFragment.GoTo.class)) {
-                throw new UnsupportedOperationException(ContentAssetStateMapper.concatTwoStrings(ContentRedirectionFragment.GoTo.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(ContentAssetStateMapper.concatStrings(ContentRedirectionFragment.GoTo.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
             }
             goTo = (ContentRedirectionFragment.GoTo) bundle.get("goTo");
         } else {
