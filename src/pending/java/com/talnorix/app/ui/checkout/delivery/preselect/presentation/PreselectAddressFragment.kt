@@ -15,6 +15,7 @@ import app.checkout.di.CheckoutDiModule
 import app.ui.helpers.setSystemBarColors
 import javax.inject.Inject
 import app.model2.Address
+import app.basket.summary.getSelectedShippingMethod
 import app.preselect.PreselectDataSource
 import app.preselect.PreselectState
 import toothpick.config.Module
@@ -81,6 +82,28 @@ class PreselectAddressFragment : BaseAbsBindingFragment<FragmentPreselectAddress
                         }
                     }
                     is PreselectState.Error -> dismissLoading()
+                    // The address is now the basket's shipping address: the delivery step is
+                    // recorded with the address's city and postal code and the matching district,
+                    // then the checkout goes on as after the address form (slots again when the
+                    // shipping type or the district changed).
+                    is PreselectState.Success -> {
+                        dismissLoading()
+                        val address = viewModel.getAddress()
+                        val district = viewModel.getSelectedDistrict()
+                        val currentShipping = stepValidator.basket?.getSelectedShippingMethod()?.shippingMethodType
+                        val inMyTown = currentShipping == checkoutViewModel.stepState.shippingMethodType
+                        val sameDistrict = stepValidator.districtId == district?.id
+                        stepValidator.setDeliveryMode(
+                            state.basket,
+                            checkoutViewModel.stepState,
+                            address?.city,
+                            address?.zipCode,
+                            district?.name,
+                            district?.`realmGet$methodeId`(),
+                            district?.id
+                        )
+                        navigator.routeToStep(!inMyTown || !sameDistrict, stepValidator.hasSlotStep(), stepValidator.hasPaymentStep())
+                    }
                     else -> Unit
                 }
             }
