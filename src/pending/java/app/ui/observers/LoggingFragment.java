@@ -14,8 +14,7 @@ import logging.Logger2;
 import androidx.fragment.app.Fragment;
 
 /**
- * Logs every lifecycle step after the super call. onCreate and onDetach are final, so subclasses
- * cannot change them.
+ * Logs every lifecycle step after the super call.
  */
 public abstract class LoggingFragment extends Fragment {
     /**
@@ -32,7 +31,7 @@ public abstract class LoggingFragment extends Fragment {
         this._$_findViewCache.clear();
     }
 
-    public final CrashlyticsHelper getCrashlyticsHelper() {
+    public CrashlyticsHelper getCrashlyticsHelper() {
         return this.crashlyticsHelper;
     }
 
@@ -43,7 +42,7 @@ public abstract class LoggingFragment extends Fragment {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Assigned after super.onCreate, so callbacks fired during super.onCreate still see null.
         this.crashlyticsHelper = CrashlyticsHelper.Companion.getInstance();
@@ -64,7 +63,7 @@ public abstract class LoggingFragment extends Fragment {
     }
 
     @Override
-    public final void onDetach() {
+    public void onDetach() {
         super.onDetach();
         Logger2.Companion.log(this, "=> onDetach");
     }

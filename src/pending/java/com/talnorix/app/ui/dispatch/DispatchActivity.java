@@ -104,7 +104,6 @@ public final class DispatchActivity extends BaseBindingActivity {
         return IntentFactory.createDefaultIntent(companion, context, uri, 0);
     }
 
-    @Override
     public final boolean canNavigateBack() {
         return false;
     }
@@ -216,7 +215,6 @@ public final class DispatchActivity extends BaseBindingActivity {
         UiExtensionsKt.setSystemBarColors(this, R.color.white, R.color.white);
     }
 
-    @Override
     public final boolean showsBottomNav() {
         return false;
     }

@@ -153,15 +153,15 @@ public final class ProductCarouselComponent extends ConstraintLayout implements 
       if (productDomain.isAvailable()) {
         Integer num;
         // Any of the three flags counts as one line, whatever the banners hold.
-        if (productDomain.isMiniPriceAvailable || productDomain.isNewBannerAvailable || productDomain.isSelectionAvailable) {
+        if (productDomain.isMiniPriceAvailable || productDomain.isNewBannerAvailable || productDomain.isSelectionDeMartineAvailable) {
           num = 1;
         } else {
           ProductPromotionDomain productPromotionDomain = productDomain.promotion;
           if (productPromotionDomain.banner.isVisible) {
             // Enabled banner: one line when the first label text is empty, two otherwise.
-            num = productPromotionDomain.promotionLabels.first.text.length() == 0 ? 1 : 2;
-          } else if (productDomain.selectionBanner.text.length() > 0) {
-            String str = productDomain.selectionBanner.text;
+            num = productPromotionDomain.promotionLabels.banner.label1.length() == 0 ? 1 : 2;
+          } else if (productDomain.martineBanner.text.length() > 0) {
+            String str = productDomain.martineBanner.text;
             num = kotlin.text.StringsKt.split(str, new String[] { "\r\n", "\r", "\n" }, false, 0).size();
           } else {
             // null leaves maxDescriptionLines unchanged for this product.
@@ -173,12 +173,12 @@ public final class ProductCarouselComponent extends ConstraintLayout implements 
         // Stays null when both label text and subtext are empty. Remuneration types give 4, text
         // with subtext gives 3, and either one alone gives 1.
         Integer level = null;
-        if (productDomain.promotion.promotionLabels.label.text.length() != 0
-            || productDomain.promotion.promotionLabels.label.subtext.length() != 0) {
+        if (productDomain.promotion.promotionLabels.info.label1.length() != 0
+            || productDomain.promotion.promotionLabels.info.label2.length() != 0) {
           if (PromotionTypes.isRemunerationPromotion(PromotionTypeEnum.Companion.fromCode(productDomain.promotion.promoType))) {
             level = 4;
-          } else if (productDomain.promotion.promotionLabels.label.text.length() != 0) {
-            level = productDomain.promotion.promotionLabels.label.subtext.length() == 0 ? 1 : 3;
+          } else if (productDomain.promotion.promotionLabels.info.label1.length() != 0) {
+            level = productDomain.promotion.promotionLabels.info.label2.length() == 0 ? 1 : 3;
           } else {
             level = 1;
           }
