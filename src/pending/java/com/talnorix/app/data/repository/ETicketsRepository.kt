@@ -16,16 +16,16 @@ class ETicketsRepository @Inject constructor() : ETicketsRepositoryContract {
 
     suspend fun downloadETicket(
         orderNo: String?,
-        customerEmail: String?,
-        lang: String?
+        ticketId: String?,
+        authorization: String?
     ): ByteArray? {
         // Any exception is logged and returned as null, the same as an empty body.
         return try {
-            val response = eTicketsApi.downloadETicket(orderNo, customerEmail, lang)
+            val response = eTicketsApi.downloadETicket(orderNo, ticketId, authorization)
 
-            response.body()
+            response.body()?.bytes()
         } catch (error: Exception) {
-            Logger2.instance.logError(this, "Error download E Ticket : ${error.message}", error)
+            Logger2.instance.logErrorWithThrowable(this, "Error download E Ticket : ${error.message}", error)
             null
         }
 

@@ -10,8 +10,9 @@ class DownloadETicketUseCase @Inject constructor(
 ) {
 
     suspend operator fun invoke(orderNo: String, ticketId: String): ByteArray {
-        // The token is sent with the Bearer scheme; the result is the ticket's raw bytes.
+        // The token is sent with the Bearer scheme; the result is the ticket's raw bytes (none when the
+        // download failed).
         val accessToken = "Bearer ${authRepository.getAccessToken()}"
-        return eTicketsRepository.downloadETicket(orderNo, ticketId, authorization = accessToken)
+        return eTicketsRepository.downloadETicket(orderNo, ticketId, authorization = accessToken) ?: ByteArray(0)
     }
 }
