@@ -117,8 +117,8 @@ class SelectPaymentModeFragment : BaseAbsBindingFragment<ViewBinding>(), OptionS
 
     /**
      * Idle keeps the loading dialog up; every other state dismisses it. The payment methods fill
-     * the list; a patched basket records its payment mode in the checkout and goes back to the
-     * stepper; the card-U flow opens the U card screen (the blocked one for a blocked card).
+     * the list; a patched basket records its payment mode in the checkout and the stepper goes on
+     * (after the payment step, the final stepper); the card-U flow opens the U card screen (the blocked one for a blocked card).
      */
     private fun PaymentSelectionState.render() {
         if (this is PaymentSelectionState.Idle) {
@@ -130,11 +130,11 @@ class SelectPaymentModeFragment : BaseAbsBindingFragment<ViewBinding>(), OptionS
             is PaymentSelectionState.Success -> adapter.setPaymentsMethods(availablePaymentsMethod)
             is PaymentSelectionState.CreditCardPaymentInstrumentPatched -> {
                 checkoutViewModel.selectCreditCardPayment(newBasket)
-                navigator.goBack()
+                navigator.goToNextStep()
             }
             is PaymentSelectionState.OfflinePaymentMethodPatched -> {
                 checkoutViewModel.selectOfflinePayment(newBasket)
-                navigator.goBack()
+                navigator.goToNextStep()
             }
             is PaymentSelectionState.ShowCardUFlow ->
                 if (cardUViewState is CardState.BlockedCard) navigator.showUCardBlocked(false) else navigator.showCardU()
