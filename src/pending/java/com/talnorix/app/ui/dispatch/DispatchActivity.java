@@ -1,6 +1,5 @@
 package com.talnorix.app.ui.dispatch;
 
-import app.callbacks.CallbackAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.batch.android.n_2;
 import com.talnorix.app.R;
 import com.talnorix.app.helper.PrefHelper;
 import com.talnorix.app.ui.components.ucomponent.UButton;
@@ -31,7 +29,6 @@ import sort.ViewClickListener;
 
 import app.ui.clicklisteners.ClickRouter;
 
-import app.basket.args.ScreenStateObserver;
 
 import base.BaseBindingActivity;
 
@@ -167,9 +164,6 @@ public final class DispatchActivity extends BaseBindingActivity {
     @Override
     public final void observeViewModels() {
         super.observeViewModels();
-        getViewModel().navigationEvent.observe(this, new n_2(this, 14));
-        getViewModel().callbackEvent.observe(this, new CallbackAdapter(this, 12));
-        getViewModel().screenState.observe(this, new ScreenStateObserver(this, 13));
     }
 
     @Override
