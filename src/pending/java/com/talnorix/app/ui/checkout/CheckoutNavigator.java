@@ -415,8 +415,9 @@ public final class CheckoutNavigator implements CheckoutViewContract {
 
     /**
      * Over the delivery choice, the chosen method's own screen comes next (pick-up point, delivery
-     * address; a drive goes straight to the slot step). Otherwise the step after the one shown:
-     * delivery, slot, payment, then the final stepper; with no step shown yet, the first one.
+     * address; a drive, its delivery step recorded, goes straight to the slot step). Otherwise the
+     * step after the one shown: delivery, slot, payment, then the final stepper; with no step
+     * shown yet, the first one.
      */
     @Override
     public void goToNextStep() {
@@ -431,6 +432,13 @@ public final class CheckoutNavigator implements CheckoutViewContract {
             } else if (type == ShippingMethodType.DELIVERY) {
                 showPreselectAddress();
             } else {
+                // A drive needs no address or pick-up point: its delivery step is recorded here
+                // (the other modes record theirs once the address or point is set).
+                CheckoutStepValidator validator = activity.getViewModel().getStepValidator();
+                Basket2 basket = activity.getViewModel().getBasket();
+                if (validator != null && basket != null && method != null) {
+                    validator.setShippingMethod(basket, method, null);
+                }
                 showFallbackStep();
             }
         } else if (step instanceof CheckoutStepOneFragment) {
