@@ -415,9 +415,8 @@ public final class CheckoutNavigator implements CheckoutViewContract {
 
     /**
      * Over the delivery choice, the chosen method's own screen comes next (pick-up point, delivery
-     * address; a drive, its delivery step recorded, goes straight to the slot step). Otherwise the
-     * step after the one shown: delivery, slot, payment, then the final stepper; with no step
-     * shown yet, the first one.
+     * address; for a drive, the phone screen). Otherwise the step after the one shown: delivery,
+     * slot, payment, then the final stepper; with no step shown yet, the first one.
      */
     @Override
     public void goToNextStep() {
@@ -433,13 +432,14 @@ public final class CheckoutNavigator implements CheckoutViewContract {
                 showPreselectAddress();
             } else {
                 // A drive needs no address or pick-up point: its delivery step is recorded here
-                // (the other modes record theirs once the address or point is set).
+                // (the other modes record theirs once the address or point is set), and the phone
+                // screen, which also sets the store as the drive's shipping address, comes next.
                 CheckoutStepValidator validator = activity.getViewModel().getStepValidator();
                 Basket2 basket = activity.getViewModel().getBasket();
                 if (validator != null && basket != null && method != null) {
                     validator.setShippingMethod(basket, method, null);
                 }
-                showFallbackStep();
+                showPhoneNumber();
             }
         } else if (step instanceof CheckoutStepOneFragment) {
             showFallbackStep();
