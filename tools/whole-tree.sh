@@ -16,7 +16,8 @@ java -Xmx6g -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no
   -Xplugin=$t/kotlin-plugins/compose-compiler.jar -Xnullability-annotations=@android.annotation:warn $plugins \
   -cp "$cp" -d $out "${dirs[@]}" > $t/whole-tree-kotlin.txt 2>&1
 find "${dirs[@]}" -name '*.java' > $t/whole-tree-sources.txt
-javac -J-Xmx6g -XDshould-stop.ifError=FLOW -nowarn -Xmaxerrs 1000000 -encoding UTF-8 -cp "$out:$cp" -d $out @$t/whole-tree-sources.txt \
+proc=; javac -version 2>&1 | grep -qE 'javac (2[1-9]|[3-9][0-9])' && proc=-proc:full  # Lombok's processor, asked for from javac 21 on
+javac -J-Xmx6g $proc -XDshould-stop.ifError=FLOW -nowarn -Xmaxerrs 1000000 -encoding UTF-8 -cp "$out:$cp" -d $out @$t/whole-tree-sources.txt \
   > $t/whole-tree-java.txt 2>&1
 grep -hoE '^[^ :]+\.(kt|java):' $t/whole-tree-kotlin.txt $t/whole-tree-java.txt | sed -E 's/:$//; s#^.*/(src/(main|pending)/java|stubs)/#\1/#' \
   | sort | uniq -c | sort -rn > $t/whole-tree-files.txt
