@@ -10,8 +10,6 @@ import androidx.lifecycle.Observer;
 import com.talnorix.app.data.model.error.ErrorType;
 import com.talnorix.app.data.model.error.UCustomError;
 import com.talnorix.app.data.model.realm.ShippingMethodType;
-import com.talnorix.app.domain.analytics.Action;
-import com.talnorix.app.domain.analytics.Events;
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
 import com.talnorix.app.ui.checkout.CheckoutActivity;
 import com.talnorix.app.ui.checkout.delivery.pickup.presentation.selection.adapter.PickupSelectionAdapter;
@@ -19,22 +17,16 @@ import com.talnorix.app.ui.checkout.delivery.pickup.presentation.selection.adapt
 import com.talnorix.app.ui.checkout.delivery.pickup.presentation.selection.fragments.PickupSelectionFragment;
 import com.talnorix.app.ui.checkout.slot.selection.presentation.SelectSlotFragment;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
-import com.talnorix.app.ui.dispatch.DispatchActivity;
 import com.talnorix.app.ui.legacyorderhistory.OrderHistoryActivity;
 
 
-import analytics.AnalyticsHit;
-import analytics.ErrorHit;
-import analytics.EventCounterHit;
 
 import app.basket.summary.BasketSummaryKt;
 
 import com.talnorix.app.ui.checkout.CheckoutNavigator;
 
 
-import kotlin.collections.CollectionsKt;
 
-import dispatch.DispatchState;
 
 import io.realm.RealmList;
 
@@ -181,24 +173,6 @@ public final class ScreenStateObserver implements Observer {
                             // empty visible line.
                             infotext.setVisibility(domain.getMobileText() != null ? 0 : 8);
                         }
-                    }
-                    return;
-                }
-                case 13: {
-                    DispatchActivity dispatchActivity = (DispatchActivity) this.target;
-                    DispatchState in = (DispatchState) arg;
-                    if (Objects.equals(in, DispatchState.NoConnection.INSTANCE)) {
-                        dispatchActivity.showNoNetworkError();
-                    } else if (in instanceof DispatchState.Navigate) {
-                        dispatchActivity.handleNavigation(((DispatchState.Navigate) in).destination);
-                    } else if (Objects.equals(in, DispatchState.ServerError.INSTANCE)) {
-                        dispatchActivity.showRefreshError();
-                        // A server error is tracked as a failed account connection with code "500"
-                        // after the generic error is shown.
-                        dispatchActivity.getAnalytics().trackAction(Action.ACCOUNT_CONNECT, CollectionsKt.listOf(new AnalyticsHit[]{new ErrorHit("500",
-                                "Error WS"), new EventCounterHit(Events.LOGIN_ERROR)}));
-                    } else if (!Objects.equals(in, DispatchState.Idle.INSTANCE) && Objects.equals(in, DispatchState.Done.INSTANCE)) {
-                        dispatchActivity.openHome();
                     }
                     return;
                 }

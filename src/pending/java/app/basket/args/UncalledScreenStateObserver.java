@@ -1027,4 +1027,22 @@ public final class UncalledScreenStateObserver implements Observer {
             }
         }
     }
+                case 13: {
+                    DispatchActivity dispatchActivity = (DispatchActivity) this.target;
+                    DispatchState in = (DispatchState) arg;
+                    if (Objects.equals(in, DispatchState.NoConnection.INSTANCE)) {
+                        dispatchActivity.showNoNetworkError();
+                    } else if (in instanceof DispatchState.Navigate) {
+                        dispatchActivity.handleNavigation(((DispatchState.Navigate) in).destination);
+                    } else if (Objects.equals(in, DispatchState.ServerError.INSTANCE)) {
+                        dispatchActivity.showRefreshError();
+                        // A server error is tracked as a failed account connection with code "500"
+                        // after the generic error is shown.
+                        dispatchActivity.getAnalytics().trackAction(Action.ACCOUNT_CONNECT, CollectionsKt.listOf(new AnalyticsHit[]{new ErrorHit("500",
+                                "Error WS"), new EventCounterHit(Events.LOGIN_ERROR)}));
+                    } else if (!Objects.equals(in, DispatchState.Idle.INSTANCE) && Objects.equals(in, DispatchState.Done.INSTANCE)) {
+                        dispatchActivity.openHome();
+                    }
+                    return;
+                }
 }
