@@ -66,7 +66,7 @@ public final class FetchBasketUseCase {
             CallbackAdapter callbackAdapter = new CallbackAdapter(fetchBasketUseCase, 18);
             Objects.requireNonNull(fetchBasket);
             Single retryWithToken = SingleExtensionKt.retryWithToken(new SingleFlatMap<>(fetchBasket, callbackAdapter), RefreshTokenExecutor.R_SINGLE__LOADING__FETCH_BASKET_UC);
-            return new SingleResumeNext<>(retryWithToken, new EventDispatcher(fetchBasketUseCase, 22));
+            return new SingleResumeNext<>(retryWithToken, (io.reactivex.functions.Function) new EventDispatcher(fetchBasketUseCase, 22));
         }
         // This is reached only when shopAPI was not injected, and it throws.
         Intrinsics.throwUninitializedPropertyAccessException("shopAPI");

@@ -53,7 +53,7 @@ public final class DeliveredCitiesListActivity extends BottomSheetActivity {
       }
 
       DeliveredCitiesListFragment fragment = new DeliveredCitiesListFragment();
-      fragment.cities = cities;
+      fragment.deliveredCities = cities;
       transaction.replace(R.id.bottom_sheet_fragment_container, fragment, null);
       transaction.commit();
    }
