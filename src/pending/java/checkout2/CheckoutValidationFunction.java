@@ -164,7 +164,7 @@ public final class CheckoutValidationFunction implements Function {
                         Single validated = validateDeliveryModeWithSlotUseCase.invoke(slot, shippingMethodType);
                         ManagerStepMapper next = new ManagerStepMapper(useCase, fetchBasket, shippingMethodType, paymentsMethodType, 2);
                         Objects.requireNonNull(validated);
-                        SingleFlatMap map = new SingleFlatMap<>(validated, next);
+                        SingleFlatMap map = new SingleFlatMap(validated, next);
                         result = new SingleOnErrorReturn<>(map, MappingFunction.errorToFailure, null);
                     }
                 } else {

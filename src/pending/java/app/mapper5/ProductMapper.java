@@ -77,7 +77,7 @@ public final class ProductMapper implements Mapper<ProductDomain, ProductSearchH
         boolean isMiniPrice = Objects.requireNonNullElse(productSearchHit.getIsMiniPriceAvailable(), false).booleanValue();
         // This list is always empty here. It is also reused below as the fallback for recommended
         // products.
-        List<String> allergens = EmptyList.INSTANCE;
+        List allergens = EmptyList.INSTANCE;
         String countryOfOrigin = Objects.requireNonNullElse(productSearchHit.getOrigin(), "");
         // The origin and detail sections are not read from the hit; the shared defaults are used
         // instead.

@@ -275,7 +275,7 @@ public final class MappingFunction implements Function {
                 // andThen subscribes to the create-basket single only after the 500 ms timer on
                 // the computation scheduler completes.
                 Single created = new CompletableTimer(500L, unit, scheduler).andThen(request.asSingle());
-                SingleResumeNext resumed = new SingleResumeNext<>(created, new EventDispatcher(baskets, 4));
+                SingleResumeNext resumed = new SingleResumeNext(created, new EventDispatcher(baskets, 4));
                 Single mapped = SingleExtensionKt.applySchedulers(new SingleFlatMap(resumed, ResultMapper.storeIdMapper));
                 return new SingleDoOnSuccess<>(mapped, BasketCallbacks.BASKET_EVENT);
             // The stored order id is cleared only when the flag is true, but true is emitted

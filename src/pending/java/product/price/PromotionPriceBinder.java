@@ -98,9 +98,9 @@ public final class PromotionPriceBinder implements PriceBinder {
             PromotionTypeEnum.Companion companion = PromotionTypeEnum.companion;
             // The order of checks matters. Remuneration shows the max price plainly, PXPRO hides
             // it, and every other type gets a smaller struck-through style.
-            if (PromotionTypes.isRemunerationPromotion(companion.findByCode(this.product.promotion.code))) {
+            if (PromotionTypes.isRemunerationPromotion(companion.findByCode(this.product.promotion.promoType))) {
                 textView.setText(formattedPriceMax);
-            } else if (companion.findByCode(this.product.promotion.code) == PromotionTypeEnum.TYPE_PXPRO) {
+            } else if (companion.findByCode(this.product.promotion.promoType) == PromotionTypeEnum.TYPE_PXPRO) {
                 textView.setVisibility(View.GONE);
             } else {
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder((CharSequence) formattedPriceMax);
@@ -120,7 +120,7 @@ public final class PromotionPriceBinder implements PriceBinder {
             textView.setVisibility(View.VISIBLE);
             // PXPRO hides the badge even when a formatted price exists. The VISIBLE set above is
             // overridden.
-            if (PromotionTypeEnum.companion.findByCode(this.product.promotion.code) == PromotionTypeEnum.TYPE_PXPRO) {
+            if (PromotionTypeEnum.companion.findByCode(this.product.promotion.promoType) == PromotionTypeEnum.TYPE_PXPRO) {
                 textView.setVisibility(View.GONE);
             } else {
                 textView.setText(formattedPrice);
@@ -134,7 +134,7 @@ public final class PromotionPriceBinder implements PriceBinder {
     public final void bindButtons(TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, ProductComponent.Listener listener) {
         int visibility;
         PromotionTypeEnum.Companion companion = PromotionTypeEnum.companion;
-        if (PromotionTypes.isRemunerationPromotion(companion.findByCode(this.product.promotion.code))) {
+        if (PromotionTypes.isRemunerationPromotion(companion.findByCode(this.product.promotion.promoType))) {
             textView5.setVisibility(View.VISIBLE);
             textView6.setVisibility(View.VISIBLE);
         } else {
@@ -148,7 +148,7 @@ public final class PromotionPriceBinder implements PriceBinder {
         if (this.product.getFormattedPriceMax() == null) {
             textView5.setVisibility(View.GONE);
         }
-        if (companion.findByCode(this.product.promotion.code) == PromotionTypeEnum.TYPE_PXCON) {
+        if (companion.findByCode(this.product.promotion.promoType) == PromotionTypeEnum.TYPE_PXCON) {
             // 0 is View.VISIBLE and 8 is View.GONE. Only PXCON shows the action view.
             visibility = 0;
         } else {
@@ -157,7 +157,7 @@ public final class PromotionPriceBinder implements PriceBinder {
         textView7.setVisibility(visibility);
         // The label is set even when the view is hidden.
         textView7.setText(this.labelRes);
-        PromotionLabelsDomain promotionLabelsDomain = this.product.promotion.labels;
+        PromotionLabelsDomain promotionLabelsDomain = this.product.promotion.promotionLabels;
         // Without characteristics, the view is disabled and the method returns before a click
         // listener is set.
         if (this.product.hasNoCharacteristics()) {

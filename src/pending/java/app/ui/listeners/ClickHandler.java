@@ -117,7 +117,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ProductDomainTextBinder binder = (ProductDomainTextBinder) this.target;
                 ProductComponent.Listener listener = binder.listener;
                 if (listener != null) {
-                    listener.onSearch(binder.domain.id);
+                    listener.onSearch(binder.domain.productIdentifier);
                 }
                 return;
             }
