@@ -38,14 +38,14 @@ public final class ProductCommentButton {
         String buttonText;
         if (this.product != null) {
             // The flag's value must be non-null; unboxing null throws.
-            if ((Boolean) this.product.commentAllowedForProductInStore.getValue()) {
+            if (this.product.getCommentAllowedForProductInStore()) {
 
                 CommentsManager commentsManager = CommentsManager.INSTANCE;
 
                 Objects.requireNonNull(commentsManager);
 
                 CommentsManager.CommentStatus commentStatus;
-                if (!(Boolean) this.product.commentAllowedForProductInStore.getValue()) {
+                if (!this.product.getCommentAllowedForProductInStore()) {
                     commentStatus = CommentsManager.CommentStatus.COMMENT_NOT_ALLOWED;
                 } else {
 
@@ -63,10 +63,10 @@ public final class ProductCommentButton {
                     // Example: an id found on a strictly personalised product gives STRICT_SET; no
                     // id on a free one gives FREE_EMPTY.
                     commentStatus = productStoreId == null || productStoreId.length() == 0
-                            ? this.product.hasStrictPersonalisation()
+                            ? this.product.getHasStrictPersonnalisation()
                             ? CommentsManager.CommentStatus.STRICT_EMPTY
                             : CommentsManager.CommentStatus.FREE_EMPTY
-                            : this.product.hasStrictPersonalisation()
+                            : this.product.getHasStrictPersonnalisation()
                             ? CommentsManager.CommentStatus.STRICT_SET
                             : CommentsManager.CommentStatus.FREE_SET;
                 }

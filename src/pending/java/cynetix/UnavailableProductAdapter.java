@@ -43,7 +43,7 @@ public final class UnavailableProductAdapter extends ListAdapter<ProductDomain, 
         if (item != null) {
             BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
             String str = item.name;
-            String imageUrl = CollectionsKt.first(item.images).url;
+            String imageUrl = CollectionsKt.first(item.images).link;
             RelativeIconTextBinding relativeIconTextBinding = bindingViewHolder.binding;
             relativeIconTextBinding.label.setText(str);
             // The name doubles as the image's content description for screen readers.

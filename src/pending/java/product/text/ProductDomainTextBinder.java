@@ -49,13 +49,13 @@ public final class ProductDomainTextBinder {
 
             // The value must be a String or null. Anything else throws ClassCastException. A null
             // size leaves the view's text and click handler as they were.
-            String size = (String) domain.sizeName.getValue();
+            String size = domain.getSizeName();
             if (size != null) {
                 sizeView.setText(buildHighlightedText(domain, size, true, false));
                 sizeView.setOnClickListener(new ClickHandler(this, 10));
             }
 
-            String color = (String) domain.colorName.getValue();
+            String color = domain.getColorName();
             if (color != null) {
                 colorView.setText(buildHighlightedText(domain, color, false, true));
                 colorView.setOnClickListener(new DetailEditClickListener(this, 15));
