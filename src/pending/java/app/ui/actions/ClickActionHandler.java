@@ -205,7 +205,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(f, "this$0");
                 // The binding is read anew for each step. When it is null, that view change is
                 // skipped instead of failing.
-                SelectPickupBinding binding = (SelectPickupBinding) f.getBinding();
+                SelectPickupBinding binding = (SelectPickupBinding) f.getBinding3();
                 View currentStoreLayout;
                 if (binding != null) {
                     currentStoreLayout = binding.currentStoreLayout;
@@ -218,7 +218,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     currentStoreLayout.setVisibility(8);
                 }
                 SelectPickupBinding binding2 =
-                        (SelectPickupBinding) f.getBinding();
+                        (SelectPickupBinding) f.getBinding3();
                 View otherStoresLayout;
                 if (binding2 != null) {
                     otherStoresLayout = binding2.otherStoresLayout;
@@ -229,7 +229,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     otherStoresLayout.setVisibility(0);
                 }
                 SelectPickupBinding binding3 =
-                        (SelectPickupBinding) f.getBinding();
+                        (SelectPickupBinding) f.getBinding3();
                 View currentStoreFooter;
                 if (binding3 != null) {
                     currentStoreFooter = binding3.currentStoreFooter;
@@ -240,12 +240,12 @@ public final class ClickActionHandler implements View.OnClickListener {
                     currentStoreFooter.setVisibility(8);
                 }
                 SelectPickupBinding binding4 =
-                        (SelectPickupBinding) f.getBinding();
+                        (SelectPickupBinding) f.getBinding3();
                 // The other stores tab is tinted with true and the current store tab with false. A
                 // null binding passes a null tab.
                 f.applyTextTint(binding4 != null ? binding4.otherStoresTab : null, true);
                 SelectPickupBinding binding5 =
-                        (SelectPickupBinding) f.getBinding();
+                        (SelectPickupBinding) f.getBinding3();
                 f.applyTextTint(binding5 != null ? binding5.currentStoreTab : null, false);
                 return;
             }
