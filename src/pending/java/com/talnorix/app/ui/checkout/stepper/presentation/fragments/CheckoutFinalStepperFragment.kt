@@ -83,6 +83,8 @@ class CheckoutFinalStepperFragment: CheckoutStepperFragment(), DiscountListener 
             val paymentType = checkoutStepValidator.paymentMethodType
             val basket = checkoutStepValidator.basket
 
+            // The dialog stays up through the order flow; applyState dismisses it at its end.
+            showLoading(true)
             stepperViewModel.submitOrder(
                 shippingType,
                 paymentType,
@@ -252,7 +254,9 @@ class CheckoutFinalStepperFragment: CheckoutStepperFragment(), DiscountListener 
      */
     private fun applyState(state: CheckoutState) {
         when (state) {
-            is CheckoutState.Loading -> showLoading(true)
+            // Loading is also the presenter's starting and reset state (onResume), so it shows no
+            // dialog here: a dialog shown on it would stay over the screen.
+            is CheckoutState.Loading -> {}
             is CheckoutState.BasketBagPatchResult ->
                 stepperViewModel.selectMethods(checkoutStepValidator.shippingMethodType, checkoutStepValidator.paymentMethodType)
             is CheckoutState.BasketValidationResult -> applyBasketValidation(state.basketValidationState)
