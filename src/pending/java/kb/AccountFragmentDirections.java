@@ -47,7 +47,7 @@ public final class AccountFragmentDirections {
             // bundle stays empty.
             Bundle __outBundle = new Bundle();
             if (Parcelable.class.isAssignableFrom(ContentRedirectionFragment.GoTo.class)) {
-                __outBundle.putParcelable("goTo", (Parcelable) goTo);
+                __outBundle.putParcelable("goTo", (Parcelable) (Object) goTo);
             } else if (Serializable.class.isAssignableFrom(ContentRedirectionFragment.GoTo.class)) {
                 __outBundle.putSerializable("goTo", goTo);
             }

@@ -56,7 +56,7 @@ public final class SearchZeroResultDirections {
             // The check is on the declared GoTo class, not the runtime object. Parcelable wins if
             // GoTo is both. If it is neither, goTo is left out of the bundle.
             if (Parcelable.class.isAssignableFrom(SearchFragment.GoTo.class)) {
-                bundle.putParcelable("goTo", (Parcelable) this.goTo);
+                bundle.putParcelable("goTo", (Parcelable) (Object) this.goTo);
             } else if (Serializable.class.isAssignableFrom(SearchFragment.GoTo.class)) {
                 bundle.putSerializable("goTo", (Serializable) this.goTo);
             }

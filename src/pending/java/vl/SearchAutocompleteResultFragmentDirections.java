@@ -100,7 +100,7 @@ public final class SearchAutocompleteResultFragmentDirections {
             // The check is on the GoTo type, not the value, so a null goTo is still written. If
             // GoTo were neither Parcelable nor Serializable, the key would be left out.
             if (Parcelable.class.isAssignableFrom(SearchFragment.GoTo.class)) {
-                bundle.putParcelable("goTo", (Parcelable) this.goTo);
+                bundle.putParcelable("goTo", (Parcelable) (Object) this.goTo);
             } else if (Serializable.class.isAssignableFrom(SearchFragment.GoTo.class)) {
                 bundle.putSerializable("goTo", (Serializable) this.goTo);
             }
