@@ -8,7 +8,7 @@ import com.talnorix.app.R;
 import com.talnorix.app.domain.model.search.ProductDomain;
 import com.talnorix.app.ui.rating.RatingComponent;
 
-import dispatch.task.AddressFormatter;
+import com.talnorix.app.extension.model.ProductDomainExtensionKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,6 +35,6 @@ public final class RatingBinder {
         Double d = this.product.averageRating;
         ratingComponent.setRating(d, null);
         textView.setText(this.context.getString(R.string.product_rating_count, Integer.valueOf(this.product.reviewCount)));
-        linearLayout.setContentDescription(AddressFormatter.ratingContentDescription(this.product, this.context));
+        linearLayout.setContentDescription(ProductDomainExtensionKt.accessibilityRateText(this.product, this.context));
     }
 }
