@@ -111,7 +111,7 @@ public final class IxneNorMessageFragment extends BaseAbsBindingFragment {
     }
 
     @Override
-    public final void clearFindViewByIdCache() {
+    public final void clearViewCache() {
         _$_findViewCache.clear();
     }
 
@@ -120,7 +120,7 @@ public final class IxneNorMessageFragment extends BaseAbsBindingFragment {
         // The cache is cleared once the view is destroyed, so views from the destroyed hierarchy
         // are not reused when the view is created again.
         super.onDestroyView();
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
     public static final class Companion {
