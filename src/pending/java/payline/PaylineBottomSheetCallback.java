@@ -26,7 +26,7 @@ public final class PaylineBottomSheetCallback extends BottomSheetBehavior.Bottom
             if (i == BottomSheetBehavior.STATE_HIDDEN) {
                 // This is set before finishWithResult, so it is already true while the fragment
                 // finishes.
-                WebViewPaylineFragment.setIsBeingDismissed(fragment);
+                fragment.setBeingDismissed(true);
                 KeyboardUtils.hideKeyboard(fragment.getActivity());
                 fragment.finishWithResult(CheckoutStep.FailedStep.INSTANCE);
             }

@@ -42,12 +42,12 @@ public final class PaylineWebViewClient extends WebViewClient {
         }
         if (z) {
             // In the background the URL is stored for later instead of being handled now.
-            if (!WebViewPaylineFragment.getIsInBackground(fragment)) {
+            if (!fragment.isInBackground()) {
                 Uri url = request.getUrl();
                 Intrinsics.checkNotNullExpressionValue(url, "request.url");
                 fragment.handleRedirect(url);
             } else {
-                WebViewPaylineFragment.setUrlToRedirect(fragment, request.getUrl());
+                fragment.setUrlToRedirect(request.getUrl());
             }
             return true;
         }

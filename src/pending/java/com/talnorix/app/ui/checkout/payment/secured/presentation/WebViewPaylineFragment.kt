@@ -46,9 +46,9 @@ class WebViewPaylineFragment : AbsViewBindingBottomSheetDialogFragment<ViewBindi
     @Inject
     lateinit var prefHelper: PrefHelper
 
-    private var isBeingDismissed = false
-    private var isInBackground = false
-    private var urlToRedirect: Uri? = null
+    var isBeingDismissed = false
+    var isInBackground = false
+    var urlToRedirect: Uri? = null
 
     override fun getInjectionModule(): Module {
         return PaylineFragmentModule(this)
