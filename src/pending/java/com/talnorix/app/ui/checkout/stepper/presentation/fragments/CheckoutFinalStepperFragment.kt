@@ -55,7 +55,7 @@ class CheckoutFinalStepperFragment: CheckoutStepperFragment(), DiscountListener 
                 }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             // On both Error and Success the loading dialog is dismissed, so a failed request never
-            // leaves it on screen. Loading shows it with the event's message.
+            // leaves it on screen. Loading shows it for SECONDARY and hides it for IDLE.
             events.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .onEach { resource ->
                     when (resource) {
@@ -64,7 +64,7 @@ class CheckoutFinalStepperFragment: CheckoutStepperFragment(), DiscountListener 
                             showRefreshError()
                         }
 
-                        is Resource.Loading -> showLoading(true)
+                        is Resource.Loading -> setLoadingState(resource.resource)
 
                         is Resource.Success -> mLoadingDialog.dismiss()
                     }
