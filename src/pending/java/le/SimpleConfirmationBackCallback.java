@@ -17,6 +17,7 @@ extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        this.fragment.getViewModel().onBackPressed();
+        // Back does what the screen's button does: a new basket, then the redirection.
+        this.fragment.getViewModel().createBasket();
     }
 }
