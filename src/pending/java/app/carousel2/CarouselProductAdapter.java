@@ -241,9 +241,9 @@ public final class CarouselProductAdapter extends ListAdapter<ProductCarouselIte
                 Integer num = null;
                 // A null basket gives a null quantity, and a null product passes a null
                 // identifier. Two null quantities compare as equal.
-                Integer valueOf = basket != null ? BasketSummaryKt.getQuantityForCategory(basket, productCarouselItemViewPresentation.getProductItem() != null ? productCarouselItemViewPresentation.getProductItem().getProductIdentifier() : null) : null;
+                Integer valueOf = basket != null ? BasketSummaryKt.getQuantityForCategory(basket, productCarouselItemViewPresentation.getProductItem() != null ? productCarouselItemViewPresentation.getProductItem().productIdentifier : null) : null;
                 Basket2 basket2 = productCarouselItemViewPresentation2.getBasket();
-                Integer valueOf2 = basket2 != null ? BasketSummaryKt.getQuantityForCategory(basket2, productCarouselItemViewPresentation2.getProductItem() != null ? productCarouselItemViewPresentation2.getProductItem().getProductIdentifier() : null) : null;
+                Integer valueOf2 = basket2 != null ? BasketSummaryKt.getQuantityForCategory(basket2, productCarouselItemViewPresentation2.getProductItem() != null ? productCarouselItemViewPresentation2.getProductItem().productIdentifier : null) : null;
                 if (Intrinsics.areEqual((Object) valueOf, (Object) valueOf2)) {
                     Basket2 basket3 = productCarouselItemViewPresentation.getBasket();
                     // The basket's total item count is also compared, so any change elsewhere in
