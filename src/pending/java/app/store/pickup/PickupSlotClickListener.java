@@ -9,6 +9,7 @@ import app.store.pickup.PickupSlotCallback;
 import app.store.pickup.PickupViewHolder;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.text.StringsKt;
@@ -80,7 +81,7 @@ public final class PickupSlotClickListener implements View.OnClickListener {
             Single single = storeApi.execute(new GetNextDeliverySlotsRequest(str, identifier), RefreshTokenExecutor.SINGLE_GET_NEXT_DELIVERY_SLOTS_REQUEST);
             Single m = new SingleMap<>(single, BasketCallbacks.LIST_PRODUCTS).observeOn(AndroidSchedulers.mainThread());
             Single mappedSingle = new SingleDoOnSuccess<>(m, new PickupSlotCallback(pickups, this$0, point, itemView));
-            Single callbackSingle = new CallbackSingle<>(mappedSingle, new n_2(itemView, 25));
+            Single callbackSingle = new SingleDoOnError<>(mappedSingle, new n_2(itemView, 25));
             LoggingMaybeObserver observer = new LoggingMaybeObserver<>(null, 1, null);
             // Subscribes right away. The observer is recorded in the holder's subscription
             // set only afterwards.
