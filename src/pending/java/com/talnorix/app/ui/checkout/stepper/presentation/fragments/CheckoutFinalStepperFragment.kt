@@ -22,6 +22,7 @@ import app.checkout.stepper.StepperPrimaryClickListener
 import app.checkout.stepper.StepperSecondaryClickListener
 import app.checkout.stepper2.CheckoutStepPresenter
 import app.checkout.state.CheckoutState
+import app.checkout2.CheckoutStep
 import app.state.ScreenState
 import com.talnorix.app.domain.model.common.ContentAssetDomain
 import com.talnorix.app.ui.MainActivity
@@ -46,6 +47,25 @@ class CheckoutFinalStepperFragment: CheckoutStepperFragment(), DiscountListener 
             state.observe(viewLifecycleOwner, ::applyState)
 
             contentAsset.observe(viewLifecycleOwner, ::applyContentAsset)
+
+            // The Payline sheet's result (nothing else reads it): a payment made gets the order's
+            // Payline detail (then the confirmation), a cancelled or failed one cancels the
+            // pending order and rearms the basket. The result is consumed (Idle) once handled.
+            viewModel.paylineStateData.observe(viewLifecycleOwner) { step ->
+                when (step) {
+                    is CheckoutStep.SuccessStep -> {
+                        viewModel.paylineState = CheckoutStep.IdleStep.INSTANCE
+                        val basket = viewModel.basket
+                        val orderId = PrefHelper.getOrderId()
+                        if (basket != null && orderId != null) stepperViewModel.showWarning(basket, orderId)
+                    }
+                    is CheckoutStep.FailedStep -> {
+                        viewModel.paylineState = CheckoutStep.IdleStep.INSTANCE
+                        stepperViewModel.setLoading(false)
+                    }
+                    else -> {}
+                }
+            }
 
             // Effects are collected only while the view is at least STARTED. Each effect redraws
             // the basket summary with the basket and discount code it carries.
