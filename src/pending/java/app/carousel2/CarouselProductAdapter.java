@@ -84,12 +84,12 @@ public final class CarouselProductAdapter extends ListAdapter<ProductCarouselIte
                 // content is set. With a null productItem the card stays visible but empty.
                 itemViewHolder.itemView.setVisibility(View.VISIBLE);
                 itemViewHolder.binding.firstProduct.setListener(itemViewHolder.listener);
-                itemViewHolder.binding.firstProduct.resetView();
+                itemViewHolder.binding.firstProduct.clearBehaviors();
                 if (productItem != null) {
                     ProductComponent productComponent = itemViewHolder.binding.firstProduct;
-                    productComponent.clearContent();
-                    productComponent.setProduct(productItem, sponsoredText, fidelityCardAssetMobileImage, linesInTopBanner, linesInDiscountText);
-                    productComponent.setBasket(basket);
+                    productComponent.clearBehaviors();
+                    productComponent.applyDomain(productItem, sponsoredText, fidelityCardAssetMobileImage, linesInTopBanner, linesInDiscountText);
+                    productComponent.refreshViews(basket);
                 }
             } else if (itemViewType == 0) {
                 ProductViewHolder productViewHolder = (ProductViewHolder) holder;
