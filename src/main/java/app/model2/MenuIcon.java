@@ -49,4 +49,8 @@ public class MenuIcon extends RealmObject implements v5_2 {
     public void realmSet$iconURL(String iconURL) {
         this.iconURL = iconURL;
     }
+
+    public String getIconURL() {
+        return realmGet$iconURL();
+    }
 }

@@ -38,4 +38,8 @@ public class NutritionLayout extends RealmObject implements l6 {
 
     @Override
     public void xe(RealmList<MenuIcon> nutriscore) { this.nutriscore = nutriscore; }
+
+    public RealmList<MenuIcon> getLeftSection() { return R8(); }
+
+    public RealmList<MenuIcon> getRightSection() { return mc(); }
 }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import productviews2.BannerBinder;
 import productviews2.ImageTextBinder;
-import behavior.ProductButtonsBinder;
+import productviews2.ProductSectionCallback;
 import productviews2.ProductClickHandler;
 import app.product.promotion.PromotionLabelBinder;
 import productviews2.TextBinder;
@@ -26,7 +26,6 @@ import productviews2.LegacyProductViewsBinder;
 import product.behavior.PromotionButtonsBehavior;
 
 
-import collections.CollectionUtils;
 
 import androidx.core.content.ContextCompat;
 
@@ -47,14 +46,12 @@ import com.pelnelor.core.services.FormatUtils;
 
 import databinding.ComponentLegacyProductBinding;
 
-import discount.DiscountLabelBehavior;
-import discount.PromotionInfoClickListener;
+import app.product.promotion.PromotionTooltipClickListener;
 
 import icons.ProductIconsBehavior;
 
 import productimage.ProductImageHolderBinder;
 
-import info.ProductInfoBehavior;
 
 import io.realm.RealmList;
 
@@ -62,11 +59,11 @@ import app.helpcontact.ActionClickListener;
 
 import app.model2.Basket2;
 import app.model2.ColorLabel;
-import model.ProductIcon;
-import app.product.ProductIcons;
+import app.model2.MenuIcon;
+import app.model2.NutritionLayout;
 import app.model2.Promotion;
-import model.PromotionCategory;
-import model.PromotionLegalInfo;
+import app.model2.PromoBanner;
+import app.model2.PageOverlays;
 
 import app.product.wrapper.ProductItem;
 
@@ -77,7 +74,7 @@ import dispatch.task.AddressFormatter;
 
 import productviews.ProductTextBlack;
 
-import promotion.PromotionTypeExtensions;
+import app.basket.summary.PromotionTypes;
 
 import orderhistory.OrderQuantityPresenter;
 
@@ -91,14 +88,14 @@ import text.StyledTextBuilder;
 
 import app.ui.banner.BannerHiddenAction;
 import app.ui.banner.BannerPositionAction;
-import topbanner.ColorLabelBannerAction;
+import app.ui.banner.MartineBannerAction;
 import app.ui.banner.LowPriceBannerAction;
 import app.ui.banner.NewBannerAction;
 import app.ui.banner.PromoBannerAction;
 
 import com.talnorix.app.extension.model.UnitNameExtensions;
 
-import views.ViewUtils;
+import views.ViewUtils2;
 
 import java.util.Currency;
 
@@ -118,7 +115,7 @@ public final class LegacyProductComponent extends LinearLayout {
     public ImageTextBinder imageBehavior;
     public ProductIconsBehavior iconsBehavior;
     public TextBinder nameBehavior;
-    public ProductInfoBehavior infoBehavior;
+    public ProductItem infoBehavior;
     public ParafiscalTaxesFormatter parafiscalBehavior;
     public ProductItemWrapper priceBehavior;
     public AbsButtonsBehavior buttonsBehavior;
@@ -400,7 +397,7 @@ public final class LegacyProductComponent extends LinearLayout {
         Intrinsics.checkNotNullExpressionValue(context3, "context");
         this.iconsBehavior = new ProductIconsBehavior(context3, product);
 
-        this.infoBehavior = new ProductInfoBehavior(product);
+        this.infoBehavior = new ProductItem(product);
 
         Context context4 = this.getContext();
         Intrinsics.checkNotNullExpressionValue(context4, "context");
@@ -428,7 +425,7 @@ public final class LegacyProductComponent extends LinearLayout {
 
         Context context7 = this.getContext();
         Intrinsics.checkNotNullExpressionValue(context7, "context");
-        this.discountBehavior = new DiscountLabelBehavior(product, labelColor, context7);
+        this.discountBehavior = new PromotionLabelBinder(product, labelColor, context7);
 
         // userProfileType becomes the banner type, and parentWidth becomes the banner image size.
         initTopBanner(product, userProfileType, parentWidth);
@@ -479,8 +476,8 @@ public final class LegacyProductComponent extends LinearLayout {
             productIconsBehavior.iconCount = 0;
             linearLayout.removeAllViews();
             ProductViewModel iconsProduct = productIconsBehavior.product;
-            ProductIcons productIcons;
-            RealmList<ProductIcon> leftSection;
+            NutritionLayout productIcons;
+            RealmList<MenuIcon> leftSection;
             if (iconsProduct != null && (productIcons = iconsProduct.getIcons()) != null) {
                 leftSection = productIcons.getLeftSection();
             } else {
@@ -490,8 +487,8 @@ public final class LegacyProductComponent extends LinearLayout {
             boolean hideIcons = false;
             if (leftSection == null || leftSection.isEmpty()) {
                 ProductViewModel iconsProduct2 = productIconsBehavior.product;
-                ProductIcons productIcons2;
-                RealmList<ProductIcon> rightSection;
+                NutritionLayout productIcons2;
+                RealmList<MenuIcon> rightSection;
                 if (iconsProduct2 != null && (productIcons2 = iconsProduct2.getIcons()) != null) {
                     rightSection = productIcons2.getRightSection();
                 } else {
@@ -506,18 +503,18 @@ public final class LegacyProductComponent extends LinearLayout {
                 // Left icons are added before right icons, in list order, into the same row.
                 ProductViewModel iconsProduct3 = productIconsBehavior.product;
                 if (iconsProduct3 != null) {
-                    ProductIcons productIcons3 = iconsProduct3.getIcons();
+                    NutritionLayout productIcons3 = iconsProduct3.getIcons();
                     if (productIcons3 != null) {
-                        RealmList<ProductIcon> left = productIcons3.getLeftSection();
+                        RealmList<MenuIcon> left = productIcons3.getLeftSection();
                         Intrinsics.checkNotNullExpressionValue(left, "leftSection");
-                        for (ProductIcon icon : (RealmList<ProductIcon>) CollectionUtils.asList(left)) {
+                        for (MenuIcon icon : left) {
                             String iconUrl = icon.getIconURL();
                             Intrinsics.checkNotNullExpressionValue(iconUrl, "it.iconURL");
                             productIconsBehavior.addIcon(linearLayout, productIconsBehavior.createIconView(iconUrl));
                         }
-                        RealmList<ProductIcon> right = productIcons3.getRightSection();
+                        RealmList<MenuIcon> right = productIcons3.getRightSection();
                         Intrinsics.checkNotNullExpressionValue(right, "rightSection");
-                        for (ProductIcon icon : (RealmList<ProductIcon>) CollectionUtils.asList(right)) {
+                        for (MenuIcon icon : right) {
                             String iconUrl = icon.getIconURL();
                             Intrinsics.checkNotNullExpressionValue(iconUrl, "it.iconURL");
                             productIconsBehavior.addIcon(linearLayout, productIconsBehavior.createIconView(iconUrl));
@@ -527,7 +524,7 @@ public final class LegacyProductComponent extends LinearLayout {
             }
         }
 
-        ProductInfoBehavior productInfoBehavior = this.infoBehavior;
+        ProductItem productInfoBehavior = this.infoBehavior;
         if (productInfoBehavior != null) {
             ImageView imageView2 = this.binding.productInfo;
             Intrinsics.checkNotNullExpressionValue(imageView2, "binding.productInfo");
@@ -539,7 +536,7 @@ public final class LegacyProductComponent extends LinearLayout {
                 imageView2.setVisibility(View.INVISIBLE);
             } else {
                 imageView2.setVisibility(View.VISIBLE);
-                ViewUtils.loadImage(imageView2, productInfoBehavior.product.getNutriscoreUrl());
+                ViewUtils2.loadImage(imageView2, productInfoBehavior.product.getNutriscoreUrl());
             }
         }
 
@@ -623,7 +620,7 @@ public final class LegacyProductComponent extends LinearLayout {
                     styledOldPrice.setSpan(new TextAppearanceSpan(oldPriceView.getContext(), R.style.OpenSans_11), 0, oldPrice.length(),
                             0);
                     oldPriceView.setText(styledOldPrice);
-                    ViewUtils.strikeThrough(oldPriceView);
+                    ViewUtils2.strikeThrough(oldPriceView);
                 }
             } else {
                 oldPriceView.setVisibility(View.GONE);
@@ -740,7 +737,7 @@ public final class LegacyProductComponent extends LinearLayout {
             if (labelProduct != null && (promotion = labelProduct.getPromotion()) != null && (promotionType = promotion.getPromotionType()) != null) {
                 boolean matches;
                 // Only mapping entries 13 and 14 count as card promotions.
-                switch (PromotionTypeExtensions.WhenMappings.$EnumSwitchMapping$0[promotionType.ordinal()]) {
+                switch (PromotionTypes.WhenMappings.$EnumSwitchMapping$0[promotionType.ordinal()]) {
                     case 13:
                     case 14:
                         matches = true;
@@ -761,8 +758,8 @@ public final class LegacyProductComponent extends LinearLayout {
                 productOrMessage.setVisibility(View.VISIBLE);
                 productWithUCardMessage.setVisibility(View.VISIBLE);
             } else {
-                ViewUtils.strikeThrough(productOldPrice);
-                ViewUtils.strikeThrough(productOldPricePerUnit);
+                ViewUtils2.strikeThrough(productOldPrice);
+                ViewUtils2.strikeThrough(productOldPricePerUnit);
                 productOrMessage.setVisibility(View.GONE);
                 productWithUCardMessage.setVisibility(View.GONE);
             }
@@ -787,15 +784,15 @@ public final class LegacyProductComponent extends LinearLayout {
                 // With no promotion or legal info, the enabled state and click listener stay as
                 // they were.
                 if (legalPromotion != null) {
-                    PromotionLegalInfo legalInfo = legalPromotion.getLegalInfo();
+                    PageOverlays legalInfo = legalPromotion.getPriceInfo();
                     if (legalInfo != null) {
                         // The message is clickable only when the legal info has some content
                         boolean noContent = false;
-                        String title = legalInfo.getContent().getTitle();
+                        String title = legalInfo.getPrimaryAddress().getLabel1();
                         if (title == null || title.length() == 0) {
-                            String text = legalInfo.getContent().getText();
+                            String text = legalInfo.getPrimaryAddress().getLabel2();
                             if (text == null || text.length() == 0) {
-                                String url = legalInfo.getContent().getUrl();
+                                String url = legalInfo.getPrimaryAddress().getLabel3();
                                 noContent = url == null || url.length() == 0;
                             }
                         }
@@ -803,7 +800,7 @@ public final class LegacyProductComponent extends LinearLayout {
                             productMsrpMessage.setEnabled(false);
                         } else {
                             productMsrpMessage.setEnabled(true);
-                            productMsrpMessage.setOnClickListener(new PromotionInfoClickListener(actionListener, legalInfo, 1));
+                            productMsrpMessage.setOnClickListener(new PromotionTooltipClickListener(actionListener, legalInfo, 1));
                         }
                     }
                 }
@@ -817,7 +814,7 @@ public final class LegacyProductComponent extends LinearLayout {
             ProductViewModel myListProduct = myListButtonBehavior.product;
             // Hidden only when my-list is restricted and not allowed for this product. Otherwise
             // the selected state follows isInMyList, and is false when there is no product.
-            if (myListProduct != null && myListProduct.isMyListRestricted() && !myListButtonBehavior.product.isMyListAllowed()) {
+            if (myListProduct != null && myListProduct.getHasVariants() && !myListButtonBehavior.product.isVariant()) {
                 imageView3.setVisibility(View.GONE);
             } else {
                 ProductViewModel myListProduct2 = myListButtonBehavior.product;
@@ -835,7 +832,7 @@ public final class LegacyProductComponent extends LinearLayout {
 
         // Buttons are shown first and then get their listeners; the basket is passed only when
         // productData is set.
-        ProductButtonsBinder buttonsBinder = this.buttonsBehavior;
+        ProductSectionCallback buttonsBinder = this.buttonsBehavior;
         if (buttonsBinder != null) {
             buttonsBinder.show();
         }
@@ -847,7 +844,7 @@ public final class LegacyProductComponent extends LinearLayout {
 
         Basket2 basket2 = this.productData;
         if (basket2 != null) {
-            ProductButtonsBinder buttonsBinder2 = this.buttonsBehavior;
+            ProductSectionCallback buttonsBinder2 = this.buttonsBehavior;
             if (buttonsBinder2 != null) {
                 buttonsBinder2.setBasket(basket2);
             }
@@ -945,7 +942,7 @@ public final class LegacyProductComponent extends LinearLayout {
         if (orderQuantityPresenter != null) {
             TextView textView7 = this.binding.productQuantity;
             Intrinsics.checkNotNullExpressionValue(textView7, "binding.productQuantity");
-            orderQuantityPresenter.bindQuantity(textView7);
+            orderQuantityPresenter.bind(textView7);
         }
     }
 
@@ -968,8 +965,8 @@ public final class LegacyProductComponent extends LinearLayout {
                 productTopBannerProvider = new LowPriceBannerAction(context, bannerImageSize);
             } else {
                 Promotion promotion = product.getPromotion();
-                PromotionCategory category;
-                boolean highlighted = promotion != null && (category = promotion.getCategory()) != null && category.isHighlighted();
+                PromoBanner category;
+                boolean highlighted = promotion != null && (category = promotion.G0()) != null && category.realmGet$isVisible();
                 if (highlighted) {
                     Context context2 = this.getContext();
                     Intrinsics.checkNotNullExpressionValue(context2, "context");
@@ -979,7 +976,7 @@ public final class LegacyProductComponent extends LinearLayout {
                     Context context3 = this.getContext();
                     Intrinsics.checkNotNullExpressionValue(context3, "context");
                     ColorLabel colorLabel = product.getMartineBanner();
-                    productTopBannerProvider = new ColorLabelBannerAction(context3, colorLabel, bannerImageSize);
+                    productTopBannerProvider = new MartineBannerAction(context3, colorLabel, bannerImageSize);
                 } else if (product.isNewBannerAvailable()) {
                     Context context4 = this.getContext();
                     Intrinsics.checkNotNullExpressionValue(context4, "context");

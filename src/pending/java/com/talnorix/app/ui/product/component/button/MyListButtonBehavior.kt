@@ -7,7 +7,7 @@ import com.talnorix.app.data.model.viewmodel.ProductViewModel
 import com.talnorix.app.ui.product.component.LegacyProductComponent
 
 class MyListButtonBehavior(
-    private val product: ProductViewModel?,
+    @JvmField val product: ProductViewModel?,
     private val listener: LegacyProductComponent.ProductActionListener?
 ) {
     /**
