@@ -28,7 +28,7 @@ public final class ProductListAdapter extends ListAdapter<BundleItemViewPresenta
         @Override
         public final boolean areItemsTheSame(BundleItemViewPresentation oldItem, BundleItemViewPresentation newItem) {
             return oldItem.product != null && newItem.product != null
-                    && oldItem.product.getProductIdentifier().equals(newItem.product.getProductIdentifier());
+                    && oldItem.product.productIdentifier.equals(newItem.product.productIdentifier);
         }
     }
 
