@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.model2.Basket;
+import app.model2.Basket2;
 import app.model2.LineItem;
 
 import com.talnorix.app.data.model.viewmodel.ProductViewModel;
@@ -14,9 +14,9 @@ import com.talnorix.app.ui.product.component.button.AbsButtonsBehavior;
 import com.talnorix.app.ui.product.component.button.ProductButtonComponent;
 
 /**
- * Buttons for a product that may carry a promotion. The promotion button shows only for a
- * featured, available promotion that is not yet in the basket. A basket line whose promotion has a
- * barcode shows that barcode as the economy message.
+ * Buttons for a product that may carry a promotion. The promotion button shows only for an
+ * available bundle promotion that is not yet in the basket. A basket line whose promotion has an
+ * economy message shows it.
  */
 public final class PromotionButtonsBehavior extends AbsButtonsBehavior {
 
@@ -39,32 +39,32 @@ public final class PromotionButtonsBehavior extends AbsButtonsBehavior {
         this.listener = listener;
     }
 
-    @Override public final void setBasket(Basket basket) {
+    @Override public final void setBasket(Basket2 basket) {
         this.basket = basket;
         LineItem item = findItem(basket, viewModel);
         // Every branch below starts from a hidden message, so only the last branch can show it.
         economyMessage.setVisibility(View.GONE);
         // A basket line for the product (item not null) hides the promotion button even when the
         // promotion is featured.
-        promotionButton.setVisibility(viewModel != null && viewModel.getPromotion() != null && viewModel.getPromotion().isFeatured() && viewModel.isAvailable() && item == null ? View.VISIBLE : View.GONE);
-        // A featured promotion with several tags shows no economy message
-        if (item != null && item.getProductPrice() != null && item.getProductPrice().getPromotion() != null && item.getProductPrice().getPromotion().isFeatured() && item.getProductPrice().getPromotion().getTags() != null && item.getProductPrice().getPromotion().getTags().size() > 1) {
+        promotionButton.setVisibility(viewModel != null && viewModel.getPromotion() != null && viewModel.getPromotion().T2() && viewModel.isAvailable() && item == null ? View.VISIBLE : View.GONE);
+        // A bundle promotion over several products shows no economy message
+        if (item != null && item.getProductPrice() != null && item.getProductPrice().getPromotion() != null && item.getProductPrice().getPromotion().T2() && item.getProductPrice().getPromotion().C4() != null && item.getProductPrice().getPromotion().C4().size() > 1) {
             economyMessage.setVisibility(View.GONE);
         }
-        else if (item == null || item.getProductPrice() == null || item.getProductPrice().getPromotion() == null || TextUtils.isEmpty(item.getProductPrice().getPromotion().getBarcode())) {
+        else if (item == null || item.getProductPrice() == null || item.getProductPrice().getPromotion() == null || TextUtils.isEmpty(item.getProductPrice().getPromotion().b5())) {
             economyMessage.setVisibility(View.GONE);
         }
         else {
             economyMessage.setVisibility(View.VISIBLE);
-            economyMessage.setText(item != null && item.getProductPrice() != null && item.getProductPrice().getPromotion() != null ? item.getProductPrice().getPromotion().getBarcode() : null);
+            economyMessage.setText(item != null && item.getProductPrice() != null && item.getProductPrice().getPromotion() != null ? item.getProductPrice().getPromotion().b5() : null);
         }
         if (item != null && viewModel != null && viewModel.isAvailable()) {
             // The quantity is unboxed here, so a line with a null quantity throws. count keeps
             // later clicks starting from the basket value.
             count = item.getQuantity().intValue();
             productButtons.showQuantityControls();
-            // -1 stands for a line with no discount.
-            productButtons.updateQuantity(item.getQuantity().intValue(), item.getDiscount() != null ? item.getDiscount().intValue() : -1);
+            // -1 stands for a line with no limit.
+            productButtons.updateQuantity(item.getQuantity().intValue(), item.getLimit() != null ? item.getLimit().intValue() : -1);
         }
         else {
             productButtons.showAddButton();
@@ -76,10 +76,10 @@ public final class PromotionButtonsBehavior extends AbsButtonsBehavior {
     }
 
     @Override public final void show() {
-        buttons.setVisibility(View.VISIBLE);
-        buttons.showAddButton();
+        productButtons.setVisibility(View.VISIBLE);
+        productButtons.showAddButton();
         // This ignores the basket, so a product already in it still shows the promotion button
         // until setBasket runs.
-        promotionButton.setVisibility(viewModel != null && viewModel.getPromotion() != null && viewModel.getPromotion().isFeatured() && viewModel.isAvailable() ? View.VISIBLE : View.GONE);
+        promotionButton.setVisibility(viewModel != null && viewModel.getPromotion() != null && viewModel.getPromotion().T2() && viewModel.isAvailable() ? View.VISIBLE : View.GONE);
     }
 }

@@ -31,10 +31,10 @@ abstract class AbsButtonsBehavior(
     /**
      * Starts at 0 and is changed only by the +/- handlers below.
      */
-    private var count = 0
+    @JvmField protected var count = 0
     // -1 means no quantity limit
     private var limit = -1
-    private var basket: Basket2? = null
+    @JvmField protected var basket: Basket2? = null
 
     // Receives the quantity chosen with the +/- buttons
     private val countSubject = PublishSubject.create<Int>()
@@ -66,7 +66,7 @@ abstract class AbsButtonsBehavior(
          * Null when the product has no id, no basket is set, or the product is not in the basket.
          * The +/- handlers then do nothing.
          */
-        private fun findItem(b: Basket2?, a: ProductViewModel?): LineItem? {
+        protected fun findItem(b: Basket2?, a: ProductViewModel?): LineItem? {
             return a?.id?.let { b?.findItemByProductId(it)?.productItem }
         }
 
