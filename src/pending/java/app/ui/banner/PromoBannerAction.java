@@ -44,32 +44,32 @@ public final class PromoBannerAction implements BannerBinder {
             // The category and price info are read without null checks, so a promotion must carry
             // both. Non-null colour strings must be in a format that Color.parseColor accepts, or
             // it throws.
-            String textColorHex = promotion.getCategory().getTextColor();
+            String textColorHex = promotion.G0().realmGet$textColor();
             Integer textColor = null;
             // A null colour stays null and is passed on as null.
             if (textColorHex != null) {
                 textColor = Integer.valueOf(Color.parseColor(textColorHex));
             }
-            String bannerColorHex = promotion.getCategory().getBannerColor();
+            String bannerColorHex = promotion.G0().realmGet$bgColor();
             PorterDuffColorFilter porterDuffColorFilter = null;
             if (bannerColorHex != null) {
                 porterDuffColorFilter = new PorterDuffColorFilter(Color.parseColor(bannerColorHex), PorterDuff.Mode.SRC_ATOP);
             }
             HighlightLabels highlightLabels = promotion.getPriceInfo().getHighlightLabels();
-            String title = highlightLabels.getTitle();
+            String title = highlightLabels.t0();
             // A missing title or subtitle becomes an empty string, so the title setup never
             // receives null text.
             if (title == null) {
                 title = "";
             }
-            String subtitle = highlightLabels.getSubtitle();
+            String subtitle = highlightLabels.x0();
             if (subtitle == null) {
                 subtitle = "";
             }
-            topBannerComponent.setupTitleAndSubtitle(title, subtitle, textColor, porterDuffColorFilter);
-            // For a found promotion the left image is shown only when imageUrl was given. Without
+            topBannerComponent.setLabels(title, subtitle, textColor, porterDuffColorFilter);
+            // For a U card promotion the left image is shown only when imageUrl was given. Without
             // it, the optional views are left as they were.
-            if (promotion.isFound()) {
+            if (promotion.y4()) {
                 String url = this.imageUrl;
                 if (url != null) {
                     topBannerComponent.hideOptionalViews();
@@ -79,7 +79,7 @@ public final class PromoBannerAction implements BannerBinder {
                     ViewUtils2.loadImage(appCompatImageView, url);
                 }
             } else {
-                String promoImageUrl = promotion.getCategory().getPromoImageUrl();
+                String promoImageUrl = promotion.G0().realmGet$promoIcon();
                 boolean hasPromoImage = false;
                 if (promoImageUrl != null) {
                     // An empty URL counts as no promo image, so every optional view is hidden
@@ -89,7 +89,7 @@ public final class PromoBannerAction implements BannerBinder {
                     }
                 }
                 if (hasPromoImage) {
-                    String promoImage = promotion.getCategory().getPromoImageUrl();
+                    String promoImage = promotion.G0().realmGet$promoIcon();
                     if (promoImage == null) {
                         promoImage = "";
                     }
