@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import model.Basket;
+import app.model2.Basket2;
 import app.productlist2.ListDetailEditItemPresentation;
 import app.viewbinding.CategoryItemBinding;
 import app.viewbinding.CheckableProductBinding;
 import app.viewbinding.ProductButtonBinding;
-import viewbinding.ProductComponentBinding;
+import databinding.ComponentNewProductBinding;
 
 import com.talnorix.app.R;
 import com.talnorix.app.domain.model.search.ProductDomain;
@@ -30,7 +30,7 @@ import selection.ProductSelectViewHolder;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import layout.LayoutInflaterUtils;
 
@@ -122,7 +122,7 @@ public final class ProductSelectAdapter extends ListAdapter<ListDetailEditItemPr
             if (itemViewType == 1) {
                 ProductSelectViewHolder productSelectViewHolder = (ProductSelectViewHolder) holder;
                 ProductDomain productItem = item.productItem;
-                Basket basket = item.basket;
+                Basket2 basket = item.basket;
                 String sponsoredText = item.sponsoredText;
                 String fidelityCardAssetMobileImage = item.fidelityCardAssetMobileImage;
                 Boolean isChecked = item.isChecked;
@@ -132,31 +132,31 @@ public final class ProductSelectAdapter extends ListAdapter<ListDetailEditItemPr
                 } else {
                     z = false;
                 }
-                productSelectViewHolder.binding.checkBox.setChecked(z);
+                productSelectViewHolder.binding.checkbox.setChecked(z);
                 // With no product, the checkbox is updated but the card and its click listener
                 // keep their previous binding.
                 if (productItem != null) {
                     // The checked state is captured at bind time. The click listener receives this
                     // value, not the checkbox's later state.
                     boolean z2 = z;
-                    productSelectViewHolder.binding.product.showProduct(productItem, sponsoredText, fidelityCardAssetMobileImage, basket);
+                    productSelectViewHolder.binding.product.showProductDefaults(productItem, sponsoredText, fidelityCardAssetMobileImage, basket);
                     ProductComponent productComponent = productSelectViewHolder.binding.product;
-                    ProductComponentBinding productComponentBinding = productComponent.binding;
+                    ComponentNewProductBinding productComponentBinding = productComponent.binding;
                     // 2 = IMPORTANT_FOR_ACCESSIBILITY_NO: the card's inner views are skipped by accessibility services
-                    Iterator it = ListUtils.listOf(productComponentBinding.root, productComponentBinding.addToMyListButton, productComponentBinding.promotionButton, productComponentBinding.productDiscount, productComponentBinding.productWithUCardMessage).iterator();
+                    Iterator it = CollectionsKt.listOf(productComponentBinding.rootView, productComponentBinding.addToMyListButton, productComponentBinding.promotionButton, productComponentBinding.productDiscount, productComponentBinding.productWithUCardMessage).iterator();
                     while (it.hasNext()) {
                         ((View) it.next()).setImportantForAccessibility(2);
                     }
                     // The product's button bar is hidden from accessibility services the same way
                     // as the card's views.
-                    ProductButtonBinding productButtonBinding = productComponentBinding.buttons.getBinding();
-                    Iterator it2 = ListUtils.listOf(productButtonBinding.addButton, productButtonBinding.modifyQuantity, productButtonBinding.lessButton, productButtonBinding.quantity, productButtonBinding.moreButton, productButtonBinding.moreButtonMaxText, productButtonBinding.seeProductButton, productButtonBinding.addedButton).iterator();
+                    ProductButtonBinding productButtonBinding = productComponentBinding.productButtons.getBinding();
+                    Iterator it2 = CollectionsKt.listOf(productButtonBinding.addButton, productButtonBinding.modifyQuantity, productButtonBinding.lessButton, productButtonBinding.quantity, productButtonBinding.moreButton, productButtonBinding.moreButtonMaxText, productButtonBinding.seeProductButton, productButtonBinding.addedButton).iterator();
                     while (it2.hasNext()) {
                         ((View) it2.next()).setImportantForAccessibility(2);
                     }
                     // A new listener is built on every bind so that it carries the current product
                     // and checked state.
-                    productSelectViewHolder.binding.checkBox.setOnClickListener(new ProductSelectClickListener(productSelectViewHolder, productItem, z2));
+                    productSelectViewHolder.binding.checkbox.setOnClickListener(new ProductSelectClickListener(productSelectViewHolder, productItem, z2));
                 }
             } else if (itemViewType == 0) {
                 ((ProductCountViewHolder) holder).bindCountText(item.categoryName, item.categoryProductQuantity);
