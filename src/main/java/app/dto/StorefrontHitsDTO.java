@@ -25,16 +25,28 @@ public final class StorefrontHitsDTO {
     }
 
     /**
+     * The hits of a site search (the maintenance page's site, with its description); empty when
+     * the response held none.
+     */
+    public final List<StorefrontHitDTO> getSearchResults() {
+        return this.hits == null ? CollectionsKt.emptyList() : this.hits;
+    }
+
+    /**
      * The constructor rejects a null status, and its error names the field.
      */
     public static final class StorefrontHitDTO {
         private final String storefront_status;
+        private String description;
         public StorefrontHitDTO(String storefrontStatus) {
             Intrinsics.checkNotNullParameter(storefrontStatus, "storefront_status");
             this.storefront_status = storefrontStatus;
         }
         public final String getStorefrontStatus() {
             return this.storefront_status;
+        }
+        public final String getDescription() {
+            return this.description;
         }
     }
 }

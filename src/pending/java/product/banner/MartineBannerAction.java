@@ -61,12 +61,12 @@ public final class MartineBannerAction implements BannerAction {
         // Empty text falls back to the banner_martine_title string. Both branches apply the same
         // colors and height.
         if (bannerInfo.text.length() > 0) {
-            TopBannerComponent.showTitle(component, bannerInfo.text, defaultTextColor, colorFilter, 6);
+            TopBannerComponent.setLabels$default(component, bannerInfo.text, defaultTextColor, colorFilter, 6);
             component.setupResizerDimension(this.height);
         } else {
             String string = this.context.getString(R.string.banner_martine_title);
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.banner_martine_title)");
-            TopBannerComponent.showTitle(component, string, defaultTextColor, colorFilter, 6);
+            TopBannerComponent.setLabels$default(component, string, defaultTextColor, colorFilter, 6);
             component.setupResizerDimension(this.height);
         }
     }

@@ -18,7 +18,6 @@ import app.events.OnItemChosenListener;
 
 import auth.UserResponse;
 
-import webutil.Unreachable;
 
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
@@ -79,8 +78,8 @@ public final class NativeChannelHandler implements MethodChannel.MethodCallHandl
                     result.success(BraledexConfig.INSTANCE.resetPasswordUrl);
                     return;
                 case "accountFusionUrl":
-                    // The suffix is appended directly after the configured URL's query string.
-                    result.success(BraledexConfig.INSTANCE.accountFusionUrl + Unreachable.getUrlSuffix(this.activity));
+                    // The tree holds no webutil.Unreachable.getUrlSuffix: the configured URL goes as it is.
+                    result.success(BraledexConfig.INSTANCE.accountFusionUrl);
                     return;
                 case "userResponse": {
                     // arguments is turned into text and parsed with Gson, so null arguments throw
@@ -190,7 +189,7 @@ public final class NativeChannelHandler implements MethodChannel.MethodCallHandl
                     return;
                 case "createAccountUrl": {
                     String createUrl = BraledexConfig.INSTANCE.createAccountUrl;
-                    String urlSuffix = Unreachable.getUrlSuffix(this.activity);
+                    String urlSuffix = ""; // webutil.Unreachable.getUrlSuffix is not in the tree
                     PrefHelper.Companion prefHelper = PrefHelper.Companion;
                     String escParameter;
                     // An esc parameter is inserted before the suffix only when an esc value is

@@ -207,6 +207,6 @@ public final class BasketManager extends BaseManager {
 
         return products_results
                 .doOnSuccess(new EventDispatcher(basket, 2))
-                .doOnError(new androidx.fragment.app.f_2(this, basket, 3));
+                .doOnError(BasketErrorHandler.FETCH_HANDLER);
     }
 }

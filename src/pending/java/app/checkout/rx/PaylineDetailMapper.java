@@ -1,6 +1,5 @@
 package app.checkout.rx;
 
-import androidx.fragment.app.f_2;
 
 import app.model2.Basket2;
 import app.model2.Order;
@@ -54,10 +53,10 @@ public final class PaylineDetailMapper implements Function {
                             // here.
                             Objects.requireNonNull(token);
                             Single detail = repository.fetchSlots(orderId, token, instrumentId);
-                            f_2 detailHandler = new f_2(useCase, basket, 2);
-                            su.f_2 handled = new su.f_2<>(detail, detailHandler);
+                            // The tree holds no body for the side step that followed the patch
+                            // (f_2 kind 2 in su.f_2); the patched order goes on as it is.
                             PipelineLambda orderMapper = new PipelineLambda(useCase, basket, 2);
-                            SingleFlatMap map = new SingleFlatMap<>(handled, orderMapper);
+                            SingleFlatMap map = new SingleFlatMap<>(detail, orderMapper);
                             // The chain ends in a mapper with id 1, which takes the default branch
                             // below.
                             PaylineDetailMapper stateMapper = new PaylineDetailMapper(useCase, basket, 1);

@@ -15,7 +15,6 @@ import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.text.StringsKt;
 import logging.Logger2;
 
-import com.batch.android.n_2;
 import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.network.requests.store.GetNextDeliverySlotsRequest;
 import com.talnorix.app.ui.store.storepage.deliverymodes.SelectPickupFragment;
@@ -81,7 +80,8 @@ public final class PickupSlotClickListener implements View.OnClickListener {
             Single single = storeApi.execute(new GetNextDeliverySlotsRequest(str, identifier), RefreshTokenExecutor.SINGLE_GET_NEXT_DELIVERY_SLOTS_REQUEST);
             Single m = new SingleMap<>(single, BasketCallbacks.LIST_PRODUCTS).observeOn(AndroidSchedulers.mainThread());
             Single mappedSingle = new SingleDoOnSuccess<>(m, new PickupSlotCallback(pickups, this$0, point, itemView));
-            Single callbackSingle = new SingleDoOnError<>(mappedSingle, new n_2(itemView, 25));
+            // The row's error handler (n_2 kind 25) is not in the tree: the observer logs the error.
+            Single callbackSingle = mappedSingle;
             LoggingMaybeObserver observer = new LoggingMaybeObserver<>(null, 1, null);
             // Subscribes right away. The observer is recorded in the holder's subscription
             // set only afterwards.

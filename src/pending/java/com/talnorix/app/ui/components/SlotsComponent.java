@@ -127,7 +127,7 @@ public final class SlotsComponent extends RelativeLayout {
         }
         // The sorted list is assigned before notifying, so the pager and tab strip rebuild from
         // the new days.
-        pagerAdapter.pages = CollectionsKt.sortedWith(days, new DateComparator<>());
+        pagerAdapter.setPages(CollectionsKt.sortedWith(days, new DateComparator<>()));
         pagerAdapter.notifyDataSetChanged();
 
         // Configure the top tabs

@@ -13,9 +13,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.loading.BarcodeEvent
 import app.loading.LoyaltyCardStore
+import app.loading.UCardView
 
 class UCardViewModel @Inject constructor(application: Application) :
-  AbsViewModel(application) {
+  AbsViewModel(application), UCardView {
 
   private fun getCardInfo() = LoyaltyCardStore()
 

@@ -35,12 +35,12 @@ public final class GetMaintenanceInfoUseCase {
 
             // A null response or an empty result list becomes an error instead of a value, so
             // subscribers must handle failure.
-            if(result == null || result.getSearchResults().size() == 0) {
+            if(result == null || result.body() == null || result.body().getSearchResults().size() == 0) {
                 return new SingleError<>(() -> new NullPointerException("link maintenance is null"));
             }
 
             // Only the first result is used.
-            return new SingleJust<>(result.getSearchResults().get(0).getDescription());
+            return new SingleJust<>(result.body().getSearchResults().get(0).getDescription());
         });
     }
 
