@@ -8,6 +8,10 @@ import android.util.AttributeSet;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import com.talnorix.app.R;
+import com.talnorix.app.helper.PrefHelper;
+import com.talnorix.app.manager.AuthManager;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
@@ -28,6 +32,12 @@ import org.robolectric.RuntimeEnvironment;
 public class CustomViewsTest {
     @Test
     public void everyViewOfTheAppBuildsWithItsLayout() throws Exception {
+        // What BaseApplication.onCreate sets up before any screen (the tests run on the plain
+        // Application: see robolectric.properties): the preferences, the app context and Realm.
+        new PrefHelper(RuntimeEnvironment.getApplication());
+        Realm.init(RuntimeEnvironment.getApplication());
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name("TalnoRix").deleteRealmIfMigrationNeeded().build());
+        AuthManager.appContext = RuntimeEnvironment.getApplication();
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         Path sources = Paths.get("src/main/java");
         List<String> names = new ArrayList<>();

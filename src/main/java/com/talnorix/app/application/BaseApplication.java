@@ -232,6 +232,7 @@ public final class BaseApplication extends Application {
         // Holds the application context rather than an activity, so keeping it static does not pin
         // an activity in memory.
         appContext = applicationContext;
+        AuthManager.appContext = applicationContext;
 
         Context applicationContext2 = getApplicationContext();
         this.startupHelper = new BookedSlotAlarmScheduler(applicationContext2);

@@ -132,10 +132,10 @@ public final class UInputEditText extends TextInputLayout implements InputValida
         a.recycle();
 
 
-        // Text has hintRes -1 from its mask. The hint is therefore taken from the resource only
+        // Text has hintRes -1 from its mask. The hint and the description are therefore taken from the resource only
         // when the type is not Text or a description is given.
         if (contentDescription != null || this.type != Type.Text) this.setHint(contentDescription != null ? contentDescription : context.getString(this.type.hintRes));
-        this.setContentDescription(contentDescription != null ? contentDescription : context.getString(this.type.hintRes));
+        if (contentDescription != null || this.type != Type.Text) this.setContentDescription(contentDescription != null ? contentDescription : context.getString(this.type.hintRes));
 
         //--------------------------------------------
 
