@@ -201,6 +201,41 @@ public class CheckoutStepValidatorTest {
         assertEquals(ShippingMethodType.DRIVE, validator.getShippingMethodType());
     }
 
+    private static Basket2 paidBy(double total, String cardNumber) {
+        Basket2 basket = basket("store-1", "drive", "42");
+        basket.setOrderTotal(total);
+        app.model2.PaymentMethod card = new app.model2.PaymentMethod();
+        card.qg("CREDIT_CARD");
+        app.model2.CreditCard creditCard = new app.model2.CreditCard();
+        creditCard.realmSet$maskedNumber(cardNumber);
+        card.ee(creditCard);
+        RealmList<app.model2.PaymentMethod> instruments = new RealmList<>();
+        instruments.add(card);
+        basket.setPaymentInstruments(instruments);
+        return basket;
+    }
+
+    /** The payment holds while the server's basket is paid as the held one: same card, or both offline, or both free. */
+    @Test
+    public void thePaymentStepHoldsWhileTheRemoteBasketIsPaidTheSameWay() {
+        CheckoutStepValidator validator = new CheckoutStepValidator();
+        Basket2 held = paidBy(30, "4970********1234");
+        assertFalse(validator.isPaymentStepValid(held));
+
+        validator.setShippingMethod(held, method("drive", 0), null);
+        validator.setSlot(held, slot(42));
+        validator.setPaymentMethod(held, PaymentMethodType.CREDIT_CARD);
+        assertTrue(validator.isPaymentStepValid(paidBy(31, "4970********1234")));
+        assertFalse(validator.isPaymentStepValid(paidBy(30, "5130********9876")));
+
+        Basket2 offline = basket("store-1", "drive", "42");
+        offline.setOrderTotal(30.0);
+        offline.setPaymentInstruments(new RealmList<>());
+        assertFalse(validator.isPaymentStepValid(offline));
+        validator.setPaymentMethod(offline, PaymentMethodType.OFFLINE_PAYMENT);
+        assertTrue(validator.isPaymentStepValid(offline));
+    }
+
     private static DeliveryMethod district(String zipCode, String city, String zoneId, String districtId) {
         DeliveryMethod method = new DeliveryMethod();
         method.realmSet$zipCode(zipCode);
