@@ -131,8 +131,8 @@ class ValidateWelteTraUseCase @Inject constructor(
                     welteTraRepository.updateSelectedBasketSlot(
                         basketId,
                         store.identifier,
-                        type.jsonValue,
                         date,
+                        type.jsonValue,
                         orderDateStart,
                         orderDateEnd,
                         shippingRelayPoint?.identifier,
@@ -142,8 +142,8 @@ class ValidateWelteTraUseCase @Inject constructor(
                     welteTraRepository.updateSelectedBasketSlot(
                         basketId,
                         store.identifier,
-                        type.jsonValue,
                         date,
+                        type.jsonValue,
                         orderDateStart,
                         orderDateEnd,
                         shippingRelayPoint?.identifier,
