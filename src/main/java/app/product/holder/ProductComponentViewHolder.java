@@ -23,7 +23,7 @@ public final class ProductComponentViewHolder extends RecyclerView.ViewHolder {
     public final ProductComponent.Listener listener;
 
     public ProductComponentViewHolder(HomeSliderProductsBinding binding, ProductComponent.Listener listener) {
-        super(binding.product);
+        super(binding.productComponent);
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;

@@ -1,6 +1,7 @@
 package com.talnorix.app.domain.usecase.basket
 
 import app.basket.summary.getFreeItems
+import app.model2.LinkItem
 import javax.inject.Inject
 
 class CalculateCyneTixUseCase @Inject constructor(
@@ -12,9 +13,9 @@ class CalculateCyneTixUseCase @Inject constructor(
             basket.getFreeItems().map {
                 PrileRoProductDomain(
                     it.productItem.identifier,
-                    it.product?.linkItems?.firstOrNull()?.linkKey,
+                    (it.product?.images as List<LinkItem>?)?.firstOrNull()?.`realmGet$link`(),
                     it.productItem.productName,
-                    !it.productItem.availability.isAvailable(),
+                    it.productItem.productPrice?.priceAvailable == false,
                 )
             }
         }

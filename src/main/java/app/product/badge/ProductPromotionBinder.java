@@ -116,8 +116,8 @@ public final class ProductPromotionBinder implements PromotionBinder {
                 PromotionLabelsDomain promotionLabels = promotion.promotionLabels;
                 if (promotionLabels != null) {
                     // Not clickable when the tooltip has no text at all
-                    if (promotionLabels.tooltip.highlighted.length() == 0 && promotionLabels.tooltip.label1.length() == 0
-                            && promotionLabels.tooltip.label2.length() == 0) {
+                    if (promotionLabels.tooltip.label1.length() == 0 && promotionLabels.tooltip.label2.length() == 0
+                            && promotionLabels.tooltip.label3.length() == 0) {
                         constraintLayout.setEnabled(false);
                         imageView.setVisibility(8);
                     } else {

@@ -16,9 +16,9 @@ import app.model2.Customer;
  * Patches the signed-in customer's record with customerInfos and emits the resulting Customer.
  */
 public final class PatchCustomerInfosRequest extends AbsRequest<Customer> {
-    private final UpdateCustomerStoreUseCase.CustomerInfos customerInfos;
+    private final UpdateCustomerStoreUseCase.CustomerStoreForm customerInfos;
 
-    public PatchCustomerInfosRequest(UpdateCustomerStoreUseCase.CustomerInfos customerInfos) {
+    public PatchCustomerInfosRequest(UpdateCustomerStoreUseCase.CustomerStoreForm customerInfos) {
         super();
         this.customerInfos = customerInfos;
     }
@@ -38,7 +38,7 @@ public final class PatchCustomerInfosRequest extends AbsRequest<Customer> {
     /**
      * Returns the same instance passed to the constructor.
      */
-    public final UpdateCustomerStoreUseCase.CustomerInfos getCustomerInfos() {
+    public final UpdateCustomerStoreUseCase.CustomerStoreForm getCustomerInfos() {
         return customerInfos;
     }
 }

@@ -11,7 +11,8 @@ import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.manager.AuthManager
 import com.talnorix.app.ui.checkout.delivery.address.data.repository.AddressRepository
 import delivery.NextDeliverySlotsDomain
-import helpers.formatHour
+import com.talnorix.app.ui.helpers.formatHour
+import app.model2.Shipment
 import app.model2.Store2
 import stores.hasShippingMethod
 import java.text.SimpleDateFormat
@@ -59,7 +60,7 @@ class GetNextDeliverySlotTypedUseCase @Inject constructor(
 
     private suspend fun getChosenSlotFromBasket(store: Store2): NextDeliverySlotsDomain? {
         val basket = getBasketUseCase.getBasket()
-        val methodType = basket?.shipments?.first()?.scale?.shippingMethodType
+        val methodType = (basket?.shipments as List<Shipment>?)?.first()?.shippingMethod?.shippingMethodType
         val bookedBegin = basket?.bookedSlotDateBegin
 
         // The booked slot is reused only while the store still offers the basket's shipping
@@ -74,12 +75,12 @@ class GetNextDeliverySlotTypedUseCase @Inject constructor(
             // capitalize.
             NextDeliverySlotsDomain(
                 null,
-                type = methodType,
-                dates = SimpleDateFormat("EEEE d 'de' HH'h'mm", Locale.FRANCE)
+                SimpleDateFormat("EEEE d 'de' HH'h'mm", Locale.FRANCE)
                     .format(bookedBegin)
                     .capitalize(),
-                hours = formatHour(basket.bookedSlotDateEnd),
-                slotId = basket.bookedSlotId
+                basket.bookedSlotDateEnd.formatHour(),
+                basket.bookedSlotId,
+                methodType
             )
         } else null
     }
@@ -96,7 +97,7 @@ class GetNextDeliverySlotTypedUseCase @Inject constructor(
         // A failed lookup leaves both null, which matches the unfiltered query.
         val (district, relayPoint) =
             getWelteTraShippingMethodsInfoUseCase
-                .getShippingMethodsInfo(
+                .invoke(
                     storeId,
                     address.postalCode,
                     address.city
