@@ -127,6 +127,11 @@ class HomeFragmentViewModel @Inject constructor(application: Application) :
 
     companion object {
         const val DEFAULT_INT = 0
+        const val INIT_MARKER = DEFAULT_INT
+
+        /** The home rows built from the view model's current values (the observers' form). */
+        @JvmStatic
+        fun buildHomeItems(viewModel: HomeFragmentViewModel) = viewModel.buildHomeItems()
     }
 
     private var carouselJob: Job? = null
