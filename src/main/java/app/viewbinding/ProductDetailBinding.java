@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.appbar.AppBarLayout;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.commons.LoadingView;
 import com.talnorix.app.ui.productdetail.view.ProductDetailPriceFooterComponent;
@@ -24,14 +25,16 @@ public final class ProductDetailBinding implements ViewBinding {
     @NonNull public final RecyclerView recyclerView;
     @NonNull public final ProductDetailPriceFooterComponent priceFooter;
     @NonNull public final LoadingView loadingView;
+    @NonNull public final AppBarLayout appBar;
 
-    public ProductDetailBinding(@NonNull ConstraintLayout root, @NonNull ImageView toolbarSimpleBack, @NonNull ImageView toolbarAddToList, @NonNull RecyclerView recyclerView, @NonNull ProductDetailPriceFooterComponent priceFooter, @NonNull LoadingView loadingView) {
+    public ProductDetailBinding(@NonNull ConstraintLayout root, @NonNull ImageView toolbarSimpleBack, @NonNull ImageView toolbarAddToList, @NonNull RecyclerView recyclerView, @NonNull ProductDetailPriceFooterComponent priceFooter, @NonNull LoadingView loadingView, @NonNull AppBarLayout appBar) {
         this.root = root;
         this.toolbarSimpleBack = toolbarSimpleBack;
         this.toolbarAddToList = toolbarAddToList;
         this.recyclerView = recyclerView;
         this.priceFooter = priceFooter;
         this.loadingView = loadingView;
+        this.appBar = appBar;
     }
 
     @Override
@@ -73,7 +76,10 @@ public final class ProductDetailBinding implements ViewBinding {
             id = R.id.loading_view;
             LoadingView loadingView = ViewBindings.findChildViewById(root, id);
             if (loadingView == null) break missingId;
-            return new ProductDetailBinding((ConstraintLayout) root, toolbarSimpleBack, toolbarAddToList, recyclerView, priceFooter, loadingView);
+            id = R.id.app_bar;
+            AppBarLayout appBar = ViewBindings.findChildViewById(root, id);
+            if (appBar == null) break missingId;
+            return new ProductDetailBinding((ConstraintLayout) root, toolbarSimpleBack, toolbarAddToList, recyclerView, priceFooter, loadingView, appBar);
         }
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

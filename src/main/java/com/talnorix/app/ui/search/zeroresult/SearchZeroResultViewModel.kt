@@ -45,7 +45,7 @@ class SearchZeroResultViewModel @Inject constructor(application: Application) :
         }
     }
 
-    fun getPromotionProducts(selectedProduct: ProductDomain, ids: List<String>?) {
+    fun loadPromotionProducts(selectedProduct: ProductDomain, ids: List<String>?) {
         viewModelScope.launch {
             // Null ids emits nothing, so the screen gets neither a products event nor an error
             // event.

@@ -8,7 +8,7 @@ import com.talnorix.app.R;
 import com.talnorix.app.ui.productdetail.ProductDetailFragment;
 import com.google.android.material.appbar.AppBarLayout;
 
-import databinding.ProductDetailBinding;
+import app.viewbinding.ProductDetailBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -41,13 +41,16 @@ import com.talnorix.app.ui.productdetail.model.NutritionalTablePosition
 import com.talnorix.app.ui.productdetail.model.ProductDetailItemViewType
 import com.talnorix.app.ui.productdetail.model.ProductDetailSectionID
 import com.talnorix.app.util.LoadingResource
+import com.talnorix.app.application.notification.Notification
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import rating.RatingReviewDomain
@@ -90,6 +93,42 @@ class ProductDetailViewModel @Inject constructor(
      * Set when a product is loaded, so that its first result is tracked once.
      */
     var initialized = false
+
+    /**
+     * The loading of the product shown; a newer product (another variant) replaces it.
+     */
+    private var productDetailJob: Job? = null
+
+    /**
+     * Sends the page view of each product shown to Batch (the notification service bound to
+     * BatchNotification).
+     */
+    inner class PageViewTracker {
+        fun track(product: ProductDomain) = (batchNotification as Notification).eventPageView(product)
+    }
+
+    val tracker = PageViewTracker()
+
+    init {
+        // The product id is the screen's navigation argument.
+        savedStateHandle.get<String>("productId")?.let { loadProductDetail(it) }
+    }
+
+    /**
+     * Loads the product with its content assets, wishlist state, rating and carousel. Every
+     * emission rebuilds the rows (ProductDetailInfoCollector) and a failure goes to the screen.
+     * Before the colours are known (first load) the master product may be fetched for them.
+     */
+    fun loadProductDetail(productId: String) {
+        initialized = true
+        productDetailJob?.cancel()
+        productDetailJob = viewModelScope.launch {
+            mutableState.update { it.copy(productDetailItemList = Resource.Loading(LoadingResource.PRIMARY)) }
+            getProductDetailInfoUseCase(productId, FIDELITY_CONTENT_ASSET, state.value.listColor)
+                .catch { handleProductDetailInfoError(it) }
+                .collect(ProductDetailInfoCollector(this@ProductDetailViewModel))
+        }
+    }
 
     suspend fun emitResource(resource: Resource<ProductDetailEvent>) = mutableEvents.emit(resource)
 
@@ -203,6 +242,9 @@ class ProductDetailViewModel @Inject constructor(
             .onFailure { emitResource(Resource.Error(it)) }
     }
 }
+
+/** The content asset of the fidelity card shown with a promotion (the catalogue's card asset). */
+private const val FIDELITY_CONTENT_ASSET = "mobile-myfidelity-card"
 
 /** Kotlin copy of the Java state class: every field not named keeps its value. */
 fun ProductDetailUiState.copy(

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
@@ -55,7 +56,7 @@ import draveren.ProductActionListener
 import rating.RatingActionListener
 import base.BaseAbsBindingFragment
 import dispatch.task.setCachedItems
-import z2.setWishlistState
+import app.viewstate.PriceFormatter.setSelectedState as setWishlistState
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -66,7 +67,7 @@ class ProductDetailFragment : BaseAbsBindingFragment<ProductDetailBinding>(),
     PairTextListener, RatingActionListener, ToggleListener, ProductCompositeListener {
     
     private val viewModel: ProductDetailViewModel by viewModels()
-    private var adapter = ProductDetailAdapter(this)
+    @JvmField var adapter = ProductDetailAdapter(this)
 
     /**
      * The layout is inflated with no parent, so the base fragment is responsible for attaching the
@@ -96,9 +97,9 @@ class ProductDetailFragment : BaseAbsBindingFragment<ProductDetailBinding>(),
                 listener = this@ProductDetailFragment
                 // Inside priceFooter.apply, binding resolves to the footer's own non-null binding,
                 // not the fragment's nullable one.
-                binding.productButton.setProductButtonListener(this@ProductDetailFragment)
-                binding.infoIcon.setOnClickListener { this@ProductDetailFragment.showBottomSheet() }
-                binding.actionButton.setOnClickListener { this@ProductDetailFragment.onDismiss() }
+                binding.productDetailAddBasketComponent.setProductButtonListener(this@ProductDetailFragment)
+                binding.productDetailPromoInfoIcon.setOnClickListener { this@ProductDetailFragment.showBottomSheet() }
+                binding.productDetailRcpEcoMention.setOnClickListener { this@ProductDetailFragment.onDismiss() }
             }
         }
     }
@@ -188,7 +189,7 @@ class ProductDetailFragment : BaseAbsBindingFragment<ProductDetailBinding>(),
 
                             data is ProductDetailEvent.AddProductToList -> {
                                 analyticsViewModel.trackClick(Action.PRODUCT_DETAIL_ADD_TO_LIST, null)
-                                addProductsToList(listOf(data.productToAdd), ProductDetailFragment::class)
+                                addToList(listOf(data.productToAdd), ProductDetailFragment::class)
                             }
 
                             data is ProductDetailEvent.UpdateProductQuantity -> {
@@ -199,7 +200,7 @@ class ProductDetailFragment : BaseAbsBindingFragment<ProductDetailBinding>(),
                                 analyticsViewModel.trackClick(Action.PRODUCT_DETAIL_ICON_LABEL, null)
 
                                 fm.let { fragmentManager ->
-                                    TooltipBottomSheet.showTooltip(
+                                    showTooltip(
                                         fmOwner = fragmentManager,
                                         icon = data.icon,
                                         title = data.title,
@@ -263,7 +264,7 @@ class ProductDetailFragment : BaseAbsBindingFragment<ProductDetailBinding>(),
 
                             data is ProductDetailEvent.DismissBottomSheet -> {
                                 // A tooltip asks the user to pick a valid variant.
-                                TooltipBottomSheet.showTooltip(
+                                showTooltip(
                                     fmOwner = fm,
                                     title = getString(R.string.need_valid_variant),
                                     buttonText = getString(R.string.common_understood)
@@ -271,7 +272,7 @@ class ProductDetailFragment : BaseAbsBindingFragment<ProductDetailBinding>(),
                             }
 
                             data is ProductDetailEvent.ClearSelection -> {
-                                TooltipBottomSheet.showTooltip(
+                                showTooltip(
                                     fmOwner = fm,
                                     title = getString(R.string.need_valid_variant_to_add_to_list),
                                     buttonText = getString(R.string.common_understood)
@@ -388,7 +389,7 @@ class ProductDetailFragment : BaseAbsBindingFragment<ProductDetailBinding>(),
     }
 
     override fun onProductsAdded(vararg products: ProductToAdd) {
-        addProductsToList(products.toList(), ProductDetailFragment::class)
+        addToList(products.toList(), ProductDetailFragment::class)
     }
 
     override fun onRatingFilterChanged(filters: List<RatingFilterType>?) {
@@ -474,7 +475,7 @@ class ProductDetailFragment : BaseAbsBindingFragment<ProductDetailBinding>(),
         viewModel.showSizeSelection()
     }
 
-    override fun showBottomSheet() {
+    fun showBottomSheet() {
         val fm = requireActivity().supportFragmentManager
         VoiceTrustMarkBottomSheet().let {
             it.show(fm, it.tag)
@@ -594,7 +595,7 @@ class ProductDetailFragment : BaseAbsBindingFragment<ProductDetailBinding>(),
     }
 
     override fun onShare(label1: String, label2: String, label3: String) {
-        DiscountBottomSheetFragment.newInstance(requireActivity().supportFragmentManager, label1, label2, label3)
+        DiscountBottomSheetFragment.show(requireActivity() as AbsActivity, label1, label2, label3)
     }
 
     override fun onDismiss() {
@@ -609,3 +610,19 @@ class ProductDetailFragment : BaseAbsBindingFragment<ProductDetailBinding>(),
         const val DEFAULT_POSITION = 0
     }
 }
+
+/**
+ * Shows the tooltip sheet with the given texts, through TooltipBottomSheet's companion (every
+ * text is put, a missing one as null).
+ */
+private fun showTooltip(
+    fmOwner: FragmentManager,
+    icon: String? = null,
+    title: String? = null,
+    description: String? = null,
+    buttonText: String? = null,
+    linkKey: String? = null,
+    linkType: String? = null
+) = TooltipBottomSheet.TooltipSheetCompanion.showTooltip(
+    TooltipBottomSheet.companion, fmOwner, icon, title, description, buttonText, linkKey, linkType, 0
+)

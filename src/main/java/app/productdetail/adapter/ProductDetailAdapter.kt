@@ -24,7 +24,7 @@ import app.viewbinding.AppCompatTextPairBinding as ItemOutlinedButtonBinding
 import app.viewbinding.ImagePagerBinding as ItemProductDetailProductHeaderBinding
 import app.viewbinding.LinearRatingFooterBinding as ItemProductDetailProductRatingReviewsFooterBinding
 import app.viewbinding.RatingHeaderBinding as ItemProductDetailProductRatingReviewsHeaderBinding
-import com.talnorix.app.databinding.ItemProductDetailProductRatingReviewsItemBinding
+import app.viewbinding.RatingItemBinding as ItemProductDetailProductRatingReviewsItemBinding
 import com.talnorix.app.databinding.ItemProductDetailProductRatingStatisticsBinding
 import app.viewbinding.IconLabelBinding as ItemProductDetailSectionHeaderBinding
 import app.viewbinding.FrameContentBinding as ItemProductDetailSectionIconBinding
@@ -134,7 +134,7 @@ class ProductDetailAdapter(
                         holder.binding.imageIndicator.visibility = if (product.images.size > 1) View.VISIBLE else View.GONE
 
                         // 0 : nutri-score, 1 : repairability, 2 : energetic value
-                        product.icons.scoreIcons.forEach {
+                        product.icons.middleSection.forEach {
                             // Icons are picked by enum ordinal, as listed above. Any other ordinal
                             // is ignored.
                             when (it.iconType.ordinal) {
@@ -142,10 +142,10 @@ class ProductDetailAdapter(
                                 1 -> {
                                     // The repairability block is only ever made visible here, and
                                     // only when productRepairabilityInfoDomain.isDisplayed is set.
-                                    if (product.productRepairabilityInfoDomain.isDisplayed) {
+                                    if (product.characteristicInfo.hasRepairabilityIndex) {
                                         holder.binding.repairabilityLayout.visibility = View.VISIBLE
                                         ViewUtils2.loadImage(holder.binding.repairabilityImage, it.iconURL)
-                                        holder.binding.repairabilityText.text = product.productRepairabilityInfoDomain.label
+                                        holder.binding.repairabilityText.text = product.characteristicInfo.repairabilityIndexValue
                                     }
                                 }
                                 2 -> ViewUtils2.loadImage(holder.binding.energeticImage, it.iconURL)
@@ -206,7 +206,7 @@ class ProductDetailAdapter(
                         // forEach returns Unit, so iconsShown is Unit when there is at least one
                         // side icon and null when the list is empty. It serves only as that flag.
                         // Icons are sorted before being added, left to right.
-                        val iconsShown = product.icons.sideIcons.ifEmpty { null }?.sortedCopy()?.forEach {
+                        val iconsShown = product.icons.rightSection.ifEmpty { null }?.sortedCopy()?.forEach {
                             val imageView = ImageView(holder.binding.root.context)
                             imageView.setPadding(holder.binding.root.resources.getDimensionPixelSize(R.dimen.padding_5dp),0,0,0)
                             // Each icon is loaded at product_icon_size_small in both width and

@@ -6,8 +6,12 @@ import com.talnorix.app.domain.model.search.ProductDomain
 import com.talnorix.app.domain.usecase.content.GetContentAssetUseCase
 import com.talnorix.app.domain.usecase.myproduct.GetWishlistAllMyProductsAsFlowUseCase
 import com.talnorix.app.domain.usecase.product.GetProductCarouselDataUseCase
+import app.product.detail.ProductCarouselDomain
 import app.product.detail.ProductDetailInfo
-import productmodel.ColorDomain
+import app.domain.search.ProductLabelsDomain
+import app.domain.search.ProductSearchIconsDomain
+import rating.RatingDomain
+import app.domain.search.ListColorDomain as ColorDomain
 import com.talnorix.app.data.repository.RatingRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -22,6 +26,17 @@ import javax.inject.Inject
 
 private const val PRODUCT_DETAIL_CODE_CONTENT_ASSET_LMDL = "local-product-pdp"
 
+/** The labels of the three icon sections, where the classification icons are looked up. */
+private val ProductSearchIconsDomain.allSections: List<ProductLabelsDomain>
+    get() = leftSection + middleSection + rightSection
+
+/** Kotlin copy of the Java info class: product, rating and carousel may be replaced, the master product and assets are kept. */
+private fun ProductDetailInfo.copy(
+    productDomain: ProductDomain = product,
+    ratingDomain: RatingDomain? = this.ratingDomain,
+    productCarouselDomain: ProductCarouselDomain? = this.productCarouselDomain
+) = ProductDetailInfo.`copy$default`(this, productDomain, ratingDomain, productCarouselDomain, 0x7E)
+
 class GetProductDetailInfoUseCase @Inject constructor(
     private val getProductDetailUseCase: GetProductDetailUseCase,
     private val getContentAssetUseCase: GetContentAssetUseCase,
@@ -33,19 +48,19 @@ class GetProductDetailInfoUseCase @Inject constructor(
     suspend operator fun invoke(
         codeUde: String,
         codeShopPage: String,
-        colors: List<ColorDomain>
+        colors: List<ColorDomain>?
     ): Flow<ProductDetailInfo> {
         // Product data is emitted first, then updated with the wishlist state; on wishlist errors the plain data is kept
         val productDetailData = flow {
             emit(getProductDetailInfo(codeUde, colors, codeShopPage))
         }.flatMapLatest { productDetailInfo ->
-            getWishlistAllMyProductsAsFlowUseCase()
+            getWishlistAllMyProductsAsFlowUseCase.myProductsRepository.observeWishlists()
                 .map { wishlistProducts ->
-                    val wishlistCodes = wishlistProducts.mapNotNull { it.codeUde }
-                    val productDomain = productDetailInfo.productDomain
+                    val wishlistCodes = wishlistProducts.mapNotNull { it.Ca() }
+                    val productDomain = productDetailInfo.product
                     productDetailInfo.copy(
-                        productDomain = if (productDomain.id in wishlistCodes) {
-                            productDomain.copy(isInWishList = true)
+                        productDomain = if (productDomain.productIdentifier in wishlistCodes) {
+                            productDomain.copy(isInWishlist = true)
                         } else {
                             productDomain
                         }
@@ -55,7 +70,7 @@ class GetProductDetailInfoUseCase @Inject constructor(
                 .catch { emit(productDetailInfo) }
         }
 
-        val ratingAsFlow = ratingRepository.getRating(codeUde)
+        val ratingAsFlow = ratingRepository.loadRatings(codeUde)
 
         // combine waits for both flows to emit at least once, so nothing reaches the caller before
         // the first rating arrives.
@@ -69,7 +84,7 @@ class GetProductDetailInfoUseCase @Inject constructor(
         }
 
         val carouselAsFlow = getProductCarouselDataUseCase(
-            shopPageCode = "mobile-pdp-slider-products"
+            slotId = "mobile-pdp-slider-products"
         )
 
         // Likewise, no value is emitted until the carousel flow has produced one.
@@ -85,7 +100,7 @@ class GetProductDetailInfoUseCase @Inject constructor(
 
     private suspend fun getProductDetailInfo(
         codeUde: String,
-        colors: List<ColorDomain>,
+        colors: List<ColorDomain>?,
         codeShopPage: String
     ): ProductDetailInfo = coroutineScope {
         // Both lookups run concurrently inside coroutineScope, so if one throws, the other is
@@ -111,13 +126,15 @@ class GetProductDetailInfoUseCase @Inject constructor(
         val lmdlContentAsset = getLmdlContentAsset(productDomain)
 
         ProductDetailInfo(
-            productDomain = productDomain,
-            productVariantMasterDomain = productVariantMasterDomain,
-            productContentDomain = contentAssets.getOrNull(),
-            energyClassification = classificationContentAssets.first,
-            repairabilityClassification = classificationContentAssets.second,
-            nutriscoreClassification = classificationContentAssets.third,
-            lmdlContentAsset = lmdlContentAsset
+            productDomain,
+            productVariantMasterDomain,
+            contentAssets.getOrNull(),
+            classificationContentAssets.first,
+            classificationContentAssets.second,
+            classificationContentAssets.third,
+            lmdlContentAsset,
+            null,
+            null
         )
     }
 
@@ -126,14 +143,14 @@ class GetProductDetailInfoUseCase @Inject constructor(
     ): Triple<ContentAssetDomain?, ContentAssetDomain?, ContentAssetDomain?> = coroutineScope {
         // Uses the first ENERGY icon. The asset is requested only when that icon has a non-empty
         // code, and a missing icon, an empty code or a failed request all give null.
-        val energyClassificationDeferred = productDomain.iconInfo.icons
+        val energyClassificationDeferred = productDomain.icons.allSections
             .find { it.iconType == IconType.ENERGY }
             ?.codeContentAsset
             ?.run {
                 takeIf {
                     isNotEmpty()
                 }?.let {
-                    getContentAssetUseCase(codeAsset = it)
+                    getContentAssetUseCase(assetId = it)
                 }
             }
 
@@ -141,28 +158,28 @@ class GetProductDetailInfoUseCase @Inject constructor(
             energyClassificationDeferred?.getOrNull()
 
         // Same rule for REPAIRABILITY, fetched after the energy lookup finishes.
-        val repairabilityClassificationDeferred = productDomain.iconInfo.icons
+        val repairabilityClassificationDeferred = productDomain.icons.allSections
             .find { it.iconType == IconType.REPAIRABILITY }
             ?.codeContentAsset
             ?.run {
                 takeIf {
                     isNotEmpty()
                 }?.let {
-                    getContentAssetUseCase(codeAsset = it)
+                    getContentAssetUseCase(assetId = it)
                 }
             }
 
         val repairabilityClassification =
             repairabilityClassificationDeferred?.getOrNull()
 
-        val nutriscoreClassificationDeferred = productDomain.iconInfo.icons
+        val nutriscoreClassificationDeferred = productDomain.icons.allSections
             .find { it.iconType == IconType.NUTRISCORE }
             ?.codeContentAsset
             ?.run {
                 takeIf {
                     isNotEmpty()
                 }?.let {
-                    getContentAssetUseCase(codeAsset = it)
+                    getContentAssetUseCase(assetId = it)
                 }
             }
 

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.navigation.GlobalDirections
 import app.product.component.ProductCompositeListener
+import app.product.detail.ProductCarouselDomain
 import app.product.promotion.DiscountBottomSheetFragment
 import searchnav.SearchZeroResultArgs
 import searchnav.SearchResult.ProductsLoaded
@@ -95,14 +96,31 @@ class SearchZeroResultFragment : BaseAbsBindingFragment<ViewBinding>(), ProductC
             }
             emptyMessage.text =
                 resources.getString(R.string.search_autocomplete_result_no_result_available_for, query)
-            goToCatalog.setOnClickListener { navigateSafe(GlobalDirections.actionGoToCatalog(false, true)) }
+            goToCatalog.setOnClickListener { navigateSafe(GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.Catalog)) }
             newSearch.setOnClickListener { navigateSafe(GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.SearchQuery(""))) }
             carousel.setListener(this@SearchZeroResultFragment)
         }
     }
 
+    /**
+     * Shows the carousel of the no-result page, or hides it while there is none.
+     */
+    private fun displayCarousel(carouselData: ProductCarouselDomain?) {
+        (binding as SearchZeroResultBinding?)?.carousel?.let { carousel ->
+            carousel.isVisible = carouselData != null
+            carouselData?.let { carousel.bindCarousel(it) }
+        }
+    }
+
+    /**
+     * Adds the chosen product of a promotion, with the promotion's products it was chosen from.
+     */
+    private fun showProductAdded(product: ProductDomain, variants: List<ProductDomain>) {
+        addProductToBasket(product, variants)
+    }
+
     override fun onProductSelected(product: ProductDomain) = Unit
-    override fun onProductDisplayed(product: ProductDomain) = Unit
+    override fun onProductClicked(product: ProductDomain) = Unit
     override fun onSlotSelected(index: Int) = Unit
 
     override fun onBrandClicked(productId: String) {
@@ -110,11 +128,11 @@ class SearchZeroResultFragment : BaseAbsBindingFragment<ViewBinding>(), ProductC
     }
 
     override fun onProductsAdded(vararg products: ProductToAdd) {
-        addToBasketFrom(products = products.toList(), from = SearchZeroResultFragment::class)
+        addToList(products = products.toList(), fragmentClass = SearchZeroResultFragment::class)
     }
 
     override fun onAddToCart(vararg products: ProductToAdd) {
-        addToCart(products = products.toList())
+        addProductsToBasket(products = products.toList())
     }
 
     override fun onSearch(productId: String) = Unit
@@ -123,10 +141,10 @@ class SearchZeroResultFragment : BaseAbsBindingFragment<ViewBinding>(), ProductC
      * Both branches make the same call, so promotion products load whether or not the user is
      * logged in.
      */
-    override fun onVariantsChosen(promotion: ProductDomain?, packs: List<String>?) {
+    override fun onVariantsChosen(promotion: ProductDomain, packs: List<String>?) {
         (requireActivity() as AbsActivity).runWhenLoggedIn(
-            loggedInBlock = { viewModel.loadPromotionProducts(promotion, packs) },
-            loggedOutBlock = { viewModel.loadPromotionProducts(promotion, packs) },
+            block = { viewModel.loadPromotionProducts(promotion, packs) },
+            pendingBlock = { viewModel.loadPromotionProducts(promotion, packs) },
             999,
             true
         )
@@ -157,7 +175,7 @@ class SearchZeroResultFragment : BaseAbsBindingFragment<ViewBinding>(), ProductC
         RcpBottomSheet.newInstance(requireActivity().supportFragmentManager)
     }
 
-    override fun onProductClicked(
+    override fun onProductSelected(
         productId: String?,
         bannerId: String?
     ) {
