@@ -21,4 +21,8 @@ interface AuthRepository {
     fun setBraledexNewMail(newMail: String)
 
     fun saveSessionToken(sessionToken: String?)
+
+    fun invalidateBraledexToken()
+
+    fun invalidateOcapiToken()
 }

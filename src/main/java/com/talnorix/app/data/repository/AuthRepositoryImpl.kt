@@ -85,4 +85,14 @@ class AuthRepositoryImpl @Inject constructor(
         // A null session token is stored as given.
         PrefHelper.sessionToken = sessionToken
     }
+
+    /** The sign-in tokens are overwritten with the placeholder the start screen also uses, so the next call must refresh. */
+    override fun invalidateBraledexToken() {
+        AuthManager.tokenAccessKey.set("invalid_token_string")
+        AuthManager.tokenIdKey.set("invalid_token_string")
+    }
+
+    override fun invalidateOcapiToken() {
+        AuthManager.authTokenKey.set("invalid_token_string")
+    }
 }
