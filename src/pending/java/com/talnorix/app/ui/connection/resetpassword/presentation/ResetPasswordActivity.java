@@ -11,7 +11,7 @@ import com.talnorix.app.helper.analytic.Tag;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 import com.talnorix.app.ui.components.ucomponent.UButton;
 import com.talnorix.app.ui.components.ucomponent.UInputEditText;
-import form.FormValidator;
+import app.ui.widget.ViewEnabler;
 import reset.ResetPasswordClickListener;
 
 import java.util.LinkedHashMap;
@@ -57,11 +57,11 @@ public final class ResetPasswordActivity extends AbsActivity {
             }
         }
 
-        final FormValidator validator = new FormValidator();
-        validator.addInput((UInputEditText) findViewCached(R.id.reset_password_email_uinputedittext));
-        validator.setValidateButton((UButton) findViewCached(R.id.reset_password_button));
+        final ViewEnabler validator = new ViewEnabler();
+        validator.addCondition((UInputEditText) findViewCached(R.id.reset_password_email_uinputedittext));
+        validator.bindView((UButton) findViewCached(R.id.reset_password_button));
         // The int argument selects the action the listener performs.
-        validator.validationListener = new ResetPasswordClickListener(this, 0);
+        validator.clickListener = new ResetPasswordClickListener(this, 0);
         // The toolbar back view gets its own listener, separate from the validator's one.
         findViewCached(R.id.toolbar_simple_back).setOnClickListener(new ResetPasswordClickListener(this, 1));
 

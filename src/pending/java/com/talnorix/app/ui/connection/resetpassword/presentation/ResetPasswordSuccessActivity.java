@@ -8,7 +8,7 @@ import com.talnorix.app.helper.analytic.AnalyticHelper;
 import com.talnorix.app.helper.analytic.Tag;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 import com.talnorix.app.ui.components.ucomponent.UButton;
-import app.phone.state.ClickListener;
+import common.ClickListener;
 
 import java.util.LinkedHashMap;
 
