@@ -146,13 +146,13 @@ public final class ReorderListAdapter extends ListAdapter<OrderHistoryReorderVie
                     if (quantity != null && quantity.intValue() > 0) {
                         Context context = productComponent.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "context");
-                        OrderQuantityBinder orderQuantityBinder = productComponent.orderQuantityBinder = new OrderQuantityBinder(context, quantity);
+                        OrderQuantityBinder orderQuantityBinder = productComponent.quantityBehavior = new OrderQuantityBinder(context, quantity);
                         TextView quantityView = productComponent.binding.productQuantity;
                         Intrinsics.checkNotNullExpressionValue(quantityView, "binding.productQuantity");
-                        orderQuantityBinder.attachTo(quantityView);
+                        orderQuantityBinder.bind(quantityView);
                     }
                     // The fidelity card image is null when the item has no asset.
-                    ProductComponent.bind$default(productComponent, productDomain, "", str, basket, 24);
+                    ProductComponent.showProductDefaults$default(productComponent, productDomain, "", str, basket, 24);
                 }
             }
         }

@@ -91,15 +91,15 @@ public final class MyProductsAdapter extends ListAdapter<ListItemViewPresentatio
             if (itemViewType != 0) {
                 if (itemViewType == 3) {
                     DensityHolder suggestedHolder = (DensityHolder) holder;
-                    List<SuggestedListItem> suggestedLists = item.list;
+                    List<SuggestedListItem> suggestedLists = item.suggestedLists;
                     GridLayout grid = suggestedHolder.binding.grid;
                     // Holders are recycled, so cards from a previous bind are cleared before the
                     // grid is rebuilt.
                     grid.removeAllViews();
-                    grid.setColumnCount((int) suggestedHolder.columnCount);
+                    grid.setColumnCount((int) suggestedHolder.ratio);
                     // The +1 counts the create-list card appended after the lists. For example, 3
                     // lists in 2 columns fill 4 cells, which makes 2 rows.
-                    grid.setRowCount((int) Math.ceil((suggestedLists.size() + 1) / suggestedHolder.columnCount));
+                    grid.setRowCount((int) Math.ceil((suggestedLists.size() + 1) / suggestedHolder.ratio));
                     int size = suggestedLists.size();
                     for (int index = 0; index < size; index++) {
                         SuggestedListItem suggestedList = suggestedLists.get(index);
@@ -108,16 +108,16 @@ public final class MyProductsAdapter extends ListAdapter<ListItemViewPresentatio
                         // afterwards lands at index size.
                         grid.addView((LinearLayout) card.getRoot(), index);
                         GridLayout.LayoutParams params = new GridLayout.LayoutParams();
-                        params.b = GridLayout.o();
-                        params.a = GridLayout.o();
+                        params.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1f);
+                        params.rowSpec = GridLayout.spec(GridLayout.UNDEFINED, 1f);
                         float density = suggestedHolder.density;
                         // Sizes are in dp scaled by density. At density 2.0 a card is 300 px high
                         // with 10 px margins on each side.
                         params.height = (int) (150 * density);
                         int margin = (int) (5 * density);
                         params.setMargins(margin, margin, margin, margin);
-                        ((TextView) card.titleView).setText(suggestedList.title);
-                        ((TextView) card.subtitleView).setText(suggestedList.subtitle);
+                        ((TextView) card.thirdView).setText(suggestedList.title);
+                        ((TextView) card.secondView).setText(suggestedList.subtitle);
                         View cardView = (LinearLayout) card.getRoot();
                         cardView.setContentDescription(suggestedList.title + "\n" + suggestedList.subtitle);
                         cardView.setOnClickListener(new DispatchingClickListener(suggestedHolder, suggestedList, 20));
@@ -133,8 +133,8 @@ public final class MyProductsAdapter extends ListAdapter<ListItemViewPresentatio
                         if ((TextView) ViewBindings.findChildViewById(view, R.id.new_list_title) != null) {
                             grid.addView(createCard, suggestedLists.size());
                             GridLayout.LayoutParams params = new GridLayout.LayoutParams();
-                            params.b = GridLayout.o();
-                            params.a = GridLayout.o();
+                            params.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1f);
+                            params.rowSpec = GridLayout.spec(GridLayout.UNDEFINED, 1f);
                             float density = suggestedHolder.density;
                             params.height = (int) (150 * density);
                             int margin = (int) (5 * density);
@@ -149,8 +149,8 @@ public final class MyProductsAdapter extends ListAdapter<ListItemViewPresentatio
                                 // at index 0 when there are no lists.
                                 grid.addView((LinearLayout) filler.getRoot(), 1);
                                 GridLayout.LayoutParams fillerParams = new GridLayout.LayoutParams();
-                                fillerParams.b = GridLayout.o();
-                                fillerParams.a = GridLayout.o();
+                                fillerParams.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1f);
+                                fillerParams.rowSpec = GridLayout.spec(GridLayout.UNDEFINED, 1f);
                                 float fillerDensity = suggestedHolder.density;
                                 fillerParams.height = (int) (150 * fillerDensity);
                                 int fillerMargin = (int) (5 * fillerDensity);
@@ -173,7 +173,7 @@ public final class MyProductsAdapter extends ListAdapter<ListItemViewPresentatio
                 } else if (itemViewType == 1) {
                     // Type 1 binds only the action button and reads nothing from the item.
                     BoundItemHolder emptyHolder = (BoundItemHolder) holder;
-                    emptyHolder.binding.actionButton.setOnClickListener(new DetailEditClickListener(this.emptyListListener, 1));
+                    emptyHolder.binding.button.setOnClickListener(new DetailEditClickListener(this.emptyListListener, 1));
                 }
             } else {
                 ListingHolder listingHolder = (ListingHolder) holder;

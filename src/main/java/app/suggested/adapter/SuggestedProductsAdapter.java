@@ -17,7 +17,6 @@ import viewholder.ProductViewHolder;
 import app.suggestedlist2.SuggestedListItemViewPresentation;
 import app.viewbinding.LinearLabelBinding;
 import app.viewbinding.ProductCardBinding;
-import app.viewext.ViewUtils2;
 
 import com.talnorix.app.R;
 import com.talnorix.app.domain.model.search.ProductDomain;
@@ -26,7 +25,7 @@ import com.talnorix.app.ui.product.newcomponent.button.SuggestedListButtonBehavi
 
 import java.util.Objects;
 
-import lv.q_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,7 +88,7 @@ public final class SuggestedProductsAdapter extends ListAdapter<SuggestedListIte
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        q_2 unit;
+        Unit unit;
         Intrinsics.checkNotNullParameter(holder, "holder");
         SuggestedListItemViewPresentation orNull = getItem(position);
         if (orNull != null) {
@@ -100,8 +99,8 @@ public final class SuggestedProductsAdapter extends ListAdapter<SuggestedListIte
                 if (str != null) {
                     TextView textView = bundleViewHolder.binding.label;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.title");
-                    ViewUtils2.setText(textView, str);
-                    unit = q_2.a;
+                    textView.setText(str);
+                    unit = Unit.INSTANCE;
                 } else {
                     unit = null;
                 }
@@ -129,7 +128,7 @@ public final class SuggestedProductsAdapter extends ListAdapter<SuggestedListIte
                     // basket refresh runs last.
                     productComponent.clearBehaviors();
                     productComponent.binding.getRoot().setEnabled(false);
-                    ProductComponent.applyProductDomain(productComponent, productItem, str2, str3, 24);
+                    ProductComponent.applyDomainDefaults$default(productComponent, productItem, str2, str3, 24);
                     productComponent.myListBehavior = new SuggestedListButtonBehavior(productItem, z, productComponent.listener);
                     productComponent.refreshViews(basket);
                 }
