@@ -39,7 +39,7 @@ import reauthentication.ReAuthenticationClickListener
 import reauthentication.ReAuthenticationDirections
 import reauthentication.ReAuthenticationNavArgs
 
-import uistate.ReAuthenticationEvent
+import model.ReAuthenticationEvent
 
 import app.dto.ContactReason
 
