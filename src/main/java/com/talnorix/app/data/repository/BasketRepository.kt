@@ -237,6 +237,13 @@ class BasketRepository @Inject constructor(
     }
 
 
+    /** Drops the given products from the basket kept on this device and stores it again. */
+    fun removeProductsLocally(productIds: List<String>) {
+        val basket = basketDAO.getBasket() ?: return
+        basket.cartProducts?.removeAll { it.identifier in productIds }
+        basketDAO.save(basket)
+    }
+
     suspend fun removeCyneTix(): Result<Basket2> {
         return shopAPI.removeCyneTix(
             prefHelper.getBasketId().orEmpty(),

@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.basket.usecase;
 
-import l7.CustomerControllerApi;
+import com.talnorix.app.network.custom.CustomControllerAPI;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -10,7 +10,7 @@ public final class GetProductGroupPromoUseCase__MemberInjector implements Member
   public void inject(GetProductGroupPromoUseCase target, Scope scope) {
       // Field injection runs after construction, so customControllerApi stays unset until this
       // line executes.
-      target.customControllerApi = scope.getInstance(CustomerControllerApi.class);
+      target.customControllerApi = scope.getInstance(CustomControllerAPI.class);
   }
 
 }

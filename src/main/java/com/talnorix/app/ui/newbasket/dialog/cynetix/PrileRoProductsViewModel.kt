@@ -3,6 +3,7 @@ package com.talnorix.app.ui.newbasket.dialog.cynetix
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.talnorix.app.application.common.AbsViewModel
+import com.talnorix.app.data.repository.BasketRepository
 import com.talnorix.app.domain.usecase.basket.RemoveUnavailableAndOfflineBasketProductsUseCase
 import com.talnorix.app.util.LoadingResource
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -22,6 +23,9 @@ class PrileRoProductsViewModel @Inject constructor(application: Application) :
 
 	@Inject
 	lateinit var removeUnavailableAndOfflineBasketProductsUseCase: RemoveUnavailableAndOfflineBasketProductsUseCase
+
+	@Inject
+	lateinit var basketRepository: BasketRepository
 
 	val cyneTixState = MutableStateFlow(PrileRoProductsUiState())
 	val cyneTix = cyneTixState.asStateFlow()

@@ -2,7 +2,7 @@ package com.talnorix.app.ui.basket.usecase;
 
 import javax.inject.Inject;
 
-import l7.CustomerControllerApi;
+import com.talnorix.app.network.custom.CustomControllerAPI;
 
 /**
  * Holds only the injected API. GetProductGroupPromoUseCase__MemberInjector sets
@@ -10,7 +10,7 @@ import l7.CustomerControllerApi;
  */
 public final class GetProductGroupPromoUseCase {
     @Inject
-    public CustomerControllerApi customControllerApi;
+    public CustomControllerAPI customControllerApi;
 
     @Inject
     public GetProductGroupPromoUseCase() {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.t;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.BundleCompletedBinding;
 
@@ -37,18 +37,18 @@ public final class BundleCompletedComponent extends LinearLayout {
         RelativeLayout root = (RelativeLayout) view;
         // Id of the view being looked up, reported if it is missing
         int missingId = R.id.bundle_completed_linear_primary;
-        LinearLayout linearPrimary = (LinearLayout) t.i(view, R.id.bundle_completed_linear_primary);
+        LinearLayout linearPrimary = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bundle_completed_linear_primary);
         // Each step sets missingId before its lookup, so the thrown message names exactly the
         // first view that came back null.
         if (linearPrimary != null) {
             missingId = R.id.bundle_completed_linear_secondary;
-            LinearLayout linearSecondary = (LinearLayout) t.i(view, R.id.bundle_completed_linear_secondary);
+            LinearLayout linearSecondary = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bundle_completed_linear_secondary);
             if (linearSecondary != null) {
                 missingId = R.id.bundle_completed_text_primary;
-                TextView textPrimary = (TextView) t.i(view, R.id.bundle_completed_text_primary);
+                TextView textPrimary = (TextView) ViewBindings.findChildViewById(view, R.id.bundle_completed_text_primary);
                 if (textPrimary != null) {
                     missingId = R.id.bundle_completed_text_secondary;
-                    TextView textSecondary = (TextView) t.i(view, R.id.bundle_completed_text_secondary);
+                    TextView textSecondary = (TextView) ViewBindings.findChildViewById(view, R.id.bundle_completed_text_secondary);
                     if (textSecondary != null) {
                         binding = new BundleCompletedBinding(root, linearPrimary, linearSecondary, textPrimary,
                                 textSecondary);

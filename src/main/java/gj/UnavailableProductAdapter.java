@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnorix.app.R;
 
-import e3.ContextUtils;
+import androidx.core.content.ContextCompat;
 
 import prilero.PrileRoProductsItemViewPresentation;
 
@@ -56,11 +56,11 @@ public final class UnavailableProductAdapter extends ListAdapter<PrileRoProducts
                     ImageView imageView = viewHolder.binding.icon;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.image");
                     ViewUtils2.loadImage(imageView, imageLink);
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 }
                 if (result == null) {
                     // no image link: show the fallback drawable
-                    viewHolder.binding.icon.setImageDrawable(ContextUtils.DrawableLoader.getDrawable(viewHolder.binding.root.getContext(), 2131231562));
+                    viewHolder.binding.icon.setImageDrawable(ContextCompat.getDrawable(viewHolder.binding.root.getContext(), 2131231562));
                 }
                 viewHolder.binding.title.setText(productName);
             }
