@@ -5,7 +5,7 @@ import android.view.View;
 import com.talnorix.app.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import scoped.AbsScopedActivity;
+import base.AbsScopedActivity;
 
 import java.util.LinkedHashMap;
 
@@ -25,7 +25,6 @@ public final class MealsActivity extends AbsScopedActivity {
         return R.layout.activity_miam_meals;
     }
 
-    @Override
     public final View findCachedViewById(int id) {
         // Views are memoized by id, so repeated lookups skip findViewById.
         View view = (View) this.viewCache.get(id);
