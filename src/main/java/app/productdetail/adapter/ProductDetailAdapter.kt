@@ -373,9 +373,8 @@ class ProductDetailAdapter(
                     // collapsed.
                     val rotation = if (isExpanded == true) 180 else 0
                     ViewRotator.rotateView(holder.binding.sectionHeaderArrow, rotation)
-                    // The listener receives the section id and the expansion state as it was at
-                    // bind time.
-                    holder.binding.root.setOnClickListener { holder.listener.onSectionToggled(sectionId, isExpanded == true) }
+                    // The listener receives the section id and the expansion state the tap asks for.
+                    holder.binding.root.setOnClickListener { holder.listener.onSectionToggled(sectionId, isExpanded != true) }
                 }
                 // Section : Subtitle
                 6 -> {

@@ -539,13 +539,13 @@ class ProductDetailFragment : BaseAbsBindingFragment<ProductDetailBinding>(),
     }
 
     override fun onToggled(id: Int, isActive: Boolean) {
-        // Items are matched by nutritionalId, and only their isTextileEnable flag changes. A
-        // non-Success list is sent as Success(null).
+        // Items are matched by nutritionalId, and only their table's open state changes: the
+        // state on screen (isActive) is inverted. A non-Success list is sent as Success(null).
         val items = viewModel.state.value.productDetailItemList.let { items_ ->
             if (items_ is Resource.Success) items_.data?.map { item ->
                 if (item.nutritionalId == id) {
                     item.copy(
-                        isTextileEnable = isActive
+                        isNutritionalTableExpanded = !isActive
                     )
                 } else {
                     item
