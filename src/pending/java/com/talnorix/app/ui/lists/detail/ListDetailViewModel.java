@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import api.CustomerControllerApi;
+import com.talnorix.app.network.custom.CustomControllerAPI;
 
 import basket.AddItemsFunction;
 
@@ -175,7 +175,7 @@ public final class ListDetailViewModel extends BaseViewModel implements ListDeta
         CustomerProductList customerProductList = new CustomerProductList();
         AuthManager.Companion companion = AuthManager.Companion;
         String string = resources.getString(R.string.list_detail_list_name, new Object[]{StringFormatter.format(ViewUtils.getListDisplayName(customerProductList), CustomerProductListQuery.getNameSuffix(companion.getCustomerId()))});
-        CustomerControllerApi customerControllerAPI = createListUseCase.customerControllerAPI;
+        CustomControllerAPI customerControllerAPI = createListUseCase.customerControllerAPI;
         s_2 createListSingle = ViewUtils.toSingle(customerControllerAPI.createList(new CustomerRequests.CreateList(string))).n(new ListItemMapper(createListUseCase, 23)).k(new ListDetailCallback(this, 3)).j(new ListDetailCallback(this, 4)).h(new ListDetailActionCallback(this, 1));
         RequestTag createListObserver = new RequestTag<>("createCustomerList");
         createListSingle.a(createListObserver);

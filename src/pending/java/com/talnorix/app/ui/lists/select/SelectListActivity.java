@@ -54,9 +54,9 @@ public final class SelectListActivity extends BaseFragmentActivity {
                 listIdToIgnore = null;
             }
             Objects.requireNonNull(companion);
-            Intrinsics.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent putExtra = new Intent(context, (Class<?>) SelectListActivity.class).putExtra("extra_list_id_to_ignore", listIdToIgnore).putExtra("extra_enable_favorite_products_list", false);
-            Intrinsics.f(putExtra, "Intent(context, SelectLi…ableFavoriteProductsList)");
+            Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(context, SelectLi…ableFavoriteProductsList)");
             return putExtra;
         }
 

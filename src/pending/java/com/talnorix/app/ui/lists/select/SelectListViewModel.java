@@ -2,7 +2,7 @@ package com.talnorix.app.ui.lists.select;
 
 import android.app.Application;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talnorix.app.application.common.BaseViewModel;
 import com.talnorix.app.data.model.error.UCustomError;
@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SelectListViewModel extends BaseViewModel {
 
-    public r_2<String> stringLiveData = new r_2<>();
+    public MutableLiveData<String> stringLiveData = new MutableLiveData<>();
 
-    public final r_2<UCustomError> errorLiveData = new r_2<>();
+    public final MutableLiveData<UCustomError> errorLiveData = new MutableLiveData<>();
 
     @Inject
     public SelectListViewModel(Application app) {
         super(app);
-        Intrinsics.g(app, "application");
+        Intrinsics.checkNotNullParameter(app, "application");
     }
 }

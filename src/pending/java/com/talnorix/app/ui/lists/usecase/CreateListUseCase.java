@@ -6,7 +6,7 @@ import com.talnorix.app.data.source.local.dao.ListDAO;
 
 import javax.inject.Inject;
 
-import api.CustomerControllerApi;
+import com.talnorix.app.network.custom.CustomControllerAPI;
 
 /**
  * Toothpick fills the public fields after the no-arg constructor runs, so they are null until
@@ -17,7 +17,7 @@ public final class CreateListUseCase {
     public Resources resources;
 
     @Inject
-    public CustomerControllerApi customerControllerAPI;
+    public CustomControllerAPI customerControllerAPI;
 
     @Inject
     public ListDAO listDAO;

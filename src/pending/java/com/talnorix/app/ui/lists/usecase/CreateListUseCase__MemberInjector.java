@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.talnorix.app.data.source.local.dao.ListDAO;
 
-import api.CustomerControllerApi;
+import com.talnorix.app.network.custom.CustomControllerAPI;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -19,7 +19,7 @@ public final class CreateListUseCase__MemberInjector implements MemberInjector<C
   @Override
   public void inject(CreateListUseCase cluc, Scope scope) {
     cluc.resources = scope.getInstance(Resources.class);
-    cluc.customerControllerAPI = scope.getInstance(CustomerControllerApi.class);
+    cluc.customerControllerAPI = scope.getInstance(CustomControllerAPI.class);
     cluc.listDAO = scope.getInstance(ListDAO.class);
   }
 

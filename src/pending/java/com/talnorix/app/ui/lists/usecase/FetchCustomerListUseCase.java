@@ -15,7 +15,7 @@ import javax.inject.Inject;
 
 import functions.PassThroughFunction;
 
-import api.CustomerControllerApi;
+import com.talnorix.app.network.custom.CustomControllerAPI;
 
 import rn.s_2;
 
@@ -26,7 +26,7 @@ import actions.FinallyAction;
 
 public final class FetchCustomerListUseCase {
     @Inject
-    public CustomerControllerApi customControllerAPI;
+    public CustomControllerAPI customControllerAPI;
 
     @Inject
     public FetchCustomerListUseCase() {

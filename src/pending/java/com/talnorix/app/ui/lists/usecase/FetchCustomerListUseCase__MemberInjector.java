@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.lists.usecase;
 
-import api.CustomerControllerApi;
+import com.talnorix.app.network.custom.CustomControllerAPI;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -13,7 +13,7 @@ public final class FetchCustomerListUseCase__MemberInjector implements MemberInj
    */
   @Override
   public void inject(FetchCustomerListUseCase fcluc, Scope scope) {
-    fcluc.customControllerAPI = scope.getInstance(CustomerControllerApi.class);
+    fcluc.customControllerAPI = scope.getInstance(CustomControllerAPI.class);
   }
 
 }

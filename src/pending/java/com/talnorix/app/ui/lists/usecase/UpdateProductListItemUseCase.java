@@ -2,7 +2,7 @@ package com.talnorix.app.ui.lists.usecase;
 
 import javax.inject.Inject;
 
-import api.CustomerControllerApi;
+import com.talnorix.app.network.custom.CustomControllerAPI;
 
 /**
  * Depends on another use case, which is resolved from the same scope along with its own
@@ -13,7 +13,7 @@ public final class UpdateProductListItemUseCase {
     public FetchCustomerListUseCase fetchCustomerListUseCase;
 
     @Inject
-    public CustomerControllerApi customerControllerAPI;
+    public CustomControllerAPI customerControllerAPI;
 
     @Inject
     public UpdateProductListItemUseCase() {
