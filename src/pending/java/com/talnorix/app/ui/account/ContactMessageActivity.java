@@ -117,7 +117,7 @@ public final class ContactMessageActivity extends AbsScopedActivity {
     }
 
     @Override
-    public final Module getModule() {
+    public final Module createModule() {
         return new AccountModule(this);
     }
 

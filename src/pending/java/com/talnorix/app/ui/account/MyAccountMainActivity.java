@@ -127,7 +127,7 @@ public final class MyAccountMainActivity extends AbsScopedActivity implements My
     }
 
     @Override
-    public final Module getModule() {
+    public final Module createModule() {
         return new AccountModule(this);
     }
 

@@ -13,7 +13,7 @@ import com.talnorix.app.ui.components.ucomponent.UButton
 import com.talnorix.app.ui.components.ucomponent.UInputEditText
 import com.talnorix.app.ui.components.ucomponent.URadioGroup
 import com.talnorix.app.ui.home.usecase.UpdateCustomerStoreUseCase
-import activity.AbsScopedActivity
+import base.AbsScopedActivity
 import com.talnorix.app.data.repository.CustomerRepository
 import account.AccountModule
 import account.AccountViewModel3
@@ -36,7 +36,7 @@ class MyInfoActivity : AbsScopedActivity() {
     // endregion
 
     // region Methods
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_my_info
     }
 

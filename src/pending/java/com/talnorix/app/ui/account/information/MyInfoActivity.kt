@@ -22,7 +22,7 @@ import com.talnorix.app.ui.components.NestedWebView
 import com.talnorix.app.ui.components.ucomponent.UButton
 import com.talnorix.app.ui.components.ucomponent.UInputEditText
 import com.talnorix.app.ui.components.ucomponent.URadioGroup
-import ee.BaseActivity
+import base.AbsScopedActivity as BaseActivity
 import ef.PhonePairValidator
 import hm.DateHelper
 import javax.inject.Inject

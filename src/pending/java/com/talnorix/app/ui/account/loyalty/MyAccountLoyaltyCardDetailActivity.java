@@ -10,7 +10,7 @@ import com.talnorix.app.ui.commons.abs.AbsActivity;
 
 import g7.AccountRepository;
 
-import gc.AbsScopedActivity;
+import base.AbsScopedActivity;
 
 import gf.LoyaltyCardModule;
 import com.talnorix.app.ui.loyalty.LoyaltyCardViewModel;

@@ -14,7 +14,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-import activities.AbsScopedActivity;
+import base.AbsScopedActivity;
 import defaults.ContentDefaults;
 import focus.InputFocusListener;
 import loyaltylisteners.RegisterCardActivityCallback;
@@ -112,7 +112,7 @@ public final class MyAccountRegisterLoyaltyCardActivity extends AbsScopedActivit
    }
 
    @Override
-   public final int getLayoutRes() {
+   public final int getLayoutId() {
       return R.layout.activity_account_register_loyalty_card;
    }
 

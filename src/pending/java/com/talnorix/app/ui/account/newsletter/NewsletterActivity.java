@@ -17,7 +17,7 @@ import com.talnorix.app.ui.components.NestedWebView;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import scoped.AbsScopedActivity;
+import base.AbsScopedActivity;
 
 import java.util.LinkedHashMap;
 
@@ -114,7 +114,7 @@ public final class NewsletterActivity extends AbsScopedActivity {
     }
 
     @Override
-    public final Module getScopeModule() {
+    public final Module createModule() {
         return (Module) (new NewsletterModule(this));
     }
 

@@ -91,7 +91,7 @@ public final class MyAccountSettingsActivity extends AbsScopedActivity implement
   }
 
   @Override
-  public final int getLayoutResId() {
+  public final int getLayoutId() {
     return R.layout.activity_myaccount_settings;
   }
 

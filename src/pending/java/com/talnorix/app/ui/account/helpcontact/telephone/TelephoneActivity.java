@@ -2,12 +2,12 @@ package com.talnorix.app.ui.account.helpcontact.telephone;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.talnorix.app.R;
 
-import gc.BaseActivity;
+import base.BaseActivity;
 
 import java.util.LinkedHashMap;
 
@@ -26,9 +26,9 @@ public final class TelephoneActivity extends BaseActivity {
         // A new TelephoneFragment is built on every onCreate, whether or not savedInstanceState is
         // null.
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-        transaction.j(R.id.bottom_sheet_fragment_container, new TelephoneFragment(), null);
-        transaction.f();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.bottom_sheet_fragment_container, new TelephoneFragment(), null);
+        transaction.commit();
     }
 
     public TelephoneActivity() {
