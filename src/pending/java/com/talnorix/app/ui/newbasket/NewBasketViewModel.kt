@@ -130,7 +130,7 @@ class NewBasketViewModel @Inject constructor(
 
     //region ***** VARIABLES *****
 
-    private val mutableUiState: MutableStateFlow<BasketUiState> = MutableStateFlow(BasketUiState())
+    internal val mutableUiState: MutableStateFlow<BasketUiState> = MutableStateFlow(BasketUiState())
 
     // List<BasketItemPresentation>,Basket,Store,fidelityCodeStatus
     private val _uiState: StateFlow<BasketUiState> = mutableUiState
@@ -179,7 +179,7 @@ class NewBasketViewModel @Inject constructor(
     //region ***** PRIVATE METHODS *****
 
     // Function to emit event.
-    private suspend fun emitEvent(valueToEmit: Resource<BasketEvent>) {
+    internal suspend fun emitEvent(valueToEmit: Resource<BasketEvent>) {
         // There is no replay or buffer, so emit suspends until every current collector has the
         // value. When nothing is collecting, the event is dropped.
         mutableEvents.emit(valueToEmit)

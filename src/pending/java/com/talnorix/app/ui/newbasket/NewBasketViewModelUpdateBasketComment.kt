@@ -4,7 +4,7 @@ import app.basket.state.BasketEvent
 import com.talnorix.app.util.LoadingResource
 import app.util3.Resource
 
-private suspend fun NewBasketViewModel.updateBasketComment(comment: String) {
+internal suspend fun NewBasketViewModel.updateBasketComment(comment: String) {
     emit(Resource.Loading(resource = LoadingResource.SECONDARY))
 
     updateBasketUseCase.updateBasket(
