@@ -86,7 +86,7 @@ public final class PriceTextBinder implements PriceBinder {
         priceView.setVisibility(View.VISIBLE);
         // Remuneration promotions show the base price as plain text. Every other promotion gets
         // the smaller style and a strike-through.
-        if (PromotionTypes.isRemunerationPromotion(PromotionTypeEnum.companion.findByCode(this.product.promotion.code))) {
+        if (PromotionTypes.isRemunerationPromotion(PromotionTypeEnum.companion.findByCode(this.product.promotion.promoType))) {
             priceView.setText(str);
             return;
         }
@@ -105,7 +105,7 @@ public final class PriceTextBinder implements PriceBinder {
         PromotionTypeEnum.Companion companion = PromotionTypeEnum.companion;
         // A remuneration promotion with a non-empty loyalty card id shows views 1, 2 and 6, hides
         // 3, 4 and 5, and returns early.
-        if (PromotionTypes.isRemunerationPromotion(companion.findByCode(this.product.promotion.code))) {
+        if (PromotionTypes.isRemunerationPromotion(companion.findByCode(this.product.promotion.promoType))) {
             currentCustomer = CustomerManager.INSTANCE.getCurrentCustomer();
             String loyaltyCardId = currentCustomer != null ? currentCustomer.getLoyaltyCardId() : null;
             if (loyaltyCardId == null || loyaltyCardId.length() == 0) {
@@ -125,7 +125,7 @@ public final class PriceTextBinder implements PriceBinder {
         }
         // This is reached for a remuneration promotion only when the card id is null or empty. The
         // first block returned in every other remuneration case.
-        if (PromotionTypes.isRemunerationPromotion(companion.findByCode(this.product.promotion.code))) {
+        if (PromotionTypes.isRemunerationPromotion(companion.findByCode(this.product.promotion.promoType))) {
             currentCustomer = CustomerManager.INSTANCE.getCurrentCustomer();
             str = currentCustomer != null ? currentCustomer.getLoyaltyCardId() : null;
             if (str == null || str.length() == 0) {
@@ -154,7 +154,7 @@ public final class PriceTextBinder implements PriceBinder {
             textView.setText(formattedPrice);
             // Only non-remuneration badges are struck through. A remuneration badge keeps its
             // plain text.
-            if (!PromotionTypes.isRemunerationPromotion(PromotionTypeEnum.companion.findByCode(this.product.promotion.code))) {
+            if (!PromotionTypes.isRemunerationPromotion(PromotionTypeEnum.companion.findByCode(this.product.promotion.promoType))) {
                 ViewUtils2.strikeThrough(textView);
                 return;
             }
@@ -192,7 +192,7 @@ public final class PriceTextBinder implements PriceBinder {
         Basket2 basket2 = this.basket;
         LineItem lineItem = null;
         if (basket2 != null) {
-            lineItem = BasketSummaryKt.findProductItem(basket2, this.product.productIdentifier);
+            lineItem = BasketSummaryKt.getLineItem(basket2, this.product.productIdentifier);
         }
         // The price shows only when a basket exists, it holds a line item for this product
         // identifier, and that item's price is non-null.

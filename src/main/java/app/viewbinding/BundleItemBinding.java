@@ -22,6 +22,8 @@ public final class BundleItemBinding implements ViewBinding {
 
   public final CustomSwipeRevealLayout swipeRevealLayout;
 
+  public final CustomSwipeRevealLayout root;
+
   public final ImageView actionToDelete;
 
   public final LinearLayout container;
@@ -63,6 +65,7 @@ public final class BundleItemBinding implements ViewBinding {
   public BundleItemBinding(CustomSwipeRevealLayout rootView, ImageView actionToDelete, LinearLayout container, ImageView badge, ProductComponent productComponent, LinearLayout bundleInfoContainer, ConstraintLayout discountBanner, ImageView bundleDiscountCardUImage, TextView bundleDiscountFirstLabel, TextView bundleDiscountSecondLabel, ImageView infoIcon, TextView bundleOldPrice, TextView bundlePrice, TextView bundleOldPriceByKg, TextView bundlePriceByKg, ImageView yellowArrow, LinearLayout economyLayout, TextView bundleEconomyPrice, TextView bundleEconomyMessage, BundleCompletedComponent bundleCompletedComponent) {
     this.rootView = rootView;
     this.swipeRevealLayout = rootView;
+    this.root = rootView;
     this.actionToDelete = actionToDelete;
     this.container = container;
     this.badge = badge;

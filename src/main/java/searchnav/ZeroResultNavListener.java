@@ -29,7 +29,7 @@ public final class ZeroResultNavListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 AbsFragment fragment = this.$fragment;
-                fragment.goBack();
+                fragment.popBackStackOrFinish();
                 return;
             }
             default: {
@@ -40,7 +40,7 @@ public final class ZeroResultNavListener implements View.OnClickListener {
                 Objects.requireNonNull(companion);
                 // listId is passed as null, so the search screen receives only the HomeSearch
                 // target.
-                UiExtensionsKt.navigate(this.$fragment, new SearchZeroResultDirections.ZeroResultToSearchAction(null, goTo));
+                UiExtensionsKt.navigateSafe(this.$fragment, new SearchZeroResultDirections.ZeroResultToSearchAction(null, goTo));
                 return;
             }
         }

@@ -31,7 +31,7 @@ public final class ZeroResultSearchListener implements View.OnClickListener {
                 // Companion is a static final field assigned a new instance, so this check never
                 // throws.
                 Objects.requireNonNull(companion);
-                UiExtensionsKt.navigate(this.$fragment, new SearchZeroResultDirections.ZeroResultToSearchAction(null, goTo));
+                UiExtensionsKt.navigateSafe(this.$fragment, new SearchZeroResultDirections.ZeroResultToSearchAction(null, goTo));
                 return;
             }
             // Every non-zero value, negatives included, leads to the catalog.
@@ -40,7 +40,7 @@ public final class ZeroResultSearchListener implements View.OnClickListener {
                 SearchFragment.GoTo.Catalog goTo = SearchFragment.GoTo.Catalog.INSTANCE;
                 Objects.requireNonNull(companion);
                 // listId is null in both branches, so only goTo differs between them.
-                UiExtensionsKt.navigate(this.$fragment, new SearchZeroResultDirections.ZeroResultToSearchAction(null, goTo));
+                UiExtensionsKt.navigateSafe(this.$fragment, new SearchZeroResultDirections.ZeroResultToSearchAction(null, goTo));
                 return;
             }
         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import model.Basket;
+import app.model2.Basket2;
 import app.viewbinding.HomeSliderProductsBinding;
 
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
@@ -68,7 +68,7 @@ public final class ProductListAdapter extends ListAdapter<BelveNiaItemPresentati
             } else {
                 mobileImage = null;
             }
-            Basket basket = item.basket;
+            Basket2 basket = item.basket;
             // The early return comes before the listener is reset. A recycled holder whose item
             // has no product keeps showing its previous product.
             if (product == null) {
@@ -80,7 +80,7 @@ public final class ProductListAdapter extends ListAdapter<BelveNiaItemPresentati
             productViewHolder.binding.productComponent.setFullSize();
             ProductComponent productComponent = productViewHolder.binding.productComponent;
             Intrinsics.checkNotNullExpressionValue(productComponent, "binding.productComponent");
-            ProductComponent.bindProduct$default(productComponent, product, mobileImage, basket);
+            ProductComponent.bindProduct(productComponent, product, mobileImage, basket);
         }
     }
 
