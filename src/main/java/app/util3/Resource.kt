@@ -9,6 +9,10 @@ import com.talnorix.app.util.LoadingResource
 sealed class Resource<out T> {
 
     data class Success<out T>(@JvmField val data: T) : Resource<T>() {
+        /** A success that carries no data: the load ended (the form the belvenia and basket screens call). */
+        @Suppress("UNCHECKED_CAST")
+        constructor() : this(null as T)
+
         val value: T get() = data
         val content: T = data
     }

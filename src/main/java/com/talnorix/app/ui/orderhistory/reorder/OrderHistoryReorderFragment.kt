@@ -267,7 +267,6 @@ class OrderHistoryReorderFragment : BaseAbsBindingFragment<FragmentOrderHistoryR
     override fun onClick(view: View) {
         // The popup opens under whichever view was clicked.
         listPopupWindow.anchorView = view
-        listPopupWindow.s()
         listPopupWindow.show()
         // The list view exists only after show(), so focus is requested afterwards.
         listPopupWindow.listView?.requestFocus()

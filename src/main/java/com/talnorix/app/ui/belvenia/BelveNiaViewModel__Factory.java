@@ -2,7 +2,7 @@ package com.talnorix.app.ui.belvenia;
 
 import android.app.Application;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import toothpick.Factory;
 import toothpick.MemberInjector;
@@ -60,7 +60,7 @@ public final class BelveNiaViewModel__Factory implements Factory<BelveNiaViewMod
   public BelveNiaViewModel createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     Application parameter1 = targetScope.getInstance(Application.class);
-    y_2 parameter2 = targetScope.getInstance(y_2.class);
+    SavedStateHandle parameter2 = targetScope.getInstance(SavedStateHandle.class);
     BelveNiaViewModel belveNiaViewModel = new BelveNiaViewModel(parameter1, parameter2);
     memberInjector.inject(belveNiaViewModel, targetScope);
 

@@ -97,7 +97,7 @@ class BelveNiaViewModel @Inject constructor(
                     // suggested entry came back.
                     if (firstMainProduct == null || suggestedProducts.isEmpty()) {
                         // On error, the products already shown are kept.
-                        val errorState = Resource.Error<LoadingResource>(Throwable())
+                        val errorState = Resource.Error(Throwable())
                         updateState(
                             errorState,
                             state.value.mainProduct,
