@@ -54,22 +54,22 @@ public class VipSlotAdapter extends ListAdapter<TimeItemPresentation, VipSlotVie
         try {
             Intrinsics.checkNotNullParameter(holder, "holder");
             TimeItemPresentation itemPresentation = getItem(position);
-            ShippingSlotTimeDomain slotTimeDomain = itemPresentation.getSlotTime();
-            Boolean isSelected = itemPresentation.isSelected();
+            ShippingSlotTimeDomain slotTimeDomain = itemPresentation.slotTime;
+            Boolean isSelected = itemPresentation.isSelected;
             SlotTimeBinding binding = holder.binding;
 
             Context context = binding.getRoot().getContext();
 
             // A null slot clears the text. A begin of 09:00:00 and an end of 11:00:00 show as
             // "09:00 - 11:00".
-            binding.timeText.setText(slotTimeDomain != null ?  timeFormat(slotTimeDomain.getBeginDate(), slotTimeDomain.getEndDate()) : null);
+            binding.timeText.setText(slotTimeDomain != null ?  timeFormat(slotTimeDomain.beginDate, slotTimeDomain.endDate) : null);
 
 
             // Reset on every bind because full slots drop it to 0 and holders are reused.
-            binding.getRoot().setCardElevation(5.0f);
+            binding.rootView.setCardElevation(5.0f);
 
             boolean isFull;
-            if (slotTimeDomain!= null && slotTimeDomain.isFull()) {
+            if (slotTimeDomain!= null && slotTimeDomain.isFull) {
                 isFull = true;
             } else {
                 isFull =  false;
@@ -80,7 +80,7 @@ public class VipSlotAdapter extends ListAdapter<TimeItemPresentation, VipSlotVie
                 binding.getRoot().setAlpha(0.7f);
                 binding.fullText.setVisibility(0);
                 binding.getRoot().setClickable(false);
-                binding.getRoot().setCardElevation(0.0f);
+                binding.rootView.setCardElevation(0.0f);
 
             } else  {
                 binding.fullText.setVisibility(View.GONE);
@@ -95,15 +95,15 @@ public class VipSlotAdapter extends ListAdapter<TimeItemPresentation, VipSlotVie
             Intrinsics.checkNotNullExpressionValue(starIcon, "starIcon");
 
             // The star and VIP text appear only for a non-null slot whose vip is enabled.
-            starIcon.setVisibility(slotTimeDomain != null && slotTimeDomain.getVip() != null && slotTimeDomain.getVip().getEnabled() ?  View.VISIBLE : View.GONE);
+            starIcon.setVisibility(slotTimeDomain != null && slotTimeDomain.vip != null && slotTimeDomain.vip.isEnabled ?  View.VISIBLE : View.GONE);
 
             TextView vipText = binding.vipText;
             Intrinsics.checkNotNullExpressionValue(vipText, "vipText");
 
-            vipText.setVisibility(slotTimeDomain != null && slotTimeDomain.getVip() != null && slotTimeDomain.getVip().getEnabled() ? View.VISIBLE : View.GONE);
+            vipText.setVisibility(slotTimeDomain != null && slotTimeDomain.vip != null && slotTimeDomain.vip.isEnabled ? View.VISIBLE : View.GONE);
 
             // Without a description the text is set to empty, never null.
-            binding.vipText.setText(slotTimeDomain != null && slotTimeDomain.getDescription() != null ? slotTimeDomain.getDescription() : "");
+            binding.vipText.setText(slotTimeDomain != null && slotTimeDomain.description != null ? slotTimeDomain.description : "");
 
             if (slotTimeDomain!= null) {
 
@@ -113,24 +113,24 @@ public class VipSlotAdapter extends ListAdapter<TimeItemPresentation, VipSlotVie
                 // Background: selected VIP is information_main, selected non-VIP is
                 // cobalt_turquoise_main, unselected VIP with a color uses that color, unselected
                 // non-VIP is white, unselected VIP with an empty color is information_low.
-                if (Intrinsics.areEqual(isSelected, true) &&  slotTimeDomain.getVip().getEnabled()) {
+                if (Intrinsics.areEqual(isSelected, true) &&  slotTimeDomain.vip.isEnabled) {
                     color = ContextCompat.getColor(context, R.color.information_main);
-                } else if (Intrinsics.areEqual(isSelected, true) && !slotTimeDomain.getVip().getEnabled()) {
+                } else if (Intrinsics.areEqual(isSelected, true) && !slotTimeDomain.vip.isEnabled) {
                     color = ContextCompat.getColor(context, R.color.cobalt_turquoise_main);
                 } else if (!Intrinsics.areEqual(isSelected, true) &&
-                        slotTimeDomain.getVip().getEnabled() &&
-                        slotTimeDomain.getVip().getColor().length() > 0) {
+                        slotTimeDomain.vip.isEnabled &&
+                        slotTimeDomain.vip.color.length() > 0) {
                     // The VIP color is hex without '#', and whitespace is stripped, so "FF 88 00"
                     // becomes "#FF8800". Color.parseColor throws IllegalArgumentException on
                     // anything else.
-                    color = Color.parseColor("#" + StringExtensionKt.removeWhitespaces(slotTimeDomain.getVip().getColor()));
-                } else if (!Intrinsics.areEqual(isSelected, true) && !slotTimeDomain.getVip().getEnabled()) {
+                    color = Color.parseColor("#" + StringExtensionKt.getRemoveWhitespaceUpper(slotTimeDomain.vip.color));
+                } else if (!Intrinsics.areEqual(isSelected, true) && !slotTimeDomain.vip.isEnabled) {
                     color = ContextCompat.getColor(context, R.color.white);
                 } else {
                     color = ContextCompat.getColor(context, R.color.information_low);
                 }
 
-                binding.contentLayout.setBackgroundColor(color);
+                binding.layout.setBackgroundColor(color);
             }
 
             ImageView starIcon2 = binding.starIcon;
@@ -142,9 +142,9 @@ public class VipSlotAdapter extends ListAdapter<TimeItemPresentation, VipSlotVie
                 // Star tint is the inverse of the background: selected VIP with a color uses that
                 // color, unselected VIP uses information_main, everything else uses
                 // information_low.
-                if (Intrinsics.areEqual(isSelected, true) &&  slotTimeDomain.getVip().getEnabled() &&  slotTimeDomain.getVip().getColor().length() > 0) {
-                    color2 = Color.parseColor("#" + StringExtensionKt.removeWhitespaces(slotTimeDomain.getVip().getColor()));
-                } else  if (!Intrinsics.areEqual(isSelected, true) &&  slotTimeDomain.getVip().getEnabled()) {
+                if (Intrinsics.areEqual(isSelected, true) &&  slotTimeDomain.vip.isEnabled &&  slotTimeDomain.vip.color.length() > 0) {
+                    color2 = Color.parseColor("#" + StringExtensionKt.getRemoveWhitespaceUpper(slotTimeDomain.vip.color));
+                } else  if (!Intrinsics.areEqual(isSelected, true) &&  slotTimeDomain.vip.isEnabled) {
                     color2 = ContextCompat.getColor(context, R.color.information_main);
                 } else {
                     color2 = ContextCompat.getColor(context, R.color.information_low);
@@ -155,16 +155,16 @@ public class VipSlotAdapter extends ListAdapter<TimeItemPresentation, VipSlotVie
 
             // The default image and text color are set first so a reused holder loses its selected
             // look. Selection then overrides both.
-            binding.layout.setImageResource(R.drawable.ic_bg_interieur);
+            binding.checkImage.setImageResource(R.drawable.ic_bg_interieur);
 
             binding.timeText.setTextColor(ContextCompat.getColor(context, R.color.grey_900));
             if (Intrinsics.areEqual(isSelected, true)) {
                 binding.timeText.setTextColor(ContextCompat.getColor(context, R.color.white));
-                binding.layout.setImageResource(R.drawable.ic_slot_selected);
+                binding.checkImage.setImageResource(R.drawable.ic_slot_selected);
             }
 
             // The description is built only for a non-null slot that is not full.
-            boolean isAvailable = slotTimeDomain != null && !slotTimeDomain.isFull();
+            boolean isAvailable = slotTimeDomain != null && !slotTimeDomain.isFull;
 
             if (isAvailable) {
                 View root = binding.getRoot();
@@ -175,10 +175,10 @@ public class VipSlotAdapter extends ListAdapter<TimeItemPresentation, VipSlotVie
                 // spaces into the first argument.
                 String dayText = SlotFormatter.formatDisplayDate(slotTimeDomain.parseBeginDate());
                 String beginHour = SlotFormatter.formatHour(slotTimeDomain.parseBeginDate());
-                Date endParsed = new SimpleDateFormat("yyyyMMdd HH:mm:ss", Locale.FRANCE).parse(slotTimeDomain.getEndDate());
+                Date endParsed = new SimpleDateFormat("yyyyMMdd HH:mm:ss", Locale.FRANCE).parse(slotTimeDomain.endDate);
                 // If parsing returns null, the current time is used as the end hour.
                 String endHour = SlotFormatter.formatHour(endParsed != null ? endParsed : new Date());
-                String description = slotTimeDomain.getDescription();
+                String description = slotTimeDomain.description;
                 if (description == null) {
                     description = rootContext.getString(R.string.rw_checkout_vip_slot_default_content_description);
                     Intrinsics.checkNotNullExpressionValue(description, "context.getString(\n     \u2026description\n            )");

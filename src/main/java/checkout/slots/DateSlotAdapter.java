@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.shipping.ShippingSlotDomain;
 import app.shipping.slotselection.DayItemPresentation;
-import app.ui.helpers.DateExtensionsKt;
+import com.talnorix.app.ui.helpers.DateFormattingKt;
 import app.viewbinding.SlotDateItemBinding;
 
 import com.talnorix.app.R;
@@ -50,8 +50,8 @@ public class DateSlotAdapter extends ListAdapter<DayItemPresentation, DateSlotVi
         try {
             Intrinsics.checkNotNullParameter(holder, "holder");
             DayItemPresentation itemPresentation = getItem(position);
-            ShippingSlotDomain daySlot = itemPresentation.getSlotDay();
-            Boolean isSelected = itemPresentation.isSelected();
+            ShippingSlotDomain daySlot = itemPresentation.slotDay;
+            Boolean isSelected = itemPresentation.isSelected;
             SlotDateItemBinding binding = holder.binding;
             // Elevation goes back to 5 on every bind because full days drop it to 0 and holders
             // are reused.
@@ -61,12 +61,12 @@ public class DateSlotAdapter extends ListAdapter<DayItemPresentation, DateSlotVi
             CharSequence title;
             // Today and tomorrow get fixed strings. Other dates use the day-and-month name. A null
             // slot or date clears the title.
-            if (daySlot != null && daySlot.getDate() != null && DateExtensionsKt.isToday(daySlot.getDate())) {
+            if (daySlot != null && daySlot.date != null && DateFormattingKt.isToday(daySlot.date)) {
                 title = binding.getRoot().getContext().getResources().getString(R.string.checkout_slot_today);
-            } else if (daySlot != null && daySlot.getDate() != null && DateExtensionsKt.isTomorrow(daySlot.getDate())) {
+            } else if (daySlot != null && daySlot.date != null && DateFormattingKt.isTomorrow(daySlot.date)) {
                 title = binding.getRoot().getContext().getResources().getString(R.string.checkout_slot_tomorrow);
-            } else if (daySlot != null && daySlot.getDate() != null) {
-                String name = DateExtensionsKt.dayAndMonthName(daySlot.getDate());
+            } else if (daySlot != null && daySlot.date != null) {
+                String name = DateFormattingKt.dayAndMonthName(daySlot.date);
                 Context context = binding.getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "root.context");
                 title = SlotFormatter.buildSlotTitle(name, context);
@@ -90,7 +90,7 @@ public class DateSlotAdapter extends ListAdapter<DayItemPresentation, DateSlotVi
             }
 
             // A null slot counts as not full.
-            boolean isFull = daySlot != null && daySlot.isFull();
+            boolean isFull = daySlot != null && daySlot.isFull;
 
             if (isFull) {
                 View fullTitleView = binding.fullTitleView;
@@ -108,12 +108,12 @@ public class DateSlotAdapter extends ListAdapter<DayItemPresentation, DateSlotVi
                 String dateText = null;
                 // Uses the same today/tomorrow rule as the title. Other dates are parsed as
                 // dd/MM/yyyy, and a ParseException leaves through rethrow.
-                if (daySlot != null && daySlot.getDate() != null && DateExtensionsKt.isToday(daySlot.getDate())) {
+                if (daySlot != null && daySlot.date != null && DateFormattingKt.isToday(daySlot.date)) {
                     dateText = binding.getRoot().getContext().getString(R.string.checkout_slot_today);
-                } else if (daySlot != null && daySlot.getDate() != null && DateExtensionsKt.isTomorrow(daySlot.getDate())) {
+                } else if (daySlot != null && daySlot.date != null && DateFormattingKt.isTomorrow(daySlot.date)) {
                     dateText = binding.getRoot().getContext().getString(R.string.checkout_slot_tomorrow);
-                } else if (daySlot != null && daySlot.getDate() != null) {
-                    Date date = new SimpleDateFormat("dd/MM/yyyy", Locale.FRANCE).parse(daySlot.getDate());
+                } else if (daySlot != null && daySlot.date != null) {
+                    Date date = new SimpleDateFormat("dd/MM/yyyy", Locale.FRANCE).parse(daySlot.date);
                     if (date != null) {
                         dateText = SlotFormatter.formatDisplayDate(date);
                     }
