@@ -68,4 +68,11 @@ class GetProductCarouselDataUseCase @Inject constructor(
         }.getOrDefault(flowOf(null))
     }
 
+    companion object {
+        /** The carousel under the products of the basket. */
+        const val BASKET_CAROUSEL_ID = "mobile-cart-footer"
+
+        /** The carousel of the empty basket. */
+        const val EMPTY_BASKET_CAROUSEL_ID = "mobile-empty-basket-slider"
+    }
 }

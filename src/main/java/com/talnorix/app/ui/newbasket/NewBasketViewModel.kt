@@ -2,7 +2,10 @@ package com.talnorix.app.ui.newbasket
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import basketitems.findItemByProductId
+import app.basket.summary.findItemByProductId
+import basketitems.bundles
+import basketitems.position
+import basketitems.productItem
 import app.basket.summary.getTotalItemCount
 import basketitems.groupBundles
 import basketitems.groupByCategory
@@ -53,6 +56,10 @@ import app.model2.Basket2
 import app.model2.Store2
 import app.product.detail.ProductCarouselDomain
 import app.util3.Resource
+import app.basket.summary.BasketSummaryKt
+import app.basket.summary.StoreHelper
+import app.basket.summary.getMinimumBasketValue
+import app.util2.AppUtils
 import javax.inject.Inject
 
 class NewBasketViewModel @Inject constructor(
@@ -160,7 +167,7 @@ class NewBasketViewModel @Inject constructor(
         )
 
 
-    override val uiState: StateFlow<BasketUiState>
+    val uiState: StateFlow<BasketUiState>
         get() = _uiState
 
     /* -------------------------------------------------------------------------------------------------------------- */
@@ -170,7 +177,7 @@ class NewBasketViewModel @Inject constructor(
 
     private val mutableEvents = MutableSharedFlow<Resource<BasketEvent>>()
 
-    override val events: SharedFlow<Resource<BasketEvent>>
+    val events: SharedFlow<Resource<BasketEvent>>
         get() = mutableEvents.asSharedFlow()
 
     /* -------------------------------------------------------------------------------------------------------------- */
@@ -222,8 +229,8 @@ class NewBasketViewModel @Inject constructor(
         } else {
             Triple(
                 basket.coupons?.firstOrNull()?.active ?: false,
-                basket.coupons?.firstOrNull()?.description ?: "",
-                basket.coupons?.firstOrNull()?.description ?: ""
+                basket.coupons?.firstOrNull()?.code ?: "",
+                basket.coupons?.firstOrNull()?.code ?: ""
             )
         }
 
@@ -303,7 +310,7 @@ class NewBasketViewModel @Inject constructor(
                             // product id gets the promotion quantity of the earlier one. The first
                             // entry for a product always gets null.
                             mappedBundles[bundeledProductItem.productItem.productId] =
-                                itemInBasket?.productItem?.productPrice?.promotion?.quantity
+                                itemInBasket?.productItem?.productPrice?.promotion?.T1()
                         }
                     }
             }
@@ -321,7 +328,7 @@ class NewBasketViewModel @Inject constructor(
                 BasketItemPresentation(
                     viewType = NewBasketItemViewEnums.ITEM_BASKET_ACTIONS,
                     commentsAllowed = store?.commentsAllowed ?: false,
-                    basketNote = basket.note
+                    basketNote = basket.orderComment
                 )
             )
 
@@ -417,12 +424,12 @@ class NewBasketViewModel @Inject constructor(
 
             validateBasketUseCase()
                 .onSuccess {
-                    emitEvent(Resource.Success(BasketEvent.ProceedToCheckout))
+                    emitEvent(Resource.Success(BasketEvent.ProceedToCheckout.INSTANCE))
                 }
                 .onFailure { throwable ->
                     when (throwable) {
                         is B2BUserNotExceptedException -> viewModelScope.launch { handleValidateBasketB2BError() }
-                        is StoreMaintenanceException -> emitEvent(Resource.Success(BasketEvent.ClearBasket))
+                        is StoreMaintenanceException -> emitEvent(Resource.Success(BasketEvent.ClearBasket.INSTANCE))
                         is BasketHasCyneTixException -> viewModelScope.launch {
                             handleValidatePrileRoProducts()
                         }
@@ -463,31 +470,31 @@ class NewBasketViewModel @Inject constructor(
     }
 
     private suspend fun handleValidateBasketB2BError() {
-        emitEvent(Resource.Success(BasketEvent.B2BUserNotAccepted))
+        emitEvent(Resource.Success(BasketEvent.ShowB2BDialog()))
     }
 
     private suspend fun handleValidatePrileRoProducts() {
         calculateCyneTixUseCase()
-            .onSuccess { emitEvent(Resource.Success(BasketEvent.CyneTix(it))) }
+            .onSuccess { emitEvent(Resource.Success(BasketEvent.ShowPrileRoProductsDialog(it))) }
             .onFailure { emitEvent(Resource.Error(it)) }
     }
 
     private suspend fun handleValidateBasketMinAmountUnreached(basket: Basket2?) {
-        emitEvent(Resource.Success(BasketEvent.MinAmountUnreached(basket)))
+        emitEvent(Resource.Success(minAmountDialog(basket)))
     }
 
     private suspend fun handleValidateBasketDmvChanged(store: Store2?, basket: Basket2?) {
-        emitEvent(Resource.Success(BasketEvent.DmvChanged(store, basket)))
+        emitEvent(Resource.Success(BasketEvent.ShowDmvChangedDialog(paidQuantity(basket), fullAddress(store))))
     }
 
     private suspend fun handleValidateBasketPriceChanged() {
-        emitEvent(Resource.Success(BasketEvent.PriceChanged))
+        emitEvent(Resource.Success(BasketEvent.ShowPriceChangedDialog(paidQuantity(mutableUiState.value.basket), fullAddress(mutableUiState.value.store))))
     }
 
     private suspend fun getPromotionProducts(categoryIds: List<String>?, selectedProduct: ProductDomain) {
-        getNewProductsUseCase(selectedProduct, categoryIds)
+        getNewProductsUseCase(categoryIds.orEmpty())
             .onSuccess { products ->
-                emitEvent(Resource.Success(BasketEvent.PromotionProducts(selectedProduct, products)))
+                emitEvent(Resource.Success(BasketEvent.AddBundlePromotion(selectedProduct, products)))
             }
             .onFailure { emitEvent(Resource.Error(it)) }
     }
@@ -497,7 +504,7 @@ class NewBasketViewModel @Inject constructor(
      * latest store, assets, categories and carousels.
      */
     private suspend fun recoverBasket() {
-        recoverOrCreateBasketAsFlowUseCase().collect { basket ->
+        recoverOrCreateBasketAsFlowUseCase(false, true).collect { basket ->
             rebuildItems(
                 basket,
                 mutableUiState.value.store,
@@ -538,7 +545,7 @@ class NewBasketViewModel @Inject constructor(
      * On failure the flow keeps its empty list, and the rows that look up these assets get null.
      */
     private suspend fun getContentAssets() {
-        getStoreUseCase.getContentAssets()
+        getContentAssetListUseCase(CONTENT_ASSET_IDS.joinToString(","))
             .onSuccess { contentAssets -> _contentAssetsFlow.value = contentAssets }
     }
 
@@ -546,7 +553,7 @@ class NewBasketViewModel @Inject constructor(
      * On failure the category ids stay empty. That list is still passed to groupByCategory.
      */
     private suspend fun getCategoryList() {
-        fetchCategoryListUseCase()
+        fetchCategoryListUseCase(getStoreUseCase.storeRepository.getStoredStoreId(), "root").map { it.categories?.mapNotNull { it.name } ?: emptyList() }
             .onSuccess { categoryIds -> _categoryIdsFlow.value = categoryIds }
     }
 
@@ -555,7 +562,7 @@ class NewBasketViewModel @Inject constructor(
      */
     private suspend fun getBasketCarousel() {
         getProductCarouselDataUseCase(GetProductCarouselDataUseCase.BASKET_CAROUSEL_ID)
-            .onSuccess { basketCarousel -> _basketCarouselFlow.value = basketCarousel }
+            .collect { basketCarousel -> _basketCarouselFlow.value = basketCarousel }
     }
 
     /**
@@ -563,7 +570,7 @@ class NewBasketViewModel @Inject constructor(
      */
     private suspend fun getEmptyBasketCarousel() {
         getProductCarouselDataUseCase(GetProductCarouselDataUseCase.EMPTY_BASKET_CAROUSEL_ID)
-            .onSuccess { emptyBasketCarousel -> _emptyBasketCarouselFlow.value = emptyBasketCarousel }
+            .collect { emptyBasketCarousel -> _emptyBasketCarouselFlow.value = emptyBasketCarousel }
     }
 
     /**
@@ -571,7 +578,7 @@ class NewBasketViewModel @Inject constructor(
      * state sees it too.
      */
     private suspend fun getStore() {
-        getStoreUseCase()
+        getStoreUseCase.storeRepository.run { fetchStore(getStoredStoreId()) }
             .onSuccess { store ->
                 mutableUiState.update { it.copy(store = store) }
                 rebuildItems(
@@ -611,3 +618,19 @@ private fun BasketUiState.copy(
     itemList, basket, store, contentAssets, slotAndDeliveryModePatched, discountCodeStatus,
     comeFromUnavailableProduct, goToCheckout, reFetchBasket, showUnavailableError, showMinAmountUnreachedError,
 )
+
+/** The contents the basket rows show: fidelity card, substitution message, legal message, discount rules. */
+private val CONTENT_ASSET_IDS =
+    listOf("mobile-myfidelity-card", "cart-substitution-message", "cart-legal-message", "cgv-rules")
+
+/** The paid products of the basket; none without a basket. */
+private fun paidQuantity(basket: Basket2?) = basket?.let { BasketSummaryKt.getPaidQuantity(it) } ?: 0
+
+private fun fullAddress(store: Store2?) = store?.let { StoreHelper.getFullAddress(it) }.orEmpty()
+
+/** The basket's minimum amount and what its products still lack to reach it, as prices. */
+private fun minAmountDialog(basket: Basket2?): BasketEvent.ShowMinAmountDialog {
+    val minimum = basket?.getMinimumBasketValue() ?: 0.0
+    val missing = minimum - (basket?.productTotal ?: 0.0)
+    return BasketEvent.ShowMinAmountDialog(AppUtils.formatPrice(minimum), AppUtils.formatPrice(missing))
+}
