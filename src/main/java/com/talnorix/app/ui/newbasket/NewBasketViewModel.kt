@@ -192,6 +192,11 @@ class NewBasketViewModel @Inject constructor(
         mutableEvents.emit(valueToEmit)
     }
 
+    /** Ends a use-case call: a success carries no data, a failure its error. */
+    internal suspend fun emitResultFromUseCase(result: Result<*>) {
+        result.onSuccess { emitEvent(Resource.Success()) }.onFailure { emitEvent(Resource.Error(it)) }
+    }
+
     /* -------------------------------------------------------------------------------------------------------------- */
     //endregion
 
@@ -219,7 +224,7 @@ class NewBasketViewModel @Inject constructor(
 
         // Only the basket flow passes false, so each new basket resets the status from its first
         // coupon (inactive when there are no coupons). All other rebuilds keep the status already
-        // in the UI state, such as one set by updateDiscountCodeStatus.
+        // in the UI state, such as one set by applyCartSummary.
         val discountCodeStatus = if (useCurrentDiscountStatus) {
             Triple(
                 mutableUiState.value.discountCodeStatus.first,
@@ -397,7 +402,7 @@ class NewBasketViewModel @Inject constructor(
      * The status must be written before rebuilding, because the rebuild with
      * useCurrentDiscountStatus = true reads it back from the UI state.
      */
-    private fun updateDiscountCodeStatus(discountCodeStatus: Triple<Boolean, String, String>) {
+    internal fun applyCartSummary(discountCodeStatus: Triple<Boolean, String, String>) {
         mutableUiState.update {
             it.copy(discountCodeStatus = discountCodeStatus)
         }

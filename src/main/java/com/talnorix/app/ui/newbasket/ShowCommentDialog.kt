@@ -13,7 +13,7 @@ suspend fun NewBasketViewModel.showCommentDialog() {
         val context = getApp().applicationContext
 
         // Get the strings from resources
-        val commentWithPrefix = basket.comment ?: ""
+        val commentWithPrefix = basket.orderComment ?: ""
         val yesString = context.getString(R.string.rw_checkout_basket_comment_yes)
         val noString = context.getString(R.string.rw_checkout_basket_comment_no)
 
@@ -23,5 +23,5 @@ suspend fun NewBasketViewModel.showCommentDialog() {
             .replace(noString, "")   // Remove "No" text
     }
 
-    emitEvent(Resource.Success(BasketEvent.ShowCommentDialog(comment = commentText)))
+    emitEvent(Resource.Success(BasketEvent.ShowCommentDialog(commentText)))
 }

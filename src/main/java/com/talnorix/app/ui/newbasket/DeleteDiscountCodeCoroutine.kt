@@ -15,7 +15,7 @@ internal suspend fun NewBasketViewModel.deleteDiscountCodeCoroutine() {
         applyCartSummary(Triple(false, "", ""))
     } else {
         // the code to remove is the first discount code of the basket
-        val code = uiState.basket?.discountCodes?.firstOrNull()?.code
+        val code = uiState.basket?.coupons?.firstOrNull()?.code
         // A set status with no code on the basket is reported as an error.
         if (code == null) {
             emitEvent(Resource.Error(Throwable()))
