@@ -18,6 +18,7 @@ import com.talnorix.app.ui.orderhistory.home.model.OrderHistoryHomeItemViewType.
 import com.talnorix.app.ui.orderhistory.home.model.OrderHistoryHomeItemViewType.PENDING_ORDER
 import com.talnorix.app.ui.orderhistory.home.model.OrderHistoryHomeItemViewType.TOOLTIP
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -69,6 +70,27 @@ class OrderHistoryHomeViewModel @Inject constructor(
 
     internal suspend fun emitResult(result: Resource<*>) {
         mutableEvents.emit(value = result)
+    }
+
+    fun loadData() {
+        viewModelScope.launch { LoadDataCoroutine(this@OrderHistoryHomeViewModel).run() }
+    }
+
+    fun editOrder(orderId: String) {
+        viewModelScope.launch { EditOrderCoroutine(this@OrderHistoryHomeViewModel, orderId).run() }
+    }
+
+    fun getProductToAdd(orderId: String) {
+        viewModelScope.launch { ProductToAddCoroutine(this@OrderHistoryHomeViewModel, orderId).run() }
+    }
+
+    fun onEditClicked(storeId: String, orderId: String, orderDate: Date) {
+        viewModelScope.launch { OnEditClickedCoroutine(storeId, this@OrderHistoryHomeViewModel, orderId, orderDate).run() }
+    }
+
+    /** The order id goes on as the coroutine's store name (see OrderHistoryAction.GotToOrderDetail). */
+    fun switchStoreContext(storeId: String, orderId: String, orderCreatedDate: Date) {
+        viewModelScope.launch { SwitchStoreContextCoroutine(this@OrderHistoryHomeViewModel, storeId, orderId, orderCreatedDate).run() }
     }
 
     fun getPromotionProducts(selectedProduct: ProductDomain, promoIds: List<String>?) {

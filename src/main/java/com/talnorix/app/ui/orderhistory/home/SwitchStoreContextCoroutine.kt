@@ -5,7 +5,7 @@ import java.util.Date
 import app.orderhistory.presentation.OrderHistoryAction
 import app.util3.Resource
 
-private class SwitchStoreContextCoroutine(
+internal class SwitchStoreContextCoroutine(
     private val viewModel: OrderHistoryHomeViewModel,
     private val storeId: String,
     private val storeName: String,

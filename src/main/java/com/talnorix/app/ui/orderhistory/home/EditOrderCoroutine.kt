@@ -4,7 +4,7 @@ import com.talnorix.app.util.LoadingResource
 import app.orderhistory.presentation.OrderHistoryAction
 import app.util3.Resource
 
-private class EditOrderCoroutine(
+internal class EditOrderCoroutine(
     private val viewModel: OrderHistoryHomeViewModel,
     private val orderId: String,
 ) {
@@ -14,7 +14,7 @@ private class EditOrderCoroutine(
      */
     suspend fun run() {
         viewModel.emitResult(result = Resource.Loading(LoadingResource.SECONDARY))
-        viewModel.createBasketFromOrderUseCase.createBasketFromOrder(orderID = orderId)
+        viewModel.createBasketFromOrderUseCase(orderNumber = orderId)
             .onSuccess {
                 viewModel.emitResult(
                     result = Resource.Success(data = OrderHistoryAction.EmptyAction)

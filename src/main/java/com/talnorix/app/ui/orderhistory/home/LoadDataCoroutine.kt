@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import app.util3.Resource
 
-private class LoadDataCoroutine(private val viewModel: OrderHistoryHomeViewModel) {
+internal class LoadDataCoroutine(private val viewModel: OrderHistoryHomeViewModel) {
     suspend fun run() {
         // A failed history load sends only an error event and builds no items.
-        viewModel.getNewOrderHistoryUseCase.getNewOrderHistory()
+        viewModel.getNewOrderHistoryUseCase()
             .onFailure {
                 viewModel.emitResult(result = Resource.Error(exception = it))
             }
@@ -19,11 +19,11 @@ private class LoadDataCoroutine(private val viewModel: OrderHistoryHomeViewModel
                     // The tooltip asset is fetched once, before collecting, and a failure gives a
                     // null tooltip. Every carousel emission then rebuilds the whole list with that
                     // same tooltip.
-                    viewModel.getProductCarouselDataUseCase(id = "mobile-0-commande-slider")
+                    viewModel.getProductCarouselDataUseCase(slotId = "mobile-0-commande-slider")
                         .combine(
                             flowOf(
                                 viewModel.getContentAssetUseCase()
-                                    .invoke(key = "mobile-0-commande-info")
+                                    .invoke(assetId = "mobile-0-commande-info")
                                     .getOrNull()
                             )
                         ) { carousel, tooltip -> Triple(data, carousel, tooltip) }

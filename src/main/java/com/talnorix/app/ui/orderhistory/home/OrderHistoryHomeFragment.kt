@@ -34,17 +34,18 @@ import kotlinx.coroutines.flow.onEach
 import app.orderhistory.nav.OrderHistoryDirections
 import app.navigation.GlobalDirections
 import app.ui.content2.SelsaTixDialog
-import app.ui.viewholders.CloseListener
-import checkout.slots.DateSlotListener
+import app.ui.viewholders.OrderHistoryNoOrderListener
+import app.ui.viewholders.OrderHistoryPendingListener
 import app.ui.viewholders.OrderHistoryListAdapter
-import app.home.SlotListener
+import app.ui.viewholders.SlotListener
+import orderhistory2.OrderHistoryOrderDataDomain
 import app.orderhistory.presentation.OrderHistoryAction
 import app.product.component.ProductCompositeListener
 import app.product.promotion.DiscountBottomSheetFragment
 import app.util3.Resource
-import vouchers.BasketVouchersFragment
+import app.rcp.sheet.RcpBottomSheet
 
-class OrderHistoryHomeFragment : BaseAbsBindingFragment<OrderHistoryHomeBinding>(), SlotListener, DateSlotListener, CloseListener, ProductCompositeListener {
+class OrderHistoryHomeFragment : BaseAbsBindingFragment<OrderHistoryHomeBinding>(), SlotListener, OrderHistoryPendingListener, OrderHistoryNoOrderListener, ProductCompositeListener {
     private var alertDialog: CustomAlertDialog? = null
     private val viewModel by viewModels<OrderHistoryHomeViewModel>()
     /**
@@ -94,7 +95,7 @@ class OrderHistoryHomeFragment : BaseAbsBindingFragment<OrderHistoryHomeBinding>
             title.text = getString(R.string.order_history_title)
             toolbarSimpleSubtitle.isVisible = false
             backButton.setOnClickListener {
-                onCloseClicked()
+                onContinueShoppingClicked()
             }
         }
         binding?.recyclerView?.apply {
@@ -165,9 +166,9 @@ class OrderHistoryHomeFragment : BaseAbsBindingFragment<OrderHistoryHomeBinding>
                                             fragmentManager,
                                             DialogType.SINGLE_BUTTON,
                                             title = getString(R.string.reorder_store_context_warning_title),
-                                            description = getString(R.string.reorder_store_context_warning_description),
-                                            primaryButtonLabel = getString(R.string.common_continue),
-                                            onPrimaryButtonClick = {
+                                            simpleMessage = getString(R.string.reorder_store_context_warning_description),
+                                            positiveText = getString(R.string.common_continue),
+                                            positiveAction = {
                                                 viewModel.switchStoreContext(
                                                     storeId = action.orderStoreId,
                                                     orderId = action.orderId,
@@ -183,10 +184,10 @@ class OrderHistoryHomeFragment : BaseAbsBindingFragment<OrderHistoryHomeBinding>
                                 // Date.toString() text, then the literal flags "false" and "true".
                                 // Reordering the appendPath calls changes the meaning of every
                                 // segment.
-                                LoadingActivity.LoadingIntentFactory.createIntent(
+                                LoadingActivity.createIntent(
                                     context = requireContext(),
-                                    checkLoginDeeplink = true,
-                                    uri = Uri.Builder().scheme("deeplink")
+                                    checkDmvChange = true,
+                                    deeplinkUri = Uri.Builder().scheme("deeplink")
                                         .authority("detail-de-commande")
                                         .appendPath(action.orderId)
                                         .appendPath(action.orderCreatedDate.toString())
@@ -209,54 +210,53 @@ class OrderHistoryHomeFragment : BaseAbsBindingFragment<OrderHistoryHomeBinding>
         onBrandClicked(productId)
     }
 
-    override fun onSlotSelected(orderId: String) {
-        viewModel.getProductToAdd(orderId = orderId)
+    override fun onAddToListClicked(order: OrderHistoryOrderDataDomain) {
+        viewModel.getProductToAdd(orderId = order.orderId)
     }
 
-    override fun onOrderClicked(orderId: String) {
-        navigateSafe(OrderHistoryDirections.toOrderDetail(orderId = orderId))
+    override fun onReorderClicked(order: OrderHistoryOrderDataDomain) {
+        navigateSafe(OrderHistoryDirections.ActionOrderHistoryHomeFragmentToOrderHistoryReorderFragment(order.orderId))
     }
 
-    override fun onEditOrderClicked(orderStoreId: String, orderId: String, orderCreatedDate: Date) {
-        viewModel.onEditClicked(orderStoreId, orderId, orderCreatedDate)
+    override fun onEditOrderClicked(order: OrderHistoryOrderDataDomain) {
+        viewModel.onEditClicked(order.storeId, order.orderId, order.orderCreatedDate)
     }
 
     override fun onPriceChanged(productId: String, price: Double) {
         updateBasketQuantity(
             productId = productId,
-            newQuantity = price,
-            isAdd = false,
+            quantity = price,
+            quantityIsNotPromo = false,
         )
     }
 
     override fun onBrandClicked(productId: String) {
         navigateSafe(
             directions = GlobalDirections.actionTapSearchNavGraph(
-                startDestination = SearchFragment.GoTo.ProductDetail(productId)
+                goTo = SearchFragment.GoTo.ProductDetail(productId)
             )
         )
     }
 
-    override fun showProductsToAdd(vararg itemToAddList: ProductToAdd) {
-        addProductsToBasket(itemToAddList.toList(),
-            containingClass = OrderHistoryHomeFragment::class )
+    override fun onProductsAdded(vararg itemToAddList: ProductToAdd) {
+        addProductsToBasket(itemToAddList.toList())
     }
 
     override fun onPromotionClicked(product: ProductDomain, choiceIds: List<String>) {
         (requireActivity() as AbsActivity).runWhenLoggedIn(
-            action = {
-                viewModel.loadPromotionProducts(product = product, productList = choiceIds)
+            block = {
+                viewModel.getPromotionProducts(product, choiceIds)
             },
-            errorAction = {
-                viewModel.loadPromotionProducts(product = product, productList = choiceIds)
+            pendingBlock = {
+                viewModel.getPromotionProducts(product, choiceIds)
             },
             999,
             true,
         )
     }
 
-    override fun addProducts(vararg itemToAddList: ProductToAdd) {
-        addProductList(itemToAddList.toList())
+    override fun onAddToCart(vararg itemToAddList: ProductToAdd) {
+        addProductsToBasket(itemToAddList.toList())
     }
 
     override fun onSearch(productId: String) {
@@ -265,7 +265,7 @@ class OrderHistoryHomeFragment : BaseAbsBindingFragment<OrderHistoryHomeBinding>
 
     override fun onDismiss() {
         val fm = requireActivity().supportFragmentManager
-        BasketVouchersFragment.newInstance(fm)
+        RcpBottomSheet.newInstance(fm)
     }
 
     override fun onProductSelected(product: ProductDomain) {
@@ -274,20 +274,24 @@ class OrderHistoryHomeFragment : BaseAbsBindingFragment<OrderHistoryHomeBinding>
     override fun onProductClicked(product: ProductDomain) {
     }
 
-    override fun onPositionChanged(position: Int) {}
+    override fun onSlotSelected(position: Int) {}
 
     override fun onActionClicked(description: String?, price: String?) {
         // Both texts must be non-empty. A null or empty value makes the click do nothing.
         if (!description.isNullOrEmpty() && !price.isNullOrEmpty())
-            handleTextAction(description, price)
+            showDialog(description, price)
     }
 
-    override fun onSecondaryActionClicked(description: String?, price: String?) {
+    override fun onProductSelected(description: String?, price: String?) {
         if (!description.isNullOrEmpty() && !price.isNullOrEmpty())
-            handleTextAction(description, price)
+            showDialog(description, price)
     }
 
-    override fun onSlotNoteChanged(storeName: String) {
+    override fun onItineraryClicked(order: OrderHistoryOrderDataDomain) {
+        onStoreSelected(order.storeName)
+    }
+
+    override fun onStoreSelected(storeName: String) {
         val context = requireContext()
         // geo:0,0 with a q parameter asks the maps app to search by the store name instead of
         // fixed coordinates.
@@ -313,13 +317,15 @@ class OrderHistoryHomeFragment : BaseAbsBindingFragment<OrderHistoryHomeBinding>
         }
     }
 
-    override fun onEntryDateChanged(orderId: String, createdDate: Date) {
+    override fun onOrderDetailClicked(order: OrderHistoryOrderDataDomain) {
+        val orderId = order.orderId
+        val createdDate = order.orderCreatedDate
         // The date is passed to the destination as formatted text, so the receiver gets the
         // short-format string, not a Date.
         val selectedDateFormat = createdDate.shortDateFormat()
-        val directions = OrderHistoryDirections.toNestedOrderHistoryDetailsGraph(
-            orderId = orderId,
-            selectedDataFormat = "$selectedDateFormat"
+        val directions = OrderHistoryDirections.ActionOrderHistoryFragmentToNestedOrderHistoryDetailsGraph(
+            orderId, null,
+            "$selectedDateFormat"
         )
         navigateSafe(directions)
     }
@@ -327,9 +333,9 @@ class OrderHistoryHomeFragment : BaseAbsBindingFragment<OrderHistoryHomeBinding>
     /**
      * Closing leaves order history for the search graph starting at the catalog.
      */
-    override fun onCloseClicked() {
+    override fun onContinueShoppingClicked() {
         val directions = GlobalDirections.actionTapSearchNavGraph(
-            startDestination = SearchFragment.GoTo.Catalog
+            goTo = SearchFragment.GoTo.Catalog
         )
         navigateSafePopUpTo(directions, true)
     }

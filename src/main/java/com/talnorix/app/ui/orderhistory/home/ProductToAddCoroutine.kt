@@ -5,7 +5,7 @@ import com.talnorix.app.util.LoadingResource
 import app.orderhistory.presentation.OrderHistoryAction
 import app.util3.Resource
 
-private class ProductToAddCoroutine(
+internal class ProductToAddCoroutine(
     private val viewModel: OrderHistoryHomeViewModel,
     private val orderId: String,
 ) {
@@ -14,7 +14,7 @@ private class ProductToAddCoroutine(
         // Each order line becomes a ProductToAdd with its product identifier, name and ordered
         // quantity, and an order with no lines sends an empty AddToList. A failed detail call
         // skips the mapping.
-        viewModel.getOrderDetailUseCase.getOrderDetail(orderId = orderId)
+        viewModel.getOrderDetailUseCase(orderNumber = orderId)
             .map { detail ->
                 detail.orderDetailItems.map {
                     ProductToAdd(it.product.productIdentifier, name = it.product.name, quantity = it.quantity)
