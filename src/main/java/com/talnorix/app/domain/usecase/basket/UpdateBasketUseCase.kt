@@ -19,4 +19,7 @@ class UpdateBasketUseCase @Inject constructor(
             onFailure = { error -> Result.failure(error) }
         )
     }
+
+    /** The same request, in the form the basket screen calls it: the comment as the resource to patch. */
+    suspend fun updateBasket(comment: String, orderType: Boolean?): Result<Basket2> = invoke(comment, orderType)
 }

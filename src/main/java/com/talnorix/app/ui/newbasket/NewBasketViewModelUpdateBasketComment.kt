@@ -5,16 +5,16 @@ import com.talnorix.app.util.LoadingResource
 import app.util3.Resource
 
 internal suspend fun NewBasketViewModel.updateBasketComment(comment: String) {
-    emit(Resource.Loading(resource = LoadingResource.SECONDARY))
+    emitEvent(Resource.Loading(resource = LoadingResource.SECONDARY))
 
     updateBasketUseCase.updateBasket(
         comment = comment,
         orderType = null
     ).onSuccess { basket ->
-        val isCommentDeleted = basket.getComment().isNullOrEmpty()
+        val isCommentDeleted = basket.orderComment.isNullOrEmpty()
 
-        emit(Resource.Success(data = BasketEvent.CommentAddedOrDeleted(isCommentDeleted)))
+        emitEvent(Resource.Success(data = BasketEvent.CommentAddedOrDeleted(isCommentDeleted)))
     }.onFailure {
-        emit(Resource.Error(exception = it))
+        emitEvent(Resource.Error(exception = it))
     }
 }
