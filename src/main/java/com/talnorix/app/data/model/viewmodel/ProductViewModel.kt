@@ -106,7 +106,7 @@ data class ProductViewModel(
         } else null
 
     /** A product to put in the basket or in a list: its id, its name and the quantity to add. */
-    data class ProductSummary(val id: String, val name: String, val quantity: Double = 1.0)
+    data class ProductSummary @JvmOverloads constructor(val id: String, val name: String, val quantity: Double = 1.0)
 
     companion object {
         /** A copy with the same values (the Java callers' form of copy()). */
