@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
-import validation.FormValidator;
+import app.ui.widget.ViewEnabler;
 
 import form.RadioCheckedListener;
-import form.Validatable;
+import app.form.validation.InputValidator;
 
 /**
  * Radio group that takes part in form validation. Checked changes are handled by a
  * RadioCheckedListener.
  */
-public final class URadioGroup extends RadioGroup implements Validatable {
-   public FormValidator.UpdateListener updateListener;
+public final class URadioGroup extends RadioGroup implements InputValidator {
+   public ViewEnabler.UpdateListener updateListener;
 
    public URadioGroup(Context context) {
       super(context);
@@ -37,7 +37,7 @@ public final class URadioGroup extends RadioGroup implements Validatable {
    }
 
    @Override
-   public void setOnUpdateListener(FormValidator.UpdateListener listener) {
+   public void setOnUpdateListener(ViewEnabler.UpdateListener listener) {
       Intrinsics.checkNotNullParameter(listener, "listener");
       this.updateListener = listener;
    }
