@@ -229,6 +229,11 @@ class ObvofenRepository @Inject constructor(
     }
 
 
+    /** The retailer basket was deleted: the SDK is told it holds no product any more. */
+    fun clearRetailerBasket() {
+        sendUpdateToSDK?.invoke(emptyList())
+    }
+
     fun applyShippingMethod(shippingMethod: ShippingMethodType) {
         when (shippingMethod) {
             // Only DELIVERY uses the LIV price book; every other method falls back to DEFAULT.

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.util3.Resource
 import com.talnorix.app.util.LoadingResource
 import kotlinx.coroutines.launch
-import rxutil.SafeSingleObserver
+import observer.SimpleSingleObserver as SafeSingleObserver
 
 /**
  * Coroutine body of fetchRecentDataAfterDmvChanged.
@@ -16,7 +16,7 @@ internal suspend fun NewBasketViewModel.fetchRecentDataAfterDmvChangedCoroutine(
     requestItem?.apply {
         // fetch basket with new dmv
         emitEvent(Resource.Loading(LoadingResource.SECONDARY))
-        val single = this@fetchRecentDataAfterDmvChangedCoroutine.fetchBasketUseCase.invoke(this)
+        val single = this@fetchRecentDataAfterDmvChangedCoroutine.fetchDataAfterDmvChangedUseCase.fetchData(this)
             .doOnSuccess {
                 // Rx callbacks cannot suspend, so the follow-up work is launched in
                 // viewModelScope.
