@@ -599,6 +599,39 @@ class NewBasketViewModel @Inject constructor(
     }
 
 
+    fun addDiscountCode(code: String) {
+        viewModelScope.launch { addDiscountCodeCoroutine(code) }
+    }
+
+    fun deleteDiscountCode() {
+        viewModelScope.launch { deleteDiscountCodeCoroutine() }
+    }
+
+    fun deleteBasket() {
+        viewModelScope.launch { deleteBasketCoroutine() }
+    }
+
+    fun fetchRecentDataAfterDmvChanged(refresh: Boolean) {
+        viewModelScope.launch { fetchRecentDataAfterDmvChangedCoroutine(refresh) }
+    }
+
+    /** Keeps the screen's navigation flags in the UI state. */
+    fun updateFlags(
+        goToCheckout: Boolean,
+        reFetchBasket: Boolean,
+        showUnavailableError: Boolean,
+        showMinAmountUnreachedError: Boolean
+    ) {
+        mutableUiState.update {
+            it.copy(
+                goToCheckout = goToCheckout,
+                reFetchBasket = reFetchBasket,
+                showUnavailableError = showUnavailableError,
+                showMinAmountUnreachedError = showMinAmountUnreachedError
+            )
+        }
+    }
+
     override fun onCleared() {
         super.onCleared()
         recoverBasketJob?.cancel()

@@ -3,6 +3,7 @@ package com.talnorix.app.ui.newbasket
 import app.basket.state.BasketEvent
 import app.basket.state.BasketUiState
 import app.util3.Resource
+import app.model2.LinkItem
 import com.talnorix.app.domain.model.product.ProductToAdd
 
 /**
@@ -22,7 +23,7 @@ internal suspend fun NewBasketViewModel.getBasketProductsToAddToWishlist() {
                 ProductToAdd(
                     id = product.identifier,
                     name = product.name,
-                    thumbnail = product.images.takeIf { images -> images.isNotEmpty() }?.first()?.link
+                    thumbnail = product.images.takeIf { images -> images.isNotEmpty() }?.first()?.let { (it as LinkItem).`realmGet$link`() }
                 ))
         }
     }
