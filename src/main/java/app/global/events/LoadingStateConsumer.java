@@ -19,7 +19,7 @@ public final /* synthetic */ class LoadingStateConsumer implements io.reactivex.
             // Id 0 gets the subscription's disposable and only uses the event to set
             // wishlistLiveData to true.
             case 0:
-                iu.b_2 disposable = (iu.b_2) obj;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                 int i2 = GlobalViewModel.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(globalViewModel, "this$0");
                 globalViewModel.getWishlistLiveData().setValue(Boolean.TRUE);

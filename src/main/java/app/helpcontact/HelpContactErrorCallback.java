@@ -16,7 +16,7 @@ public final class HelpContactErrorCallback implements Task2.ErrorListener {
         HelpContactActivity.Companion companion = HelpContactActivity.companion;
         Intrinsics.checkNotNullParameter(absActivity, "this$0");
         Intrinsics.checkNotNullParameter(th, "throwable");
-        Logger2.LogPrinter logPrinter = Logger2.printer;
+        Logger2.Companion logPrinter = Logger2.INSTANCE;
         String message = th.getMessage();
         // A null message is logged with a fixed text so the log line still says what failed.
         if (message == null) {
