@@ -158,6 +158,9 @@ abstract class AbsViewBindingBottomSheetDialogFragment<B : ViewBinding> : AbsBot
         }
     }
 
+    /** updateLoadingState called on the state itself (the form the sheets write). */
+    fun LoadingResource.updateLoadingViewState(loadingView: LoadingView?) = updateLoadingState(this, loadingView)
+
     fun showLoadingDialog(show: Boolean) {
         if (show) {
             // requireActivity throws if the fragment is not attached.

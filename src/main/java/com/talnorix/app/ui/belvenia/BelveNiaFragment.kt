@@ -25,7 +25,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import databinding.FragmentIdealWithBinding
 import app.decoration.HorizontalEdgeSpacing
-import extensions.setUpRecyclerView
 import app.ui.helpers.navigateSafe
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -62,7 +61,6 @@ class BelveNiaFragment : AbsViewBindingBottomSheetDialogFragment<FragmentIdealWi
             val spacing = HorizontalEdgeSpacing(resources.getDimensionPixelSize(R.dimen.padding_5dp), resources.getDimensionPixelSize(R.dimen.padding_5dp) * 4)
             removeItemDecoration(spacing)
             addItemDecoration(spacing)
-            setUpRecyclerView(this)
         }
     }
 
@@ -73,7 +71,7 @@ class BelveNiaFragment : AbsViewBindingBottomSheetDialogFragment<FragmentIdealWi
     override fun initViewModelObservations() {
         // Collects only while the view is at least STARTED and is cancelled with the view's
         // lifecycle scope. Binding access stays null-safe because it may already be gone.
-        viewModel.uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+        viewModel.state.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { state ->
                 when (state.status) {
                     is Resource.Loading -> {
@@ -91,8 +89,8 @@ class BelveNiaFragment : AbsViewBindingBottomSheetDialogFragment<FragmentIdealWi
                             if (this.product != null) {
                                 binding?.mainProduct?.isVisible = true
                                 binding?.mainProduct?.listener = this@BelveNiaFragment
-                                binding?.mainProduct?.bindProduct(this.product, this.fidelityContentAsset?.mobileImage, this.basket)
-                                binding?.mainProduct?.binding?.container?.background =
+                                binding?.mainProduct?.let { ProductComponent.bindProduct(it, this.product, this.fidelityContentAsset?.mobileImage, this.basket) }
+                                binding?.mainProduct?.binding?.parentRoot?.background =
                                     ContextCompat.getDrawable(requireContext(), R.drawable.background_product_component_ripple_cobalt_outline)
                             } else {
                                 dismiss()
