@@ -46,6 +46,9 @@ fun Product3.toProductDomain(): ProductDomain = basketProduct(identifier.orEmpty
 fun LineItem.toProductDomainFromItem(): ProductDomain =
     basketProduct(productId.orEmpty(), productName.orEmpty(), price ?: 0.0)
 
+/** The same, under the name the substitution screen calls it by. */
+fun LineItem.toProductDomain(): ProductDomain = toProductDomainFromItem()
+
 private fun basketProduct(identifier: String, name: String, price: Double) = ProductDomain(
     productIdentifier = identifier,
     name = name,

@@ -19,4 +19,7 @@ class NewFetchCategoryListUseCase @Inject constructor(
         categoryId = categoryId,
         clearCache = false
     )
+
+    /** The same request, under the name the basket screens call it by. */
+    suspend fun fetchCategoryList(storeId: String, categoryId: String) = invoke(storeId, categoryId)
 }

@@ -13,10 +13,13 @@ import app.basket.substitution.BasketSubstitutionEvent
 import app.basket.substitution.BasketSubstitutionItemViewPresentation
 import app.basket.substitution.BasketSubstitutionUiState
 import app.util3.Resource
-import basket.findItemByProductId
-import basket.groupBundles
-import basket.groupByCategory
-import mapper.toProductDomain
+import app.basket.summary.findItemByProductId
+import basketitems.bundles
+import basketitems.productItem
+import basketitems.groupBundles
+import basketitems.groupByCategory
+import com.talnorix.app.helper.PrefHelper
+import conversions.toProductDomain
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,9 +54,9 @@ class BasketSubstitutionViewModel @Inject constructor(
                 // A failed fetch or a root with no children gives an empty list, and line 52 then
                 // skips building the item list.
                 val categoryList = fetchCategoryListUseCase.fetchCategoryList(
-                    storeInfo().identifier,
+                    PrefHelper.getStoreId().orEmpty(),
                     "root"
-                ).mapCatching { root -> root.children?.mapNotNull { category -> category.name } ?: emptyList() }
+                ).mapCatching { root -> root.categories?.mapNotNull { category -> category.name } ?: emptyList() }
                     .getOrDefault(listOf())
                 // If the basket is null or there are no categories, the item list keeps its
                 // previous value. The content asset below is still loaded.
@@ -70,7 +73,7 @@ class BasketSubstitutionViewModel @Inject constructor(
                             var isCategoryAvailable = true
                             products.forEach { product ->
                                 val availableProduct = basket.findItemByProductId(product.productItem.productId)
-                                val isProductAvailable = availableProduct?.productItem?.getActive() == true
+                                val isProductAvailable = availableProduct?.productItem?.`realmGet$flgSubstProduct`() == true
                                 // A category counts as substituted only if all its products are
                                 // active in the basket. A category with no products stays true.
                                 isCategoryAvailable = isCategoryAvailable && isProductAvailable
@@ -79,12 +82,12 @@ class BasketSubstitutionViewModel @Inject constructor(
                                 val productDomain =
                                     availableProduct?.product?.toProductDomain()
                                         ?: product.productItem.toProductDomain()
-                                if (productDomain.isAvailable())
+                                if (productDomain.isAvailable)
                                     cyneTix.add(
                                         BasketSubstitutionItemViewPresentation(
                                             type = BasketSubstitutionItemViewType.SUBSTITUTION_PRODUCT,
                                             categoryName = category,
-                                            productId = productDomain.identifier,
+                                            productId = productDomain.productIdentifier,
                                             productLabel = productDomain.name,
                                             imageUrl = productDomain.images.firstOrNull()?.link,
                                             isItemSubstituted = isProductAvailable,
@@ -111,7 +114,7 @@ class BasketSubstitutionViewModel @Inject constructor(
                         expandedCategories = expandedCategories
                     )
                 }
-                contentAssetUseCase().invoke("cart-substitution-popin").onSuccess {
+                contentAssetUseCase.invoke("cart-substitution-popin").onSuccess {
                     updateState(domain = it)
                 }
             }
