@@ -130,6 +130,9 @@ public final class RepositoryModule extends toothpick.config.Module {
         Binding.CanBeSingleton res7 = canBeNamed9.getDelegate().to(RatingRepository.class);
         Intrinsics.checkNotNullExpressionValue(res7, "delegate.to(P::class.java)");
         res7.singleton();
+        // The product page's rating and its review sort, filter and next-page use cases ask for the class itself:
+        // one repository for them all, so that a sort or filter reloads the reviews the page shows.
+        bind(RatingRepository.class).singleton();
         CanBeNamed canBeNamed10 = new CanBeNamed(bind(DevSettingsRepository.class));
         Binding.CanBeSingleton res8 = canBeNamed10.getDelegate().to(DevSettingsRepositoryImpl.class);
         Intrinsics.checkNotNullExpressionValue(res8, "delegate.to(P::class.java)");

@@ -1,0 +1,90 @@
+package com.talnorix.app
+
+import app.crypto2.CryptoEncryption
+import app.di.NotificationModule
+import app.di.PrefHelperModule
+import app.di3.RepositoryModule
+import com.bazaarvoice.bvandroidsdk.BVSDK
+import com.bazaarvoice.bvandroidsdk.BazaarEnvironment
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.orhanobut.hawk.Hawk
+import com.talnorix.app.di.ConfigModule
+import com.talnorix.app.helper.CrashlyticsHelper
+import com.talnorix.app.manager.AuthManager
+import com.talnorix.app.network.custom.CustomControllerAPI
+import com.talnorix.app.network.shop.ShopAPI
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import java.lang.reflect.Proxy
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import toothpick.Scope
+import toothpick.Toothpick
+import toothpick.config.Module
+import toothpick.smoothie.module.SmoothieApplicationModule
+
+/**
+ * What BaseApplication's onCreate sets up and the JVM can run (Firebase, Hawk, Realm, Bazaarvoice and the
+ * Toothpick root scope with the app's own modules), the outside servers answered by fakes.
+ */
+object TestApp {
+    fun start(shop: ShopAPI, custom: CustomControllerAPI = fake { name, _ -> error(name) }): Scope {
+        val app = RuntimeEnvironment.getApplication()
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
+                .setApplicationId("1:1:android:1").setProjectId("test").setApiKey("key").build())
+        }
+        AuthManager.appContext = app
+        val hawk = Hawk.init(app)
+        hawk.javaClass.getMethod("setEncryption", Class.forName("com.orhanobut.hawk.Encryption"))
+            .invoke(hawk, CryptoEncryption(app))
+        hawk.build()
+        Realm.init(app)
+        Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("TalnoRix").deleteRealmIfMigrationNeeded()
+            .allowQueriesOnUiThread(true).allowWritesOnUiThread(true).build())
+        BVSDK.builder(app, BazaarEnvironment.PRODUCTION).build()
+        return Toothpick.openRootScope().installModules(SmoothieApplicationModule(app), PrefHelperModule(),
+            NotificationModule(), ConfigModule(), RepositoryModule()
+        ).installTestModules(object : Module() {
+            init {
+                bind(ShopAPI::class.java).toInstance(shop)
+                bind(CustomControllerAPI::class.java).toInstance(custom)
+                bind(CrashlyticsHelper::class.java).toInstance(unconstructed())
+            }
+        })
+    }
+
+    fun stop() {
+        Toothpick.reset()
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
+
+    /** Runs the main looper until [done] holds (or two seconds have passed). */
+    fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 2000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    /** Crashlytics' component comes from the merged manifest, which the JVM run lacks, so its constructor cannot run. */
+    private fun unconstructed(): CrashlyticsHelper {
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+        return unsafe.javaClass.getMethod("allocateInstance", Class::class.java)
+            .invoke(unsafe, CrashlyticsHelper::class.java) as CrashlyticsHelper
+    }
+}
+
+/** An outside API answered per method name (Kotlin default-argument methods receive all their arguments). */
+inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
+    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+        answer(method.name, args ?: emptyArray())
+    } as T

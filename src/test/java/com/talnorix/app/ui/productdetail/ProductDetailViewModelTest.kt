@@ -1,0 +1,98 @@
+package com.talnorix.app.ui.productdetail
+
+import androidx.lifecycle.SavedStateHandle
+import android.os.Looper
+import app.product.ProductsResponse
+import app.util3.Resource
+import com.google.gson.Gson
+import com.talnorix.app.TestApp
+import com.talnorix.app.domain.model.rating.RatingSortingType
+import com.talnorix.app.fake
+import com.talnorix.app.network.custom.CustomControllerAPI
+import com.talnorix.app.network.shop.ShopAPI
+import com.talnorix.app.ui.productdetail.model.ProductDetailItemViewType.*
+import com.talnorix.app.ui.productdetail.model.ProductDetailSectionID
+import io.reactivex.Single
+import java.io.IOException
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+
+/** The product page: the product named by the navigation argument is loaded and shown as rows. */
+@RunWith(RobolectricTestRunner::class)
+class ProductDetailViewModelTest {
+    private val requests = mutableListOf<String>()
+    private var answer: Single<Any> = Single.just(Gson().fromJson("""{"data":[{"id":"P1","name":"Pommes",
+        "c_descriptionInfo":{"hasAvantages":true,"avantages":["Croquantes","Sucrées"]}}]}""", ProductsResponse::class.java))
+
+    @After
+    fun tearDown() = TestApp.stop()
+
+    private fun viewModel(productId: String?): ProductDetailViewModel {
+        TestApp.start(fake<ShopAPI> { name, args ->
+            if (name == "getProductsResponse") answer.also { requests += "${args[0]}" } else Single.error<Any>(IOException(name))
+        }, fake<CustomControllerAPI> { name, _ -> Single.error<Any>(IOException(name)) }) // no carousel
+        val arguments = if (productId == null) SavedStateHandle() else SavedStateHandle(mapOf("productId" to productId))
+        return ProductDetailViewModel(RuntimeEnvironment.getApplication(), arguments)
+    }
+
+    private fun ProductDetailViewModel.rows() = (state.value.productDetailItemList as? Resource.Success)?.data
+
+    @Test
+    fun theProductOfTheArgumentIsShownAsItsRows() {
+        val viewModel = viewModel("P1")
+        TestApp.idleUntil { viewModel.rows() != null }
+
+        val rows = viewModel.rows()!!
+        assertEquals(listOf("(P1)"), requests)
+        assertEquals("Pommes", viewModel.state.value.product!!.name)
+        assertEquals(listOf(PRODUCT_HEADER, SECTION_CONTENT_HEADER, SECTION_CONTENT_SUBTITLE, SECTION_CONTENT_TEXT, SPACE_SEPARATOR),
+            rows.map { it.type })
+        assertEquals("Croquantes\nSucrées", rows[3].text)
+    }
+
+    /** Requests for reviews end in the failure callback here: Bazaarvoice does not answer on the JVM. */
+    private fun reviewRequests() = ShadowLog.getLogs().count { it.msg.startsWith("fetchAndSaveRatingReviewsData") }
+
+    @Test
+    fun sortingTheReviewsReloadsThePagesRatingAndAnOpenedSectionStaysOpen() {
+        val viewModel = viewModel("P1")
+        TestApp.idleUntil { viewModel.rows() != null && reviewRequests() == 1 }
+        // the screen's section toggle (ProductDetailFragment.onSectionToggled)
+        viewModel.updateDetailItems(Resource.Success(viewModel.rows()!!.map {
+            if (it.sectionId == ProductDetailSectionID.SECTION_DESCRIPTION) it.copy(isExpanded = true) else it
+        }), viewModel.state.value.product!!)
+
+        viewModel.loadRatingUpdateSort(RatingSortingType.INCREASING_RATING)
+        TestApp.idleUntil { reviewRequests() == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(2, reviewRequests())
+        assertEquals(listOf(true, true, true), viewModel.rows()!!.filter { it.sectionId != null }.map { it.isExpanded })
+    }
+
+    @Test
+    fun aFailedLookupGoesToTheScreen() {
+        val error = IOException("offline")
+        answer = Single.error(error)
+        val viewModel = viewModel(null)
+        val event = MainScope().async(start = CoroutineStart.UNDISPATCHED) { viewModel.events.first() }
+
+        viewModel.loadProductDetail("P2")
+        TestApp.idleUntil { event.isCompleted }
+
+        assertSame(error, (runBlocking { event.await() } as Resource.Error).exception)
+        assertEquals(listOf("(P2)"), requests)
+    }
+}
