@@ -62,4 +62,9 @@ object AddressFormatter {
             pricePerUnit.substringAfter("/").expandUnitName()
         )
     }
+
+    /** A list whose rows change in place, without item animations. */
+    fun disableItemAnimations(recyclerView: androidx.recyclerview.widget.RecyclerView) {
+        recyclerView.itemAnimator = null
+    }
 }

@@ -141,6 +141,13 @@ class BasketSubstitutionViewModel @Inject constructor(
         }
     }
 
+    /** The switch over the list: every row is substituted, or none. */
+    fun onSubstitutionExpanded(isSubstitutionExpanded: Boolean) {
+        (uiStateMutable.value.substitutionItemList as? Resource.Success)?.data?.let { items ->
+            updateState(Resource.Success(items.map { it.copy(isItemSubstituted = isSubstitutionExpanded) }))
+        }
+    }
+
     private suspend fun emitItems(result: Resource<*>) {
         substitutionEventsMutable.emit(result)
     }
@@ -148,8 +155,8 @@ class BasketSubstitutionViewModel @Inject constructor(
     /**
      * Each argument defaults to the current value, so callers change only the fields they pass.
      */
-    private fun updateState(
-        items: Resource<List<BasketSubstitutionItemViewPresentation>> =
+    internal fun updateState(
+        currentState: Resource<List<BasketSubstitutionItemViewPresentation>> =
             uiStateMutable.value.substitutionItemList,
         expandedCategories: Map<String, Boolean> =
             uiStateMutable.value.expandedCategories,
@@ -157,7 +164,7 @@ class BasketSubstitutionViewModel @Inject constructor(
     ) {
         uiStateMutable.update {
             it.copy(
-                substitutionItemList = items,
+                substitutionItemList = currentState,
                 expandedCategories = expandedCategories,
                 substitutionContentAsset = domain
             )

@@ -9,6 +9,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseAbsBindingFragment
 import com.talnorix.app.R
@@ -121,7 +123,7 @@ class BasketSubstitutionFragment : BaseAbsBindingFragment<FragmentBasketSubstitu
         category: String
     ) {
         val currentList = viewModel.uiState.value.substitutionItemList
-        // Only a Success list is rewritten. In any other state, Success(null) is pushed instead.
+        // Only a Success list is rewritten. In any other state, an empty Success is pushed instead.
         val mutableCurrentList = when (currentList) {
             is Resource.Success -> currentList.data?.map { item ->
                 if (item.categoryName == category) {
@@ -137,7 +139,7 @@ class BasketSubstitutionFragment : BaseAbsBindingFragment<FragmentBasketSubstitu
                 null
             }
         }
-        viewModel.updateState(currentState = Resource.Success(mutableCurrentList))
+        viewModel.updateState(currentState = Resource.Success(mutableCurrentList.orEmpty()))
     }
 
     override fun onCategoryToggled(
@@ -158,7 +160,7 @@ class BasketSubstitutionFragment : BaseAbsBindingFragment<FragmentBasketSubstitu
                 null
             }
         }
-        viewModel.updateState(currentState = Resource.Success(mutableCurrentList))
+        viewModel.updateState(currentState = Resource.Success(mutableCurrentList.orEmpty()))
     }
 
     override fun onSubcategoryToggled(
@@ -197,8 +199,10 @@ class BasketSubstitutionFragment : BaseAbsBindingFragment<FragmentBasketSubstitu
                     item
                 }
             }
-        viewModel.updateState(currentState = Resource.Success(substitutionUpdateOperation))
+        viewModel.updateState(currentState = Resource.Success(substitutionUpdateOperation.orEmpty()))
     }
+
+    private fun NavDirections.navigate() = findNavController().navigate(this)
 
     override fun onResume() {
         super.onResume()
