@@ -113,7 +113,7 @@ class WelteTraRepository @Inject constructor(
                 slotID = slotId,
                 basketId = basketId,
                 deliveryModeBody = UpdateDeliveryModeRequest.Body(
-                    DeliverySlotBody(slotId, mode, start, end, shippingFee, title)
+                    DeliverySlotBody(mode, slotId, start, end, shippingFee, title)
                 )
             ).onErrorResumeWith("WelteTraUpdateSlot"),
             refreshTokenExecutor = RefreshTokenExecutor.R_RESULT_UPDATE_DELIVERY_MODE
@@ -140,7 +140,7 @@ class WelteTraRepository @Inject constructor(
                 tokenAccess = authManager.tokenAccess,
                 tokenId = authManager.tokenId,
                 basketId = basketId,
-                deliveryModeBody = DeliverySlotBody(slotId, mode, start, end, shippingFee, title)
+                deliveryModeBody = DeliverySlotBody(mode, slotId, start, end, shippingFee, title)
             ).onErrorResumeWith("WelteTraPatchBasketWithSlot"),
             refreshTokenExecutor = RefreshTokenExecutor.R_RESULT_PATCH_DELIVERY_MODE
         )
