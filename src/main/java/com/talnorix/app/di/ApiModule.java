@@ -5,6 +5,8 @@ import com.talnorix.app.network.custom.provider.CustomControllerApiProvider;
 import com.talnorix.app.network.custom.provider.CustomControllerCertificatePinnerProvider;
 import com.talnorix.app.network.custom.provider.CustomControllerHttpClientProvider;
 import com.talnorix.app.network.custom.provider.CustomControllerRetrofitProvider;
+import com.talnorix.app.network.eTickets.ETicketsAPI;
+import com.talnorix.app.network.eTickets.ETicketsApiProvider;
 
 import okhttp3.CertificatePinner;
 import okhttp3.OkHttpClient;
@@ -23,5 +25,6 @@ public final class ApiModule extends Module {
 		bind(OkHttpClient.class).withName(CustomControllerApiProvider.CUSTOM_CONTROLLER_DI_NAME).toProvider(CustomControllerHttpClientProvider.class);
 		bind(Retrofit.class).withName(CustomControllerApiProvider.CUSTOM_CONTROLLER_DI_NAME).toProvider(CustomControllerRetrofitProvider.class);
 		bind(CustomControllerAPI.class).toProvider(CustomControllerApiProvider.class);
+		bind(ETicketsAPI.class).toProvider(ETicketsApiProvider.class);
 	}
 }
