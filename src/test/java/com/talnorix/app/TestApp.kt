@@ -1,15 +1,23 @@
 package com.talnorix.app
 
-import app.crypto2.CryptoEncryption
+import app.checkout.stepper2.CheckoutStepValidatorModule
 import app.di.NotificationModule
 import app.di.PrefHelperModule
+import app.di.shop.ShopDiModule
+import app.di.shop.ShopUnAuthDiModule
+import app.di2.BraledexModule
 import app.di3.RepositoryModule
+import app.storelocator.di.StoreLocatorModule
 import com.bazaarvoice.bvandroidsdk.BVSDK
 import com.bazaarvoice.bvandroidsdk.BazaarEnvironment
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.orhanobut.hawk.Hawk
+import com.talnorix.app.di.AnalyticsModule
+import com.talnorix.app.di.ApiModule
 import com.talnorix.app.di.ConfigModule
+import com.talnorix.app.di.NetworkModule
+import com.talnorix.app.di.ServiceModule
 import com.talnorix.app.helper.CrashlyticsHelper
 import com.talnorix.app.manager.AuthManager
 import com.talnorix.app.network.custom.CustomControllerAPI
@@ -41,16 +49,20 @@ object TestApp {
                 .setApplicationId("1:1:android:1").setProjectId("test").setApiKey("key").build())
         }
         AuthManager.appContext = app
+        // Hawk as BaseApplication builds it, but unencrypted: CryptoEncryption's key comes from the native library
         val hawk = Hawk.init(app)
+        val plain = Class.forName("com.orhanobut.hawk.NoEncryption").getDeclaredConstructor().apply { isAccessible = true }
         hawk.javaClass.getMethod("setEncryption", Class.forName("com.orhanobut.hawk.Encryption"))
-            .invoke(hawk, CryptoEncryption(app))
+            .invoke(hawk, plain.newInstance())
         hawk.build()
         Realm.init(app)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("TalnoRix").deleteRealmIfMigrationNeeded()
             .allowQueriesOnUiThread(true).allowWritesOnUiThread(true).build())
         BVSDK.builder(app, BazaarEnvironment.PRODUCTION).build()
         return Toothpick.openRootScope().installModules(SmoothieApplicationModule(app), PrefHelperModule(),
-            NotificationModule(), ConfigModule(), RepositoryModule()
+            NotificationModule(), BraledexModule(), NetworkModule(), ShopDiModule(), ShopUnAuthDiModule(), ApiModule(),
+            ServiceModule(), StoreLocatorModule(), AnalyticsModule(), CheckoutStepValidatorModule(), ConfigModule(),
+            RepositoryModule()
         ).installTestModules(object : Module() {
             init {
                 bind(ShopAPI::class.java).toInstance(shop)
