@@ -39,8 +39,8 @@ class SearchHomeViewModel @Inject constructor(app: Application) : AbsViewModel(a
 
     val tags = MutableLiveData<List<PromoBanner2>>()
     val topSearches = MutableLiveData<List<String>>()
-    private val lastSearchedQuery = MutableLiveData<String>()
-    private val suggestions = MutableLiveData<List<SearchSuggestionItemDomain>?>()
+    val lastSearchedQuery = MutableLiveData<String>()
+    val suggestions = MutableLiveData<List<SearchSuggestionItemDomain>?>()
     val loading = MutableLiveData<Boolean>()
     val error = MutableLiveData<UCustomError>()
 
@@ -95,7 +95,7 @@ class SearchHomeViewModel @Inject constructor(app: Application) : AbsViewModel(a
             ""
         )
 
-    private fun buildSearchItems(
+    fun buildSearchItems(
         tagBanners: List<PromoBanner2>?,
         topSearchItems: List<String>?,
         lastQuery: String?,

@@ -96,8 +96,8 @@ public final class HomeSearchObserver implements Observer {
                 String query = (String) obj;
                 Intrinsics.checkNotNullParameter(liveData, "$this_apply");
                 Intrinsics.checkNotNullParameter(searchHomeViewModel, "this$0");
-                liveData.setValue(searchHomeViewModel.buildItems(searchHomeViewModel.categories.getValue(),
-                        searchHomeViewModel.recentSearches.getValue(), query, searchHomeViewModel.suggestions.getValue()));
+                liveData.setValue(searchHomeViewModel.buildSearchItems(searchHomeViewModel.getTags().getValue(),
+                        searchHomeViewModel.getTopSearches().getValue(), query, searchHomeViewModel.getSuggestions().getValue()));
                 return;
             }
         }

@@ -1,6 +1,7 @@
 package com.talnorix.app.ui.home
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -15,6 +16,7 @@ import com.talnorix.app.domain.usecase.content.GetContentHomeUseCase
 import com.talnorix.app.domain.usecase.content.GetMobileContentHtmlSlotUseCase
 import com.talnorix.app.domain.usecase.luckycart.GetLuckCartBannerForPageUseCase
 import com.talnorix.app.domain.usecase.luckycart.PostLuckCartEventBannerClickedUseCase
+import com.talnorix.app.domain.usecase.myproduct.FetchRecentPurchasedWishlistUseCase
 import com.talnorix.app.domain.usecase.myproduct.GetSuggestedListUseCase
 import com.talnorix.app.domain.usecase.product.GetNewProductsUseCase
 import com.talnorix.app.domain.usecase.product.GetProductCarouselSlotsDataUseCase
@@ -96,6 +98,9 @@ class HomeFragmentViewModel @Inject constructor(application: Application) :
     @Inject
     lateinit var getSuggestedListUseCase: GetSuggestedListUseCase
 
+    @Inject
+    lateinit var fetchRecentPurchasedWishlistUseCase: FetchRecentPurchasedWishlistUseCase
+
     /**
      * Created with no replay and no buffer. An event emitted while nothing is collecting is
      * dropped, and it is not delivered to a collector that subscribes later.
@@ -124,6 +129,10 @@ class HomeFragmentViewModel @Inject constructor(application: Application) :
     val footerContent = MutableLiveData<ContentAssetDomain?>()
     val luckyCartBanner = MutableLiveData<LuckyCartBannerDomain?>()
     var carouselData = MutableLiveData<ProductCarouselDomain?>()
+    private val recentPurchasedProductId = MutableLiveData<String?>()
+
+    /** The id of the recent-purchase list that the quick-access row opens (set by checkUserConnection). */
+    fun getRecentPurchasedProductId(): LiveData<String?> = recentPurchasedProductId
 
     companion object {
         const val DEFAULT_INT = 0
@@ -174,6 +183,22 @@ class HomeFragmentViewModel @Inject constructor(application: Application) :
      * homeItems source.
      */
     private val isMiamReady: (Boolean) -> Unit = { miamReady.value = it }
+
+    /** Follows the meal planner's availability into miamReady. */
+    fun isMiamReady() {
+        Obvofen.notifications.availability.listen(isMiamReady)
+    }
+
+    /** A signed-in user also gets the recent-purchase list id before the rows are built again. */
+    fun checkUserConnection() {
+        viewModelScope.launch {
+            if (AuthManager.hasAuthToken()) fetchRecentPurchasedWishlistUseCase.fetchRecentPurchasedWishlist()
+                .onSuccess { recentPurchasedProductId.value = it?.id }
+            userConnected.value = AuthManager.hasAuthToken()
+        }
+    }
+
+    fun isUserLoggedIn(): Boolean = AuthManager.hasAuthToken()
 
     /**
      * Every LiveData above is registered here except storeName and nextDeliverySlot. The integer
@@ -359,7 +384,7 @@ class HomeFragmentViewModel @Inject constructor(application: Application) :
                                 child.isOnSale ||
                                 child.isLocalProduct
                     }
-                    .sortedWith(ReverseKeyComparator())
+                    .sortedWith(ReverseKeyComparator<CategoryDomain>())
                     .filter { it.identifier != "sale" }
                     .toMutableList()
 

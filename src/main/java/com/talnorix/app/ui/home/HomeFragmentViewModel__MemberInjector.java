@@ -4,7 +4,7 @@ import toothpick.MemberInjector;
 import toothpick.Scope;
 
 /**
- * Sets the fourteen HomeFragmentViewModel use cases after the inherited AbsViewModel fields.
+ * Sets the fifteen HomeFragmentViewModel use cases after the inherited AbsViewModel fields.
  */
 public final class HomeFragmentViewModel__MemberInjector
     implements MemberInjector<HomeFragmentViewModel> {
@@ -31,5 +31,6 @@ public final class HomeFragmentViewModel__MemberInjector
     target.newFetchCategoryListUseCase = scope.getInstance(com.talnorix.app.domain.usecase.category.NewFetchCategoryListUseCase.class);
     target.getNextDeliverySlotTypedUseCase = scope.getInstance(com.talnorix.app.domain.usecase.store.GetNextDeliverySlotTypedUseCase.class);
     target.getShippingInfoFromBasketUseCase = scope.getInstance(com.talnorix.app.domain.usecase.basket.GetShippingInfoFromBasketUseCase.class);
+    target.fetchRecentPurchasedWishlistUseCase = scope.getInstance(com.talnorix.app.domain.usecase.myproduct.FetchRecentPurchasedWishlistUseCase.class);
   }
 }

@@ -94,15 +94,15 @@ public final class HomeViewModelObserver implements Observer {
             }
             default: {
                 MutableLiveData liveData = this.mediator;
-                // The emitted list goes into the second argument of buildItems. HomeSearchObserver
+                // The emitted list goes into the second argument of buildSearchItems. HomeSearchObserver
                 // passes recentSearches in that position. The other three values are read from
                 // LiveData and may still be null.
                 SearchHomeViewModel searchHomeViewModel = (SearchHomeViewModel) this.viewModel;
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(liveData, "$this_apply");
                 Intrinsics.checkNotNullParameter(searchHomeViewModel, "this$0");
-                liveData.setValue(searchHomeViewModel.buildItems(searchHomeViewModel.categories.getValue(), list,
-                        searchHomeViewModel.searchQuery.getValue(), searchHomeViewModel.suggestions.getValue()));
+                liveData.setValue(searchHomeViewModel.buildSearchItems(searchHomeViewModel.getTags().getValue(), list,
+                        searchHomeViewModel.getLastSearchedQuery().getValue(), searchHomeViewModel.getSuggestions().getValue()));
                 return;
             }
         }
