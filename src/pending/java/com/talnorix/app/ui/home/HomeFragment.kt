@@ -67,7 +67,7 @@ import app.util3.Resource
 import tracking.ScreenTracker
 import app.ui.helpers.UiExtensions
 import util.Extensions
-import viewbinding.AbsViewBindingFragment
+import base.BaseAbsBindingFragment
 import viewext.ViewExtensions
 import javax.inject.Inject
 
@@ -78,7 +78,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class HomeFragment :
-    AbsViewBindingFragment<FragmentHomeBinding>(),
+    BaseAbsBindingFragment<FragmentHomeBinding>(),
     MainHeaderComponent.MainHeaderListener,
     HomeRecentPurchasesListener,
     HomeTemplateSlotListener,
@@ -124,12 +124,12 @@ class HomeFragment :
         viewModel.storeName.observe(viewLifecycleOwner) { storeName ->
             binding?.mainHeaderComponent?.setStoreName(storeName)
         }
-        viewModel.uCardAmount.observe(viewLifecycleOwner) { amount ->
+        viewModel.amountUCard.observe(viewLifecycleOwner) { amount ->
             binding?.mainHeaderComponent?.setUCardAmount(amount)
         }
         // Events are collected only while the view is at least STARTED. Events emitted while it is
         // stopped are not handled by this collector.
-        viewModel.homeEvents.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).onEach { result ->
+        viewModel.uiEvents.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).onEach { result ->
             when (result) {
                 is Resource.Error -> {
                     // Loading is reset to IDLE before an error or a success is handled, so the
@@ -212,7 +212,7 @@ class HomeFragment :
         viewModel.getSuggestedLists()
         viewModel.getLuckyCartBanner()
         // The carousel starts on the slot at index 0. onCarouselSlotClick loads other indexes.
-        viewModel.loadCarouselSlot(0)
+        viewModel.getCarouselData(0)
     }
 
     override fun createBinding(): FragmentHomeBinding = FragmentHomeBinding.inflate(layoutInflater)
@@ -223,15 +223,15 @@ class HomeFragment :
         // first declined. Any later card click overwrites it.
         deferredClick.action = { UiExtensions.navigate(this, NavGraphDirections.actionGlobalMealIdeas()) }
         (requireActivity() as? AbsActivity)?.runWhenLoggedIn(
-            runnableFunction = {
+            block = {
                 val direction = NavGraphDirections.actionGlobalMealIdeas()
                 UiExtensions.navigate(this, direction)
             },
-            logInRejectedRunnable = {
+            pendingBlock = {
                 deferredClick.pending = true
             },
             requestCode = 996,
-            isRefresh = false
+            contactUs = false
         )
     }
 
@@ -244,13 +244,13 @@ class HomeFragment :
             )
         }
         (requireActivity() as? AbsActivity)?.runWhenLoggedIn(
-            runnableFunction = {
+            block = {
                 UiExtensions.navigate(
                     this,
                     ActionOnlyNavDirections(R.id.action_homeFragment_to_accountFragment)
                 )
             },
-            logInRejectedRunnable = {
+            pendingBlock = {
                 deferredClick.pending = true
             },
             requestCode = 996
@@ -299,10 +299,10 @@ class HomeFragment :
         ScreenTracker.trackScreen("Homepage - Mes commandes")
         deferredClick.action = { navigateToOrderHistory(this) }
         (requireActivity() as? AbsActivity)?.runWhenLoggedIn(
-            runnableFunction = { navigateToOrderHistory(this) },
-            logInRejectedRunnable = { deferredClick.pending = true },
+            block = { navigateToOrderHistory(this) },
+            pendingBlock = { deferredClick.pending = true },
             requestCode = 996,
-            isRefresh = false
+            contactUs = false
         )
     }
 
@@ -329,17 +329,17 @@ class HomeFragment :
             )
         }
         (requireActivity() as? AbsActivity)?.runWhenLoggedIn(
-            runnableFunction = {
+            block = {
                 UiExtensions.navigate(
                     this,
                     ActionOnlyNavDirections(R.id.action_global_miam_budget_nav_graph)
                 )
             },
-            logInRejectedRunnable = {
+            pendingBlock = {
                 deferredClick.pending = true
             },
             requestCode = 996,
-            isRefresh = false
+            contactUs = false
         )
     }
 
@@ -381,7 +381,7 @@ class HomeFragment :
     override fun onCarouselSlotClick(index: Int) {
         analyticsViewModel.trackAction(Action.HOME_CAROUSEL_SLOT, null)
 
-        viewModel.loadCarouselSlot(index)
+        viewModel.getCarouselData(index)
     }
 
     override fun onProductLongClick(product: ProductDomain) {
@@ -389,18 +389,18 @@ class HomeFragment :
 
     /**
      * The promotion is handled whether login succeeds or is declined. Only requestCode 999 and
-     * isRefresh = true differ from the card flows, which use 996.
+     * contactUs = true differ from the card flows, which use 996.
      */
     override fun onPromotionClicked(product: ProductDomain, promotionIds: List<String>) {
         (requireActivity() as AbsActivity).runWhenLoggedIn(
-            runnableFunction = {
-                viewModel.onPromotionClicked(product, promotionIds)
+            block = {
+                viewModel.getPromotionProducts(product, promotionIds)
             },
-            logInRejectedRunnable = {
-                viewModel.onPromotionClicked(product, promotionIds)
+            pendingBlock = {
+                viewModel.getPromotionProducts(product, promotionIds)
             },
             requestCode = 999,
-            isRefresh = true
+            contactUs = true
         )
     }
 
@@ -559,17 +559,17 @@ class HomeFragment :
             )
         }
         (requireActivity() as? AbsActivity)?.runWhenLoggedIn(
-            runnableFunction = {
+            block = {
                 UiExtensions.navigate(
                     this,
                     NavGraphDirections.actionGlobalMyProducts(TabMyProductsGoTo.List)
                 )
             },
-            logInRejectedRunnable = {
+            pendingBlock = {
                 deferredClick.pending = true
             },
             requestCode = 996,
-            isRefresh = false
+            contactUs = false
         )
     }
 
@@ -688,10 +688,10 @@ class HomeFragment :
         // logged out.
         deferredClick.action = { navigateToLoyalty(this) }
         (requireActivity() as? AbsActivity)?.runWhenLoggedIn(
-            runnableFunction = { navigateToLoyalty(this) },
-            logInRejectedRunnable = { deferredClick.pending = true },
+            block = { navigateToLoyalty(this) },
+            pendingBlock = { deferredClick.pending = true },
             requestCode = 996,
-            isRefresh = false
+            contactUs = false
         )
     }
 
