@@ -1,0 +1,77 @@
+package com.talnorix.app.ui.myproducts.mylists
+
+import app.util3.Resource
+import com.google.gson.Gson
+import app.mylists.ListEvent
+import com.talnorix.app.TestApp
+import com.talnorix.app.fake
+import com.talnorix.app.network.custom.CustomControllerAPI
+import com.talnorix.app.network.shop.ShopAPI
+import com.talnorix.app.ui.myproducts.mylists.model.ListItemViewEnum
+import io.reactivex.Single
+import java.io.IOException
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** "My products", lists tab: the customer's lists (not the recent purchases) and up to three suggestions. */
+@RunWith(RobolectricTestRunner::class)
+class MyListsViewModelTest {
+    private val requests = mutableListOf<String>()
+    private var lists = """{"count":3,"data":[{"ref":"L1","listName":"Courses","nbArticles":3},
+        {"ref":"R1","listName":"Achats récents","flgPdtsPref":true},{"ref":"L2","listName":"Apéro"}],
+        "suggestedLists":[${listOf("Été", "Bébé", "Bio", "Vegan").joinToString { """{"assetId":"$it","title":"$it","productNbMsg":""}""" }}]}"""
+
+    @After
+    fun tearDown() = TestApp.stop()
+
+    private fun viewModel(): MyListsViewModel {
+        TestApp.start(fake<ShopAPI> { name, _ -> Single.error<Any>(IOException(name)) }, fake<CustomControllerAPI> { name, args ->
+            when (name) {
+                "fetchCustomerWishlists" -> Single.just(Gson().fromJson(lists, app.dto.Wishlists::class.java))
+                "deleteCustomerWishList" -> Single.just(Unit).also { requests += "delete ${Gson().toJson(args[0])}" }
+                "fetchCustomerWishlistsAllProducts" -> Single.just(emptyList<String>())
+                else -> Single.error<Any>(IOException(name)) // no carousel
+            }
+        })
+        return MyListsViewModel(RuntimeEnvironment.getApplication())
+    }
+
+    private fun MyListsViewModel.rows() = (state.value.listItemState as? Resource.Success)?.data
+
+    @Test
+    fun theCustomersListsComeFirstTheDefaultOnTopThenAtMostThreeSuggestions() {
+        val viewModel = viewModel()
+
+        viewModel.refresh()
+        TestApp.idleUntil { viewModel.rows() != null }
+
+        val rows = viewModel.rows()!!
+        assertEquals(listOf(ListItemViewEnum.ITEM_LIST, ListItemViewEnum.ITEM_LIST, ListItemViewEnum.ITEM_CREATE_LIST_TITLE,
+            ListItemViewEnum.ITEM_SUGGESTED_LIST), rows.map { it.type })
+        assertEquals(listOf("Courses" to true, "Apéro" to false), rows.take(2).map { it.listName to it.isFirstItem })
+        assertEquals(listOf("Été", "Bébé", "Bio"), rows[3].suggestedLists.map { it.title })
+    }
+
+    @Test
+    fun deletingTheLastListSaysSoAndLeavesTheScreen() {
+        val viewModel = viewModel()
+        val events = mutableListOf<Resource<ListEvent>>()
+        MainScope().launch(start = CoroutineStart.UNDISPATCHED) { viewModel.events.collect { events += it } }
+        lists = """{"count":0,"data":[]}"""
+
+        viewModel.deleteList("L1", "Courses")
+        TestApp.idleUntil { events.size == 3 }
+
+        assertEquals(listOf("delete {\"listId\":\"L1\"}"), requests)
+        assertEquals(ListEvent.ListDeleted("Courses"), (events[1] as Resource.Success).data)
+        assertEquals(ListEvent.NavigateBack, (events[2] as Resource.Success).data)
+        assertEquals(listOf(ListItemViewEnum.ITEM_EMPTY_LIST), viewModel.rows()!!.take(1).map { it.type })
+    }
+}
