@@ -1,0 +1,76 @@
+package com.talnorix.app.ui.newbasket
+
+import app.checkout.DiscountCodeDto
+import app.util3.Resource
+import com.google.gson.Gson
+import com.talnorix.app.TestApp
+import com.talnorix.app.fake
+import com.talnorix.app.helper.PrefHelper
+import com.talnorix.app.network.custom.CustomControllerAPI
+import com.talnorix.app.network.shop.ShopAPI
+import io.reactivex.Single
+import java.io.IOException
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The basket screen's discount code: sent for the basket and store, a rejected code shown with the server's message. */
+@RunWith(RobolectricTestRunner::class)
+class NewBasketViewModelTest {
+    private val requests = mutableListOf<String>()
+    private var answer: Single<Any> = Single.just(Gson().fromJson("""{"ok":false,"statusMessage":"Code expiré"}""", DiscountCodeDto::class.java))
+
+    @After
+    fun tearDown() = TestApp.stop()
+
+    /** The screen's view model; the shop answers nothing (no basket, store nor contents arrive). */
+    private fun viewModel(): NewBasketViewModel {
+        TestApp.start(fake<ShopAPI> { name, args ->
+            if (name == "deleteBasketCoupons") requests += "delete ${args[1]}"
+            Single.error<Any>(IOException(name))
+        }, fake<CustomControllerAPI> { name, args ->
+            if (name == "postDiscountCode") answer.also { requests += "add ${args[0]} ${args[1]} ${Gson().toJson(args[2])}" }
+            else Single.error<Any>(IOException(name))
+        })
+        val app = RuntimeEnvironment.getApplication()
+        PrefHelper(app).updateBasketId("B1")
+        PrefHelper.store.setStoreIdInfo("S1")
+        return NewBasketViewModel(app)
+    }
+
+    @Test
+    fun aRejectedCodeShowsTheServersMessageAndDeletingItOnlyClearsIt() {
+        val viewModel = viewModel()
+
+        viewModel.addDiscountCode(" NOEL24 ")
+        TestApp.idleUntil { viewModel.uiState.value.discountCodeStatus.second.isNotEmpty() }
+        assertEquals(Triple(false, "Code expiré", " NOEL24 "), viewModel.uiState.value.discountCodeStatus)
+
+        viewModel.deleteDiscountCode()
+        TestApp.idleUntil { viewModel.uiState.value.discountCodeStatus.second.isEmpty() }
+        assertEquals(Triple(false, "", ""), viewModel.uiState.value.discountCodeStatus)
+        assertEquals(listOf("add B1 S1 {\"code\":\"NOEL24\"}"), requests)
+    }
+
+    @Test
+    fun aFailedRequestGoesToTheScreen() {
+        val error = IOException("offline")
+        answer = Single.error(error)
+        val viewModel = viewModel()
+        val events = mutableListOf<Resource<*>>()
+        MainScope().launch(start = CoroutineStart.UNDISPATCHED) { viewModel.events.collect { events += it } }
+
+        viewModel.addDiscountCode("NOEL24")
+        TestApp.idleUntil { events.size == 2 }
+
+        assertEquals(listOf(Resource.Loading::class, Resource.Error::class), events.map { it::class })
+        assertSame(error, (events[1] as Resource.Error).exception)
+    }
+}
