@@ -4,6 +4,8 @@ import com.solraren.android.Solraren;
 import logging.Logger2;
 import com.talnorix.app.helper.CrashlyticsHelper;
 
+import java.util.Map;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SolrarenTracker extends BaseManager {
@@ -21,6 +23,14 @@ public final class SolrarenTracker extends BaseManager {
         l.log(INSTANCE, "send : " + name);
         Solraren.send(name);
         CrashlyticsHelper.Companion.getCrashlytics().log("[CS] send : " + name);
+    }
+
+    /**
+     * A named event with its attributes (the order-edition screens send the customer's choices),
+     * sent as a named event like the others.
+     */
+    public static void sendEvent(String name, Map<String, String> attributes) {
+        sendEvent(name + " : " + attributes);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.talnorix.app.ui.legacyorderhistory.edition
 import app.basket.rx.SolrarenTracker
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.talnorix.app.R
@@ -43,7 +44,7 @@ class SelsaTixNewFragment :
                 findNavController().navigate(R.id.navigate_selsaTix_to_orderBasketEdition)
             }
             orderDeliveryEditionButton.setOnClickListener {
-                findNavController().navigate(R.id.navigate_selsaTix_to_orderDeliveryEdition)
+                findNavController().navigate(R.id.navigate_selsaTix_to_orderDeliveryEdition, bundleOf("orderId" to orderId))
             }
             orderBasketEditionCancelButton.setOnClickListener { dismiss() }
         }

@@ -8,6 +8,8 @@ import com.talnorix.app.application.common.AbsViewModel;
 
 import app.basket.rx.OrderManager;
 
+import app.callbacks.OrderQueries;
+
 import app.bootstrap.DeferredAction;
 
 import app.model2.Order2;
@@ -44,6 +46,17 @@ public final class SelsaTixViewModel extends AbsViewModel {
         LoggingMaybeObserver observer = new LoggingMaybeObserver<>(null, 1, null);
         single.subscribe(observer);
         this.addDisposable(observer);
+    }
+
+    /**
+     * Cancels the order with its OMS number (Order-CancelOCAPI, as the loyalty card cancel screen
+     * sends it). loadingState is true while the request runs; once the cancellation went through,
+     * the order is read back from the store into orderState, and a failure sets errorState.
+     */
+    public final void cancel(String orderNumber, String orderOms) {
+        loadingState.setValue(true);
+        Single<Boolean> single = OrderManager.INSTANCE.cancelOrder(orderNumber, orderOms).observeOn(AndroidSchedulers.mainThread()).doFinally(new DeferredAction(this, 7));
+        this.addDisposable(single.subscribe(done -> orderState.setValue(OrderQueries.INSTANCE.findByOrderId(orderNumber)), error -> errorState.setValue(true)));
     }
 
 }

@@ -60,9 +60,9 @@ class OrderCancelConfirmationNewFragment() :
         }
 
         (binding as CancelOrderConfirmationBinding?)?.primaryButton?.setOnClickListener {
-            // Cancellation from this sheet never offers a delivery mode change.
+            // The order's OMS number goes with it, as the loyalty card cancel screen sends it.
             viewModel.cancel(
-                orderNumber = args.orderArgs.orderNumber, canChangeDeliveryMode = false,
+                args.orderId, args.orderOms,
             )
         }
 

@@ -10,7 +10,7 @@ import com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFr
 import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import delivery.OrderDeliveryEditionFragmentArgs
+import app.orderdelivery.DeliveryEditionArgs as OrderDeliveryEditionFragmentArgs
 import app.basket.rx.SolrarenTracker
 import databinding.FragmentOrderDeliveryEditionBinding
 import app.ui.widget.ViewEnabler
@@ -55,7 +55,7 @@ class OrderDeliveryEditionNewFragment : AbsViewBindingBottomSheetDialogFragment<
                 dismiss()
             }
             binding.orderDeliveryEditionValidateButton.setOnClickListener {
-                viewModel.requestValidate()
+                viewModel.loadOrder(args.orderId)
             }
             // Both branches send the same event name; only the string "TRUE" or "FALSE" differs.
             binding.orderDeliveryEditionCheckbox.setOnCheckedChangeListener { _, isChecked ->
