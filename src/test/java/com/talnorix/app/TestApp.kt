@@ -40,7 +40,7 @@ import toothpick.smoothie.module.SmoothieApplicationModule
  * Toothpick root scope with the app's own modules), the outside servers answered by fakes.
  */
 object TestApp {
-    fun start(shop: ShopAPI, custom: CustomControllerAPI = fake { name, _ -> error(name) }): Scope {
+    fun start(shop: ShopAPI, custom: CustomControllerAPI = fake { name, _ -> error(name) }, more: Module.() -> Unit = {}): Scope {
         val app = RuntimeEnvironment.getApplication()
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
@@ -68,6 +68,7 @@ object TestApp {
                 bind(ShopAPI::class.java).toInstance(shop)
                 bind(CustomControllerAPI::class.java).toInstance(custom)
                 bind(CrashlyticsHelper::class.java).toInstance(unconstructed())
+                more()
             }
         })
     }
