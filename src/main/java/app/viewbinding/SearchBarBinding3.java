@@ -1,6 +1,8 @@
 package app.viewbinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -100,6 +102,37 @@ public final class SearchBarBinding3 implements ViewBinding {
       }
 
       return new SearchBarBinding3((ConstraintLayout) rootView, backIcon, scanIcon, searchBar, clickableView, searchIcon);
+   }
+
+   /**
+    * Mode 2, from the order-added-to-basket sheet: its message, its redirection and basket
+    * buttons, and its close and illustration images. The first missing view throws
+    * NullPointerException naming it.
+    */
+   public static SearchBarBinding3 inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
+      final View rootView = inflater.inflate(R.layout.fragment_order_add_to_basket_confirmation, parent, attachToParent);
+      int id = R.id.order_added_to_basket_redirection_button;
+      final UButton searchIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (searchIcon != null) {
+         id = R.id.see_basket_button;
+         final UButton clickableView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+         if (clickableView != null) {
+            id = R.id.order_added_to_basket_message;
+            final TextView searchBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (searchBar != null) {
+               id = R.id.back_icon;
+               final ImageView backIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+               if (backIcon != null) {
+                  id = R.id.order_added_to_basket_image;
+                  final ImageView scanIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                  if (scanIcon != null) {
+                     return new SearchBarBinding3((ConstraintLayout) rootView, searchIcon, clickableView, searchBar, backIcon, scanIcon);
+                  }
+               }
+            }
+         }
+      }
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
    }
 
    @Override

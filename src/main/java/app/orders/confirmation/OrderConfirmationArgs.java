@@ -14,6 +14,10 @@ public final class OrderConfirmationArgs implements NavArgs {
     public static final Companion Companion = new Companion();
     public final String orderDate;
     public final int numberProducts;
+    /**
+     * Optional (null when absent): the link the sheet's redirection button opens.
+     */
+    public String redirectionDeeplink;
 
     public OrderConfirmationArgs(String orderDate, int numberProducts) {
         this.orderDate = orderDate;
@@ -35,7 +39,9 @@ public final class OrderConfirmationArgs implements NavArgs {
         // getInt is only reached after the key check, so a missing count throws instead of reading
         // 0.
         int numberProducts = bundle.getInt("numberProducts");
-        return new OrderConfirmationArgs(orderDate, numberProducts);
+        OrderConfirmationArgs args = new OrderConfirmationArgs(orderDate, numberProducts);
+        args.redirectionDeeplink = bundle.getString("redirectionDeeplink");
+        return args;
     }
 
     public static final class Companion {
