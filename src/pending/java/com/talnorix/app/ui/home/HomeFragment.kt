@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentHomeBinding
 import homeadapter.HomeAdapter
 import homecategory.HomeCategory
-import homeevent.HomeEvent
+import app.checkout.actions.CheckoutAction
 import homelisteners.HomeCardsListener
 import homelisteners.HomeCarouselListener
 import homelisteners.HomeCategoryListener
@@ -58,14 +58,14 @@ import infosheet.InfoBottomSheet
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import labels.LabelsDialog
-import navgraph.NavGraphDirections
+import app.navigation.GlobalDirections
 import notification.BatchNotification
 import pendingclick.DeferredClick
 import productlist.ProductClickListener
 import promotion.PromotionListener
 import app.util3.Resource
-import tracking.ScreenTracker
-import app.ui.helpers.UiExtensions
+import app.bootstrap.ScreenTracker
+import app.ui.helpers.UiExtensionsKt as UiExtensions
 import util.Extensions
 import base.BaseAbsBindingFragment
 import viewext.ViewExtensions
@@ -134,14 +134,14 @@ class HomeFragment :
                 is Resource.Error -> {
                     // Loading is reset to IDLE before an error or a success is handled, so the
                     // spinner never stays up after a final result.
-                    updateLoading(LoadingResource.IDLE)
+                    setLoadingState(LoadingResource.IDLE)
                     handleError(result.throwable)
                 }
 
-                is Resource.Loading -> updateLoading(result.status)
+                is Resource.Loading -> setLoadingState(result.resource)
 
                 is Resource.Success -> {
-                    updateLoading(LoadingResource.IDLE)
+                    setLoadingState(LoadingResource.IDLE)
                     // Other HomeEvent types succeed silently. Only links and early checkout cause
                     // an action here.
                     when (result.data) {
@@ -154,12 +154,12 @@ class HomeFragment :
                             }
                         }
 
-                        is HomeEvent.OpenWelteTra -> {
-                            (result.data as HomeEvent.OpenWelteTra).let {
+                        is CheckoutAction.GoToWelteTra -> {
+                            (result.data as CheckoutAction.GoToWelteTra).let {
                                 UiExtensions.navigate(
                                     this@HomeFragment,
                                     HomeFragmentDirections.ActionHomeFragmentToWelteTra(
-                                        it.slot,
+                                        it.slotInfo,
                                         WelteTraOriginEnum.HOME
                                     )
                                 )
@@ -221,10 +221,10 @@ class HomeFragment :
         analyticsViewModel.trackAction(Action.HOME_MEAL_IDEAS, null)
         // Stored before the login check so onResume can replay the same navigation if login is
         // first declined. Any later card click overwrites it.
-        deferredClick.action = { UiExtensions.navigate(this, NavGraphDirections.actionGlobalMealIdeas()) }
+        deferredClick.action = { UiExtensions.navigate(this, GlobalDirections.actionMealsIdeaFragment()) }
         (requireActivity() as? AbsActivity)?.runWhenLoggedIn(
             block = {
-                val direction = NavGraphDirections.actionGlobalMealIdeas()
+                val direction = GlobalDirections.actionMealsIdeaFragment()
                 UiExtensions.navigate(this, direction)
             },
             pendingBlock = {
@@ -261,7 +261,7 @@ class HomeFragment :
         analyticsViewModel.trackAction(Action.HOME_CATEGORIES_MENU, null)
         UiExtensions.navigateTo(
             this,
-            NavGraphDirections.actionGlobalSearch(SearchFragment.GoTo.Catalog),
+            GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.Catalog),
             true
         )
     }
@@ -270,7 +270,7 @@ class HomeFragment :
         analyticsViewModel.trackAction(Action.HOME_SEARCH_BAR, null)
         UiExtensions.navigateTo(
             this,
-            NavGraphDirections.actionGlobalSearch(SearchFragment.GoTo.HomeSearch),
+            GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.HomeSearch),
             true
         )
     }
@@ -279,24 +279,24 @@ class HomeFragment :
         analyticsViewModel.trackAction(Action.HOME_SEARCH_SCAN, null)
         UiExtensions.navigateTo(
             this,
-            NavGraphDirections.actionGlobalSearch(SearchFragment.GoTo.ProductScan),
+            GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.ProductScan),
             true
         )
     }
 
     override fun onPromotionsClick() {
         analyticsViewModel.trackAction(Action.HOME_PROMOTIONS, null)
-        ScreenTracker.trackScreen("Homepage - Promotions")
+        (activity as? ScreenTracker)?.trackScreen("Homepage - Promotions")
         UiExtensions.navigateTo(
             this,
-            NavGraphDirections.actionGlobalSearch(SearchFragment.GoTo.AllPromotions),
+            GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.AllPromotions),
             true
         )
     }
 
     override fun onOrderHistoryCardClicked() {
         analyticsViewModel.trackAction(Action.HOME_ORDERS_HISTORY, null)
-        ScreenTracker.trackScreen("Homepage - Mes commandes")
+        (activity as? ScreenTracker)?.trackScreen("Homepage - Mes commandes")
         deferredClick.action = { navigateToOrderHistory(this) }
         (requireActivity() as? AbsActivity)?.runWhenLoggedIn(
             block = { navigateToOrderHistory(this) },
@@ -311,11 +311,11 @@ class HomeFragment :
      * reached only after login.
      */
     private fun navigateToOrderHistory(fragment: HomeFragment) {
-        if (fragment.getOrderHistoryEnabledUseCase.execute()) {
+        if (fragment.getOrderHistoryEnabledUseCase.isOrderHistoryEnabled()) {
             val direction = ActionOnlyNavDirections(R.id.action_global_order_history_home_fragment)
             UiExtensions.navigate(fragment, direction)
         } else {
-            val direction = NavGraphDirections.actionGlobalOrders()
+            val direction = GlobalDirections.actionLegacyOrderHistoryFragment()
             UiExtensions.navigate(fragment, direction)
         }
     }
@@ -374,7 +374,7 @@ class HomeFragment :
 
         UiExtensions.navigate(
             this,
-            NavGraphDirections.actionGlobalSearch(SearchFragment.GoTo.ProductDetail(suggestedListItem.productId))
+            GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.ProductDetail(suggestedListItem.productId))
         )
     }
 
@@ -405,11 +405,11 @@ class HomeFragment :
     }
 
     override fun onAddToCart(vararg adds: ProductToAdd) {
-        addProductsToCart(adds.toList(), HomeFragment::class)
+        addProductsToBasket(adds.toList())
     }
 
     override fun onAddToList(vararg adds: ProductToAdd) {
-        addProducts(adds.toList())
+        addToList(adds.toList(), HomeFragment::class)
     }
 
     override fun onInfoClick() {
@@ -450,12 +450,12 @@ class HomeFragment :
     override fun onProductClick(productId: String) {
         UiExtensions.navigate(
             this,
-            NavGraphDirections.actionGlobalSearch(SearchFragment.GoTo.ProductDetail(productId))
+            GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.ProductDetail(productId))
         )
     }
 
     override fun onQuantityChanged(productId: String, quantity: Double) =
-        updateProductQuantity(productId, quantity, false)
+        updateBasketQuantity(productId, quantity, false)
 
     /**
      * Only marks that login succeeded. The queued pendingCommand runs on the next onResume, not
@@ -551,18 +551,18 @@ class HomeFragment :
 
     override fun onMyListsCardClicked() {
         analyticsViewModel.trackAction(Action.HOME_MY_LISTS, null)
-        ScreenTracker.trackScreen("Homepage - Mes listes")
+        (activity as? ScreenTracker)?.trackScreen("Homepage - Mes listes")
         deferredClick.action = {
             UiExtensions.navigate(
                 this,
-                NavGraphDirections.actionGlobalMyProducts(TabMyProductsGoTo.List)
+                GlobalDirections.actionTapProductsNavGraph(TabMyProductsGoTo.List.instance)
             )
         }
         (requireActivity() as? AbsActivity)?.runWhenLoggedIn(
             block = {
                 UiExtensions.navigate(
                     this,
-                    NavGraphDirections.actionGlobalMyProducts(TabMyProductsGoTo.List)
+                    GlobalDirections.actionTapProductsNavGraph(TabMyProductsGoTo.List.instance)
                 )
             },
             pendingBlock = {
@@ -584,7 +584,7 @@ class HomeFragment :
         // A null list id is ignored entirely, with no analytics and no navigation.
         if (listId != null) {
             analyticsViewModel.trackAction(Action.HOME_RECENT_PURCHASED, null)
-            val direction = NavGraphDirections.actionGlobalMyProducts(TabMyProductsGoTo.RecentPurchasedList(listId))
+            val direction = GlobalDirections.actionTapProductsNavGraph(TabMyProductsGoTo.RecentPurchasedList(listId))
             UiExtensions.navigate(this, direction)
         }
     }
@@ -618,21 +618,21 @@ class HomeFragment :
         }
         Adjust.trackEvent(adjustEvent)
 
-        ScreenTracker.trackScreen("Catégorie N1 - " + category.getLabel(resources))
+        (activity as? ScreenTracker)?.trackScreen("Catégorie N1 - " + category.getLabel(resources))
 
         // New and local products categories get their own search entry points. Every other
         // category opens by id.
         val direction = when {
             Extensions.isNewProductsCategory(category) -> {
-                NavGraphDirections.actionGlobalSearch(SearchFragment.GoTo.NewProducts)
+                GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.NewProducts)
             }
 
             Extensions.isLocalProductsCategory(category) -> {
-                NavGraphDirections.actionGlobalSearch(SearchFragment.GoTo.LocalProducts)
+                GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.LocalProducts)
             }
 
             else -> {
-                NavGraphDirections.actionGlobalSearch(SearchFragment.GoTo.Category(category.id))
+                GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.Category(category.id))
             }
         }
 
@@ -664,7 +664,7 @@ class HomeFragment :
         Adjust.trackEvent(adjustEvent)
         UiExtensions.navigateTo(
             this,
-            NavGraphDirections.actionGlobalSearch(
+            GlobalDirections.actionTapSearchNavGraph(
                 SearchFragment.GoTo.SearchCategory(
                     categoryId
                 )
