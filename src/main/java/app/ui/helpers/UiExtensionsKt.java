@@ -36,6 +36,7 @@ import com.google.android.material.snackbar.Snackbar;
 import androidx.core.content.ContextCompat;
 
 import app.slot.alarm.BookedSlotAlarmScheduler;
+import app.global.events.MainNavigator;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -138,6 +139,21 @@ public final class UiExtensionsKt {
         } catch (Exception e) {
             Log.e("NAVIGATION_SAFE_TAG", "navigation error for action " + navDestinationRequest + " : " + e.getMessage());
         }
+    }
+
+    /** The home screen's form of navigateSafe. */
+    public static final void navigate(Fragment fragment, NavDirections navDestinationRequest) {
+        navigateSafe(fragment, navDestinationRequest);
+    }
+
+    /** Opens a tab's graph through the main screen's navigator, as a bottom-bar tap does. */
+    public static final void navigateTo(Fragment fragment, NavDirections navDestinationRequest, boolean clearBackStack) {
+        ((MainNavigator) fragment.requireActivity()).navigateTo(NavHostFragment.findNavController(fragment), navDestinationRequest, clearBackStack, false, false);
+    }
+
+    /** The home screen's form of setSystemBarColors. */
+    public static final void setSystemBarsColor(Activity activity, int statusBarColorRes, int navigationBarColorRes) {
+        setSystemBarColors(activity, statusBarColorRes, navigationBarColorRes);
     }
 
     public static final void navigateSafeWithOptions(Fragment fragment, NavDirections navDestinationRequest, NavOptions navOptions) {
