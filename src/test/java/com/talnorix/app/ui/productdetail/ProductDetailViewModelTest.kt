@@ -83,6 +83,27 @@ class ProductDetailViewModelTest {
     }
 
     @Test
+    fun aTextileProductOffersItsColoursAndPricedSizesAndASizeChoiceFindsItsVariant() {
+        fun variant(id: String, price: Int, size: String) =
+            """{"product_id":"$id","price":$price,"variation_values":{"UGC_PIMColourLabel":"Bleu","UGC_size":"$size"}}"""
+        answer = Single.just(Gson().fromJson("""{"data":[{"id":"P1","name":"Pull",
+            "variation_values":{"UGC_PIMColourLabel":"Bleu","UGC_size":"M"},
+            "variants":[${variant("P1", 30, "M")},${variant("P2", 30, "L")},${variant("P3", 0, "S")}],
+            "c_listColor":[{"UGC_PIMColourLabel":"Bleu"},{"UGC_PIMColourLabel":"Rouge"}]}]}""", ProductsResponse::class.java))
+        val viewModel = viewModel("P1")
+        TestApp.idleUntil { viewModel.rows() != null }
+
+        val rows = viewModel.rows()!!
+        assertEquals(listOf(PRODUCT_HEADER, SECTION_TEXTILE_COLOR, SECTION_TEXTILE_SIZE, SPACE_SEPARATOR), rows.map { it.type })
+        assertEquals(listOf("Bleu", "Rouge"), rows[1].colorList!!.map { it.color })
+        assertEquals(listOf("Bleu", "M", "true"), listOf(rows[1].selectedColor, rows[2].selectedSize, "${rows[2].isTextileEnable}"))
+        viewModel.setSelectedOption("L")
+        assertEquals("P2", viewModel.findSelectedVariant()!!.identifier)
+        viewModel.setSelectedOption("S") // not for sale
+        assertEquals(null, viewModel.findSelectedVariant())
+    }
+
+    @Test
     fun aFailedLookupGoesToTheScreen() {
         val error = IOException("offline")
         answer = Single.error(error)
