@@ -40,7 +40,7 @@ public final class OrderHistoryFragmentObserver implements Observer {
                 // Null is ignored, so neither the adapter nor the dialog changes.
                 if (isUnavailable != null) {
                     final boolean unavailable = isUnavailable;
-                    host.adapter.setUnavailable(unavailable);
+                    host.getAdapter().setUnavailable(unavailable);
                     if (unavailable) {
                         final OrderHistoryUnavailableDialog dialog =
                                 new OrderHistoryUnavailableDialog();

@@ -22,7 +22,7 @@ import orderhistory.onOrderError
 import orderhistory.onOrderHistoryChanged
 import orderhistory.onOrderLoading
 import orderhistory.adapter.OrderHistoryAdapter
-import util.formatShortYearDate
+import com.talnorix.app.ui.helpers.shortDateFormat
 import viewbinding.MotionLayoutCommonHeaderBinding
 import java.util.Date
 
@@ -39,10 +39,10 @@ class OrderHistoryFragment : BaseAbsBindingFragment<MotionLayoutCommonHeaderBind
         orderHistoryViewModel.apply {
             // Bound to viewLifecycleOwner so the observers stop when the view is destroyed, even
             // though the fragment may live on.
-            loading.observe(viewLifecycleOwner, ::onOrderLoading)
+            isLoading().observe(viewLifecycleOwner, ::onOrderLoading)
             error.observe(viewLifecycleOwner, ::onOrderError)
             orders.observe(viewLifecycleOwner, ::onOrderHistoryChanged)
-            editable.observe(viewLifecycleOwner, ::onEditableChanged)
+            isSyncing().observe(viewLifecycleOwner, ::onEditableChanged)
         }
     }
 
@@ -53,15 +53,15 @@ class OrderHistoryFragment : BaseAbsBindingFragment<MotionLayoutCommonHeaderBind
     }
 
     override fun onOrderClick(item: Order2) = navigateSafe(
-            OrderHistoryFragmentDirections.actionOrderDetails(item.identifier, item.label))
+            OrderHistoryFragmentDirections.ActionOrderHistoryFragmentToOrderCancelConfirmationNewFragment(item.identifier, item.j3(), false))
 
     /**
-     * Builds a Date from expiry's millisecond time so it can be formatted into the short-year date
+     * Builds a Date from the creation date's millisecond time so it can be formatted into the short-year date
      * text passed as a navigation argument.
      */
     override fun onOrderAction(item: Order2) = navigateSafe(
-            OrderHistoryFragmentDirections.actionOrderDetailsByDate(item.identifier, item.label, formatShortYearDate(
-                    Date(item.expiry.time))))
+            OrderHistoryFragmentDirections.ActionOrderHistoryLegacyFragmentToNestedOrderHistoryDetailsGraph(item.identifier, item.j3(),
+                    Date(item.createdDate.time).shortDateFormat()))
 
     override fun onPause() {
         // Records whether the header is at R.id.start so onResume can bring it back to the same
@@ -74,14 +74,14 @@ class OrderHistoryFragment : BaseAbsBindingFragment<MotionLayoutCommonHeaderBind
         // Restores the state saved in onPause. On the first resume isAtStart is still true, so the
         // header starts at R.id.start.
         if (isAtStart)
-            binding?.motionLayout?.m(R.id.start)
+            binding?.motionLayout?.transitionToState(R.id.start)
         else
-            binding?.motionLayout?.m(R.id.end)
+            binding?.motionLayout?.transitionToState(R.id.end)
 
         super.onResume()
         activity?.setSystemBarColors(
-            startColorId = R.color.cobalt_turquoise_high,
-            endColorId = R.color.white
+            R.color.cobalt_turquoise_high,
+            R.color.white
         )
     }
 
