@@ -104,6 +104,27 @@ class ProductDetailViewModelTest {
     }
 
     @Test
+    fun nutritionalTablesWithInformationArePlacedInTheirGroupAndAnOpenedOneStaysOpen() {
+        fun table(has: Boolean) = """{"hasNutritionaInformation":$has,"name":{}}"""
+        answer = Single.just(Gson().fromJson("""{"data":[{"id":"P1","name":"Soupe",
+            "c_nutritionalValues":[${table(true)},${table(false)},${table(true)},${table(true)}]}]}""", ProductsResponse::class.java))
+        val viewModel = viewModel("P1")
+        TestApp.idleUntil { viewModel.rows() != null && reviewRequests() == 1 }
+        val tables = { viewModel.rows()!!.filter { it.type == SECTION_CONTENT_NUTRITIONAL_VALUE_TABLE } }
+        assertEquals(listOf("0 FIRST", "1 MIDDLE", "2 LAST"), tables().map { "${it.nutritionalId} ${it.nutritionalTablePosition}" })
+        // the screen's table tap opens the second table
+        viewModel.updateDetailItems(Resource.Success(viewModel.rows()!!.map {
+            if (it.nutritionalId == 1) it.copy(isNutritionalTableExpanded = true) else it
+        }), viewModel.state.value.product!!)
+
+        viewModel.loadRatingUpdateSort(RatingSortingType.INCREASING_RATING)
+        TestApp.idleUntil { reviewRequests() == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(null, true, null), tables().map { it.isNutritionalTableExpanded })
+    }
+
+    @Test
     fun aFailedLookupGoesToTheScreen() {
         val error = IOException("offline")
         answer = Single.error(error)
