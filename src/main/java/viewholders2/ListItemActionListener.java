@@ -1,10 +1,12 @@
 package viewholders2;
 
 /**
- * Two callbacks held by ButtonViewHolder: the action click and the dismissal.
+ * Callbacks held by ButtonViewHolder: the action click, the dismissal and the order comment.
  */
 public interface ListItemActionListener {
     void onActionClick();
 
     void onDismiss();
+
+    void onShowComments();
 }

@@ -23,6 +23,9 @@ import app.model2.ContactOption
 import app.model2.DeliveryMethod
 import app.model2.Order2
 import app.domain.search.PromotionLabelsDomain
+import app.product.promotion.DiscountBottomSheetFragment
+import com.talnorix.app.ui.commons.abs.AbsActivity
+import viewholders2.BundleItemViewHolder
 import app.ui.sheets.VoiceTrustMarkBottomSheet
 import wishlist.SuggestedListItem
 import app.basket.rx.SolrarenTracker
@@ -123,6 +126,16 @@ class DispatchingClickListener(
             val holder = first as DensityHolder
             val entry = second as SuggestedListItem
             holder.listener.onItemSelected(entry.title)
+        }
+        22 -> {
+            val holder = first as BundleItemViewHolder
+            val promotionsLabels = second as PromotionLabelsDomain
+            // This cast only succeeds when the holder's view was inflated with an AbsActivity as
+            // its context.
+            val activity = holder.binding.root.context as AbsActivity
+            val tooltip = promotionsLabels.tooltip
+            DiscountBottomSheetFragment.show(activity, tooltip.label1, tooltip.label2, tooltip.label3)
+            Unit
         }
         23 -> {
             val listener = first as ProductFilterViewHolder.ProductFilterListener

@@ -14,7 +14,7 @@ public final class NearEndScrollListener extends RecyclerView.OnScrollListener {
      */
     public final int viewType = 6;
 
-    public NearEndScrollListener(Function1 onNearEnd) {
+    public NearEndScrollListener(Function1<Boolean, Unit> onNearEnd) {
         this.onNearEnd = onNearEnd;
     }
 

@@ -224,15 +224,6 @@ class UncalledClickListener(
             }
             Unit
         }
-        22 -> {
-            val holder = first as BundleItemViewHolder
-            val promotionsLabels = second as PromotionLabelsDomain
-            // This cast only succeeds when the holder's view was inflated with an AbsActivity as
-            // its context.
-            val activity = holder.binding.root.context as AbsActivity
-            val tooltip = promotionsLabels.tooltip
-            DiscountBottomSheetFragment.show(activity, tooltip.label1, tooltip.label2, tooltip.label3)
-        }
         23 -> {
             val order = first as OrderHistoryOrderDataDomain?
             val holder = second as SimpleItemViewHolder

@@ -2,7 +2,11 @@ package app.ui.actions;
 
 import android.os.Bundle;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
+
+import app.navigation.GlobalDirections;
+import com.talnorix.app.ui.search.SearchFragment;
 
 import com.talnorix.app.R;
 
@@ -12,6 +16,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NewBasketFragmentDirections {
     public static final Companion companion = new Companion(null);
+
+    /** The substitution screen, a destination of the basket tab's graph. */
+    public static NavDirections actionNewBasketFragmentToBasketSubstitutionFragment() {
+        return new ActionOnlyNavDirections(R.id.basketSubstitutionFragment);
+    }
+
+    /** A product's page, opened through the search tab as the basket's other product links open it. */
+    public static NavDirections actionNewBasketFragmentToProductFragment(String productId) {
+        return GlobalDirections.Companion.actionTapSearchNavGraph(new SearchFragment.GoTo.ProductDetail(productId));
+    }
 
     /**
      * Action from the basket to the replace-variant screen, carrying one item id.

@@ -30,6 +30,12 @@ fun setSystemBarColors(activity: Activity, statusBarResId: Int, navigationBarRes
 
 fun Activity.showSnackbar(msg: String, drawable: Int? = null) = UiExtensionsKt.showSnackbar(this, msg, drawable)
 
+/** The snackbar of [parent]; a tap on it runs [actionClick] when one is given. */
+fun showSnackbar(parent: Activity, message: String, actionClick: (() -> Unit)?) =
+    UiExtensionsKt.makeCustomSnackbar(parent, message, 0, null).apply {
+        actionClick?.let { click -> view.setOnClickListener { click() } }
+    }.show()
+
 fun Activity.startActivityWithFade(intent: Intent) = UiExtensionsKt.startActivityWithFade(this, intent)
 
 /** The application's booked-slot state ([UiExtensionsKt.appComponent]), as a property. */

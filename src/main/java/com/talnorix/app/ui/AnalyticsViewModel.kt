@@ -110,6 +110,9 @@ class AnalyticsViewModel @Inject constructor(application: Application) :
         }
     }
 
+    /** A user action on the basket screen, sent as a click. */
+    fun addAnalytics(action: Action?, hits: List<AnalyticsHit>?) = trackClick(action, hits)
+
     fun trackAction(action: Action?, hits: List<AnalyticsHit>?) {
         viewModelScope.launch {
             analyticsRepository.trackAction(action, hits)

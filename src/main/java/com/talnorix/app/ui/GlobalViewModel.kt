@@ -266,6 +266,12 @@ class GlobalViewModel @Inject constructor(
         addDisposable(observer)
     }
 
+    /** Drops the baskets kept on this device and the shared basket state. */
+    fun clearBasket() {
+        BasketManager.INSTANCE.clearBaskets()
+        setBasket(null)
+    }
+
     fun setBasket(basket: Basket2?) {
         basketState.update {
             it.copy(basket)

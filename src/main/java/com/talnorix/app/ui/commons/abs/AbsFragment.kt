@@ -270,6 +270,10 @@ abstract class AbsFragment : LoggingFragment() {
 
     fun setLoadingDialogVisible(visible: Boolean) = showLoading(visible)
 
+    /** The name the bottom sheets give [setLoadingState]; the basket screen calls it so too. */
+    fun updateLoadingState(loadingResource: LoadingResource, loadingView: LoadingView?) =
+        setLoadingState(loadingResource, loadingView)
+
     fun setLoadingState(loadingResource: LoadingResource,
                         loadingView: LoadingView? = null) {
         // States are handled by their declaration order

@@ -43,7 +43,7 @@ class DetailEditClickListener(
         when (kind) {
             1 -> (owner as Clearable).clear()
             3 -> (owner as ListTitleEditorFragment).dismiss()
-            8 -> (owner as ButtonViewHolder).listener.onActionClick()
+            8 -> (owner as ButtonViewHolder).listener.onShowComments()
             10 -> {
                 val dialog = owner as SelsaTixDialog
                 // The result carries false and is posted before dismissing, so the requester

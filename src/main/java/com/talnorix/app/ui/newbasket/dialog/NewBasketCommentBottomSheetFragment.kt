@@ -3,6 +3,8 @@ package com.talnorix.app.ui.newbasket.dialog
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
 import com.talnorix.app.R
 import com.talnorix.app.ui.basket.components.ProductBasketCommentComponent
 import com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFragment
@@ -54,6 +56,17 @@ class NewBasketCommentBottomSheetFragment :
 
     companion object {
         private const val PREVIOUS_COMMENT_KEY = "PREVIOUS_COMMENT_KEY"
+
+        /** Opens the editor on the previous comment; onValidate gets the new one. */
+        fun show(
+            fm: FragmentManager,
+            previousComment: String?,
+            onValidate: (comment: String) -> Unit
+        ) = NewBasketCommentBottomSheetFragment().apply {
+            this.onValidate = onValidate
+            arguments = bundleOf(PREVIOUS_COMMENT_KEY to previousComment)
+            show(fm, tag)
+        }
     }
 
 }

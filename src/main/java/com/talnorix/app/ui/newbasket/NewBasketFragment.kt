@@ -14,13 +14,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapterconfig.AdapterConfig
+import app.cache3.DragLayoutRegistry
 import base.BaseAbsBindingFragment
 import androidx.viewbinding.ViewBinding
 import app.basket.adapter.BasketAdapter
-import basketcount.ItemCounter
+import app.basket.summary.BasketSummaryKt
 import viewholders2.ListItemActionListener
-import basketlisteners.ProductActionListener
+import viewholders2.ProductActionListener
 import viewholders2.RemoveListener
 import viewholders2.RetryListener
 import viewholders2.ToggleListener
@@ -44,11 +44,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentBasketBinding
 import app.ui.clicklisteners.DiscountListener
 import app.ui.helpers.navigateSafe
-import extensions.navigateWithPop
+import app.ui.helpers.navigateSafePopUpTo
 import app.ui.helpers.setSystemBarColors
 import app.ui.helpers.showSnackbar
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import minamount.MinAmountSheet
 import app.navigation.GlobalDirections
 import app.ui.actions.NewBasketFragmentArgs
@@ -56,8 +57,8 @@ import app.ui.actions.NewBasketFragmentDirections
 import app.product.component.ProductCompositeListener
 import app.util3.Resource
 import app.ui.NearEndScrollListener
-import share.ShareManager
-import unavailablesheet.CyneTixSheet
+import app.product.promotion.DiscountBottomSheetFragment
+import app.rcp.sheet.RcpBottomSheet
 import viewutils.applyBottomInsetPadding
 
 @AndroidEntryPoint
@@ -77,11 +78,11 @@ class NewBasketFragment : BaseAbsBindingFragment<ViewBinding>(),
      * recreation and is re-attached to each new RecyclerView.
      */
     private val adapter = BasketAdapter(
-        binder = this,
-        config = AdapterConfig().apply { isBasket = true }
+        listener = this,
+        swipeViewBinderHelper = DragLayoutRegistry()
     )
 
-    override fun inflateBinding() = FragmentBasketBinding.inflate(layoutInflater)
+    override fun createBinding() = FragmentBasketBinding.inflate(layoutInflater)
 
     override fun initViewModelObservations() {
         super.initViewModelObservations()
@@ -92,14 +93,14 @@ class NewBasketFragment : BaseAbsBindingFragment<ViewBinding>(),
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { state ->
                 val basketBinding = binding as FragmentBasketBinding?
-                val size = state.basket?.let(ItemCounter::count)?:0
+                val size = state.basket?.let(BasketSummaryKt::getTotalItemCount)?:0
                 basketBinding?.toolbar?.title?.text = if(size == 0) {
                         resources.getString(R.string.common_basket)
                     } else {
                         resources.getString(R.string.basket_with_number, size)
                     }
                 // The delete-basket icon is hidden while the basket is empty
-                basketBinding?.toolbar?.ivBasketList?.visibility =  if(size == 0) View.INVISIBLE else View.VISIBLE
+                basketBinding?.toolbar?.basketList?.visibility =  if(size == 0) View.INVISIBLE else View.VISIBLE
                 basketBinding?.basketBottom?.isVisible = size > 0
                 // If no asset has this identifier, the bottom bar receives a null legal text.
                 val legalText = state.contentAssets.firstOrNull {
@@ -112,12 +113,12 @@ class NewBasketFragment : BaseAbsBindingFragment<ViewBinding>(),
                     slotAndDeliveryModePatched = state.slotAndDeliveryModePatched,
                     listener = this
                 )
-                val itemsRessource = state.items
+                val itemsRessource = state.itemList
                 when (itemsRessource) {
                     is Resource.Error -> {
                         // The loading state is reset after an error so the indicator does not stay
                         // on screen.
-                        handleError()
+                        handleError(itemsRessource.exception)
                         updateLoadingState(LoadingResource.IDLE, basketBinding?.loadingView)
                     }
                     is Resource.Loading -> updateLoadingState(itemsRessource.value, basketBinding?.loadingView)
@@ -140,7 +141,7 @@ class NewBasketFragment : BaseAbsBindingFragment<ViewBinding>(),
             .onEach { resource ->
                 when(resource) {
                     is Resource.Error -> {
-                        handleError()
+                        handleError(resource.exception)
                         updateLoadingState(LoadingResource.IDLE, (binding as FragmentBasketBinding?)?.loadingView)
                     }
                     is Resource.Loading -> updateLoadingState(resource.value, (binding as FragmentBasketBinding?)?.loadingView)
@@ -157,13 +158,13 @@ class NewBasketFragment : BaseAbsBindingFragment<ViewBinding>(),
 
     private fun handleBasketEvent(data: BasketEvent) {
         when (data) {
-            is BasketEvent.AddBundlePromotion -> addPromotionToBasket(
+            is BasketEvent.AddBundlePromotion -> addProductToBasket(
                 data.product,
                 data.productList,
                 true
             )
-            is BasketEvent.AddProduct -> addProductsToBasket(
-                products = listOf(data.product),
+            is BasketEvent.AddProductToWishlist -> addToList(
+                products = data.productsToAdd,
                 fragmentClass = this::class
             )
             is BasketEvent.ClearBasket -> globalViewModel.clearBasket()
@@ -180,7 +181,7 @@ class NewBasketFragment : BaseAbsBindingFragment<ViewBinding>(),
                 // 2533 is the request code that identifies this result when the checkout activity
                 // returns.
                 startActivityForResult(
-                    CheckoutActivity.createIntent(
+                    CheckoutActivity.Companion.createIntent(CheckoutActivity.Companion,
                         requireContext(),
                         navArgs.reFetchBasket,
                         2
@@ -205,7 +206,7 @@ class NewBasketFragment : BaseAbsBindingFragment<ViewBinding>(),
                     viewModel.validateBasket(true)
                 },
                 navigateToSearch = {
-                    navigateSafe(this, GlobalDirections.actionTapSearchNavGraph(to = SearchFragment.GoTo.Catalog))
+                    navigateSafe(this, GlobalDirections.actionTapSearchNavGraph(goTo = SearchFragment.GoTo.Catalog))
                 }
             )
             is BasketEvent.ShowDeleteBasketDialog -> {
@@ -248,13 +249,13 @@ class NewBasketFragment : BaseAbsBindingFragment<ViewBinding>(),
                 analyticsViewModel.addAnalytics(Action.BASKET_MINIMUM_AMOUNT_UNREACHED, null)
                 MinAmountSheet.show(
                     fm = requireActivity().supportFragmentManager,
-                    neededPrice = data.neededPrice,
-                    minAmount = data.minAmount
+                    neededPrice = data.priceNeeded,
+                    minAmount = data.price
                 )
             }
             // ReturnToStore is matched by equality, not with `is`, so it has to stay a single
             // object.
-            BasketEvent.ReturnToStore -> {
+            BasketEvent.ReturnToStore.INSTANCE -> {
               startActivity(StorePageMaintenanceActivity.createIntent(requireContext()))
             }
             is BasketEvent.ShowSubstitutionConfirmation -> {
@@ -274,7 +275,7 @@ class NewBasketFragment : BaseAbsBindingFragment<ViewBinding>(),
                     fm = requireActivity().supportFragmentManager,
                     previousComment = data.previousComment,
                     onValidate = { newComment ->
-                        viewModel.updateBasketComment(newComment)
+                        viewLifecycleOwner.lifecycleScope.launch { viewModel.updateBasketComment(newComment) }
                     }
                 )
             }
@@ -311,15 +312,15 @@ class NewBasketFragment : BaseAbsBindingFragment<ViewBinding>(),
             if (requestKey == "SUBSTITUTION_REQUEST_KEY") {
                 val substitutionCount = bundle.getInt("SUBSTITUTION_RESULT_KEY")
                 if (substitutionCount > 0) {
-                    viewModel.showSubstitutionConfirmation(substitutionCount)
+                    viewLifecycleOwner.lifecycleScope.launch { viewModel.showSubstitutionConfirmation(substitutionCount) }
                 }
             }
         }
         (binding as FragmentBasketBinding?)?.let { basketBinding ->
             basketBinding.toolbar.title.text = getString(R.string.common_basket)
             // INVISIBLE rather than GONE keeps the back button's space in the toolbar layout.
-            basketBinding.toolbar.toolbarSimpleBack.visibility = View.INVISIBLE
-            basketBinding.toolbar.ivBasketList.apply {
+            basketBinding.toolbar.back.visibility = View.INVISIBLE
+            basketBinding.toolbar.basketList.apply {
                 // The icon starts out visible. The state observer hides it once the basket turns
                 // out to be empty.
                 visibility = View.VISIBLE
@@ -369,23 +370,23 @@ class NewBasketFragment : BaseAbsBindingFragment<ViewBinding>(),
     //Search
 
     override fun onSearch(productId: String) {
-        navigateSafe(this, GlobalDirections.actionTapSearchNavGraph(to = SearchFragment.GoTo.ProductDetail(productId)))
+        navigateSafe(this, GlobalDirections.actionTapSearchNavGraph(goTo = SearchFragment.GoTo.ProductDetail(productId)))
     }
 
-    override fun onGoToCatalog() {
-        navigateWithPop(this, GlobalDirections.actionTapSearchNavGraph(to = SearchFragment.GoTo.Catalog), true)
+    override fun onRemove() {
+        navigateSafePopUpTo(GlobalDirections.actionTapSearchNavGraph(goTo = SearchFragment.GoTo.Catalog), true)
     }
 
     //Comments
 
     override fun onShowComments() {
-        viewModel.showCommentDialog()
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.showCommentDialog() }
     }
 
-    override fun onUpdateOptionsForProduct(product: ProductDomain) {
+    override fun onProductClicked(product: ProductDomain) {
         // Products with strict personalisation use the strict sheet keyed by commentStrictId. All
         // others get free text. Both paths store the comment against the product identifier.
-        if (product.hasStrictPersonalisation) {
+        if (product.hasStrictPersonnalisation) {
             val productPersonalisationId = product.commentStrictId
             analyticsViewModel.addAnalytics(Action.BASKET_PRODUCT_PERSONALIZATION, null)
             ProductStrictCommentBottomSheetFragment.show(
@@ -414,12 +415,12 @@ class NewBasketFragment : BaseAbsBindingFragment<ViewBinding>(),
     /**
      * Both callbacks run the same load, so the result is the same with or without a login step.
      */
-    override fun onPromotionClicked(product: ProductDomain?, ean13s: List<String>?) {
+    override fun onPromotionClicked(product: ProductDomain, ean13s: List<String>?) {
         (requireActivity() as AbsActivity).runWhenLoggedIn(
-            run = { viewModel.loadPromotionProducts(product, ean13s) },
-            loggedResult = { viewModel.loadPromotionProducts(product, ean13s) },
-            loggedResultCode = 999,
-            execute = true
+            block = { viewModel.loadPromotionProducts(product, ean13s) },
+            pendingBlock = { viewModel.loadPromotionProducts(product, ean13s) },
+            requestCode = 999,
+            contactUs = true
         )
     }
     //Basket
@@ -429,11 +430,11 @@ class NewBasketFragment : BaseAbsBindingFragment<ViewBinding>(),
 
     override fun onAddToCart(vararg item: ProductToAdd) {
         // The vararg items are copied into a list, and an empty call passes an empty list.
-        addProductToBasket(products = item.toList())
+        addProductsToBasket(products = item.toList())
     }
 
     override fun onProductsAdded(vararg item: ProductToAdd) {
-        addProductsToBasket(products = item.toList(), fragmentClass = NewBasketFragment::class)
+        addToList(products = item.toList(), fragmentClass = NewBasketFragment::class)
     }
 
     //Discount
@@ -445,7 +446,7 @@ class NewBasketFragment : BaseAbsBindingFragment<ViewBinding>(),
         if (!productId.isNullOrEmpty() && !date.isNullOrEmpty()) showDialog(productId, date)
     }
 
-    override fun onShowAlert(productId: String?, date: String?) {
+    override fun onActionClicked(productId: String?, date: String?) {
         // Unlike the two handlers above, this passes nulls or empty values straight to showDialog.
         showDialog(productId, date)
     }
@@ -462,14 +463,14 @@ class NewBasketFragment : BaseAbsBindingFragment<ViewBinding>(),
         updateBasketQuantity(productId, price,false)
     }
 
-    override fun onItemChanged(position: Int) {}
+    override fun onSlotSelected(position: Int) {}
 
     override fun onDismiss() {
-        CyneTixSheet.show(requireActivity().supportFragmentManager)
+        RcpBottomSheet.newInstance(requireActivity().supportFragmentManager)
     }
 
     override fun onActionClick() {
-        viewModel.showDeleteBasketDialog()
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.showDeleteBasketDialog() }
     }
 
     override fun onRetry() {
@@ -478,12 +479,12 @@ class NewBasketFragment : BaseAbsBindingFragment<ViewBinding>(),
         viewModel.validateBasket(false)
     }
 
-    override fun onCustomizedSubstitutionClicked() {
-        viewModel.onCustomizedSubstitutionClicked()
+    override fun onCollapse() {
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.onCustomizedSubstitutionClicked() }
     }
 
     override fun setExpanded(expanded: Boolean) {
-        viewModel.onProductSubstitutionClicked( expanded )
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.onProductSubstitutionClicked( expanded ) }
     }
 
     override fun onProductAction(productId: String, ean: String?) {
@@ -495,7 +496,7 @@ class NewBasketFragment : BaseAbsBindingFragment<ViewBinding>(),
         // The safe cast means sharing is silently skipped when the context is not an AbsActivity.
         val parent = context as? AbsActivity
         if (parent != null) {
-            ShareManager.share(parent, label1, label2, label3)
+            DiscountBottomSheetFragment.show(parent, label1, label2, label3)
         }
     }
 

@@ -42,7 +42,7 @@ import app.product.buttons.PromotionButtonsBehavior
 import comment.ProductCommentButton
 import app.ui.actions.ClickActionHandler
 import app.ui.binding.ProductCarouselViewHolder
-import app.ui.clicks.RecipeInfoClickListener
+import app.helpcontact.DispatchingClickListener
 import app.ui.listeners.ClickHandler
 import views.ViewUtils2
 import app.utils.PriceFormatter
@@ -55,6 +55,8 @@ import app.viewbinding.LinearAppCompatLabelBinding
 import app.viewbinding.ProductCarouselBinding
 import app.viewbinding.SubstitutionBinding
 import app.viewbinding.TwoTextBinding
+import app.model2.Basket2
+import com.talnorix.app.ui.product.newcomponent.ProductComponent
 import product.banner.BannerPlaceholderAction
 import product.list.ProductCountViewHolder
 import product.price.PriceTextBinder
@@ -204,7 +206,7 @@ class BasketAdapter(
                                         modelPrice = null,
                                         basket = basket
                                     )
-                                    bannerBehavior = BannerPlaceholderAction()
+                                    bannerBehavior = BannerPlaceholderAction(-1)
                                     buttonsBehavior = PromotionButtonsBehavior(
                                         it,
                                         binding.productButtons,
@@ -213,11 +215,11 @@ class BasketAdapter(
                                         listener
                                     )
                                     ratingBehavior = null
-                                    binding.priceLabel.isVisible = false
+                                    binding.productRatingContainer.isVisible = false
                                     listIconsBehavior = null
-                                    binding.iconsLayout.isVisible = false
+                                    binding.productListIcons.isVisible = false
                                     infoBehavior = null
-                                    binding.infoIcon.isVisible = false
+                                    binding.productInfo.isVisible = false
                                     // Reaching this point requires cartPriceData.promotion to be
                                     // non-null, or the !! throws. The discount badge goes only to
                                     // non-bundle promotions (numberOfBundle == 0) that carry an
@@ -227,7 +229,7 @@ class BasketAdapter(
                                     ) {
                                         ProductPromotionBinder(it, discountCardUrl)
                                     } else {
-                                        PlaceholderBinder()
+                                        PlaceholderBinder(-1)
                                     }
                                     priceBehavior =
                                         PriceTextBinder(
@@ -321,7 +323,7 @@ class BasketAdapter(
                                     discountBanner.isEnabled = true
                                     infoIcon.isVisible = true
                                     discountBanner.setOnClickListener(
-                                        RecipeInfoClickListener(
+                                        DispatchingClickListener(
                                             holder,
                                             promotionLabels,
                                             22
@@ -848,3 +850,14 @@ private fun BasketSummaryLineComponent.bindSummary(
     textColor: Int = R.color.black,
     prefix: String = ""
 ) = BasketSummaryLineComponent.bindSummary(this, textRes, amount, currency, taxes, isFree, isClickable, textColor, prefix, 0)
+
+/**
+ * Kotlin form of the product display with its defaults (no stub, no minimum price); the arguments
+ * go to the Java method in its order.
+ */
+private fun ProductComponent.showProduct(
+    product: ProductDomain,
+    scanStartDate: String? = null,
+    modelPrice: String? = null,
+    basket: Basket2?
+) = showProductDefaults(product, scanStartDate, modelPrice, basket)
