@@ -1,8 +1,9 @@
 package com.talnorix.app.ui.home
 
-import analyticsargs.ScreenArg
+import analytics.WebPageHit as ScreenArg
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
@@ -38,7 +39,7 @@ import com.talnorix.app.util.LoadingResource
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentHomeBinding
 import homeadapter.HomeAdapter
-import homecategory.HomeCategory
+import app.category.CategoryDomain as HomeCategory
 import app.checkout.actions.CheckoutAction
 import homelisteners.HomeCardsListener
 import homelisteners.HomeCarouselListener
@@ -50,8 +51,8 @@ import homelisteners.HomeRecentPurchasesListener
 import homelisteners.HomeSuggestedListsListener
 import homelisteners.HomeTemplateSlotListener
 import homemodel.HomeSlot
-import homemodel.SuggestedList
-import homemodel.SuggestedListItem
+import com.talnorix.app.data.model.realm.SuggestedList
+import com.talnorix.app.data.model.realm.SuggestedListItem
 import homenav.HomeFragmentDirections
 import homenav.HomeNavigationListener
 import infosheet.InfoBottomSheet
@@ -65,6 +66,7 @@ import productlist.ProductClickListener
 import promotion.PromotionListener
 import app.util3.Resource
 import app.bootstrap.ScreenTracker
+import app.events.OnDismissListener
 import app.ui.helpers.UiExtensionsKt as UiExtensions
 import util.Extensions
 import base.BaseAbsBindingFragment
@@ -91,7 +93,8 @@ class HomeFragment :
     HomeCardsListener,
     HomeCarouselListener,
     HomeLuckyCartListener,
-    PromotionListener {
+    PromotionListener,
+    OnDismissListener {
 
     private var listener: HomeNavigationListener? = null
 
@@ -180,7 +183,7 @@ class HomeFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AuthManager.checkSession()
+        AuthManager.updateUserType()
         // The same fragment instance is passed as each of the twelve listeners HomeAdapter takes.
         adapter = HomeAdapter(
             this,
@@ -461,7 +464,7 @@ class HomeFragment :
      * Only marks that login succeeded. The queued pendingCommand runs on the next onResume, not
      * here.
      */
-    override fun onAuthenticationSuccess() {
+    override fun onDismiss2() {
         pendingNavigation = true
     }
 
@@ -516,12 +519,12 @@ class HomeFragment :
                 fragmentManager?.let { fm ->
                     // Display alert dialog
                     CustomAlertDialog.show(
-                        fm = fm,
-                        dialogType = DialogType.SINGLE_BUTTON,
+                        manager = fm,
+                        type = DialogType.SINGLE_BUTTON,
                         title = getString(R.string.common_notification_title),
-                        message = getString(R.string.common_notification_explanation),
-                        topButtonTitle = getString(R.string.common_understood),
-                        topButtonAction = {
+                        simpleMessage = getString(R.string.common_notification_explanation),
+                        positiveText = getString(R.string.common_understood),
+                        positiveAction = {
                             batchNotification.requestNotificationPermission(requireActivity().application)
                             Extensions.putBoolean(
                                 PrefHelper.sPrefs,
@@ -601,12 +604,12 @@ class HomeFragment :
     override fun onCategoryClick(category: HomeCategory) {
         analyticsViewModel.trackAction(
             Action.HOME_CATEGORY,
-            listOf(ScreenArg("home/category/${category.id}"))
+            listOf(ScreenArg("home/category/${category.identifier}"))
         )
         // Partner parameters pair CATEGORY.keys with these values by index. They are added only
         // when the id is non-empty and the counts match. Otherwise the event is still tracked,
         // without parameters.
-        val partnerValues = arrayOf(category.id)
+        val partnerValues = arrayOf(category.identifier)
         val adjustEvent = AdjustEvent("ADJUST_CATEGORY_EVENT_TOKEN")
         if (partnerValues[0].isNotEmpty()) {
             val keys = AdjustHelper.PartnerParameter.CATEGORY.keys
@@ -618,7 +621,7 @@ class HomeFragment :
         }
         Adjust.trackEvent(adjustEvent)
 
-        (activity as? ScreenTracker)?.trackScreen("Catégorie N1 - " + category.getLabel(resources))
+        (activity as? ScreenTracker)?.trackScreen("Catégorie N1 - " + category.getDisplayName(resources))
 
         // New and local products categories get their own search entry points. Every other
         // category opens by id.
@@ -632,7 +635,7 @@ class HomeFragment :
             }
 
             else -> {
-                GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.Category(category.id))
+                GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.Category(category.identifier))
             }
         }
 
@@ -697,7 +700,7 @@ class HomeFragment :
 
     private fun navigateToLoyalty(fragment: HomeFragment) {
         val navigate: () -> Unit = {
-            fragment.openAccountWebPage(
+            fragment.goToCustomerSpace(
                 "&ec-page=mon-espace-fidelite"
             )
         }
@@ -707,12 +710,27 @@ class HomeFragment :
             navigate()
         } else {
             fragment.pendingCommand = navigate
-            fragment.braledex.authenticate(
+            fragment.braledex.launchActivity(
                 "login",
                 fragment.requireActivity(),
                 fragment,
                 true
             )
+        }
+    }
+
+    /** A slot link (type and slug) goes to the host activity, as the main and template slots do. */
+    private fun openSlot(type: String?, slug: String?) {
+        listener?.onSlotLink(type, slug)
+    }
+
+    /** Opens the link in the app that handles it when there is one, else in the browser. */
+    private fun openLink(browserIntent: Intent, appIntent: Intent?) {
+        val context = context ?: return
+        if (appIntent != null && appIntent.resolveActivity(context.packageManager) != null) {
+            startActivity(appIntent)
+        } else {
+            startActivity(browserIntent)
         }
     }
 }

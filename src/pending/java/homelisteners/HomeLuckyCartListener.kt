@@ -1,0 +1,5 @@
+package homelisteners
+
+interface HomeLuckyCartListener {
+    fun onLuckyCartBannerClicked(categoryId: String?, operationId: String, spaceId: String)
+}

@@ -1,0 +1,8 @@
+package homelisteners
+
+import homemodel.HomeSlot
+
+interface HomeMainSlotListener {
+    fun onMainSlotClick(slot: HomeSlot)
+    fun onSlotLinkClick(type: String?, slug: String?)
+}

@@ -1,0 +1,5 @@
+package homelisteners
+
+interface HomeRecentPurchasesListener {
+    fun onRecentPurchasedClick(listId: String?)
+}
