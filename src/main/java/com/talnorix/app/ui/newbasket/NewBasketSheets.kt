@@ -1,5 +1,6 @@
 package com.talnorix.app.ui.newbasket
 
+import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.talnorix.app.domain.usecase.basket.PrileRoProductDomain
@@ -26,7 +27,9 @@ fun PrileRoProductsBottomSheetFragment.Companion.show(
 ) = PrileRoProductsBottomSheetFragment().apply {
     primaryValidation = revalidateAction
     secondaryValidation = navigateToSearch
-    arguments = bundleOf(PrileRoProductsBottomSheetFragment.UNAVAILABLE_ITEMS_KEY to ArrayList(unavailableItems))
+    arguments = Bundle().apply {
+        putParcelableArrayList(PrileRoProductsBottomSheetFragment.UNAVAILABLE_ITEMS_KEY, ArrayList(unavailableItems))
+    }
     show(fm, tag)
 }
 
