@@ -669,7 +669,7 @@ class HomeFragment :
             this,
             GlobalDirections.actionTapSearchNavGraph(
                 SearchFragment.GoTo.SearchCategory(
-                    categoryId
+                    categoryId!!
                 )
             ),
             true

@@ -1,6 +1,10 @@
 package com.talnorix.app.ui.home.header;
 
 import android.content.Context;
+import android.graphics.Typeface;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +18,10 @@ import com.talnorix.app.R;
 import com.talnorix.app.extension.android.StringExtensionKt;
 
 import java.util.Iterator;
+
+import com.talnorix.app.data.model.realm.ShippingMethodType;
+import delivery.NextDeliverySlotsDomain;
+import kotlin.Pair;
 
 import viewbinding.MainHeaderComponentBinding;
 import androidx.core.view.ViewGroupKt;
@@ -92,6 +100,51 @@ public final class MainHeaderComponent extends LinearLayout {
     // The fixed suffix is always added, even when no TextView is found.
     storeContent += ", " + getResources().getString(R.string.home_slot_container_store_content_description);
     binding.containerStore.setContentDescription(storeContent);
+  }
+
+  /**
+   * Shows the next delivery slot from a (slot, collection point name) pair: the mode line (drive,
+   * delivery, or the relay point's name) and the slot line, or the no-slot text.
+   */
+  public void setNextDeliverySlot(Pair<NextDeliverySlotsDomain, String> slot) {
+    NextDeliverySlotsDomain nextSlot = slot != null ? slot.getFirst() : null;
+    String slotLabel = slot != null ? slot.getSecond() : null;
+    TextView slotTypeView = binding.mainStoreSlotType;
+    slotTypeView.setVisibility(VISIBLE);
+    // Drive and delivery always use their fixed labels; a relay pickup keeps the point's name and
+    // falls back to the relay text. Any other type, including no slot, hides the mode line.
+    ShippingMethodType type = nextSlot != null ? nextSlot.type : null;
+    if (type == ShippingMethodType.DRIVE) {
+      slotLabel = getResources().getString(R.string.home_slot_type_drive);
+    } else if (type == ShippingMethodType.DELIVERY) {
+      slotLabel = getResources().getString(R.string.home_slot_type_delivery);
+    } else if (type != ShippingMethodType.PICK_UP) {
+      slotLabel = null;
+    } else if (slotLabel == null) {
+      slotLabel = getResources().getString(R.string.home_slot_type_pickup_relay);
+    }
+    if (slotLabel != null) {
+      String slotTypeText = getResources().getString(nextSlot.title != null ? R.string.home_slot_type : R.string.home_slot_type_patched, slotLabel);
+      // Only the first occurrence of the label is bold.
+      SpannableStringBuilder text = new SpannableStringBuilder(slotTypeText);
+      int start = slotTypeText.indexOf(slotLabel);
+      if (start != -1) {
+        text.setSpan(new StyleSpan(Typeface.BOLD), start, start + slotLabel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      }
+      slotTypeView.setText(text);
+    } else {
+      slotTypeView.setVisibility(GONE);
+    }
+    String details;
+    if (nextSlot == null) {
+      details = getResources().getString(R.string.home_slot_no_slots);
+    } else if (nextSlot.title == null) {
+      details = getResources().getString(R.string.home_slot_chosen_slot, nextSlot.slotStart, nextSlot.slotEnd);
+    } else {
+      details = getResources().getString(R.string.home_store_next_slot, nextSlot.title);
+    }
+    binding.mainStoreTimeSlot.setText(details);
+    updateContentDescription();
   }
 
   public final void setMainHeaderListener(MainHeaderListener mainHeaderListener) {
