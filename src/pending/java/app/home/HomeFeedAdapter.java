@@ -68,7 +68,7 @@ import views.ViewUtils2;
 import text.StringUtils;
 import formatting.PriceFormatter;
 import androidx.core.content.ContextCompat;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import listitems.ListItem;
 
 import java.util.ArrayList;
