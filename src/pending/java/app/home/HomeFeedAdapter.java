@@ -29,7 +29,7 @@ import viewholders.ButtonListener;
 import viewholders.ButtonViewHolder;
 import viewholders.CarouselListener;
 import viewholders.CategoryListener;
-import holders.CategoryViewHolder;
+import viewholders.CategoryViewHolder;
 import viewholders.ItemListener;
 import holders.ItemViewHolder;
 import holders.QuickAccessClickListener;
