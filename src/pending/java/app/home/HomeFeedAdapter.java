@@ -200,7 +200,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                     // the same text that is displayed.
                     searchBinding.searchGreeting.setContentDescription(greeting);
                     if (contentAsset != null) {
-                        String mobileText = contentAsset.mobileText;
+                        String mobileText = contentAsset.getMobileText();
                         // setText is called only for a non-null mobileText. Otherwise searchText
                         // keeps whatever text it already held.
                         if (mobileText != null) {
@@ -513,15 +513,15 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                     // The footer image appears only for a non-null asset that reports itself
                     // displayable. It is then hidden again when mobileImage is null or empty.
                     if (footerContentAsset != null && footerContentAsset.isDisplayable()) {
-                        String mobileImage = footerContentAsset.mobileImage;
+                        String mobileImage = footerContentAsset.getMobileImage();
                         footerBinding.image.setVisibility(mobileImage == null || mobileImage.length() == 0 ? 8 : 0);
                         ImageView image = footerBinding.image;
                         Intrinsics.checkNotNullExpressionValue(image, "footerImage");
-                        ViewUtils2.loadImage(image, footerContentAsset.mobileImage);
-                        footerBinding.image.setContentDescription(footerContentAsset.mobileText);
+                        ViewUtils2.loadImage(image, footerContentAsset.getMobileImage());
+                        footerBinding.image.setContentDescription(footerContentAsset.getMobileText());
                         // Tapping the footer image is wired only when both the link type and the
                         // link key are present.
-                        if (footerContentAsset.mobileLinkType != null && footerContentAsset.mobileLinkKey != null) {
+                        if (footerContentAsset.getMobileLinkType() != null && footerContentAsset.getMobileLinkKey() != null) {
                             footerBinding.image.setOnClickListener(new ActionClickListener(footerHolder,
                                     footerContentAsset, 8));
                         }
