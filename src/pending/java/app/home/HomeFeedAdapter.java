@@ -62,10 +62,9 @@ import app.util3.ImageLoader;
 import sort.ViewClickListener;
 import listeners.IdClickListener;
 import kotlin.Unit;
-import collections.CollectionUtils;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import views.ViewUtils2;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import formatting.PriceFormatter;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
@@ -234,7 +233,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                                 // A blank icon URL counts as no icon. In that case the icon is
                                 // hidden and the title is centered (alignment 4) instead of
                                 // start-aligned (alignment 2).
-                                if (StringUtils.isBlank(iconUrl)) {
+                                if (StringsKt.isBlank(iconUrl)) {
                                     iconUrl = null;
                                 }
                                 if (iconUrl != null) {
@@ -263,7 +262,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                             if (title != null) {
                                 // A blank title falls back to the default content slot title
                                 // string rather than showing empty space.
-                                if (StringUtils.isBlank(title)) {
+                                if (StringsKt.isBlank(title)) {
                                     title = null;
                                 }
                                 if (title != null) {
@@ -381,7 +380,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                         // argument: the amount formatted by PriceFormatter. This string becomes
                         // the card's content description, while the visible amount comes from
                         // AppUtils.formatPrice.
-                        String contentDescription = String.format(balanceTitle, Arrays.copyOf(new Object[]{PriceFormatter.format(amountUCard)}, 1));
+                        String contentDescription = String.format(balanceTitle, Arrays.copyOf(new Object[]{PriceFormatter.INSTANCE.formatAmount(amountUCard)}, 1));
                         Intrinsics.checkNotNullExpressionValue(contentDescription, "format(format, *args)");
                         loyaltyCard.setContentDescription(contentDescription);
                     }
@@ -475,7 +474,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                     if (adapter != null) {
                         ArrayList<ListItem<CategoryItem.ViewType>> categoryItems = null;
                         if (categories != null) {
-                            categoryItems = new ArrayList<>(CollectionUtils.capacityFor(categories, 10));
+                            categoryItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                             Iterator<CategoryDomain> iterator = categories.iterator();
                             int index = 0;
                             while (iterator.hasNext()) {
@@ -485,7 +484,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                                 // that case the list size cannot be represented, so an exception
                                 // is thrown instead of adding the item.
                                 if (index < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
 
