@@ -1,8 +1,11 @@
 package com.talnorix.app.ui.newbasket
 
+import app.basket.state.BasketEvent
 import app.checkout.DiscountCodeDto
+import app.model2.Basket2
 import app.util3.Resource
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.talnorix.app.TestApp
 import com.talnorix.app.fake
 import com.talnorix.app.helper.PrefHelper
@@ -33,8 +36,11 @@ class NewBasketViewModelTest {
     /** The screen's view model; the shop answers nothing (no basket, store nor contents arrive). */
     private fun viewModel(): NewBasketViewModel {
         TestApp.start(fake<ShopAPI> { name, args ->
-            if (name == "deleteBasketCoupons") requests += "delete ${args[1]}"
-            Single.error<Any>(IOException(name))
+            if (name == "updateBasket") {
+                val comment = JsonParser.parseString(Gson().toJson(args[3])).asJsonObject["c_orderComment"]?.asString
+                requests += "comment ${args[0]} ${args[1]} $comment"
+                Single.just(Basket2().apply { identifier = "B1"; orderComment = comment?.ifEmpty { null } })
+            } else Single.error<Any>(IOException(name))
         }, fake<CustomControllerAPI> { name, args ->
             if (name == "postDiscountCode") answer.also { requests += "add ${args[0]} ${args[1]} ${Gson().toJson(args[2])}" }
             else Single.error<Any>(IOException(name))
@@ -72,5 +78,24 @@ class NewBasketViewModelTest {
 
         assertEquals(listOf(Resource.Loading::class, Resource.Error::class), events.map { it::class })
         assertSame(error, (events[1] as Resource.Error).exception)
+    }
+
+    @Test
+    fun aCommentIsSentAsTheBasketsOrderCommentAndReportedAddedOrDeleted() {
+        val viewModel = viewModel()
+        val events = mutableListOf<Resource<*>>()
+        MainScope().launch(start = CoroutineStart.UNDISPATCHED) { viewModel.events.collect { events += it } }
+
+        // as the basket screen sends the comment dialog's text
+        MainScope().launch {
+            viewModel.updateBasketComment("Sonner deux fois")
+            viewModel.updateBasketComment("")
+        }
+        TestApp.idleUntil { events.size == 4 }
+
+        assertEquals(listOf("comment B1 S1 Sonner deux fois", "comment B1 S1 "), requests)
+        assertEquals(listOf(false, true), listOf(events[1], events[3]).map {
+            ((it as Resource.Success).data as BasketEvent.CommentAddedOrDeleted).isCommentDeleted
+        })
     }
 }
