@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ItemBinding;
+import viewbinding.ContentSlotBinding;
 
 /**
  * Keeps its binding and listener. Construction throws if either is null.
@@ -13,9 +13,9 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemListener listener;
 
-    public final ItemBinding binding;
+    public final ContentSlotBinding binding;
 
-    public ItemViewHolder(ItemBinding binding, ItemListener listener) {
+    public ItemViewHolder(ContentSlotBinding binding, ItemListener listener) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(listener, "listener");

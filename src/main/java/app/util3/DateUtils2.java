@@ -2,6 +2,7 @@ package app.util3;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -67,5 +68,10 @@ public final class DateUtils2 {
         } catch (ParseException e) {
             return null;
         }
+    }
+
+    /** Whether it is evening (from 18h), when the home screen greets with "Bonsoir" rather than "Bonjour". */
+    public static Boolean isAfterWorkingHours() {
+        return Calendar.getInstance().get(Calendar.HOUR_OF_DAY) >= 18;
     }
 }

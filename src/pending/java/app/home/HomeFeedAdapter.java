@@ -31,8 +31,7 @@ import viewholders.CarouselListener;
 import viewholders.CategoryListener;
 import viewholders.CategoryViewHolder;
 import viewholders.ItemListener;
-import holders.ItemViewHolder;
-import holders.QuickAccessClickListener;
+import viewholders.ItemViewHolder;
 import viewholders.SelectableListener;
 import viewholders.SelectableViewHolder;
 import viewholders.TitleListener;
@@ -227,7 +226,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                             AppUtils.applyMessageStyles(promoContentSlot);
                             contentSlotHolder.binding.mainContent.setVisibility(0);
                             ContentSlotBinding slotBinding = contentSlotHolder.binding;
-                            String iconUrl = promoContentSlot.getIconUrl();
+                            String iconUrl = promoContentSlot.realmGet$icon();
                             Unit iconShown;
                             if (iconUrl != null) {
                                 // A blank icon URL counts as no icon. In that case the icon is
@@ -281,7 +280,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
 
                             Context context = slotBinding.getRoot().getContext();
                             int defaultColor = ContextCompat.getColor(context, R.color.cobalt_turquoise_high);
-                            String body = promoContentSlot.getBody();
+                            String body = promoContentSlot.getMessage();
                             // With no body, the slot's text is shown in the body area on the
                             // default turquoise tint. Only the branch with a body applies
                             // backgroundColor and textColor.
@@ -289,8 +288,8 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                                 slotBinding.contentSlotBodyText.setText(promoContentSlot.getText());
                                 slotBinding.contentSlotBodyBackground.setBackgroundTintList(ColorStateList.valueOf(defaultColor));
                             } else {
-                                slotBinding.contentSlotBodyText.setText(promoContentSlot.getBody());
-                                Integer backgroundColor = promoContentSlot.getBackgroundColor();
+                                slotBinding.contentSlotBodyText.setText(promoContentSlot.getMessage());
+                                Integer backgroundColor = promoContentSlot.getPrimarycolor();
                                 // A null backgroundColor leaves the current tint untouched.
                                 if (backgroundColor != null) {
                                     View bodyBackground = slotBinding.contentSlotBodyBackground;
@@ -301,7 +300,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                                             : ColorStateList.valueOf(backgroundColor.intValue()));
                                 }
 
-                                Integer textColor = promoContentSlot.getTextColor();
+                                Integer textColor = promoContentSlot.getMessagecolor();
                                 Unit textColorSet = null;
                                 if (textColor != null) {
                                     slotBinding.contentSlotBodyText.setTextColor(textColor.intValue());
@@ -315,11 +314,11 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                             }
 
                             ItemListener listener = contentSlotHolder.listener;
-                            String linkUrl = promoContentSlot.getLinkUrl();
+                            String linkUrl = promoContentSlot.realmGet$linkKey();
                             // The row is made clickable only when both linkUrl and linkText are
                             // non-empty. A URL without link text is not enough.
                             if (!(linkUrl == null || linkUrl.length() == 0)) {
-                                String linkText = promoContentSlot.getLinkText();
+                                String linkText = promoContentSlot.realmGet$linkType();
                                 if (!(linkText == null || linkText.length() == 0)) {
                                     contentSlotHolder.itemView.setOnClickListener(new ActionClickListener(listener, promoContentSlot, 9));
                                 }
@@ -386,10 +385,10 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                     }
 
                     binding.promoCard.setOnClickListener(new IdClickListener(actionHolder2, promotionId, 13));
-                    binding.loyaltyCard.setOnClickListener(new QuickAccessClickListener(actionHolder2, 0));
+                    binding.loyaltyCard.setOnClickListener(new viewholders.ActionClickListener(actionHolder2, 0));
                     binding.sectionCard.setOnClickListener(new ViewClickListener(actionHolder2, 8));
                     binding.myListsCard.setOnClickListener(new ClickRouter(actionHolder2, 14));
-                    binding.commandsHistoryCard.setOnClickListener(new QuickAccessClickListener(actionHolder2, 1));
+                    binding.commandsHistoryCard.setOnClickListener(new viewholders.ActionClickListener(actionHolder2, 1));
                     binding.recentPurchasedProductsCard.setOnClickListener(new ActionClickListener(actionHolder2,
                             recentPurchasedProductId, 10));
                     break;
@@ -511,7 +510,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                     LinearImageBinding footerBinding = footerHolder.binding;
                     // The footer image appears only for a non-null asset that reports itself
                     // displayable. It is then hidden again when mobileImage is null or empty.
-                    if (footerContentAsset != null && footerContentAsset.isDisplayable()) {
+                    if (footerContentAsset != null && footerContentAsset.hasIdentifier()) {
                         String mobileImage = footerContentAsset.getMobileImage();
                         footerBinding.image.setVisibility(mobileImage == null || mobileImage.length() == 0 ? 8 : 0);
                         ImageView image = footerBinding.image;
