@@ -42,7 +42,6 @@ import viewholders.TitleViewHolder;
 import viewholders.ActionViewHolder;
 import viewholders.ActionViewHolder2;
 
-import app.ui.holders2.BannerViewHolder;
 import app.ui.holders2.ItemActionListener;
 import app.product.component.ProductCompositeListener;
 import app.helpcontact.ActionClickListener;
@@ -50,7 +49,7 @@ import app.category.CategoryDomain;
 import app.category.ui.CategoryItem;
 import app.product.detail.ProductCarouselDomain;
 import app.model2.PromoBanner2;
-import com.talnorix.app.data.model.realm.SuggestedList;
+import app.model2.ProductGroup2;
 import app.ui.clicklisteners.ClickRouter;
 import app.search.navigation.FragmentClickListener;
 import app.ui.binding.ProductCarouselViewHolder;
@@ -404,11 +403,11 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                     ((HorizontalListViewHolder) holder).bind(item.firstContentSlotList);
                     break;
                 case 5:
-                    ((BannerViewHolder) holder).bind(item.luckyCartBanner);
+                    ((app.ui.holders2.ItemViewHolder) holder).bind(item.luckyCartBanner);
                     break;
                 case 6: {
                     SelectableViewHolder selectableHolder = (SelectableViewHolder) holder;
-                    List<SuggestedList> suggestedLists = item.suggestedLists;
+                    List<ProductGroup2> suggestedLists = item.suggestedLists;
                     DualRecyclerBinding binding = selectableHolder.binding;
                     // A fresh adapter and LinearLayoutManager are created on every bind. Null
                     // lists leave the inner RecyclerView with no adapter.
@@ -426,7 +425,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                 case 7: {
                     ButtonViewHolder buttonHolder = (ButtonViewHolder) holder;
                     Boolean isMiamReady = item.isMiamReady;
-                    View mealIdeasCard = buttonHolder.binding.miamMealIdeasCard;
+                    View mealIdeasCard = buttonHolder.binding.container;
                     Intrinsics.checkNotNullExpressionValue(mealIdeasCard, "binding.miamMealIdeasCard");
                     mealIdeasCard.setVisibility(!Intrinsics.areEqual(isMiamReady, true) ? 8 : 0);
                     buttonHolder.binding.getRoot().setOnClickListener(new FragmentClickListener(buttonHolder, 10));
@@ -734,7 +733,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
             View root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.getRoot()");
             root.setPadding(root.getPaddingLeft(), top, root.getPaddingRight(), 0);
-            viewHolder = new BannerViewHolder(binding, this.luckyCartBannerListener);
+            viewHolder = new app.ui.holders2.ItemViewHolder(binding, this.luckyCartBannerListener);
         } else if (viewType == 6) {
             // The layout is inflated without attaching to parent. Its root must be a RecyclerView,
             // or the cast below throws ClassCastException.
