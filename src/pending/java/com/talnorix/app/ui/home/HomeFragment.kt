@@ -38,7 +38,7 @@ import com.talnorix.app.ui.search.SearchFragment
 import com.talnorix.app.util.LoadingResource
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentHomeBinding
-import homeadapter.HomeAdapter
+import app.home.HomeFeedAdapter as HomeAdapter
 import app.category.CategoryDomain as HomeCategory
 import app.checkout.actions.CheckoutAction
 import homelisteners.HomeCardsListener
@@ -71,6 +71,9 @@ import app.ui.helpers.UiExtensionsKt as UiExtensions
 import util.Extensions
 import base.BaseAbsBindingFragment
 import viewext.ViewExtensions
+import app.ui.holders2.ItemActionListener
+import viewholders.ActionListener
+import viewholders.ButtonListener
 import javax.inject.Inject
 
 /**
@@ -94,7 +97,10 @@ class HomeFragment :
     HomeCarouselListener,
     HomeLuckyCartListener,
     PromotionListener,
-    OnDismissListener {
+    OnDismissListener,
+    ItemActionListener,
+    ButtonListener,
+    ActionListener {
 
     private var listener: HomeNavigationListener? = null
 
@@ -237,6 +243,10 @@ class HomeFragment :
             contactUs = false
         )
     }
+
+    override fun onButtonClick() = onMealIdeasCardClicked()
+
+    override fun onAction() = onBudgetAssistantCardClicked()
 
     override fun onAccountClick() {
         analyticsViewModel.trackAction(Action.HOME_PROFILE, null)
