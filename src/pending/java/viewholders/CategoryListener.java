@@ -1,6 +1,6 @@
 package viewholders;
 
-import category.CategoryAdapter;
+import app.category.ui.CategoryAdapter;
 
 /**
  * Category click callbacks for CategoryViewHolder. Adds no methods.

@@ -9,7 +9,7 @@ import com.talnorix.app.R;
 
 import app.decoration.GridDividerDecoration;
 
-import home.HomeCategoryAdapter;
+import app.home.CategoryAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     public final CategoryListener listener;
 
-    public HomeCategoryAdapter adapter;
+    public CategoryAdapter adapter;
 
     public final ConstraintRecyclerTitleBinding binding;
 
@@ -40,7 +40,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         // the divider decoration.
         this.columnCount = this.itemView.getResources().getInteger(R.integer.common_category_column_count);
         Context context = binding.root.getContext();
-        Drawable resolve = e3.a_2.a_3.b(context, R.drawable.divider_item_decoration_grey_200);
+        Drawable resolve = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.divider_item_decoration_grey_200);
         // decoration is null when the drawable cannot be resolved, so callers must check it before
         // adding it.
         this.decoration = resolve != null ? new GridDividerDecoration(resolve, resolve, this.columnCount) : null;

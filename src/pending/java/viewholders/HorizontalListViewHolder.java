@@ -62,7 +62,7 @@ public final class HorizontalListViewHolder extends RecyclerView.ViewHolder {
         list2.addItemDecoration(horizontalEdgeSpacing);
         // Cleared on every bind, before the next line attaches to the list again.
         list2.setOnFlingListener(null);
-        new androidx.recyclerview.widget.n_2().b(list2);
+        new androidx.recyclerview.widget.LinearSnapHelper().attachToRecyclerView(list2);
         View itemView = this.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         // Visible (0) only for a non-empty list. A null or empty list sets GONE (8).

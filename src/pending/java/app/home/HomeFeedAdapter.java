@@ -46,7 +46,6 @@ import app.ui.holders2.ItemActionListener;
 import app.product.component.ProductCompositeListener;
 import app.helpcontact.ActionClickListener;
 import app.category.CategoryDomain;
-import app.category.ui.CategoryItem;
 import app.product.detail.ProductCarouselDomain;
 import app.model2.PromoBanner2;
 import app.model2.ProductGroup2;
@@ -470,7 +469,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
 
                     CategoryAdapter adapter = categoryHolder.adapter;
                     if (adapter != null) {
-                        ArrayList<ListItem<CategoryItem.ViewType>> categoryItems = null;
+                        ArrayList<ListItem<app.category.ui.CategoryAdapter.CategoryViewHolder>> categoryItems = null;
                         if (categories != null) {
                             categoryItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                             Iterator<CategoryDomain> iterator = categories.iterator();
@@ -490,7 +489,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                                 // With categoryId 3, the 3rd, 6th and 9th items get true.
                                 // categoryId must be non-zero, because the modulo throws
                                 // ArithmeticException on zero.
-                                categoryItems.add(new CategoryItem(categoryList, next % adapter.categoryId == 0, adapter.listener));
+                                categoryItems.add(new app.category.ui.CategoryAdapter(categoryList, next % adapter.categoryId == 0, adapter.categoryListener));
                                 index = next;
                             }
                         }
