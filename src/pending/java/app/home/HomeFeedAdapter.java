@@ -65,7 +65,7 @@ import kotlin.text.StringsKt;
 import formatting.PriceFormatter;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
-import listitems.ListItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -469,7 +469,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
 
                     CategoryAdapter adapter = categoryHolder.adapter;
                     if (adapter != null) {
-                        ArrayList<ListItem<app.category.ui.CategoryAdapter.CategoryViewHolder>> categoryItems = null;
+                        ArrayList<AbstractFlexibleItem<app.category.ui.CategoryAdapter.CategoryViewHolder>> categoryItems = null;
                         if (categories != null) {
                             categoryItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                             Iterator<CategoryDomain> iterator = categories.iterator();
@@ -495,7 +495,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                         }
 
                         // Null categories submit a null list, which clears the adapter's items.
-                        adapter.submitList(categoryItems);
+                        adapter.updateDataSet(categoryItems);
                     }
                     break;
                 }

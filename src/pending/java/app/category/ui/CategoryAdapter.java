@@ -18,16 +18,17 @@ import com.talnorix.app.R;
 
 import kotlin.Unit;
 
-import listadapter.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import listitems.ListItem;
-import listitems.ListItemHolder;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import java.util.List;
 
 /**
  * List item for one category row. It holds the data, the last-row flag and the click listener that
  * each bind applies.
  */
-public final class CategoryAdapter extends ListItem {
+public final class CategoryAdapter extends AbstractFlexibleItem<CategoryAdapter.CategoryViewHolder> {
     public CategoryDomain category;
     public final boolean isLast;
 
@@ -42,7 +43,7 @@ public final class CategoryAdapter extends ListItem {
     }
 
     @Override
-    public final void bind(final RecyclerView.ViewHolder holder) {
+    public final void bindViewHolder(final FlexibleAdapter<IFlexible> adapter, final CategoryViewHolder holder, final int position, final List<Object> payloads) {
         final CategoryViewHolder categoryHolder = (CategoryViewHolder)holder;
         // A null holder is skipped and the row is left untouched.
         if (categoryHolder != null) {
@@ -81,8 +82,8 @@ public final class CategoryAdapter extends ListItem {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(
-            final View view, final ItemAdapter adapter) {
+    public final CategoryViewHolder createViewHolder(
+            final View view, final FlexibleAdapter<IFlexible> adapter) {
         return new CategoryViewHolder(view, adapter);
     }
 
@@ -109,7 +110,7 @@ public final class CategoryAdapter extends ListItem {
     public final class CategoryViewHolder extends ViewAdapterHolder {
         public static final int viewType = 0;
         public CategoryViewHolder(final View view,
-                                  final ItemAdapter<? extends ListItemHolder<?>> adapter) {
+                                  final FlexibleAdapter adapter) {
             super(view, adapter, false);
         }
     }
