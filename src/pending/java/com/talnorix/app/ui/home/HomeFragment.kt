@@ -74,6 +74,7 @@ import viewext.ViewExtensions
 import app.ui.holders2.ItemActionListener
 import viewholders.ActionListener
 import viewholders.ButtonListener
+import viewholders.CategoryListener
 import javax.inject.Inject
 
 /**
@@ -100,7 +101,8 @@ class HomeFragment :
     OnDismissListener,
     ItemActionListener,
     ButtonListener,
-    ActionListener {
+    ActionListener,
+    CategoryListener {
 
     private var listener: HomeNavigationListener? = null
 
