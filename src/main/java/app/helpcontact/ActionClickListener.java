@@ -14,6 +14,8 @@ import app.model2.ContactOption;
 import app.model2.Order2;
 import app.model2.PreparationInfo;
 import app.model2.Store2;
+import app.model2.PromoBanner2;
+import viewholders.ItemListener;
 import orderhistory.adapter.OrderHistoryAdapter;
 import productviews2.ProductClickHandler;
 import draveren.ProductActionListener;
@@ -85,6 +87,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 DiscountCodeComponent component = (DiscountCodeComponent) payload;
                 // Sends the input's text as it is at click time, not at bind time.
                 listener.onCodeSubmitted(component.binding.etDiscountCode.getText().toString());
+                return;
+            }
+            case 9: {
+                // A home content slot with a link: the slot goes to the row's listener.
+                ((ItemListener) owner).onItemClick((PromoBanner2) payload);
                 return;
             }
             case 13: {

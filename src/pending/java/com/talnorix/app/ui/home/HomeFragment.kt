@@ -75,6 +75,8 @@ import app.ui.holders2.ItemActionListener
 import viewholders.ActionListener
 import viewholders.ButtonListener
 import viewholders.CategoryListener
+import viewholders.ItemListener
+import app.model2.PromoBanner2
 import javax.inject.Inject
 
 /**
@@ -102,7 +104,8 @@ class HomeFragment :
     ItemActionListener,
     ButtonListener,
     ActionListener,
-    CategoryListener {
+    CategoryListener,
+    ItemListener {
 
     private var listener: HomeNavigationListener? = null
 
@@ -439,6 +442,10 @@ class HomeFragment :
             listener?.onSlotLink(slot.type, slot.slug)
         }
     }
+
+    // A content slot row opens its link (type and key) as a main slot.
+    override fun onItemClick(promoBanner2: PromoBanner2) =
+        onMainSlotClick(HomeSlot(promoBanner2.`realmGet$linkType`(), promoBanner2.`realmGet$linkKey`()))
 
     override fun onTemplateSlotClick(slot: HomeSlot) {
         analyticsViewModel.trackAction(Action.HOME_TEMPLATE_SLOT, null)
