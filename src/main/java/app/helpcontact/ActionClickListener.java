@@ -16,6 +16,8 @@ import app.model2.PreparationInfo;
 import app.model2.Store2;
 import app.model2.PromoBanner2;
 import viewholders.ItemListener;
+import viewholders.TitleViewHolder;
+import com.talnorix.app.domain.model.common.ContentAssetDomain;
 import orderhistory.adapter.OrderHistoryAdapter;
 import productviews2.ProductClickHandler;
 import draveren.ProductActionListener;
@@ -87,6 +89,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 DiscountCodeComponent component = (DiscountCodeComponent) payload;
                 // Sends the input's text as it is at click time, not at bind time.
                 listener.onCodeSubmitted(component.binding.etDiscountCode.getText().toString());
+                return;
+            }
+            case 8: {
+                // The home footer's image: its content asset's link (type and key) goes to the row's listener.
+                ContentAssetDomain asset = (ContentAssetDomain) payload;
+                ((TitleViewHolder) owner).listener.onTitleChanged(asset.getMobileLinkType(), asset.getMobileLinkKey());
                 return;
             }
             case 9: {

@@ -76,6 +76,7 @@ import viewholders.ActionListener
 import viewholders.ButtonListener
 import viewholders.CategoryListener
 import viewholders.ItemListener
+import viewholders.TitleListener
 import app.model2.PromoBanner2
 import javax.inject.Inject
 
@@ -105,7 +106,8 @@ class HomeFragment :
     ButtonListener,
     ActionListener,
     CategoryListener,
-    ItemListener {
+    ItemListener,
+    TitleListener {
 
     private var listener: HomeNavigationListener? = null
 
@@ -383,6 +385,9 @@ class HomeFragment :
     override fun onSlotLinkClick(type: String?, slug: String?) {
         openSlot(type, slug)
     }
+
+    // The footer opens its content asset's link (type and key).
+    override fun onTitleChanged(str: String?, str2: String?) = onSlotLinkClick(str, str2)
 
     override fun onSuggestedListItemClick(suggestedListItem: SuggestedListItem) {
         analyticsViewModel.trackAction(
