@@ -64,6 +64,11 @@ public final class ViewUtils2 {
         return image.link;
     }
 
+    // The url of a linked image.
+    public static String imageUrlOf(app.model2.LinkItem image) {
+        return image.realmGet$link();
+    }
+
     // Tints the image of the view with the colour.
     public static void setTint(ImageView imageView, int color) {
         ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(color));

@@ -81,6 +81,10 @@ public class ProductGroup2 extends RealmObject implements j8_2 {
         return n7();
     }
 
+    public Boolean isNew() {
+        return n7();
+    }
+
     public RealmList<ProductSummary> getItems() {
         return z3();
     }

@@ -100,6 +100,8 @@ public class ProductSummary extends RealmObject implements h8_2 {
 
     private LinkItem image;
 
+    private RealmList<String> restrictions = new RealmList<>();
+
     /**
      * Realm needs a public no-argument constructor.
      */
@@ -316,5 +318,13 @@ public class ProductSummary extends RealmObject implements h8_2 {
 
     public Double getPrice() {
         return i();
+    }
+
+    public String getLabel() {
+        return P();
+    }
+
+    public RealmList<String> getRestrictions() {
+        return restrictions;
     }
 }

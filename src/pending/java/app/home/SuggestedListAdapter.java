@@ -13,7 +13,7 @@ import app.helpcontact.DispatchingClickListener;
 import app.model2.LinkItem;
 import app.model2.ProductSummary;
 import app.util3.ImageLoadCallback;
-import com.talnorix.app.network.common.provider.PicassoProvider;
+import com.squareup.picasso.Picasso;
 import app.viewbinding.SquareImageBinding;
 import views.ViewUtils2;
 
@@ -78,22 +78,22 @@ public final class SuggestedListAdapter extends RecyclerView.Adapter<SuggestedLi
         // Clearing the drawable keeps a recycled holder from showing the previous item's image
         // when this item has none.
         if (linkItem == null) {
-            holder.binding.image.setImageDrawable(null);
+            holder.binding.productImage.setImageDrawable(null);
         } else {
             // The URL is taken from the LinkItem, and the callback gets the target view and the
             // FIT_CENTER scale type.
             String imageUrl = ViewUtils2.imageUrlOf(linkItem);
-            SquareImageView squareImageView = holder.binding.image;
+            SquareImageView squareImageView = holder.binding.productImage;
             ImageLoadCallback callback = new ImageLoadCallback(squareImageView, ImageView.ScaleType.FIT_CENTER);
-            RequestCreator request = PicassoProvider.get().load(imageUrl);
+            RequestCreator request = Picasso.get().load(imageUrl);
             request.placeholder(2131231562);
             request.error(2131231562);
             request.into(squareImageView, callback);
         }
         // The content description and click listener are set for every item, whether or not it has
         // an image.
-        holder.binding.image.setContentDescription(suggestedListItem.getLabel());
-        holder.binding.image.setOnClickListener(new DispatchingClickListener(listener, suggestedListItem, 18));
+        holder.binding.productImage.setContentDescription(suggestedListItem.getLabel());
+        holder.binding.productImage.setOnClickListener(new DispatchingClickListener(listener, suggestedListItem, 18));
     }
 
     @Override

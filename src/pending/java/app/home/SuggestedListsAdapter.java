@@ -25,10 +25,8 @@ import io.realm.RealmList;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.b_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import mv.p_2;
 
 /**
  * One row per product group. Each row fills its own four-column grid.
@@ -141,7 +139,7 @@ public final class SuggestedListsAdapter extends RecyclerView.Adapter<SuggestedL
                     products.add(it);
                 }
             }
-            this.productAdapter = new SuggestedListAdapter(b_2.V(products, 8), listener);
+            this.productAdapter = new SuggestedListAdapter(CollectionsKt.take(products, 8), listener);
             RecyclerView recyclerView = this.binding.recyclerView;
             recyclerView.setLayoutManager(new GridLayoutManager(this.itemView.getContext(), this.spanCount));
             recyclerView.setAdapter(this.productAdapter);
@@ -155,7 +153,7 @@ public final class SuggestedListsAdapter extends RecyclerView.Adapter<SuggestedL
             this.binding.count.setText(this.itemView.getContext().getResources().getQuantityString(R.plurals.common_products_count, products.size(), Integer.valueOf(products.size())));
             this.binding.header.setOnClickListener(new ActionClickListener(listener, list, 6));
             TextView[] textViewArr = {this.binding.newLabel, this.binding.newCountDivider};
-            for (android.view.View view : p_2.f(textViewArr)) {
+            for (android.view.View view : CollectionsKt.listOf(textViewArr)) {
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 Boolean isNew = list.isNew();
                 // isNew must not be null, or binding throws here.
