@@ -15,6 +15,9 @@ import app.model2.Order2;
 import app.model2.PreparationInfo;
 import app.model2.Store2;
 import app.model2.PromoBanner2;
+import app.home.HomeTemplateSlotsAdapter;
+import app.home.SuggestedListsAdapter;
+import app.model2.ProductGroup2;
 import viewholders.ItemListener;
 import viewholders.TitleViewHolder;
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
@@ -89,6 +92,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 DiscountCodeComponent component = (DiscountCodeComponent) payload;
                 // Sends the input's text as it is at click time, not at bind time.
                 listener.onCodeSubmitted(component.binding.etDiscountCode.getText().toString());
+                return;
+            }
+            case 7: {
+                HomeTemplateSlotsAdapter.SlotListener listener = (HomeTemplateSlotsAdapter.SlotListener) owner;
+                PromoBanner2 slot = (PromoBanner2) payload;
+                listener.onSlotClicked(slot);
+                return;
+            }
+            case 6: {
+                SuggestedListsAdapter.SuggestedListListener listener = (SuggestedListsAdapter.SuggestedListListener) owner;
+                ProductGroup2 list = (ProductGroup2) payload;
+                listener.onSuggestedListClick(list);
                 return;
             }
             case 8: {

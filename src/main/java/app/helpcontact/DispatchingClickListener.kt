@@ -28,6 +28,10 @@ import com.talnorix.app.ui.commons.abs.AbsActivity
 import viewholders2.BundleItemViewHolder
 import app.ui.sheets.VoiceTrustMarkBottomSheet
 import wishlist.SuggestedListItem
+import app.home.HomeTemplateSlotsAdapter
+import app.home.SuggestedListAdapter
+import app.model2.ProductSummary
+import app.model2.PromoBanner2
 import app.basket.rx.SolrarenTracker
 import app.sortfilter.ProductFilterViewHolder
 import app.refine.adapter.RefineItemViewPresentation
@@ -120,6 +124,17 @@ class DispatchingClickListener(
                     null
                 )
             }
+            Unit
+        }
+        17 -> {
+            val listener = first as HomeTemplateSlotsAdapter.SlotListener
+            val slot = second as PromoBanner2
+            listener.onSlotClicked(slot)
+        }
+        18 -> {
+            val listener = first as SuggestedListAdapter.SuggestedListener
+            val item = second as ProductSummary
+            listener.onItemClicked(item)
             Unit
         }
         20 -> {

@@ -45,6 +45,10 @@ public class HtmlContent extends RealmObject implements u3_2 {
         return body;
     }
 
+    public String getHtml() {
+        return realmGet$body();
+    }
+
     public String getIdentifier() {
         return realmGet$identifier();
     }

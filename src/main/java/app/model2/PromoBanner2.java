@@ -32,6 +32,12 @@ public class PromoBanner2 extends RealmObject implements t7_2 {
 
     private String icon;
 
+    private String imageLink;
+    private String ctaLink;
+    private String secondaryLink;
+    private Integer textColor;
+    private Integer titleBackgroundColor;
+
 
     /**
      * Kept alongside htmlAssetId. Nothing here keeps the two consistent or ties them to
@@ -207,5 +213,37 @@ public class PromoBanner2 extends RealmObject implements t7_2 {
 
     public Integer getMessagecolor() {
         return realmGet$messagecolor();
+    }
+
+    public String getImageUrl() {
+        return realmGet$image();
+    }
+
+    public String getImageLink() {
+        return imageLink;
+    }
+
+    public HtmlContent getHtmlContent() {
+        return realmGet$htmlSlot();
+    }
+
+    public Integer getTitleTextColor() {
+        return realmGet$titleColor();
+    }
+
+    public Integer getTitleBackgroundColor() {
+        return titleBackgroundColor;
+    }
+
+    public Integer getTextColor() {
+        return textColor;
+    }
+
+    public String getCtaLink() {
+        return ctaLink;
+    }
+
+    public String getSecondaryLink() {
+        return secondaryLink;
     }
 }

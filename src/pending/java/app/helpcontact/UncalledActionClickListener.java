@@ -144,18 +144,6 @@ public final class UncalledActionClickListener {
                 holder.listener.onProductSelected(productId);
                 return;
             }
-            case 7: {
-                HomeTemplateSlotsAdapter.SlotListener listener = (HomeTemplateSlotsAdapter.SlotListener) owner;
-                PromoBanner2 slot = (PromoBanner2) payload;
-                listener.onSlotClicked(slot);
-                return;
-            }
-            case 6: {
-                SuggestedListsAdapter.SuggestedListListener listener = (SuggestedListsAdapter.SuggestedListListener) owner;
-                ProductGroup2 list = (ProductGroup2) payload;
-                listener.onSuggestedListClick(list);
-                return;
-            }
             case 8: {
                 ContentAssetViewHolder holder = (ContentAssetViewHolder) owner;
                 ContentAssetDomain asset = (ContentAssetDomain) payload;

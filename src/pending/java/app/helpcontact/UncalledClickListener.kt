@@ -193,17 +193,6 @@ class UncalledClickListener(
             }
             Unit
         }
-        17 -> {
-            val listener = first as HomeTemplateSlotsAdapter.SlotListener
-            val slot = second as PromoBanner2
-            listener.onSlotClicked(slot)
-        }
-        18 -> {
-            val listener = first as SuggestedListAdapter.SuggestedListener
-            val item = second as ProductSummary
-            listener.onItemClicked(item)
-            Unit
-        }
         19 -> {
             val holder = first as ListenerBindingViewHolder
             val orderHistory = second as Order2

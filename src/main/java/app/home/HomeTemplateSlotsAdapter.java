@@ -20,7 +20,7 @@ import app.helpcontact.DispatchingClickListener;
 import app.model2.HtmlContent;
 import app.model2.PromoBanner2;
 import app.viewbinding.ItemHomeTemplateSlotsBinding;
-import app.viewutil.ViewUtils2;
+import views.ViewUtils2;
 
 import com.talnorix.app.R;
 import com.talnorix.app.extension.model.SlotType;
@@ -50,7 +50,7 @@ public final class HomeTemplateSlotsAdapter extends RecyclerView.Adapter<HomeTem
             this.binding = binding;
             View itemView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            AddressFormatter.applyDimen(itemView, R.dimen.padding_6dp);
+            AddressFormatter.applyPadding(itemView, R.dimen.padding_6dp);
         }
     }
 
@@ -159,9 +159,9 @@ public final class HomeTemplateSlotsAdapter extends RecyclerView.Adapter<HomeTem
                     webView.setNestedScrollingEnabled(false);
                     webView.setHorizontalScrollBarEnabled(false);
                     webView.setVerticalScrollBarEnabled(false);
-                    // A new SlotWebViewClient is created on every bind, holding the listener
+                    // A new LinkInterceptClient is created on every bind, holding the listener
                     // passed for this bind.
-                    webView.setWebViewClient(new SlotWebViewClient(listener));
+                    webView.setWebViewClient(new LinkInterceptClient(listener));
                     webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
                 }
             } else {
@@ -201,7 +201,7 @@ public final class HomeTemplateSlotsAdapter extends RecyclerView.Adapter<HomeTem
                 Integer bgColor = slot.getTitleTextColor();
                 if (bgColor != null) {
                     Intrinsics.checkNotNullExpressionValue(floatingActionButton, "cta");
-                    ViewUtils2.applyTint(floatingActionButton, bgColor);
+                    ViewUtils2.setTint(floatingActionButton, bgColor);
                 }
                 // tinted stays null unless the slot supplied a background color; null selects the
                 // black fallback below.
@@ -279,7 +279,7 @@ public final class HomeTemplateSlotsAdapter extends RecyclerView.Adapter<HomeTem
             Integer bgColor2 = slot.getTitleTextColor();
             if (bgColor2 != null) {
                 Intrinsics.checkNotNullExpressionValue(floatingActionButton2, "fab");
-                ViewUtils2.applyTint(floatingActionButton2, bgColor2);
+                ViewUtils2.setTint(floatingActionButton2, bgColor2);
             }
             Object tinted2 = null;
             Integer bgTint2 = slot.getTitleBackgroundColor();
