@@ -1,9 +1,9 @@
 package homelisteners
 
-import com.talnorix.app.data.model.realm.SuggestedList
-import com.talnorix.app.data.model.realm.SuggestedListItem
+import app.model2.ProductGroup2
+import app.model2.ProductSummary
 
 interface HomeSuggestedListsListener {
-    fun onSuggestedListClick(list: SuggestedList)
-    fun onSuggestedListItemClick(suggestedListItem: SuggestedListItem)
+    fun onSuggestedListClick(list: ProductGroup2)
+    fun onSuggestedListItemClick(suggestedListItem: ProductSummary)
 }

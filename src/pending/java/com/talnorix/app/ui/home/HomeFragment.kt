@@ -55,7 +55,7 @@ import com.talnorix.app.data.model.realm.SuggestedList
 import com.talnorix.app.data.model.realm.SuggestedListItem
 import homenav.HomeFragmentDirections
 import homenav.HomeNavigationListener
-import infosheet.InfoBottomSheet
+import app.rcp.sheet.RcpBottomSheet
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import labels.LabelsDialog
@@ -78,6 +78,13 @@ import viewholders.CategoryListener
 import viewholders.ItemListener
 import viewholders.TitleListener
 import app.model2.PromoBanner2
+import app.model2.ProductGroup2
+import app.model2.ProductSummary
+import app.product.component.ProductCompositeListener
+import viewholders.ActionHandler
+import viewholders.CarouselListener
+import viewholders.SelectableListener
+import viewholders.ToggleListener
 import javax.inject.Inject
 
 /**
@@ -107,7 +114,12 @@ class HomeFragment :
     ActionListener,
     CategoryListener,
     ItemListener,
-    TitleListener {
+    TitleListener,
+    ToggleListener,
+    ActionHandler,
+    ProductCompositeListener,
+    CarouselListener,
+    SelectableListener {
 
     private var listener: HomeNavigationListener? = null
 
@@ -372,12 +384,12 @@ class HomeFragment :
         }
     }
 
-    override fun onSuggestedListClick(list: SuggestedList) {
+    override fun onSuggestedListClick(list: ProductGroup2) {
         analyticsViewModel.trackAction(Action.HOME_SUGGESTED_PRODUCTS_LISTS, null)
         UiExtensions.navigate(
             this,
             HomeFragmentDirections.ActionHomeFragmentToSuggestedList(
-                list.identifier
+                list.a()
             )
         )
     }
@@ -389,15 +401,69 @@ class HomeFragment :
     // The footer opens its content asset's link (type and key).
     override fun onTitleChanged(str: String?, str2: String?) = onSlotLinkClick(str, str2)
 
-    override fun onSuggestedListItemClick(suggestedListItem: SuggestedListItem) {
+    // The search row: its search bar and its scan button.
+    override fun onToggleOn() = onSearchBarClick()
+
+    override fun onToggleOff() = onScanClick()
+
+    // The quick-access row: loyalty card, order history and the promotions card.
+    override fun onPrimaryAction() = onLoyaltyCardClicked()
+
+    override fun onSecondaryClick() = onOrderHistoryCardClicked()
+
+    override fun onSecondaryAction() = onPromotionsClick()
+
+    override fun onRetry() {
+    }
+
+    // The product carousel (its products, their labels and its slot tabs).
+    override fun onDismiss() = onInfoClick()
+
+    override fun onMessage(message: String) = onProductClick(message)
+
+    override fun onBrandClicked(brand: String) = onProductClick(brand)
+
+    override fun onProductsAdded(vararg quantities: ProductToAdd) = onAddToCart(*quantities)
+
+    override fun onPriceChanged(productId: String, price: Double) = onQuantityChanged(productId, price)
+
+    override fun onShare(title: String, link: String, shareUrl: String) = onLabelsInfoClick(title, link, shareUrl)
+
+    override fun onSlotSelected(i: Int) = onCarouselSlotClick(i)
+
+    override fun onProductSelected(product: ProductDomain) {
+    }
+
+    override fun onProductClicked(product: ProductDomain) {
+    }
+
+    override fun onSearch(id: String) {
+    }
+
+    override fun onProductSelected(str: String?, str2: String?) {
+    }
+
+    override fun onActionClicked(str: String?, str2: String?) {
+    }
+
+    // The content-slot carousels: a slot opens its link (type and key) as a template slot.
+    override fun onSlotClicked(promoBanner2: PromoBanner2) =
+        onTemplateSlotClick(HomeSlot(promoBanner2.`realmGet$linkType`(), promoBanner2.`realmGet$linkKey`()))
+
+    override fun onUriClicked(uri: Uri) = onTemplateSlotLinkClick(uri)
+
+    // A suggested list's product.
+    override fun onItemClicked(productSummary: ProductSummary) = onSuggestedListItemClick(productSummary)
+
+    override fun onSuggestedListItemClick(suggestedListItem: ProductSummary) {
         analyticsViewModel.trackAction(
             Action.HOME_SUGGESTED_PRODUCTS_LISTS_ITEM,
-            listOf(ScreenArg("home/suggested_products_list/${suggestedListItem.productId}"))
+            listOf(ScreenArg("home/suggested_products_list/${suggestedListItem.e0()}"))
         )
 
         UiExtensions.navigate(
             this,
-            GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.ProductDetail(suggestedListItem.productId))
+            GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.ProductDetail(suggestedListItem.e0()))
         )
     }
 
@@ -436,7 +502,7 @@ class HomeFragment :
     }
 
     override fun onInfoClick() {
-        InfoBottomSheet.show(requireActivity().supportFragmentManager)
+        RcpBottomSheet.newInstance(requireActivity().supportFragmentManager)
     }
 
     override fun onMainSlotClick(slot: HomeSlot) {
