@@ -12,4 +12,5 @@ public interface ActionHandler {
     void onPrimaryAction();
     void onSecondaryAction();
     void onSecondaryClick();
+    void onItemActionClicked();
 }

@@ -7,4 +7,6 @@ public interface ToggleListener {
     void onToggleOn();
 
     void onToggleOff();
+
+    void onToggleClicked();
 }

@@ -57,7 +57,6 @@ import app.util2.AppUtils;
 import app.util3.DateUtils2;
 import app.util3.ImageLoader;
 import sort.ViewClickListener;
-import listeners.IdClickListener;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import views.ViewUtils2;
@@ -382,7 +381,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                         loyaltyCard.setContentDescription(contentDescription);
                     }
 
-                    binding.promoCard.setOnClickListener(new IdClickListener(actionHolder2, promotionId, 13));
+                    binding.promoCard.setOnClickListener(new app.ui.click.ClickRouter(actionHolder2, promotionId, 13));
                     binding.loyaltyCard.setOnClickListener(new viewholders.ActionClickListener(actionHolder2, 0));
                     binding.sectionCard.setOnClickListener(new ViewClickListener(actionHolder2, 8));
                     binding.myListsCard.setOnClickListener(new ClickRouter(actionHolder2, 14));

@@ -27,6 +27,7 @@ import app.model2.DeliveryMethod
 import app.callbacks4.UpdateListener
 import app.checkout.listeners.ContentAssetListener
 import chat.bot.viewholder.OptionViewHolder
+import viewholders.ActionViewHolder2
 
 /**
  * Shared click listener: [kind] selects the action, [target] and [payload]
@@ -112,6 +113,8 @@ class ClickRouter(
                     // The activity finishes even when no dialer could be started.
                     activity?.finish()
                 }
+
+            13 -> (target as ActionViewHolder2).listener.onSecondaryAction()
 
             14 -> (target as BindingViewHolder.ValueSelectionListener)
                 .onValueSelected(payload as String)

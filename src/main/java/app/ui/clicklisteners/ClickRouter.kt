@@ -5,6 +5,8 @@ import app.ui.dialog.OptionalUpdateFragment
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import viewholders.ActionViewHolder2
+import viewholders.ToggleViewHolder
 import app.mapping.EventDispatcher
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.talnorix.app.domain.analytics.Action
@@ -114,6 +116,16 @@ class ClickRouter(val target: Any, val opcode: Int) : View.OnClickListener {
             13 -> {
                 (target as viewholders.ActionViewHolder).run {
                     listener.onAction()
+                }
+            }
+            14 -> {
+                (target as ActionViewHolder2).run {
+                    listener.onItemActionClicked()
+                }
+            }
+            15 -> {
+                (target as ToggleViewHolder).run {
+                    listener.onToggleClicked()
                 }
             }
             16 -> {

@@ -18,7 +18,6 @@ import com.talnorix.app.ui.store.storepage.StorePageActivity
 import app.category.CategoryDomain
 import app.carousel.LuckyCartBannerDomain
 import app.ui.holders.CardProductHolder
-import viewholders.ActionViewHolder2
 import stores.StorePageFragment
 import app.ui.tooltip.TooltipBottomSheet
 import orderhistory2.OrderHistoryOrderDataDomain
@@ -69,8 +68,6 @@ class UncalledClickRouter(
             }
             // The IDs come from the info returned by withDeliveryMode; relay point and district
             // IDs are null when those parts are absent.
-            13 -> (target as ActionViewHolder2).listener.onAction()
-
             15 -> (target as OrderHistoryOrderDataDomain?)?.let {
                 (payload as SimpleItemViewHolder).listener?.onEntryDateChanged(
                     it.orderId,

@@ -18,8 +18,6 @@ import app.selsatix.navigation.SelsaTixNewFragmentDirections
 import app.dialogs.keys.OrderHistoryUnavailableDialog
 import app.ui.helpers.navigateSafe
 import android.view.View
-import viewholders.ActionViewHolder2
-import viewholders.ToggleViewHolder
 
 // The opcodes of ClickRouter that no click listener in the tree is created with.
 class UncalledClickRouter(val target: Any, val opcode: Int) : View.OnClickListener {
@@ -40,16 +38,6 @@ class UncalledClickRouter(val target: Any, val opcode: Int) : View.OnClickListen
                 }
             }
             9 -> BookedSlotTimerNotificationFragment.addOrUpdateBookedSlot(target as BookedSlotTimerNotificationFragment)
-            14 -> {
-                (target as ActionViewHolder2).run {
-                    listener.onItemActionClicked()
-                }
-            }
-            15 -> {
-                (target as ToggleViewHolder).run {
-                    listener.onToggleClicked()
-                }
-            }
             19 -> {
                 (target as SelsaTixNewFragment).run {
                     val orderId = args.orderId

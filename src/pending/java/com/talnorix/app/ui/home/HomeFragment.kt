@@ -406,12 +406,16 @@ class HomeFragment :
 
     override fun onToggleOff() = onScanClick()
 
+    override fun onToggleClicked() = onSearchBarClick()
+
     // The quick-access row: loyalty card, order history and the promotions card.
     override fun onPrimaryAction() = onLoyaltyCardClicked()
 
     override fun onSecondaryClick() = onOrderHistoryCardClicked()
 
     override fun onSecondaryAction() = onPromotionsClick()
+
+    override fun onItemActionClicked() = onMyListsCardClicked()
 
     override fun onRetry() {
     }
