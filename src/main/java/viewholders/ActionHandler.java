@@ -13,4 +13,5 @@ public interface ActionHandler {
     void onSecondaryAction();
     void onSecondaryClick();
     void onItemActionClicked();
+    void onRecentPurchasedClick(String listId);
 }

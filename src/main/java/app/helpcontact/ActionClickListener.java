@@ -18,6 +18,7 @@ import app.model2.PromoBanner2;
 import app.home.HomeTemplateSlotsAdapter;
 import app.home.SuggestedListsAdapter;
 import app.model2.ProductGroup2;
+import viewholders.ActionViewHolder2;
 import viewholders.ItemListener;
 import viewholders.TitleViewHolder;
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
@@ -115,6 +116,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 9: {
                 // A home content slot with a link: the slot goes to the row's listener.
                 ((ItemListener) owner).onItemClick((PromoBanner2) payload);
+                return;
+            }
+            case 10: {
+                // The home quick-access recent purchases card: its list id goes to the row's handler.
+                ((ActionViewHolder2) owner).listener.onRecentPurchasedClick((String) payload);
                 return;
             }
             case 13: {
