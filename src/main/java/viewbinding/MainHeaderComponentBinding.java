@@ -13,7 +13,7 @@ import com.talnorix.app.R;
 
 /**
  * Binding of main_header_component: the account button with its connected dot, and the store
- * block with its name, slot type and time slot.
+ * block with its name, slot type and time slot; the U card amount beside the account button.
  */
 public final class MainHeaderComponentBinding implements ViewBinding {
     @NonNull public final LinearLayout root;
@@ -23,11 +23,12 @@ public final class MainHeaderComponentBinding implements ViewBinding {
     @NonNull public final TextView mainStoreName;
     @NonNull public final TextView mainStoreSlotType;
     @NonNull public final TextView mainStoreTimeSlot;
+    @NonNull public final TextView mainUcardAmount;
 
     public MainHeaderComponentBinding(@NonNull LinearLayout root, @NonNull LinearLayout accountContainer,
             @NonNull ImageView connectedDot, @NonNull LinearLayout containerStore,
             @NonNull TextView mainStoreName, @NonNull TextView mainStoreSlotType,
-            @NonNull TextView mainStoreTimeSlot) {
+            @NonNull TextView mainStoreTimeSlot, @NonNull TextView mainUcardAmount) {
         this.root = root;
         this.accountContainer = accountContainer;
         this.connectedDot = connectedDot;
@@ -35,6 +36,7 @@ public final class MainHeaderComponentBinding implements ViewBinding {
         this.mainStoreName = mainStoreName;
         this.mainStoreSlotType = mainStoreSlotType;
         this.mainStoreTimeSlot = mainStoreTimeSlot;
+        this.mainUcardAmount = mainUcardAmount;
     }
 
     @Override
@@ -65,8 +67,11 @@ public final class MainHeaderComponentBinding implements ViewBinding {
             id = R.id.main_store_time_slot;
             TextView mainStoreTimeSlot = ViewBindings.findChildViewById(rootView, id);
             if (mainStoreTimeSlot == null) break missingId;
+            id = R.id.main_ucard_amount;
+            TextView mainUcardAmount = ViewBindings.findChildViewById(rootView, id);
+            if (mainUcardAmount == null) break missingId;
             return new MainHeaderComponentBinding((LinearLayout) rootView, accountContainer, connectedDot,
-                    containerStore, mainStoreName, mainStoreSlotType, mainStoreTimeSlot);
+                    containerStore, mainStoreName, mainStoreSlotType, mainStoreTimeSlot, mainUcardAmount);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,6 +23,7 @@ import com.talnorix.app.data.model.realm.ShippingMethodType;
 import delivery.NextDeliverySlotsDomain;
 import kotlin.Pair;
 
+import formatting.PriceFormatter;
 import viewbinding.MainHeaderComponentBinding;
 import androidx.core.view.ViewGroupKt;
 
@@ -69,6 +70,12 @@ public final class MainHeaderComponent extends LinearLayout {
     // shown text changed.
     binding.mainStoreName.setText(storeName != null ? StringExtensionKt.capitalizeWords(storeName) : binding.mainStoreName.getResources().getString(R.string.home_select_store_label));
     updateContentDescription();
+  }
+
+  /** The U card balance beside the account button; a null amount (no card) hides it. */
+  public void setUCardAmount(Double amount) {
+    binding.mainUcardAmount.setVisibility(amount != null ? VISIBLE : GONE);
+    binding.mainUcardAmount.setText(amount != null ? PriceFormatter.INSTANCE.formatAmount(amount) : null);
   }
 
   public void setConnected(boolean connected) {
