@@ -75,39 +75,6 @@ public abstract class CheckoutEvent {
         }
     }
 
-    /**
-     * The step could not be validated: the activity shows an error.
-     */
-    public static final class StepValidationError extends CheckoutEvent {
-        public static final StepValidationError INSTANCE = new StepValidationError();
-
-        public StepValidationError() {
-            super(null);
-        }
-    }
-
-    /**
-     * The current step needs no input: the activity moves on to the next one.
-     */
-    public static final class StepSkipped extends CheckoutEvent {
-        public static final StepSkipped INSTANCE = new StepSkipped();
-
-        public StepSkipped() {
-            super(null);
-        }
-    }
-
-    /**
-     * The checkout is over: the activity ends.
-     */
-    public static final class CheckoutFinished extends CheckoutEvent {
-        public static final CheckoutFinished INSTANCE = new CheckoutFinished();
-
-        public CheckoutFinished() {
-            super(null);
-        }
-    }
-
     public CheckoutEvent() {
     }
 

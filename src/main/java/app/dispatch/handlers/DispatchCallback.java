@@ -174,12 +174,12 @@ public final class DispatchCallback implements Function {
     }
 
     /**
-     * A true input yields StepValidationFailure and false yields StepValidationSuccess. Callers
-     * must keep this polarity.
+     * A delivery mode still offered (true) yields DeliveryValid, as the step combiners do; false
+     * yields StepValidationSuccess (nothing kept).
      */
     private Object apply(Boolean it) {
         if (it) {
-            return CheckoutEvent.StepValidationFailure.INSTANCE;
+            return CheckoutEvent.DeliveryValid.INSTANCE;
         } else {
             return CheckoutEvent.StepValidationSuccess.INSTANCE;
         }

@@ -280,19 +280,19 @@ public final class CheckoutActivity extends BaseBindingActivity
     }
 
     public static void stickyEvent(CheckoutActivity activity, CheckoutEvent checkoutEvent) {
-        // In delivery-mode redirect every event only enables the button; success, error, skip and
-        // finish are not acted on.
+        // In delivery-mode redirect every event only enables the button; otherwise the checkout
+        // opens at the first step the remembered choices do not yet cover.
         if (activity.goToDeliveryMode) {
             activity.getNavigator().setButtonEnabled(true);
         } else {
             if (checkoutEvent instanceof CheckoutEvent.StepValidationSuccess) {
-                activity.getNavigator().goToNextStep();
-            } else if (checkoutEvent instanceof CheckoutEvent.StepValidationError) {
-                activity.getNavigator().showError();
-            } else if (checkoutEvent instanceof CheckoutEvent.StepSkipped) {
-                activity.getNavigator().goToNextStep();
-            } else if (checkoutEvent instanceof CheckoutEvent.CheckoutFinished) {
-                activity.getNavigator().finishCheckout();
+                activity.getNavigator().showAlternateStep();
+            } else if (checkoutEvent instanceof CheckoutEvent.DeliveryValid) {
+                activity.getNavigator().showFallbackStep();
+            } else if (checkoutEvent instanceof CheckoutEvent.DeliveryAndSlotValid) {
+                activity.getNavigator().showMainStep();
+            } else if (checkoutEvent instanceof CheckoutEvent.AllStepsValid) {
+                activity.getNavigator().showFinalStepper();
             }
         }
     }
