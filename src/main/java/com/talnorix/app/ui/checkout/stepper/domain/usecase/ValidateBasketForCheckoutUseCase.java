@@ -113,9 +113,9 @@ public final class ValidateBasketForCheckoutUseCase {
             return Single.just(ScreenState.Empty.INSTANCE);
         }
         // This is reached only when there are no free items and the total is above the minimum.
-        // Tutorial name and language are read from preferences on each call.
+        // The basket and store ids are read from preferences on each call.
         Single<ScreenState> shippingMethods = new SingleFlatMap<>(
-                getShippingMethodsUseCase.loadShippingMethods(getPrefHelper().getTutorialName(), getPrefHelper().getLanguage()),
+                getShippingMethodsUseCase.loadShippingMethods(getPrefHelper().getBasketId(), getPrefHelper().getStoreId()),
                 new BasketValidationMapper(this, paymentMethodType, shippingMethodType));
         // Errors are turned into a state instead of failing the stream.
         return new SingleOnErrorReturn<>(shippingMethods, MappingFunction.errorToFailureAlt, null);

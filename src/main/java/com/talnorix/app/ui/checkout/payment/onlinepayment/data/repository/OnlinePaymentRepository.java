@@ -38,6 +38,6 @@ public final class OnlinePaymentRepository implements ProductPriceSource {
     @Override
     public Single<Basket2> getPriceForAmount(double amount) {
         AuthManager authManager = AuthManager.instance;
-        return SingleExtensionKt.retryWithToken(shopAPI.setPaymentMethod(prefHelper.getTutorialName(), authManager.getTokenAccess(), authManager.getTokenId(), prefHelper.getLanguage(), new SubmitPaymentInstrumentRequest.BasketPaymentInstrumentRequest(amount, null, null, null, null, null, PaymentMethodType.CREDIT_CARD.getJsonValue(), null, null)), RefreshTokenExecutor.R_SINGLE__ONLINE_PAYMENT_REPOSITORY__SET_PAYMENT_METHOD);
+        return SingleExtensionKt.retryWithToken(shopAPI.setPaymentMethod(prefHelper.getBasketId(), authManager.getTokenAccess(), authManager.getTokenId(), prefHelper.getStoreId(), new SubmitPaymentInstrumentRequest.BasketPaymentInstrumentRequest(amount, null, null, null, null, null, PaymentMethodType.CREDIT_CARD.getJsonValue(), null, null)), RefreshTokenExecutor.R_SINGLE__ONLINE_PAYMENT_REPOSITORY__SET_PAYMENT_METHOD);
     }
 }

@@ -24,8 +24,8 @@ public final class DeletePaymentMethodUseCase {
     @Inject public DeletePaymentMethodUseCase() { }
 
     /**
-     * Issues the delete through the repository's fetchItemList, using the stored tutorial name and
-     * language. The Single emits the resulting basket.
+     * Issues the delete through the repository's fetchItemList, using the stored basket and store
+     * ids. The Single emits the resulting basket.
      */
     public final Single<Basket2> deletePaymentMethod(String paymentMethodId) {
 
@@ -44,9 +44,9 @@ public final class DeletePaymentMethodUseCase {
                 throw null;
             }
 
-            String tutorialName = prefHelper.getTutorialName();
+            String tutorialName = prefHelper.getBasketId();
 
-            String language = prefHelper.getLanguage();
+            String language = prefHelper.getStoreId();
 
             return repository.fetchItemList(tutorialName, paymentMethodId, language);
 

@@ -63,9 +63,9 @@ public final class FetchPaymentMethodsUseCase {
                 throw null;
             }
 
-            String tutorialName = prefHelper.getTutorialName();
+            String tutorialName = prefHelper.getBasketId();
 
-            String language = prefHelper.getLanguage();
+            String language = prefHelper.getStoreId();
 
             return repository.fetchItem(tutorialName, language)
 

@@ -32,15 +32,15 @@ public final class UpdateSlotDriveUseCase {
 
    public final Single<Basket2> updateSlot(Slot2 timeSlot, ShippingMethodType shippingMethodType) {
       ReturnService repository = this.selectSlotRepository;
-      String language = this.prefHelper.getLanguage();
-      String tutorialName = this.prefHelper.getTutorialName();
+      String language = this.prefHelper.getBasketId();
+      String tutorialName = this.prefHelper.getStoreId();
       String jsonValue = shippingMethodType.getJsonValue();
       // The slot id goes to the repository as text.
       String slotId = String.valueOf(timeSlot.getId());
       Date startDate = SlotFormatter.parseStartDate(timeSlot);
       Date endDate = SlotFormatter.parseEndDate(timeSlot);
       String relayPointId = this.stepValidator.getShippingRelayPointId();
-      // Argument order matters: language, tutorial name, shipping JSON value, slot id, start date,
+      // Argument order matters: basket id, store id, shipping JSON value, slot id, start date,
       // end date, relay point id, then district id.
       return repository.createReturn(language, tutorialName, jsonValue, slotId, startDate, endDate, relayPointId, this.stepValidator.getDistrictId());
    }
