@@ -1,5 +1,6 @@
 package com.pelnelor.core.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,9 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class MiamConfig(
-    val supplierId: String,
-    val analyticsSettings: String = "",
-    val miamOrigin: String = "Unset",
+    @SerialName("supplier_id") val supplierId: String,
+    @SerialName("plausible_domaine") val analyticsSettings: String = "",
+    @SerialName("miam_origin") val miamOrigin: String = "Unset",
     val origin: String = "Unset",
-    val environmentURl: String = "PROD",
+    @SerialName("miam_environment") val environmentURl: String = "PROD",
 )
