@@ -291,4 +291,7 @@ public final class OrderHistoryItemPresentation {
     }
 
     public static final Companion Companion = new Companion(null);
+
+    /** The product row factory under the name Kotlin callers can reach (Companion names the class there). */
+    public static final Companion factory = Companion;
 }

@@ -22,6 +22,11 @@ public final class DateUtils2 {
 
     private DateUtils2() {}
 
+    /** A day as day/month/two-digit year, e.g. "05/03/24" (the order details title). Null when there is no date. */
+    public static String formatDate(Date date) {
+        return date == null ? null : new SimpleDateFormat("dd/MM/yy", Locale.FRANCE).format(date);
+    }
+
     /**
      * A day as the order screens write it, with its weekday, in French: "samedi 12 mars 2026". Null
      * when there is no date.

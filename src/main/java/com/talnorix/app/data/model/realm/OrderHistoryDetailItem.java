@@ -75,4 +75,12 @@ public class OrderHistoryDetailItem extends RealmObject implements Serializable,
     public String getCategory() {
         return product != null ? product.nd() : null;
     }
+
+    public Product2 getProduct() {
+        return t2();
+    }
+
+    public int getQuantity() {
+        return O();
+    }
 }

@@ -1,7 +1,5 @@
 package app.orderhistory.navigation;
 
-import android.widget.LinearLayout;
-
 import androidx.lifecycle.Observer;
 
 import com.talnorix.app.data.model.realm.OrderHistoryDetailItem;
@@ -30,11 +28,11 @@ import app.model2.OrderDetail;
 
 import app.orderhistory.OrderHistoryItemPresentation;
 
-import viewbinding.OrderHistoryDetailsBinding;
+import databinding.FragmentOrderDetailsBinding;
 
 /**
- * Observer for the order details screen; kind picks the stream: 0 is the loading flag, 1 the
- * content asset, any other kind the filter list that rebuilds the rows.
+ * Observer for the order details screen: the filter list that rebuilds the rows (the kinds nothing
+ * creates, the loading flag and the content asset, are in UncalledOrderListObserver).
  */
 public final class OrderListObserver implements Observer {
    public final int kind;
@@ -43,39 +41,17 @@ public final class OrderListObserver implements Observer {
    @Override
    public final void onChanged(Object value) {
       switch (this.kind) {
-         case 0: {
-            OrderHistoryDetailsFragment fragment = this.fragment;
-            // A null value would fail when unboxed, so this stream must emit true or false.
-            Boolean isLoading = (Boolean) value;
-            OrderHistoryDetailsBinding binding = (OrderHistoryDetailsBinding) fragment.getBinding();
-            // With no binding the flag is dropped and the overlay keeps its last state.
-            if (binding != null) {
-               // VISIBLE (0) shows the overlay; GONE (8) also removes it from layout.
-               if (isLoading) {
-                  ((LinearLayout) binding.loadingOverlay.container).setVisibility(0);
-               } else {
-                  ((LinearLayout) binding.loadingOverlay.container).setVisibility(8);
-               }
-            }
-            return;
-         }
-         case 1: {
-            OrderHistoryDetailsFragment fragment = this.fragment;
-            // Only stored here; it is read when the order observer builds the current-order row.
-            fragment.contentAsset = (ContentAssetDomain) value;
-            return;
-         }
          default: {
             OrderHistoryDetailsFragment fragment = this.fragment;
             ArrayList filters = (ArrayList) value;
-            OrderDetailsAdapter adapter = fragment.adapter;
+            OrderDetailsAdapter adapter = fragment.getAdapter();
             // Without an adapter no rows are rebuilt, but the filter bar below is still bound,
             // with a null count.
             if (adapter != null) {
-               Order2 order = fragment.order;
+               Order2 order = fragment.getOrderDetails();
                // Read once, so every product row gets the same asset text; a null asset leaves
                // that text null.
-               ContentAssetDomain productContentAsset = fragment.getViewModel().contentAssetData.getValue();
+               ContentAssetDomain productContentAsset = fragment.getAlternateContentAsset();
                OrderHistoryItemViewEnums headerType = OrderHistoryItemViewEnums.CATEGORY_HEADER;
                OrderHistoryItemViewEnums productType = OrderHistoryItemViewEnums.PRODUCT;
                ArrayList items = new ArrayList<>();
@@ -85,13 +61,13 @@ public final class OrderListObserver implements Observer {
                List<OrderHistoryItemPresentation> currentList = adapter.getCurrentList();
                // Keep the current non-product rows and refresh the sort/filter row
                for (OrderHistoryItemPresentation item : CollectionsKt.toList(currentList)) {
-                  OrderHistoryItemPresentation copy = OrderHistoryItemPresentation.copyOf(item);
-                  OrderHistoryItemViewEnums viewType = copy.viewType;
+                  OrderHistoryItemPresentation copy = OrderHistoryItemPresentation.copy(item);
+                  OrderHistoryItemViewEnums viewType = copy.type;
                   OrderHistoryItemViewEnums sortFilterType = OrderHistoryItemViewEnums.ITEM_SORT_FILTER;
                   // The sort/filter row is rebuilt with a fresh product count instead of being
                   // copied.
                   if (viewType == sortFilterType) {
-                     int count = adapter.countProducts(order);
+                     int count = adapter.countSelectedItems(order);
                      items.add(new OrderHistoryItemPresentation(sortFilterType, null, false, false, false, false, null, null, null, null,
                            null, null, Integer.valueOf(count), null, 12286, null));
                      continue;
@@ -107,7 +83,7 @@ public final class OrderListObserver implements Observer {
                // With no order, basket or items, the list holds only the rows kept from the
                // current list.
                if (order != null) {
-                  Basket2 basket = order.getBasket();
+                  OrderDetail basket = order.getDetail();
                   if (basket != null) {
                      RealmList detailItems = basket.getItems();
                      if (detailItems != null) {
@@ -135,13 +111,13 @@ public final class OrderListObserver implements Observer {
                            Iterator iterator = filters.iterator();
                            while (iterator.hasNext()) {
                               Object filter = iterator.next();
-                              if (((OrderDetailsAdapter.OrderDetailsFilter) filter).selected) {
+                              if (((OrderDetailsAdapter.OrderDetailsFilter) filter).isUsed) {
                                  selectedFilters.add(filter);
                               }
                            }
                            ArrayList selectedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedFilters, 10));
                            for (OrderDetailsAdapter.OrderDetailsFilter filter : (ArrayList<OrderDetailsAdapter.OrderDetailsFilter>) selectedFilters) {
-                              selectedNames.add(filter.name);
+                              selectedNames.add(filter.categoryName);
                            }
                            // A category shows only if its name equals a selected filter's name;
                            // with no filter selected, no product rows appear.
@@ -161,9 +137,9 @@ public final class OrderListObserver implements Observer {
                               OrderHistoryItemPresentation.Companion companion = OrderHistoryItemPresentation.Companion;
                               ProductViewModel model = OrderItemExtensions.toProductViewModel(item);
                               int quantity = item.getQuantity();
-                              OrderDetail orderDetail = adapter.orderDetail;
-                              String content = productContentAsset != null ? productContentAsset.content : null;
-                              results.add(Boolean.valueOf(items.add(companion.fromProduct(model, Integer.valueOf(quantity), content, orderDetail))));
+                              Basket2 orderDetail = adapter.basket;
+                              String content = productContentAsset != null ? productContentAsset.getMobileImage() : null;
+                              results.add(Boolean.valueOf(items.add(companion.create(model, Integer.valueOf(quantity), content, orderDetail))));
                            }
                         }
                      }
@@ -172,13 +148,13 @@ public final class OrderListObserver implements Observer {
                // A copy is submitted, so later changes to items do not reach the adapter's list.
                adapter.submitList(CollectionsKt.toList(items));
             }
-            OrderHistoryDetailsBinding binding = (OrderHistoryDetailsBinding) fragment.getBinding();
+            FragmentOrderDetailsBinding binding = fragment.getBinding();
             if (binding != null) {
-               ProductFiltersComponent filtersComponent = binding.productFilters;
+               ProductFiltersComponent filtersComponent = binding.productFiltersComponent;
                if (filtersComponent != null) {
-                  OrderDetailsAdapter currentAdapter = fragment.adapter;
+                  OrderDetailsAdapter currentAdapter = fragment.getAdapter();
                   // The count comes from the adapter; with no adapter the component gets null.
-                  filtersComponent.bind(currentAdapter != null ? Integer.valueOf(currentAdapter.countProducts(fragment.order)) : null, fragment);
+                  filtersComponent.bindFilters(currentAdapter != null ? Integer.valueOf(currentAdapter.countSelectedItems(fragment.getOrderDetails())) : null, fragment);
                }
             }
             return;

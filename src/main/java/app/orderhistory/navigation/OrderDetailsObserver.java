@@ -18,8 +18,6 @@ import app.util3.DateUtils2;
 
 import extensions.OrderItemExtensions;
 
-import app.ui.helpers.UiExtensionsKt;
-
 import io.realm.RealmList;
 
 import java.util.ArrayList;
@@ -38,18 +36,16 @@ import app.model2.Basket2;
 import app.model2.Order2;
 import app.model2.OrderDetail;
 
-import app.navigation.GlobalDirections;
-
 import app.orderhistory.OrderHistoryItemPresentation;
 
 import app.basket.summary.ItemNameComparator;
 
-import viewbinding.OrderHistoryDetailsBinding;
+import databinding.FragmentOrderDetailsBinding;
 import app.viewbinding.ToolbarBinding;
 
 /**
- * Observer for the order details screen; kind picks the stream: 0 fires the fragment event on
- * true, 1 receives the order and rebuilds the list, any other kind navigates away.
+ * Observer for the order details screen; kind picks the stream: 1 receives the order and rebuilds
+ * the list (the kinds nothing creates are in UncalledOrderDetailsObserver).
  */
 public final class OrderDetailsObserver implements Observer {
     public final int kind;
@@ -58,27 +54,18 @@ public final class OrderDetailsObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         switch (this.kind) {
-            case 0: {
-                OrderHistoryDetailsFragment fragment = this.fragment;
-                Boolean triggered = (Boolean) value;
-                // A null value would fail when unboxed; false is ignored.
-                if (triggered) {
-                    fragment.handleEvent();
-                }
-                return;
-            }
             case 1: {
                 OrderHistoryDetailsFragment fragment = this.fragment;
                 Order2 order = (Order2) value;
                 // Stored even when null, so the filter observer later rebuilds from the same
                 // order.
-                fragment.order = order;
-                OrderHistoryDetailsBinding binding = (OrderHistoryDetailsBinding) fragment.getBinding();
+                fragment.setOrderDetails(order);
+                FragmentOrderDetailsBinding binding = fragment.getBinding();
                 Integer noCount = null;
                 ToolbarBinding toolbar;
                 TextView title;
                 if (binding != null && (toolbar = binding.toolbar) != null) {
-                    title = (TextView) toolbar.title;
+                    title = (TextView) toolbar.fourthView;
                 } else {
                     title = null;
                 }
@@ -88,16 +75,16 @@ public final class OrderDetailsObserver implements Observer {
                             DateUtils2.formatDate(order != null ? order.getCreatedDate() : null)));
                 }
                 if (order != null) {
-                    OrderDetailsAdapter adapter = fragment.adapter;
+                    OrderDetailsAdapter adapter = fragment.getAdapter();
                     if (adapter != null) {
-                        ContentAssetDomain contentAsset = fragment.contentAsset;
-                        ContentAssetDomain alternateContentAsset = fragment.alternateContentAsset;
-                        ContentAssetDomain productContentAsset = fragment.getViewModel().contentAssetData.getValue();
+                        ContentAssetDomain contentAsset = fragment.getOrderHistoryViewModel().getInfoMessage().getValue();
+                        ContentAssetDomain alternateContentAsset = fragment.getContentAsset();
+                        ContentAssetDomain productContentAsset = fragment.getAlternateContentAsset();
                         Context context = adapter.context;
                         // Filters are cleared before recounting, so a repeated emission of the
                         // order does not add to the old counts.
                         adapter.filters.clear();
-                        Basket2 basket = order.getBasket();
+                        OrderDetail basket = order.getDetail();
                         RealmList detailItems;
                         List sortedItems;
                         // Sorting by name means the filters are created in the order each category
@@ -123,7 +110,7 @@ public final class OrderDetailsObserver implements Observer {
                                         break;
                                     }
                                     match = filterIterator.next();
-                                } while (!Intrinsics.areEqual(((OrderDetailsAdapter.OrderDetailsFilter) match).name, category));
+                                } while (!Intrinsics.areEqual(((OrderDetailsAdapter.OrderDetailsFilter) match).categoryName, category));
                                 OrderDetailsAdapter.OrderDetailsFilter filter = (OrderDetailsAdapter.OrderDetailsFilter) match;
                                 if (filter != null) {
                                     filter.count++;
@@ -140,7 +127,7 @@ public final class OrderDetailsObserver implements Observer {
                         // or missing.
                         items.add(new OrderHistoryItemPresentation(currentType, order, true, false, false, false, contentAsset, alternateContentAsset, null, null, null, null,
                                 null, null, 16184, null));
-                        Basket2 currentBasket = order.getBasket();
+                        OrderDetail currentBasket = order.getDetail();
                         if (currentBasket != null) {
                             RealmList currentItems = currentBasket.getItems();
                             if (currentItems != null) {
@@ -159,7 +146,7 @@ public final class OrderDetailsObserver implements Observer {
                                 // The sort/filter row and category headers appear only when the
                                 // basket has at least one item.
                                 if (!groups.isEmpty()) {
-                                    int count = adapter.countProducts(order);
+                                    int count = adapter.countSelectedItems(order);
                                     OrderHistoryItemViewEnums sortFilterType = OrderHistoryItemViewEnums.ITEM_SORT_FILTER;
                                     items.add(new OrderHistoryItemPresentation(sortFilterType, null, false, false, false, false, null, null, null,
                                             null, null, null, Integer.valueOf(count), null, 12286, null));
@@ -176,9 +163,9 @@ public final class OrderDetailsObserver implements Observer {
                                             OrderHistoryItemPresentation.Companion companion = OrderHistoryItemPresentation.Companion;
                                             ProductViewModel model = OrderItemExtensions.toProductViewModel(item);
                                             int quantity = item.getQuantity();
-                                            OrderDetail orderDetail = adapter.orderDetail;
-                                            String content = productContentAsset != null ? productContentAsset.content : null;
-                                            results.add(Boolean.valueOf(items.add(companion.fromProduct(model, Integer.valueOf(quantity), content,
+                                            Basket2 orderDetail = adapter.basket;
+                                            String content = productContentAsset != null ? productContentAsset.getMobileImage() : null;
+                                            results.add(Boolean.valueOf(items.add(companion.create(model, Integer.valueOf(quantity), content,
                                                     orderDetail))));
                                         }
                                     }
@@ -190,22 +177,16 @@ public final class OrderDetailsObserver implements Observer {
                         adapter.submitList(CollectionsKt.toList(items));
                     }
                 }
-                OrderHistoryDetailsBinding currentBinding = (OrderHistoryDetailsBinding) fragment.getBinding();
+                FragmentOrderDetailsBinding currentBinding = fragment.getBinding();
                 if (currentBinding != null) {
-                    ProductFiltersComponent filtersComponent = currentBinding.productFilters;
+                    ProductFiltersComponent filtersComponent = currentBinding.productFiltersComponent;
                     if (filtersComponent != null) {
-                        OrderDetailsAdapter currentAdapter = fragment.adapter;
+                        OrderDetailsAdapter currentAdapter = fragment.getAdapter();
                         // Bound even for a null order; with no adapter the component gets a null
                         // count.
-                        filtersComponent.bind(currentAdapter != null ? Integer.valueOf(currentAdapter.countProducts(fragment.order)) : noCount, fragment);
+                        filtersComponent.bindFilters(currentAdapter != null ? Integer.valueOf(currentAdapter.countSelectedItems(fragment.getOrderDetails())) : noCount, fragment);
                     }
                 }
-                return;
-            }
-            default: {
-                OrderHistoryDetailsFragment fragment = this.fragment;
-                // This kind ignores the value and always navigates with the global action.
-                UiExtensionsKt.navigate(fragment, GlobalDirections.Companion.actionGlobalWithDefaults(GlobalDirections.Companion, false, false, false, 15));
                 return;
             }
         }

@@ -14,6 +14,10 @@ import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import app.orderhistory.navigation.OrderDetailsObserver
+import app.orderhistory.navigation.OrderListObserver
+import app.product.promotion.DiscountBottomSheetFragment
+import app.rcp.sheet.RcpBottomSheet
 import cartdialog.AddToCartDialog
 import com.talnorix.app.R
 import com.talnorix.app.data.model.viewmodel.ProductViewModel
@@ -33,7 +37,6 @@ import com.talnorix.app.ui.refine.component.ProductFiltersComponent
 import com.talnorix.app.ui.search.SearchFragment
 import com.talnorix.app.ui.legacyorderhistory.OrderHistoryItemViewEnums as ItemViewEnums
 import databinding.FragmentOrderDetailsBinding
-import app.ui.listeners.ClickHandler
 import base.BaseAbsBindingFragment
 import app.ui.helpers.navigateSafe
 import app.ui.helpers.setSystemBarColors
@@ -46,13 +49,13 @@ import app.ui.content2.SelsaTixDialog
 import app.model2.Order2
 import app.orderhistory.OrderHistoryItemPresentation
 import app.ui.ViewTypeVisibilityScrollListener
-import utils.setupEndlessVisibility
+import extensions.disableChangeAnimations
 
 class OrderHistoryDetailsFragment : BaseAbsBindingFragment<FragmentOrderDetailsBinding>(),
-    OrderDetailsAdapter.OrderDetailsListener, LegacyProductComponent.ProductComponentListener,
+    OrderDetailsAdapter.OrderDetailsListener, LegacyProductComponent.ProductActionListener,
     ProductFiltersComponent.OnFilterClickListener {
 
-    private val orderHistoryViewModel by viewModels<OrderHistoryViewModel>()
+    val orderHistoryViewModel by viewModels<OrderHistoryViewModel>()
 
     /**
      * This view model is scoped to the nested details graph, so it is shared with the other
@@ -73,15 +76,15 @@ class OrderHistoryDetailsFragment : BaseAbsBindingFragment<FragmentOrderDetailsB
 
     private val args: OrderHistoryDetailsFragmentArgs by navArgs()
 
-    private var adapter: OrderDetailsAdapter? = null
+    var adapter: OrderDetailsAdapter? = null
 
     private var orderId: String? = null
     private var orderCode: String? = null
-    private var contentAsset: ContentAssetDomain? = null
+    var contentAsset: ContentAssetDomain? = null
 
-    private var alternateContentAsset: ContentAssetDomain? = null
+    var alternateContentAsset: ContentAssetDomain? = null
 
-    private var orderDetails: Order2? = null
+    var orderDetails: Order2? = null
 
     override fun observeViewModel() {
         super.observeViewModel()
@@ -89,18 +92,16 @@ class OrderHistoryDetailsFragment : BaseAbsBindingFragment<FragmentOrderDetailsB
         // again.
         listCyneTixViewModel.isUnavailable.observe(viewLifecycleOwner) { response ->
             if (response) {
-                orderHistoryViewModel.fetchOrderSubstitutionAsset()
+                orderHistoryViewModel.getContentAssetOrderSubstitution()
             }
         }
         orderHistoryViewModel.run {
 
-            orderHistory.observe(viewLifecycleOwner) {
-                adapter?.submitList(it)
-            }
+            orderHistory.observe(viewLifecycleOwner, OrderDetailsObserver(this@OrderHistoryDetailsFragment, 1))
             orderSubstitutionAsset.observe(viewLifecycleOwner) {
                 contentAsset = it
             }
-            orderAndItems.observe(viewLifecycleOwner) {
+            orderHistory.observe(viewLifecycleOwner) {
                 orderDetails = it
             }
         }
@@ -109,13 +110,13 @@ class OrderHistoryDetailsFragment : BaseAbsBindingFragment<FragmentOrderDetailsB
             .onEach { basketState ->
                 adapter?.run {
                     val basket = basketState.basket
-                    this.selectedOrder = basket
+                    this.basket = basket
                     // Product rows are rebuilt against the new basket so their quantities follow
                     // the current basket. Other row types are passed through unchanged. Each item
                     // is copied and the list is re-wrapped so the adapter receives a new list
                     // rather than the one it already holds.
                     this.submitList(currentList.toList().map { currentItem ->
-                        val item = currentItem.copy()
+                        val item = OrderHistoryItemPresentation.copy(currentItem)
                         if (item.type == ItemViewEnums.PRODUCT) {
                             OrderHistoryItemPresentation.factory.create(
                                 item.product,
@@ -132,11 +133,8 @@ class OrderHistoryDetailsFragment : BaseAbsBindingFragment<FragmentOrderDetailsB
 
         orderHistoryViewModel.run {
 
-            orderDetailsInfoMessageAsset.observe(viewLifecycleOwner) {
-                infoMessage.value = it
-            }
-            errorMessage.observe(viewLifecycleOwner) {
-                errorLiveData.value = it
+            error.observe(viewLifecycleOwner) {
+                globalViewModel.errorLiveData.value = it
             }
             fidelityCardAsset.observe(viewLifecycleOwner) {
                 alternateContentAsset = it
@@ -144,9 +142,7 @@ class OrderHistoryDetailsFragment : BaseAbsBindingFragment<FragmentOrderDetailsB
         }
         orderDetailsFilterViewModel.run {
             // Filters are applied to rows already in the adapter. Nothing is fetched again.
-            selectedFilters.observe(viewLifecycleOwner) {
-                adapter?.applyFilters(it)
-            }
+            filterOptions.observe(viewLifecycleOwner, OrderListObserver(this@OrderHistoryDetailsFragment, 2))
         }
     }
 
@@ -159,13 +155,13 @@ class OrderHistoryDetailsFragment : BaseAbsBindingFragment<FragmentOrderDetailsB
     private fun addOrderItemsToCart() {
         // Null items, items with no product and items whose price is missing or 0.0 are all
         // dropped here. That is why the non-null assertions in the map below hold.
-        val productsToAdds = this.orderDetails?.ownerRecord?.items
+        val productsToAdds = this.orderDetails?.detail?.items
             ?.filter { it?.product?.price ?: 0.0 > 0.0 }
             ?.map { item ->
                 ProductToAdd(
                     item!!.product!!.productIdentifier,
                     item.product!!.name,
-                    item.count
+                    item.quantity.toDouble()
                 )
             }
 
@@ -192,7 +188,7 @@ class OrderHistoryDetailsFragment : BaseAbsBindingFragment<FragmentOrderDetailsB
         // skip it through the null-safe calls.
         adapter = OrderDetailsAdapter(requireContext(), this, this, this)
 
-        binding?.toolbar?.fifthView?.setOnClickListener {
+        binding?.toolbar?.secondView?.setOnClickListener {
             requireActivity().onBackPressed()
         }
 
@@ -202,7 +198,7 @@ class OrderHistoryDetailsFragment : BaseAbsBindingFragment<FragmentOrderDetailsB
             addOnScrollListener(scrollListener)
             this.adapter = this@OrderHistoryDetailsFragment.adapter
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-            setupEndlessVisibility()
+            disableChangeAnimations()
 
         }
 
@@ -246,8 +242,8 @@ class OrderHistoryDetailsFragment : BaseAbsBindingFragment<FragmentOrderDetailsB
         }
 
         orderHistoryViewModel.run {
-            filterOrders("order-details-info-message")
-            fetchOrderSubstitutionAsset()
+            getContentAssetInfoMessage("order-details-info-message")
+            getContentAssetOrderSubstitution()
         }
         // A true value means the filter screen was just closed, so the flag is reset and the
         // cached list is kept without a refetch. False fetches the order detail. A null value does
@@ -256,7 +252,7 @@ class OrderHistoryDetailsFragment : BaseAbsBindingFragment<FragmentOrderDetailsB
 
         when (isFilterVisible) {
             true -> orderDetailsFilterViewModel.setFilterVisible(false)
-            false -> orderId?.let { orderId -> orderHistoryViewModel.fetchOrderHistoryDetail(orderId,orderCode) }
+            false -> orderId?.let { orderId -> orderHistoryViewModel.fetchOrderHistoryDetail(orderId,orderCode.orEmpty()) }
             else -> {}
         }
 
@@ -267,15 +263,15 @@ class OrderHistoryDetailsFragment : BaseAbsBindingFragment<FragmentOrderDetailsB
 
 
     override fun onAddProductsToBasket(productList: List<ProductToAdd>) {
-        addToBasket(productList.toList(), OrderHistoryDetailsFragment::class)
+        addProductsToBasket(productList.toList())
     }
 
     override fun onRemoveProducts(vararg productToRemove: ProductToAdd) {
-        removeFromBasket(productToRemove.toList())
+        globalViewModel.updateBasketItems(productToRemove.map { it.id })
     }
 
     override fun onAddProducts(vararg productToAdds: ProductToAdd) {
-        addToBasket(productToAdds.toList(), OrderHistoryDetailsFragment::class)
+        addProductsToBasket(productToAdds.toList())
     }
 
     override fun onProductSelected(model: ProductViewModel) {
@@ -300,9 +296,9 @@ class OrderHistoryDetailsFragment : BaseAbsBindingFragment<FragmentOrderDetailsB
 
     override fun onOrderSelected(item: Order2) {
         navigateSafe(
-            OrderHistoryDirections.listCyneTixAction(
+            OrderHistoryDirections.OrderCancelConfirmationAction(
                 item.identifier,
-                item.label,
+                item.j3(),
                 false
             )
         )
@@ -315,7 +311,7 @@ class OrderHistoryDetailsFragment : BaseAbsBindingFragment<FragmentOrderDetailsB
     override fun onOrderReordered(item: Order2) {
         this.orderDetails?.let { order ->
             // An item without a price sends the user to the order details instead of adding to the cart
-            order.ownerRecord
+            order.detail
                 ?.items
                 ?.filterNotNull()
                 ?.filter { it.product != null }
@@ -326,7 +322,7 @@ class OrderHistoryDetailsFragment : BaseAbsBindingFragment<FragmentOrderDetailsB
                         // order edition dialog on arrival.
                         true ->
                             navigateSafe(
-                                OrderHistoryDirections.orderHistoryToNavOrderHistoryDetails(
+                                OrderHistoryDirections.ListCyneTixAction(
                                     order.identifier,
                                     true
                                 )
@@ -339,8 +335,8 @@ class OrderHistoryDetailsFragment : BaseAbsBindingFragment<FragmentOrderDetailsB
     }
 
     override fun onLinkClicked(type: String, productId: String?, contentId: String?) {
-        (requireActivity() as? AbsActivity<*>)?.let { activity ->
-            ClickHandler.onLinkClicked(activity, type, productId, contentId)
+        (requireActivity() as? AbsActivity)?.let { activity ->
+            DiscountBottomSheetFragment.show(activity, type, productId, contentId)
         }
     }
 
@@ -373,8 +369,12 @@ class OrderHistoryDetailsFragment : BaseAbsBindingFragment<FragmentOrderDetailsB
         }
     }
 
+    override fun onParafiscalTaxesClick() {
+        RcpBottomSheet.newInstance(requireActivity().supportFragmentManager)
+    }
+
     override fun onFilterClick() {
         // Passes null when the adapter is not yet created.
-        navigateSafe(OrderHistoryDirections.orderDetailsFilterAction(this.adapter?.filters?.toTypedArray()))
+        navigateSafe(OrderHistoryDirections.OrderDetailsFilterAction(this.adapter?.filters?.toTypedArray()))
     }
 }
