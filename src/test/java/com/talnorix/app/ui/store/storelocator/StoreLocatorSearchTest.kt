@@ -1,0 +1,41 @@
+package com.talnorix.app.ui.store.storelocator
+
+import app.dto.StoreLocatorResponse
+import com.google.gson.Gson
+import com.talnorix.app.TestApp
+import com.talnorix.app.domain.usecase.store.GetStoreLocatorPredictionsUseCase
+import com.talnorix.app.fake
+import com.talnorix.app.network.shop.ShopAPI
+import com.talnorix.app.network.storelocator.StoreLocatorAPI
+import io.reactivex.Single
+import java.io.IOException
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The store locator's search: the typed text gives the cities whose place is trusted, as "zip, city". */
+@RunWith(RobolectricTestRunner::class)
+class StoreLocatorSearchTest {
+    @After
+    fun tearDown() = TestApp.stop()
+
+    @Test
+    fun aSearchListsTheTrustedCities() {
+        val scope = TestApp.start(fake<ShopAPI> { name, _ -> Single.error<Any>(IOException(name)) }) {
+            bind(StoreLocatorAPI::class.java).toInstance(fake<StoreLocatorAPI> { _, args ->
+                check(args[1] == "lyo")
+                Single.just(Gson().fromJson("""{"serviceResp":{"cities":[
+                    {"city":"Lyon","zipCode":"69001","latitude":45.76,"longitude":4.83,"trustCoordinates":true},
+                    {"city":"Lyons-la-Forêt","zipCode":"27480","trustCoordinates":false}]}}""", StoreLocatorResponse::class.java))
+            })
+        }
+        // as the store locator screen gets it (its member injector)
+        val useCase = scope.getInstance(GetStoreLocatorPredictionsUseCase::class.java)
+
+        val predictions = useCase.execute("lyo").blockingFirst()
+
+        assertEquals(listOf("69001, Lyon 45.76 4.83"), predictions.map { "${it.name} ${it.lat} ${it.long}" })
+    }
+}
