@@ -1,6 +1,7 @@
 package sort
 
 import android.view.View
+import viewholders.ActionViewHolder2
 import com.talnorix.app.domain.analytics.Tag
 import com.talnorix.app.ui.commons.abs.AbsActivity
 import com.talnorix.app.ui.content.faq.FaqActivity
@@ -46,6 +47,7 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val action: Int) : 
         StoreLauncher.open(fragment.context)
         fragment.activity?.finish()
       }
+      8 -> (target as ActionViewHolder2).listener.addToList()
       13 -> ((target as OrderBasketEditionFragment).activity as AbsActivity).supportFragmentManager.popBackStack()
       14 -> (target as OrderDeliveryEditionFragment).validateOrder()
       25 -> (target as DensityHolder).listener.onFinish()

@@ -13,5 +13,6 @@ public interface ActionHandler {
     void onSecondaryAction();
     void onSecondaryClick();
     void onItemActionClicked();
+    void addToList();
     void onRecentPurchasedClick(String listId);
 }

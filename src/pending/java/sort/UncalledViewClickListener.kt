@@ -1,7 +1,6 @@
 package sort
 
 import android.view.View
-import holders.ActionViewHolder
 import androidx.appcompat.view.menu.MenuPopupHelper
 import callbacks.TargetConsumer
 import com.talnorix.app.domain.analytics.Action
@@ -51,7 +50,6 @@ class UncalledViewClickListener(@JvmField val target: Any, @JvmField val action:
       // Does nothing when no listener is set.
       4 -> (target as MainHeaderComponent).listener?.onAccountClick()
       7 -> ShoppingListFragment.addShoppingListToBasket(target as ShoppingListFragment)
-      8 -> (target as ActionViewHolder).listener.addToList()
       9 -> {
         val fragment = target as OrderAddedToBasketConfirmationNewFragment
         val activity = fragment.activity

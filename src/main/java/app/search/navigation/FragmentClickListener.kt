@@ -17,7 +17,7 @@ import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixActivity
 import app.selsatix.navigation.EditionFragmentController
 import android.os.Bundle
 import com.talnorix.app.ui.legacyorderhistory.edition.delivery.OrderDeliveryEditionFragment
-import viewholders.ActionViewHolder
+import viewholders.ToggleViewHolder
 import viewholders.ButtonViewHolder
 import gi.UnavailableProductViewHolder
 import mh.OrderCancelConfirmationFragment
@@ -90,8 +90,8 @@ class FragmentClickListener(
         holder.listener.onButtonClick()
       }
       11 -> {
-        val holder = target as ActionViewHolder
-        holder.listener.onAction()
+        val holder = target as ToggleViewHolder
+        holder.listener.onToggleOff()
       }
       14 -> {
         val host = target as OrderCancelConfirmationFragment

@@ -417,6 +417,9 @@ class HomeFragment :
 
     override fun onItemActionClicked() = onMyListsCardClicked()
 
+    // The quick-access section card ("Rayons") opens the catalogue.
+    override fun addToList() = onCategoriesMenuClick()
+
     override fun onRetry() {
     }
 
