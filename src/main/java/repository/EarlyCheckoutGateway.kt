@@ -18,5 +18,5 @@ interface EarlyCheckoutGateway {
 
     suspend fun updateSelectedBasketSlot(basketId: String, shopId: String, slotId: String, mode: String, start: Date, end: Date, shippingFee: String?, title: String?): Result<Basket2>
 
-    suspend fun patchBasketWithSelectedSlot(basketId: String, shopId: String, slotId: String, mode: String, start: Date, end: Date, shippingFee: String, title: String): Result<Basket2>
+    suspend fun patchBasketWithSelectedSlot(basketId: String, shopId: String, slotId: String, mode: String, start: Date, end: Date, shippingFee: String?, title: String?): Result<Basket2>
 }

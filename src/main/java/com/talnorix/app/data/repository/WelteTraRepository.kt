@@ -127,8 +127,8 @@ class WelteTraRepository @Inject constructor(
         mode: String,
         start: Date,
         end: Date,
-        shippingFee: String,
-        title: String
+        shippingFee: String?,
+        title: String?
     ): Result<Basket2> {
         val authManager = AuthManager.instance
         // This builds the same DeliverySlotBody as updateSelectedBasketSlot, but sends it

@@ -111,8 +111,8 @@ class WelteTraRepositoryCacheDecorator @Inject constructor(
         customerSurname: String,
         selectedSlotStart: Date,
         selectedSlotEnd: Date,
-        deliveryDate: String,
-        deliveryType: String,
+        deliveryDate: String?,
+        deliveryType: String?,
     ): Result<Basket2> = welteTraRepository.patchBasketWithSelectedSlot(
         turkeyCommerceMerchantId,
         customerIdentityNumber,

@@ -123,8 +123,8 @@ class ValidateWelteTraUseCase @Inject constructor(
                 storeId,
                 shippingAddressBody
             ).mapCatching {
-                // A basket bound to a relay (collection) point and a delivered one both book the
-                // slot with its relay and district ids.
+                // A basket bound to a relay (collection) point books the slot on its shipment;
+                // the others validate it as their shipment's shipping method.
                 val validatedBasket = if (!basket.collectionPointId.isNullOrEmpty()) {
                     // The branch is chosen from the basket as read from the DAO before
                     // addShippingAddress, not from type.
@@ -139,7 +139,7 @@ class ValidateWelteTraUseCase @Inject constructor(
                         shippingDistrict?.identifier
                     ).getOrThrow()
                 } else {
-                    welteTraRepository.updateSelectedBasketSlot(
+                    welteTraRepository.patchBasketWithSelectedSlot(
                         basketId,
                         store.identifier,
                         date,

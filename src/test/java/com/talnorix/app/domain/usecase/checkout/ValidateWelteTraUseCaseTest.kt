@@ -21,7 +21,10 @@ import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.manager.AuthManager
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.requests.basket.UpdateDeliveryModeRequest
+import com.talnorix.app.network.requests.basket.body.DeliverySlotBody
 import com.talnorix.app.network.requests.basket.body.ShippingAddressBody
+import app.shipping.ShippingRelayPointAddressDomain
+import app.shipping.ShippingRelayPointDomain
 import com.talnorix.app.network.shop.ShopAPI
 import com.orhanobut.hawk.Hawk
 import io.reactivex.Single
@@ -86,13 +89,13 @@ class ValidateWelteTraUseCaseTest {
             .invoke(unsafe, CrashlyticsHelper::class.java) as CrashlyticsHelper
     }
 
-    @Test
-    fun theDriveAddressIsSetAndTheSlotIsBookedUnderItsIdAndMode() = runBlocking {
+    private fun validate(relayBasket: Boolean, type: ShippingMethodType, relay: ShippingRelayPointDomain?): Result<Basket2> = runBlocking {
         val prefHelper = PrefHelper(RuntimeEnvironment.getApplication())
         PrefHelper.store.setStoreIdInfo("store-1")
         prefHelper.updateBasketId("basket-1")
         val local = Basket2()
         local.identifier = "basket-1"
+        if (relayBasket) local.collectionPointId = "relay-7"
         BasketDAO().save(local)
         val store = Store2()
         store.identifier = "store-1"
@@ -113,7 +116,12 @@ class ValidateWelteTraUseCaseTest {
                 }
                 "updateDeliveryMode" -> {
                     val slot = (args[6] as UpdateDeliveryModeRequest.Body).deliverySlot
-                    calls += "slot ${args[1]} slotID=${args[4]} sid=${args[5]} mode=${slot.deliveryMode} slot=${slot.slotId}"
+                    calls += "slot ${args[1]} slotID=${args[4]} sid=${args[5]} mode=${slot.deliveryMode} slot=${slot.slotId} relay=${slot.relayId}"
+                    Single.just(booked)
+                }
+                "validateDeliveryMode" -> {
+                    val slot = args[5] as DeliverySlotBody
+                    calls += "method ${args[1]} sid=${args[4]} mode=${slot.deliveryMode} slot=${slot.slotId}"
                     Single.just(booked)
                 }
                 else -> throw UnsupportedOperationException(name)
@@ -128,12 +136,27 @@ class ValidateWelteTraUseCaseTest {
             GetWishlistAllMyProductsUseCase(wishlists))
         val validate = ValidateWelteTraUseCase(WelteTraRepository(shopApi, custom), BasketDAO(), StoreDAO(), save)
 
-        val result = validate(ShippingMethodType.DRIVE, "slot-42", Date(0), Date(3_600_000), null, null, null,
+        validate(type, "slot-42", Date(0), Date(3_600_000), relay, null, null,
             "Anne", "Le Gall", "Mme", "0600000000", "0200000000")
+    }
+
+    @Test
+    fun theDriveAddressIsSetAndTheSlotIsValidatedAsTheShippingMethod() {
+        val result = validate(false, ShippingMethodType.DRIVE, null)
 
         assertEquals(40.0, result.getOrThrow().orderTotal!!, 0.0)
         assertEquals(listOf("address basket-1 sid=store-1 1 rue du Port, 29200 Brest FR",
-            "slot basket-1 slotID=slot-42 sid=store-1 mode=drive slot=slot-42"), calls)
+            "method basket-1 sid=store-1 mode=drive slot=slot-42"), calls)
         assertEquals(40.0, BasketDAO().getBasket()!!.orderTotal!!, 0.0)
+    }
+
+    @Test
+    fun aRelayBasketBooksTheSlotOnItsShipmentWithTheRelayPoint() {
+        val relay = ShippingRelayPointDomain("relay-7", null, null, null,
+            ShippingRelayPointAddressDomain("2 quai Est", null, "Brest", null, null, "Relais", "29200"), null)
+
+        validate(true, ShippingMethodType.PICK_UP, relay).getOrThrow()
+
+        assertEquals("slot basket-1 slotID=slot-42 sid=store-1 mode=pickup slot=slot-42 relay=relay-7", calls.last())
     }
 }
