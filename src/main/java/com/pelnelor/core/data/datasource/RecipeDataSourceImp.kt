@@ -16,7 +16,7 @@ import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.URLBuilder
-import io.ktor.http.path
+import io.ktor.http.appendPathSegments as path
 
 /**
  * Recipe remote source built on client.http. Every call builds a query URL from Client.baseUrl,
