@@ -5,7 +5,14 @@ import com.pelnelor.core.MiamServer.idleUntil
 import com.pelnelor.core.base.mvi.BasicUiState
 import com.pelnelor.core.di.MiamDI
 import com.pelnelor.core.model.Package
+import com.pelnelor.core.model.Recipe
 import com.pelnelor.core.viewModels.catalog.CatalogViewModel
+import com.pelnelor.core.viewModels.dynamicRecipeDetail.DynamicRecipeDetailContract
+import com.pelnelor.core.viewModels.dynamicRecipeDetail.DynamicRecipeDetailViewModel
+import com.pelnelor.core.viewModels.dynamicRecipeDetailFooter.IngredientStatus
+import com.pelnelor.core.viewModels.dynamicRecipeDetailFooter.IngredientStatusTypes
+import app.product.ProductList
+import com.google.gson.Gson
 import com.talnorix.app.TestApp
 import com.talnorix.app.fake
 import com.talnorix.app.network.shop.ShopAPI
@@ -21,8 +28,15 @@ import org.robolectric.RobolectricTestRunner
 /** The meal planner as the app starts and opens it, against the planner's server on this machine. */
 @RunWith(RobolectricTestRunner::class)
 class MealPlannerJobsTest {
+    /** The retailer's catalogue: every product asked for is sold at 2.5. */
+    private val shop = fake<ShopAPI> { name, args ->
+        if (name != "getProducts") Single.error<Any>(IOException(name))
+        else Single.just(Gson().fromJson((args[0] as String).trim('(', ')').split(",")
+            .joinToString(",", """{"data":[""", "]}") { """{"id":"$it","price":2.5}""" }, ProductList::class.java))
+    }
+
     @Before
-    fun setUp() = MiamServer.start(TestApp.start(fake<ShopAPI> { name, _ -> Single.error<Any>(IOException(name)) }))
+    fun setUp() = MiamServer.start(TestApp.start(shop) { bind(ShopAPI::class.java).withName("SHOP_UNAUTH_DI_NAME").toInstance(shop) })
 
     @After
     fun tearDown() = TestApp.stop()
@@ -48,5 +62,51 @@ class MealPlannerJobsTest {
         val packages = (catalog.currentState.categories as BasicUiState.Success<List<Package>>).data
         assertEquals(listOf("Rapide", "Veggie/Sans viande"), packages.map { listOfNotNull(it.attributes?.title, it.subtitle).joinToString("/") })
         assertEquals("7", MiamServer.requests.last { it.path!!.startsWith("/api/v1/packages") }.requestUrl!!.queryParameter("filter[category_for]"))
+    }
+
+    private fun toAdd(count: Int) = IngredientStatus(IngredientStatusTypes.REMAINING_INGREDIENTS_TO_BE_ADDED, count)
+
+    /** Recipe 42 (a gratin for 4) with one ingredient, milk, whose planner product is the retailer's P1 at 1.2. */
+    private fun openRecipe(): DynamicRecipeDetailViewModel {
+        answer("GET /recipes/42", """{"data":{"id":"42","type":"recipes","attributes":{"title":"Gratin","media-url":"m",
+            "number-of-guests":4},"relationships":{"ingredients":{"data":[{"id":"ing-1","type":"ingredients"}]}}},
+            "included":[{"id":"ing-1","type":"ingredients","attributes":{"name":"Lait","quantity":"1","unit":"l","picture-url":null}}]}""")
+        answer("GET /basket-entries/from-ingredient", """{"data":{"id":"e-1","type":"basket-entries","attributes":{"name":"Lait",
+            "selected-item-id":501,"quantity":1,"status":"initial"},"relationships":{"selected-item":{"data":{"id":"501","type":"items"}}}},
+            "included":[{"id":"501","type":"items","attributes":{"ext-id":"P1","name":"Lait demi-ecreme"}}]}""")
+        answer("GET /items/501/price", """{"price":1.2}""")
+        return DynamicRecipeDetailViewModel({}, {}).apply {
+            registerListeners()
+            setEvent(DynamicRecipeDetailContract.Event.SetRecipeId("42"))
+            idleUntil { dynamicRecipeDetailFooterViewModel.currentState.ingredientsStatus == toAdd(1) }
+        }
+    }
+
+    @Test
+    fun aRecipesDetailsShowItsProductsPricedAtTheCustomersStore() {
+        val detail = openRecipe()
+
+        assertEquals(toAdd(1), detail.dynamicRecipeDetailFooterViewModel.currentState.ingredientsStatus)
+        assertEquals("Gratin", ((detail.currentState.recipe as BasicUiState.Success<Recipe>).data).attributes?.title)
+        val entry = detail.canBeAddedProduct.value.single().currentState.basketEntry!!
+        assertEquals(listOf("P1", "1.2"), entry.selectedItem!!.attributes!!.let { listOf(it.extId, it.unitPrice) })
+        val priceAsked = MiamServer.requests.last { it.path!!.contains("/items/501/price") }.requestUrl!!
+        assertEquals(listOf("pos-1", "DEFAULT"), listOf(priceAsked.queryParameter("point_of_sale_id"), priceAsked.queryParameter("pricebook_key")))
+    }
+
+    @Test
+    fun addingARecipesProductsPutsThemInTheRetailersBasket() {
+        val detail = openRecipe()
+        answer("POST /baskets/b-1/recipes", MiamServer.basket(recipeIds = listOf(42)))
+        answer("GET /recipes", """{"data":[{"id":"42","type":"recipes","attributes":{"title":"Gratin","media-url":"m"}}]}""")
+        answer("PUT /basket-entries/e-1/add-ingredient", """{"data":{"id":"e-1","type":"basket-entries","attributes":{"name":"Lait",
+            "selected-item-id":501,"quantity":1,"status":"active","recipe-ids":[42]},"relationships":{"selected-item":
+            {"data":{"id":"501","type":"items"}}}},"included":[{"id":"501","type":"items","attributes":{"ext-id":"P1","name":"Lait"}}]}""")
+
+        detail.setEvent(DynamicRecipeDetailContract.Event.AddAllRemainingIngredients)
+        idleUntil { MiamServer.addedToRetailer.isNotEmpty() }
+
+        assertEquals(listOf("P1 x1.0"), MiamServer.addedToRetailer.map { "${it.id} x${it.quantity}" })
+        assertEquals(listOf("42"), MiamDI.basketStore.getBasket()!!.attributes!!.recipesInfos.map { it.id.toString() })
     }
 }

@@ -65,9 +65,9 @@ object MiamServer {
         idleUntil { MiamDI.basketStore.getBasket() != null }
     }
 
-    /** A planner basket (JSON:API) holding the given entries: (id, product ext id, quantity, recipe id). */
-    fun basket(vararg entries: List<Any>): String {
-        val recipes = entries.map { it[3] }.distinct().joinToString(",") { """{"id":$it,"guests":4}""" }
+    /** A planner basket (JSON:API) holding the given recipes and entries: (id, product ext id, quantity, recipe id). */
+    fun basket(vararg entries: List<Any>, recipeIds: List<Any> = emptyList()): String {
+        val recipes = (recipeIds + entries.map { it[3] }).distinct().joinToString(",") { """{"id":$it,"guests":4}""" }
         val data = entries.joinToString(",") { """{"id":"${it[0]}","type":"basket-entries"}""" }
         val included = entries.joinToString(",") { (id, extId, quantity, recipe) ->
             """{"id":"$id","type":"basket-entries","attributes":{"name":"$extId","quantity":$quantity,"status":"active",
