@@ -86,7 +86,7 @@ class GetWelteTraDataUseCase @Inject constructor(
 
     suspend operator fun invoke(): Result<WelteTraInfo> {
         return try {
-            val lang = prefHelper.getLanguage()
+            val lang = prefHelper.getStoreId().orEmpty()
             // The presence of an auth token alone decides between the logged-in and guest paths.
             if (AuthManager.instance.hasAuthToken())
                 getInfoForLoggedInUser(lang)

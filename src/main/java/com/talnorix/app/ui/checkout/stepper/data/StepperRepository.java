@@ -82,7 +82,7 @@ public final class StepperRepository implements CheckoutApi {
 
     /**
      * Patches the order's payment instrument as a credit card with step "StepDetailsPayment" and
-     * strPayLineToken. Tokens, resource state and language are read when this method is called,
+     * strPayLineToken. Tokens, resource state and store id are read when this method is called,
      * before anyone subscribes.
      */
     @Override
@@ -97,7 +97,7 @@ public final class StepperRepository implements CheckoutApi {
                                         AuthManager.instance.getTokenAccess(),
                                         AuthManager.instance.getTokenId(),
                                         getPrefHelper().getOrderResourceState(),
-                                        getPrefHelper().getLanguage(),
+                                        getPrefHelper().getStoreId(),
                                         new PatchPaymentOrderRequestBody(
                                                 null,
                                                 OrderPaymentCardRequestBody.Companion.fakePaymentCard(),
@@ -135,7 +135,7 @@ public final class StepperRepository implements CheckoutApi {
 
     /**
      * basket must not be null, because getIdentifier runs before the request exists. Unlike the
-     * patch calls, no access token or token id is passed here; only the language and basket
+     * patch calls, no access token or token id is passed here; only the store id and basket
      * identifier are sent.
      */
     @Override
@@ -145,7 +145,7 @@ public final class StepperRepository implements CheckoutApi {
                 new SingleDoOnSuccess<>(
                         getShopAPI()
                                 .createOrder(
-                                        getPrefHelper().getLanguage(),
+                                        getPrefHelper().getStoreId(),
                                         new CreateOrderRequestBody(basket.getIdentifier())
                                 ),
                         new StepperOrderConsumer(this, 0)),
@@ -169,7 +169,7 @@ public final class StepperRepository implements CheckoutApi {
                                         AuthManager.instance.getTokenAccess(),
                                         AuthManager.instance.getTokenId(),
                                         getPrefHelper().getOrderResourceState(),
-                                        getPrefHelper().getLanguage(),
+                                        getPrefHelper().getStoreId(),
                                         new PatchPaymentOrderRequestBody(
                                                 null,
                                                 OrderPaymentCardRequestBody.Companion.fakePaymentCard(),
@@ -201,7 +201,7 @@ public final class StepperRepository implements CheckoutApi {
                                 AuthManager.instance.getTokenAccess(),
                                 AuthManager.instance.getTokenId(),
                                 getPrefHelper().getOrderResourceState(),
-                                getPrefHelper().getLanguage(),
+                                getPrefHelper().getStoreId(),
                                 new PatchPaymentOrderRequestBody(
                                         null, null,
                                         PaymentMethodType.OFFLINE_PAYMENT.getJsonValue(),
@@ -229,7 +229,7 @@ public final class StepperRepository implements CheckoutApi {
                                         AuthManager.instance.getTokenAccess(),
                                         AuthManager.instance.getTokenId(),
                                         getPrefHelper().getOrderResourceState(),
-                                        getPrefHelper().getLanguage(),
+                                        getPrefHelper().getStoreId(),
                                         new PatchPaymentOrderRequestBody(
                                                 Double.valueOf(priceDiff), null,
                                                 PaymentMethodType.LOYALTY_CARD.getJsonValue(),

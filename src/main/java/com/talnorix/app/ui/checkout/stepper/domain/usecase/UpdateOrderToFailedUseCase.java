@@ -41,7 +41,7 @@ public final class UpdateOrderToFailedUseCase {
   public GetRemoteBasketUseCase getRemoteBasketUseCase;
 
   /**
-   * missingProducts is sent in the request body. The order id, tokens, resource state and language
+   * missingProducts is sent in the request body. The order id, tokens, resource state and store id
    * are all read now, when this method is called, not when the result is subscribed.
    */
   public final Single<Basket2> cancelAndRefreshBasket(boolean missingProducts) {
@@ -52,7 +52,7 @@ public final class UpdateOrderToFailedUseCase {
     // identifies this particular cancel call to RefreshTokenExecutor.
     // The cancelled order is stored; a failure is reported to Crashlytics.
     Single<Order> cancelOrder = SingleExtensionKt.retryWithToken(shopAPI.cancelOrder(orderId, authManager.getTokenAccess(),
-            authManager.getTokenId(), this.getPrefHelper().getOrderResourceState(), this.getPrefHelper().getLanguage(),
+            authManager.getTokenId(), this.getPrefHelper().getOrderResourceState(), this.getPrefHelper().getStoreId(),
             new UpdatedOrderToFailedRequestBody("failed", missingProducts))
             .doOnSuccess(order -> orderDAO.saveOrder(order)).doOnError(CheckoutCallbacks.errorReporter),
             RefreshTokenExecutor.R_SINGLE__UPDATE_ORDER_TO_FAILED_UC__CANCEL_ORDER);

@@ -35,7 +35,7 @@ public final class FetchTimeSlotsUseCase {
 
    /**
     * Each method calls a different repository method. All pass the method's JSON value and the
-    * language. Delivery also passes the zone id, pick-up the relay point id, drive neither. A null
+    * store id. Delivery also passes the zone id, pick-up the relay point id, drive neither. A null
     * argument throws in the switch.
     */
    public final Single<List<SlotsDay>> fetchByShippingMethod(ShippingMethodType shippingMethod) {
@@ -44,17 +44,17 @@ public final class FetchTimeSlotsUseCase {
       case DRIVE:
          ReturnService driveRepository = this.selectSlotRepository;
          String driveJsonValue = shippingMethod.getJsonValue();
-         single = driveRepository.loadInvoice(driveJsonValue, this.prefHelper.getLanguage());
+         single = driveRepository.loadInvoice(driveJsonValue, this.prefHelper.getStoreId());
          break;
       case DELIVERY:
          ReturnService deliveryRepository = this.selectSlotRepository;
          String deliveryJsonValue = shippingMethod.getJsonValue();
-         single = deliveryRepository.loadReturnTracking(deliveryJsonValue, this.prefHelper.getLanguage(), this.stepValidator.getZoneId());
+         single = deliveryRepository.loadReturnTracking(deliveryJsonValue, this.prefHelper.getStoreId(), this.stepValidator.getZoneId());
          break;
       case PICK_UP:
          ReturnService pickupRepository = this.selectSlotRepository;
          String pickupJsonValue = shippingMethod.getJsonValue();
-         single = pickupRepository.loadOrderDetail(pickupJsonValue, this.prefHelper.getLanguage(), this.stepValidator.getShippingRelayPointId());
+         single = pickupRepository.loadOrderDetail(pickupJsonValue, this.prefHelper.getStoreId(), this.stepValidator.getShippingRelayPointId());
          break;
       // Reached only for a shipping method with no branch above. It throws rather than leave
       // single unset.
