@@ -6,7 +6,11 @@ import com.pelnelor.core.base.mvi.BasicUiState
 import com.pelnelor.core.di.MiamDI
 import com.pelnelor.core.model.Package
 import com.pelnelor.core.model.Recipe
+import com.pelnelor.core.base.state.ComponentUiState
 import com.pelnelor.core.viewModels.catalog.CatalogViewModel
+import com.pelnelor.core.viewModels.mealPlanner.form.MealPlannerFormViewModel
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import com.pelnelor.core.viewModels.dynamicRecipeDetail.DynamicRecipeDetailContract
 import com.pelnelor.core.viewModels.dynamicRecipeDetail.DynamicRecipeDetailViewModel
 import com.pelnelor.core.viewModels.dynamicRecipeDetailFooter.IngredientStatus
@@ -108,5 +112,23 @@ class MealPlannerJobsTest {
 
         assertEquals(listOf("P1 x1.0"), MiamServer.addedToRetailer.map { "${it.id} x${it.quantity}" })
         assertEquals(listOf("42"), MiamDI.basketStore.getBasket()!!.attributes!!.recipesInfos.map { it.id.toString() })
+    }
+
+    @Test
+    fun theBudgetFormPlansMealsWithinTheBudgetForTheGuests() {
+        answer("GET /recipes/plan_max_recipes", """{"max_recipes":5}""")
+        answer("GET /recipes/plan", """{"data":[{"id":"7","type":"recipes"},{"id":"8","type":"recipes"}]}""")
+        val form = MealPlannerFormViewModel()
+
+        form.getRecipesMaxCountForBudgetConstraint(60, 4)
+        idleUntil { form.currentState.recipeMaxCount == 5 }
+        val planned = MainScope().launch { form.getRecipesForBudgetConstraint(60, 2, 4) }
+        idleUntil { planned.isCompleted }
+
+        assertEquals(ComponentUiState.SUCCESS, form.currentState.uiState)
+        assertEquals(listOf("7", "8"), MiamDI.mealPlannerStore.state.value.recipeIds)
+        val plan = MiamServer.requests.last { it.path!!.startsWith("/api/v1/recipes/plan?") }.requestUrl!!
+        assertEquals(listOf("pos-1", "60", "2", "4"), listOf("filter[point_of_sale_id]", "budget", "recipes_count", "filter[guests]")
+            .map { plan.queryParameter(it) })
     }
 }
