@@ -1,0 +1,61 @@
+package com.talnorix.app.ui.legacyorderhistory.edition
+
+import app.dto.Outcome
+import app.model2.Order2
+import com.google.gson.Gson
+import com.talnorix.app.TestApp
+import com.talnorix.app.data.source.local.dao.OrderHistoryDAO
+import com.talnorix.app.fake
+import com.talnorix.app.network.custom.CustomControllerAPI
+import com.talnorix.app.network.custom.CustomControllerServer
+import com.talnorix.app.network.requests.order.CancelOrderRequest
+import com.talnorix.app.network.shop.ShopAPI
+import io.reactivex.Single
+import java.io.IOException
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Cancelling an order from its cancel sheet: the request carries the order and its OMS number. */
+@RunWith(RobolectricTestRunner::class)
+class SelsaTixViewModelTest {
+    @After
+    fun tearDown() = TestApp.stop()
+
+    @Test
+    fun aCancelSendsTheOrdersOmsNumberAndReadsTheOrderBackElseReportsTheFailure() {
+        val sent = mutableListOf<String>()
+        val custom = fake<CustomControllerAPI> { name, args ->
+            val body = args[0] as CancelOrderRequest.Body
+            sent += "$name ${body.orderId} ${body.oms}"
+            if (body.orderId == "CMD-1") Single.just(Gson().fromJson("""{"error":false}""", Outcome::class.java))
+            else Single.error<Any>(IOException("refused"))
+        }
+        TestApp.start(fake<ShopAPI> { name, _ -> Single.error<Any>(IOException(name)) }, custom)
+        serveOnce(custom)
+        OrderHistoryDAO().saveAll(listOf(Gson().fromJson("""{"orderId":"CMD-1","statusCode":"CONFIRMED"}""", Order2::class.java)))
+
+        val viewModel = SelsaTixViewModel(RuntimeEnvironment.getApplication())
+        viewModel.cancel("CMD-1", "OMS-1")
+        assertEquals("CMD-1", viewModel.orderState.value?.identifier)
+        assertEquals(false, viewModel.loadingState.value)
+
+        viewModel.cancel("CMD-2", "OMS-2")
+        assertEquals(true, viewModel.errorState.value)
+        assertEquals(false, viewModel.loadingState.value)
+        assertEquals(listOf("cancelOrder CMD-1 OMS-1", "cancelOrder CMD-2 OMS-2"), sent)
+    }
+
+    /** CustomControllerServer takes the root scope's API once per JVM; an earlier test class may have set it. */
+    private fun serveOnce(api: CustomControllerAPI) {
+        val field = CustomControllerServer::class.java.getDeclaredField("service")
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+        val type = unsafe.javaClass
+        val base = type.getMethod("staticFieldBase", java.lang.reflect.Field::class.java).invoke(unsafe, field)
+        val offset = type.getMethod("staticFieldOffset", java.lang.reflect.Field::class.java).invoke(unsafe, field) as Long
+        type.getMethod("putObject", Any::class.java, Long::class.javaPrimitiveType, Any::class.java).invoke(unsafe, base, offset, api)
+    }
+}

@@ -1,0 +1,124 @@
+package com.talnorix.app.ui.orderhistory.legacydetail
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavGraph
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.dto.OrderHistoryDetail
+import app.model2.Order2
+import app.ui.observers.LoggingFragment
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.talnorix.app.R
+import com.talnorix.app.TestApp
+import com.talnorix.app.data.model.realm.Category
+import com.talnorix.app.data.source.local.dao.CategoryDAO
+import com.talnorix.app.data.source.local.dao.OrderHistoryDAO
+import com.talnorix.app.fake
+import com.talnorix.app.network.custom.CustomControllerAPI
+import com.talnorix.app.network.shop.ShopAPI
+import com.talnorix.app.ui.orderhistory.legacydetail.filter.OrderDetailsFilterFragment
+import databinding.OrderDetailsFilterBinding
+import io.reactivex.Single
+import java.io.IOException
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Order details: an order's lines by category; the filter keeps the chosen categories; a cancellable order opens the cancel sheet. */
+@RunWith(RobolectricTestRunner::class)
+class OrderHistoryDetailsFragmentTest {
+    @After
+    fun tearDown() = TestApp.stop()
+
+    private fun line(id: String, name: String, category: String?, price: Double = 1.5) = """{"quantity":2,"product":{"product_id":"$id",
+        "product_name":"$name","price":$price${category?.let { ",\"c_topLevelCategory\":\"$it\"" } ?: ""}}}"""
+
+    private fun openDetails(status: String = "CONFIRMED", soapPrice: Double = 1.5): Pair<NavHostFragment, OrderHistoryDetailsFragment> {
+        TestApp.start(fake<ShopAPI> { name, _ -> Single.error<Any>(IOException(name)) }, fake<CustomControllerAPI> { name, args ->
+            when (name) {
+                "getOrderHistoryDetail" -> Single.just(Gson().fromJson("""{"data":{"items":[${line("P1", "Pommes", "fruits")},
+                    ${line("P2", "Savon", null, soapPrice)}, ${line("P3", "Poires", "fruits")}]}}""", OrderHistoryDetail::class.java))
+                    .also { check(args[0] == "CMD-1" && args[1] == "OMS-1") }
+                else -> Single.error<Any>(IOException(name))
+            }
+        })
+        // The orders list has stored the order; the category names come from the stored catalogue
+        OrderHistoryDAO().saveAll(listOf(GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create().fromJson("""{"orderId":"CMD-1",
+            "oms":"OMS-1","statusCode":"$status","flgModif":true,"service":"LIVRAISON","creatDt":"2026-12-10T08:00:00",
+            "bookedSlotDateBegin":"2026-12-14T09:00:00","bookedSlotDateEnd":"2026-12-14T11:00:00"}""", Order2::class.java)))
+        CategoryDAO().save(Gson().fromJson("""{"id":"fruits","name":"Fruits"}""", Category::class.java))
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }
+            .setup().get()
+        val host = NavHostFragment()
+        // Crashlytics' component comes from the merged manifest, which the JVM run lacks: the screens' resume log goes nowhere
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                if (f is LoggingFragment) LoggingFragment::class.java.getDeclaredField("crashlyticsHelper").apply { isAccessible = true }.set(f, null)
+            }
+        }, true)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        fun find(graph: NavGraph): NavGraph? = graph.firstNotNullOfOrNull {
+            if (it.id == R.id.nestedOrderHistoryDetailsGraph) it as NavGraph else (it as? NavGraph)?.let(::find) }
+        // The app's graph started at the details graph, with the arguments the order history home gives it
+        val root = host.navController.navInflater.inflate(R.xml.nav_graph)
+        var node: NavGraph = find(root)!!
+        while (node.parent != null) node = node.parent!!.apply { setStartDestination(node.id) }
+        host.navController.setGraph(root, bundleOf("orderId" to "CMD-1", "orderOms" to "OMS-1", "createdDate" to "10/12/26"))
+        TestApp.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null }
+        return host to host.childFragmentManager.primaryNavigationFragment as OrderHistoryDetailsFragment
+    }
+
+    private fun rows(fragment: OrderHistoryDetailsFragment) =
+        fragment.adapter!!.currentList.map { it.categoryName ?: it.product?.name ?: it.type.name }
+
+    @Test
+    fun anOrdersLinesShowByCategoryAndTheFilterKeepsTheChosenOnes() {
+        val (host, details) = openDetails()
+        TestApp.idleUntil { details.adapter!!.currentList.size == 7 }
+        assertEquals(listOf("ITEM_CURRENT", "ITEM_SORT_FILTER", "Fruits", "Pommes", "Poires", "Autres", "Savon"), rows(details))
+
+        details.onFilterClick()
+        TestApp.idleUntil { host.childFragmentManager.primaryNavigationFragment is OrderDetailsFilterFragment }
+        val filter = host.childFragmentManager.primaryNavigationFragment as OrderDetailsFilterFragment
+        assertEquals(listOf("Fruits 2", "Autres 1"), filter.orderDetailsFilterAdapter.categories.map { "${it.categoryName} ${it.count}" })
+        filter.orderDetailsFilterAdapter.categories.first { it.categoryName == "Autres" }.used = false
+        (filter.getBinding() as OrderDetailsFilterBinding).seeProductsButton.performClick()
+
+        TestApp.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? OrderHistoryDetailsFragment)?.adapter?.currentList?.size == 5 }
+        val back = host.childFragmentManager.primaryNavigationFragment as OrderHistoryDetailsFragment
+        assertEquals(listOf("ITEM_CURRENT", "ITEM_SORT_FILTER", "Fruits", "Pommes", "Poires"), rows(back))
+    }
+
+    @Test
+    fun aCancellableOrdersCancelLinkOpensTheCancelSheet() {
+        val (host, details) = openDetails()
+        TestApp.idleUntil { details.adapter!!.currentList.isNotEmpty() }
+        val list = details.getBinding()!!.activityOrderDetailsRecyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewById<View>(R.id.tv_order_details_cancel_order)!!.performClick()
+        TestApp.idleUntil { host.navController.currentDestination?.id == R.id.orderCancelConfirmationNewFragment }
+        assertEquals(R.id.orderCancelConfirmationNewFragment, host.navController.currentDestination?.id)
+        assertEquals("OMS-1", host.navController.currentBackStackEntry?.arguments?.getString("orderOms"))
+    }
+
+    @Test
+    fun reorderingAnOrderWithAnUnavailableLineOpensTheUnavailableProductsList() {
+        val (host, details) = openDetails(status = "DELIVERED", soapPrice = 0.0)
+        TestApp.idleUntil { details.orderDetails?.detail != null }
+        // The reorder button's listener (its tracking event goes to Crashlytics, which the JVM run lacks)
+        details.onOrderReordered(details.orderDetails!!)
+        TestApp.idleUntil { host.navController.currentDestination?.id == R.id.listCyneTixFragment }
+        assertEquals(R.id.listCyneTixFragment, host.navController.currentDestination?.id)
+        assertEquals("CMD-1", host.navController.currentBackStackEntry?.arguments?.getString("listId"))
+    }
+}
