@@ -138,12 +138,15 @@ public final class HelpContactActivity extends BaseBindingActivity<ActivityHelpC
         HelpContactContract viewModel = getViewModel();
         viewModel.isLoading().observe(this, new HelpContactActivityObserver(this, 2));
         viewModel.getStatus().observe(this, new HelpContactObserver(this, 2));
-        viewModel.getFaqContent().observe(this, new HelpContactObserver(this, 0));
+        // The assets as FaqMapFlatMapper files them: legal-contact (FAQ content) is the legal text, title-faq
+        // (contact content) the FAQ title, all-faq (privacy content) the see-all button, mobile-title-contact
+        // (support content) the contact title.
+        viewModel.getFaqContent().observe(this, new HelpContactContentObserver(this, 1));
         viewModel.getTermsContent().observe(this, new HelpContactObserver(this, 1));
-        viewModel.getContactContent().observe(this, new HelpContactActivityObserver(this, 0));
+        viewModel.getContactContent().observe(this, new HelpContactContentObserver(this, 0));
         viewModel.getCategories().observe(this, new HelpContactActivityObserver(this, 1));
-        viewModel.getPrivacyContent().observe(this, new HelpContactContentObserver(this, 0));
-        viewModel.getSupportContent().observe(this, new HelpContactContentObserver(this, 1));
+        viewModel.getPrivacyContent().observe(this, new HelpContactObserver(this, 0));
+        viewModel.getSupportContent().observe(this, new HelpContactActivityObserver(this, 0));
         viewModel.getSections().observe(this, new HelpContactContentObserver(this, 2));
     }
 
