@@ -7,7 +7,10 @@ import com.pelnelor.core.di.MiamDI
 import com.pelnelor.core.model.Package
 import com.pelnelor.core.model.Recipe
 import com.pelnelor.core.base.state.ComponentUiState
+import com.pelnelor.core.viewModels.catalog.CatalogFilterViewModelFactory
 import com.pelnelor.core.viewModels.catalog.CatalogViewModel
+import com.pelnelor.core.viewModels.defaultViewModel.recipesPageViewModel.RecipesPageViewModel
+import com.pelnelor.core.viewModels.recipeLike.LikeButtonViewModel
 import com.pelnelor.core.viewModels.mealPlanner.form.MealPlannerFormViewModel
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -130,5 +133,26 @@ class MealPlannerJobsTest {
         val plan = MiamServer.requests.last { it.path!!.startsWith("/api/v1/recipes/plan?") }.requestUrl!!
         assertEquals(listOf("pos-1", "60", "2", "4"), listOf("filter[point_of_sale_id]", "budget", "recipes_count", "filter[guests]")
             .map { plan.queryParameter(it) })
+    }
+
+    @Test
+    fun aLikedRecipeShowsAmongTheFavourites() {
+        answer("GET /recipe-likes", """{"data":[]}""")
+        answer("POST /recipe-likes", """{"data":{"id":"900","type":"recipe-likes","attributes":{"is-past":false,"recipe-id":42}}}""")
+        answer("GET /recipes", """{"data":[{"id":"42","type":"recipes","attributes":{"title":"Gratin","media-url":"m"}}]}""")
+
+        val like = LikeButtonViewModel().apply { recipe = "42" }
+        idleUntil { like.currentState.isLiked == BasicUiState.Success(false) }
+        like.toggleLike()
+        idleUntil { like.currentState.isLiked == BasicUiState.Success(true) }
+        CatalogFilterViewModelFactory().instantiate("Catalog").setFavorite()
+        val favourites = RecipesPageViewModel()
+        idleUntil { favourites.currentState.recipes is BasicUiState.Success }
+
+        val sent = MiamServer.requests.last { it.method == "POST" && it.requestUrl!!.encodedPath == "/api/v1/recipe-likes" }.body.readUtf8()
+        assertEquals(true, sent.contains(""""recipe-id":42""") && sent.contains(""""is-past":false"""))
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf("Gratin"), (favourites.currentState.recipes as BasicUiState.Success<List<Recipe>>).data.map { it.attributes?.title })
+        assertEquals("true", MiamServer.requests.last { it.path!!.startsWith("/api/v1/recipes?") }.requestUrl!!.queryParameter("filter[liked]"))
     }
 }

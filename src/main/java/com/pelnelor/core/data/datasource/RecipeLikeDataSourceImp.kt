@@ -13,7 +13,7 @@ import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.URLBuilder
-import io.ktor.http.path
+import io.ktor.http.appendPathSegments as path
 import java.util.Objects
 
 class RecipeLikeDataSourceImp(

@@ -10,7 +10,7 @@ import io.ktor.client.plugins.RedirectResponseException
 import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.request.get
 import io.ktor.http.URLBuilder
-import io.ktor.http.path
+import io.ktor.http.appendPathSegments as path
 
 class SponsorBlockDataSourceImp(val client: Client) : SponsorBlockDataSource {
     companion object {

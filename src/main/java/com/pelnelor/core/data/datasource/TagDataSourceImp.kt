@@ -9,7 +9,7 @@ import io.ktor.client.plugins.RedirectResponseException
 import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.request.get
 import io.ktor.http.URLBuilder
-import io.ktor.http.path
+import io.ktor.http.appendPathSegments as path
 
 /**
  * Every request logs its failure and rethrows it, so callers still receive the original exception.

@@ -37,10 +37,10 @@ class LikeButtonViewModel : BaseViewModel<RecipeLikeContract.Event, RecipeLikeCo
         setState { copy(isLiked = BasicUiState.Success(like?.isLiked() == true)) }
     }
 
-    // A recipe never liked gets a new like; an existing one is flipped.
+    // A recipe never liked starts from the default record (not liked, is-past); the like is then flipped.
     fun toggleLike() {
         launch(coroutineHandler) {
-            val saved = MiamDI.recipeLikeRepository.saveRecipeLike(recipeLike?.toggle() ?: RecipeLike.createDefault(recipe))
+            val saved = MiamDI.recipeLikeRepository.saveRecipeLike((recipeLike ?: RecipeLike.createDefault(recipe)).toggle())
             recipeLike = saved
             setState { copy(isLiked = BasicUiState.Success(saved.isLiked())) }
         }
