@@ -1,0 +1,110 @@
+package com.talnorix.app.ui.home
+
+import android.Manifest
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import app.dto.ContentAssets
+import app.home.HomeFeedAdapter
+import app.model2.ProductGroup2
+import app.model2.ProductSummary
+import category.CategoryDto
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.pelnelor.core.di.MiamDI
+import com.pelnelor.core.store.Environment
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
+import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers
+import com.google.gson.Gson
+import com.talnorix.app.R
+import com.talnorix.app.TestApp
+import com.talnorix.app.fake
+import com.talnorix.app.helper.CrashlyticsHelper
+import com.talnorix.app.network.custom.CustomControllerAPI
+import com.talnorix.app.network.shop.ShopAPI
+import com.talnorix.app.ui.MainActivity
+import io.reactivex.Single
+import io.realm.Realm
+import io.realm.RealmList
+import java.io.IOException
+import java.util.concurrent.Executors
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import toothpick.ktp.KTP
+
+/** The home tab: the main screen opens on it, its rows show the store's categories, and a suggested list opens. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    private val gson = Gson()
+
+    @After
+    fun tearDown() = TestApp.stop()
+
+    private fun category(id: String, inMenu: Boolean) = """{"id":"$id","name":"$id","parent_category_id":"root","c_showInMenu":$inMenu}"""
+
+    @Test
+    fun theHomeTabShowsItsRowsAndOpensASuggestedList() {
+        TestApp.start(fake<ShopAPI> { name, args ->
+            when ("$name ${args[0]}") {
+                "getContentAssets search-mobile-placeholder" -> Single.just(gson.fromJson(
+                    """{"data":[{"id":"search-mobile-placeholder","c_mobileText":"Rechercher un produit"}]}""", ContentAssets::class.java))
+                else -> Single.error<Any>(IOException(name))
+            }
+        }, fake<CustomControllerAPI> { name, _ ->
+            when (name) {
+                "getCategory" -> Single.just(gson.fromJson("""{"id":"root","parent_category_id":"","categories":[
+                    ${category("fruits", true)}, ${category("cachee", false)}, ${category("nouveaute", false)},
+                    ${category("sale", false)}, ${category("produits-locaux", false)}, ${category("viandes", true)}]}""",
+                    CategoryDto::class.java))
+                else -> Single.error<Any>(IOException(name))
+            }
+        })
+        quietCrashlytics()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction {
+                realm.copyToRealm(ProductGroup2().apply {
+                    b("apero"); e("Apéro"); z7(false); D4(RealmList(ProductSummary().apply { l1("P1"); J("Chips"); g(2.5) }))
+                })
+            }
+        }
+
+        val screen = Robolectric.buildActivity(MainActivity::class.java).create()
+        // The meal planner that the main screen starts asks its own server: nothing answers here
+        Environment::class.java.getDeclaredField("environmentURl").apply { isAccessible = true }
+            .set(MiamDI.environment, "http://127.0.0.1:9/api/v1/")
+        val activity = screen.start().postCreate(null).resume().visible().get()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val home = navHost.childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val list = home.binding!!.homeRecyclerView
+        val adapter = list.adapter as HomeFeedAdapter
+        TestApp.idleUntil { adapter.currentList.any { it.categoryLists != null } && list.childCount > 0 }
+
+        val rows = adapter.currentList
+        assertEquals(listOf("ITEM_SEARCH", "ITEM_PROMO_SLOT", "ITEM_QUICK_ACCESS", "ITEM_FIRST_CONTENT_SLOT", "ITEM_LUCKY_CART_BANNER",
+            "ITEM_SUGGESTED_LIST", "ITEM_CATEGORY_LIST", "ITEM_SECOND_CONTENT_SLOT", "ITEM_FOOTER"), rows.map { it.type.name })
+        assertEquals(listOf("produits-locaux", "fruits", "viandes"), rows.single { it.categoryLists != null }.categoryLists!!.map { it.identifier })
+        assertEquals("Rechercher un produit", list.findViewById<TextView>(R.id.search_text)!!.text.toString())
+
+        list.scrollToPosition(rows.indexOfFirst { it.suggestedLists != null })
+        TestApp.idleUntil { list.findViewById<android.view.View>(R.id.item_suggested_list_header_layout) != null }
+        list.findViewById<android.view.View>(R.id.item_suggested_list_header_layout)!!.performClick()
+        TestApp.idleUntil { navHost.navController.currentDestination?.id == R.id.suggestedListDetailFragment }
+        assertEquals("apero", navHost.navController.currentBackStackEntry?.arguments?.getString("listName"))
+    }
+
+    /** CrashlyticsHelper's log and keys, which the screens call, go nowhere (Crashlytics needs the build's plugin id). */
+    private fun quietCrashlytics() {
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+        fun <T> allocate(type: Class<T>) = type.cast(unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, type))
+        fun Any.set(name: String, value: Any) = javaClass.getDeclaredField(name).apply { isAccessible = true }.set(this, value)
+        val workers = Executors.newSingleThreadExecutor()
+        val core = allocate(CrashlyticsCore::class.java).apply { set("crashlyticsWorkers", CrashlyticsWorkers(workers, workers)) }
+        KTP.openRootScope().getInstance(CrashlyticsHelper::class.java)
+            .set("crashlytics", allocate(FirebaseCrashlytics::class.java).apply { set("core", core) })
+    }
+}
