@@ -44,7 +44,7 @@ public final class FetchPaymentMethodsUseCase {
     @Inject public FetchPaymentMethodsUseCase() {}
 
     /**
-     * The list holds at most one pair. For example, with methods [OFFLINE, CREDIT_CARD with cards
+     * The list holds one pair per requested type. For example, with methods [OFFLINE, CREDIT_CARD with cards
      * A and B, CREDIT_CARD with card C] and CREDIT_CARD requested, the result is one pair of the
      * first card method with [A, B].
      */
@@ -76,12 +76,12 @@ public final class FetchPaymentMethodsUseCase {
 
                         List<Pair<PaymentMethod2, List<String>>> pairs = new ArrayList<>();
 
-                        // Any type other than these two yields an empty list, not an error.
-                        if ( paymentMethodType == PaymentMethodType.CREDIT_CARD )
+                        // No type (the payment mode screen asks for every method) pairs both.
+                        if ( paymentMethodType == PaymentMethodType.CREDIT_CARD || paymentMethodType == null )
 
                             addCreditCardPair( (List<? extends PaymentMethod2>) paymentMethodList, pairs );
 
-                        else if ( paymentMethodType == PaymentMethodType.OFFLINE_PAYMENT )
+                        if ( paymentMethodType == PaymentMethodType.OFFLINE_PAYMENT || paymentMethodType == null )
 
                             addOfflinePaymentPair( (List<? extends PaymentMethod2>) paymentMethodList, pairs );
 
