@@ -94,10 +94,10 @@ class CookiesFragment : CookiesBaseFragment() {
         }
     }
 
-    /** Accepting the cookies gives the consent, then closes the screen. */
+    /** Accepting the cookies gives the consent, then leaves the page (the main screen stays open). */
     private fun onAcceptCookies() {
         ZentaTixHelper.getInstance().applyConsent(true)
-        activity?.finish()
+        popBackStackOrFinish()
     }
 
     companion object
