@@ -1,0 +1,62 @@
+package com.talnorix.app.ui.weltetra.home
+
+import app.delivery.NextDeliverySlotsResponse
+import app.model2.ShippingMethod
+import app.model2.Store2
+import app.util3.Resource
+import com.google.gson.Gson
+import com.talnorix.app.TestApp
+import com.talnorix.app.data.source.local.dao.StoreDAO
+import com.talnorix.app.fake
+import com.talnorix.app.helper.PrefHelper
+import com.talnorix.app.network.custom.CustomControllerAPI
+import com.talnorix.app.network.shop.ShopAPI
+import io.reactivex.Single
+import io.realm.RealmList
+import java.io.IOException
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The early slot choice from the home screen: the store and each of its delivery modes with the next free slot. */
+@RunWith(RobolectricTestRunner::class)
+class WelteTraViewModelTest {
+    @After
+    fun tearDown() = TestApp.stop()
+
+    @Test
+    fun theStoresDeliveryModesAreListedWithTheirNextSlot() {
+        val asked = mutableListOf<String>()
+        val scope = TestApp.start(fake<ShopAPI> { name, _ -> Single.error<Any>(IOException(name)) }, fake<CustomControllerAPI> { name, args ->
+            when (name) {
+                "getNextDeliverySlots" -> Single.just(Gson().fromJson("""{"data":{"drive":"Retrait",
+                    "drive_start":"2026-12-16T10:00:00","drive_end":"2026-12-16T11:00:00","drive_slotId":"d-7"}}""",
+                    NextDeliverySlotsResponse::class.java)).also { asked += "next slots store=${args[0]} zone=${args[1]} relay=${args[2]}" }
+                else -> Single.error<Any>(IOException(name))
+            }
+        })
+        scope.getInstance(PrefHelper::class.java)
+        PrefHelper.store.setStoreIdInfo("store-1")
+        StoreDAO().saveStore(Store2().apply {
+            identifier = "store-1"
+            address1 = "1 rue du Port"
+            postalCode = "29200"
+            city = "Brest"
+            hasShippingMethods = true
+            shippingMethods = RealmList(ShippingMethod().apply { `realmSet$shippingType`("drive") },
+                ShippingMethod().apply { `realmSet$shippingType`("delivery") })
+        })
+        val viewModel = WelteTraViewModel(RuntimeEnvironment.getApplication())
+
+        viewModel.loadData(null, null)
+        TestApp.idleUntil { viewModel.uiState.value.viewItemPresentationList is Resource.Success }
+
+        val items = (viewModel.uiState.value.viewItemPresentationList as Resource.Success).data
+        assertEquals(listOf("STORE 1 rue du Port, 29200 Brest", "SECTION_TITLE null", "DELIVERY_MODE DRIVE d-7", "DELIVERY_MODE DELIVERY null"),
+            items.map { "${it.type} " + (it.deliveryModeInfo?.let { info -> "${info.deliveryMode} ${info.slotId}" } ?: it.storeName) })
+        assertEquals(listOf("next slots store=store-1 zone=null relay=null"), asked)
+    }
+}
