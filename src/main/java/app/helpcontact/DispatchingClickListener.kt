@@ -17,6 +17,8 @@ import app.lantevel.ui.LanteVelAdapter
 import app.districts.DistrictListener
 import app.dto.ContactReason
 import app.faq.ui.FaqAdapter
+import app.category.CategoryDomain
+import app.category.ui.CategoryAdapter
 import app.checkout.listeners.ContentAssetListener
 import app.ui.listholders.DensityHolder
 import app.model2.ContactOption
@@ -86,6 +88,12 @@ class DispatchingClickListener(
             first as ContentAssetListener,
             second as MealVoucherComponent
         )
+        11 -> {
+            val listener = first as CategoryAdapter.CategoryClickListener
+            val category = second as CategoryDomain
+            listener.onCategoryClick(category)
+            Unit
+        }
         13 -> {
             val adapter = first as FaqAdapter
             val holder = second as FaqAdapter.FaqViewHolder

@@ -11,7 +11,6 @@ import viewholders2.BundleItemViewHolder
 import devsettings.ButtonItemViewHolder
 import app.carousel.LuckyCartBannerDomain
 import app.category.CategoryDomain
-import app.category.ui.CategoryAdapter
 import com.talnorix.app.R
 import com.talnorix.app.ui.basket.variant.BasketReplaceVariantFragment
 import com.talnorix.app.ui.checkout.confirmation.data.model.Slot
@@ -169,12 +168,6 @@ class UncalledClickListener(
                     }
                 }
             }
-            Unit
-        }
-        11 -> {
-            val listener = first as CategoryAdapter.CategoryClickListener
-            val category = second as CategoryDomain
-            listener.onCategoryClick(category)
             Unit
         }
         12 -> {

@@ -4,6 +4,7 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.FrameLayout
 import app.product.component.ProductCompositeListener
+import app.category.CategoryDomain
 import app.ui.holders2.ItemActionListener
 import com.talnorix.app.R
 import com.talnorix.app.domain.model.common.ContentAssetDomain
@@ -37,12 +38,13 @@ class HomeFeedAdapterTest {
     }
 
     private fun row(type: HomeItemViewType, connected: Boolean? = null, recentListId: String? = null, promotionId: String? = null,
-                    miamReady: Boolean? = null, footer: ContentAssetDomain? = null) =
+                    miamReady: Boolean? = null, footer: ContentAssetDomain? = null, categories: List<CategoryDomain>? = null) =
         HomeItemViewPresentation(type, null, null, null, connected, null, recentListId, promotionId, miamReady, null, null, null,
-            null, null, null, footer)
+            null, categories, null, footer)
 
     @Test
     fun eachHomeCardAndButtonReachesItsOwnListenerMember() {
+        val fruits = CategoryDomain("fruits", false, "Fruits", "root", null, null, true, null, emptyList())
         val adapter = HomeFeedAdapter(listener as ToggleListener, listener as ItemListener, listener as ActionHandler,
             listener as ButtonListener, listener as ProductCompositeListener, listener as CarouselListener,
             listener as ItemActionListener, listener as SelectableListener, listener as ActionListener,
@@ -52,7 +54,8 @@ class HomeFeedAdapterTest {
             row(HomeItemViewType.ITEM_MIAM_MEAL_IDEAS, miamReady = true),
             row(HomeItemViewType.ITEM_MIAM_BUDGET_ASSISTANT, miamReady = true),
             row(HomeItemViewType.ITEM_FOOTER, footer = ContentAssetDomain("footer-legal", mobileImage = "https://img/f.png",
-                mobileLinkKey = "cgv", mobileLinkType = "content")))
+                mobileLinkKey = "cgv", mobileLinkType = "content")),
+            row(HomeItemViewType.ITEM_CATEGORY_LIST, categories = listOf(fruits)))
         adapter.submitList(rows)
         val parent = FrameLayout(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
         val holders = rows.indices.map { i ->
@@ -60,6 +63,7 @@ class HomeFeedAdapterTest {
         }
         fun click(row: Int, id: Int? = null): String {
             calls.clear()
+            holders[row].itemView.run { measure(1080, 1920); layout(0, 0, 1080, 1920) }
             (id?.let { holders[row].itemView.findViewById<View>(it) } ?: holders[row].itemView).performClick()
             return calls.joinToString()
         }
@@ -75,5 +79,6 @@ class HomeFeedAdapterTest {
         assertEquals("onButtonClick", click(2))
         assertEquals("onAction", click(3))
         assertEquals("onTitleChanged(content,cgv)", click(4, R.id.footer_image))
+        assertEquals("onCategoryClick($fruits)", click(5, R.id.category_view))
     }
 }
