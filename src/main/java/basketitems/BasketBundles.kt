@@ -23,5 +23,5 @@ fun Map<String, List<LineItem>>.groupBundles(): Map<String, List<ProductItemBund
 val ProductItemBundleKey.productItem: LineItem
     get() = lineItem
 
-val ProductItemBundleKey.position: BundleItemPosition
+val ProductItemBundleKey.position: BundleItemPosition?
     get() = bundleItemPosition

@@ -43,6 +43,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -509,7 +510,7 @@ class NewBasketViewModel @Inject constructor(
      * latest store, assets, categories and carousels.
      */
     private suspend fun recoverBasket() {
-        recoverOrCreateBasketAsFlowUseCase(false, true).collect { basket ->
+        recoverOrCreateBasketAsFlowUseCase(false, true).catch { recoverBasketError(it) }.collect { basket ->
             rebuildItems(
                 basket,
                 mutableUiState.value.store,

@@ -2,6 +2,8 @@ package com.talnorix.app.ui.newbasket
 
 import app.basket.state.BasketEvent
 import app.checkout.DiscountCodeDto
+import app.dto.BasketsPayload
+import com.talnorix.app.ui.newbasket.model.NewBasketItemViewEnums.*
 import app.model2.Basket2
 import app.util3.Resource
 import com.google.gson.Gson
@@ -13,6 +15,7 @@ import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
 import io.reactivex.Single
 import java.io.IOException
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -28,6 +31,9 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class NewBasketViewModelTest {
     private val requests = mutableListOf<String>()
+    /** The customer's baskets: none by default, so a new (empty) basket is created. */
+    private var baskets: Single<Any> = Single.just(BasketsPayload(arrayOf()))
+    private var basket: Basket2? = null
     private var answer: Single<Any> = Single.just(Gson().fromJson("""{"ok":false,"statusMessage":"Code expiré"}""", DiscountCodeDto::class.java))
 
     @After
@@ -40,7 +46,10 @@ class NewBasketViewModelTest {
                 val comment = JsonParser.parseString(Gson().toJson(args[3])).asJsonObject["c_orderComment"]?.asString
                 requests += "comment ${args[0]} ${args[1]} $comment"
                 Single.just(Basket2().apply { identifier = "B1"; orderComment = comment?.ifEmpty { null } })
-            } else Single.error<Any>(IOException(name))
+            } else if (name == "getCustomerBaskets") baskets
+            else if (name == "createBasket") Single.just(Basket2().apply { identifier = "B1" })
+            else if (basket != null && name == "fetchBasket") Single.just(basket!!).also { requests += "fetch ${args[0]} ${args[1]}" }
+            else Single.error<Any>(IOException(name))
         }, fake<CustomControllerAPI> { name, args ->
             if (name == "postDiscountCode") answer.also { requests += "add ${args[0]} ${args[1]} ${Gson().toJson(args[2])}" }
             else Single.error<Any>(IOException(name))
@@ -49,6 +58,32 @@ class NewBasketViewModelTest {
         PrefHelper(app).updateBasketId("B1")
         PrefHelper.store.setStoreIdInfo("S1")
         return NewBasketViewModel(app)
+    }
+
+    @Test
+    fun theStoresBasketIsFetchedAndShownAsItsRows() {
+        basket = Gson().fromJson("""{"basket_id":"B1","c_storeID":"S1",
+            "product_items":[{"product_id":"P1","product_name":"Pommes","quantity":2}]}""", Basket2::class.java)
+        baskets = Single.just(BasketsPayload(arrayOf(basket!!)))
+        val viewModel = viewModel()
+        TestApp.idleUntil { viewModel.uiState.value.itemList is Resource.Success }
+
+        val rows = (viewModel.uiState.value.itemList as Resource.Success).data!!
+        assertEquals(listOf("fetch B1 S1"), requests)
+        assertEquals(listOf(ITEM_STORE, ITEM_PRODUCT_CATEGORY, ITEM_PRODUCT, ITEM_BASKET_ACTIONS, ITEM_BASKET_RECAP, ITEM_BASKET_BOTTOM),
+            rows.map { it.type })
+        assertEquals("P1", rows[2].product!!.productIdentifier)
+    }
+
+    @Test
+    fun aBasketThatCannotBeFetchedGoesToTheScreen() {
+        baskets = Single.timer(50, TimeUnit.MILLISECONDS).flatMap { Single.error<Any>(IOException("offline")) }
+        val viewModel = viewModel()
+        val events = mutableListOf<Resource<*>>()
+        MainScope().launch(start = CoroutineStart.UNDISPATCHED) { viewModel.events.collect { events += it } }
+        TestApp.idleUntil { events.isNotEmpty() }
+
+        assertEquals("offline", (events.single() as Resource.Error).exception!!.message)
     }
 
     @Test

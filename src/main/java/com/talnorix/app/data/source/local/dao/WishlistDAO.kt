@@ -7,7 +7,9 @@ import io.realm.Realm
 import io.realm.RealmObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import java.util.Date
@@ -50,15 +52,18 @@ class WishlistDAO @Inject constructor() : AbstractQueries() {
     }
 
     suspend fun getWishlistAllMyProductsAsFlow(): Flow<List<ProductsReference>> = withContext(Dispatchers.IO) {
+        // The realm is opened where the flow is collected and stays open while it is collected.
+        flow {
         val realm = Realm.getDefaultInstance()
         realm.use {
 
-            realm.configuration.flowFactory.from(realm, realm.where(ProductsReference::class.java).findAll())
+            emitAll(realm.configuration.flowFactory.from(realm, realm.where(ProductsReference::class.java).findAll())
                 .filter {
                     it.isLoaded && it.isValid
                 }.map {
                     realm.copyFromRealm(it)
-                }
+                })
+        }
         }
     }
 
