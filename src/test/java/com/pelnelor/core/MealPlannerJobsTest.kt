@@ -20,7 +20,13 @@ import com.pelnelor.core.viewModels.dynamicRecipeDetailFooter.IngredientStatus
 import com.pelnelor.core.viewModels.dynamicRecipeDetailFooter.IngredientStatusTypes
 import app.product.ProductList
 import com.google.gson.Gson
+import app.model2.Basket2
+import app.model2.LineItem
+import com.pelnelor.core.store.basket.BasketAction
 import com.talnorix.app.TestApp
+import com.talnorix.app.data.source.local.dao.BasketDAO
+import io.realm.RealmList
+import java.util.Date
 import com.talnorix.app.fake
 import com.talnorix.app.network.shop.ShopAPI
 import io.reactivex.Single
@@ -31,6 +37,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /** The meal planner as the app starts and opens it, against the planner's server on this machine. */
 @RunWith(RobolectricTestRunner::class)
@@ -154,5 +161,27 @@ class MealPlannerJobsTest {
         @Suppress("UNCHECKED_CAST")
         assertEquals(listOf("Gratin"), (favourites.currentState.recipes as BasicUiState.Success<List<Recipe>>).data.map { it.attributes?.title })
         assertEquals("true", MiamServer.requests.last { it.path!!.startsWith("/api/v1/recipes?") }.requestUrl!!.queryParameter("filter[liked]"))
+    }
+
+    @Test
+    fun whatTheCustomerTakesOutOfTheAppBasketLeavesThePlannerBasket() {
+        answer("GET /baskets/current", MiamServer.basket(listOf("e-5", "P5", 1, 43)))
+        answer("GET /recipes", """{"data":[{"id":"43","type":"recipes","attributes":{"title":"Soupe","media-url":"m"}}]}""")
+        answer("PUT /basket-entries/e-5", """{"data":{"id":"e-5","type":"basket-entries","attributes":{"name":"P5","quantity":0,
+            "status":"active","recipe-ids":[43]}}}""")
+        MiamDI.basketStore.pushAction(BasketAction.RefreshBasket)
+        idleUntil { MiamServer.addedToRetailer.any { it.id == "P5" } }
+
+        MiamServer.app.refreshBasketListener()
+        ShadowLooper.idleMainLooper()
+        val p5 = Gson().fromJson("""{"product_id":"P5","product_name":"P5","quantity":1}""", LineItem::class.java)
+        BasketDAO().save(Basket2().apply { identifier = "basket-1"; lastModified = Date(1000); productItems = RealmList(p5) })
+        ShadowLooper.idleMainLooper()
+        BasketDAO().save(Basket2().apply { identifier = "basket-1"; lastModified = Date(2000); productItems = RealmList<Any>() })
+        idleUntil { MiamServer.requests.any { it.method == "PUT" && it.path!!.startsWith("/api/v1/basket-entries/e-5") } }
+        MiamServer.app.clearBasketListener()
+
+        val sent = MiamServer.requests.last { it.method == "PUT" && it.path!!.startsWith("/api/v1/basket-entries/e-5") }.body.readUtf8()
+        assertEquals(true, sent.contains(""""quantity":0"""))
     }
 }

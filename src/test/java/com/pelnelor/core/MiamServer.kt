@@ -28,6 +28,8 @@ object MiamServer {
     val addedToRetailer = CopyOnWriteArrayList<ProductToAdd>()
     val removedFromRetailer = CopyOnWriteArrayList<String>()
     private var started = false
+    /** The app's side of the basket sync, as the main screen started it. */
+    lateinit var app: ObvofenRepository
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
@@ -54,7 +56,8 @@ object MiamServer {
         answer("GET /point-of-sales", """{"data":[{"id":"pos-1","type":"point-of-sales"}]}""")
         answer("GET /baskets/current", basket())
         scope.getInstance(PrefHelper::class.java).setStoreIdentifier("store-1")
-        scope.getInstance(ObvofenRepository::class.java).startObvofen(object : BasketUpdater {
+        app = scope.getInstance(ObvofenRepository::class.java)
+        app.startObvofen(object : BasketUpdater {
             override fun updatePrice(productId: String, price: Double) {}
             override fun addProducts(productsToAdd: List<ProductToAdd>) { addedToRetailer += productsToAdd }
             override fun removeProducts(productsId: List<String>) { removedFromRetailer += productsId }

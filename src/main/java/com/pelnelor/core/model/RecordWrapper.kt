@@ -15,8 +15,13 @@ data class RecordWrapper(
     val data: JsonElement? = null,
     val included: List<JsonObject>? = null,
 ) {
+    // Included records link to one another too (a basket's entries to their items), so they are built against the
+    // others, as first built on their own.
     private val includedRecords: List<Record>
-        get() = included.orEmpty().mapNotNull { buildRecord(it, emptyList()) }
+        get() {
+            val unlinked = included.orEmpty().mapNotNull { buildRecord(it, emptyList()) }
+            return included.orEmpty().mapNotNull { buildRecord(it, unlinked) }
+        }
 
     fun toRecord(): Record {
         val json = data as? JsonObject ?: throw IllegalStateException("RecordWrapper holds no single record")

@@ -34,7 +34,7 @@ class BasketDAO @Inject constructor() : AbstractQueries() {
 
 
     /** Emits a detached copy of the most recently modified basket, or null; closes the realm on completion. */
-    suspend fun getBasketOrNullAsFlow() = withContext(Dispatchers.IO) {
+    suspend fun getBasketOrNullAsFlow() = run {
         val realm = Realm.getDefaultInstance()
         realm.where(Basket2::class.java).run {
             sort("lastModified", Sort.DESCENDING)
