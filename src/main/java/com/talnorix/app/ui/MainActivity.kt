@@ -3,6 +3,7 @@ package com.talnorix.app.ui
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import homenav.HomeNavigationListener
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -46,7 +47,8 @@ import app.util3.DateUtils2
 import logging.Logger2
 import java.util.Date
 
-class MainActivity : AbsActivity(), TutorialHomeFragment.TutorialListener, UriOpener, MainNavigator, ScreenTracker {
+class MainActivity : AbsActivity(), TutorialHomeFragment.TutorialListener, UriOpener, MainNavigator, ScreenTracker,
+    HomeNavigationListener {
 
     var binding: ActivityMainBinding? = null
     private var navController: NavController? = null
@@ -148,6 +150,11 @@ class MainActivity : AbsActivity(), TutorialHomeFragment.TutorialListener, UriOp
             }
         }
     }
+
+    // The home screen's slot links (type and value), deep links and web links; openUrl is AbsActivity's.
+    override fun onSlotLink(type: String?, slug: String?) = goToTargetDestination(type, slug)
+
+    override fun openDeepLink(uri: Uri) = handleDeeplink(uri)
 
     override fun openUri(uri: Uri) {
         startActivity(LoadingActivity.createIntent(this, deeplinkUri = uri))

@@ -447,11 +447,10 @@ class HomeFragment :
     override fun onSearch(id: String) {
     }
 
-    override fun onProductSelected(str: String?, str2: String?) {
-    }
+    // A product's link (type and value), as the other product lists open it.
+    override fun onProductSelected(str: String?, str2: String?) = showDialog(str, str2)
 
-    override fun onActionClicked(str: String?, str2: String?) {
-    }
+    override fun onActionClicked(str: String?, str2: String?) = showDialog(str, str2)
 
     // The content-slot carousels: a slot opens its link (type and key) as a template slot.
     override fun onSlotClicked(promoBanner2: PromoBanner2) =

@@ -5,7 +5,9 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.dto.ContentAssets
 import app.home.HomeFeedAdapter
+import app.model2.HomeScreenConfig
 import app.model2.ProductGroup2
+import app.model2.PromoBanner2
 import app.model2.ProductSummary
 import category.CategoryDto
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -36,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import toothpick.ktp.KTP
 
-/** The home tab: the main screen opens on it, its rows show the store's categories, and a suggested list opens. */
+/** The home tab: the main screen opens on it, its rows show the store's categories, its promotion opens its link and a suggested list opens. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private val gson = Gson()
@@ -47,7 +49,7 @@ class HomeScreenTest {
     private fun category(id: String, inMenu: Boolean) = """{"id":"$id","name":"$id","parent_category_id":"root","c_showInMenu":$inMenu}"""
 
     @Test
-    fun theHomeTabShowsItsRowsAndOpensASuggestedList() {
+    fun theHomeTabShowsItsRowsAndOpensItsPromotionAndASuggestedList() {
         TestApp.start(fake<ShopAPI> { name, args ->
             when ("$name ${args[0]}") {
                 "getContentAssets search-mobile-placeholder" -> Single.just(gson.fromJson(
@@ -67,6 +69,9 @@ class HomeScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction {
+                realm.copyToRealm(HomeScreenConfig().apply {
+                    `realmSet$pushPromo`(PromoBanner2().apply { `realmSet$text`("-20% sur les fruits"); `realmSet$linkType`("product"); `realmSet$linkKey`("P9") })
+                })
                 realm.copyToRealm(ProductGroup2().apply {
                     b("apero"); e("Apéro"); z7(false); D4(RealmList(ProductSummary().apply { l1("P1"); J("Chips"); g(2.5) }))
                 })
@@ -82,13 +87,17 @@ class HomeScreenTest {
         val home = navHost.childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         val list = home.binding!!.homeRecyclerView
         val adapter = list.adapter as HomeFeedAdapter
-        TestApp.idleUntil { adapter.currentList.any { it.categoryLists != null } && list.childCount > 0 }
+        TestApp.idleUntil { adapter.currentList.any { it.categoryLists != null } && adapter.currentList.any { it.promoContentSlot != null } && list.childCount > 0 }
 
         val rows = adapter.currentList
+        fun rowView(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
         assertEquals(listOf("ITEM_SEARCH", "ITEM_PROMO_SLOT", "ITEM_QUICK_ACCESS", "ITEM_FIRST_CONTENT_SLOT", "ITEM_LUCKY_CART_BANNER",
             "ITEM_SUGGESTED_LIST", "ITEM_CATEGORY_LIST", "ITEM_SECOND_CONTENT_SLOT", "ITEM_FOOTER"), rows.map { it.type.name })
         assertEquals(listOf("produits-locaux", "fruits", "viandes"), rows.single { it.categoryLists != null }.categoryLists!!.map { it.identifier })
         assertEquals("Rechercher un produit", list.findViewById<TextView>(R.id.search_text)!!.text.toString())
+
+        rowView(rows.indexOfFirst { it.type.name == "ITEM_PROMO_SLOT" }).performClick()
+        assertEquals("deeplink://product/P9", shadowOf(activity).nextStartedActivity.dataString)
 
         list.scrollToPosition(rows.indexOfFirst { it.suggestedLists != null })
         TestApp.idleUntil { list.findViewById<android.view.View>(R.id.item_suggested_list_header_layout) != null }
