@@ -21,9 +21,4 @@ abstract class ApiService {
             ManagerStepMapper(retryAttempts, request, this, executor, 0).apply(errors) as Publisher<Any>
         }
     }
-
-    companion object {
-        @JvmField
-        val storeApi: StoreApi = StoreApi.INSTANCE
-    }
 }

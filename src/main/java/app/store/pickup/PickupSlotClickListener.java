@@ -70,7 +70,7 @@ public final class PickupSlotClickListener implements View.OnClickListener {
                 return;
             }
             // No slot label yet: fetch the next delivery slots for this pickup point
-            StoreApi storeApi = ApiService.storeApi;
+            StoreApi storeApi = StoreApi.INSTANCE;
             String identifier = point.getIdentifier();
             Objects.requireNonNull(storeApi);
             Intrinsics.checkNotNullParameter(identifier, "relayId");
