@@ -42,8 +42,8 @@ class SelectSlotRepository @Inject constructor() : ReturnService {
                 slotId,
                 startDate,
                 endDate,
-                zoneId,
-                pickupPointId
+                relayId = pickupPointId,
+                districtId = zoneId
         )
         // Both tokens are read from AuthManager when this method is called, not when the returned
         // stream is subscribed.
