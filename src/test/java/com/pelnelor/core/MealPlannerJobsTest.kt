@@ -23,10 +23,21 @@ import com.google.gson.Gson
 import app.model2.Basket2
 import app.model2.LineItem
 import com.pelnelor.core.store.basket.BasketAction
+import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import app.ui.observers.LoggingFragment
+import app.viewbinding.CatalogBinding
+import com.talnorix.app.R
 import com.talnorix.app.TestApp
+import com.talnorix.app.ui.miam.MealsIdeaFragment
 import com.talnorix.app.data.source.local.dao.BasketDAO
 import io.realm.RealmList
 import java.util.Date
+import java.util.concurrent.TimeUnit
 import com.talnorix.app.fake
 import com.talnorix.app.network.shop.ShopAPI
 import io.reactivex.Single
@@ -36,6 +47,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
@@ -183,5 +195,34 @@ class MealPlannerJobsTest {
 
         val sent = MiamServer.requests.last { it.method == "PUT" && it.path!!.startsWith("/api/v1/basket-entries/e-5") }.body.readUtf8()
         assertEquals(true, sent.contains(""""quantity":0"""))
+    }
+
+    @Test
+    fun theMealIdeasScreenOpensOnTheRecipeCatalogue() {
+        answer("GET /packages", """{"data":[{"id":"10","type":"packages","attributes":{"title":"Rapide","settings":{}}}]}""")
+        val asked = MiamServer.requests.size
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        // Crashlytics' component comes from the merged manifest, which the JVM run lacks: the screens' resume log goes nowhere
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                if (f is LoggingFragment) LoggingFragment::class.java.getDeclaredField("crashlyticsHelper").apply { isAccessible = true }.set(f, null)
+            }
+        }, true)
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        host.navController.setGraph(host.navController.navInflater.inflate(R.xml.nav_graph).apply { setStartDestination(R.id.mealsIdeaFragment) }, null)
+        val failures = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> failures += e }
+        try {
+            idleUntil { MiamServer.requests.drop(asked).any { it.path!!.startsWith("/api/v1/packages") } }
+            repeat(20) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+
+        assertEquals(listOf<Throwable>(), failures)
+
+        val screen = host.childFragmentManager.primaryNavigationFragment as MealsIdeaFragment
+        assertEquals(activity.getString(R.string.app_name), (screen.binding<CatalogBinding>().toolbarBinding.fourthView as TextView).text)
     }
 }
