@@ -28,12 +28,18 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.observers.LoggingFragment
 import app.viewbinding.CatalogBinding
 import com.talnorix.app.R
 import com.talnorix.app.TestApp
 import com.talnorix.app.ui.miam.MealsIdeaFragment
+import com.talnorix.app.ui.miam.MyMealsFragment
+import com.talnorix.app.ui.miam.budget.BudgetFormFragment
+import app.viewbinding.MealPlannerFormBinding
+import app.viewbinding.MyMealBinding
 import com.talnorix.app.data.source.local.dao.BasketDAO
 import io.realm.RealmList
 import java.util.Date
@@ -197,10 +203,8 @@ class MealPlannerJobsTest {
         assertEquals(true, sent.contains(""""quantity":0"""))
     }
 
-    @Test
-    fun theMealIdeasScreenOpensOnTheRecipeCatalogue() {
-        answer("GET /packages", """{"data":[{"id":"10","type":"packages","attributes":{"title":"Rapide","settings":{}}}]}""")
-        val asked = MiamServer.requests.size
+    /** Opens a screen of the app's navigation graph as its start, and lets it load until [loaded]; no failure on the way. */
+    private fun openScreen(destination: Int, loaded: () -> Boolean): Fragment {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
         // Crashlytics' component comes from the merged manifest, which the JVM run lacks: the screens' resume log goes nowhere
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
@@ -210,19 +214,48 @@ class MealPlannerJobsTest {
         }, true)
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        host.navController.setGraph(host.navController.navInflater.inflate(R.xml.nav_graph).apply { setStartDestination(R.id.mealsIdeaFragment) }, null)
         val failures = mutableListOf<Throwable>()
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> failures += e }
         try {
-            idleUntil { MiamServer.requests.drop(asked).any { it.path!!.startsWith("/api/v1/packages") } }
+            val graph = host.navController.navInflater.inflate(R.xml.nav_graph)
+            fun find(graph: NavGraph): NavDestination? = graph.findNode(destination) ?: graph.firstNotNullOfOrNull { (it as? NavGraph)?.let(::find) }
+            var node = find(graph)!!
+            while (node.parent != null) node = node.parent!!.apply { setStartDestination(node.id) }
+            host.navController.setGraph(graph, null)
+            idleUntil(loaded)
+            // and draws what it loaded
             repeat(20) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
         } finally {
             Thread.currentThread().uncaughtExceptionHandler = null
         }
-
         assertEquals(listOf<Throwable>(), failures)
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
 
-        val screen = host.childFragmentManager.primaryNavigationFragment as MealsIdeaFragment
-        assertEquals(activity.getString(R.string.app_name), (screen.binding<CatalogBinding>().toolbarBinding.fourthView as TextView).text)
+    @Test
+    fun theMealIdeasScreenOpensOnTheRecipeCatalogue() {
+        answer("GET /packages", """{"data":[{"id":"10","type":"packages","attributes":{"title":"Rapide","settings":{}}}]}""")
+        val asked = MiamServer.requests.size
+
+        val screen = openScreen(R.id.mealsIdeaFragment) { MiamServer.requests.drop(asked).any { it.path!!.startsWith("/api/v1/packages") } }
+
+        assertEquals(screen.getString(R.string.app_name), ((screen as MealsIdeaFragment).binding<CatalogBinding>().toolbarBinding.fourthView as TextView).text)
+    }
+
+    @Test
+    fun theBudgetScreenOpensOnTheFormWithWhatTheBudgetAllows() {
+        answer("GET /recipes/plan_max_recipes", """{"max_recipes":3}""")
+        val asked = MiamServer.requests.size
+
+        val screen = openScreen(R.id.budgetFormFragment) { MiamServer.requests.drop(asked).any { it.path!!.startsWith("/api/v1/recipes/plan_max_recipes") } }
+
+        assertEquals(screen.getString(R.string.home_assistant_meal_budget), (screen as BudgetFormFragment).binding<MealPlannerFormBinding>().planner.title.text)
+    }
+
+    @Test
+    fun theMyMealsScreenOpensOnThePlannersBasket() {
+        val screen = openScreen(R.id.myMealsFragment) { true }
+
+        assertEquals(screen.getString(R.string.myaccount_category_meals), (screen as MyMealsFragment).binding<MyMealBinding>().header.title.text)
     }
 }
