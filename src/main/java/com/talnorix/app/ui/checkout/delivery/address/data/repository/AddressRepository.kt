@@ -30,7 +30,7 @@ class AddressRepository @Inject constructor() : OrderService {
 	lateinit var shopApi: ShopAPI
 
 	override fun loadOrder(address: Address) =
-		shopApi.postCustomerAddress(prefHelper.authToken2, AuthManager.tokenAccess, AuthManager.tokenId, address)
+		shopApi.postCustomerAddress(AuthManager.customerId.orEmpty(), AuthManager.tokenAccess, AuthManager.tokenId, address)
 
 	// the first parameter of addShippingAddress keeps its default value
 	override fun cancelOrder(orderAddress: OrderAddress) =
@@ -48,7 +48,7 @@ class AddressRepository @Inject constructor() : OrderService {
 	 * call.
 	 */
 	override fun refreshOrder(address: Address) =
-		shopApi.patchCustomerAddress(prefHelper.authToken2, address.Lg(), AuthManager.tokenAccess, AuthManager.tokenId, address)
+		shopApi.patchCustomerAddress(AuthManager.customerId.orEmpty(), address.Lg(), AuthManager.tokenAccess, AuthManager.tokenId, address)
 
 	/**
 	 * failures go through the refresh-token retry keyed R_CUSTOMER_GET_ADDRESS, then are mapped to

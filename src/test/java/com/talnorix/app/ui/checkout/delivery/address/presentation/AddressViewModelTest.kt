@@ -1,0 +1,55 @@
+package com.talnorix.app.ui.checkout.delivery.address.presentation
+
+import app.checkout.address.AddressViewState
+import app.dto.AddressContainer
+import app.model2.Address
+import app.model2.Basket2
+import com.talnorix.app.TestApp
+import com.talnorix.app.fake
+import com.talnorix.app.helper.PrefHelper
+import com.talnorix.app.manager.AuthManager
+import com.talnorix.app.network.requests.basket.body.ShippingAddressBody
+import com.talnorix.app.network.shop.ShopAPI
+import io.reactivex.Single
+import java.io.IOException
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The delivery address step: a customer without an address enters one, which is kept and set on the basket. */
+@RunWith(RobolectricTestRunner::class)
+class AddressViewModelTest {
+    @After
+    fun tearDown() = TestApp.stop()
+
+    @Test
+    fun aNewAddressIsAddedToTheCustomerAndSetAsTheBasketsShippingAddress() {
+        val calls = mutableListOf<String>()
+        val basket = Basket2().apply { identifier = "basket-1" }
+        val scope = TestApp.start(fake<ShopAPI> { name, args ->
+            when (name) {
+                "getCustomerAddress" -> Single.just(AddressContainer(emptyArray())).also { calls += "addresses of ${args[0]}" }
+                "postCustomerAddress" -> Single.just(args[3] as Address).also { calls += "new address of ${args[0]}" }
+                "addShippingAddress" -> Single.just(basket).also {
+                    val body = args[6] as ShippingAddressBody
+                    calls += "shipping ${args[1]} sid=${args[5]} ${body.address1}, ${body.postalCode} ${body.city}"
+                }
+                else -> Single.error<Any>(IOException(name))
+            }
+        })
+        scope.getInstance(PrefHelper::class.java).updateBasketId("basket-1")
+        PrefHelper.store.setStoreIdInfo("store-1")
+        AuthManager.customerIdKey.set("C-1")
+        val viewModel = AddressViewModel(RuntimeEnvironment.getApplication())
+
+        viewModel.onLoading()
+        assertEquals(AddressViewState.Dismissed.INSTANCE, viewModel.getState().value)
+        viewModel.saveAddress("2 quai Est", "Brest", "29", "29200", "FR", false, "", null, null, "")
+
+        assertEquals(basket, (viewModel.getState().value as AddressViewState.Success).basket)
+        assertEquals(listOf("addresses of C-1", "new address of C-1", "shipping basket-1 sid=store-1 2 quai Est, 29200 Brest"), calls)
+    }
+}
