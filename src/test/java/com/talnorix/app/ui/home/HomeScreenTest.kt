@@ -11,8 +11,7 @@ import app.model2.PromoBanner2
 import app.model2.ProductSummary
 import category.CategoryDto
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.pelnelor.core.di.MiamDI
-import com.pelnelor.core.store.Environment
+import com.pelnelor.core.MiamServer
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
 import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers
 import com.google.gson.Gson
@@ -50,7 +49,7 @@ class HomeScreenTest {
 
     @Test
     fun theHomeTabShowsItsRowsAndOpensItsPromotionAndASuggestedList() {
-        TestApp.start(fake<ShopAPI> { name, args ->
+        val scope = TestApp.start(fake<ShopAPI> { name, args ->
             when ("$name ${args[0]}") {
                 "getContentAssets search-mobile-placeholder" -> Single.just(gson.fromJson(
                     """{"data":[{"id":"search-mobile-placeholder","c_mobileText":"Rechercher un produit"}]}""", ContentAssets::class.java))
@@ -78,11 +77,9 @@ class HomeScreenTest {
             }
         }
 
-        val screen = Robolectric.buildActivity(MainActivity::class.java).create()
-        // The meal planner that the main screen starts asks its own server: nothing answers here
-        Environment::class.java.getDeclaredField("environmentURl").apply { isAccessible = true }
-            .set(MiamDI.environment, "http://127.0.0.1:9/api/v1/")
-        val activity = screen.start().postCreate(null).resume().visible().get()
+        // The meal planner, which the main screen starts, on its servers on this machine
+        MiamServer.start(scope)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val home = navHost.childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         val list = home.binding!!.homeRecyclerView
