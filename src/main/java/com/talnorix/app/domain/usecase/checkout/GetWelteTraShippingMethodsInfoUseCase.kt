@@ -19,7 +19,7 @@ class GetWelteTraShippingMethodsInfoUseCase @Inject constructor(
      * recovery also yields null.
      */
     private suspend fun getOrRecoverBasketId(): String? {
-        return prefHelper.countryCode
+        return prefHelper.getBasketId()
             ?: recoverOrCreateBasketUseCase.invoke(false, false).getOrNull()?.identifier
     }
 
