@@ -10,7 +10,7 @@ import com.talnorix.app.ui.weltetra.home.model.WelteTraOriginEnum
 class HomeFragmentDirections private constructor() {
 
     data class ActionHomeFragmentToWelteTra(
-        val simpleShippingSlotTime: SimpleShippingSlotTimeDomain,
+        val simpleShippingSlotTime: SimpleShippingSlotTimeDomain?,
         val origin: WelteTraOriginEnum,
     ) : NavDirections {
         override val actionId = R.id.action_homeFragment_to_welteTraFragment

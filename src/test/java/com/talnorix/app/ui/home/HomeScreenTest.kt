@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import toothpick.ktp.KTP
 
-/** The home tab: the main screen opens on it, its rows show the store's categories, its promotion opens its link and a suggested list opens. */
+/** The home tab: the main screen opens on it, its rows show the store's categories, its promotion opens its link, its store button the early checkout and a suggested list opens. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private val gson = Gson()
@@ -82,7 +82,7 @@ class HomeScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val home = navHost.childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        val list = home.binding!!.homeRecyclerView
+        var list = home.binding!!.homeRecyclerView
         val adapter = list.adapter as HomeFeedAdapter
         TestApp.idleUntil { adapter.currentList.any { it.categoryLists != null } && adapter.currentList.any { it.promoContentSlot != null } && list.childCount > 0 }
 
@@ -95,6 +95,14 @@ class HomeScreenTest {
 
         rowView(rows.indexOfFirst { it.type.name == "ITEM_PROMO_SLOT" }).performClick()
         assertEquals("deeplink://product/P9", shadowOf(activity).nextStartedActivity.dataString)
+
+        // The store button opens the early checkout, with no booked slot yet
+        activity.findViewById<android.view.View>(R.id.container_store)!!.performClick()
+        TestApp.idleUntil { navHost.navController.currentDestination?.id == R.id.welteTraFragment }
+        assertEquals(R.id.welteTraFragment, navHost.navController.currentDestination?.id)
+        navHost.navController.popBackStack()
+        TestApp.idleUntil { home.binding?.homeRecyclerView?.childCount ?: 0 > 0 }
+        list = home.binding!!.homeRecyclerView
 
         list.scrollToPosition(rows.indexOfFirst { it.suggestedLists != null })
         TestApp.idleUntil { list.findViewById<android.view.View>(R.id.item_suggested_list_header_layout) != null }
