@@ -22,6 +22,7 @@ abstract class AbstractQueries {
             // is full.
             val listener = RealmChangeListener<RealmResults<T>> { trySend(it) }
             addChangeListener(listener)
+            trySend(this@asFlow)
             awaitClose { removeChangeListener(listener) }
         }.map { it.toList() }
     }
