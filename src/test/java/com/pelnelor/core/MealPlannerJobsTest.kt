@@ -3,6 +3,7 @@ package com.pelnelor.core
 import com.pelnelor.core.MiamServer.answer
 import com.pelnelor.core.MiamServer.idleUntil
 import com.pelnelor.core.base.mvi.BasicUiState
+import com.pelnelor.core.data.repository.BudgetRepository
 import com.pelnelor.core.di.MiamDI
 import com.pelnelor.core.model.Package
 import com.pelnelor.core.model.Recipe
@@ -245,10 +246,16 @@ class MealPlannerJobsTest {
     @Test
     fun theBudgetScreenOpensOnTheFormWithWhatTheBudgetAllows() {
         answer("GET /recipes/plan_max_recipes", """{"max_recipes":3}""")
+        BudgetRepository.budget = 60
+        BudgetRepository.guestCount = 2
+        BudgetRepository.mealCount = 5
         val asked = MiamServer.requests.size
 
         val screen = openScreen(R.id.budgetFormFragment) { MiamServer.requests.drop(asked).any { it.path!!.startsWith("/api/v1/recipes/plan_max_recipes") } }
 
+        // What the budget allows for the guests of the last plan
+        val maxAsked = MiamServer.requests.drop(asked).first { it.path!!.startsWith("/api/v1/recipes/plan_max_recipes") }.requestUrl!!
+        assertEquals(listOf("60", "2"), listOf(maxAsked.queryParameter("budget"), maxAsked.queryParameter("filter[guests]")))
         assertEquals(screen.getString(R.string.home_assistant_meal_budget), (screen as BudgetFormFragment).binding<MealPlannerFormBinding>().planner.title.text)
     }
 

@@ -54,7 +54,7 @@ class MealPlannerForm @JvmOverloads constructor(
             onRecipeFounded(recipes)
         } catch (exception: Throwable) {
             // On failure, refresh the maximum recipe count instead
-            formViewModel.getRecipesMaxCountForBudgetConstraint(budgetConstraint, numberOfMeals)
+            formViewModel.getRecipesMaxCountForBudgetConstraint(budgetConstraint, numberOfGuests)
         }
     }
 
@@ -78,12 +78,12 @@ class MealPlannerForm @JvmOverloads constructor(
 
         OnLifecycleEvent { _, event ->
             when (event) {
-                // Max count is first requested on ON_CREATE, using whatever budget and meal count
+                // Max count is first requested on ON_CREATE, using whatever budget and guest count
                 // the state holds then.
                 Lifecycle.Event.ON_CREATE -> {
                     formViewModel.getRecipesMaxCountForBudgetConstraint(
                         uiState.value.budget,
-                        uiState.value.numberOfMeals
+                        uiState.value.numberOfGuests
                     )
                 }
 

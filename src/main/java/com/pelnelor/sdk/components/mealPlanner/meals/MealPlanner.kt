@@ -247,7 +247,7 @@ class MealPlanner @JvmOverloads constructor(context: Context, attrs: AttributeSe
             if (formViewModel.currentState.uiState != ComponentUiState.SUCCESS) return
         } catch (e: Throwable) {
             // On failure, only refresh the maximum recipe count for the constraint
-            formViewModel.getRecipesMaxCountForBudgetConstraint(budget, mealCount)
+            formViewModel.getRecipesMaxCountForBudgetConstraint(budget, guestCount)
         }
     }
 }
