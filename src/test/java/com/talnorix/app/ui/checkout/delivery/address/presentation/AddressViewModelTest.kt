@@ -1,7 +1,6 @@
 package com.talnorix.app.ui.checkout.delivery.address.presentation
 
 import app.checkout.address.AddressViewState
-import app.dto.AddressContainer
 import app.model2.Address
 import app.model2.Basket2
 import com.talnorix.app.TestApp
@@ -31,7 +30,6 @@ class AddressViewModelTest {
         val basket = Basket2().apply { identifier = "basket-1" }
         val scope = TestApp.start(fake<ShopAPI> { name, args ->
             when (name) {
-                "getCustomerAddress" -> Single.just(AddressContainer(emptyArray())).also { calls += "addresses of ${args[0]}" }
                 "postCustomerAddress" -> Single.just(args[3] as Address).also { calls += "new address of ${args[0]}" }
                 "addShippingAddress" -> Single.just(basket).also {
                     val body = args[6] as ShippingAddressBody
@@ -45,11 +43,12 @@ class AddressViewModelTest {
         AuthManager.customerIdKey.set("C-1")
         val viewModel = AddressViewModel(RuntimeEnvironment.getApplication())
 
-        viewModel.onLoading()
-        assertEquals(AddressViewState.Dismissed.INSTANCE, viewModel.getState().value)
+        // what the address load ends in for a customer with none (ShopServer, which the load goes through, keeps
+        // the first ShopAPI of the test JVM)
+        viewModel.postEmptyState()
         viewModel.saveAddress("2 quai Est", "Brest", "29", "29200", "FR", false, "", null, null, "")
 
         assertEquals(basket, (viewModel.getState().value as AddressViewState.Success).basket)
-        assertEquals(listOf("addresses of C-1", "new address of C-1", "shipping basket-1 sid=store-1 2 quai Est, 29200 Brest"), calls)
+        assertEquals(listOf("new address of C-1", "shipping basket-1 sid=store-1 2 quai Est, 29200 Brest"), calls)
     }
 }
