@@ -43,4 +43,25 @@ class StorePageViewModelTest {
         assertEquals("S42", PrefHelper.getStoreId())
         assertEquals(true, viewModel.loadingLiveData.value)
     }
+
+    @Test
+    fun choosingAStoreThroughItsMasterStoreSelectsTheFetchedStore() {
+        val sessionStores = mutableListOf<String?>()
+        TestApp.start(fake<ShopAPI> { name, args ->
+            if (name == "getStoreDetail" && args[0] == "S42") Single.just(Gson().fromJson("""{"id":"S42","name":"Lyon"}""", Store2::class.java))
+            else Single.error<Any>(IOException(name))
+        }, fake<CustomControllerAPI> { name, args ->
+            if (name == "setSessionStore" && args[0] is UpdateStoreUseCase.StoreIdForm) {
+                sessionStores += (args[0] as UpdateStoreUseCase.StoreIdForm).storeId
+                Completable.complete()
+            } else Single.error<Any>(IOException(name))
+        })
+        val viewModel = StorePageViewModel(RuntimeEnvironment.getApplication())
+
+        viewModel.fetchStoreDetailAndSetSession("S42", false)
+        TestApp.idleUntil { viewModel.selectedStoreLiveData.value != null }
+
+        assertEquals(listOf("S42"), sessionStores)
+        assertEquals("S42", viewModel.selectedStoreLiveData.value?.identifier)
+    }
 }
