@@ -9,20 +9,20 @@ import androidx.navigation.fragment.navArgs
 import base.BaseAbsBindingFragment
 import com.talnorix.app.R
 import com.talnorix.app.ui.commons.abs.AbsActivity
-import com.talnorix.app.ui.myproducts.model.MyProductsGoTo
+import com.talnorix.app.ui.navigationbar.myproducts.model.TabMyProductsGoTo
 import com.google.android.material.tabs.TabLayoutMediator
 import databinding.FragmentMyProductsBinding
 import app.ui.helpers.navigateSafeWithOptions
 import app.ui.helpers.setSystemBarColors
 import ixrozo.IxroZoAdapter
-import app.myproducts.ui.MyProductsFragmentArgs
+import app.myproducts.navargs.MyProductsTabFragmentArgs
 import app.myproducts.ui.MyProductsFragmentDirections
 import app.myproducts.ui.TabSelectionListener
 import app.ui.widget.ProductTabView
 
 class MyProductsFragment : BaseAbsBindingFragment<FragmentMyProductsBinding>() {
 
-    private val args by navArgs<MyProductsFragmentArgs>()
+    private val args by navArgs<MyProductsTabFragmentArgs>()
 
     /**
      * Indexed by tab position and kept in step with tabIcons; index 1 is the recent purchases tab.
@@ -52,13 +52,13 @@ class MyProductsFragment : BaseAbsBindingFragment<FragmentMyProductsBinding>() {
         // Runs on every start, so a RecentPurchasedList target selects tab 1 again each time this
         // screen restarts.
         when (val goTo = args.goTo) {
-            is MyProductsGoTo.RecentPurchasedList -> binding?.let {
+            is TabMyProductsGoTo.RecentPurchasedList -> binding?.let {
                 // Switch to the recent purchases tab once the pager is laid out
                 it.myProductsViewPager.doOnPreDraw { _ ->
                     it.myProductsViewPager.currentItem = 1
                 }
             }
-            is MyProductsGoTo.ListDetail -> {
+            is TabMyProductsGoTo.ListDetail -> {
                 val action =
                     MyProductsFragmentDirections.actionToListDetail(goTo.listId, goTo.listName)
                 // Replace this screen with the list detail in the back stack
@@ -69,7 +69,7 @@ class MyProductsFragment : BaseAbsBindingFragment<FragmentMyProductsBinding>() {
                 // it.
                 navigateSafeWithOptions(action, navOptions)
             }
-            is MyProductsGoTo.MyProducts -> {} // Nothing to do
+            is TabMyProductsGoTo.List -> {} // Nothing to do
         }
     }
 

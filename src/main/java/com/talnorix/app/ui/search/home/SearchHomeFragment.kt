@@ -151,7 +151,7 @@ class SearchHomeFragment :
         // Autocomplete data is reset before the navigation query is applied, so this visit starts
         // from the argument's query alone.
         viewModel.resetSearchDataUseCase(SearchType.AUTOCOMPLETE)
-        viewModel.setSearchQuery(query)
+        viewModel.setSearchQuery(query.orEmpty())
         viewModel.tags.value = ArrayList<PromoBanner2>().apply {
             // Tags are copied into a new list; a missing cache gives no tags.
             addAll((FirstRecordQueries.instance.findFirst()?.ec() as List<PromoBanner2>?)?.toList() ?: emptyList())
