@@ -90,7 +90,8 @@ class PrefHelper @Inject constructor(context: Application) : TutorialStore {
             return deviceId
         }
 
-        fun getLanguage(): String = sPrefs.getString(KEY_LANGUAGE, null) ?: Locale.getDefault().language
+        /** The callers' "language" is the store the session shops in (they send it as the store id, sid). */
+        fun getLanguage(): String = getStoreId().orEmpty()
 
         fun getCurrentLanguage(): String = getLanguage()
 
@@ -203,7 +204,6 @@ class PrefHelper @Inject constructor(context: Application) : TutorialStore {
         private const val KEY_AUTH_TOKEN = "AUTH_TOKEN"
         private const val KEY_USER_NUMBER = "CURRENT_USER_NUMBER"
         private const val KEY_DEVICE_ID = "DEVICE_ID"
-        private const val KEY_LANGUAGE = "LANGUAGE"
         private const val KEY_DMV = "DMV"
         private const val KEY_COUNTRY_CODE = "COUNTRY_CODE"
         private const val KEY_REGION = "REGION"
@@ -317,7 +317,7 @@ class PrefHelper @Inject constructor(context: Application) : TutorialStore {
 
     override fun setAuthToken(authToken: String?) = sPrefs.edit().putString(KEY_AUTH_TOKEN, authToken).apply()
 
-    override fun setLanguage(language: String?) = sPrefs.edit().putString(KEY_LANGUAGE, language).apply()
+    override fun setLanguage(language: String?) = Companion.setStoreIdInfo(language)
 
     override fun setSessionId(sessionId: String?) = sPrefs.edit().putString(KEY_SESSION_ID, sessionId).apply()
 
