@@ -1,7 +1,6 @@
 package com.talnorix.app.ui.store.usecase;
 
 import com.talnorix.app.data.source.local.dao.StoreDAO;
-import com.talnorix.app.helper.PrefHelper;
 
 import io.reactivex.Single;
 
@@ -25,14 +24,14 @@ public final class SaveStoreUseCase {
     }
 
     /**
-     * Writes the store, then keeps its identifier as the current store id, then returns the store as
-     * read back from the DAO (which looks it up by that id) rather than the argument.
+     * Writes the store, then hands its identifier to setLanguage, then returns the store as read
+     * back from the DAO rather than the argument.
      */
     public final Single<Store2> saveStore(Store2 store) {
         StoreDAO storeDao = this.shopDAO;
         storeDao.saveStore(store);
 
-        PrefHelper.Companion.setStoreIdInfo(store.getIdentifier());
+        prefHelper.setLanguage(store.getIdentifier());
         StoreDAO savedStoreDao = this.shopDAO;
         return Single.just(savedStoreDao.getStore());
     }
