@@ -1,0 +1,73 @@
+package com.talnorix.app.ui.myproducts.detail
+
+import androidx.lifecycle.SavedStateHandle
+import app.dto.BasketsPayload
+import app.dto.CustomerWishlistItemsDTO
+import app.model2.Basket2
+import app.mylists.detail.ListDetailEffect
+import app.util3.Resource
+import com.google.gson.Gson
+import com.talnorix.app.TestApp
+import com.talnorix.app.data.source.local.dao.BasketDAO
+import com.talnorix.app.fake
+import com.talnorix.app.helper.PrefHelper
+import com.talnorix.app.network.custom.CustomControllerAPI
+import com.talnorix.app.network.shop.ShopAPI
+import io.reactivex.Single
+import java.io.IOException
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** A list's page: its products, and the whole list put in the basket (the unavailable ones only once agreed). */
+@RunWith(RobolectricTestRunner::class)
+class ListDetailViewModelTest {
+    private val requests = mutableListOf<String>()
+
+    @After
+    fun tearDown() = TestApp.stop()
+
+    @Test
+    fun aListWithAnUnavailableProductGoesToTheBasketOnceTheCustomerAgrees() {
+        val basket = Basket2().apply { identifier = "B1"; storeId = "S1" }
+        TestApp.start(fake<ShopAPI> { name, args ->
+            when (name) {
+                "getCustomerBaskets" -> Single.just(BasketsPayload(arrayOf(basket)))
+                "fetchBasket" -> Single.just(basket)
+                "addProductsToBasket" -> Single.just(basket).also { requests += "add ${args[0]} ${Gson().toJson(args[4])}" }
+                else -> Single.error<Any>(IOException(name))
+            }
+        }, fake<CustomControllerAPI> { name, args ->
+            if (name == "getProductWishListItems") Single.just(Gson().fromJson("""{"listName":"Courses","data":[
+                {"product_id":"A1","product_name":"Lait","price":1.2},{"product_id":"B1","product_name":"Beurre","price":0}]}""",
+                CustomerWishlistItemsDTO::class.java)).also { requests += "items ${args[0]}" }
+            else Single.error<Any>(IOException(name))
+        })
+        PrefHelper(RuntimeEnvironment.getApplication())
+        PrefHelper.store.setStoreIdInfo("S1")
+        PrefHelper.store.basketId = "B1"
+        BasketDAO().save(basket) // the basket the app keeps since its start
+        val viewModel = ListDetailViewModel(RuntimeEnvironment.getApplication(), SavedStateHandle(mapOf("listId" to "L1", "listName" to "Courses")))
+        val events = mutableListOf<Resource<Any>>()
+        MainScope().launch(start = CoroutineStart.UNDISPATCHED) { viewModel.events.collect { events += it } }
+        TestApp.idleUntil { viewModel.state.value.productList is Resource.Success }
+        val rows = (viewModel.state.value.productList as Resource.Success).data!!
+        assertEquals(listOf("OTHER_PRODUCTS 2", "A1", "B1"), rows.map { it.productItem?.productIdentifier ?: "${it.categoryName} ${it.categoryProductQuantity}" })
+
+        viewModel.addListToBasket("L1", false)
+        TestApp.idleUntil { events.lastOrNull() is Resource.Success }
+        assertEquals(ListDetailEffect.AddUnavailableProduct("L1"), (events.last() as Resource.Success).data)
+
+        viewModel.addListToBasket("L1", true)
+        TestApp.idleUntil { (events.last() as? Resource.Success)?.data is ListDetailEffect.AddListToBasketResult }
+        assertEquals(1, ((events.last() as Resource.Success).data as ListDetailEffect.AddListToBasketResult).productCount)
+        assertEquals("items L1", requests[0])
+        assertEquals(listOf("A1"), Regex("\"A1\"|\"B1\"").findAll(requests.single { it.startsWith("add") }).map { it.value.trim('"') }.toList())
+    }
+}
