@@ -50,7 +50,7 @@ public class CustomViewsTest {
         for (String name : names) {
             Class<?> type;
             try {
-                type = Class.forName(name);
+                type = Class.forName(name, false, getClass().getClassLoader());
             } catch (ClassNotFoundException | LinkageError | SecurityException notLoadable) {
                 continue;
             }

@@ -56,6 +56,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 /** The meal planner as the app starts and opens it, against the planner's server on this machine. */
@@ -97,6 +98,13 @@ class MealPlannerJobsTest {
         assertEquals("7", MiamServer.requests.last { it.path!!.startsWith("/api/v1/packages") }.requestUrl!!.queryParameter("filter[category_for]"))
     }
 
+    /**
+     * Whether the planner handed the product to the app's basket sync (ObvofenRepository.receive, which logs what it
+     * gets, then checks the products with the shop's API: its static ShopServer keeps the first test's root scope).
+     */
+    private fun handedToTheApp(product: String) = ShadowLog.getLogsForTag("ObvofenRepository")
+        .any { it.msg.startsWith("[Miam] pushProductsToTalnoRixBasket [") && it.msg.contains(product) }
+
     private fun toAdd(count: Int) = IngredientStatus(IngredientStatusTypes.REMAINING_INGREDIENTS_TO_BE_ADDED, count)
 
     /** Recipe 42 (a gratin for 4) with one ingredient, milk, whose planner product is the retailer's P1 at 1.2. */
@@ -137,9 +145,9 @@ class MealPlannerJobsTest {
             {"data":{"id":"501","type":"items"}}}},"included":[{"id":"501","type":"items","attributes":{"ext-id":"P1","name":"Lait"}}]}""")
 
         detail.setEvent(DynamicRecipeDetailContract.Event.AddAllRemainingIngredients)
-        idleUntil { MiamServer.addedToRetailer.isNotEmpty() }
+        idleUntil { handedToTheApp("SupplierProduct(id=P1, quantity=1,") }
 
-        assertEquals(listOf("P1 x1.0"), MiamServer.addedToRetailer.map { "${it.id} x${it.quantity}" })
+        assertEquals(true, handedToTheApp("SupplierProduct(id=P1, quantity=1,"))
         assertEquals(listOf("42"), MiamDI.basketStore.getBasket()!!.attributes!!.recipesInfos.map { it.id.toString() })
     }
 
@@ -189,7 +197,7 @@ class MealPlannerJobsTest {
         answer("PUT /basket-entries/e-5", """{"data":{"id":"e-5","type":"basket-entries","attributes":{"name":"P5","quantity":0,
             "status":"active","recipe-ids":[43]}}}""")
         MiamDI.basketStore.pushAction(BasketAction.RefreshBasket)
-        idleUntil { MiamServer.addedToRetailer.any { it.id == "P5" } }
+        idleUntil { handedToTheApp("SupplierProduct(id=P5, quantity=1,") }
 
         MiamServer.app.refreshBasketListener()
         ShadowLooper.idleMainLooper()

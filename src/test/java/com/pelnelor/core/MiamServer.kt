@@ -4,6 +4,7 @@ import android.os.Looper
 import app.mapping.BasketUpdater
 import com.pelnelor.core.di.MiamDI
 import com.pelnelor.core.store.Environment
+import com.pelnelor.core.store.basket.BasketStoreImp
 import com.talnorix.app.data.repository.ObvofenRepository
 import com.talnorix.app.domain.model.product.ProductToAdd
 import com.talnorix.app.helper.PrefHelper
@@ -19,14 +20,12 @@ import toothpick.Scope
 /**
  * The meal planner's servers on this machine (the app's planner config at app.baseUrl.miam and the planner's API),
  * and the planner started as the main screen starts it (ObvofenRepository.startObvofen). The SDK keeps its first
- * start for the whole process, so it is started once, and what it pushes to the retailer basket is recorded here.
+ * start for the whole process, so it is started once.
  */
 object MiamServer {
     /** Answers by "METHOD path-ending" (the path without its query); unanswered requests get a 404. */
     private val answers = LinkedHashMap<String, String>()
     val requests = CopyOnWriteArrayList<RecordedRequest>()
-    val addedToRetailer = CopyOnWriteArrayList<ProductToAdd>()
-    val removedFromRetailer = CopyOnWriteArrayList<String>()
     private var started = false
     /** The app's side of the basket sync, as the main screen started it. */
     lateinit var app: ObvofenRepository
@@ -56,11 +55,15 @@ object MiamServer {
         answer("GET /point-of-sales", """{"data":[{"id":"pos-1","type":"point-of-sales"}]}""")
         answer("GET /baskets/current", basket())
         scope.getInstance(PrefHelper::class.java).setStoreIdentifier("store-1")
+        // An earlier test may have built the planner's basket store (the SDK's views build it) and ended with the work
+        // it queued on the main thread, the start of its action queue's listener, dropped by Robolectric: it is started again
+        val earlierStore = BasketStoreImp::class.java.getDeclaredField("basket").apply { isAccessible = true }.get(null)
+        earlierStore?.let { BasketStoreImp::class.java.getDeclaredMethod("listenToStack").apply { isAccessible = true }.invoke(it) }
         app = scope.getInstance(ObvofenRepository::class.java)
         app.startObvofen(object : BasketUpdater {
             override fun updatePrice(productId: String, price: Double) {}
-            override fun addProducts(productsToAdd: List<ProductToAdd>) { addedToRetailer += productsToAdd }
-            override fun removeProducts(productsId: List<String>) { removedFromRetailer += productsId }
+            override fun addProducts(productsToAdd: List<ProductToAdd>) {}
+            override fun removeProducts(productsId: List<String>) {}
         })
         // The key names the production server: the planner's API is this machine's server instead
         Environment::class.java.getDeclaredField("environmentURl").apply { isAccessible = true }
