@@ -3,6 +3,7 @@ package com.talnorix.app.ui
 import android.Manifest
 import android.view.View
 import androidx.navigation.NavController
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
@@ -49,9 +50,13 @@ class MainNavigationTest {
         nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     }
 
+    /** The destination is the current one and its screen has started (its view and arguments read). */
     private fun opens(destination: Int) {
-        TestApp.idleUntil { nav.currentDestination?.id == destination }
+        val screens = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        fun screen() = screens.primaryNavigationFragment?.takeIf { it.isResumed }?.javaClass?.name
+        TestApp.idleUntil { nav.currentDestination?.id == destination && screen() == (nav.currentDestination as FragmentNavigator.Destination).className }
         assertEquals(activity.resources.getResourceEntryName(destination), nav.currentDestination?.let { activity.resources.getResourceEntryName(it.id) })
+        assertEquals((nav.currentDestination as FragmentNavigator.Destination).className, screen())
     }
 
     /** Clicks a view of the home list once the list shows it. */
@@ -63,14 +68,14 @@ class MainNavigationTest {
     }
 
     @Test
-    fun theBottomBarsSectionTabOpensTheCatalogueAndItsBasketTabTheBasket() {
+    fun theBottomBarsBasketTabOpensTheBasketAndItsSectionTabTheCatalogue() {
         openMainScreen(signedIn = false)
+        activity.findViewById<View>(R.id.tap_basket_nav_graph).performClick()
+        opens(R.id.newBasketFragment)
+
         activity.findViewById<View>(R.id.tap_search_nav_graph).performClick()
         opens(R.id.catalogCategoryFragment)
         assertEquals("root", nav.currentBackStackEntry?.arguments?.getString("categoryId"))
-
-        activity.findViewById<View>(R.id.tap_basket_nav_graph).performClick()
-        opens(R.id.newBasketFragment)
     }
 
     @Test
