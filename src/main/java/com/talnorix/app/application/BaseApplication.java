@@ -128,6 +128,8 @@ public final class BaseApplication extends Application {
     @SuppressLint("StaticFieldLeak")
     public static Context appContext;
     public static boolean isInitialized;
+    /** While set, a login keeps the current store rather than the customer's last visited one. */
+    public static boolean isStoreLocked;
     public static RecaptchaHandle recaptchaHandle;
     public final CrashHandler crashHandler = new CrashHandler();
 

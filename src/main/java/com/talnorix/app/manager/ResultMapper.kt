@@ -14,6 +14,7 @@ import app.basket.rx.CounterPredicate
 import app.basket.rx.StoreApi
 import app.model2.Basket2
 import app.product.ProductsResponse
+import app.tracking.EventConsumer
 import java.util.concurrent.atomic.AtomicInteger
 
 /** Single-argument mappers; [kind] selects which mapping [apply] performs. */
@@ -44,7 +45,7 @@ class ResultMapper(private val kind: Int) : Function<Any, Any> {
                 // compile until it is mapped here. Only SUCCESS goes on to a session request;
                 // every other value becomes its matching exception.
                 return when (result) {
-                    AuthManager.ExternalLoginReturn.SUCCESS -> SessionAuthRequest().asSingle()
+                    AuthManager.ExternalLoginReturn.SUCCESS -> SessionAuthRequest().asSingle().doOnSuccess(EventConsumer.loginTracker)
                     AuthManager.ExternalLoginReturn.FAIL -> Single.error<Any>(InvalidCredentialsException())
                     AuthManager.ExternalLoginReturn.GONE -> Single.error<Any>(GoneCredentialsException())
                     AuthManager.ExternalLoginReturn.B2B_USER_NOT_EXCEPTED -> Single.error<Any>(B2BUserNotExceptedException())

@@ -9,7 +9,6 @@ import com.batch.android.BatchProfileAttributeEditor;
 import com.talnorix.app.application.BaseApplication;
 import com.talnorix.app.application.notification.Notification;
 import com.talnorix.app.data.model.realm.Civility;
-import com.talnorix.app.data.model.realm.MobileContentSlot;
 import com.talnorix.app.extension.android.StringExtensionKt;
 import com.talnorix.app.helper.AdjustHelper;
 import com.talnorix.app.helper.CrashlyticsHelper;
@@ -19,30 +18,23 @@ import com.orhanobut.hawk.Hawk;
 
 import app.dto.AppConfig;
 
-import app.callbacks.FirstRecordQueries;
-
 import app.basket.rx.StoreManager;
 
 import app.basket.summary.CivilityLabels;
 
 import logging.Logger2;
 
-import io.realm.Realm;
-
 import java.util.Date;
 
-import functions.Consumer;
-
-import kotlin.Unit;
+import io.reactivex.functions.Consumer;
 
 import app.model2.Customer;
 import app.model2.Product3;
 
-import preferences.PreferencesExtensions;
+import app.util2.AppUtils;
 
 /**
- * The type number picks the branch. Any value other than 0 to 3 runs the default branch, which
- * ignores its input.
+ * The type number picks the branch. Any value other than 0 to 3 does nothing.
  */
 public final class EventConsumer implements Consumer<Object> {
 
@@ -53,8 +45,6 @@ public final class EventConsumer implements Consumer<Object> {
 	public final static EventConsumer loginTracker = new EventConsumer(2);
 
 	public final static EventConsumer orderTracker = new EventConsumer(3);
-
-	public final static EventConsumer fallbackHandler = new EventConsumer(4);
 
 	private final int type;
 
@@ -105,10 +95,10 @@ public final class EventConsumer implements Consumer<Object> {
 						SharedPreferences prefs = PrefHelper.sPrefs;
 						// A missing loyalty card is stored as "". The customer number is stored as
 						// is, even when null.
-						PreferencesExtensions.putString(prefs, "CURRENT_USER_LOYALTY_CARD_ID", loyaltyCardId == null ? "" : loyaltyCardId);
+						AppUtils.putString(prefs, "CURRENT_USER_LOYALTY_CARD_ID", loyaltyCardId == null ? "" : loyaltyCardId);
 						String customerNumber = customer.getCustomerNumber();
 						SharedPreferences prefs2 = PrefHelper.sPrefs;
-						PreferencesExtensions.putString(prefs2, "CURRENT_USER_NUMBER", customerNumber);
+						AppUtils.savePreferenceStringAsynchronous(prefs2, "CURRENT_USER_NUMBER", customerNumber);
 
 						CrashlyticsHelper crashlyticsHelper = CrashlyticsHelper.Companion.getInstance();
 						String customerNumber2 = customer.getCustomerNumber();
@@ -165,14 +155,6 @@ public final class EventConsumer implements Consumer<Object> {
 						searchSuggestion.saveDisplayProductSuggestionsList();
 					}
 				}
-				break;
-			}
-			default: {
-				// Clears every MobileContentSlot row inside one transaction.
-				FirstRecordQueries.INSTANCE.executeInTransaction(Realm.getDefaultInstance(), realm -> {
-					realm.where(MobileContentSlot.class).findAll().deleteAllFromRealm();
-					return Unit.INSTANCE;
-				});
 				break;
 			}
 		}
