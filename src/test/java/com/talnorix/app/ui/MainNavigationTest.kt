@@ -68,7 +68,7 @@ class MainNavigationTest {
     }
 
     @Test
-    fun theBottomBarsBasketTabOpensTheBasketAndItsSectionTabTheCatalogue() {
+    fun theBottomBarsBasketTabOpensTheBasketAndItsSectionTabTheCatalogueThatBackLeaves() {
         openMainScreen(signedIn = false)
         activity.findViewById<View>(R.id.tap_basket_nav_graph).performClick()
         opens(R.id.newBasketFragment)
@@ -76,6 +76,9 @@ class MainNavigationTest {
         activity.findViewById<View>(R.id.tap_search_nav_graph).performClick()
         opens(R.id.catalogCategoryFragment)
         assertEquals("root", nav.currentBackStackEntry?.arguments?.getString("categoryId"))
+        // Back leaves the tab (the routing screen does not route again)
+        activity.onBackPressedDispatcher.onBackPressed()
+        opens(R.id.homeFragment)
     }
 
     @Test
