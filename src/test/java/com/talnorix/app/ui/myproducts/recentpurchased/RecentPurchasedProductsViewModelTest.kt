@@ -5,12 +5,14 @@ import app.dto.Wishlists
 import app.util3.Resource
 import com.google.gson.Gson
 import com.talnorix.app.TestApp
+import com.talnorix.app.data.source.local.dao.WishlistDAO
 import com.talnorix.app.fake
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
 import com.talnorix.app.ui.myproducts.recentpurchased.model.RecentPurchasedProductsItemViewEnum.*
 import io.reactivex.Single
 import java.io.IOException
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,6 +41,7 @@ class RecentPurchasedProductsViewModelTest {
                 else -> Single.error<Any>(IOException(name)) // no carousel
             }
         })
+        runBlocking { WishlistDAO().clearWishlistDatabase() } // no lists kept from an earlier start
         val viewModel = RecentPurchasedProductsViewModel(RuntimeEnvironment.getApplication())
         TestApp.idleUntil { viewModel.uiState.value.productList is Resource.Success }
 
