@@ -11,6 +11,7 @@ import com.talnorix.app.fake
 import com.talnorix.app.helper.CrashlyticsHelper
 import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.network.shop.ShopAPI
+import com.talnorix.app.network.shop.ShopServer
 import io.reactivex.Single
 import java.io.IOException
 import java.util.concurrent.Executors
@@ -30,6 +31,8 @@ import toothpick.ktp.KTP
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginCustomerTest {
+    private val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+
     @After
     fun tearDown() = TestApp.stop()
 
@@ -44,6 +47,11 @@ class LoginCustomerTest {
         TestApp.start(shop) { bind(ShopAPI::class.java).withName("SHOP_UNAUTH_DI_NAME").toInstance(shop) }
         PrefHelper(RuntimeEnvironment.getApplication())
         quietCrashlytics()
+        // ShopServer keeps the unauthenticated API it first gets for the JVM's life (an earlier test's fake): it gets this one
+        val field = ShopServer::class.java.getDeclaredField("unauthenticatedService")
+        if (ShopServer.unauthenticatedService !== shop) unsafe.javaClass.getMethod("putObject", Any::class.java, Long::class.java, Any::class.java)
+            .invoke(unsafe, unsafe.javaClass.getMethod("staticFieldBase", java.lang.reflect.Field::class.java).invoke(unsafe, field),
+                unsafe.javaClass.getMethod("staticFieldOffset", java.lang.reflect.Field::class.java).invoke(unsafe, field), shop)
 
         @Suppress("UNCHECKED_CAST")
         val login = ResultMapper.loginResponseMapper.apply(AuthManager.ExternalLoginReturn.SUCCESS) as Single<Customer>
@@ -56,7 +64,6 @@ class LoginCustomerTest {
 
     /** Kind 2 names the customer to Crashlytics, whose component the JVM run lacks: its calls go nowhere. */
     private fun quietCrashlytics() {
-        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
         fun <T> allocate(type: Class<T>) = type.cast(unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, type))
         fun Any.set(name: String, value: Any) = javaClass.getDeclaredField(name).apply { isAccessible = true }.set(this, value)
         val workers = Executors.newSingleThreadExecutor()
