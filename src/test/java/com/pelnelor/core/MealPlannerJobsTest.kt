@@ -70,7 +70,7 @@ class MealPlannerJobsTest {
     }
 
     @Before
-    fun setUp() = MiamServer.start(TestApp.start(shop) { bind(ShopAPI::class.java).withName("SHOP_UNAUTH_DI_NAME").toInstance(shop) })
+    fun setUp() = MiamServer.start(TestApp.start(shop))
 
     @After
     fun tearDown() = TestApp.stop()

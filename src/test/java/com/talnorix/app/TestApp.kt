@@ -12,6 +12,9 @@ import com.bazaarvoice.bvandroidsdk.BVSDK
 import com.bazaarvoice.bvandroidsdk.BazaarEnvironment
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
+import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers
 import com.orhanobut.hawk.Hawk
 import com.talnorix.app.di.AnalyticsModule
 import com.talnorix.app.di.ApiModule
@@ -28,6 +31,7 @@ import io.reactivex.schedulers.Schedulers
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import java.lang.reflect.Proxy
+import java.util.concurrent.Executors
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import toothpick.Scope
@@ -40,8 +44,27 @@ import toothpick.smoothie.module.SmoothieApplicationModule
  * Toothpick root scope with the app's own modules), the outside servers answered by fakes.
  */
 object TestApp {
+    private var shop: ShopAPI? = null
+    private var custom: CustomControllerAPI? = null
+
+    // ShopServer and CustomControllerServer keep the API they first get in a static field, for the JVM's life: they
+    // get these, which answer with the running test's fakes.
+    private val currentShop = forwarding<ShopAPI> { shop }
+    private val currentCustom = forwarding<CustomControllerAPI> { custom }
+
+    private inline fun <reified T> forwarding(crossinline api: () -> T?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            try {
+                method.invoke(api(), *(args ?: emptyArray()))
+            } catch (e: java.lang.reflect.InvocationTargetException) {
+                throw e.targetException
+            }
+        } as T
+
     fun start(shop: ShopAPI, custom: CustomControllerAPI = fake { name, _ -> error(name) }, more: Module.() -> Unit = {}): Scope {
         val app = RuntimeEnvironment.getApplication()
+        this.shop = shop
+        this.custom = custom
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         if (FirebaseApp.getApps(app).isEmpty()) {
@@ -58,6 +81,8 @@ object TestApp {
         Realm.init(app)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("TalnoRix").deleteRealmIfMigrationNeeded()
             .allowQueriesOnUiThread(true).allowWritesOnUiThread(true).build())
+        // Each test starts on an empty device: what an earlier test stored (baskets, orders, catalogue) goes
+        Realm.getDefaultInstance().apply { executeTransaction { it.deleteAll() } }.close()
         BVSDK.builder(app, BazaarEnvironment.PRODUCTION).build()
         return Toothpick.openRootScope().installModules(SmoothieApplicationModule(app), PrefHelperModule(),
             NotificationModule(), BraledexModule(), NetworkModule(), ShopDiModule(), ShopUnAuthDiModule(), ApiModule(),
@@ -65,9 +90,10 @@ object TestApp {
             RepositoryModule()
         ).installTestModules(object : Module() {
             init {
-                bind(ShopAPI::class.java).toInstance(shop)
-                bind(CustomControllerAPI::class.java).toInstance(custom)
-                bind(CrashlyticsHelper::class.java).toInstance(unconstructed())
+                bind(ShopAPI::class.java).toInstance(currentShop)
+                bind(ShopAPI::class.java).withName("SHOP_UNAUTH_DI_NAME").toInstance(currentShop)
+                bind(CustomControllerAPI::class.java).toInstance(currentCustom)
+                bind(CrashlyticsHelper::class.java).toInstance(quietCrashlytics())
                 more()
             }
         })
@@ -79,20 +105,27 @@ object TestApp {
         RxAndroidPlugins.reset()
     }
 
-    /** Runs the main looper until [done] holds (or two seconds have passed). */
+    /** Runs the main looper until [done] holds (or five seconds have passed). */
     fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 2000
+        val end = System.currentTimeMillis() + 5000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(android.os.Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
     }
 
-    /** Crashlytics' component comes from the merged manifest, which the JVM run lacks, so its constructor cannot run. */
-    private fun unconstructed(): CrashlyticsHelper {
+    /**
+     * Crashlytics' component comes from the merged manifest and its id from the build's plugin, which the JVM run
+     * lacks: the helper and its Crashlytics are made without their constructors, and their logs and keys go nowhere.
+     */
+    private fun quietCrashlytics(): CrashlyticsHelper {
         val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-        return unsafe.javaClass.getMethod("allocateInstance", Class::class.java)
-            .invoke(unsafe, CrashlyticsHelper::class.java) as CrashlyticsHelper
+        fun <T> allocate(type: Class<T>) = type.cast(unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, type))
+        fun Any.set(name: String, value: Any) = javaClass.getDeclaredField(name).apply { isAccessible = true }.set(this, value)
+        val workers = Executors.newSingleThreadExecutor()
+        val core = allocate(CrashlyticsCore::class.java).apply { set("crashlyticsWorkers", CrashlyticsWorkers(workers, workers)) }
+        return allocate(CrashlyticsHelper::class.java)
+            .apply { set("crashlytics", allocate(FirebaseCrashlytics::class.java).apply { set("core", core) }) }
     }
 }
 

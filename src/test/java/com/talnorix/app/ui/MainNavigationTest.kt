@@ -5,21 +5,16 @@ import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
-import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers
 import com.pelnelor.core.MiamServer
 import com.talnorix.app.R
 import com.talnorix.app.TestApp
 import com.talnorix.app.fake
-import com.talnorix.app.helper.CrashlyticsHelper
 import com.talnorix.app.manager.AuthManager
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
 import com.talnorix.app.ui.home.HomeFragment
 import io.reactivex.Single
 import java.io.IOException
-import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import toothpick.ktp.KTP
 
 /** The main screen's navigation: the bottom bar's tabs and the home screen's search bar and cards open their screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +36,6 @@ class MainNavigationTest {
     private fun openMainScreen(signedIn: Boolean) {
         val failing = { name: String -> Single.error<Any>(IOException(name)) }
         val scope = TestApp.start(fake<ShopAPI> { name, _ -> failing(name) }, fake<CustomControllerAPI> { name, _ -> failing(name) })
-        quietCrashlytics()
         if (signedIn) AuthManager.saveTokens("id-token", "access-token")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         MiamServer.start(scope)
@@ -109,16 +102,5 @@ class MainNavigationTest {
         opens(R.id.escWebViewFragment)
         assertEquals("https://www.shop.example/espace-client?fromApp=true&ec-page=mon-espace-fidelite",
             nav.currentBackStackEntry?.arguments?.getString("escUrl"))
-    }
-
-    /** CrashlyticsHelper's log and keys, which the screens call, go nowhere (Crashlytics needs the build's plugin id). */
-    private fun quietCrashlytics() {
-        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-        fun <T> allocate(type: Class<T>) = type.cast(unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, type))
-        fun Any.set(name: String, value: Any) = javaClass.getDeclaredField(name).apply { isAccessible = true }.set(this, value)
-        val workers = Executors.newSingleThreadExecutor()
-        val core = allocate(CrashlyticsCore::class.java).apply { set("crashlyticsWorkers", CrashlyticsWorkers(workers, workers)) }
-        KTP.openRootScope().getInstance(CrashlyticsHelper::class.java)
-            .set("crashlytics", allocate(FirebaseCrashlytics::class.java).apply { set("core", core) })
     }
 }

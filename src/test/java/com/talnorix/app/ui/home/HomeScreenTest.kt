@@ -10,15 +10,11 @@ import app.model2.ProductGroup2
 import app.model2.PromoBanner2
 import app.model2.ProductSummary
 import category.CategoryDto
-import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.pelnelor.core.MiamServer
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
-import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers
 import com.google.gson.Gson
 import com.talnorix.app.R
 import com.talnorix.app.TestApp
 import com.talnorix.app.fake
-import com.talnorix.app.helper.CrashlyticsHelper
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
 import com.talnorix.app.ui.MainActivity
@@ -26,7 +22,6 @@ import io.reactivex.Single
 import io.realm.Realm
 import io.realm.RealmList
 import java.io.IOException
-import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import toothpick.ktp.KTP
 
 /** The home tab: the main screen opens on it, its rows show the store's categories, its promotion opens its link, its store button the early checkout and a suggested list opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +58,6 @@ class HomeScreenTest {
                 else -> Single.error<Any>(IOException(name))
             }
         })
-        quietCrashlytics()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction {
@@ -109,16 +102,5 @@ class HomeScreenTest {
         list.findViewById<android.view.View>(R.id.item_suggested_list_header_layout)!!.performClick()
         TestApp.idleUntil { navHost.navController.currentDestination?.id == R.id.suggestedListDetailFragment }
         assertEquals("apero", navHost.navController.currentBackStackEntry?.arguments?.getString("listName"))
-    }
-
-    /** CrashlyticsHelper's log and keys, which the screens call, go nowhere (Crashlytics needs the build's plugin id). */
-    private fun quietCrashlytics() {
-        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-        fun <T> allocate(type: Class<T>) = type.cast(unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, type))
-        fun Any.set(name: String, value: Any) = javaClass.getDeclaredField(name).apply { isAccessible = true }.set(this, value)
-        val workers = Executors.newSingleThreadExecutor()
-        val core = allocate(CrashlyticsCore::class.java).apply { set("crashlyticsWorkers", CrashlyticsWorkers(workers, workers)) }
-        KTP.openRootScope().getInstance(CrashlyticsHelper::class.java)
-            .set("crashlytics", allocate(FirebaseCrashlytics::class.java).apply { set("core", core) })
     }
 }

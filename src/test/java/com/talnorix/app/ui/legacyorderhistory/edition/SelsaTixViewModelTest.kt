@@ -7,7 +7,6 @@ import com.talnorix.app.TestApp
 import com.talnorix.app.data.source.local.dao.OrderHistoryDAO
 import com.talnorix.app.fake
 import com.talnorix.app.network.custom.CustomControllerAPI
-import com.talnorix.app.network.custom.CustomControllerServer
 import com.talnorix.app.network.requests.order.CancelOrderRequest
 import com.talnorix.app.network.shop.ShopAPI
 import io.reactivex.Single
@@ -35,7 +34,6 @@ class SelsaTixViewModelTest {
             else Single.error<Any>(IOException("refused"))
         }
         TestApp.start(fake<ShopAPI> { name, _ -> Single.error<Any>(IOException(name)) }, custom)
-        serveOnce(custom)
         OrderHistoryDAO().saveAll(listOf(Gson().fromJson("""{"orderId":"CMD-1","statusCode":"CONFIRMED"}""", Order2::class.java)))
 
         val viewModel = SelsaTixViewModel(RuntimeEnvironment.getApplication())
@@ -47,15 +45,5 @@ class SelsaTixViewModelTest {
         assertEquals(true, viewModel.errorState.value)
         assertEquals(false, viewModel.loadingState.value)
         assertEquals(listOf("cancelOrder CMD-1 OMS-1", "cancelOrder CMD-2 OMS-2"), sent)
-    }
-
-    /** CustomControllerServer takes the root scope's API once per JVM; an earlier test class may have set it. */
-    private fun serveOnce(api: CustomControllerAPI) {
-        val field = CustomControllerServer::class.java.getDeclaredField("service")
-        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-        val type = unsafe.javaClass
-        val base = type.getMethod("staticFieldBase", java.lang.reflect.Field::class.java).invoke(unsafe, field)
-        val offset = type.getMethod("staticFieldOffset", java.lang.reflect.Field::class.java).invoke(unsafe, field) as Long
-        type.getMethod("putObject", Any::class.java, Long::class.javaPrimitiveType, Any::class.java).invoke(unsafe, base, offset, api)
     }
 }
