@@ -85,6 +85,17 @@ class MealPlannerJobsTest {
     }
 
     @Test
+    fun thePlannerIsAvailableOnlyToASignedInCustomer() {
+        Obvofen.user.updateUserId("customer-1")
+        idleUntil { Obvofen.environment.isAvailable }
+        assertEquals(true, Obvofen.environment.isAvailable)
+
+        Obvofen.user.updateUserId(null)
+        idleUntil { !Obvofen.environment.isAvailable }
+        assertEquals(false, Obvofen.environment.isAvailable)
+    }
+
+    @Test
     fun theCatalogueListsTheRetailersRecipeCategories() {
         answer("GET /packages", """{"data":[{"id":"10","type":"packages","attributes":{"title":"Rapide","settings":{}}},
             {"id":"11","type":"packages","attributes":{"title":"Veggie","settings":{"subtitle":"Sans viande"}}}]}""")

@@ -3,6 +3,7 @@ package com.pelnelor.core.store
 import com.pelnelor.core.base.executor.ExecutorHelper
 import com.pelnelor.core.di.MiamDI
 import com.pelnelor.core.model.Authorization
+import com.pelnelor.core.notifier.user.UserNotification
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -44,6 +45,8 @@ internal class UserStoreImpl : UserStore {
 
     override fun refreshUser(userId: String?, authorization: Authorization) {
         state.value = state.value.copy(userId = userId, authorization = authorization)
+        // The planner is available to a signed-in user only (AvailabilityStoreImp listens to these).
+        MiamDI.userNotifier.push(if (userId.isNullOrEmpty()) UserNotification.UserDisconnected.INSTANCE else UserNotification.UserConnected.INSTANCE)
     }
 
     override fun sameSession(sessionId: String): Boolean = state.value.sessionId == sessionId
