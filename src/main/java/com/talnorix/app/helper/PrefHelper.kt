@@ -190,7 +190,8 @@ class PrefHelper @Inject constructor(context: Application) : TutorialStore {
 
     companion object : PrefStore() {
         const val PREFS_NAME = "TalnoRixPrefs"
-        const val KEY_AUTOCOMPLETE_DELAY = "AUTOCOMPLETE_DELAY"
+        /** The search delay is the configuration file's searchSuggestions setting (AppConfig saves it; 0 = off). */
+        const val KEY_AUTOCOMPLETE_DELAY = "DISPLAY_PRODUCT_SUGGESTIONS_LIST_APP"
         const val PRODUCT_SUGGESTIONS_KEY = "DISPLAY_PRODUCT_SUGGESTIONS_LIST_APP"
         const val CUSTOM_SUGGESTIONS_KEY = "DISPLAY_CUSTOM_SUGGESTIONS_LIST_APP"
         private const val KEY_BASKET_ID = "CURRENT_BASKET_ID"

@@ -1,5 +1,6 @@
 package com.talnorix.app.ui.search
 
+import app.dto.AppConfig
 import app.product.ProductSearchDTO
 import app.search.dto.SearchSuggestionDTO
 import app.util3.Resource
@@ -53,7 +54,8 @@ class SearchJobsTest {
 
     @Test
     fun threeLettersTypedBringWordCategoryAndProductSuggestions() {
-        PrefHelper.sPrefs.edit().putInt(PrefHelper.KEY_AUTOCOMPLETE_DELAY, 10).commit()
+        Gson().fromJson("""{"common":{"searchSuggestions":{"displayProductSuggestionsListAPP":10}},"android":{},"ios":{},"ufr":{}}""",
+            AppConfig::class.java).withCommonFallbacks().searchSuggestion?.saveDisplayProductSuggestionsList() // as AbsActivity.onResume
         val home = SearchHomeViewModel(RuntimeEnvironment.getApplication())
         home.items.observeForever {}
         MainScope().launch { home.userSearchInput.collect {} }
