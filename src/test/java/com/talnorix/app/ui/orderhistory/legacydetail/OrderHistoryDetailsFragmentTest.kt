@@ -10,7 +10,7 @@ import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.dto.OrderHistoryDetail
-import app.model2.Order2
+import app.callbacks.OrderQueries
 import app.ui.observers.LoggingFragment
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -18,10 +18,10 @@ import com.talnorix.app.R
 import com.talnorix.app.TestApp
 import com.talnorix.app.data.model.realm.Category
 import com.talnorix.app.data.source.local.dao.CategoryDAO
-import com.talnorix.app.data.source.local.dao.OrderHistoryDAO
 import com.talnorix.app.fake
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
+import com.talnorix.app.ui.orderhistory.home.OrderHistoryHomeViewModel
 import com.talnorix.app.ui.orderhistory.legacydetail.filter.OrderDetailsFilterFragment
 import databinding.OrderDetailsFilterBinding
 import io.reactivex.Single
@@ -32,6 +32,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import orderhistory3.OrderHistoryResponseDTO
 
 /** Order details: an order's lines by category; the filter keeps the chosen categories; a cancellable order opens the cancel sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,13 +50,15 @@ class OrderHistoryDetailsFragmentTest {
                 "getOrderHistoryDetail" -> Single.just(Gson().fromJson("""{"data":{"items":[${line("P1", "Pommes", "fruits")},
                     ${line("P2", "Savon", null, soapPrice)}, ${line("P3", "Poires", "fruits")}]}}""", OrderHistoryDetail::class.java))
                     .also { check(args[0] == "CMD-1" && args[1] == "OMS-1") }
+                "getNewOrderHistory" -> Single.just(GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create().fromJson("""{"data":[{"orderId":"CMD-1",
+                    "oms":"OMS-1","statusCode":"$status","flgModif":true,"service":"LIVRAISON","creatDt":"2026-12-10T08:00:00",
+                    "bookedSlotDateBegin":"2026-12-14T09:00:00","bookedSlotDateEnd":"2026-12-14T11:00:00"}]}""", OrderHistoryResponseDTO::class.java))
                 else -> Single.error<Any>(IOException(name))
             }
         })
-        // The orders list has stored the order; the category names come from the stored catalogue
-        OrderHistoryDAO().saveAll(listOf(GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create().fromJson("""{"orderId":"CMD-1",
-            "oms":"OMS-1","statusCode":"$status","flgModif":true,"service":"LIVRAISON","creatDt":"2026-12-10T08:00:00",
-            "bookedSlotDateBegin":"2026-12-14T09:00:00","bookedSlotDateEnd":"2026-12-14T11:00:00"}""", Order2::class.java)))
+        // The order history home has fetched (and stored) the order; the category names come from the stored catalogue
+        OrderHistoryHomeViewModel(RuntimeEnvironment.getApplication()).loadData()
+        TestApp.idleUntil { OrderQueries.findByOrderId("CMD-1") != null }
         CategoryDAO().save(Gson().fromJson("""{"id":"fruits","name":"Fruits"}""", Category::class.java))
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }
             .setup().get()
