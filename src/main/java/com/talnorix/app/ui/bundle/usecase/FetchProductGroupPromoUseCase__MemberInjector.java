@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.bundle.usecase;
 
-import l7.CustomerControllerApi;
+import com.talnorix.app.network.custom.CustomControllerAPI;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -10,6 +10,6 @@ public final class FetchProductGroupPromoUseCase__MemberInjector implements Memb
   public void inject(FetchProductGroupPromoUseCase target, Scope scope) {
     // The API is looked up in the scope passed in each time, so the field follows that scope's
     // binding.
-    target.customerControllerAPI = scope.getInstance(CustomerControllerApi.class);
+    target.customerControllerAPI = scope.getInstance(CustomControllerAPI.class);
   }
 }

@@ -2,7 +2,7 @@ package com.talnorix.app.ui.bundle.usecase;
 
 import javax.inject.Inject;
 
-import l7.CustomerControllerApi;
+import com.talnorix.app.network.custom.CustomControllerAPI;
 
 /**
  * Holds no logic of its own; the API field is filled by Toothpick member injection after
@@ -11,7 +11,7 @@ import l7.CustomerControllerApi;
 public final class FetchProductGroupPromoUseCase {
 
   @Inject
-  public CustomerControllerApi customerControllerAPI;
+  public CustomControllerAPI customerControllerAPI;
 
   @Inject
   public FetchProductGroupPromoUseCase() {

@@ -37,7 +37,7 @@ class ProductFullscreenActivity() : AbsActivity() {
     private var mPosition: Int by Delegates.notNull()
     lateinit var mProductImages: ArrayList<String>
 
-    override fun getLayoutResId() = R.layout.activity_fullscreen_product_image
+    override fun getLayoutId() = R.layout.activity_fullscreen_product_image
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
