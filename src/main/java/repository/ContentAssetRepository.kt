@@ -1,5 +1,7 @@
 package repository
 
+import com.talnorix.app.data.constants.Constants
+import com.talnorix.app.data.source.remote.response.ContentAsset
 import com.talnorix.app.domain.model.common.ContentAssetDomain
 import io.reactivex.Single
 
@@ -10,4 +12,18 @@ interface ContentAssetRepository {
     fun getContentAssets(assetId: String): Single<List<ContentAssetDomain>>
 
     suspend fun getContentAssetListAsResult(assetId: String): Result<List<ContentAssetDomain>>
+
+    /**
+     * One asset by its id, in the shape the older screens keep (BaseViewModel's live data): the first
+     * asset that getContentAssets gives for the id; none fails the Single.
+     */
+    fun getContentAsset(assetId: String): Single<ContentAsset> =
+        getContentAssets(assetId).map { assets ->
+            val asset = assets.first()
+            ContentAsset(null, asset.identifier, asset.name, asset.body, asset.mobileImage, asset.mobileLinkKey,
+                asset.mobileLinkType, asset.mobileText, asset.mobileTitle, asset.errorMessage, asset.infoMessage,
+                asset.mobileIcon, null, null)
+        }
+
+    fun fetchAsset(assetId: Constants.ContentAsset.AssetId): Single<ContentAsset> = getContentAsset(assetId.value)
 }

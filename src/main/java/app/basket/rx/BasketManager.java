@@ -93,6 +93,27 @@ public final class BasketManager extends BaseManager {
         return new SingleFlatMap(next, mapper);
     }
 
+    /**
+     * The basket of the stored basket id in the Basket model that the older screens and the
+     * analytics tags read (AnalyticHelper, AnalyticTemplate), copied out of Realm; null without a
+     * stored id or such a basket.
+     */
+    public final com.talnorix.app.data.model.realm.Basket getBasket() {
+        final String id = PrefHelper.store.getBasketId();
+        if (id == null) {
+            return null;
+        }
+        final Realm realm = Realm.getDefaultInstance();
+        try {
+            RealmQuery query = realm.where(com.talnorix.app.data.model.realm.Basket.class);
+            query.equalTo("identifier", id);
+            RealmObject found = (RealmObject) query.findFirst();
+            return found == null ? null : (com.talnorix.app.data.model.realm.Basket) realm.copyFromRealm(found);
+        } finally {
+            realm.close();
+        }
+    }
+
     /** Return the currentBasket based on the currentBasketId from the preferences **/
 
     public final Basket2 getCurrentBasket() {

@@ -166,3 +166,6 @@ val String.aesCipher: String
 
 /** Cut to the 100 characters an analytics event parameter value may hold. */
 fun String.truncate(): String = take(100)
+
+/** The text, or "" for null (the analytics identifiers are sent as text, never null). */
+fun String?.nullToEmpty(): String = this ?: ""

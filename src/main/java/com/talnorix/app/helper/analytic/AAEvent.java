@@ -33,4 +33,12 @@ public enum AAEvent {
         this.eventName = eventName;
         this.template = template;
     }
+
+    public final String getEventName() {
+        return eventName;
+    }
+
+    public final Template getTemplate() {
+        return template;
+    }
 }

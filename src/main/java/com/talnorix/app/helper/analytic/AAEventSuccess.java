@@ -29,4 +29,8 @@ public enum AAEventSuccess {
     AAEventSuccess(String eventName) {
         this.eventName = eventName;
     }
+
+    public final String getEventName() {
+        return eventName;
+    }
 }

@@ -43,4 +43,12 @@ public enum Action {
         this.event = event;
         this.template = template;
     }
+
+    public final AAEvent getEvent() {
+        return event;
+    }
+
+    public final Template getTemplate() {
+        return template;
+    }
 }

@@ -32,4 +32,8 @@ public enum SuccessEvent {
     SuccessEvent(AAEventSuccess event) {
         this.event = event;
     }
+
+    public final AAEventSuccess getEvent() {
+        return event;
+    }
 }

@@ -295,6 +295,10 @@ public class Order extends RealmObject implements com_talnorix_app_data_model_re
         return realmGet$bookedSlotDate();
     }
 
+    public Date getBookedSlotEndDate() {
+        return realmGet$bookedSlotDateEnd();
+    }
+
     public Date getCreationDate() {
         return realmGet$creationDate();
     }

@@ -248,4 +248,24 @@ public class Shipment extends RealmObject implements com_talnorix_app_data_model
     public Double getTaxTotal() {
         return realmGet$taxTotal();
     }
+
+    /**
+     * The shipment's amount with all taxes and the discounts on it, with and without taxes, that the
+     * analytics funnel tags report (AnalyticTemplate.getDiscountAti and getDiscountTf).
+     */
+    private Double priceAti;
+    private Double discountTtc;
+    private Double discountHt;
+
+    public Double getPriceAti() {
+        return priceAti;
+    }
+
+    public Double getDiscountTtc() {
+        return discountTtc;
+    }
+
+    public Double getDiscountHt() {
+        return discountHt;
+    }
 }

@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.commons.usecase;
 
-import com.talnorix.app.data.constants.Constants$ContentAsset$AssetId;
+import com.talnorix.app.data.constants.Constants;
 import com.talnorix.app.data.source.remote.response.ContentAsset;
 
 import repository.ContentAssetRepository;
@@ -18,7 +18,7 @@ public final class FetchContentAssetUseCase {
      * The repository re-syncs every asset before returning this one, so each call hits the
      * network.
      */
-    public final Single<ContentAsset> fetchContentAsset(Constants$ContentAsset$AssetId assetId) {
+    public final Single<ContentAsset> fetchContentAsset(Constants.ContentAsset.AssetId assetId) {
         return repository.fetchAsset(assetId);
     }
 

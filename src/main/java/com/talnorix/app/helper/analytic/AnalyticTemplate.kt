@@ -6,13 +6,13 @@ import com.talnorix.app.data.model.realm.OrderHistory
 import com.talnorix.app.data.model.realm.ProductItem
 import com.talnorix.app.data.model.realm.Shipment
 import com.talnorix.app.data.model.viewmodel.ProductViewModel
-import com.talnorix.app.extension.android.toAnalyticId
+import com.talnorix.app.extension.android.sha256Hex
 import com.talnorix.app.manager.AuthManager
 import com.vicpin.krealmextensions.queryAll
 
-import managers.BasketManager
-import managers.CustomerManager
-import managers.LocaleHelper
+import app.basket.rx.BasketManager
+import app.basket.rx.CustomerManager
+import app.basket.rx.LocaleHelper
 
 import java.util.ArrayList
 import java.util.Date
@@ -20,7 +20,7 @@ import java.util.LinkedHashMap
 
 import org.joda.time.DateTime
 
-import utils.DateFormats
+import util.DateFormats
 import logging.Logger2
 
 /**
@@ -29,11 +29,11 @@ import logging.Logger2
  */
 object AnalyticTemplate
 {
-	var productItems : List<ProductItem>? = null
+	@JvmField var productItems : MutableList<ProductItem>? = null
 	val categories = ArrayList<Category>()
 
-	var pageCode : String = ""
-	var referrer : String = ""
+	@JvmField var pageCode : String = ""
+	@JvmField var referrer : String = ""
 	var pageType : String = ""
 	var siteName : String = ""
 
@@ -46,7 +46,7 @@ object AnalyticTemplate
 		map.putAll(buildPageData(template.label, screenName))
 
 		// Left out when no current store is set, never written as null.
-		LocaleHelper.getCurrentStore()?.let { map["store.id"] = it.identifier }
+		LocaleHelper.getStore()?.let { map["store.id"] = it.identifier }
 
 		this.logDebug(map)
 		return map;
@@ -60,18 +60,18 @@ object AnalyticTemplate
 		map.putAll(this.buildUserData())
 		map.putAll(this.buildPageData("basket_add", screenName))
 
-		LocaleHelper.getCurrentStore()?.let { map["store.id"] = it.identifier }
+		LocaleHelper.getStore()?.let { map["store.id"] = it.identifier }
 
 		// With no basket, only environment, user, page and store keys are sent.
-		BasketManager.getBasket()?.let {
+		BasketManager.INSTANCE.basket?.let {
 			map["order.basket.id"] = it.identifier
 			// Both dates must be set; formatDeliveryWindow relies on this check.
-			if(it.deliveryStartDate != null && it.deliveryEndDate != null)
-				map["order.delivery.window"] = this.formatDeliveryWindow(it.deliveryStartDate, it.deliveryEndDate)
+			if(it.bookedSlotDateBegin != null && it.bookedSlotDateEnd != null)
+				map["order.delivery.window"] = this.formatDeliveryWindow(it.bookedSlotDateBegin, it.bookedSlotDateEnd)
 
-			it.products?.let{ map["&&products"] = it.joinProductIdentifiers() }
+			(it.productItems as List<ProductItem>?)?.let{ map["&&products"] = it.joinProductIdentifiers() }
 
-			it.shipments?.let{
+			(it.shipments as List<Shipment>?)?.let{
 				// Only the first shipment counts; an empty list adds no discount keys.
 				val shipment = it.firstOrNull()
 				shipment?.let {
@@ -106,7 +106,7 @@ object AnalyticTemplate
 			map.put("product.list", it.concatProductIds())
 		}
 
-		LocaleHelper.getCurrentStore()?.let { map["store.id"] = it.identifier }
+		LocaleHelper.getStore()?.let { map["store.id"] = it.identifier }
 
 		this.logDebug(map)
 		return map;
@@ -123,7 +123,7 @@ object AnalyticTemplate
 	/***
 	 * TOOL FUNCTIONS
 	 ***/
-	private fun getDiscountAti(shipment : Shipment) : Double
+	fun getDiscountAti(shipment : Shipment) : Double
 	{
 		val priceAti = shipment.priceAti
 		val discountTtc = shipment.discountTtc
@@ -132,7 +132,7 @@ object AnalyticTemplate
 		return if (priceAti != null && discountTtc != null) priceAti - discountTtc else -1.0
 	}
 
-	private fun getDiscountTf(shipment : Shipment) : Double
+	fun getDiscountTf(shipment : Shipment) : Double
 	{
 		val priceAti = shipment.priceAti
 		val discountTtc = shipment.discountTtc
@@ -143,7 +143,7 @@ object AnalyticTemplate
 		return if (priceAti != null && discountTtc != null && discountHt != null) priceAti - discountHt - (discountTtc - discountHt) else -1.0
 	}
 
-	private fun buildEnvironmentData(appEventName : String?) : Map<String, Any?>
+	fun buildEnvironmentData(appEventName : String?) : Map<String, Any?>
 	{
 		val map = LinkedHashMap<String, Any?>()
 
@@ -154,7 +154,7 @@ object AnalyticTemplate
 		return map;
 	}
 
-	private fun formatDeliveryWindow(deliveryStartDate : Date?, deliveryEndDate : Date?) : String
+	fun formatDeliveryWindow(deliveryStartDate : Date?, deliveryEndDate : Date?) : String
 	{
 
 		// Joda dayOfWeek is ISO: 1 is Monday through 7 is Sunday. Output is the label, a space,
@@ -178,7 +178,7 @@ object AnalyticTemplate
 
 	}
 
-	private fun buildPageData(template : String?, screenName : String?) : Map<String, Any?>
+	fun buildPageData(template : String?, screenName : String?) : Map<String, Any?>
 	{
 		val map = LinkedHashMap<String, Any?>()
 		map["page.plateforme"] = "M"
@@ -193,7 +193,7 @@ object AnalyticTemplate
 	 * CUSTOM PAGE
 	 *
 	 ***/
-	fun buildListPageData(pageName : String?) : Map<String, Any?>
+	fun buildListData(pageName : String?) : Map<String, Any?>
 	{
 		val map = LinkedHashMap<String, Any?>()
 		map.putAll(this.buildEnvironmentData("screen"))
@@ -222,7 +222,7 @@ object AnalyticTemplate
 	/***
 	 * HELPER
 	 ***/
-	private fun logDebug(map: Map<String, Any?>)
+	fun logDebug(map: Map<String, Any?>)
 	{
 		var log = ""
 		for(mapKey in map.keys)
@@ -234,13 +234,13 @@ object AnalyticTemplate
 		Logger2.debug(this, "ADBMobile Debug : " + log)
 	}
 
-	private fun buildUserData() : Map<String, Any?>
+	fun buildUserData() : Map<String, Any?>
 	{
 
 		val map = LinkedHashMap<String, Any?>()
 
 		// Without a customer the map stays empty. A logged-out customer only gets status "0".
-		val customer = CustomerManager.getCustomer() ?:null
+		val customer = CustomerManager.INSTANCE.currentCustomer ?:null
 
 		if(customer != null)
 		{
@@ -248,18 +248,18 @@ object AnalyticTemplate
 			{
 
 				map["user.id"] = customer.customerId
-				map["user.m_id"] = customer.email.toAnalyticId()
+				map["user.m_id"] = customer.email.sha256Hex()
 				// Every civility other than MISS, null included, maps to "H".
 				map["user.gender"] = if (customer.civility == Civility.MISS) "F" else "H"
 
 				customer.addresses.firstOrNull()?.let{
-					it.postalCode?.let { map["user.postal.code"] = it }
+					it.zipCode?.let { map["user.postal.code"] = it }
 				}
 
 				// A null opt-in is reported as "N".
 				var emailOptIn = "N"
 
-				customer.emailOptIn?.let {
+				customer.hasOptinEmail?.let {
 					emailOptIn = if (it) "Y" else "N"
 				}
 
@@ -275,7 +275,7 @@ object AnalyticTemplate
 				}
 
 				map["user.status"] = "1"
-				map["user.card.holder"] = if (customer.card != null) "Y" else "N"
+				map["user.card.holder"] = if (customer.loyaltyCardId != null) "Y" else "N"
 				map["user.connected"] = "Y"
 			}
 			else
@@ -303,4 +303,15 @@ object AnalyticTemplate
 		this.pageCode = code
 	}
 
+	/** The "&&products" value of the funnel tags (AnalyticHelper): the basket's lines joined. */
+	fun formatProducts(items : List<ProductItem>) : String = items.joinProductIdentifiers()
+
+	/** The checkout's payment way ("O", "R") and delivery mode, kept for the later funnel tags. */
+	@JvmField var paymentWay : String = ""
+	@JvmField var deliveryMode : String = ""
+
+	fun addCategory(category : Category)
+	{
+		categories.add(category)
+	}
 }

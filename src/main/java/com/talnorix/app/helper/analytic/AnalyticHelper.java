@@ -5,7 +5,6 @@ import app.order.model.OrderSummary;
 import com.adobe.mobile.Visitor;
 import com.adobe.mobile.VisitorID;
 import com.talnorix.app.data.model.realm.Basket;
-import com.talnorix.app.data.model.realm.Customer;
 import com.talnorix.app.data.model.realm.CustomerProductListItem;
 import com.talnorix.app.data.model.realm.Order;
 import com.talnorix.app.data.model.realm.OrderPaymentInstrument;
@@ -14,7 +13,6 @@ import com.talnorix.app.data.model.realm.ProductItem;
 import com.talnorix.app.data.model.realm.Shipment;
 import com.talnorix.app.data.model.realm.ShippingMethod;
 import com.talnorix.app.data.model.realm.ShippingMethodType;
-import com.talnorix.app.data.model.realm.Store;
 import com.talnorix.app.data.model.viewmodel.ProductViewModel;
 import com.talnorix.app.data.query.OrderQuery;
 import com.talnorix.app.extension.android.StringExtensionKt;
@@ -39,7 +37,9 @@ import kotlin.text.StringsKt;
 
 import app.basket.rx.BasketManager;
 import app.basket.rx.CustomerManager;
-import session.LocaleHelper;
+import app.basket.rx.LocaleHelper;
+import app.model2.Customer;
+import app.model2.Store2;
 
 import com.adobe.mobile.Analytics;
 
@@ -87,7 +87,7 @@ public final class AnalyticHelper {
         ctxData.putAll(analyticTemplate.buildEnvironmentData("screen"));
         ctxData.putAll(analyticTemplate.buildUserData());
         ctxData.putAll(analyticTemplate.buildPageData("funnel_checkout", screenName));
-        Store store = LocaleHelper.INSTANCE.getStore();
+        Store2 store = LocaleHelper.INSTANCE.getStore();
         if (store != null) {
             ctxData.put("store.id", store.getIdentifier());
         }
@@ -108,11 +108,11 @@ public final class AnalyticHelper {
             // The basket product total is sent under the shipping-amount key. A missing total is
             // sent as 0.0 rather than left out.
             ctxData.put("order.shipping.amount", productTotal);
-            String paymentMethodId = type.getId();
+            String paymentMethodId = type.getJsonValue();
             String paymentWay;
-            if (Objects.equals(paymentMethodId, PaymentMethodType.CREDIT_CARD.getId())) {
+            if (Objects.equals(paymentMethodId, PaymentMethodType.CREDIT_CARD.getJsonValue())) {
                 paymentWay = "O";
-            } else if (Objects.equals(paymentMethodId, type.getId())) {
+            } else if (Objects.equals(paymentMethodId, type.getJsonValue())) {
                 paymentWay = "R";
             } else {
                 paymentWay = "NO METHOD";
@@ -321,7 +321,7 @@ public final class AnalyticHelper {
                 ctxData.put("&&products", analyticTemplate.formatProducts(productItems));
             }
         }
-        Store store = LocaleHelper.INSTANCE.getStore();
+        Store2 store = LocaleHelper.INSTANCE.getStore();
         if (store != null) {
             ctxData.put("store.id", store.getIdentifier());
         }
@@ -370,16 +370,16 @@ public final class AnalyticHelper {
         ctxData.putAll(analyticTemplate.buildEnvironmentData("screen"));
         ctxData.putAll(analyticTemplate.buildUserData());
         ctxData.putAll(analyticTemplate.buildPageData("funnel_confirmation", "purchase"));
-        Store store = LocaleHelper.INSTANCE.getStore();
+        Store2 store = LocaleHelper.INSTANCE.getStore();
         if (store != null) {
             ctxData.put("store.id", store.getIdentifier());
         }
         BasketManager basketManager = BasketManager.INSTANCE;
-        Order order = OrderQuery.getCurrentOrder();
+        Order order = OrderQuery.INSTANCE.getCurrent();
         if (order != null) {
             // Products come from the list kept on AnalyticTemplate, not from the order. A null
             // list leaves out both "&&products" and the unit count, which is then 0.
-            List<ProductItem> orderedProducts = AnalyticTemplate.orderedProducts;
+            List<ProductItem> orderedProducts = AnalyticTemplate.productItems;
             if (orderedProducts != null) {
                 ctxData.put("&&products", analyticTemplate.formatProducts(orderedProducts));
             }
@@ -426,13 +426,13 @@ public final class AnalyticHelper {
             ShippingMethod shippingMethod;
             ShippingMethodType shippingMethodType;
             if (shipment != null && (shippingMethod = shipment.getShippingMethod()) != null) {
-                shippingMethodType = shippingMethod.getType();
+                shippingMethodType = shippingMethod.getShippingMethodType();
             } else {
                 shippingMethodType = null;
             }
             OrderPaymentInstrument loyaltyInstrument = null;
             for (OrderPaymentInstrument instrument : order.getPaymentInstruments()) {
-                if (Objects.equals(instrument.getPaymentMethodId(), PaymentMethodType.LOYALTY_CARD.getId())) {
+                if (Objects.equals(instrument.getPaymentMethodId(), PaymentMethodType.LOYALTY_CARD.getJsonValue())) {
                     loyaltyInstrument = instrument;
                     break;
                 }
@@ -502,7 +502,7 @@ public final class AnalyticHelper {
                 amountTf = -1.0;
                 discountTf = -1.0;
             }
-            List<ProductItem> purchasedProducts = AnalyticTemplate.orderedProducts;
+            List<ProductItem> purchasedProducts = AnalyticTemplate.productItems;
             int quantity;
             if (purchasedProducts != null) {
                 quantity = 0;
@@ -535,7 +535,7 @@ public final class AnalyticHelper {
             // includes an order with no instruments.
             if (!paymentInstruments.isEmpty()) {
                 for (OrderPaymentInstrument instrument : paymentInstruments) {
-                    if (Objects.equals(instrument.getPaymentMethodId(), PaymentMethodType.OFFLINE_PAYMENT.getId())) {
+                    if (Objects.equals(instrument.getPaymentMethodId(), PaymentMethodType.OFFLINE_PAYMENT.getJsonValue())) {
                         hasOfflinePayment = true;
                         break;
                     }
@@ -549,7 +549,7 @@ public final class AnalyticHelper {
             }
             AnalyticTemplate.paymentWay = paymentWay;
             ctxData.put("order.payment.way", paymentWay);
-            if (!Objects.equals(AnalyticTemplate.paymentWay, PaymentMethodType.OFFLINE_PAYMENT.getId())) {
+            if (!Objects.equals(AnalyticTemplate.paymentWay, PaymentMethodType.OFFLINE_PAYMENT.getJsonValue())) {
                 RealmList<OrderPaymentInstrument> modeInstruments = order.getPaymentInstruments();
                 // Instrument ids are joined in list order with " / ", with no truncation (limit
                 // -1). Amounts below use ", " in the same order, so the two strings line up
@@ -600,7 +600,7 @@ public final class AnalyticHelper {
                 ctxData.putAll(analyticTemplate.buildEnvironmentData(eventType));
                 ctxData.putAll(analyticTemplate.buildUserData());
                 ctxData.putAll(analyticTemplate.buildPageData(template.getLabel(), screenName));
-                Store store = LocaleHelper.INSTANCE.getStore();
+                Store2 store = LocaleHelper.INSTANCE.getStore();
                 if (store != null) {
                     ctxData.put("store.id", store.getIdentifier());
                 }
@@ -616,7 +616,7 @@ public final class AnalyticHelper {
                 ctxData.putAll(analyticTemplate.buildEnvironmentData(eventType));
                 ctxData.putAll(analyticTemplate.buildUserData());
                 ctxData.putAll(analyticTemplate.buildPageData(template.getLabel(), screenName));
-                Store store = LocaleHelper.INSTANCE.getStore();
+                Store2 store = LocaleHelper.INSTANCE.getStore();
                 if (store != null) {
                     ctxData.put("store.id", store.getIdentifier());
                 }
@@ -629,7 +629,7 @@ public final class AnalyticHelper {
                 ctxData.putAll(analyticTemplate.buildEnvironmentData(eventType));
                 ctxData.putAll(analyticTemplate.buildUserData());
                 ctxData.putAll(analyticTemplate.buildPageData(template.getLabel(), screenName));
-                Store store = LocaleHelper.INSTANCE.getStore();
+                Store2 store = LocaleHelper.INSTANCE.getStore();
                 if (store != null) {
                     ctxData.put("store.id", store.getIdentifier());
                 }
@@ -682,7 +682,7 @@ public final class AnalyticHelper {
         Map<String, Object> ctxData = new LinkedHashMap<>();
         ctxData.putAll(analyticTemplate.buildListData(screenName));
         ctxData.put("product.list", CollectionsKt.joinToString(products, "|", "", "", -1, "...",
-                (CustomerProductListItem item) -> item.getProductId()));
+                (CustomerProductListItem item) -> item.getProductID()));
         analyticTemplate.logDebug(ctxData);
         Analytics.trackState(screenName, ctxData);
         CrashlyticsHelper.INSTANCE.getCrashlytics().log("[ADB] listPage: " + tag);
@@ -699,7 +699,7 @@ public final class AnalyticHelper {
         ctxData.putAll(analyticTemplate.buildEnvironmentData("screen"));
         ctxData.putAll(analyticTemplate.buildUserData());
         ctxData.putAll(analyticTemplate.buildPageData("memo", screenName));
-        Store store = LocaleHelper.INSTANCE.getStore();
+        Store2 store = LocaleHelper.INSTANCE.getStore();
         if (store != null) {
             ctxData.put("store.id", store.getIdentifier());
         }
@@ -747,7 +747,7 @@ public final class AnalyticHelper {
         products.add(product);
         ctxData.put("&&products", CollectionsKt.joinToString(products, ",", "", "", -1, "...",
                 (ProductViewModel viewModel) -> viewModel.getId()));
-        Store store = LocaleHelper.INSTANCE.getStore();
+        Store2 store = LocaleHelper.INSTANCE.getStore();
         if (store != null) {
             ctxData.put("store.id", store.getIdentifier());
         }
@@ -762,15 +762,15 @@ public final class AnalyticHelper {
      * synced on every call.
      */
     public final void syncIdentifier() {
-        Status status = !AuthManager.Companion.isLoggedIn()
+        Status status = !AuthManager.INSTANCE.isLoggedIn()
                 ? Status.LOGGED_OUT
                 : Status.AUTHENTICATED;
         Logger2.INSTANCE.log(this, "ADBMobile Debug : Sync Identifier : " + status.name() + " with AAID : " + aaid);
         Map<String, String> hashMap = new LinkedHashMap<>();
         Customer customer = CustomerManager.INSTANCE.getCurrentCustomer();
         if (customer != null) {
-            hashMap.put("clientid", StringExtensionKt.nullToEmpty(customer.getClientId()));
-            hashMap.put("user.m_id", StringExtensionKt.nullToEmpty(customer.getMemberId()));
+            hashMap.put("clientid", StringExtensionKt.nullToEmpty(customer.getCustomerId()));
+            hashMap.put("user.m_id", StringExtensionKt.nullToEmpty(StringExtensionKt.sha256Hex(customer.getEmail())));
         }
 
         Map<String, String> aaidPair = new LinkedHashMap<>();

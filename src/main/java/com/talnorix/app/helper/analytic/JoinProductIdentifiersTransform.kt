@@ -1,5 +1,6 @@
 package com.talnorix.app.helper.analytic
 
+import com.talnorix.app.data.model.realm.PriceAdjustment
 import com.talnorix.app.data.model.realm.ProductItem
 
 internal object JoinProductIdentifiersTransform : (ProductItem) -> String
@@ -8,10 +9,10 @@ internal object JoinProductIdentifiersTransform : (ProductItem) -> String
 	{
 		// Null when there is no price, and then printed as "null". Example: quantity 2 at 1.5
 		// gives 3.0.
-		val totalPrice = item.priceData?.price?.let { item.quantity.toDouble() * it.toDouble() }
+		val totalPrice = item.priceData?.`realmGet$salePrice`()?.let { item.quantity.toDouble() * it.toDouble() }
 
 		// amount of a price adjustment, or "unknown" when the product has none
-		val adjustment = if (!item.priceAdjustments.isNullOrEmpty()) item.priceAdjustments?.h()?.amount.toString() else "unknown"
+		val adjustment = if (!item.priceAdjustments.isNullOrEmpty()) (item.priceAdjustments?.first() as PriceAdjustment?)?.`realmGet$price`().toString() else "unknown"
 
 		return ";" + item.productId + ";" + item.quantity + ";" + totalPrice + ";" + adjustment
 	}

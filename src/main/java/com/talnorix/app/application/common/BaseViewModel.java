@@ -7,10 +7,10 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.MutableLiveData;
 
-import com.talnorix.app.data.constants.Constants$ContentAsset$AssetId;
+import com.talnorix.app.data.constants.Constants;
 import com.talnorix.app.data.model.error.ErrorType;
 import com.talnorix.app.data.model.error.UCustomError;
-import com.talnorix.app.data.model.realm.Basket;
+import app.model2.Basket2;
 import com.talnorix.app.data.source.remote.response.ContentAsset;
 import com.talnorix.app.helper.CrashlyticsHelper;
 import com.talnorix.app.helper.FirebaseAnalyticsHelper;
@@ -116,7 +116,7 @@ public abstract class BaseViewModel extends AndroidViewModel implements Lifecycl
      * through addDisposable so onCleared handles them.
      */
     public final void observeContentAsset(
-            Constants$ContentAsset$AssetId assetId,
+            Constants.ContentAsset.AssetId assetId,
             MutableLiveData<ContentAsset> liveData
     ) {
         Single source = getFetchContentAssetUseCase().fetchContentAsset(assetId).subscribeOn(Schedulers.io());
@@ -174,12 +174,12 @@ public abstract class BaseViewModel extends AndroidViewModel implements Lifecycl
         );
     }
 
-    public final Single<Basket> handleBasketResult(
-            Single<Basket> single,
+    public final Single<Basket2> handleBasketResult(
+            Single<Basket2> single,
             boolean firstOption,
             boolean secondOption
     ) {
-        return single.e(new BasketResultCallback(single, this, firstOption, secondOption));
+        return single.flatMap(new BasketResultCallback(single, this, firstOption, secondOption));
     }
 
     public final FetchDataAfterDmvChangedUseCase getFetchDataAfterDmvChangedUseCase() {

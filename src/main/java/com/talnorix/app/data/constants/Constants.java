@@ -1,0 +1,37 @@
+package com.talnorix.app.data.constants;
+
+/**
+ * Constants the screens name as Constants.ContentAsset.AssetId: the ids of the content assets
+ * (editorial texts and images) that the shop API serves under content/(id).
+ */
+public final class Constants {
+
+    private Constants() {
+    }
+
+    public static final class ContentAsset {
+
+        private ContentAsset() {
+        }
+
+        /**
+         * Each value is the asset id that the other screens of the tree fetch for the same job; where
+         * none does (ASSET_CART_PROMO_CONTENT, EDITORIAL_CONDITIONS_CODE_PROMO), the id is the name
+         * in the tree's own pattern (lower case, words joined by "-").
+         */
+        public enum AssetId {
+            MY_FIDELITY_CARD("mobile-myfidelity-card"),
+            ASSET_SEARCH_TOOLBAR_PLACEHOLDER("search-mobile-placeholder"),
+            ASSET_ORDER_SUBSTITUTION("order-substitution-asset"),
+            ASSET_ORDER_DETAILS_INFO_MESSAGE("order-details-info-message"),
+            ASSET_CART_PROMO_CONTENT("cart-promo-content"),
+            EDITORIAL_CONDITIONS_CODE_PROMO("editorial-conditions-code-promo");
+
+            public final String value;
+
+            AssetId(String value) {
+                this.value = value;
+            }
+        }
+    }
+}
