@@ -4,15 +4,17 @@ import android.view.View;
 
 import com.talnorix.app.manager.ResponseMappers;
 
-import g7.SearchInstanceRepository;
+import search.SearchInstanceRepository;
 
-import gc.BaseScanActivity;
+import base.BaseScanActivity;
 
-import i8.ResultObserver;
+import observer.SimpleSingleObserver;
 
 import mg.BarcodeScanCallbacks;
 
 import com.talnorix.app.ui.splash.usecase.SearchRequest;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -30,13 +32,13 @@ public final class ProductBarcodeScanActivity extends BaseScanActivity {
         HashMap countParams = new HashMap<>();
         // Limits the search to a single result.
         countParams.put("count", 1);
-        // 10 marks the two null arguments as defaulted
         SearchInstanceRepository.INSTANCE
-                .search(new SearchRequest(barcode, null, refineParams, null, countParams, 10, null))
-                .r(ResponseMappers.SEARCH_RESULT_MAPPER)
-                .k(new BarcodeScanCallbacks(this, 0))
-                .i(new BarcodeScanCallbacks(this, 1))
-                .a(new ResultObserver<>(null, 1, null));
+                .search(new SearchRequest(barcode, null, refineParams, null, countParams))
+                .map(ResponseMappers.SEARCH_RESULT_MAPPER)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess(new BarcodeScanCallbacks(this, 0))
+                .doOnError(new BarcodeScanCallbacks(this, 1))
+                .subscribe(new SimpleSingleObserver<>());
     }
 
     /**

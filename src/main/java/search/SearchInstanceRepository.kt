@@ -1,0 +1,23 @@
+package search
+
+import app.product.ProductSearchDTO
+import com.talnorix.app.helper.PrefHelper
+import com.talnorix.app.network.shop.ShopServer
+import com.talnorix.app.ui.splash.usecase.SearchRequest
+import io.reactivex.Single
+
+/**
+ * Runs the product searches of the search screens against the session's store.
+ */
+object SearchInstanceRepository {
+
+    fun search(request: SearchRequest): Single<ProductSearchDTO> =
+        ShopServer.service.getProductSearch(
+            PrefHelper.getStoreId().orEmpty(),
+            request.query,
+            "images,prices,variations",
+            request.refinements.orEmpty(),
+            request.sortId.orEmpty(),
+            request.pagination.orEmpty()
+        )
+}
