@@ -7,9 +7,10 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.talnorix.app.R
+import com.talnorix.app.domain.analytics.Tag
 import com.talnorix.app.domain.usecase.devsettings.GetOrderHistoryEnabledUseCase
 import app.loyalty.cancelorder.LoyaltyCardCancelOrderFragmentArgs
-import app.mapper2.ContentAssetMapper
+import app.mapping.ContentAssetMapper
 import base.BaseAbsBindingFragment
 import app.ui.helpers.setSystemBarColors
 import com.talnorix.app.ui.loyalty.LoyaltyCardViewModel
@@ -73,7 +74,7 @@ class LoyaltyCardCancelOrderFragment :
 
         // The order-history setting picks both the result string the home screen receives and
         // which pop action runs.
-        if (getOrderHistoryEnabledUseCase.invoke()) {
+        if (getOrderHistoryEnabledUseCase.isOrderHistoryEnabled()) {
             val fragmentGiftCardBasket = findNavController().previousBackStackEntry
             // The flag is written only when the entry below is the home fragment; otherwise it is
             // skipped but the pop still happens.
@@ -83,16 +84,16 @@ class LoyaltyCardCancelOrderFragment :
                 fragmentGiftCardBasket.savedStateHandle[HOME_FRAGMENT_SAVED_STATE_KEY] = "OrderSuccess"
 
             }
-            findNavController().navigate(OrderSuccessFragment.POP_BACKSTACK_INCLUSIVE)
+            findNavController().popBackStack()
         } else {
             val fragmentGiftCardBasket = findNavController().previousBackStackEntry
             if (fragmentGiftCardBasket?.destination?.id == R.id.homeFragment) {
                 fragmentGiftCardBasket.savedStateHandle[HOME_FRAGMENT_SAVED_STATE_KEY] = "GiftCardsSuccess"
 
             }
-            findNavController().navigate(GiftCardSuccessFragment.POP_BACKSTACK_INCLUSIVE)
+            findNavController().popBackStack()
         }
-        analyticsBase.openHomeScreen()
+        analyticsViewModel.trackPage(Tag.HOME, null)
 
 
     }
@@ -100,6 +101,7 @@ class LoyaltyCardCancelOrderFragment :
 
     companion object {
         const val DEFAULT_INDEX: Int = 0
+        const val HOME_FRAGMENT_SAVED_STATE_KEY = "HOME_FRAGMENT_SAVED_STATE_KEY"
     }
 
 }

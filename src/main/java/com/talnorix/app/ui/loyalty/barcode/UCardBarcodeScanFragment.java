@@ -2,11 +2,11 @@ package com.talnorix.app.ui.loyalty.barcode;
 
 import androidx.fragment.app.FragmentActivity;
 
-import bundles.BundleHelper;
+import androidx.core.os.BundleKt;
 
 import com.talnorix.app.R;
 
-import fragments.FragmentUtils;
+import androidx.fragment.app.FragmentKt;
 
 import java.util.LinkedHashMap;
 
@@ -14,16 +14,16 @@ import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.global.events.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
-import scan.BaseScanFragment;
+import com.talnorix.app.ui.commons.abs.AbsBarcodeScanFragment;
 
-import statusbar.StatusBarUtils;
+import app.ui.helpers.UiExtensionsKt;
 
 /**
  * Scan screen whose result goes back through the fragment result API rather than a return value.
  */
-public final class UCardBarcodeScanFragment extends BaseScanFragment {
+public final class UCardBarcodeScanFragment extends AbsBarcodeScanFragment {
 
     public LinkedHashMap barcodeMap = new LinkedHashMap();
 
@@ -32,14 +32,14 @@ public final class UCardBarcodeScanFragment extends BaseScanFragment {
     }
 
     @Override
-    public void onBarcodeScanned(String barcode) {
+    public void onBarcodeResult(String barcode) {
         Intrinsics.checkNotNullParameter(barcode, "barcode");
         // Listeners must use these exact keys: U_CARD_SCAN_KEY for the request and
         // U_CARD_SCAN_CODE for the code.
-        FragmentUtils.setFragmentResult(this, "U_CARD_SCAN_KEY", BundleHelper.bundleOf(new Pair("U_CARD_SCAN_CODE", barcode)));
+        FragmentKt.setFragmentResult(this, "U_CARD_SCAN_KEY", BundleKt.bundleOf(new Pair("U_CARD_SCAN_CODE", barcode)));
         // Navigates up right after setting the result, so the screen closes on the first scanned
         // code.
-        NavigationHelper.findNavController(this).navigateUp();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 
     @Override
@@ -48,12 +48,12 @@ public final class UCardBarcodeScanFragment extends BaseScanFragment {
         FragmentActivity activity = getActivity();
         // getActivity() is null when detached; in that case the bar colours are left unchanged.
         if (activity != null) {
-            StatusBarUtils.setSystemBarColors(activity, R.color.black, R.color.black);
+            UiExtensionsKt.setSystemBarColors(activity, R.color.black, R.color.black);
         }
     }
 
     @Override
-    public void clearBarcodeMap() {
+    public void clearViewCache() {
         this.barcodeMap.clear();
     }
 
@@ -61,7 +61,7 @@ public final class UCardBarcodeScanFragment extends BaseScanFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Empties the map so no entries outlive the view.
-        clearBarcodeMap();
+        clearViewCache();
     }
 
     public static final class Companion {
