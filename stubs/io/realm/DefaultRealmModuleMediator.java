@@ -2,14 +2,21 @@
 // native code built for Android devices and does not load on a JVM, so the stand-in maps model classes onto its
 // in-memory tables by reflection. A model class has a table of its simple name and a column per persisted field
 // (static, transient and unsupported fields are left out); a link holds the target row's key, a list the keys or
-// values. The models lost their @PrimaryKey annotations; the proxies' schemas name "identifier" as the primary key of
-// most tables, so a field of that name is the key.
+// values. The models lost their @PrimaryKey annotations: a class's primary key is the property that its proxy's
+// schema (the project's io.realm classes that implement RealmObjectProxy, found on the class path) marks as the key,
+// the proxy being the one that extends the class or whose schema bears the class's name; a class with such a schema
+// and no key property has no key. A class whose proxy the tree does not hold keeps its "identifier" field as key.
 // A managed object is a model instance read from a row and tracked by the Realm instance that read it: one instance
 // per row, re-read when another instance committed, and its changed fields written back when a transaction commits.
 package io.realm;
 
+import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
+
+import java.io.File;
+import java.net.JarURLConnection;
+import java.net.URL;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -18,6 +25,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -26,8 +34,10 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 final class DefaultRealmModuleMediator {
-    static final String PRIMARY_KEY_FIELD = "identifier";
+    private static final String DEFAULT_PRIMARY_KEY = "identifier";
     private static final Map<Class<?>, List<Field>> FIELDS = new ConcurrentHashMap<>();
+    // The proxies' schemas, under the class each proxy extends and under the class name each schema bears.
+    private static Map<Object, OsObjectSchemaInfo> schemas;
     private static final Map<RealmModel, ManagedRef> OTHER_MODELS = Collections.synchronizedMap(new IdentityHashMap<>());
 
     private DefaultRealmModuleMediator() {
@@ -131,6 +141,88 @@ final class DefaultRealmModuleMediator {
         return null;
     }
 
+    private static synchronized Map<Object, OsObjectSchemaInfo> schemas() {
+        if (schemas == null) {
+            schemas = new HashMap<>();
+            ClassLoader loader = DefaultRealmModuleMediator.class.getClassLoader();
+            for (String name : classNames(loader, "io/realm/")) {
+                try {
+                    Class<?> proxy = Class.forName(name, false, loader);
+                    if (proxy.isInterface() || !RealmObjectProxy.class.isAssignableFrom(proxy)) {
+                        continue;
+                    }
+                    for (Field f : proxy.getDeclaredFields()) {
+                        if (Modifier.isStatic(f.getModifiers()) && f.getType() == OsObjectSchemaInfo.class) {
+                            f.setAccessible(true);
+                            OsObjectSchemaInfo schema = (OsObjectSchemaInfo) f.get(null);
+                            schemas.put(proxy.getSuperclass(), schema);
+                            schemas.putIfAbsent(schema.getClassName(), schema);
+                        }
+                    }
+                } catch (ReflectiveOperationException | LinkageError e) {
+                    // not a class that loads here: no schema from it
+                }
+            }
+        }
+        return schemas;
+    }
+
+    /** The top-level classes of a package, from the folders and jars of the class path. */
+    private static List<String> classNames(ClassLoader loader, String folder) {
+        List<String> names = new ArrayList<>();
+        try {
+            for (Enumeration<URL> roots = loader.getResources(folder); roots.hasMoreElements(); ) {
+                URL root = roots.nextElement();
+                List<String> files = new ArrayList<>();
+                if (root.getProtocol().equals("file")) {
+                    String[] list = new File(root.toURI()).list();
+                    if (list != null) {
+                        Collections.addAll(files, list);
+                    }
+                } else if (root.getProtocol().equals("jar")) {
+                    for (Enumeration<java.util.jar.JarEntry> entries = ((JarURLConnection) root.openConnection()).getJarFile()
+                            .entries(); entries.hasMoreElements(); ) {
+                        String entry = entries.nextElement().getName();
+                        if (entry.startsWith(folder) && entry.indexOf('/', folder.length()) < 0) {
+                            files.add(entry.substring(folder.length()));
+                        }
+                    }
+                }
+                for (String file : files) {
+                    if (file.endsWith(".class") && file.indexOf('$') < 0) {
+                        names.add(folder.replace('/', '.') + file.substring(0, file.length() - ".class".length()));
+                    }
+                }
+            }
+        } catch (java.io.IOException | java.net.URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
+        return names;
+    }
+
+    /** The name of a model class's primary key field, or null where it has none. */
+    static String primaryKey(Class<?> clazz) {
+        Class<?> c = modelClass(clazz);
+        OsObjectSchemaInfo schema = schemas().get(c);
+        if (schema == null) {
+            schema = schemas().get(c.getSimpleName());
+        }
+        if (schema == null) {
+            for (Field f : fields(c)) {
+                if (f.getName().equals(DEFAULT_PRIMARY_KEY)) {
+                    return DEFAULT_PRIMARY_KEY;
+                }
+            }
+            return null;
+        }
+        for (OsObjectSchemaInfo.Property p : schema.getProperties()) {
+            if (p.isPrimaryKey) {
+                return p.name;
+            }
+        }
+        return null;
+    }
+
     static String tableName(Class<?> clazz) {
         return modelClass(clazz).getSimpleName();
     }
@@ -140,12 +232,13 @@ final class DefaultRealmModuleMediator {
         Class<?> c = modelClass(clazz);
         Table table = realm.sharedRealm.getTable(tableName(c));
         if (table.getColumnCount() < fields(c).size() || table.getColumnCount() == 0) {
+            String primaryKey = primaryKey(c);
             for (Field f : fields(c)) {
                 RealmFieldType type = typeOf(f);
                 String target = type == RealmFieldType.OBJECT ? tableName(f.getType())
                         : type == RealmFieldType.LIST ? tableName(elementClass(f)) : null;
                 long column = table.addColumn(type, f.getName(), target);
-                if (f.getName().equals(PRIMARY_KEY_FIELD) && table.getPrimaryKey() == Table.NO_MATCH) {
+                if (f.getName().equals(primaryKey) && table.getPrimaryKey() == Table.NO_MATCH) {
                     table.setPrimaryKey(column);
                 }
             }
@@ -204,8 +297,9 @@ final class DefaultRealmModuleMediator {
     }
 
     private static Field pkField(Class<?> clazz) {
+        String primaryKey = primaryKey(clazz);
         for (Field f : fields(clazz)) {
-            if (f.getName().equals(PRIMARY_KEY_FIELD)) {
+            if (f.getName().equals(primaryKey)) {
                 return f;
             }
         }

@@ -21,6 +21,10 @@ public class OsObjectSchemaInfo {
         return className;
     }
 
+    public List<Property> getProperties() {
+        return properties;
+    }
+
     public Property getProperty(String name) {
         for (Property p : properties) {
             if (p.name.equals(name)) {

@@ -34,4 +34,14 @@ class WishlistDAOTest {
         assertEquals(listOf("Pique-nique"), stored.map { it.`realmGet$listName`() })
         assertEquals(3, stored[0].`realmGet$nbArticles`())
     }
+
+    @Test
+    fun aRenamedWishlistIsStoredAgainUnderItsIdAsOneList() = runBlocking {
+        val dao = WishlistDAO()
+        dao.saveWishlists(listOf(list("w1", "Courses")))
+
+        dao.renameWishlist("w1", "Pique-nique")
+
+        assertEquals(listOf("w1" to "Pique-nique"), dao.getWishlists().map { it.`realmGet$id`() to it.`realmGet$listName`() })
+    }
 }
