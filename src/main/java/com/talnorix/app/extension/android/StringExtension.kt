@@ -169,3 +169,6 @@ fun String.truncate(): String = take(100)
 
 /** The text, or "" for null (the analytics identifiers are sent as text, never null). */
 fun String?.nullToEmpty(): String = this ?: ""
+
+/** The url as a web view loads it: one written without a scheme (www.site.fr) gets https://. */
+fun String.normalizeUrl(): String = trim().let { if (it.contains("://")) it else "https://$it" }

@@ -22,7 +22,7 @@ public final class RcpMentionClickListener implements EcoRcpMentionTextView.OnRc
 
    @Override
    public void onRcpClick() {
-      Objects.requireNonNull(RCPActivity.Companion);
+      Objects.requireNonNull(RCPActivity.companion);
       Context context = this.context;
       Intrinsics.checkNotNullParameter(context, "context");
       // No extras are sent, so the screen opens the same way every time.

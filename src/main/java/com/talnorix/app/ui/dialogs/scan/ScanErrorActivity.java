@@ -10,8 +10,8 @@ import com.talnorix.app.R;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-import baseactivity.BaseFragmentActivity;
-import basefragment.BaseBottomSheetFragment;
+import base.BaseFragmentActivity;
+import base.BaseBottomSheetFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import scansheet.ScanErrorFragment;
 

@@ -3,8 +3,8 @@ package com.talnorix.app.ui.dialogs.rcp;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-import baseactivity.BaseFragmentActivity;
-import basefragment.BaseBottomSheetFragment;
+import base.BaseFragmentActivity;
+import base.BaseBottomSheetFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import rcpsheet.RcpFragment;
 
