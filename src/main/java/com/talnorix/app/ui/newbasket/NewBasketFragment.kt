@@ -71,7 +71,7 @@ class NewBasketFragment : BaseAbsBindingFragment<ViewBinding>(),
     RetryListener,
     ProductCompositeListener {
 
-    private val viewModel by viewModels<NewBasketViewModel>()
+    val viewModel by viewModels<NewBasketViewModel>()
     private val navArgs : NewBasketFragmentArgs by navArgs()
     /**
      * The adapter belongs to the fragment instance, not to the view, so it outlives view

@@ -388,6 +388,8 @@ class NewBasketViewModel @Inject constructor(
                 discountCodeStatus = discountCodeStatus
             )
         }
+        // The screen's navigation flags (updateFlags) are acted on once a basket is there.
+        viewModelScope.launch { handleArgsRedirections(store, basket) }
     }
 
     /**
@@ -608,6 +610,11 @@ class NewBasketViewModel @Inject constructor(
         viewModelScope.launch { deleteDiscountCodeCoroutine() }
     }
 
+    /** The add-to-list click: the basket's products go to the wishlist choice. */
+    fun loadBasketProductsToAddToWishlist() {
+        viewModelScope.launch { getBasketProductsToAddToWishlist() }
+    }
+
     fun deleteBasket() {
         viewModelScope.launch { deleteBasketCoroutine() }
     }
@@ -641,7 +648,7 @@ class NewBasketViewModel @Inject constructor(
 }
 
 /** Kotlin copy of the Java state class: every field not named keeps its value. */
-private fun BasketUiState.copy(
+internal fun BasketUiState.copy(
     itemList: Resource<List<BasketItemPresentation>> = this.itemList,
     basket: Basket2? = this.basket,
     store: Store2? = this.store,

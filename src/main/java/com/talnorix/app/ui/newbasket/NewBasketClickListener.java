@@ -18,9 +18,8 @@ public final class NewBasketClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         NewBasketFragment this$0 = this.fragment;
-        int i = NewBasketFragment.defaultPosition;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         NewBasketViewModel this_viewModel = this$0.getViewModel();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this_viewModel), null, null, new NewBasketViewModel$getBasketProductsToAddToWishlist$1(this_viewModel, null), 3, null);
+        this_viewModel.loadBasketProductsToAddToWishlist();
     }
 }

@@ -9,7 +9,8 @@ import app.basket.summary.getMinimumBasketValue
 import app.basket.summary.BasketSummaryKt.getPaidQuantity
 import app.model2.Basket2
 import app.model2.Store2
-import com.talnorix.app.util.PriceFormatter
+import formatting.PriceFormatter
+import app.util3.Resource
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -21,16 +22,16 @@ internal suspend fun NewBasketViewModel.handleArgsRedirections(dmv: Store2?, bas
     when {
         // Early return design pattern --> if we needed to redirect to the checkout, their
         // is no reason for us to evaluate other events.
-        _uiState.value.goToCheckout -> {
+        mutableUiState.value.goToCheckout -> {
             // Each flag is cleared before its event is emitted, so calling this again does not
             // show the same dialog twice.
-            _uiState.update {
+            mutableUiState.update {
                 it.copy(goToCheckout = false)
             }
-            _events.kemit(BasketEvent.ProceedToCheckout)
+            emitEvent(Resource.Success(BasketEvent.ProceedToCheckout.INSTANCE))
         }
-        _uiState.value.reFetchBasket -> {
-            _uiState.update {
+        mutableUiState.value.reFetchBasket -> {
+            mutableUiState.update {
                 it.copy(reFetchBasket = false)
             }
 
@@ -41,32 +42,32 @@ internal suspend fun NewBasketViewModel.handleArgsRedirections(dmv: Store2?, bas
                 // No dialog without a store. A null basket counts as zero products.
                 dmv?.let {
                     // We must display a modal to ask the user how they want to proceed.
-                    _events.kemit(
+                    emitEvent(Resource.Success(
                         BasketEvent.ShowDmvChangedDialog(
-                            productsInBasket = basket?.let { currentBasket -> getPaidQuantity(currentBasket) } ?: 0,
-                            fullAddress = StoreHelper.getFullAddress(it)
+                            basket?.let { currentBasket -> getPaidQuantity(currentBasket) } ?: 0,
+                            StoreHelper.getFullAddress(it)
                         )
-                    )
+                    ))
                 }
             }
         }
-        _uiState.value.showUnavailableError -> {
-            _uiState.update {
+        mutableUiState.value.showUnavailableError -> {
+            mutableUiState.update {
                 it.copy(showUnavailableError = false)
             }
 
             viewModelScope.launch {
                 calculateCyneTixUseCase().onSuccess { res ->
-                    _events.kemit(
+                    emitEvent(Resource.Success(
                         BasketEvent.ShowPrileRoProductsDialog(
-                            cyneTixList = res
+                            res
                         )
-                    )
+                    ))
                 }
             }
         }
-        _uiState.value.showMinAmountUnreachedError -> {
-            _uiState.update {
+        mutableUiState.value.showMinAmountUnreachedError -> {
+            mutableUiState.update {
                 it.copy(showMinAmountUnreachedError = false)
             }
 
@@ -85,12 +86,12 @@ internal suspend fun NewBasketViewModel.handleArgsRedirections(dmv: Store2?, bas
                     PriceFormatter.forCurrency(currency).format(amount)
                 } ?: ""
 
-                _events.kemit(
+                emitEvent(Resource.Success(
                     BasketEvent.ShowMinAmountDialog(
-                        neededPrice,
-                        (PriceFormatter.forCurrency(currency).format(minBasketValue ?: 0.0) ?: "")
+                        (PriceFormatter.forCurrency(currency).format(minBasketValue ?: 0.0) ?: ""),
+                        neededPrice
                     )
-                )
+                ))
             }
         }
     }

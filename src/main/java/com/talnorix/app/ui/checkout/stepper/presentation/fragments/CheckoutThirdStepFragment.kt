@@ -5,17 +5,12 @@ import android.view.View
 
 import com.talnorix.app.ui.checkout.CheckoutActivity
 
-import com.talnorix.app.ui.checkout.CheckoutNavigator
-
-import javax.inject.Inject
+import databinding.CheckoutStepperBinding
 
 /**
  * Third step: delivery and slot are completed and shown as summaries, and payment is current.
  */
 class CheckoutThirdStepFragment : CheckoutStepperFragment() {
-
-    @Inject
-    lateinit var navigator: CheckoutNavigator
 
     companion object {}
 
@@ -27,7 +22,7 @@ class CheckoutThirdStepFragment : CheckoutStepperFragment() {
     override fun onResume() {
         // Only CheckoutActivity may host this fragment, since the cast throws otherwise.
         super.onResume()
-        (this.activity as CheckoutActivity).onStepResumed()
+        (this.activity as CheckoutActivity).showBasket()
     }
 
 
@@ -38,7 +33,7 @@ class CheckoutThirdStepFragment : CheckoutStepperFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.let {
+        (binding as CheckoutStepperBinding?)?.let {
             val notBottomLayouts = listOf(
                 it.checkoutPaymentCard,
                 it.checkoutStepThree
@@ -50,11 +45,11 @@ class CheckoutThirdStepFragment : CheckoutStepperFragment() {
             }
         }
 
-        binding?.let {
+        (binding as CheckoutStepperBinding?)?.let {
             // Both earlier steps are marked complete before step three becomes current.
-            it.checkoutStepTwo.complete()
-            it.checkoutStepOne.complete()
-            it.checkoutStepThree.current()
+            it.checkoutStepTwo.markValidated()
+            it.checkoutStepOne.markValidated()
+            it.checkoutStepThree.markCurrent()
 
             // Tapping step two goes back to slot selection. Step one gets no listener on this
             // step.
@@ -62,32 +57,32 @@ class CheckoutThirdStepFragment : CheckoutStepperFragment() {
                 onSlotClick()
             }
 
-            it.checkoutPaymentCard.current()
+            it.checkoutPaymentCard.setCurrent()
 
-            it.checkoutDeliveryContainer.setAlpha(1f)
+            it.dimmedView.setAlpha(1f)
 
             // Rebuilt from the validator and session each time the view is created, so changes
             // made in earlier steps show up.
-            it.checkoutDeliveryCard.show(
-                sessionManager.getCurrentStore(),
-                sessionManager.getCurrentBasket(),
+            it.checkoutDeliveryCard.fillDelivery(
+                viewModel.getStore(),
+                viewModel.basket,
                 checkoutStepValidator.getShippingMethod().shippingMethodType,
-                checkoutStepValidator.getDeliveryDetails(),
+                checkoutStepValidator.getShippingRelayPointName(),
                 this@CheckoutThirdStepFragment
             )
 
             // Slot dates come from the current basket, and both are null when there is no basket.
-            it.checkoutSlotCard.show(
-                sessionManager.getCurrentBasket()?.getSlotStartDate(),
-                sessionManager.getCurrentBasket()?.getSlotEndDate(),
+            it.checkoutSlotCard.setCompleted(
+                viewModel.basket?.bookedSlotDateBegin,
+                viewModel.basket?.bookedSlotDateEnd,
                 checkoutStepValidator.getShippingMethod().shippingMethodType,
                 this@CheckoutThirdStepFragment
             )
 
             //hide button
-            it.checkoutBtnStep2.setVisibility(View.GONE)
+            it.validationComponent.setVisibility(View.GONE)
 
-            it.checkoutProgressBar.hide()
+            it.progressView.hide()
 
         }
 
@@ -96,12 +91,32 @@ class CheckoutThirdStepFragment : CheckoutStepperFragment() {
     /**
      * Both navigation targets go through the injected CheckoutNavigator.
      */
-    override fun onDeliveryClick() {
+    fun onDeliveryClick() {
         navigator.showDeliveryStep()
     }
 
-    override fun onSlotClick() {
+    fun onSlotClick() {
         navigator.showSelectSlot()
+    }
+
+    override fun setDeliveryEnabled(enabled: Boolean) {
+        //Nothing
+    }
+
+    override fun clearForm() {
+        //Nothing
+    }
+
+    override fun showError() {
+        navigator.showError()
+    }
+
+    override fun showNextStep() {
+        navigator.goToNextStep()
+    }
+
+    override fun showPreviousStep() {
+        //Nothing
     }
 
     /*****************************************************************************************

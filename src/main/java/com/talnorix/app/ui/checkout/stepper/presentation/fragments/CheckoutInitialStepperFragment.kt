@@ -5,17 +5,12 @@ import android.view.View
 
 import com.talnorix.app.ui.checkout.CheckoutActivity
 
-import com.talnorix.app.ui.checkout.CheckoutNavigator
-
-import javax.inject.Inject
+import databinding.CheckoutStepperBinding
 
 /**
  * First checkout step: the delivery choice is current and no step is completed yet.
  */
 class CheckoutInitialStepperFragment : CheckoutStepperFragment() {
-
-    @Inject
-    lateinit var navigator: CheckoutNavigator
 
     companion object {}
 
@@ -28,7 +23,7 @@ class CheckoutInitialStepperFragment : CheckoutStepperFragment() {
         // Only CheckoutActivity may host this fragment, since the cast throws otherwise. The
         // activity is notified each time this step resumes.
         super.onResume()
-        (this.activity as CheckoutActivity).onStepResumed()
+        (this.activity as CheckoutActivity).showBasket()
     }
 
 
@@ -40,10 +35,10 @@ class CheckoutInitialStepperFragment : CheckoutStepperFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // When the binding is null, no step state or listeners are set.
-        binding?.let {
-            it.checkoutProgressBar.hide()
-            it.checkoutStepOne.current()
-            it.checkoutDeliveryCard.current()
+        (binding as CheckoutStepperBinding?)?.let {
+            it.progressView.hide()
+            it.checkoutStepOne.markCurrent()
+            it.checkoutDeliveryCard.resetToEmpty()
 
             // Both the step header and the delivery card open the delivery choice.
             val notBottomLayouts = listOf(
@@ -52,12 +47,32 @@ class CheckoutInitialStepperFragment : CheckoutStepperFragment() {
             )
             for (layout in notBottomLayouts) {
                 layout.setOnClickListener {
-                    onDeliveryClick()
+                    onPrimaryClick()
                 }
             }
         }
     }
 
+
+    override fun setDeliveryEnabled(enabled: Boolean) {
+        //Nothing
+    }
+
+    override fun clearForm() {
+        //Nothing
+    }
+
+    override fun showError() {
+        //Nothing
+    }
+
+    override fun showNextStep() {
+        //Nothing
+    }
+
+    override fun showPreviousStep() {
+        //Nothing
+    }
 
     /*****************************************************************************************
      * Lifecycle                                                                             *

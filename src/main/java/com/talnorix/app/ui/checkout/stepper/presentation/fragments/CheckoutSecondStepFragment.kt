@@ -5,17 +5,12 @@ import android.view.View
 
 import com.talnorix.app.ui.checkout.CheckoutActivity
 
-import com.talnorix.app.ui.checkout.CheckoutNavigator
-
-import javax.inject.Inject
+import databinding.CheckoutStepperBinding
 
 /**
  * Second step: delivery is completed and shown as a summary, and slot choice is current.
  */
 class CheckoutSecondStepFragment : CheckoutStepperFragment() {
-
-    @Inject
-    lateinit var navigator: CheckoutNavigator
 
     companion object {}
 
@@ -27,7 +22,7 @@ class CheckoutSecondStepFragment : CheckoutStepperFragment() {
     override fun onResume() {
         // Only CheckoutActivity may host this fragment, since the cast throws otherwise.
         super.onResume()
-        (this.activity as CheckoutActivity).onStepResumed()
+        (this.activity as CheckoutActivity).showBasket()
     }
 
 
@@ -39,7 +34,7 @@ class CheckoutSecondStepFragment : CheckoutStepperFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Both the step two header and the slot card open the slot step.
-        binding?.let {
+        (binding as CheckoutStepperBinding?)?.let {
             val notBottomLayouts = listOf(
                 it.checkoutStepTwo,
                 it.checkoutSlotCard
@@ -51,10 +46,10 @@ class CheckoutSecondStepFragment : CheckoutStepperFragment() {
             }
         }
 
-        binding?.let {
+        (binding as CheckoutStepperBinding?)?.let {
             // Step one stays clickable so the user can go back to the delivery step.
-            it.checkoutStepOne.complete()
-            it.checkoutStepTwo.current()
+            it.checkoutStepOne.markValidated()
+            it.checkoutStepTwo.markCurrent()
 
             // The slot card layout follows the shipping type already stored by
             // checkoutStepValidator.
@@ -65,21 +60,21 @@ class CheckoutSecondStepFragment : CheckoutStepperFragment() {
                 onDeliveryClick()
             }
 
-            it.checkoutDeliveryContainer.setAlpha(1f)
+            it.dimmedView.setAlpha(1f)
 
             // Summary of the choices made in step one. This fragment is passed as the callback.
-            it.checkoutDeliveryCard.show(
-                sessionManager.getCurrentStore(),
-                sessionManager.getCurrentBasket(),
+            it.checkoutDeliveryCard.fillDelivery(
+                viewModel.getStore(),
+                viewModel.basket,
                 checkoutStepValidator.getShippingMethod().shippingMethodType,
-                checkoutStepValidator.getDeliveryDetails(),
+                checkoutStepValidator.getShippingRelayPointName(),
                 this@CheckoutSecondStepFragment
             )
 
             // The bottom step button stays hidden on this step.
-            it.checkoutBtnStep2.setVisibility(View.GONE)
+            it.validationComponent.setVisibility(View.GONE)
 
-            it.checkoutProgressBar.hide()
+            it.progressView.hide()
 
         }
 
@@ -87,12 +82,32 @@ class CheckoutSecondStepFragment : CheckoutStepperFragment() {
 
     }
 
-    override fun onDeliveryClick() {
+    fun onDeliveryClick() {
         navigator.showDeliveryStep()
     }
 
-    override fun onSlotClick() {
+    fun onSlotClick() {
         navigator.showSelectSlot()
+    }
+
+    override fun setDeliveryEnabled(enabled: Boolean) {
+        //Nothing
+    }
+
+    override fun clearForm() {
+        //Nothing
+    }
+
+    override fun showError() {
+        navigator.showError()
+    }
+
+    override fun showNextStep() {
+        navigator.goToNextStep()
+    }
+
+    override fun showPreviousStep() {
+        //Nothing
     }
 
     /*****************************************************************************************
