@@ -37,10 +37,10 @@ public abstract class BaseRealm implements Closeable {
 
     public void checkIfValid() {
         if (closed) {
-            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+            throw new IllegalStateException("this realm instance is closed");
         }
         if (threadId != Thread.currentThread().getId()) {
-            throw new IllegalStateException("Realm access from incorrect thread. Realm objects can only be accessed on the thread they were created.");
+            throw new IllegalStateException("a realm instance is used on the thread that opened it");
         }
     }
 

@@ -282,8 +282,8 @@ final class DefaultRealmModuleMediator {
             Object pkValue = toCell(realm, pkField(object.getClass()), get(pkField(object.getClass()), object), update, done);
             key = table.findFirst(pk, pkValue);
             if (key != Table.NO_MATCH && !update) {
-                throw new io.realm.exceptions.RealmException("Primary key value already exists: " + pkValue
-                        + " in table " + table.getName());
+                throw new io.realm.exceptions.RealmException("table " + table.getName() + " already holds key "
+                        + pkValue);
             }
         }
         if (key == Table.NO_MATCH) {
@@ -303,7 +303,7 @@ final class DefaultRealmModuleMediator {
                 return f;
             }
         }
-        throw new IllegalStateException("No primary key field in " + clazz.getName());
+        throw new IllegalStateException("no key field in " + clazz.getName());
     }
 
     private static Object toCell(BaseRealm realm, Field f, Object value, boolean update, Map<Object, Long> done) {
@@ -376,7 +376,7 @@ final class DefaultRealmModuleMediator {
             constructor.setAccessible(true);
             object = constructor.newInstance();
         } catch (ReflectiveOperationException e) {
-            throw new io.realm.exceptions.RealmException("Could not create an instance of " + c.getName(), e);
+            throw new io.realm.exceptions.RealmException("cannot make a " + c.getName(), e);
         }
         ManagedRef ref = new ManagedRef(realm, table, key);
         setRef(object, ref);
@@ -514,7 +514,7 @@ final class DefaultRealmModuleMediator {
     static void delete(RealmModel object) {
         ManagedRef ref = ref(object);
         if (ref == null) {
-            throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
+            throw new IllegalArgumentException("an object that no realm holds cannot be deleted");
         }
         ref.realm.checkIfValid();
         ref.table.removeRow(ref.key);
@@ -541,7 +541,7 @@ final class DefaultRealmModuleMediator {
             constructor.setAccessible(true);
             copy = (E) constructor.newInstance();
         } catch (ReflectiveOperationException e) {
-            throw new io.realm.exceptions.RealmException("Could not create an instance of " + object.getClass().getName(), e);
+            throw new io.realm.exceptions.RealmException("cannot make a " + object.getClass().getName(), e);
         }
         cache.put(object, copy);
         for (Field f : fields(object.getClass())) {
@@ -607,8 +607,8 @@ final class DefaultRealmModuleMediator {
                 }
             }
             if (field == null) {
-                throw new IllegalArgumentException("Invalid query: field '" + name + "' not found in class '"
-                        + tableName(current.getClass()) + "'.");
+                throw new IllegalArgumentException("no field " + name + " in "
+                        + tableName(current.getClass()));
             }
             current = get(field, current);
         }

@@ -63,10 +63,10 @@ public final class ProxyState<E extends RealmModel> {
     /** An object set into a field of this proxy must be a valid managed object of the same realm. */
     public void checkValidObject(RealmModel value) {
         if (!RealmObject.isValid(value) || !RealmObject.isManaged(value)) {
-            throw new IllegalArgumentException("'value' is not a valid managed object.");
+            throw new IllegalArgumentException("the linked object is not held by a realm");
         }
         if (((RealmObjectProxy) value).realmGet$proxyState().realm != realm) {
-            throw new IllegalArgumentException("'value' belongs to a different Realm.");
+            throw new IllegalArgumentException("the linked object is held by another realm");
         }
     }
 

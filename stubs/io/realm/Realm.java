@@ -31,7 +31,7 @@ public class Realm extends BaseRealm {
 
     public static synchronized void init(Context context) {
         if (context == null) {
-            throw new IllegalArgumentException("Non-null context required.");
+            throw new IllegalArgumentException("Realm.init needs a context");
         }
         if (applicationContext == null) {
             applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -40,7 +40,7 @@ public class Realm extends BaseRealm {
 
     public static void setDefaultConfiguration(RealmConfiguration configuration) {
         if (configuration == null) {
-            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
+            throw new IllegalArgumentException("no configuration given");
         }
         synchronized (defaultConfigurationLock) {
             defaultConfiguration = configuration;
@@ -57,16 +57,16 @@ public class Realm extends BaseRealm {
         RealmConfiguration configuration = getDefaultConfiguration();
         if (configuration == null) {
             if (applicationContext == null) {
-                throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
+                throw new IllegalStateException("Realm.init was not called");
             }
-            throw new IllegalStateException("Set default configuration by using `Realm.setDefaultConfiguration(RealmConfiguration)`.");
+            throw new IllegalStateException("no default configuration was set");
         }
         return getInstance(configuration);
     }
 
     public static Realm getInstance(RealmConfiguration configuration) {
         if (configuration == null) {
-            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
+            throw new IllegalArgumentException("no configuration given");
         }
         String key = configuration.getPath() + "#" + Thread.currentThread().getId();
         synchronized (CACHE) {
@@ -85,8 +85,7 @@ public class Realm extends BaseRealm {
         synchronized (CACHE) {
             for (Realm realm : CACHE.values()) {
                 if (realm.getPath().equals(configuration.getPath())) {
-                    throw new IllegalStateException("It's not allowed to delete the file associated with an open Realm. "
-                            + "Remember to close() all the instances of the Realm before deleting its file: " + configuration.getPath());
+                    throw new IllegalStateException("the realm " + configuration.getPath() + " is still open");
                 }
             }
             OsSharedRealm.deleteFile(configuration.getPath());
@@ -97,7 +96,7 @@ public class Realm extends BaseRealm {
     @Override
     public void close() {
         if (threadId != Thread.currentThread().getId()) {
-            throw new IllegalStateException("Realm access from incorrect thread. Realm instance can only be closed on the thread it was created.");
+            throw new IllegalStateException("a realm instance is closed on the thread that opened it");
         }
         synchronized (CACHE) {
             if (isClosed() || --referenceCount > 0) {
@@ -126,7 +125,7 @@ public class Realm extends BaseRealm {
 
     public void executeTransaction(Transaction transaction) {
         if (transaction == null) {
-            throw new IllegalArgumentException("Transaction should not be null");
+            throw new IllegalArgumentException("no transaction given");
         }
         beginTransaction();
         try {
@@ -144,7 +143,7 @@ public class Realm extends BaseRealm {
         checkIfValid();
         sharedRealm.checkInTransaction();
         if (object == null) {
-            throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
+            throw new IllegalArgumentException("null cannot be stored");
         }
     }
 
@@ -210,10 +209,10 @@ public class Realm extends BaseRealm {
 
     private void checkValidObject(RealmModel object) {
         if (object == null) {
-            throw new IllegalArgumentException("Null objects cannot be copied from Realm.");
+            throw new IllegalArgumentException("null cannot be copied out");
         }
         if (!RealmObject.isManaged(object) || !RealmObject.isValid(object)) {
-            throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
+            throw new IllegalArgumentException("only an object that a realm holds, still valid, can be copied out");
         }
     }
 

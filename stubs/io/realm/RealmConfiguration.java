@@ -54,14 +54,14 @@ public class RealmConfiguration {
 
         public Builder() {
             if (Realm.applicationContext == null) {
-                throw new IllegalStateException("Call `Realm.init(Context)` before creating a RealmConfiguration");
+                throw new IllegalStateException("Realm.init was not called");
             }
             this.directory = Realm.applicationContext.getFilesDir();
         }
 
         public Builder name(String filename) {
             if (filename == null || filename.isEmpty()) {
-                throw new IllegalArgumentException("A non-empty filename must be provided");
+                throw new IllegalArgumentException("no file name given");
             }
             this.fileName = filename;
             return this;
@@ -74,7 +74,7 @@ public class RealmConfiguration {
 
         public Builder schemaVersion(long schemaVersion) {
             if (schemaVersion < 0) {
-                throw new IllegalArgumentException("Realm schema version numbers must be 0 (zero) or higher. Yours was: " + schemaVersion);
+                throw new IllegalArgumentException("negative schema version " + schemaVersion);
             }
             this.schemaVersion = schemaVersion;
             return this;
@@ -87,7 +87,7 @@ public class RealmConfiguration {
 
         public Builder encryptionKey(byte[] key) {
             if (key == null || key.length != 64) {
-                throw new IllegalArgumentException("The provided key must be 64 bytes.");
+                throw new IllegalArgumentException("an encryption key has 64 bytes");
             }
             this.key = key.clone();
             return this;

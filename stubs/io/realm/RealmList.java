@@ -32,7 +32,7 @@ public class RealmList<E> extends AbstractList<E> implements RandomAccess {
     public RealmList(E... objects) {
         this(null, null, null);
         if (objects == null) {
-            throw new IllegalArgumentException("The objects argument cannot be null");
+            throw new IllegalArgumentException("no objects given");
         }
         items.addAll(Arrays.asList(objects));
     }
@@ -116,7 +116,7 @@ public class RealmList<E> extends AbstractList<E> implements RandomAccess {
 
     public E first() {
         if (isEmpty()) {
-            throw new IndexOutOfBoundsException("The list is empty.");
+            throw new IndexOutOfBoundsException("empty list");
         }
         return get(0);
     }

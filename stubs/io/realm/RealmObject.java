@@ -43,12 +43,12 @@ public abstract class RealmObject implements RealmModel {
     /** Calls the listener after each commit that changed the object's row or deleted it. */
     public static <E extends RealmModel> void addChangeListener(E object, RealmChangeListener<E> listener) {
         if (listener == null) {
-            throw new IllegalArgumentException("Listener should not be null");
+            throw new IllegalArgumentException("no listener given");
         }
         BaseRealm realm = object instanceof RealmObjectProxy ? ((RealmObjectProxy) object).realmGet$proxyState().realm
                 : DefaultRealmModuleMediator.ref(object) != null ? DefaultRealmModuleMediator.ref(object).realm : null;
         if (realm == null) {
-            throw new IllegalArgumentException("Cannot add listener from this unmanaged RealmObject (created outside of Realm)");
+            throw new IllegalArgumentException("an object that no realm holds has no changes to listen to");
         }
         realm.checkIfValid();
         java.util.List<E> self = java.util.Collections.singletonList(object);
@@ -78,7 +78,7 @@ public abstract class RealmObject implements RealmModel {
         BaseRealm realm = object instanceof RealmObjectProxy ? ((RealmObjectProxy) object).realmGet$proxyState().realm
                 : DefaultRealmModuleMediator.ref(object) != null ? DefaultRealmModuleMediator.ref(object).realm : null;
         if (realm == null) {
-            throw new IllegalArgumentException("Cannot remove listeners from this unmanaged RealmObject (created outside of Realm)");
+            throw new IllegalArgumentException("an object that no realm holds has no listeners");
         }
         for (Runnable runnable : new java.util.ArrayList<>(realm.listeners)) {
             if (((Realm.ListenerRunnable) runnable).owner == object) {

@@ -95,7 +95,7 @@ public class RealmQuery<E> {
     /** Matches when the field equals one of the values; an empty array matches nothing. */
     public RealmQuery<E> in(String fieldName, String[] values) {
         if (values == null) {
-            throw new IllegalArgumentException("Non-null 'values' required");
+            throw new IllegalArgumentException("in(): no values given");
         }
         return field(fieldName, v -> java.util.Arrays.asList(values).contains(v));
     }
@@ -107,7 +107,7 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> endGroup() {
         if (groups.size() < 2) {
-            throw new IllegalStateException("endGroup() without a matching beginGroup()");
+            throw new IllegalStateException("endGroup: no group is open");
         }
         return add(of(groups.pop()));
     }
@@ -138,7 +138,7 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> limit(long limit) {
         if (limit < 1) {
-            throw new IllegalArgumentException("Only positive numbers above 0 are allowed. Yours was: " + limit);
+            throw new IllegalArgumentException("a limit is 1 or more, not " + limit);
         }
         this.limit = limit;
         return this;
@@ -148,7 +148,7 @@ public class RealmQuery<E> {
     List<E> run() {
         realm.checkIfValid();
         if (groups.size() != 1) {
-            throw new IllegalStateException("beginGroup() without a matching endGroup()");
+            throw new IllegalStateException("a group begun is not ended");
         }
         Predicate<Object> predicate = of(groups.peek());
         Table table = realm.getTable(DefaultRealmModuleMediator.modelClass(clazz));

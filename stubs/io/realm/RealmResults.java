@@ -63,7 +63,7 @@ public class RealmResults<E> extends AbstractList<E> {
     /** Calls the listener after each commit that changed the result. */
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         if (listener == null) {
-            throw new IllegalArgumentException("Listener should not be null");
+            throw new IllegalArgumentException("no listener given");
         }
         realm.checkIfValid();
         Object before = DefaultRealmModuleMediator.contentOf(rows());
@@ -108,7 +108,7 @@ public class RealmResults<E> extends AbstractList<E> {
 
     public E first() {
         if (isEmpty()) {
-            throw new IndexOutOfBoundsException("No results were found.");
+            throw new IndexOutOfBoundsException("no results");
         }
         return get(0);
     }

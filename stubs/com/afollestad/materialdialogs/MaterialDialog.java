@@ -248,7 +248,7 @@ public class MaterialDialog extends Dialog implements View.OnClickListener {
 
         public Builder content(CharSequence content) {
             if (customView != null) {
-                throw new IllegalStateException("You cannot set content() when you're using a custom view.");
+                throw new IllegalStateException("a dialog with its own view has no content text");
             }
             this.content = content;
             return this;
@@ -316,10 +316,10 @@ public class MaterialDialog extends Dialog implements View.OnClickListener {
 
         public Builder customView(View view, boolean wrapInScrollView) {
             if (content != null) {
-                throw new IllegalStateException("You cannot use customView() when you have content set.");
+                throw new IllegalStateException("a dialog with content text has no view of its own");
             }
             if (showProgress) {
-                throw new IllegalStateException("You cannot use customView() with a progress dialog");
+                throw new IllegalStateException("a progress dialog has no view of its own");
             }
             if (view.getParent() instanceof ViewGroup) {
                 ((ViewGroup) view.getParent()).removeView(view);
@@ -331,7 +331,7 @@ public class MaterialDialog extends Dialog implements View.OnClickListener {
 
         public Builder progress(boolean indeterminate, int max) {
             if (customView != null) {
-                throw new IllegalStateException("You cannot set progress() when you're using a custom view.");
+                throw new IllegalStateException("a dialog with its own view shows no progress");
             }
             this.showProgress = true;
             this.indeterminateProgress = indeterminate;

@@ -25,7 +25,7 @@ public class BVSDK {
 
     public static BVSDK getInstance() {
         if (instance == null) {
-            throw new IllegalStateException("Must initialize the BVSDK first");
+            throw new IllegalStateException("BVSDK.builder(...).build() was not called");
         }
         return instance;
     }

@@ -13,8 +13,8 @@ import io.reactivex.ObservableTransformer;
 import io.reactivex.subjects.PublishSubject;
 
 public class RxPermissions {
-    static final String TAG = RxPermissions.class.getSimpleName();
-    private static final int PERMISSIONS_REQUEST_CODE = 42;
+    static final String TAG = "permission-request";
+    private static final int PERMISSIONS_REQUEST_CODE = 7;
 
     private final FragmentActivity activity;
 

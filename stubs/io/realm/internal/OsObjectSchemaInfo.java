@@ -31,7 +31,7 @@ public class OsObjectSchemaInfo {
                 return p;
             }
         }
-        throw new IllegalArgumentException("Property '" + name + "' not found in class " + className);
+        throw new IllegalArgumentException("no property " + name + " in " + className);
     }
 
 

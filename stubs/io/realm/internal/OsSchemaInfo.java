@@ -24,7 +24,7 @@ public class OsSchemaInfo {
     public OsObjectSchemaInfo getObjectSchemaInfo(String className) {
         OsObjectSchemaInfo info = classes.get(className);
         if (info == null) {
-            throw new IllegalArgumentException("Class '" + className + "' is not part of the schema.");
+            throw new IllegalArgumentException("no class " + className + " in the schema");
         }
         return info;
     }

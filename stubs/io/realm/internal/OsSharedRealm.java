@@ -97,7 +97,7 @@ public final class OsSharedRealm {
 
     public void checkInTransaction() {
         if (!writeLock.isHeldByCurrentThread()) {
-            throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
+            throw new IllegalStateException("a write needs a transaction");
         }
     }
 

@@ -150,7 +150,7 @@ public class Table {
     Object get(long columnKey, long objKey) {
         Object[] cells = rows.get(objKey);
         if (cells == null) {
-            throw new IllegalStateException("Object is no longer valid to operate on. Was it deleted by another thread?");
+            throw new IllegalStateException("the row was deleted");
         }
         return cells[(int) columnKey];
     }
@@ -159,7 +159,7 @@ public class Table {
         sharedRealm.checkInTransaction();
         Object[] cells = rows.get(objKey);
         if (cells == null) {
-            throw new IllegalStateException("Object is no longer valid to operate on. Was it deleted by another thread?");
+            throw new IllegalStateException("the row was deleted");
         }
         cells[(int) columnKey] = value;
         sharedRealm.modificationCount++;

@@ -35,7 +35,7 @@ public final class ExperienceEvent {
 
         public ExperienceEvent build() {
             if (event.xdmData == null) {
-                throw new IllegalStateException("XDM data is required for ExperienceEvent");
+                throw new IllegalStateException("an experience event needs its XDM data");
             }
             return event;
         }

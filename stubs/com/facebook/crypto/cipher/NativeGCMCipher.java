@@ -11,99 +11,94 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public class NativeGCMCipher {
-    public static final String FAILURE = "Failure";
-    private static final String CIPHER_ALREADY_INIT = "Cipher has already been initialized";
-    private static final String CIPHER_NOT_INIT = "Cipher has not been initialized";
-    private static final String CIPHER_NOT_FINALIZED = "Cipher has not been finalized";
-    private static final int BLOCK_SIZE = 16;
+    private static final int BLOCK = 16;
 
-    private enum STATE { UNINITIALIZED, ENCRYPT_INITIALIZED, DECRYPT_INITIALIZED, ENCRYPT_FINALIZED, DECRYPT_FINALIZED }
+    /** Where the cipher stands: not started, encrypting, decrypting, or done with its tag. */
+    private enum Phase { IDLE, ENCRYPTING, DECRYPTING, DONE }
 
-    private final NativeCryptoLibrary mNativeCryptoLibrary;
-    private STATE mCurrentState = STATE.UNINITIALIZED;
-    private Cipher mCtr;
-    private byte[] mTagMask;
-    private long mHashKeyHigh;
-    private long mHashKeyLow;
-    private long mHashHigh;
-    private long mHashLow;
-    private final byte[] mPending = new byte[BLOCK_SIZE];
-    private int mPendingLength;
-    private long mAadLength;
-    private long mDataLength;
-    private boolean mAadDone;
+    private final NativeCryptoLibrary library;
+    private Phase phase = Phase.IDLE;
+    private Cipher keystream;
+    private byte[] tagMask;
+    private long hKeyHigh;
+    private long hKeyLow;
+    private long ghashHigh;
+    private long ghashLow;
+    private final byte[] partial = new byte[BLOCK];
+    private int partialLength;
+    private long aadBytes;
+    private long textBytes;
+    private boolean textStarted;
 
     public NativeGCMCipher(NativeCryptoLibrary nativeCryptoLibrary) {
-        mNativeCryptoLibrary = nativeCryptoLibrary;
+        library = nativeCryptoLibrary;
     }
 
     public void encryptInit(byte[] key, byte[] iv) throws NativeGCMCipherException, CryptoInitializationException {
-        check(mCurrentState == STATE.UNINITIALIZED, CIPHER_ALREADY_INIT);
-        mNativeCryptoLibrary.ensureCryptoLoaded();
-        init(key, iv);
-        mCurrentState = STATE.ENCRYPT_INITIALIZED;
+        start(key, iv, Phase.ENCRYPTING);
     }
 
     public void decryptInit(byte[] key, byte[] iv) throws NativeGCMCipherException, CryptoInitializationException {
-        check(mCurrentState == STATE.UNINITIALIZED, CIPHER_ALREADY_INIT);
-        mNativeCryptoLibrary.ensureCryptoLoaded();
+        start(key, iv, Phase.DECRYPTING);
+    }
+
+    private void start(byte[] key, byte[] iv, Phase next) throws NativeGCMCipherException, CryptoInitializationException {
+        require(phase == Phase.IDLE, "started twice");
+        library.ensureCryptoLoaded();
         init(key, iv);
-        mCurrentState = STATE.DECRYPT_INITIALIZED;
+        phase = next;
     }
 
     public int update(byte[] data, int offset, int dataLen, byte[] output, int outputOffset) throws NativeGCMCipherException {
-        ensureInInitalizedState();
-        finishAad();
-        boolean encrypting = mCurrentState == STATE.ENCRYPT_INITIALIZED;
+        require(phase == Phase.ENCRYPTING || phase == Phase.DECRYPTING, "not started");
+        endAad();
+        boolean encrypting = phase == Phase.ENCRYPTING;
         if (!encrypting) {
             hash(data, offset, dataLen);
         }
         int written;
         try {
-            written = mCtr.update(data, offset, dataLen, output, outputOffset);
+            written = keystream.update(data, offset, dataLen, output, outputOffset);
         } catch (GeneralSecurityException e) {
-            throw new NativeGCMCipherException(FAILURE);
+            throw new NativeGCMCipherException("AES-CTR step failed");
         }
         if (encrypting) {
             hash(output, outputOffset, written);
         }
-        mDataLength += written;
+        textBytes += written;
         return written;
     }
 
     public void updateAad(byte[] data, int dataLength) throws NativeGCMCipherException {
-        ensureInInitalizedState();
-        check(!mAadDone, FAILURE);
+        require(phase == Phase.ENCRYPTING || phase == Phase.DECRYPTING, "not started");
+        require(!textStarted, "associated data after the text");
         hash(data, 0, dataLength);
-        mAadLength += dataLength;
+        aadBytes += dataLength;
     }
 
     public void encryptFinal(byte[] tag, int tagLen) throws NativeGCMCipherException {
-        check(mCurrentState == STATE.ENCRYPT_INITIALIZED, CIPHER_NOT_INIT);
-        mCurrentState = STATE.ENCRYPT_FINALIZED;
-        System.arraycopy(computeTag(), 0, tag, 0, tagLen);
+        require(phase == Phase.ENCRYPTING, "not encrypting");
+        phase = Phase.DONE;
+        System.arraycopy(tag(), 0, tag, 0, tagLen);
     }
 
     public void decryptFinal(byte[] expectedTag, int tagLen) throws NativeGCMCipherException {
-        check(mCurrentState == STATE.DECRYPT_INITIALIZED, CIPHER_NOT_INIT);
-        mCurrentState = STATE.DECRYPT_FINALIZED;
-        byte[] tag = computeTag();
-        byte[] actual = new byte[tagLen];
-        byte[] expected = new byte[tagLen];
-        System.arraycopy(tag, 0, actual, 0, tagLen);
-        System.arraycopy(expectedTag, 0, expected, 0, tagLen);
-        check(MessageDigest.isEqual(actual, expected), "decryptFinal");
+        require(phase == Phase.DECRYPTING, "not decrypting");
+        phase = Phase.DONE;
+        byte[] actual = java.util.Arrays.copyOf(tag(), tagLen);
+        byte[] expected = java.util.Arrays.copyOf(expectedTag, tagLen);
+        require(MessageDigest.isEqual(actual, expected), "tag mismatch");
     }
 
     public void destroy() throws NativeGCMCipherException {
-        check(mCurrentState == STATE.DECRYPT_FINALIZED || mCurrentState == STATE.ENCRYPT_FINALIZED, CIPHER_NOT_FINALIZED);
-        mCtr = null;
-        mTagMask = null;
-        mCurrentState = STATE.UNINITIALIZED;
+        require(phase == Phase.DONE, "not done");
+        keystream = null;
+        tagMask = null;
+        phase = Phase.IDLE;
     }
 
     public int getCipherBlockSize() {
-        return BLOCK_SIZE;
+        return BLOCK;
     }
 
     private void init(byte[] key, byte[] iv) throws NativeGCMCipherException {
@@ -111,62 +106,62 @@ public class NativeGCMCipher {
             SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
             Cipher ecb = Cipher.getInstance("AES/ECB/NoPadding");
             ecb.init(Cipher.ENCRYPT_MODE, keySpec);
-            byte[] hashKey = ecb.doFinal(new byte[BLOCK_SIZE]);
-            mHashKeyHigh = readLong(hashKey, 0);
-            mHashKeyLow = readLong(hashKey, 8);
-            byte[] counter = new byte[BLOCK_SIZE];
+            byte[] hashKey = ecb.doFinal(new byte[BLOCK]);
+            hKeyHigh = readLong(hashKey, 0);
+            hKeyLow = readLong(hashKey, 8);
+            byte[] counter = new byte[BLOCK];
             System.arraycopy(iv, 0, counter, 0, iv.length);
-            counter[BLOCK_SIZE - 1] = 1;
-            mTagMask = ecb.doFinal(counter);
-            counter[BLOCK_SIZE - 1] = 2;
-            mCtr = Cipher.getInstance("AES/CTR/NoPadding");
-            mCtr.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(counter));
+            counter[BLOCK - 1] = 1;
+            tagMask = ecb.doFinal(counter);
+            counter[BLOCK - 1] = 2;
+            keystream = Cipher.getInstance("AES/CTR/NoPadding");
+            keystream.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(counter));
         } catch (GeneralSecurityException e) {
-            throw new NativeGCMCipherException(FAILURE);
+            throw new NativeGCMCipherException("AES key setup failed");
         }
-        mHashHigh = 0;
-        mHashLow = 0;
-        mPendingLength = 0;
-        mAadLength = 0;
-        mDataLength = 0;
-        mAadDone = false;
+        ghashHigh = 0;
+        ghashLow = 0;
+        partialLength = 0;
+        aadBytes = 0;
+        textBytes = 0;
+        textStarted = false;
     }
 
-    private void finishAad() {
-        if (!mAadDone) {
-            flushPending();
-            mAadDone = true;
+    private void endAad() {
+        if (!textStarted) {
+            flushPartial();
+            textStarted = true;
         }
     }
 
     private void hash(byte[] data, int offset, int length) {
         for (int i = 0; i < length; i++) {
-            mPending[mPendingLength++] = data[offset + i];
-            if (mPendingLength == BLOCK_SIZE) {
-                flushPending();
+            partial[partialLength++] = data[offset + i];
+            if (partialLength == BLOCK) {
+                flushPartial();
             }
         }
     }
 
-    private void flushPending() {
-        if (mPendingLength == 0) {
+    private void flushPartial() {
+        if (partialLength == 0) {
             return;
         }
-        for (int i = mPendingLength; i < BLOCK_SIZE; i++) {
-            mPending[i] = 0;
+        for (int i = partialLength; i < BLOCK; i++) {
+            partial[i] = 0;
         }
-        mPendingLength = 0;
-        multiplyIntoHash(readLong(mPending, 0), readLong(mPending, 8));
+        partialLength = 0;
+        multiplyIntoHash(readLong(partial, 0), readLong(partial, 8));
     }
 
     /** hash = (hash ^ block) * H in GF(2^128), as GHASH defines it. */
     private void multiplyIntoHash(long blockHigh, long blockLow) {
-        long xHigh = mHashHigh ^ blockHigh;
-        long xLow = mHashLow ^ blockLow;
+        long xHigh = ghashHigh ^ blockHigh;
+        long xLow = ghashLow ^ blockLow;
         long zHigh = 0;
         long zLow = 0;
-        long vHigh = mHashKeyHigh;
-        long vLow = mHashKeyLow;
+        long vHigh = hKeyHigh;
+        long vLow = hKeyLow;
         for (int i = 0; i < 128; i++) {
             long bit = i < 64 ? (xHigh >>> (63 - i)) & 1 : (xLow >>> (127 - i)) & 1;
             if (bit != 0) {
@@ -180,18 +175,18 @@ public class NativeGCMCipher {
                 vHigh ^= 0xe100000000000000L;
             }
         }
-        mHashHigh = zHigh;
-        mHashLow = zLow;
+        ghashHigh = zHigh;
+        ghashLow = zLow;
     }
 
-    private byte[] computeTag() {
-        finishAad();
-        flushPending();
-        multiplyIntoHash(mAadLength * 8, mDataLength * 8);
-        byte[] tag = new byte[BLOCK_SIZE];
+    private byte[] tag() {
+        endAad();
+        flushPartial();
+        multiplyIntoHash(aadBytes * 8, textBytes * 8);
+        byte[] tag = new byte[BLOCK];
         for (int i = 0; i < 8; i++) {
-            tag[i] = (byte) ((mHashHigh >>> (56 - 8 * i)) ^ mTagMask[i]);
-            tag[8 + i] = (byte) ((mHashLow >>> (56 - 8 * i)) ^ mTagMask[8 + i]);
+            tag[i] = (byte) ((ghashHigh >>> (56 - 8 * i)) ^ tagMask[i]);
+            tag[8 + i] = (byte) ((ghashLow >>> (56 - 8 * i)) ^ tagMask[8 + i]);
         }
         return tag;
     }
@@ -204,13 +199,9 @@ public class NativeGCMCipher {
         return value;
     }
 
-    private void ensureInInitalizedState() throws NativeGCMCipherException {
-        check(mCurrentState == STATE.ENCRYPT_INITIALIZED || mCurrentState == STATE.DECRYPT_INITIALIZED, CIPHER_NOT_INIT);
-    }
-
-    private static void check(boolean condition, String message) throws NativeGCMCipherException {
+    private static void require(boolean condition, String what) throws NativeGCMCipherException {
         if (!condition) {
-            throw new NativeGCMCipherException(message);
+            throw new NativeGCMCipherException("GCM cipher: " + what);
         }
     }
 }

@@ -1,66 +1,40 @@
 // Stand-in for the Flutter embedding (io.flutter, not served by the registry; its engine is native code): no Dart
 // runs here, so messages sent to Dart are answered with nothing, and messages from Dart are delivered to the handlers
 // that the app registers.
-// The activity shows no Flutter UI (nothing renders without the engine); it holds the cached engine it was opened on.
+// The activity shows no Flutter UI (nothing renders without the engine); it opens only on an engine that the app put
+// in FlutterEngineCache, under the id that its intent carries.
 package io.flutter.embedding.android;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
-import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
 
 public class FlutterFragmentActivity extends FragmentActivity {
-    static final String EXTRA_CACHED_ENGINE_ID = "cached_engine_id";
-    static final String EXTRA_DESTROY_ENGINE_WITH_ACTIVITY = "destroy_engine_with_activity";
-
-    private FlutterEngine flutterEngine;
+    private static final String ENGINE_ID = "flutter.engine";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String cachedEngineId = getIntent().getStringExtra(EXTRA_CACHED_ENGINE_ID);
-        if (cachedEngineId != null) {
-            flutterEngine = FlutterEngineCache.getInstance().get(cachedEngineId);
-            if (flutterEngine == null) {
-                throw new IllegalStateException("The requested cached FlutterEngine did not exist in the FlutterEngineCache: '" + cachedEngineId + "'");
-            }
+        String engineId = getIntent().getStringExtra(ENGINE_ID);
+        if (engineId != null && FlutterEngineCache.getInstance().get(engineId) == null) {
+            throw new IllegalStateException("No Flutter engine started under " + engineId);
         }
     }
 
-    public FlutterEngine getFlutterEngine() {
-        return flutterEngine;
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (flutterEngine != null && getIntent().getBooleanExtra(EXTRA_DESTROY_ENGINE_WITH_ACTIVITY, false)) {
-            flutterEngine.destroy();
-        }
-        flutterEngine = null;
-    }
-
+    /** An intent that opens an activity of this kind on the engine cached under engineId. */
     public static class CachedEngineIntentBuilder {
         private final Class<? extends FlutterFragmentActivity> activityClass;
-        private final String cachedEngineId;
-        private boolean destroyEngineWithActivity = false;
+        private final String engineId;
 
         public CachedEngineIntentBuilder(Class<? extends FlutterFragmentActivity> activityClass, String engineId) {
             this.activityClass = activityClass;
-            this.cachedEngineId = engineId;
-        }
-
-        public CachedEngineIntentBuilder destroyEngineWithActivity(boolean destroyEngineWithActivity) {
-            this.destroyEngineWithActivity = destroyEngineWithActivity;
-            return this;
+            this.engineId = engineId;
         }
 
         public Intent build(Context context) {
-            return new Intent(context, activityClass)
-                    .putExtra(EXTRA_CACHED_ENGINE_ID, cachedEngineId)
-                    .putExtra(EXTRA_DESTROY_ENGINE_WITH_ACTIVITY, destroyEngineWithActivity);
+            return new Intent(context, activityClass).putExtra(ENGINE_ID, engineId);
         }
     }
 }

@@ -49,7 +49,7 @@ public class FlutterEngine {
         } catch (ClassNotFoundException e) {
             // no generated plugins
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Could not register the generated plugins", e);
+            throw new IllegalStateException("the generated plugin registrant failed", e);
         }
     }
 

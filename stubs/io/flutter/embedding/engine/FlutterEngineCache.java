@@ -3,41 +3,28 @@
 // that the app registers.
 package io.flutter.embedding.engine;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
+/** The engines that the app started, by the id it gave them, for an activity opened later to find. */
 public class FlutterEngineCache {
-    private static FlutterEngineCache instance;
-    private final Map<String, FlutterEngine> cachedEngines = new HashMap<>();
+    private static final FlutterEngineCache SHARED = new FlutterEngineCache();
+    private final Map<String, FlutterEngine> engines = new ConcurrentHashMap<>();
 
-    public static synchronized FlutterEngineCache getInstance() {
-        if (instance == null) {
-            instance = new FlutterEngineCache();
-        }
-        return instance;
-    }
-
-    public boolean contains(String engineId) {
-        return cachedEngines.containsKey(engineId);
+    public static FlutterEngineCache getInstance() {
+        return SHARED;
     }
 
     public FlutterEngine get(String engineId) {
-        return cachedEngines.get(engineId);
+        return engines.get(engineId);
     }
 
+    /** Keeps engine under engineId; a null engine forgets the id. */
     public void put(String engineId, FlutterEngine engine) {
-        if (engine != null) {
-            cachedEngines.put(engineId, engine);
+        if (engine == null) {
+            engines.remove(engineId);
         } else {
-            cachedEngines.remove(engineId);
+            engines.put(engineId, engine);
         }
-    }
-
-    public void remove(String engineId) {
-        put(engineId, null);
-    }
-
-    public void clear() {
-        cachedEngines.clear();
     }
 }

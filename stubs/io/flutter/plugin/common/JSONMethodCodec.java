@@ -39,7 +39,7 @@ public final class JSONMethodCodec implements MethodCodec {
         try {
             return new JSONTokener(new String(bytes, StandardCharsets.UTF_8)).nextValue();
         } catch (JSONException e) {
-            throw new IllegalArgumentException("Invalid JSON", e);
+            throw new IllegalArgumentException("not JSON", e);
         }
     }
 
@@ -55,7 +55,7 @@ public final class JSONMethodCodec implements MethodCodec {
             map.put("args", JSONObject.wrap(methodCall.arguments));
             return encode(map);
         } catch (JSONException e) {
-            throw new IllegalArgumentException("Invalid JSON", e);
+            throw new IllegalArgumentException("not JSON", e);
         }
     }
 
@@ -69,7 +69,7 @@ public final class JSONMethodCodec implements MethodCodec {
                 return new MethodCall((String) method, unwrap(map.opt("args")));
             }
         }
-        throw new IllegalArgumentException("Invalid method call: " + json);
+        throw new IllegalArgumentException("no method call in " + json);
     }
 
     @Override
@@ -95,6 +95,6 @@ public final class JSONMethodCodec implements MethodCodec {
                 throw new FlutterException((String) array.opt(0), message == null ? null : message.toString(), unwrap(array.opt(2)));
             }
         }
-        throw new IllegalArgumentException("Invalid envelope: " + json);
+        throw new IllegalArgumentException("no reply envelope in " + json);
     }
 }

@@ -4,7 +4,7 @@
 package com.adobe.marketing.mobile.services;
 
 public final class Log {
-    private static final String TAG = "AdobeExperienceSDK";
+    private static final String TAG = "Adobe";
 
     private Log() {
     }

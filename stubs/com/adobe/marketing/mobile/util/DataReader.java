@@ -22,19 +22,19 @@ public final class DataReader {
     // The list under key with every element of the wanted type; null when absent, else a DataReaderException.
     public static <T> List<T> getTypedList(Class<T> tClass, Map<String, ?> map, String key) throws DataReaderException {
         if (tClass == null || map == null || key == null) {
-            throw new DataReaderException("Class, map and key must not be null");
+            throw new DataReaderException("no class, map or key given");
         }
         Object value = map.get(key);
         if (value == null) {
             return null;
         }
         if (!(value instanceof List)) {
-            throw new DataReaderException("Value for " + key + " is not a List");
+            throw new DataReaderException(key + " holds no list");
         }
         List<T> result = new ArrayList<>();
         for (Object item : (List<?>) value) {
             if (!tClass.isInstance(item)) {
-                throw new DataReaderException("List for " + key + " holds a value not of type " + tClass.getName());
+                throw new DataReaderException("the list under " + key + " holds something other than " + tClass.getName());
             }
             result.add(tClass.cast(item));
         }

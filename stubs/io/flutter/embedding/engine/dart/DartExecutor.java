@@ -83,10 +83,5 @@ public class DartExecutor implements BinaryMessenger {
             this.dartEntrypointLibrary = dartEntrypointLibrary;
             this.dartEntrypointFunctionName = dartEntrypointFunctionName;
         }
-
-        @Override
-        public String toString() {
-            return "DartEntrypoint( bundle path: " + pathToBundle + ", function: " + dartEntrypointFunctionName + " )";
-        }
     }
 }

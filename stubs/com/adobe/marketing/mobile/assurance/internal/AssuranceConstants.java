@@ -28,31 +28,8 @@ public final class AssuranceConstants {
         }
     }
 
+    /** Why an Assurance session failed to connect; no session connects here, so none fails. */
     public enum AssuranceConnectionError {
-        DEVICE_STATUS_REQUEST_FAILED("Device status request failed", "Unable to check the status of this device.", true),
-        UNEXPECTED_ERROR("Unexpected Error", "An unexpected error occurred.", true);
-
-        private final String error;
-        private final String description;
-        private final boolean isRetryable;
-
-        AssuranceConnectionError(String error, String description, boolean isRetryable) {
-            this.error = error;
-            this.description = description;
-            this.isRetryable = isRetryable;
-        }
-
-        public String getError() {
-            return error;
-        }
-
-        public String getDescription() {
-            return description;
-        }
-
-        public boolean isRetryable() {
-            return isRetryable;
-        }
     }
 
     public enum UILogColorVisibility {

@@ -9,7 +9,7 @@ public final class IdentityItem {
 
     public IdentityItem(String id, AuthenticatedState authenticatedState, boolean primary) {
         if (id == null) {
-            throw new IllegalArgumentException("id must be non-null");
+            throw new IllegalArgumentException("an identity item needs an id");
         }
         this.id = id;
         this.authenticatedState = authenticatedState != null ? authenticatedState : AuthenticatedState.AMBIGUOUS;

@@ -14,7 +14,7 @@ public final class Places {
 
     public static synchronized void initialize(Context context, String key) {
         if (key == null || key.isEmpty()) {
-            throw new IllegalArgumentException("API Key must not be null or empty.");
+            throw new IllegalArgumentException("Places needs a key");
         }
         apiKey = key;
     }
@@ -25,7 +25,7 @@ public final class Places {
 
     public static PlacesClient createClient(Context context) {
         if (apiKey == null) {
-            throw new IllegalStateException("Places must be initialized first.");
+            throw new IllegalStateException("Places.initialize was not called");
         }
         return new PlacesClient();
     }
