@@ -7,9 +7,15 @@ import com.talnorix.app.ui.splash.usecase.SearchRequest
 import io.reactivex.Single
 
 /**
- * Runs the product searches of the search screens against the session's store.
+ * Runs the product searches of the search screens against the session's store and keeps their
+ * instances.
  */
 object SearchInstanceRepository {
+
+    /** The search screens' instances, each registered while its screen lives. */
+    val instances = mutableListOf<SearchInstance>()
+
+    fun findSearchInstance(id: Int?): SearchInstance? = instances.firstOrNull { it.id == id }
 
     fun search(request: SearchRequest): Single<ProductSearchDTO> =
         ShopServer.service.getProductSearch(

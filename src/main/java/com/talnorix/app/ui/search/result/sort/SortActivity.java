@@ -2,8 +2,8 @@ package com.talnorix.app.ui.search.result.sort;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import base.BaseActivity;
 
@@ -72,9 +72,9 @@ public final class SortActivity extends BaseActivity implements SortSelectionLis
             sortBottomSheetFragment.searchInstance = instance;
         }
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-        transaction.j(R.id.bottom_sheet_fragment_container, sortBottomSheetFragment, null);
-        transaction.f();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.bottom_sheet_fragment_container, sortBottomSheetFragment, null);
+        transaction.commit();
     }
 
     @Override
