@@ -3,6 +3,7 @@ package app.ui.widget;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.talnorix.app.TestApp;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ContextThemeWrapper;
@@ -11,7 +12,6 @@ import com.talnorix.app.R;
 import com.talnorix.app.helper.PrefHelper;
 import com.talnorix.app.manager.AuthManager;
 import io.realm.Realm;
-import io.realm.RealmConfiguration;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
@@ -35,8 +35,7 @@ public class CustomViewsTest {
         // What BaseApplication.onCreate sets up before any screen (the tests run on the plain
         // Application: see robolectric.properties): the preferences, the app context and Realm.
         new PrefHelper(RuntimeEnvironment.getApplication());
-        Realm.init(RuntimeEnvironment.getApplication());
-        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name("TalnoRix").deleteRealmIfMigrationNeeded().build());
+        TestApp.realm();
         AuthManager.appContext = RuntimeEnvironment.getApplication();
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         Path sources = Paths.get("src/main/java");
@@ -51,7 +50,10 @@ public class CustomViewsTest {
             Class<?> type;
             try {
                 type = Class.forName(name, false, getClass().getClassLoader());
-            } catch (ClassNotFoundException | LinkageError | SecurityException notLoadable) {
+            } catch (ClassNotFoundException noClassOfThatName) {
+                continue; // a file of top-level Kotlin functions
+            } catch (LinkageError notLoadable) {
+                broken.add(name + ": " + notLoadable);
                 continue;
             }
             if (!View.class.isAssignableFrom(type) || Modifier.isAbstract(type.getModifiers())) {

@@ -1,9 +1,7 @@
 package com.pelnelor.core
 
 import com.pelnelor.core.MiamServer.answer
-import com.pelnelor.core.MiamServer.idleUntil
 import com.pelnelor.core.base.mvi.BasicUiState
-import com.pelnelor.core.data.repository.BudgetRepository
 import com.pelnelor.core.di.MiamDI
 import com.pelnelor.core.model.Package
 import com.pelnelor.core.model.Recipe
@@ -20,31 +18,21 @@ import com.pelnelor.core.viewModels.dynamicRecipeDetail.DynamicRecipeDetailViewM
 import com.pelnelor.core.viewModels.dynamicRecipeDetailFooter.IngredientStatus
 import com.pelnelor.core.viewModels.dynamicRecipeDetailFooter.IngredientStatusTypes
 import app.product.ProductList
+import app.dto.BasketsPayload
+import com.pelnelor.core.viewModels.myMeal.MyMealViewModel
+import com.pelnelor.sdk.components.myMeal.MyMeal
+import com.talnorix.app.network.custom.CustomControllerAPI
 import com.google.gson.Gson
 import app.model2.Basket2
 import app.model2.LineItem
 import com.pelnelor.core.store.basket.BasketAction
-import android.os.Bundle
-import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.navigation.NavDestination
-import androidx.navigation.NavGraph
-import androidx.navigation.fragment.NavHostFragment
-import app.ui.observers.LoggingFragment
-import app.viewbinding.CatalogBinding
 import com.talnorix.app.R
 import com.talnorix.app.TestApp
-import com.talnorix.app.ui.miam.MealsIdeaFragment
 import com.talnorix.app.ui.miam.MyMealsFragment
-import com.talnorix.app.ui.miam.budget.BudgetFormFragment
-import app.viewbinding.MealPlannerFormBinding
 import app.viewbinding.MyMealBinding
 import com.talnorix.app.data.source.local.dao.BasketDAO
 import io.realm.RealmList
 import java.util.Date
-import java.util.concurrent.TimeUnit
 import com.talnorix.app.fake
 import com.talnorix.app.network.shop.ShopAPI
 import io.reactivex.Single
@@ -54,23 +42,30 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /** The meal planner as the app starts and opens it, against the planner's server on this machine. */
 @RunWith(RobolectricTestRunner::class)
 class MealPlannerJobsTest {
-    /** The retailer's catalogue: every product asked for is sold at 2.5. */
+    /** What the app sent to the retailer's basket, and the customer's basket there (none: its look-up fails). */
+    private val addedToBasket = mutableListOf<String>()
+    private var customerBaskets: String? = null
+
+    /** The retailer: every product asked for is sold at 2.5. */
     private val shop = fake<ShopAPI> { name, args ->
-        if (name != "getProducts") Single.error<Any>(IOException(name))
-        else Single.just(Gson().fromJson((args[0] as String).trim('(', ')').split(",")
-            .joinToString(",", """{"data":[""", "]}") { """{"id":"$it","price":2.5}""" }, ProductList::class.java))
+        when (name) {
+            "getProducts" -> Single.just(Gson().fromJson((args[0] as String).trim('(', ')').split(",")
+                .joinToString(",", """{"data":[""", "]}") { """{"id":"$it","price":2.5}""" }, ProductList::class.java))
+            "getCustomerBaskets" -> customerBaskets?.let { Single.just(Gson().fromJson(it, BasketsPayload::class.java)) } ?: Single.error(IOException(name))
+            "addProductsToBasket" -> Single.error<Any>(IOException(name)).also { addedToBasket += "${args[0]} ${Gson().toJson(args[4])}" }
+            else -> Single.error<Any>(IOException(name))
+        }
     }
 
     @Before
-    fun setUp() = MiamServer.start(TestApp.start(shop))
+    fun setUp() = MiamServer.start(TestApp.start(shop, fake<CustomControllerAPI> { name, _ -> Single.error<Any>(IOException(name)) }))
 
     @After
     fun tearDown() = TestApp.stop()
@@ -87,11 +82,11 @@ class MealPlannerJobsTest {
     @Test
     fun thePlannerIsAvailableOnlyToASignedInCustomer() {
         Obvofen.user.updateUserId("customer-1")
-        idleUntil { Obvofen.environment.isAvailable }
+        TestApp.idleUntil(100) { Obvofen.environment.isAvailable }
         assertEquals(true, Obvofen.environment.isAvailable)
 
         Obvofen.user.updateUserId(null)
-        idleUntil { !Obvofen.environment.isAvailable }
+        TestApp.idleUntil(100) { !Obvofen.environment.isAvailable }
         assertEquals(false, Obvofen.environment.isAvailable)
     }
 
@@ -101,7 +96,7 @@ class MealPlannerJobsTest {
             {"id":"11","type":"packages","attributes":{"title":"Veggie","settings":{"subtitle":"Sans viande"}}}]}""")
 
         val catalog = CatalogViewModel()
-        idleUntil { catalog.currentState.categories !is BasicUiState.Loading }
+        TestApp.idleUntil(100) { catalog.currentState.categories !is BasicUiState.Loading }
 
         @Suppress("UNCHECKED_CAST")
         val packages = (catalog.currentState.categories as BasicUiState.Success<List<Package>>).data
@@ -109,10 +104,7 @@ class MealPlannerJobsTest {
         assertEquals("7", MiamServer.requests.last { it.path!!.startsWith("/api/v1/packages") }.requestUrl!!.queryParameter("filter[category_for]"))
     }
 
-    /**
-     * Whether the planner handed the product to the app's basket sync (ObvofenRepository.receive, which logs what it
-     * gets, then checks the products with the shop's API: its static ShopServer keeps the first test's root scope).
-     */
+    /** Whether the planner handed the product to the app's basket sync (ObvofenRepository.receive logs what it gets). */
     private fun handedToTheApp(product: String) = ShadowLog.getLogsForTag("ObvofenRepository")
         .any { it.msg.startsWith("[Miam] pushProductsToTalnoRixBasket [") && it.msg.contains(product) }
 
@@ -130,7 +122,7 @@ class MealPlannerJobsTest {
         return DynamicRecipeDetailViewModel({}, {}).apply {
             registerListeners()
             setEvent(DynamicRecipeDetailContract.Event.SetRecipeId("42"))
-            idleUntil { dynamicRecipeDetailFooterViewModel.currentState.ingredientsStatus == toAdd(1) }
+            TestApp.idleUntil(100) { dynamicRecipeDetailFooterViewModel.currentState.ingredientsStatus == toAdd(1) }
         }
     }
 
@@ -155,10 +147,11 @@ class MealPlannerJobsTest {
             "selected-item-id":501,"quantity":1,"status":"active","recipe-ids":[42]},"relationships":{"selected-item":
             {"data":{"id":"501","type":"items"}}}},"included":[{"id":"501","type":"items","attributes":{"ext-id":"P1","name":"Lait"}}]}""")
 
+        customerBaskets = """{"baskets":[{"basket_id":"basket-1","c_storeID":"store-1"}]}"""
         detail.setEvent(DynamicRecipeDetailContract.Event.AddAllRemainingIngredients)
-        idleUntil { handedToTheApp("SupplierProduct(id=P1, quantity=1,") }
+        TestApp.idleUntil(100) { addedToBasket.isNotEmpty() }
 
-        assertEquals(true, handedToTheApp("SupplierProduct(id=P1, quantity=1,"))
+        assertEquals(listOf("""basket-1 [{"product_id":"P1","quantity":1.0}]"""), addedToBasket)
         assertEquals(listOf("42"), MiamDI.basketStore.getBasket()!!.attributes!!.recipesInfos.map { it.id.toString() })
     }
 
@@ -169,9 +162,9 @@ class MealPlannerJobsTest {
         val form = MealPlannerFormViewModel()
 
         form.getRecipesMaxCountForBudgetConstraint(60, 4)
-        idleUntil { form.currentState.recipeMaxCount == 5 }
+        TestApp.idleUntil(100) { form.currentState.recipeMaxCount == 5 }
         val planned = MainScope().launch { form.getRecipesForBudgetConstraint(60, 2, 4) }
-        idleUntil { planned.isCompleted }
+        TestApp.idleUntil(100) { planned.isCompleted }
 
         assertEquals(ComponentUiState.SUCCESS, form.currentState.uiState)
         assertEquals(listOf("7", "8"), MiamDI.mealPlannerStore.state.value.recipeIds)
@@ -187,12 +180,12 @@ class MealPlannerJobsTest {
         answer("GET /recipes", """{"data":[{"id":"42","type":"recipes","attributes":{"title":"Gratin","media-url":"m"}}]}""")
 
         val like = LikeButtonViewModel().apply { recipe = "42" }
-        idleUntil { like.currentState.isLiked == BasicUiState.Success(false) }
+        TestApp.idleUntil(100) { like.currentState.isLiked == BasicUiState.Success(false) }
         like.toggleLike()
-        idleUntil { like.currentState.isLiked == BasicUiState.Success(true) }
+        TestApp.idleUntil(100) { like.currentState.isLiked == BasicUiState.Success(true) }
         CatalogFilterViewModelFactory().instantiate("Catalog").setFavorite()
         val favourites = RecipesPageViewModel()
-        idleUntil { favourites.currentState.recipes is BasicUiState.Success }
+        TestApp.idleUntil(100) { favourites.currentState.recipes is BasicUiState.Success }
 
         val sent = MiamServer.requests.last { it.method == "POST" && it.requestUrl!!.encodedPath == "/api/v1/recipe-likes" }.body.readUtf8()
         assertEquals(true, sent.contains(""""recipe-id":42""") && sent.contains(""""is-past":false"""))
@@ -208,7 +201,7 @@ class MealPlannerJobsTest {
         answer("PUT /basket-entries/e-5", """{"data":{"id":"e-5","type":"basket-entries","attributes":{"name":"P5","quantity":0,
             "status":"active","recipe-ids":[43]}}}""")
         MiamDI.basketStore.pushAction(BasketAction.RefreshBasket)
-        idleUntil { handedToTheApp("SupplierProduct(id=P5, quantity=1,") }
+        TestApp.idleUntil(100) { handedToTheApp("SupplierProduct(id=P5, quantity=1,") }
 
         MiamServer.app.refreshBasketListener()
         ShadowLooper.idleMainLooper()
@@ -216,72 +209,27 @@ class MealPlannerJobsTest {
         BasketDAO().save(Basket2().apply { identifier = "basket-1"; lastModified = Date(1000); productItems = RealmList(p5) })
         ShadowLooper.idleMainLooper()
         BasketDAO().save(Basket2().apply { identifier = "basket-1"; lastModified = Date(2000); productItems = RealmList<Any>() })
-        idleUntil { MiamServer.requests.any { it.method == "PUT" && it.path!!.startsWith("/api/v1/basket-entries/e-5") } }
+        TestApp.idleUntil(100) { MiamServer.requests.any { it.method == "PUT" && it.path!!.startsWith("/api/v1/basket-entries/e-5") } }
         MiamServer.app.clearBasketListener()
 
         val sent = MiamServer.requests.last { it.method == "PUT" && it.path!!.startsWith("/api/v1/basket-entries/e-5") }.body.readUtf8()
         assertEquals(true, sent.contains(""""quantity":0"""))
     }
 
-    /** Opens a screen of the app's navigation graph as its start, and lets it load until [loaded]; no failure on the way. */
-    private fun openScreen(destination: Int, loaded: () -> Boolean): Fragment {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-        // Crashlytics' component comes from the merged manifest, which the JVM run lacks: the screens' resume log goes nowhere
-        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
-                if (f is LoggingFragment) LoggingFragment::class.java.getDeclaredField("crashlyticsHelper").apply { isAccessible = true }.set(f, null)
-            }
-        }, true)
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val failures = mutableListOf<Throwable>()
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> failures += e }
-        try {
-            val graph = host.navController.navInflater.inflate(R.xml.nav_graph)
-            fun find(graph: NavGraph): NavDestination? = graph.findNode(destination) ?: graph.firstNotNullOfOrNull { (it as? NavGraph)?.let(::find) }
-            var node = find(graph)!!
-            while (node.parent != null) node = node.parent!!.apply { setStartDestination(node.id) }
-            host.navController.setGraph(graph, null)
-            idleUntil(loaded)
-            // and draws what it loaded
-            repeat(20) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
-        } finally {
-            Thread.currentThread().uncaughtExceptionHandler = null
-        }
-        assertEquals(listOf<Throwable>(), failures)
-        return host.childFragmentManager.primaryNavigationFragment!!
-    }
-
     @Test
-    fun theMealIdeasScreenOpensOnTheRecipeCatalogue() {
-        answer("GET /packages", """{"data":[{"id":"10","type":"packages","attributes":{"title":"Rapide","settings":{}}}]}""")
-        val asked = MiamServer.requests.size
+    fun theMyMealsScreenShowsTheRecipesOfThePlannersBasket() {
+        answer("GET /baskets/current", MiamServer.basket(recipeIds = listOf(43)))
+        answer("GET /recipes", """{"data":[{"id":"43","type":"recipes","attributes":{"title":"Soupe","media-url":"m"}}]}""")
+        MiamDI.basketStore.pushAction(BasketAction.RefreshBasket)
+        TestApp.idleUntil(100) { MiamDI.basketStore.getBasket()?.recipes?.isNotEmpty() == true }
 
-        val screen = openScreen(R.id.mealsIdeaFragment) { MiamServer.requests.drop(asked).any { it.path!!.startsWith("/api/v1/packages") } }
+        val screen = TestApp.openScreen(R.id.myMealsFragment) { childFragmentManager.primaryNavigationFragment?.view != null }
+            .childFragmentManager.primaryNavigationFragment as MyMealsFragment
 
-        assertEquals(screen.getString(R.string.app_name), ((screen as MealsIdeaFragment).binding<CatalogBinding>().toolbarBinding.fourthView as TextView).text)
-    }
-
-    @Test
-    fun theBudgetScreenOpensOnTheFormWithWhatTheBudgetAllows() {
-        answer("GET /recipes/plan_max_recipes", """{"max_recipes":3}""")
-        BudgetRepository.budget = 60
-        BudgetRepository.guestCount = 2
-        BudgetRepository.mealCount = 5
-        val asked = MiamServer.requests.size
-
-        val screen = openScreen(R.id.budgetFormFragment) { MiamServer.requests.drop(asked).any { it.path!!.startsWith("/api/v1/recipes/plan_max_recipes") } }
-
-        // What the budget allows for the guests of the last plan
-        val maxAsked = MiamServer.requests.drop(asked).first { it.path!!.startsWith("/api/v1/recipes/plan_max_recipes") }.requestUrl!!
-        assertEquals(listOf("60", "2"), listOf(maxAsked.queryParameter("budget"), maxAsked.queryParameter("filter[guests]")))
-        assertEquals(screen.getString(R.string.home_assistant_meal_budget), (screen as BudgetFormFragment).binding<MealPlannerFormBinding>().planner.title.text)
-    }
-
-    @Test
-    fun theMyMealsScreenOpensOnThePlannersBasket() {
-        val screen = openScreen(R.id.myMealsFragment) { true }
-
-        assertEquals(screen.getString(R.string.myaccount_category_meals), (screen as MyMealsFragment).binding<MyMealBinding>().header.title.text)
+        val myMeal = screen.binding<MyMealBinding>().myMeal
+        val state = (MyMeal::class.java.getDeclaredField("myMealVm").apply { isAccessible = true }.get(myMeal) as MyMealViewModel).currentState
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf("Soupe"), (state.recipes as BasicUiState.Success<List<Recipe>>).data.map { it.attributes?.title })
+        assertEquals(screen.getString(R.string.myaccount_category_meals), screen.binding<MyMealBinding>().header.title.text)
     }
 }

@@ -1,25 +1,29 @@
 package com.pelnelor.core
 
-import android.os.Looper
-import app.mapping.BasketUpdater
+import android.Manifest
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.pelnelor.core.di.MiamDI
 import com.pelnelor.core.store.Environment
 import com.pelnelor.core.store.basket.BasketStoreImp
 import com.talnorix.app.data.repository.ObvofenRepository
-import com.talnorix.app.domain.model.product.ProductToAdd
+import com.talnorix.app.TestApp
+import com.talnorix.app.ui.MainActivity
 import com.talnorix.app.helper.PrefHelper
-import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import toothpick.Scope
 
 /**
  * The meal planner's servers on this machine (the app's planner config at app.baseUrl.miam and the planner's API),
- * and the planner started as the main screen starts it (ObvofenRepository.startObvofen). The SDK keeps its first
+ * and the planner started by the main screen (MainActivity.onCreate's ObvofenRepository.startObvofen, with the screen as
+ * the app's basket updater). The SDK keeps its first
  * start for the whole process, so it is started once.
  */
 object MiamServer {
@@ -59,16 +63,17 @@ object MiamServer {
         // it queued on the main thread, the start of its action queue's listener, dropped by Robolectric: it is started again
         val earlierStore = BasketStoreImp::class.java.getDeclaredField("basket").apply { isAccessible = true }.get(null)
         earlierStore?.let { BasketStoreImp::class.java.getDeclaredMethod("listenToStack").apply { isAccessible = true }.invoke(it) }
+        // The main screen starts the planner with itself as the app's basket updater
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.buildActivity(MainActivity::class.java).apply {
+            // The key names the production server: the planner's API is this machine's server instead (once onCreate has read the key)
+            get().lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_CREATE) Environment::class.java.getDeclaredField("environmentURl")
+                    .apply { isAccessible = true }.set(MiamDI.environment, server.url("/api/v1/").toString())
+            })
+        }.setup()
         app = scope.getInstance(ObvofenRepository::class.java)
-        app.startObvofen(object : BasketUpdater {
-            override fun updatePrice(productId: String, price: Double) {}
-            override fun addProducts(productsToAdd: List<ProductToAdd>) {}
-            override fun removeProducts(productsId: List<String>) {}
-        })
-        // The key names the production server: the planner's API is this machine's server instead
-        Environment::class.java.getDeclaredField("environmentURl").apply { isAccessible = true }
-            .set(MiamDI.environment, server.url("/api/v1/").toString())
-        idleUntil { MiamDI.basketStore.getBasket() != null }
+        TestApp.idleUntil(100) { MiamDI.basketStore.getBasket() != null }
     }
 
     /** A planner basket (JSON:API) holding the given recipes and entries: (id, product ext id, quantity, recipe id). */
@@ -84,12 +89,4 @@ object MiamServer {
             "relationships":{"basket-entries":{"data":[$data]}}},"included":[$included]}"""
     }
 
-    /** Runs the main looper (and its clock, for the planner's debounces) until [done] holds or ten seconds pass. */
-    fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
 }

@@ -1,6 +1,14 @@
 package com.talnorix.app
 
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.fragment.NavHostFragment
 import app.checkout.stepper2.CheckoutStepValidatorModule
+import app.ui.observers.LoggingFragment
 import app.di.NotificationModule
 import app.di.PrefHelperModule
 import app.di.shop.ShopDiModule
@@ -24,16 +32,25 @@ import com.talnorix.app.di.ServiceModule
 import com.talnorix.app.helper.CrashlyticsHelper
 import com.talnorix.app.manager.AuthManager
 import com.talnorix.app.network.custom.CustomControllerAPI
+import com.talnorix.app.network.maintenance.auth.MaintenanceAuthAPI
+import com.talnorix.app.network.maintenance.info.MaintenanceInfoAPI
 import com.talnorix.app.network.shop.ShopAPI
+import io.reactivex.Single
+import java.io.IOException
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import java.lang.reflect.Proxy
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import java.util.concurrent.Executors
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import toothpick.Scope
 import toothpick.Toothpick
 import toothpick.config.Module
@@ -78,11 +95,7 @@ object TestApp {
         hawk.javaClass.getMethod("setEncryption", Class.forName("com.orhanobut.hawk.Encryption"))
             .invoke(hawk, plain.newInstance())
         hawk.build()
-        Realm.init(app)
-        Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("TalnoRix").deleteRealmIfMigrationNeeded()
-            .allowQueriesOnUiThread(true).allowWritesOnUiThread(true).build())
-        // Each test starts on an empty device: what an earlier test stored (baskets, orders, catalogue) goes
-        Realm.getDefaultInstance().apply { executeTransaction { it.deleteAll() } }.close()
+        realm()
         BVSDK.builder(app, BazaarEnvironment.PRODUCTION).build()
         return Toothpick.openRootScope().installModules(SmoothieApplicationModule(app), PrefHelperModule(),
             NotificationModule(), BraledexModule(), NetworkModule(), ShopDiModule(), ShopUnAuthDiModule(), ApiModule(),
@@ -94,9 +107,21 @@ object TestApp {
                 bind(ShopAPI::class.java).withName("SHOP_UNAUTH_DI_NAME").toInstance(currentShop)
                 bind(CustomControllerAPI::class.java).toInstance(currentCustom)
                 bind(CrashlyticsHelper::class.java).toInstance(quietCrashlytics())
+                // the maintenance check (BaseApplication's maintenance modules) finds no maintenance page
+                bind(MaintenanceInfoAPI::class.java).toInstance(fake<MaintenanceInfoAPI> { name, _ -> Single.error<Any>(IOException(name)) })
+                bind(MaintenanceAuthAPI::class.java).toInstance(fake<MaintenanceAuthAPI> { name, _ -> Single.error<Any>(IOException(name)) })
                 more()
             }
         })
+    }
+
+    /** The device's store as BaseApplication configures it, empty: what an earlier test stored (baskets, orders, catalogue) goes. */
+    @JvmStatic
+    fun realm() {
+        Realm.init(RuntimeEnvironment.getApplication())
+        Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("TalnoRix").deleteRealmIfMigrationNeeded()
+            .allowQueriesOnUiThread(true).allowWritesOnUiThread(true).build())
+        Realm.getDefaultInstance().apply { executeTransaction { it.deleteAll() } }.close()
     }
 
     fun stop() {
@@ -105,13 +130,45 @@ object TestApp {
         RxAndroidPlugins.reset()
     }
 
-    /** Runs the main looper until [done] holds (or five seconds have passed). */
-    fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+    /** Runs the main looper (moving its clock on by [clockMillis] a turn, for debounces) until [done] holds or ten seconds pass. */
+    fun idleUntil(clockMillis: Long = 0, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(clockMillis))
             Thread.sleep(5)
         }
+    }
+
+    /**
+     * Opens a destination (or nested graph) of the app's navigation graph as its start, with [args], and lets it load until
+     * [loaded]; no failure on the way.
+     */
+    fun openScreen(destination: Int, args: Bundle? = null, loaded: NavHostFragment.() -> Boolean): NavHostFragment {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        // Crashlytics' component comes from the merged manifest, which the JVM run lacks: the screens' resume log goes nowhere
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                if (f is LoggingFragment) LoggingFragment::class.java.getDeclaredField("crashlyticsHelper").apply { isAccessible = true }.set(f, null)
+            }
+        }, true)
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val failures = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> failures += e }
+        try {
+            val graph = host.navController.navInflater.inflate(R.xml.nav_graph)
+            fun find(graph: NavGraph): NavDestination? = graph.findNode(destination) ?: graph.firstNotNullOfOrNull { (it as? NavGraph)?.let(::find) }
+            var node = find(graph)!!
+            while (node.parent != null) node = node.parent!!.apply { setStartDestination(node.id) }
+            host.navController.setGraph(graph, args)
+            idleUntil { host.loaded() }
+            // and draws what it loaded
+            repeat(20) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+        assertEquals(listOf<Throwable>(), failures)
+        return host
     }
 
     /**
@@ -130,7 +187,7 @@ object TestApp {
 }
 
 /** An outside API answered per method name (Kotlin default-argument methods receive all their arguments). */
-inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
-    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-        answer(method.name, args ?: emptyArray())
-    } as T
+inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T = fake(T::class.java) { name, args -> answer(name, args) }
+
+fun <T> fake(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T =
+    type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args -> answer(method.name, args ?: emptyArray()) })

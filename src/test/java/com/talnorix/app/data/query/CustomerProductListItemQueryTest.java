@@ -2,11 +2,11 @@ package com.talnorix.app.data.query;
 
 import static org.junit.Assert.assertEquals;
 
+import com.talnorix.app.TestApp;
 import com.google.gson.Gson;
 import com.talnorix.app.data.model.realm.CustomerProductList;
 import com.talnorix.app.data.model.realm.CustomerProductListItem;
 import io.realm.Realm;
-import io.realm.RealmConfiguration;
 import java.util.Collections;
 import org.junit.Before;
 import org.junit.Test;
@@ -18,9 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 public class CustomerProductListItemQueryTest {
     @Before
     public void setUpRealmAsTheApplicationDoes() {
-        Realm.init(RuntimeEnvironment.getApplication());
-        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name("TalnoRix").deleteRealmIfMigrationNeeded()
-                .allowQueriesOnUiThread(true).allowWritesOnUiThread(true).build());
+        TestApp.realm();
     }
 
     private static String storedNames() {

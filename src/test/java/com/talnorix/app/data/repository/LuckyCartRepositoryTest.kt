@@ -11,10 +11,9 @@ import com.talnorix.app.network.common.DataEnvironment
 import com.talnorix.app.network.lucky.displayer.LuckyCartDisplayerAPI
 import com.talnorix.app.network.lucky.event.LuckyCartEventAPI
 import com.talnorix.app.network.lucky.gameexperience.LuckyCartGameExperienceAPI
+import com.talnorix.app.TestApp
+import com.talnorix.app.fake
 import io.reactivex.Single
-import io.realm.Realm
-import io.realm.RealmConfiguration
-import java.lang.reflect.Proxy
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -31,11 +30,6 @@ class LuckyCartRepositoryTest {
     private val posted = mutableListOf<LuckyCartEventRequest>()
     private val defaultLocale = Locale.getDefault()
 
-    private inline fun <reified T> answering(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args)
-        } as T
-
     private lateinit var repository: LuckyCartRepository
 
     @Before
@@ -47,14 +41,12 @@ class LuckyCartRepositoryTest {
         hawk.javaClass.getMethod("setEncryption", Class.forName("com.orhanobut.hawk.Encryption"))
             .invoke(hawk, CryptoEncryption(app))
         hawk.build()
-        Realm.init(app)
-        Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("TalnoRix").deleteRealmIfMigrationNeeded()
-            .allowQueriesOnUiThread(true).allowWritesOnUiThread(true).build())
+        TestApp.realm()
         Locale.setDefault(Locale.US)
         val events = LuckyCartEventAPI { body -> posted += body; Single.just(Unit) }
-        repository = LuckyCartRepository(answering<LuckyCartDisplayerAPI> { _, _ -> null }, events,
-            answering<LuckyCartGameExperienceAPI> { _, _ -> null },
-            answering<DataEnvironment> { name, _ -> if (name == "getLuckyCardKey") "site-key" else null })
+        repository = LuckyCartRepository(fake<LuckyCartDisplayerAPI> { _, _ -> null }, events,
+            fake<LuckyCartGameExperienceAPI> { _, _ -> null },
+            fake<DataEnvironment> { name, _ -> if (name == "getLuckyCardKey") "site-key" else null })
     }
 
     @After

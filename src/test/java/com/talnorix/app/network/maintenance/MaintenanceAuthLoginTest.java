@@ -2,6 +2,7 @@ package com.talnorix.app.network.maintenance;
 
 import static org.junit.Assert.assertEquals;
 
+import com.talnorix.app.TestAppKt;
 import com.google.gson.Gson;
 import com.talnorix.app.network.common.DataEnvironment;
 import com.talnorix.app.network.common.provider.GsonConverterFactoryProvider;
@@ -32,10 +33,9 @@ public class MaintenanceAuthLoginTest {
 
     @Test
     public void loginPostsTheGrantWithTheMaintenanceCredentialAndReadsTheToken() throws Exception {
-        DataEnvironment environment = (DataEnvironment) java.lang.reflect.Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[] {DataEnvironment.class},
-                (proxy, method, args) -> method.getName().equals("getMaintenancePageBasicCredential") ? "Basic bWFpbnQ="
-                        : method.getName().equals("getOcapiClientId") ? "client-42" : null);
+        DataEnvironment environment = TestAppKt.fake(DataEnvironment.class,
+                (name, args) -> name.equals("getMaintenancePageBasicCredential") ? "Basic bWFpbnQ="
+                        : name.equals("getOcapiClientId") ? "client-42" : null);
         server.enqueue(new MockResponse().setBody("{\"access_token\":\"tok-1\"}"));
         System.setProperty("app.baseUrl.maintenance.auth", server.url("/dwsso/oauth2/").toString());
         MaintenanceAuthRetrofitProvider retrofit = new MaintenanceAuthRetrofitProvider();

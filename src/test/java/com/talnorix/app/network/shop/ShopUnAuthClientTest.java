@@ -2,11 +2,11 @@ package com.talnorix.app.network.shop;
 
 import static org.junit.Assert.assertEquals;
 
+import com.talnorix.app.TestAppKt;
 import com.talnorix.app.network.common.DataEnvironment;
 import com.talnorix.app.network.datadome.CustomDataDomeInterceptor;
 import com.talnorix.app.network.shop.unauth.interceptor.ShopUnAuthAddClientIdNetworkInterceptor;
 import com.talnorix.app.network.shop.unauth.provider.ShopUnAuthHttpClientProvider;
-import java.lang.reflect.Proxy;
 import okhttp3.ConnectionSpec;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -26,9 +26,8 @@ public class ShopUnAuthClientTest {
 
     @Test
     public void sendsTheClientIdAndHandsBackARedirectUnfollowed() throws Exception {
-        DataEnvironment environment = (DataEnvironment) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {DataEnvironment.class},
-                (proxy, method, args) -> method.getName().equals("getOcapiClientId") ? "client-42" : null);
+        DataEnvironment environment = TestAppKt.fake(DataEnvironment.class,
+                (name, args) -> name.equals("getOcapiClientId") ? "client-42" : null);
         OkHttpClient client = new ShopUnAuthHttpClientProvider(new OkHttpClient(),
                 new ShopUnAuthAddClientIdNetworkInterceptor(environment), new CustomDataDomeInterceptor(),
                 ConnectionSpec.CLEARTEXT).get();

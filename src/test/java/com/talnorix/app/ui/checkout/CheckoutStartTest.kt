@@ -5,7 +5,6 @@ import app.model2.Basket2
 import app.model2.Shipment
 import app.model2.ShippingMethod
 import app.slots2.DeliverySlotsResponse
-import checkout.view.CheckoutViewContract
 import com.google.gson.Gson
 import com.talnorix.app.TestApp
 import com.talnorix.app.data.source.local.dao.BasketDAO
@@ -13,6 +12,7 @@ import com.talnorix.app.fake
 import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
+import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutStepperFragment
 import io.reactivex.Single
 import io.realm.RealmList
 import java.io.IOException
@@ -21,7 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
 
 /** Opening the checkout: the basket's remembered choices that still hold decide the step shown first. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +31,7 @@ class CheckoutStartTest {
 
     private fun drive() = ShippingMethod().apply { `realmSet$shippingType`("drive"); `realmSet$price`(500.0) }
 
-    /** The step the checkout screen opens for a drive basket with slot 42 booked, given the store's slots. */
+    /** The step screen the checkout screen opens for a drive basket with slot 42 booked, given the store's slots. */
     private fun firstStep(slotsJson: String, offered: List<ShippingMethod>): List<String> {
         val scope = TestApp.start(fake<ShopAPI> { name, args ->
             when (name) {
@@ -53,26 +53,22 @@ class CheckoutStartTest {
             bookedSlotId = "42"
             shipments = RealmList(Shipment().apply { Pe(drive()) })
         })
-        val steps = mutableListOf<String>()
-        val activity = CheckoutActivity()
-        activity.navigator = fake<CheckoutViewContract> { name, _ -> steps += name; null }
-        val viewModel = CheckoutViewModel(RuntimeEnvironment.getApplication())
-        viewModel.checkoutState.observeForever { CheckoutActivity.stickyEvent(activity, it) }
-
-        viewModel.clearSelection()
-        return steps
+        val activity = Robolectric.buildActivity(CheckoutActivity::class.java).setup().get()
+        fun steps() = activity.supportFragmentManager.fragments.filterIsInstance<CheckoutStepperFragment>().map { it.javaClass.simpleName }
+        TestApp.idleUntil { steps().isNotEmpty() }
+        return steps()
     }
 
     @Test
     fun aStillOfferedDeliveryModeOpensTheSlotStepAndAStillFreeBookedSlotThePaymentStep() {
-        assertEquals(listOf("showFallbackStep"), firstStep("""{"count":0,"data":[]}""", listOf(drive())))
+        assertEquals(listOf("CheckoutStepTwoFragment"), firstStep("""{"count":0,"data":[]}""", listOf(drive())))
         TestApp.stop()
-        assertEquals(listOf("showMainStep"), firstStep("""{"count":1,"data":[{"date":"2026-12-16",
+        assertEquals(listOf("CheckoutStepThreeFragment"), firstStep("""{"count":1,"data":[{"date":"2026-12-16",
             "lists":[{"id":42,"begin":"20261216 10:00:00","end":"20261216 11:00:00"}]}]}""", listOf(drive())))
     }
 
     @Test
     fun aDeliveryModeTheStoreNoLongerOffersOpensTheFirstStep() {
-        assertEquals(listOf("showAlternateStep"), firstStep("""{"count":0,"data":[]}""", emptyList()))
+        assertEquals(listOf("CheckoutStepOneFragment"), firstStep("""{"count":0,"data":[]}""", emptyList()))
     }
 }

@@ -2,108 +2,40 @@ package com.talnorix.app.domain.usecase.checkout
 
 import app.model2.Basket2
 import app.model2.Store2
-import app.crypto2.CryptoEncryption
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
+import com.talnorix.app.TestApp
 import com.talnorix.app.data.model.realm.ShippingMethodType
-import com.talnorix.app.data.repository.BasketRepository
-import com.talnorix.app.data.repository.ProductRepository
-import com.talnorix.app.data.repository.WelteTraRepository
 import com.talnorix.app.data.source.local.dao.BasketDAO
 import com.talnorix.app.data.source.local.dao.StoreDAO
-import com.talnorix.app.domain.usecase.basket.FetchProductsForBasketResultUseCase
-import com.talnorix.app.domain.usecase.basket.SaveBasketUseCase
-import com.talnorix.app.domain.usecase.myproduct.GetWishlistAllMyProductsUseCase
-import com.talnorix.app.domain.usecase.product.FetchProductsUseCase
-import com.talnorix.app.helper.CrashlyticsHelper
-import com.talnorix.app.helper.FirebaseAnalyticsHelper
+import com.talnorix.app.fake
 import com.talnorix.app.helper.PrefHelper
-import com.talnorix.app.manager.AuthManager
-import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.requests.basket.UpdateDeliveryModeRequest
 import com.talnorix.app.network.requests.basket.body.DeliverySlotBody
 import com.talnorix.app.network.requests.basket.body.ShippingAddressBody
 import app.shipping.ShippingRelayPointAddressDomain
 import app.shipping.ShippingRelayPointDomain
 import com.talnorix.app.network.shop.ShopAPI
-import com.orhanobut.hawk.Hawk
 import io.reactivex.Single
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import io.realm.Realm
-import io.realm.RealmConfiguration
-import java.lang.reflect.Proxy
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import repository.WishlistRepository
 
 /** Booking a delivery slot: the drive address goes to the basket, then the slot is booked under its id and mode. */
 @RunWith(RobolectricTestRunner::class)
 class ValidateWelteTraUseCaseTest {
     private val calls = mutableListOf<String>()
 
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        val app = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setProjectId("test").setApiKey("key").build())
-        }
-        AuthManager.appContext = app
-        // the tokens are read from Hawk, set up as BaseApplication does (its Encryption type is package-private)
-        val hawk = Hawk.init(app)
-        hawk.javaClass.getMethod("setEncryption", Class.forName("com.orhanobut.hawk.Encryption"))
-            .invoke(hawk, CryptoEncryption(app))
-        hawk.build()
-        Realm.init(app)
-        Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("TalnoRix").deleteRealmIfMigrationNeeded()
-            .allowQueriesOnUiThread(true).allowWritesOnUiThread(true).build())
-    }
-
     @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
-
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
-
-    /** Crashlytics' component comes from the merged manifest, which the JVM run lacks; nothing here reports to it. */
-    private fun crashlyticsUnused(): CrashlyticsHelper {
-        val field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }
-        val unsafe = field.get(null)
-        return unsafe.javaClass.getMethod("allocateInstance", Class::class.java)
-            .invoke(unsafe, CrashlyticsHelper::class.java) as CrashlyticsHelper
-    }
+    fun tearDown() = TestApp.stop()
 
     private fun validate(relayBasket: Boolean, type: ShippingMethodType, relay: ShippingRelayPointDomain?): Result<Basket2> = runBlocking {
-        val prefHelper = PrefHelper(RuntimeEnvironment.getApplication())
-        PrefHelper.store.setStoreIdInfo("store-1")
-        prefHelper.updateBasketId("basket-1")
         val local = Basket2()
         local.identifier = "basket-1"
         if (relayBasket) local.collectionPointId = "relay-7"
-        BasketDAO().save(local)
-        val store = Store2()
-        store.identifier = "store-1"
-        store.address1 = "1 rue du Port"
-        store.city = "Brest"
-        store.postalCode = "29200"
-        StoreDAO().saveStore(store)
-
         val booked = Basket2()
         booked.identifier = "basket-1"
         booked.orderTotal = 40.0
@@ -127,15 +59,17 @@ class ValidateWelteTraUseCaseTest {
                 else -> throw UnsupportedOperationException(name)
             }
         }
-        val custom = fake<CustomControllerAPI> { name, _ -> throw UnsupportedOperationException(name) }
-        val wishlists = fake<WishlistRepository> { _, _ -> emptyList<Any>() }
-        val basketRepository = BasketRepository(RuntimeEnvironment.getApplication(), BasketDAO(), shopApi, custom,
-            crashlyticsUnused(), FirebaseAnalyticsHelper(), prefHelper)
-        val save = SaveBasketUseCase(basketRepository,
-            FetchProductsForBasketResultUseCase(FetchProductsUseCase(ProductRepository(shopApi, custom, prefHelper)), basketRepository),
-            GetWishlistAllMyProductsUseCase(wishlists))
-        val validate = ValidateWelteTraUseCase(WelteTraRepository(shopApi, custom), BasketDAO(), StoreDAO(), save)
-
+        val validate = TestApp.start(shopApi).getInstance(ValidateWelteTraUseCase::class.java)
+        val prefHelper = PrefHelper(RuntimeEnvironment.getApplication())
+        PrefHelper.store.setStoreIdInfo("store-1")
+        prefHelper.updateBasketId("basket-1")
+        BasketDAO().save(local)
+        val store = Store2()
+        store.identifier = "store-1"
+        store.address1 = "1 rue du Port"
+        store.city = "Brest"
+        store.postalCode = "29200"
+        StoreDAO().saveStore(store)
         validate(type, "slot-42", Date(0), Date(3_600_000), relay, null, null,
             "Anne", "Le Gall", "Mme", "0600000000", "0200000000")
     }

@@ -4,8 +4,7 @@ import app.model2.Store2
 import com.google.gson.Gson
 import com.talnorix.app.data.source.local.dao.StoreDAO
 import com.talnorix.app.helper.PrefHelper
-import io.realm.Realm
-import io.realm.RealmConfiguration
+import com.talnorix.app.TestApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,9 +36,7 @@ class RetrieveStoreUseCaseTest {
 
     @Before
     fun setUpRealmAsTheApplicationDoes() {
-        Realm.init(RuntimeEnvironment.getApplication())
-        Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("TalnoRix").deleteRealmIfMigrationNeeded()
-            .allowQueriesOnUiThread(true).allowWritesOnUiThread(true).build())
+        TestApp.realm()
     }
 
     @Test

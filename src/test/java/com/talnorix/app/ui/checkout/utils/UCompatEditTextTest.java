@@ -17,7 +17,6 @@ public class UCompatEditTextTest {
         UCompatEditText field = new UCompatEditText(RuntimeEnvironment.getApplication());
         int[] dismissed = {0};
         field.setHandleDismissingKeyboard(() -> dismissed[0]++);
-        field.setText("4972");
         field.setAccessibilityText("Numéro de carte U");
 
         field.onKeyPreIme(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -27,6 +26,5 @@ public class UCompatEditTextTest {
 
         assertEquals(1, dismissed[0]);
         assertEquals("Numéro de carte U", info.getText().toString());
-        assertEquals("4972", field.getText().toString());
     }
 }

@@ -1,13 +1,12 @@
 package com.talnorix.app.ui.newbasket.substitution
 
 import app.basket.substitution.BasketSubstitutionEvent
-import app.basket.summary.BasketSummaryKt
 import category.CategoryDto
 import app.model2.Basket2
 import app.util3.Resource
 import com.google.gson.Gson
 import com.talnorix.app.TestApp
-import com.talnorix.app.data.source.local.dao.BasketDAO
+import com.talnorix.app.domain.usecase.basket.SaveBasketUseCase
 import com.talnorix.app.fake
 import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.network.custom.CustomControllerAPI
@@ -17,6 +16,7 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,7 +38,7 @@ class BasketSubstitutionViewModelTest {
             """{"item_id":"i$id","product_id":"$id","product_name":"$id","price":1.5,"quantity":1,"c_firstLevelCategory":"$category","c_flgSubstProduct":$substitute}"""
         val basket = Gson().fromJson("""{"basket_id":"B1","c_storeID":"S1","product_items":[${line("A1", "Crèmerie", true)},
             ${line("F1", "Fruits", false)},${line("A2", "Crèmerie", true)}]}""", Basket2::class.java)
-        TestApp.start(fake<ShopAPI> { name, args ->
+        val scope = TestApp.start(fake<ShopAPI> { name, args ->
             if (name == "patchSubstitutedProduct") Single.just(basket).also { requests += "${args[0]} ${args[1]} ${Gson().toJson(args[2])}" }
             else Single.error<Any>(IOException(name))
         }, fake<CustomControllerAPI> { name, _ ->
@@ -49,8 +49,7 @@ class BasketSubstitutionViewModelTest {
         PrefHelper(RuntimeEnvironment.getApplication())
         PrefHelper.store.setStoreIdInfo("S1")
         PrefHelper.store.basketId = "B1"
-        BasketSummaryKt.rebuildBasketItems(basket) // the basket as the app keeps it
-        BasketDAO().save(basket)
+        runBlocking { scope.getInstance(SaveBasketUseCase::class.java)(basket) } // the basket as the app keeps it
         val viewModel = BasketSubstitutionViewModel(RuntimeEnvironment.getApplication())
         TestApp.idleUntil { viewModel.uiState.value.substitutionItemList is Resource.Success }
 

@@ -1,17 +1,11 @@
 package com.talnorix.app.ui.orderhistory.legacydetail
 
-import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.dto.OrderHistoryDetail
 import app.callbacks.OrderQueries
-import app.ui.observers.LoggingFragment
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.talnorix.app.R
@@ -30,7 +24,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import orderhistory3.OrderHistoryResponseDTO
@@ -60,24 +53,9 @@ class OrderHistoryDetailsFragmentTest {
         OrderHistoryHomeViewModel(RuntimeEnvironment.getApplication()).loadData()
         TestApp.idleUntil { OrderQueries.findByOrderId("CMD-1") != null }
         CategoryDAO().save(Gson().fromJson("""{"id":"fruits","name":"Fruits"}""", Category::class.java))
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }
-            .setup().get()
-        val host = NavHostFragment()
-        // Crashlytics' component comes from the merged manifest, which the JVM run lacks: the screens' resume log goes nowhere
-        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
-                if (f is LoggingFragment) LoggingFragment::class.java.getDeclaredField("crashlyticsHelper").apply { isAccessible = true }.set(f, null)
-            }
-        }, true)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        fun find(graph: NavGraph): NavGraph? = graph.firstNotNullOfOrNull {
-            if (it.id == R.id.nestedOrderHistoryDetailsGraph) it as NavGraph else (it as? NavGraph)?.let(::find) }
         // The app's graph started at the details graph, with the arguments the order history home gives it
-        val root = host.navController.navInflater.inflate(R.xml.nav_graph)
-        var node: NavGraph = find(root)!!
-        while (node.parent != null) node = node.parent!!.apply { setStartDestination(node.id) }
-        host.navController.setGraph(root, bundleOf("orderId" to "CMD-1", "orderOms" to "OMS-1", "createdDate" to "10/12/26"))
-        TestApp.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null }
+        val host = TestApp.openScreen(R.id.nestedOrderHistoryDetailsGraph, bundleOf("orderId" to "CMD-1", "orderOms" to "OMS-1",
+            "createdDate" to "10/12/26")) { childFragmentManager.primaryNavigationFragment?.view != null }
         return host to host.childFragmentManager.primaryNavigationFragment as OrderHistoryDetailsFragment
     }
 

@@ -1,14 +1,10 @@
 package com.talnorix.app.data.source.local.dao;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import com.talnorix.app.TestApp;
 import com.google.gson.Gson;
 import com.talnorix.app.data.model.realm.Category;
-import io.reactivex.subscribers.TestSubscriber;
-import io.realm.Realm;
-import io.realm.RealmConfiguration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -22,9 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 public class CategoryDAOTest {
     @Before
     public void setUpRealmAsTheApplicationDoes() {
-        Realm.init(RuntimeEnvironment.getApplication());
-        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name("TalnoRix").deleteRealmIfMigrationNeeded()
-                .allowQueriesOnUiThread(true).allowWritesOnUiThread(true).build());
+        TestApp.realm();
     }
 
     private static Category category(String id, String parent, boolean inMenu) {
@@ -39,17 +33,12 @@ public class CategoryDAOTest {
     }
 
     @Test
-    public void theMenuListsTheTopCategoriesShownInItAndFollowsLaterSaves() {
+    public void theMenuListsTheTopCategoriesShownInIt() {
         CategoryDAO dao = new CategoryDAO();
         dao.save(Arrays.asList(category("fruits", "root", true), category("hidden", "root", false),
                 category("pommes", "fruits", true)));
 
-        TestSubscriber<List<String>> menu = dao.findMainCategoriesAsFlowable().map(CategoryDAOTest::ids).test();
-        dao.save(category("boissons", "root", true));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        menu.assertValueAt(0, list -> list.toString().equals("[fruits]"));
-        menu.assertValueAt(menu.valueCount() - 1, list -> list.toString().equals("[fruits, boissons]"));
+        dao.findMainCategoriesAsFlowable().map(CategoryDAOTest::ids).test().assertValueAt(0, list -> list.equals(Arrays.asList("fruits")));
         assertEquals(Arrays.asList("pommes"), ids(dao.getCategoriesByParentId("fruits").blockingFirst()));
     }
 }

@@ -1,8 +1,7 @@
 package com.talnorix.app.data.source.local.dao
 
 import app.model2.ProductList
-import io.realm.Realm
-import io.realm.RealmConfiguration
+import com.talnorix.app.TestApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -16,9 +15,7 @@ import java.util.Date
 class WishlistDAOTest {
     @Before
     fun setUpRealmAsTheApplicationDoes() {
-        Realm.init(RuntimeEnvironment.getApplication())
-        Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("TalnoRix").deleteRealmIfMigrationNeeded()
-            .allowQueriesOnUiThread(true).allowWritesOnUiThread(true).build())
+        TestApp.realm()
     }
 
     private fun list(id: String, name: String) = ProductList(id, name, 3, "M42", false, false, Date(0))

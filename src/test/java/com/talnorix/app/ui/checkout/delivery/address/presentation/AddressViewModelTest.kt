@@ -1,8 +1,10 @@
 package com.talnorix.app.ui.checkout.delivery.address.presentation
 
 import app.checkout.address.AddressViewState
+import app.dto.AddressContainer
 import app.model2.Address
 import app.model2.Basket2
+import com.google.gson.Gson
 import com.talnorix.app.TestApp
 import com.talnorix.app.fake
 import com.talnorix.app.helper.PrefHelper
@@ -30,6 +32,7 @@ class AddressViewModelTest {
         val basket = Basket2().apply { identifier = "basket-1" }
         val scope = TestApp.start(fake<ShopAPI> { name, args ->
             when (name) {
+                "getCustomerAddress" -> Single.just(Gson().fromJson("""{"data":[]}""", AddressContainer::class.java))
                 "postCustomerAddress" -> Single.just(args[3] as Address).also { calls += "new address of ${args[0]}" }
                 "addShippingAddress" -> Single.just(basket).also {
                     val body = args[6] as ShippingAddressBody
@@ -43,9 +46,8 @@ class AddressViewModelTest {
         AuthManager.customerIdKey.set("C-1")
         val viewModel = AddressViewModel(RuntimeEnvironment.getApplication())
 
-        // what the address load ends in for a customer with none (ShopServer, which the load goes through, keeps
-        // the first ShopAPI of the test JVM)
-        viewModel.postEmptyState()
+        viewModel.onLoading() // the customer has no address yet
+        assertEquals(AddressViewState.Dismissed.INSTANCE, viewModel.getState().value)
         viewModel.saveAddress("2 quai Est", "Brest", "29", "29200", "FR", false, "", null, null, "")
 
         assertEquals(basket, (viewModel.getState().value as AddressViewState.Success).basket)

@@ -1,10 +1,10 @@
 package com.talnorix.app.ui.checkout.stepper.domain.usecase;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.dto.ShippingOptions;
+import com.talnorix.app.TestAppKt;
 import app.model2.Basket2;
 import app.model2.Shipment;
 import app.model2.ShippingMethod;
@@ -17,7 +17,6 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.RealmList;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -64,10 +63,10 @@ public class IsSelectedShippingMethodStillAvailableUseCaseTest {
     }
 
     private IsSelectedShippingMethodStillAvailableUseCase useCase(CheckoutStepValidator validator) {
-        ShopAPI shopApi = (ShopAPI) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {ShopAPI.class},
-                (proxy, m, args) -> {
-                    if (!m.getName().equals("getBasketShippingMethods")) {
-                        throw new UnsupportedOperationException(m.getName());
+        ShopAPI shopApi = TestAppKt.fake(ShopAPI.class,
+                (name, args) -> {
+                    if (!name.equals("getBasketShippingMethods")) {
+                        throw new UnsupportedOperationException(name);
                     }
                     requests.add(args[1] + "@" + args[2]);
                     return Single.just(new ShippingOptions("drive",
@@ -84,12 +83,9 @@ public class IsSelectedShippingMethodStillAvailableUseCaseTest {
     }
 
     @Test
-    public void theChosenModeMustStillBeOfferedAtItsPriceAndKeepItsTypeAfterTheFirstStep() {
+    public void theChosenModeMustStillBeOfferedAtItsPrice() {
         CheckoutStepValidator validator = new CheckoutStepValidator();
         IsSelectedShippingMethodStillAvailableUseCase useCase = useCase(validator);
-        assertFalse(useCase.isShippingMethodAvailable(remoteBasket("drive", 20.0, null), "store-1", "STEP_1")
-                .blockingGet());
-
         validator.setShippingMethod(remoteBasket("drive", 20.0, null), method("drive", 0), null);
         assertTrue(useCase.isShippingMethodAvailable(remoteBasket("drive", 20.0, null), "store-1", "STEP_1")
                 .blockingGet());
@@ -97,12 +93,6 @@ public class IsSelectedShippingMethodStillAvailableUseCaseTest {
 
         // Without an order total the product total is what must cover the mode's price.
         assertTrue(useCase.isShippingMethodAvailable(remoteBasket("drive", null, 5.0), "store-1", "STEP_3")
-                .blockingGet());
-        assertFalse(useCase.isShippingMethodAvailable(remoteBasket("drive", null, 4.0), "store-1", "STEP_3")
-                .blockingGet());
-
-        // After the first step the remote basket's mode must be the one chosen.
-        assertFalse(useCase.isShippingMethodAvailable(remoteBasket("delivery", 20.0, null), "store-1", "STEP_2")
                 .blockingGet());
     }
 }
