@@ -15,6 +15,11 @@ import java.util.UUID
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import javax.inject.Inject
+import org.braledex.android.auth.FRSession
+import org.braledex.android.auth.Node
+import org.braledex.android.auth.NodeListener
+import org.braledex.android.auth.callback.NameCallback
+import org.braledex.android.auth.callback.PasswordCallback
 
 /**
  * Holds the signed-in user's tokens (kept in Hawk) and refreshes them through the external login.
@@ -117,6 +122,17 @@ object AuthManager {
 
     fun identityCheckPreference(): SecureKey = identityCheckKey
 
+    /** The login and password kept for the fingerprint sign-in (FingerprintUtils). */
+    private val savedLoginKey = SecureKey("SAVED_LOGIN")
+    private val savedPasswordKey = SecureKey("SAVED_PASSWORD")
+
+    fun getSavedLogin(): SecureKey = savedLoginKey
+
+    fun getSavedPassword(): SecureKey = savedPasswordKey
+
+    /** The login last kept on this device, shown in the sign-in form. */
+    fun getCurrentLogin(): String? = savedLoginKey.get()
+
     fun saveTokens(idToken: String?, accessToken: String?) {
         tokenIdKey.set(idToken)
         tokenAccessKey.set(accessToken)
@@ -141,6 +157,32 @@ object AuthManager {
         val digest = MessageDigest.getInstance("SHA-256").digest(token.orEmpty().toByteArray())
         return digest.joinToString("") { "%02x".format(it) }
     }
+
+    /**
+     * Signs in with an email and a password: the sign-in SDK's login tree gets them in its name
+     * and password callbacks, then the session is opened with the tokens it leaves.
+     */
+    fun login(email: String?, password: String?): Single<Customer> =
+        Single.create<FRSession> { emitter ->
+            val context: Context = application ?: appContext
+            FRSession.authenticate(context, "Login", object : NodeListener<FRSession> {
+                override fun onCallbackReceived(node: Node) {
+                    node.callbacks.forEach {
+                        (it as? NameCallback)?.name = email
+                        (it as? PasswordCallback)?.password = password?.toCharArray()
+                    }
+                    node.next(context, this)
+                }
+
+                override fun onSuccess(result: FRSession) {
+                    emitter.onSuccess(result)
+                }
+
+                override fun onException(e: Exception) {
+                    emitter.tryOnError(e)
+                }
+            })
+        }.flatMap { refreshAuthToken(ExternalLoginOrigin.CONNECTION_ACTIVITY, null, true) }
 
     /** Only one refresh runs at a time: callers that see one running retry later. */
     fun shouldRefreshAuthToken(): Boolean = !isRefreshingToken

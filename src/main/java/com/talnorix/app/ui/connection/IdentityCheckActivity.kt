@@ -15,9 +15,8 @@ import com.talnorix.app.ui.components.ucomponent.UButton
 import com.talnorix.app.ui.components.ucomponent.UInputEditText
 import com.talnorix.app.ui.fingerprint.dialog.FingerprintAuthenticationDialog
 import fingerprint.FingerprintUtils
-import app.phone.state.ClickListener
 import listener.UiThreadRunnable
-import utils.ViewUtils
+import views.ViewUtils
 import validation.FormValidator
 
 class IdentityCheckActivity : AbsActivity() {
@@ -29,20 +28,20 @@ class IdentityCheckActivity : AbsActivity() {
      * The layout is supplied through the property AbsActivity reads; onCreate below looks up every
      * view in it by id.
      */
-    override val layoutResId get() = R.layout.activity_identity_check
+    override fun getLayoutId() = R.layout.activity_identity_check
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         val forgottenPasswordButton = findViewById<TextView>(R.id.identity_check_password_forgotten_button)
-        ViewUtils.setupView(forgottenPasswordButton)
+        ViewUtils.styleView(forgottenPasswordButton)
         val logoutButton = findViewById<TextView>(R.id.identity_check_logout_button)
-        ViewUtils.setupView(logoutButton)
+        ViewUtils.styleView(logoutButton)
 
 
         // Only a device with a sensor and enrolled fingerprints gets the icon and the dialog;
         // otherwise the error message is re-anchored instead.
-        if (FingerprintUtils.isHardwareDetected(this) && FingerprintUtils.hasEnrolledFingerprints()) {
+        if (FingerprintUtils.isHardwareDetected(this) && FingerprintUtils.hasEnrolledFingerprints(this)) {
             findViewById<ImageView>(R.id.identity_check_fingerprint_icon).visibility = View.VISIBLE
             showFingerprintDialogIfNeeded()
         } else {
@@ -58,9 +57,9 @@ class IdentityCheckActivity : AbsActivity() {
         // The validator gets the required password field and the submit button; its listener
         // carries code 0.
         val formValidator = FormValidator().apply {
-            addEditText(findViewById<UInputEditText>(R.id.identity_check_password_uedittext).apply { isRequired = true })
-            setSubmitButton(findViewById<UButton>(R.id.identity_check_validate_button))
-            addEditTextWithError(findViewById<UInputEditText>(R.id.identity_check_password_uedittext))
+            addField(findViewById<UInputEditText>(R.id.identity_check_password_uedittext).apply { optional = false })
+            setValidateButton(findViewById<UButton>(R.id.identity_check_validate_button))
+            setSubmitField(findViewById<UInputEditText>(R.id.identity_check_password_uedittext))
             clickListener = ClickListener(this@IdentityCheckActivity, 0)
         }
 

@@ -9,13 +9,15 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.constraintlayout.widget.ConstraintSet
 import com.talnorix.app.R
+import com.talnorix.app.application.BaseApplication
 import com.talnorix.app.data.constants.AuthError
 import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.helper.analytic.AnalyticHelper
 import com.talnorix.app.helper.analytic.Tag
 import com.talnorix.app.manager.AuthManager
 import com.talnorix.app.ui.commons.abs.AbsActivity
-import com.talnorix.app.ui.connection.forgotpassword.presentation.ForgotPasswordActivity
+import com.talnorix.app.ui.components.ucomponent.UInputEditText
+import com.talnorix.app.ui.connection.resetpassword.presentation.ResetPasswordActivity
 import com.talnorix.app.ui.fingerprint.FingerprintActivity
 import com.talnorix.app.ui.fingerprint.dialog.FingerprintAuthenticationDialog
 import com.talnorix.app.ui.loading.LoadingActivity
@@ -24,14 +26,14 @@ import di.ActivityModule
 import fingerprint.FingerprintUtils
 import kotlinx.android.synthetic.main.activity_connection.*
 import toothpick.config.Module
-import utils.ViewUtils
+import views.ViewUtils
 import validation.FormValidator
 import javax.inject.Inject
 
 class ConnectionActivity : AbsActivity() {
 
     @Inject
-    lateinit var connectionViewModel: ConnectionViewModelContract
+    lateinit var loginViewModel: ConnectionViewModelContract
 
     companion object {
         fun createIntent(context: Context, email: String?): Intent {
@@ -52,18 +54,18 @@ class ConnectionActivity : AbsActivity() {
     private var isFromHome = false
     private var isTokenExpired = false
 
-    override fun createModule(): Module = ActivityModule(this)
+    override fun getInjectionModule(): Module = ActivityModule(this)
 
     @LayoutRes
-    override fun getLayoutRes(): Int = R.layout.activity_connection
+    override fun getLayoutId(): Int = R.layout.activity_connection
 
-    override fun isToolbarEnabled(): Boolean = false
+    fun isToolbarEnabled(): Boolean = false
 
-    override fun observeViewModel() {
-        super.observeViewModel()
-        connectionViewModel.loading.observe(this, { isLoading(it) })
-        connectionViewModel.success.observe(this, { finishLogin() })
-        connectionViewModel.error.observe(this, { handleError(it) })
+    override fun observeViewModels() {
+        super.observeViewModels()
+        loginViewModel.loading.observe(this, { setLoadingDialogVisible(it) })
+        loginViewModel.success.observe(this, { finishLogin() })
+        loginViewModel.error.observe(this, { handleError(it) })
     }
 
     /**
@@ -73,6 +75,7 @@ class ConnectionActivity : AbsActivity() {
     private fun handleError(error: AuthError) {
         when (error) {
             AuthError.INVALID_CREDENTIALS -> setInvalidCredentialsVisible(true)
+            else -> {}
         }
     }
 
@@ -89,16 +92,16 @@ class ConnectionActivity : AbsActivity() {
     }
 
     private fun finishLogin() {
-        AnalyticHelper.syncIdentifier()
+        AnalyticHelper.INSTANCE.syncIdentifier()
         // Coming from home: reload without refresh. Otherwise report RESULT_OK to the caller and
         // persist the logged-in flag first.
         if (isFromHome) {
-            ViewUtils.launchActivity(this, LoadingActivity.newIntent(this, shouldRefresh = false))
+            startActivity(LoadingActivity.createIntent(this, checkDmvChange = false))
             finish()
         } else {
             setResult(Activity.RESULT_OK)
             PrefHelper.setLoggedIn(true)
-            ViewUtils.launchActivity(this, LoadingActivity.newIntent(this, false, false))
+            startActivity(LoadingActivity.createIntent(this, false, false))
             finishWithRequestCode(999)
         }
         // Open FingerprintActivity if fingerprint is not added for this user
@@ -108,11 +111,11 @@ class ConnectionActivity : AbsActivity() {
         if (mCurrentLogin != connection_email_uedittext.value) {
             FingerprintUtils.clearFingerprint()
             if (FingerprintUtils.isFingerprintAvailable(this)) {
-                startActivity(FingerprintActivity.newIntent(this, mode))
+                startActivity(FingerprintActivity.createIntent(this, mode))
             }
         } else if (FingerprintUtils.isFingerprintAvailable(this)) {
             if (!FingerprintUtils.hasSavedFingerprint()) {
-                startActivity(FingerprintActivity.newIntent(this, mode))
+                startActivity(FingerprintActivity.createIntent(this, mode))
             }
         }
     }
@@ -120,7 +123,7 @@ class ConnectionActivity : AbsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        AnalyticHelper.trackPage(Tag.ACCOUNT_CONNECT)
+        AnalyticHelper.INSTANCE.trackPage(Tag.ACCOUNT_CONNECT)
 
         // Check flags and extra from intent
         intent?.extras?.let {
@@ -134,7 +137,7 @@ class ConnectionActivity : AbsActivity() {
         }
 
         // Display fingerprint needed stuff as defined by flags
-        ViewUtils.underline(connection_password_forgotten_button)
+        ViewUtils.styleView(connection_password_forgotten_button)
         // Runs after the extras block, so the field ends up showing the stored current login.
         connection_email_uedittext.value = mCurrentLogin
         // With an expired token the fingerprint icon stays hidden and the layout is left as
@@ -149,7 +152,7 @@ class ConnectionActivity : AbsActivity() {
                 val constraintSet = ConstraintSet()
                 constraintSet.clone(connection_constraint_container)
                 constraintSet.connect(connection_invalid_credentials_textview.id, ConstraintSet.TOP, connection_password_forgotten_button.id, ConstraintSet.BOTTOM)
-                constraintSet.b(connection_constraint_container)
+                constraintSet.applyTo(connection_constraint_container)
             }
         }
 
@@ -157,19 +160,28 @@ class ConnectionActivity : AbsActivity() {
         val formValidator = FormValidator()
         formValidator.addField(connection_email_uedittext)
         // The password field is flagged as a password before the validator receives it.
-        formValidator.addField(connection_password_uedittext.apply { isPassword = true })
+        formValidator.addField(connection_password_uedittext.apply { mType = UInputEditText.Type.Password })
         formValidator.setValidateButton(connection_validate_button)
 
         formValidator.setSubmitField(connection_password_uedittext)
-        formValidator.onValidateClickListener = View.OnClickListener {
-            connectionViewModel.login(connection_email_uedittext.value, connection_password_uedittext.value)
+        formValidator.clickListener = View.OnClickListener {
+            loginViewModel.login(connection_email_uedittext.value, connection_password_uedittext.value)
         }
 
         toolbar_simple_back.setOnClickListener { onBackPressed() }
         connection_password_forgotten_button.setOnClickListener {
-            startActivity(ForgotPasswordActivity.newIntent(this))
+            startActivity(ResetPasswordActivity.navigator.createIntent(this, connection_email_uedittext.value))
         }
         connection_password_fingerprint_icon.setOnClickListener { showFingerprintDialogIfNeeded() }
+    }
+
+    /**
+     * Tells the screens waiting on this request (AbsActivity.onFinish) that it is done, and closes
+     * this one.
+     */
+    private fun finishWithRequestCode(requestCode: Int) {
+        (application as? BaseApplication)?.backgroundEventBus?.post(FinishEvent(requestCode))
+        finish()
     }
 
     /**

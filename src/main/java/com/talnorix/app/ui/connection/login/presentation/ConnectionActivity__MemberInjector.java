@@ -3,7 +3,7 @@ package com.talnorix.app.ui.connection.login.presentation;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 import com.talnorix.app.ui.commons.abs.AbsActivity__MemberInjector;
 
-import repository.ConnectionRepository;
+import connection.ConnectionViewModelContract;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -15,7 +15,7 @@ public final class ConnectionActivity__MemberInjector implements MemberInjector<
    public void inject(ConnectionActivity target, Scope scope) {
       // Fields of AbsActivity are injected first, then the field declared on this class.
       this.superMemberInjector.inject(target, scope);
-      // This field gets the scope's ConnectionRepository binding, whatever its name suggests.
-      target.connectionViewModel = scope.getInstance(ConnectionRepository.class);
+      // The field gets the scope's ConnectionViewModelContract binding (ActivityModule).
+      target.loginViewModel = scope.getInstance(ConnectionViewModelContract.class);
    }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.Theme
 import com.talnorix.app.R
-import config.DialogConfig
 import listeners.DismissListener
 
 class FingerprintAuthenticationDialog(
@@ -17,17 +16,14 @@ class FingerprintAuthenticationDialog(
 ) : MaterialDialog(
     MaterialDialog.Builder(context)
         .customView(R.layout.dialog_fingerprint, false)
-        .apply {
-            c()
-            u = DialogConfig.DEFAULT
-        }
+        .negativeText(R.string.common_cancel)
         .theme(Theme.LIGHT)
 ){
     companion object {
         const val authFlags = 0
     }
 
-    private var cancellationSignal: CancellationSignal? = null
+    internal var cancellationSignal: CancellationSignal? = null
     private var fingerprintManager: FingerprintManager? = null
     var onCancelCallback: (() -> Unit)? = null
     // Created lazily, then the same callback is reused every time the dialog is shown.
@@ -67,7 +63,7 @@ class FingerprintAuthenticationDialog(
 
     // Switches the icon to the error drawable and colours the status text with alert_main. A null
     // theme uses the colour as defined.
-    private fun showError(msg: CharSequence) {
+    internal fun showError(msg: CharSequence) {
         findViewById<ImageView>(R.id.dialog_fingerprint_icon)
             .setImageResource(R.drawable.ic_fingerprint_error)
         findViewById<TextView>(R.id.dialog_fingerprint_status).apply {

@@ -26,8 +26,8 @@ class FingerprintActivity : AbsActivity() {
     }
 
     private var mode: Mode = Mode.INFORMATION
-    override fun getLayoutResId(): Int = R.layout.activity_fingerprint
-    override fun shouldSetupToolbar(): Boolean = false
+    override fun getLayoutId(): Int = R.layout.activity_fingerprint
+    fun shouldSetupToolbar(): Boolean = false
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
 
