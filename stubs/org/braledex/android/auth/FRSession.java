@@ -3,10 +3,6 @@
 // walked, fails as it would without the service.
 package org.braledex.android.auth;
 
-import android.content.Context;
-
-import java.io.IOException;
-
 public class FRSession {
     private FRSession() {
     }
@@ -14,10 +10,5 @@ public class FRSession {
     /** No sign-in here: there is never a session. */
     public static FRSession getCurrentSession() {
         return null;
-    }
-
-    /** Starts a sign-in tree; the service is not rebuilt, so the listener is told it failed. */
-    public static void authenticate(Context context, String tree, NodeListener<FRSession> listener) {
-        listener.onException(new IOException("The sign-in service is not available"));
     }
 }

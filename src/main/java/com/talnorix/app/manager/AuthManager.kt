@@ -15,11 +15,8 @@ import java.util.UUID
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import javax.inject.Inject
-import org.braledex.android.auth.FRSession
-import org.braledex.android.auth.Node
-import org.braledex.android.auth.NodeListener
-import org.braledex.android.auth.callback.NameCallback
-import org.braledex.android.auth.callback.PasswordCallback
+import com.talnorix.app.network.exception.InvalidCredentialsException
+import com.talnorix.app.network.requests.auth.LoginRequest
 
 /**
  * Holds the signed-in user's tokens (kept in Hawk) and refreshes them through the external login.
@@ -159,30 +156,13 @@ object AuthManager {
     }
 
     /**
-     * Signs in with an email and a password: the sign-in SDK's login tree gets them in its name
-     * and password callbacks, then the session is opened with the tokens it leaves.
+     * Signs in with an email and a password (the shop API's credentials sign-in); refused
+     * credentials answer with an empty customer, reported as InvalidCredentialsException.
      */
     fun login(email: String?, password: String?): Single<Customer> =
-        Single.create<FRSession> { emitter ->
-            val context: Context = application ?: appContext
-            FRSession.authenticate(context, "Login", object : NodeListener<FRSession> {
-                override fun onCallbackReceived(node: Node) {
-                    node.callbacks.forEach {
-                        (it as? NameCallback)?.name = email
-                        (it as? PasswordCallback)?.password = password?.toCharArray()
-                    }
-                    node.next(context, this)
-                }
-
-                override fun onSuccess(result: FRSession) {
-                    emitter.onSuccess(result)
-                }
-
-                override fun onException(e: Exception) {
-                    emitter.tryOnError(e)
-                }
-            })
-        }.flatMap { refreshAuthToken(ExternalLoginOrigin.CONNECTION_ACTIVITY, null, true) }
+        LoginRequest(email.orEmpty(), password).execute().flatMap {
+            if (it.i5() == null) Single.error(InvalidCredentialsException()) else Single.just(it)
+        }
 
     /** Only one refresh runs at a time: callers that see one running retry later. */
     fun shouldRefreshAuthToken(): Boolean = !isRefreshingToken

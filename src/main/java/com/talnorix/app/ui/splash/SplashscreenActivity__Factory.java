@@ -1,12 +1,16 @@
 package com.talnorix.app.ui.splash;
 
+import com.talnorix.app.ui.commons.abs.AbsActivity;
+import com.talnorix.app.ui.commons.abs.AbsActivity__MemberInjector;
+
 import toothpick.Factory;
 import toothpick.MemberInjector;
 import toothpick.Scope;
 
 @SuppressWarnings("unchecked")
 public final class SplashscreenActivity__Factory implements Factory<SplashscreenActivity> {
-  private MemberInjector<SplashscreenActivity> memberInjector = new SplashscreenActivity__MemberInjector();
+  // SplashscreenActivity has no injected field of its own: AbsActivity's are injected.
+  private MemberInjector<AbsActivity> memberInjector = new AbsActivity__MemberInjector();
 
   /**
    * Builds a new activity object on every call, then runs the member injector against the same
