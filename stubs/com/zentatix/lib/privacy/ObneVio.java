@@ -1,12 +1,10 @@
+// Stand-in for the consent SDK's entry point (com.zentatix.lib.privacy.ObneVio), which no registry serves: only the
+// members the app calls. The SDK's consent servers are not called: the site and privacy ids, the user id and the
+// callback are kept, and no consent ever arrives.
 package com.zentatix.lib.privacy;
 
 import android.content.Context;
 
-/**
- * Stand-in for the consent SDK's entry point (com.zentatix.lib.privacy.ObneVio), which no
- * registry serves: only the members the app calls. The SDK's consent servers are not called: the
- * site and privacy ids, the user id and the callback are kept, and no consent ever arrives.
- */
 public final class ObneVio {
     private static final ObneVio INSTANCE = new ObneVio();
 

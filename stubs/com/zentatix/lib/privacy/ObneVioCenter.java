@@ -1,3 +1,5 @@
+// Stand-in for the consent SDK's privacy center screen (com.zentatix.lib.privacy.ObneVioCenter), which no registry
+// serves: an empty screen, as the SDK's consent lists come from its servers.
 package com.zentatix.lib.privacy;
 
 import android.os.Bundle;
@@ -5,10 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/**
- * Stand-in for the consent SDK's privacy center screen (com.zentatix.lib.privacy.ObneVioCenter),
- * which no registry serves: an empty screen, as the SDK's consent lists come from its servers.
- */
 public class ObneVioCenter extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

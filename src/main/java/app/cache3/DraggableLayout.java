@@ -1,6 +1,3 @@
-// Stand-in for the swipe-to-reveal row layout library the decompiled tree names app.cache3.DraggableLayout (not served
-// by the registry), written from its callers (CustomSwipeRevealLayout, DragLayoutRegistry): two children, the first
-// (the actions) lies behind the second (the row); dragging the row horizontally reveals the actions at the drag edge.
 package app.cache3;
 
 import android.content.Context;
@@ -10,6 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
 
+/**
+ * The swipe-to-reveal row that CustomSwipeRevealLayout extends and DragLayoutRegistry keeps: two children, the
+ * first (the actions) lies behind the second (the row); dragging the row horizontally reveals the actions at the
+ * drag edge.
+ */
 public class DraggableLayout extends ViewGroup {
     /** Drag edges as CustomSwipeRevealLayout reads them: 1 left, 2 right, 4 top, 8 bottom. */
     public static final int EDGE_LEFT = 1;
