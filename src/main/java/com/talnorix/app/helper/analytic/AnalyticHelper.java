@@ -170,8 +170,8 @@ public final class AnalyticHelper {
         CrashlyticsHelper.INSTANCE.getCrashlytics().log("[ADB] pageWithSuccess: " + tag + " - " + onSuccess + " - ");
     }
 
-    public final void trackAddBasketClick(Page page, int status) {
-        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag click on page " + page.getPath() + " with template : " + "basket_add");
+    public static final void trackAddBasketClick(Page page, int status) {
+        Logger2.INSTANCE.log(INSTANCE, "ADBMobile Debug : Tag click on page " + page.getPath() + " with template : " + "basket_add");
         Map<String, Object> ctxData = AnalyticTemplate.INSTANCE.buildBasketAddData(page.getPath());
         // A status of 1 also reports the cart-open event. Any other value, including 0 or negative
         // values, reports only scAdd.
@@ -188,8 +188,8 @@ public final class AnalyticHelper {
     /**
      * Boolean variant of trackAddBasketClick. It sends the same data and the same breadcrumb text.
      */
-    public final void trackAddBasketClickOpen(Page page, boolean open) {
-        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag click on page " + page.getPath() + " with template : " + "basket_add");
+    public static final void trackAddBasketClickOpen(Page page, boolean open) {
+        Logger2.INSTANCE.log(INSTANCE, "ADBMobile Debug : Tag click on page " + page.getPath() + " with template : " + "basket_add");
         Map<String, Object> ctxData = AnalyticTemplate.INSTANCE.buildBasketAddData(page.getPath());
         if (open) {
             ctxData.put("&&events", "scAdd, scOpen");
@@ -205,10 +205,10 @@ public final class AnalyticHelper {
      * Exactly one trackState call happens. A null list is passed on as null rather than replaced
      * by an empty list, so buildProductListData decides what a missing list means.
      */
-    public final void trackCategoryPage(List products) {
+    public static final void trackCategoryPage(List products) {
         Unit unit;
         Tag tag = Tag.CATALOGUE;
-        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag category page catalogue with template : product_list_page");
+        Logger2.INSTANCE.log(INSTANCE, "ADBMobile Debug : Tag category page catalogue with template : product_list_page");
         if (products != null) {
             Analytics.trackState("catalogue", AnalyticTemplate.INSTANCE.buildProductListData("catalogue", products));
             unit = Unit.INSTANCE;
@@ -225,9 +225,9 @@ public final class AnalyticHelper {
     /**
      * The id is put into the path as is, so a null id yields "catalogue/category_null".
      */
-    public final void trackCategoryXPage(String id) {
+    public static final void trackCategoryXPage(String id) {
         Tag tag = Tag.CATALOGUE_CATEGORY_X;
-        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag category " + id + " page " + "catalogue/category_" + id + " with template : " + "product_list_page");
+        Logger2.INSTANCE.log(INSTANCE, "ADBMobile Debug : Tag category " + id + " page " + "catalogue/category_" + id + " with template : " + "product_list_page");
         Map<String, Object> ctxData = AnalyticTemplate.INSTANCE.buildProductListData("catalogue/category_" + id, null);
         Analytics.trackState("catalogue/category_" + id, ctxData);
         CrashlyticsHelper.INSTANCE.getCrashlytics().log("[ADB] categoryXPage: " + tag);
@@ -238,7 +238,7 @@ public final class AnalyticHelper {
      * a template that is one of Template.values(). Otherwise the search below throws
      * NoSuchElementException, and nothing is tracked or logged.
      */
-    public final void trackClick(Page page, Action action) {
+    public static final void trackClick(Page page, Action action) {
         Template template = null;
         if (action != null) {
             AAEvent aaEvent = action.getEvent();
@@ -258,7 +258,7 @@ public final class AnalyticHelper {
         if (template == null) {
             template = Template.ACTION_GENERIC;
         }
-        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag click on page " + page.getPath() + " with template : " + template.getLabel());
+        Logger2.INSTANCE.log(INSTANCE, "ADBMobile Debug : Tag click on page " + page.getPath() + " with template : " + template.getLabel());
         Map<String, Object> ctxData = buildTemplateMap(template, page.getPath(), "click");
         if (action != null) ctxData.put("&&events", action.getEvent().getEventName());
         Analytics.trackAction(page.getPath(), ctxData);
@@ -268,9 +268,9 @@ public final class AnalyticHelper {
     /**
      * Always uses OTHER_GENERIC, whatever the page, and adds the success event name.
      */
-    public final void trackClickWithEvent(Page page, SuccessEvent success) {
+    public static final void trackClickWithEvent(Page page, SuccessEvent success) {
         Template template = Template.OTHER_GENERIC;
-        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag click on page " + page.getPath() + " with template : " + "other_generic");
+        Logger2.INSTANCE.log(INSTANCE, "ADBMobile Debug : Tag click on page " + page.getPath() + " with template : " + "other_generic");
         Map<String, Object> ctxData = buildTemplateMap(template, page.getPath(), "click");
         ctxData.put("&&events", success.getEvent().getEventName());
         Analytics.trackAction(page.getPath(), ctxData);
@@ -282,9 +282,9 @@ public final class AnalyticHelper {
      * This goes straight to buildTemplateData rather than buildTemplateMap, so the ordinal switch
      * is bypassed for ACCOUNT_OTHER.
      */
-    public final void trackClickWithNoEvent(Page page) {
+    public static final void trackClickWithNoEvent(Page page) {
         Template template = Template.ACCOUNT_OTHER;
-        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag click on page " + page.getPath() + " with template : " + "account_other");
+        Logger2.INSTANCE.log(INSTANCE, "ADBMobile Debug : Tag click on page " + page.getPath() + " with template : " + "account_other");
         Map<String, Object> ctxData = AnalyticTemplate.INSTANCE.buildTemplateData(template, page.getPath(), "click");
         Analytics.trackAction(page.getPath(), ctxData);
         CrashlyticsHelper.INSTANCE.getCrashlytics().log("[ADB] clickWithNoEvent: " + page);
@@ -293,8 +293,8 @@ public final class AnalyticHelper {
     /**
      * Error tags use the action's own template and send no "&&events".
      */
-    public final void trackError(Page page, Action action) {
-        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag error on page " + page.getPath() + " with template : " + action.getTemplate().getLabel());
+    public static final void trackError(Page page, Action action) {
+        Logger2.INSTANCE.log(INSTANCE, "ADBMobile Debug : Tag error on page " + page.getPath() + " with template : " + action.getTemplate().getLabel());
         Map<String, Object> ctxData = buildTemplateMap(action.getTemplate(), page.getPath(), "error");
         String path = page.getPath();
         Analytics.trackAction(path, ctxData);
@@ -306,9 +306,9 @@ public final class AnalyticHelper {
      * The product list is added only when the basket has a non-null item list. The quantity event
      * is still sent with 0 when the list is null.
      */
-    public final void trackFunnelBasketPage() {
+    public static final void trackFunnelBasketPage() {
         Tag tag = Tag.BASKET;
-        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag funnel basket page basket with template : funnel_basket");
+        Logger2.INSTANCE.log(INSTANCE, "ADBMobile Debug : Tag funnel basket page basket with template : funnel_basket");
         AnalyticTemplate analyticTemplate = AnalyticTemplate.INSTANCE;
         LinkedHashMap<String, Object> ctxData = new LinkedHashMap<>();
         ctxData.putAll(analyticTemplate.buildEnvironmentData("screen"));
@@ -362,9 +362,9 @@ public final class AnalyticHelper {
      * Builds the purchase tag from the current order. If OrderQuery has no current order, only
      * environment, user, page and store data are sent.
      */
-    public final void trackFunnelConfirmationPage() {
+    public static final void trackFunnelConfirmationPage() {
         Tag tag = Tag.CHECKOUT_ORDER_CONFIRMED;
-        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag funnel checkout page purchase with template : funnel_confirmation");
+        Logger2.INSTANCE.log(INSTANCE, "ADBMobile Debug : Tag funnel checkout page purchase with template : funnel_confirmation");
         AnalyticTemplate analyticTemplate = AnalyticTemplate.INSTANCE;
         LinkedHashMap<String, Object> ctxData = new LinkedHashMap<>();
         ctxData.putAll(analyticTemplate.buildEnvironmentData("screen"));
@@ -586,7 +586,7 @@ public final class AnalyticHelper {
      * templates send only what the caller adds. Adding or reordering Template constants changes
      * which branch each one takes.
      */
-    public final Map<String, Object> buildTemplateMap(Template template, String screenName, String eventType) {
+    public static final Map<String, Object> buildTemplateMap(Template template, String screenName, String eventType) {
         Map<String, Object> ctxData;
         // Branches are chosen by the template's position in Template
         switch (template.ordinal()) {
@@ -675,8 +675,8 @@ public final class AnalyticHelper {
      * Sends only list data and the product ids, joined with "|" (for example "12|34"). An empty
      * list sends "".
      */
-    public final void trackListPage(Tag tag, List<? extends CustomerProductListItem> products) {
-        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag list page " + tag.getPage().getPath() + " with template : " + "list");
+    public static final void trackListPage(Tag tag, List<? extends CustomerProductListItem> products) {
+        Logger2.INSTANCE.log(INSTANCE, "ADBMobile Debug : Tag list page " + tag.getPage().getPath() + " with template : " + "list");
         String screenName = tag.getPage().getPath();
         AnalyticTemplate analyticTemplate = AnalyticTemplate.INSTANCE;
         Map<String, Object> ctxData = new LinkedHashMap<>();
@@ -691,8 +691,8 @@ public final class AnalyticHelper {
     /**
      * The conversion flag is always "0" from this call.
      */
-    public final void trackMemoPage(Tag tag, String keyword, String result) {
-        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag memo page " + tag.getPage().getPath() + " with template : " + "memo");
+    public static final void trackMemoPage(Tag tag, String keyword, String result) {
+        Logger2.INSTANCE.log(INSTANCE, "ADBMobile Debug : Tag memo page " + tag.getPage().getPath() + " with template : " + "memo");
         String screenName = tag.getPage().getPath();
         AnalyticTemplate analyticTemplate = AnalyticTemplate.INSTANCE;
         LinkedHashMap<String, Object> ctxData = new LinkedHashMap<>();
@@ -711,8 +711,8 @@ public final class AnalyticHelper {
         CrashlyticsHelper.INSTANCE.getCrashlytics().log("[ADB] memoPage: " + tag + " - " + keyword);
     }
 
-    public final void trackPage(Tag tag) {
-        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag page " + tag.getPage().getPath() + " with template : " + tag.getTemplate().getLabel());
+    public static final void trackPage(Tag tag) {
+        Logger2.INSTANCE.log(INSTANCE, "ADBMobile Debug : Tag page " + tag.getPage().getPath() + " with template : " + tag.getTemplate().getLabel());
         Map<String, Object> ctxData = buildTemplateMap(tag.getTemplate(), tag.getPage().getPath(), "screen");
         String path = tag.getPage().getPath();
         Analytics.trackState(path, ctxData);
@@ -720,8 +720,8 @@ public final class AnalyticHelper {
         CrashlyticsHelper.INSTANCE.getCrashlytics().log("[ADB] page: " + tag);
     }
 
-    public final void trackPopin(Tag tag) {
-        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag popin on page " + tag.getPage().getPath() + " with template : " + tag.getTemplate().getLabel());
+    public static final void trackPopin(Tag tag) {
+        Logger2.INSTANCE.log(INSTANCE, "ADBMobile Debug : Tag popin on page " + tag.getPage().getPath() + " with template : " + tag.getTemplate().getLabel());
         Map<String, Object> ctxData = buildTemplateMap(tag.getTemplate(), tag.getPage().getPath(), "popin");
         String path = tag.getPage().getPath();
         Analytics.trackAction(path, ctxData);
@@ -732,8 +732,8 @@ public final class AnalyticHelper {
      * "&&products" holds only this product's id, because the list has exactly one element and
      * joinToString adds no separator.
      */
-    public final void trackProductPage(Tag tag, ProductViewModel product) {
-        Logger2.INSTANCE.log(this, "ADBMobile Debug : Tag product page " + tag.getPage().getPath() + " with template : " + "product_card");
+    public static final void trackProductPage(Tag tag, ProductViewModel product) {
+        Logger2.INSTANCE.log(INSTANCE, "ADBMobile Debug : Tag product page " + tag.getPage().getPath() + " with template : " + "product_card");
         String screenName = tag.getPage().getPath();
         AnalyticTemplate analyticTemplate = AnalyticTemplate.INSTANCE;
         LinkedHashMap<String, Object> ctxData = new LinkedHashMap<>();
@@ -761,11 +761,11 @@ public final class AnalyticHelper {
      * empty strings. The customer ids are synced only when a customer exists, and the DSID pair is
      * synced on every call.
      */
-    public final void syncIdentifier() {
+    public static final void syncIdentifier() {
         Status status = !AuthManager.INSTANCE.isLoggedIn()
                 ? Status.LOGGED_OUT
                 : Status.AUTHENTICATED;
-        Logger2.INSTANCE.log(this, "ADBMobile Debug : Sync Identifier : " + status.name() + " with AAID : " + aaid);
+        Logger2.INSTANCE.log(INSTANCE, "ADBMobile Debug : Sync Identifier : " + status.name() + " with AAID : " + aaid);
         Map<String, String> hashMap = new LinkedHashMap<>();
         Customer customer = CustomerManager.INSTANCE.getCurrentCustomer();
         if (customer != null) {
@@ -812,7 +812,7 @@ public final class AnalyticHelper {
      * Locale.ROOT keeps the result the same whatever the device locale, which matters for letters
      * like "i". Only spaces are replaced, so "my page" becomes "MY_PAGE" and "a-b" becomes "A-B".
      */
-    public final String toConstantCase(String input) {
+    public static final String toConstantCase(String input) {
         Locale locale = Locale.ROOT;
         String upperCase = input.toUpperCase(locale);
         return StringsKt.replace(upperCase, " ", "_", false);

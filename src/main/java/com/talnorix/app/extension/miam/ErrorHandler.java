@@ -1,0 +1,54 @@
+package com.talnorix.app.extension.miam;
+
+import android.content.SharedPreferences;
+
+import com.talnorix.app.helper.ShopHelper;
+
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class for Rx steps of several callers, told apart by kind (the form the decompiled code
+ * gives their lambdas): target is the caller, arg what the step captured. A caller's kind is
+ * written with that caller.
+ * - kind 0: ShopHelper.saveShopId, the write of the new shop id (arg: the editor block) into the
+ *   helper's preferences, run when subscribed.
+ */
+public final class ErrorHandler<T, R> implements Function<T, R>, Consumer<T> {
+    public final Object target;
+    public final Object arg;
+    public final int kind;
+
+    public ErrorHandler(Object target, Object arg, int kind) {
+        this.target = target;
+        this.arg = arg;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public R apply(T value) {
+        switch (kind) {
+            case 0: {
+                final ShopHelper helper = (ShopHelper) target;
+                final Function1<SharedPreferences.Editor, Unit> write = (Function1<SharedPreferences.Editor, Unit>) arg;
+                return (R) Completable.fromAction(() -> {
+                    SharedPreferences.Editor editor = helper.sharedPref.edit();
+                    write.invoke(editor);
+                    editor.apply();
+                });
+            }
+            default:
+                throw new IllegalStateException("ErrorHandler kind " + kind + " is no function");
+        }
+    }
+
+    @Override
+    public void accept(T value) {
+        throw new IllegalStateException("ErrorHandler kind " + kind + " is no consumer");
+    }
+}
