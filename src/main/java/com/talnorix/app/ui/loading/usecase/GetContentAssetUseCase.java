@@ -6,6 +6,9 @@ import com.talnorix.app.data.source.remote.response.ContentAsset;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.talnorix.app.domain.model.common.ContentAssetDomain;
+
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -34,7 +37,15 @@ public final class GetContentAssetUseCase {
         }
         return repository.getContentAssets(
                 listingId
-        );
+        ).map(assets -> {
+            List<ContentAsset> contentAssets = new ArrayList<>();
+            for (ContentAssetDomain asset : assets) {
+                contentAssets.add(new ContentAsset(null, asset.getIdentifier(), asset.getName(), asset.getBody(),
+                        asset.getMobileImage(), asset.getMobileLinkKey(), asset.getMobileLinkType(), asset.getMobileText(),
+                        asset.getMobileTitle(), asset.getErrorMessage(), asset.getInfoMessage(), asset.getMobileIcon(), null, null));
+            }
+            return contentAssets;
+        });
     }
 
     public final Single<ContentAsset> fetchAsset(String assetId)
@@ -85,7 +96,7 @@ public final class GetContentAssetUseCase {
         while (iterator.hasNext()) {
             obj=iterator.next();
             ContentAsset contentAsset=(ContentAsset)obj;
-            if (Intrinsics.areEqual(contentAsset.getAssetId(), assetId.value))
+            if (Intrinsics.areEqual(contentAsset.realmGet$identifier(), assetId.value))
                 return contentAsset;
         }
         return null;

@@ -2,7 +2,7 @@ package com.talnorix.app.ui.contentasset;
 
 import android.app.Application;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talnorix.app.application.common.BaseViewModel;
 import com.talnorix.app.data.source.remote.response.ContentAsset;
@@ -20,7 +20,7 @@ public final class ContentAssetFragmentViewModel extends BaseViewModel {
     /**
      * Starts empty. Nothing in this class ever sets a value on it.
      */
-    public final r_2<ContentAsset> contentAssetLiveData = new r_2<>();
+    public final MutableLiveData<ContentAsset> contentAssetLiveData = new MutableLiveData<>();
 
     @Inject
     public ContentAssetFragmentViewModel(Application application) {
