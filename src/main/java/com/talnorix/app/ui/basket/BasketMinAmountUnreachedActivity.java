@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 import base.BaseBottomSheetFragment;
 import basketscreens.BasketMinAmountUnreachedFragment;
-import hosts.BaseFragmentActivity;
+import base.BaseFragmentActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BasketMinAmountUnreachedActivity extends BaseFragmentActivity {

@@ -11,7 +11,6 @@ import com.talnorix.app.ui.commons.abs.AbsActivity;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.phone.state.ClickListener;
 
 public final class SubstitutionProductInfoActivity extends AbsActivity {
   public static final Companion Companion;
@@ -33,11 +32,11 @@ public final class SubstitutionProductInfoActivity extends AbsActivity {
       ((TextView)this._$_findCachedViewById(R.id.subProductDescription)).setText(mobileText);
     }
 
-    ((ImageView)this._$_findCachedViewById(R.id.subProductDismiss)).setOnClickListener(new ClickListener(this, 9));
+    ((ImageView)this._$_findCachedViewById(R.id.subProductDismiss)).setOnClickListener(view -> finish());
   }
 
   @Override
-  public final int getLayoutResId() {
+  public final int getLayoutId() {
     return R.layout.activity_substitution_product_info;
   }
 

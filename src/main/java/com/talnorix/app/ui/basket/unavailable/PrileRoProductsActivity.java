@@ -1,7 +1,7 @@
 package com.talnorix.app.ui.basket.unavailable;
 
-import fc.BaseFragmentActivity;
-import gc.BaseBottomSheetFragment;
+import base.BaseFragmentActivity;
+import base.BaseBottomSheetFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import y8.PrileRoFragment;
 
