@@ -12,11 +12,11 @@ import java.util.List;
 
 /**
  * A FlexibleAdapter row (the store locator's lists) that binds its holder from the item alone and
- * names its layout with getLayoutId.
+ * names its layout with getLayoutId; VH is its holder's type (the store locator's rows leave it raw).
  */
-public abstract class ListItem extends AbstractFlexibleItem<RecyclerView.ViewHolder> {
+public abstract class ListItem<VH extends RecyclerView.ViewHolder> extends AbstractFlexibleItem<VH> {
 
-    public abstract void bindViewHolder(RecyclerView.ViewHolder viewHolder);
+    public abstract void bindViewHolder(VH viewHolder);
 
     public abstract int getLayoutId();
 
@@ -26,10 +26,10 @@ public abstract class ListItem extends AbstractFlexibleItem<RecyclerView.ViewHol
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, VH holder, int position, List<Object> payloads) {
         bindViewHolder(holder);
     }
 
     @Override
-    public abstract RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter);
+    public abstract VH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter);
 }

@@ -13,6 +13,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.ClickDispatcher
+import com.batch.android.n_2
 import com.talnorix.app.R
 import com.talnorix.app.ui.commons.abs.AbsBottomSheetDialogFragment
 import com.talnorix.app.ui.components.ucomponent.UButton
@@ -72,6 +73,7 @@ class ListCyneTixFragment : AbsBottomSheetDialogFragment() {
         // Order contents are observed only when the sheet is opened from an order.
         if (args.fromOrder) {
             OrderQueries.observeByOrderId(orderId)
+                    .doOnNext(n_2(this, 14))
                     .subscribe()
         }
 

@@ -6,6 +6,9 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.dto.OrderHistoryDetail
 import app.callbacks.OrderQueries
+import app.orderhistory.detail.UnavailableProductItem
+import com.talnorix.app.ui.commons.unavailable.ListCyneTixFragment
+import mf.ZeroPriceItemsAdapter
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.talnorix.app.R
@@ -28,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import orderhistory3.OrderHistoryResponseDTO
 
-/** Order details: an order's lines by category; the filter keeps the chosen categories; a cancellable order opens the cancel sheet. */
+/** Order details: an order's lines by category; the filter keeps the chosen categories; a cancellable order opens the cancel sheet; a reorder with unavailable lines lists them. */
 @RunWith(RobolectricTestRunner::class)
 class OrderHistoryDetailsFragmentTest {
     @After
@@ -102,5 +105,11 @@ class OrderHistoryDetailsFragmentTest {
         TestApp.idleUntil { host.navController.currentDestination?.id == R.id.listCyneTixFragment }
         assertEquals(R.id.listCyneTixFragment, host.navController.currentDestination?.id)
         assertEquals("CMD-1", host.navController.currentBackStackEntry?.arguments?.getString("listId"))
+        // The sheet lists the order's line that came at no price
+        TestApp.idleUntil { host.childFragmentManager.fragments.any { it is ListCyneTixFragment && it.view != null } }
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<ListCyneTixFragment>().single()
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.activity_list_unavailable_products_recycler)
+        TestApp.idleUntil { list.adapter != null }
+        assertEquals(listOf("Savon"), (list.adapter as ZeroPriceItemsAdapter).currentItems.map { (it as UnavailableProductItem).item.product.name })
     }
 }

@@ -14,9 +14,9 @@ import com.talnorix.app.data.model.realm.OrderHistoryDetailItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import recycleradapter.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import recycleritem.ListItem;
+import list.ListItem;
 
 /**
  * List row for an unavailable order history item, using the item_basket_unavailable_product
@@ -31,13 +31,13 @@ final public class UnavailableProductItem extends ListItem {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.item_basket_unavailable_product;
     }
 
     @Override
     @NonNull
-    public RecyclerView.ViewHolder createViewHolder(@NonNull View view, @NonNull ItemAdapter adapter) {
+    public RecyclerView.ViewHolder createViewHolder(@NonNull View view, @NonNull FlexibleAdapter adapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         // The holder keeps the adapter passed in alongside the view.
@@ -45,7 +45,7 @@ final public class UnavailableProductItem extends ListItem {
     }
 
     @Override
-    public void bind(@NonNull RecyclerView.ViewHolder holder) {
+    public void bindViewHolder(@NonNull RecyclerView.ViewHolder holder) {
 
         // This cast throws ClassCastException if the holder is not a ViewAdapterHolder.
         ViewAdapterHolder viewHolder = (ViewAdapterHolder) holder;

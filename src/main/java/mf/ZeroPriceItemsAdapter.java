@@ -19,9 +19,9 @@ import app.orderhistory.detail.UnavailableProductItem;
 
 import org.jetbrains.annotations.NotNull;
 
-import ov.KeyComparison;
+import kotlin.comparisons.ComparisonsKt;
 
-import us.ListItem;
+import list.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,24 +36,24 @@ import app.model2.OrderDetail;
  */
 public final class ZeroPriceItemsAdapter extends AbsFlexibleAdapter<Order2, ListItem<ViewAdapterHolder>, ViewAdapterHolder> {
     public ZeroPriceItemsAdapter(@NotNull Order2 order) {
-        super(null, 1, null);
+        super();
 
         Intrinsics.checkNotNullParameter(order, "order");
 
         List<OrderHistoryDetailItem> zeroPriceItems = null;
         OrderDetail detail = order.getDetail();
-        // With no detail or no items, setItems is never called and the adapter stays as the super
+        // With no detail or no items, updateDataSet is never called and the adapter stays as the super
         // constructor left it.
         if(detail != null) {
             RealmList<OrderHistoryDetailItem> zeroPriceItems1 = detail.getItems();
             if(zeroPriceItems1 != null) {
                 zeroPriceItems = CollectionsKt.sortedWith((Iterable) zeroPriceItems1.stream().filter(new Predicate() {
-                    // getPrice() itself is dereferenced without a check, so every item must carry
-                    // a price object. Only its amount may be null.
+                    // The line's product is dereferenced without a check, so every item must
+                    // carry one. Only its price may be null.
                     @Override
                     public boolean test(Object value) {
                         // a missing price counts as zero
-                        Double price = ((OrderHistoryDetailItem) value).getPrice().getAmount();
+                        Double price = ((OrderHistoryDetailItem) value).getProduct().i();
                         if (price == null) {
                             price = 0.0;
                         }
@@ -61,10 +61,10 @@ public final class ZeroPriceItemsAdapter extends AbsFlexibleAdapter<Order2, List
                         // because -0.0 == 0.0.
                         return price.doubleValue() == 0.00D;
                     }
-                }).collect(Collectors.toList()), new ItemNameFallbackComparator(KeyComparison.comparator()));
+                }).collect(Collectors.toList()), new ItemNameFallbackComparator(ComparisonsKt.naturalOrder()));
             }
         }
-        // An empty filtered list still reaches setItems, replacing the items with an empty list.
+        // An empty filtered list still reaches updateDataSet, replacing the items with an empty list.
         if (zeroPriceItems != null) {
             ArrayList<ListItem<ViewAdapterHolder>> listItems = new ArrayList();
             Iterator<OrderHistoryDetailItem> unordered = zeroPriceItems.iterator();
@@ -72,7 +72,7 @@ public final class ZeroPriceItemsAdapter extends AbsFlexibleAdapter<Order2, List
                 OrderHistoryDetailItem next = unordered.next();
                 listItems.add(new UnavailableProductItem(next));
             }
-            setItems(listItems);
+            updateDataSet(listItems);
         }
     }
 }
