@@ -166,6 +166,11 @@ public class ContentAsset extends RealmObject implements Serializable, com_talno
         this.name = s;
     }
 
+    /** The asset's text, as the screens show it (the mobile text). */
+    public final String getContent() {
+        return realmGet$mobileText();
+    }
+
     /**
      * Assumes identifier is non-null. A no-arg instance starts with "", so it reports false until
      * an id is set.

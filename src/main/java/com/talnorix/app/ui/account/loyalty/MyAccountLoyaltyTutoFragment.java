@@ -19,13 +19,12 @@ import databinding.LoyaltyTutoBinding;
 import app.viewbinding.ToolbarBinding;
 import base.BaseBindingFragment;
 import loyaltylisteners.LoyaltyTutoClickListener;
-import viewutils.ViewUtils;
 
 /**
  * Loyalty tutorial screen. Its binding needs all six views it looks up to exist in the inflated
  * layout.
  */
-public final class MyAccountLoyaltyTutoFragment extends BaseBindingFragment {
+public final class MyAccountLoyaltyTutoFragment extends BaseBindingFragment<LoyaltyTutoBinding> {
    public static final int DEFAULT_FLAG = 0;
    public LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -34,7 +33,7 @@ public final class MyAccountLoyaltyTutoFragment extends BaseBindingFragment {
    }
 
    @Override
-   public final o4.a_2 createBinding() {
+   public final LoyaltyTutoBinding createBinding() {
       // With a null root, the root's layout params from the XML are not applied at inflation.
       View view = this.getLayoutInflater().inflate(R.layout.fragment_account_loyalty_tuto, null, false);
       // Binds the layout views, reporting the first one that is missing
@@ -70,25 +69,24 @@ public final class MyAccountLoyaltyTutoFragment extends BaseBindingFragment {
    public final void onViewCreated(View view, Bundle bundle) {
       super.onViewCreated(view, bundle);
       AnalyticHelper.INSTANCE.trackPage(Tag.ACCOUNT_LOYALTY_CARD);
-      LoyaltyTutoBinding binding = (LoyaltyTutoBinding)this.getBinding();
+      LoyaltyTutoBinding binding = this.binding;
       // If getBinding() returns null, no title or listeners are set.
       if (binding != null) {
-         TextView titleView = binding.toolbar.titleView;
+         TextView titleView = (TextView)binding.toolbar.fourthView;
          Context context = this.getContext();
          // Without an attached context, the title is set to null.
          titleView.setText(context != null ? context.getString(R.string.myaccount_loyalty_account_title) : null);
          TextView advantagesButton = binding.loyaltyTutoAdvantagesButton;
          // The advantages button is hidden but still gets a listener below.
-         ViewUtils.hideView(advantagesButton);
+         advantagesButton.setVisibility(View.GONE);
          // The int tells the shared listener which control fired. 0, 1 and 2 must stay distinct.
-         binding.toolbar.backButton.setOnClickListener(new LoyaltyTutoClickListener(this, 0));
+         binding.toolbar.secondView.setOnClickListener(new LoyaltyTutoClickListener(this, 0));
          binding.loyaltyTutoAdvantagesButton.setOnClickListener(new LoyaltyTutoClickListener(this, 1));
          binding.loyaltyTutoRegisterButton.setOnClickListener(new LoyaltyTutoClickListener(this, 2));
       }
 
    }
 
-   @Override
    public final void _$_clearFindViewByIdCache() {
       this.viewCache.clear();
    }

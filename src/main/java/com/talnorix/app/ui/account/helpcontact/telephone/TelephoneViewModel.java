@@ -6,11 +6,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.talnorix.app.application.common.BaseViewModel;
-import com.talnorix.app.data.model.realm.Store;
+import app.model2.Store2;
 import com.talnorix.app.data.source.remote.response.ContentAsset;
-import com.talnorix.app.ui.home.usecase.GetCurrentStoreUseCase;
+import com.talnorix.app.domain.usecase.store.GetCurrentStoreUseCase;
 
-import i8.SubscriptionObserver;
+import observers.LoggingCompletableObserver;
 
 import io.reactivex.internal.operators.flowable.FlowableFlatMapCompletableCompletable;
 
@@ -21,9 +21,9 @@ import javax.inject.Inject;
 import n8.TelephoneCallback;
 
 import io.reactivex.Completable;
-import rn.Flowable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
-import xn.Functions;
 
 /**
  * Backs the telephone help screen. It exposes the current store and the top and bottom content
@@ -33,12 +33,13 @@ public final class TelephoneViewModel extends BaseViewModel implements Telephone
     public final MutableLiveData<ContentAsset> liveContentTop;
     public final MutableLiveData<ContentAsset> liveContentBottom;
     public final MutableLiveData<Boolean> liveLoading;
-    public final MutableLiveData<Store> liveStore;
+    public final MutableLiveData<Store2> liveStore;
+    public final MutableLiveData<TelephoneMode> liveMode;
     @Inject
     public GetCurrentStoreUseCase getCurrentStoreUseCase;
 
     @Override
-    public final LiveData<Store> getCurrentStore() {
+    public final LiveData<Store2> getCurrentStore() {
         return this.liveStore;
     }
 
@@ -57,29 +58,33 @@ public final class TelephoneViewModel extends BaseViewModel implements Telephone
         return this.liveLoading;
     }
 
+    @Override
+    public final LiveData<TelephoneMode> getTelephoneMode() {
+        return this.liveMode;
+    }
+
     /**
      * Each call opens a new subscription and adds it to the view model's disposables. Earlier
      * subscriptions are kept, not replaced.
      */
     @Override
     public final void loadContent() {
-        this.liveLoading.k(Boolean.TRUE);
-        Flowable storeFlowable = this.getCurrentStoreUseCase.getCurrentStore()
-                .i(new TelephoneCallback(this, 0), Functions.d, Functions.c);
+        this.liveLoading.setValue(Boolean.TRUE);
+        Flowable storeFlowable = Maybe.fromCallable(() -> this.getCurrentStoreUseCase.getCurrentStore()).toFlowable()
+                .doOnNext(new TelephoneCallback(this, 0));
         TelephoneCallback callback = new TelephoneCallback(this, 0);
-        ds.d_2.L0(Integer.MAX_VALUE, "maxConcurrency");
         // Each emitted store is mapped to a completable; all of them may run concurrently
         Completable completable = new FlowableFlatMapCompletableCompletable<>(storeFlowable, callback, false, Integer.MAX_VALUE)
-                .i(new TelephoneCallback(this, 1));
+                .doFinally(new TelephoneCallback(this, 1));
         // The subscription is registered with addDisposable so it is disposed together with the
         // view model's other work.
-        SubscriptionObserver observer = new SubscriptionObserver(null, 1, null);
-        completable.a(observer);
+        LoggingCompletableObserver observer = new LoggingCompletableObserver(null, 1, null);
+        completable.subscribe(observer);
         this.addDisposable(observer);
     }
 
     /**
-     * All four LiveData fields are created here, so the getters never return null, even before
+     * All five LiveData fields are created here, so the getters never return null, even before
      * loadContent runs.
      */
     @Inject
@@ -89,5 +94,6 @@ public final class TelephoneViewModel extends BaseViewModel implements Telephone
         this.liveContentBottom = new MutableLiveData<>();
         this.liveLoading = new MutableLiveData<>();
         this.liveStore = new MutableLiveData<>();
+        this.liveMode = new MutableLiveData<>();
     }
 }

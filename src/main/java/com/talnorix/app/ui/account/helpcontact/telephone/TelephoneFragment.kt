@@ -6,19 +6,22 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.talnorix.app.R
-import com.talnorix.app.data.model.realm.Store
+import app.model2.Store2 as Store
 import com.talnorix.app.data.source.remote.response.ContentAsset
-import com.talnorix.app.extension.android.formatPhoneNumber
+import com.talnorix.app.extension.android.formatFrenchPhone as formatPhoneNumber
 import com.talnorix.app.ui.commons.abs.AbsActivity
-import analytics.Analytics
-import bottomsheet.BaseBottomSheetFragment
+import com.google.firebase.analytics.FirebaseAnalytics as Analytics
+import base.BaseBottomSheetFragment
 import account.AccountModule
-import com.talnorix.app.ui.account.AccountViewModel
-import kotlinx.android.synthetic.main.fragment_helpcontact_telephone.*
+import j8.TelephoneContentViewModel
+import android.widget.ProgressBar
+import android.widget.TextView
+import com.talnorix.app.ui.components.bottomsheet.BottomSheetHeader
+import com.talnorix.app.ui.store.storepage.openinghours.component.StorePageOpeningHoursComponent
 import listeners.OnClickListener
 import observers.TelephoneObserver
 import toothpick.config.Module
-import utils.styleAsLink
+import views.underline as styleAsLink
 import javax.inject.Inject
 
 /**
@@ -30,7 +33,7 @@ class TelephoneFragment : BaseBottomSheetFragment() {
     companion object {}
 
     @Inject
-    lateinit var accountViewModel: AccountViewModel
+    lateinit var accountViewModel: TelephoneContentViewModel
     var originalContent: ContentAsset? = null
     var cristalContent: ContentAsset? = null
     var store: Store? = null
@@ -40,11 +43,22 @@ class TelephoneFragment : BaseBottomSheetFragment() {
      */
     var mode: TelephoneMode = TelephoneMode.CLASSIC
 
+    // The sheet's views, looked up in its layout.
+    private val helpcontact_telephone_block_telephone get() = requireView().findViewById<View>(R.id.helpcontact_telephone_block_telephone)
+    private val helpcontact_telephone_block_hours get() = requireView().findViewById<View>(R.id.helpcontact_telephone_block_hours)
+    private val helpcontact_telephone_progressbar get() = requireView().findViewById<ProgressBar>(R.id.helpcontact_telephone_progressbar)
+    private val helpcontact_telephone_block_telephone_cristal get() = requireView().findViewById<View>(R.id.helpcontact_telephone_block_telephone_cristal)
+    private val helpcontact_telephone_block_telephone_hint get() = requireView().findViewById<TextView>(R.id.helpcontact_telephone_block_telephone_hint)
+    private val helpcontact_telephone_block_telephone_msg get() = requireView().findViewById<TextView>(R.id.helpcontact_telephone_block_telephone_msg)
+    private val helpcontact_telephone_block_telephone_phone get() = requireView().findViewById<TextView>(R.id.helpcontact_telephone_block_telephone_phone)
+    private val helpcontact_telephone_opening_hours_component get() = requireView().findViewById<StorePageOpeningHoursComponent>(R.id.helpcontact_telephone_opening_hours_component)
+    private val telephone_bottomsheet_header get() = requireView().findViewById<BottomSheetHeader>(R.id.telephone_bottomsheet_header)
+
     override fun observeData() {
-        accountViewModel.originalPhoneContent().observe(viewLifecycleOwner, TelephoneObserver(this, 0))
-        accountViewModel.cristalPhoneContent().observe(viewLifecycleOwner, TelephoneObserver(this, 1))
-        accountViewModel.selectedStore().observe(viewLifecycleOwner, TelephoneObserver(this, 2))
-        accountViewModel.telephoneMode().observe(viewLifecycleOwner, TelephoneObserver(this, 3))
+        accountViewModel.contentTop.observe(viewLifecycleOwner, TelephoneObserver(this, 0))
+        accountViewModel.contentBottom.observe(viewLifecycleOwner, TelephoneObserver(this, 1))
+        accountViewModel.currentStore.observe(viewLifecycleOwner, TelephoneObserver(this, 2))
+        accountViewModel.telephoneMode.observe(viewLifecycleOwner, TelephoneObserver(this, 3))
     }
 
     fun updateContent() {
@@ -67,12 +81,12 @@ class TelephoneFragment : BaseBottomSheetFragment() {
                         helpcontact_telephone_block_hours.visibility = View.GONE
                         helpcontact_telephone_block_telephone_hint.setText(getString(R.string.helpcontact_telephone_phone_cristal_hint))
                         helpcontact_telephone_block_telephone_msg.text = cristalContent?.content
-                        helpcontact_telephone_block_telephone_phone.text = itStore.cristalPhone?.formatPhoneNumber()
+                        helpcontact_telephone_block_telephone_phone.text = itStore.phoneCristal?.formatPhoneNumber()
                     }
                     else -> {
                         helpcontact_telephone_block_telephone_cristal.visibility = View.GONE
                         helpcontact_telephone_block_hours.visibility = View.VISIBLE
-                        helpcontact_telephone_opening_hours_component.bind(itStore, true)
+                        helpcontact_telephone_opening_hours_component.updateStore(itStore, true)
                         helpcontact_telephone_block_telephone_hint.setText(
                             getString(R.string.helpcontact_telephone_phone_original_hint)
                         )
@@ -83,7 +97,7 @@ class TelephoneFragment : BaseBottomSheetFragment() {
                         } else {
                             // Other modes show the phone from the store's additional infos
                             helpcontact_telephone_block_telephone_phone.text =
-                                itStore.additionalInfos?.phone?.formatPhoneNumber()
+                                itStore.additionalInfos?.slug?.formatPhoneNumber()
                         }
                     }
                 }
@@ -103,7 +117,7 @@ class TelephoneFragment : BaseBottomSheetFragment() {
             analytics = Analytics.getInstance(it)
         }
 
-        accountViewModel.loadHelpContactTelephone()
+        accountViewModel.loadContent()
 
         telephone_bottomsheet_header.setTitleGravity(Gravity.START)
         telephone_bottomsheet_header.setTitleSize(22f)

@@ -2,7 +2,6 @@ package com.talnorix.app.ui.account.helpcontact.telephone;
 
 import com.talnorix.app.application.common.BaseViewModel;
 import com.talnorix.app.application.common.BaseViewModel__MemberInjector;
-import com.talnorix.app.ui.home.usecase.GetCurrentStoreUseCase;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -14,6 +13,6 @@ public final class TelephoneViewModel__MemberInjector implements MemberInjector<
     superMemberInjector.inject(target, scope);
     // This is assigned after the constructor has run, so getCurrentStoreUseCase must not be used
     // there. loadContent depends on it being set.
-    target.getCurrentStoreUseCase = scope.getInstance(com.talnorix.app.ui.home.usecase.GetCurrentStoreUseCase.class);
+    target.getCurrentStoreUseCase = scope.getInstance(com.talnorix.app.domain.usecase.store.GetCurrentStoreUseCase.class);
   }
 }

@@ -1,0 +1,38 @@
+package loyaltylisteners;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.talnorix.app.ui.account.loyalty.MyAccountLoyaltyTutoFragment;
+
+/**
+ * Clicks of the loyalty tutorial fragment, told apart by kind: 0 the toolbar's back button closes
+ * the host screen; 1 the advantages button (hidden on this screen) and 2 the register button lead
+ * to the advantages page and to MyAccountRegisterLoyaltyCardActivity, which this build does not
+ * hold yet (the registration screen still waits in src/pending), so they do nothing for now.
+ */
+public final class LoyaltyTutoClickListener implements View.OnClickListener {
+    private final MyAccountLoyaltyTutoFragment fragment;
+    private final int kind;
+
+    public LoyaltyTutoClickListener(MyAccountLoyaltyTutoFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        FragmentActivity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        switch (kind) {
+            case 0:
+                activity.finish();
+                break;
+            default:
+                break;
+        }
+    }
+}
