@@ -92,7 +92,7 @@ class ConnectionActivity : AbsActivity() {
     }
 
     private fun finishLogin() {
-        AnalyticHelper.INSTANCE.syncIdentifier()
+        AnalyticHelper.syncIdentifier()
         // Coming from home: reload without refresh. Otherwise report RESULT_OK to the caller and
         // persist the logged-in flag first.
         if (isFromHome) {
@@ -123,7 +123,7 @@ class ConnectionActivity : AbsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        AnalyticHelper.INSTANCE.trackPage(Tag.ACCOUNT_CONNECT)
+        AnalyticHelper.trackPage(Tag.ACCOUNT_CONNECT)
 
         // Check flags and extra from intent
         intent?.extras?.let {
