@@ -1,6 +1,7 @@
 package base
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import com.talnorix.app.R
 
 /**
@@ -9,7 +10,7 @@ import com.talnorix.app.R
  */
 abstract class BaseFragmentActivity : BaseActivity() {
 
-    open fun createFragment(): BaseBottomSheetFragment? = createPresenter()
+    open fun createFragment(): Fragment? = createPresenter()
 
     open fun createPresenter(): BaseBottomSheetFragment? = createContentFragment()
 

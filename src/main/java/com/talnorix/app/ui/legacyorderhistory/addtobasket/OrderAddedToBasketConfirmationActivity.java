@@ -6,13 +6,13 @@ import addtobasketconfirmation.OrderAddedToBasketConfirmationFragment;
 
 import com.talnorix.app.ui.commons.abs.AbsFragment;
 
-import fragmenthost.FragmentHostActivity;
+import base.BaseFragmentActivity;
 
 /**
  * Hosts the confirmation fragment, passing on the order date and product count from the launching
  * intent.
  */
-public final class OrderAddedToBasketConfirmationActivity extends FragmentHostActivity {
+public final class OrderAddedToBasketConfirmationActivity extends BaseFragmentActivity {
     static {
         new Companion();
     }
