@@ -4,10 +4,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model2.Order2;
 
+import com.talnorix.app.domain.usecase.order.CreateOrderUseCase;
+import com.talnorix.app.ui.checkout.stepper.domain.usecase.DeleteBasketAfterOrderSucceedUseCase;
+
 import com.talnorix.app.R;
 import com.talnorix.app.ui.commons.unavailable.ListCyneTixFragment;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import mf.ZeroPriceItemsAdapter;
 
@@ -15,7 +19,7 @@ import mf.ZeroPriceItemsAdapter;
  * One step class for several screens' streams: kind picks the caller, target is what the caller
  * hands in.
  */
-public final class n_2 implements Consumer<Object> {
+public final class n_2 implements Consumer, Function {
     public final Object target;
     public final int kind;
 
@@ -24,6 +28,24 @@ public final class n_2 implements Consumer<Object> {
         this.kind = kind;
     }
 
+    /** Stream steps that hand on a value. */
+    @Override
+    public final Object apply(Object value) {
+        switch (this.kind) {
+            case 1: {
+                // The order exists: the basket it was made from is deleted here and from the
+                // preferences.
+                DeleteBasketAfterOrderSucceedUseCase deleteBasket = ((CreateOrderUseCase) this.target).deleteBasketAfterOrderSucceedUseCase;
+                deleteBasket.basketDAO.deleteLocalBasket();
+                deleteBasket.prefHelper.updateBasketId(null);
+                return value;
+            }
+            default:
+                throw new IllegalStateException("n_2 kind " + this.kind + " is no step");
+        }
+    }
+
+    /** Stream steps that only look at the value. */
     @Override
     public final void accept(Object value) {
         switch (this.kind) {

@@ -9,15 +9,10 @@ import app.checkout.rx.CheckoutCallbacks;
 import app.checkout.rx.PipelineLambda;
 
 import app.dispatch.handlers.DispatchCallback;
-import app.model2.Customer;
-import app.model2.Order;
-import app.order.confirmation.OrderConfirmationBundle;
-import com.talnorix.app.data.constants.WidgetMode;
+import com.batch.android.n_2;
 import com.talnorix.app.domain.usecase.luckycart.PostLuckyCartBasketValidatedUseCase;
 import com.talnorix.app.ui.checkout.payment.secured.usecase.PatchEuDataCompliantCustomerUseCase;
 import com.talnorix.app.ui.checkout.stepper.domain.usecase.FetchOrderHistoryAfterOrderSucceedUseCase;
-
-import com.talnorix.app.ui.checkout.stepper.domain.usecase.DeleteBasketAfterOrderSucceedUseCase;
 
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFlatMap;
@@ -27,8 +22,11 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
+import orderflow.BasketOrderFunction;
+
+import recovery.PatchCustomerFallback;
+
 import app.mapping.ActionHandler;
-import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 import io.reactivex.internal.operators.single.SingleMap;
@@ -65,15 +63,11 @@ public final class FinalizeOrderUseCase {
         Objects.requireNonNull(customer);
         SingleMap customerResult = new SingleMap<>(customer, customerStep);
         // An error of the customer step is handed to the fallback, which supplies the source to continue with
-        // (the customer stored on this device when there is one; otherwise the error goes on)
-        Function<Throwable, Single<Customer>> customerFallback = error -> {
-            Customer storedCustomer = patchEuDataCompliantCustomerUseCase.customerDAO.getCustomer();
-            return storedCustomer != null ? Single.just(storedCustomer) : Single.error(error);
-        };
+        PatchCustomerFallback customerFallback = new PatchCustomerFallback(patchEuDataCompliantCustomerUseCase, 14);
         SingleResumeNext resumed = new SingleResumeNext<>(customerResult, customerFallback);
         // Order creation starts only after the customer step or its fallback emits. An error from
         // the fallback skips every later step.
-        Function<Object, Single<Order>> createStep = patchedCustomer -> createOrder.repository.submitOrder(basket);
+        BasketOrderFunction createStep = new BasketOrderFunction(createOrder, basket, 2);
         SingleFlatMap created = new SingleFlatMap<>(resumed, createStep);
         CheckoutCallbacks resultMapper = CheckoutCallbacks.orderIdSaver;
         SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(created, resultMapper);
@@ -81,18 +75,12 @@ public final class FinalizeOrderUseCase {
         SingleFlatMap mappedOrder = new SingleFlatMap<>(mapped, orderMapperStep);
         ActionHandler orderCallback = new ActionHandler(createOrder, basket, 1);
         SingleDoOnSuccess afterCallback = new SingleDoOnSuccess<>(mappedOrder, orderCallback);
-        // The order exists: the basket it was made from is deleted here and from the preferences.
-        Function<Order, Order> orderStep = order -> {
-            DeleteBasketAfterOrderSucceedUseCase deleteBasket = createOrder.deleteBasketAfterOrderSucceedUseCase;
-            deleteBasket.basketDAO.deleteLocalBasket();
-            deleteBasket.prefHelper.updateBasketId(null);
-            return order;
-        };
+        n_2 orderStep = new n_2(createOrder, 1);
         SingleMap afterOrderStep = new SingleMap<>(afterCallback, orderStep);
         // The last two steps receive this use case instead of createOrder.
         PipelineLambda stateMapperStep = new PipelineLambda(this, basket, 1);
         SingleFlatMap stateSingle = new SingleFlatMap<>(afterOrderStep, stateMapperStep);
-        Function<OrderConfirmationBundle, CheckoutState> finalStep = bundle -> getOrderStateUseCase.computeOrderState(WidgetMode.ASKING_TOKEN, bundle.order, bundle.highAvailabilityActive, basket);
+        BasketOrderFunction finalStep = new BasketOrderFunction(this, basket, 3);
         return new SingleMap<>(stateSingle, finalStep);
     }
 
