@@ -15,13 +15,17 @@ public final class FirebasePerformanceHelper {
     public static final HashMap<String, Trace> traces = new HashMap<String, Trace>();
 
     public static final void updateListDetailTrace(Action action) {
-        Trace trace = traces.get("req_list_detail");
+        trace(action, "req_list_detail");
+    }
+
+    public static final void trace(Action action, String name) {
+        Trace trace = traces.get(name);
         // A START reuses a trace that is still pending. A STOP with no prior START creates a trace
         // and stops it unstarted.
         if (trace == null) {
-        trace = FirebasePerformance.getInstance().newTrace("req_list_detail");
+        trace = FirebasePerformance.getInstance().newTrace(name);
         Intrinsics.checkNotNullExpressionValue(trace, "it");
-        traces.put("req_list_detail", trace);
+        traces.put(name, trace);
         }
 
         switch (action) {
@@ -34,7 +38,7 @@ public final class FirebasePerformanceHelper {
 
         // Removing on STOP makes the next START create a fresh trace.
         if (action == Action.STOP) {
-        traces.remove("req_list_detail");
+        traces.remove(name);
         }
     }
 

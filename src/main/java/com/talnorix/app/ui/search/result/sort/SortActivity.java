@@ -1,5 +1,7 @@
 package com.talnorix.app.ui.search.result.sort;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -34,6 +36,11 @@ public final class SortActivity extends BaseActivity implements SortSelectionLis
     }
 
     public SortActivity() {
+    }
+
+    /** The sort screen of a product's reviews (its ReviewInstance is found by the product id). */
+    public static Intent intentFactory(Context context, String productId) {
+        return new Intent(context, SortActivity.class).putExtra(EXTRA_REVIEW_INSTANCE_ID, productId);
     }
 
     @Override

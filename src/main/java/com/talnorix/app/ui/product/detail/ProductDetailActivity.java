@@ -62,7 +62,7 @@ public final class ProductDetailActivity extends BaseActivity {
     public FragmentType fragmentType = FragmentType.MAIN_FRAGMENT;
 
     @Override
-    public final Module provideModule() {
+    public final Module getInjectionModule() {
         return new ProductDetailModule(this);
     }
 
@@ -137,8 +137,8 @@ public final class ProductDetailActivity extends BaseActivity {
     }
 
     @Override
-    public final void observeViewModel() {
-        super.observeViewModel();
+    public final void observeViewModels() {
+        super.observeViewModels();
 
         getProductDetailViewModel().getLoading().observe(this, loading -> {
         });

@@ -13,26 +13,23 @@ import com.talnorix.app.ui.loading.usecase.GetContentAssetUseCase;
 import com.talnorix.app.ui.product.usecase.GetProductUseCase;
 
 import com.talnorix.app.network.shop.ShopAPI;
+import com.talnorix.app.extension.rxjava.SingleExtensionKt;
 
-import arrays.ArrayUtils2;
+import app.product.ProductList;
 
-import eo.g_2;
+import com.google.gson.Gson;
 
-import functions.PassThroughFunction;
+import io.reactivex.Single;
 
-import app.mapper5.CategoryMapper;
-
-import observer.RequestTag;
+import java.util.Collections;
 
 import javax.inject.Inject;
 
+import kotlin.collections.CollectionsKt;
+
+import observer.SimpleSingleObserver;
+
 import productdetail.ProductDetailContract;
-
-import rn.s_2;
-
-import strings.StringUtils;
-
-import utils.ViewUtils;
 
 /**
  * Loads a single product for the detail sheet and exposes it, with loading state and content
@@ -40,6 +37,7 @@ import utils.ViewUtils;
  */
 public final class ProductDetailViewModel extends BaseViewModel implements ProductDetailContract {
     public static final int DEFAULT_FLAG = 0;
+    private static final Gson GSON = new Gson();
 
     @Inject
     public GetContentAssetUseCase getContentAssetUseCase;
@@ -61,17 +59,15 @@ public final class ProductDetailViewModel extends BaseViewModel implements Produ
         // the stored store id and the images, prices, variations and promotions expansions.
         ShopAPI shopAPI = getProductUseCase.shopAPI;
         // product ids are sent as a parenthesised, comma separated list
-        s_2 products = ViewUtils.applySchedulers(shopAPI.getProducts(StringUtils.concat("(",
-                kotlin.collections.b_2.C(ArrayUtils2.asList(new String[]{productId}), ",", null, null, null, 62), ")"),
-                PrefHelper.INSTANCE.getStoreId(), "images,prices,variations,promotions"));
-        PassThroughFunction function = PassThroughFunction.INSTANCE;
-        io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(products, function);
-        CategoryMapper mapper = new CategoryMapper(this, 18);
-        s_2 request = new g_2<>(mapped, mapper);
-        // The request is tagged "TAG_GET_PRODUCT" for this observer.
-        RequestTag observer = new RequestTag<>("TAG_GET_PRODUCT");
+        Single<ProductList> products = SingleExtensionKt.applySchedulers(shopAPI.getProducts("(" +
+                CollectionsKt.joinToString(Collections.singletonList(productId), ",", "", "", -1, "...", null) + ")",
+                PrefHelper.Companion.getStoreId(), "images,prices,variations,promotions"));
+        // The first product of the answer, read as the sheet's product (the same JSON fields).
+        Single<Product> mapped = products.map(list -> GSON.fromJson(GSON.toJsonTree(list.getProducts().get(0)), Product.class));
+        Single<Product> request = mapped.doOnSuccess(value -> product.setValue(value));
+        SimpleSingleObserver<Product> observer = new SimpleSingleObserver<>();
         // Subscribing here starts the request.
-        request.a(observer);
+        request.subscribe(observer);
         // The observer is kept with the view model's disposables so it can be disposed with them.
         addDisposable(observer);
     }

@@ -83,7 +83,7 @@ class ProductCompositionAdapter(
                 // Nutrition rows follow the sections. With 2 sections, position 2 reads
                 // nutritionalValues[0].
                 val values = nutritionalValues[position - sectionItems.size]
-                holder.itemView.findViewById<CheckBox>(R.id.item_composition_explanation).text = values.explanation
+                holder.itemView.findViewById<CheckBox>(R.id.item_composition_explanation).text = values.`realmGet$name`()
                 val isExpanded = expandedStates[holder.adapterPosition] == true
                 holder.itemView.findViewById<CheckBox>(R.id.item_composition_explanation).isChecked = isExpanded
                 // A toggle stores the state under the current position and rebinds the row, so the

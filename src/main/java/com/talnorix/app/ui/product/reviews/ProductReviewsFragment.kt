@@ -18,16 +18,16 @@ import com.talnorix.app.helper.analytic.AnalyticHelper
 import com.talnorix.app.helper.analytic.Tag
 import com.talnorix.app.manager.BazaarVoiceManager
 import com.talnorix.app.manager.ReviewInstance
+import com.talnorix.app.manager.ReviewInstance.SortingReviewType
 import com.talnorix.app.ui.search.result.sort.SortActivity
 import io.reactivex.subjects.PublishSubject
 import kotlin.jvm.internal.Ref
-import logging.Logger
-import productbase.BaseFragment
+import logging.Logger2
+import productdetail.BaseFragment
 import reviewlist.ReviewsAdapter
 import scroll.PaginationScrollListener
-import support.AnalyticsLogger
+import analytics.AnalyticsLogger
 import support.ReviewsLoadCallback
-import utils.ViewUtils
 
 /**
  * Reviews screen of the product detail; loads reviews 10 at a time into a ReviewsAdapter and asks
@@ -51,7 +51,7 @@ class ProductReviewsFragment : BaseFragment(), ReviewsAdapter.ReviewsAdapterList
         AnalyticHelper.trackPopin(Tag.PRODUCT_REVIEWS_SORT)
         AnalyticsLogger.trackScreen("Fiche produit - Avis - Tri")
         val intent = SortActivity.intentFactory(productDetailActivity, mReviewInstance.productId)
-        ViewUtils.launchActivity(productDetailActivity, intent)
+        productDetailActivity.startActivity(intent)
     }
 
     override fun bindData(asset: ContentAsset) {
@@ -90,12 +90,12 @@ class ProductReviewsFragment : BaseFragment(), ReviewsAdapter.ReviewsAdapterList
             recyclerView.addOnScrollListener(PaginationScrollListener(recyclerView) {
                 // The next page is requested only while fewer reviews are loaded than pageSize.
                 if (mReviewInstance.pageSize > mReviewInstance.reviews.size) {
-                    Logger.log(
+                    Logger2.log(
                             recyclerView,
                             "doAtBottom on RecyclerView -> Pagination requested")
                     loadReviews(loadMore = true)
                 } else {
-                    Logger.log(
+                    Logger2.log(
                             recyclerView,
                             "doAtBottom on RecyclerView -> Pagination not needed")
                 }
@@ -130,16 +130,16 @@ class ProductReviewsFragment : BaseFragment(), ReviewsAdapter.ReviewsAdapterList
         // As an expression, this when must cover every SortingType value, so a new value needs its
         // own branch here.
         val sortPair = when (reviewInstance.sortingType) {
-            SortingType.REVIEW_DATE_ASC -> {
+            SortingReviewType.INCREASING_UPDATE_TIME -> {
                 Sort.SubmissionTime to SortOrder.ASC
             }
-            SortingType.REVIEW_DATE_DESC -> {
+            SortingReviewType.DECREASING_UPDATE_TIME -> {
                 Sort.SubmissionTime to SortOrder.DESC
             }
-            SortingType.REVIEW_SCORE_ASC -> {
+            SortingReviewType.INCREASING_RATING -> {
                 Sort.Rating to SortOrder.ASC
             }
-            SortingType.REVIEW_SCORE_DESC -> {
+            SortingReviewType.DECREASING_RATING -> {
                 Sort.Rating to SortOrder.DESC
             }
         }
