@@ -1,5 +1,8 @@
 package base
 
+import android.widget.TextView
+import androidx.annotation.StringRes
+import com.talnorix.app.R
 import com.talnorix.app.ui.commons.abs.AbsActivity
 import toothpick.config.Module
 
@@ -12,4 +15,27 @@ abstract class AbsScopedActivity : AbsActivity() {
     open fun createModule(): Module? = null
 
     override fun getInjectionModule(): Module = createModule() ?: super.getInjectionModule()
+
+    /** The screen's own observations of its view models, made after AbsActivity's. */
+    open fun observeViewModel() {
+    }
+
+    override fun observeViewModels() {
+        super.observeViewModels()
+        observeViewModel()
+    }
+
+    /** Loads the screen's data again, each time the screen comes to the front. */
+    open fun loadData() {
+    }
+
+    override fun onResume() {
+        super.onResume()
+        loadData()
+    }
+
+    /** Titles the screen: the text of its toolbar's title (toolbar_simple_title), when its layout has one. */
+    fun setToolbarTitle(@StringRes titleRes: Int) {
+        findViewById<TextView>(R.id.toolbar_simple_title)?.setText(titleRes)
+    }
 }

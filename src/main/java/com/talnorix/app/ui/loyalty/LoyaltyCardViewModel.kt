@@ -3,6 +3,8 @@ package com.talnorix.app.ui.loyalty
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.callbacks.CustomerQueries
+import app.model2.Customer
 import com.talnorix.app.application.common.AbsViewModel
 import com.talnorix.app.domain.model.common.ContentAssetDomain
 import kotlinx.coroutines.launch
@@ -12,6 +14,14 @@ class LoyaltyCardViewModel @Inject constructor(
     application: Application
 ) : AbsViewModel(application) {
     val contentAsset = MutableLiveData<ContentAssetDomain>()
+
+    /** The signed-in customer's loyalty card, as the account's card screens show it: the stored customer. */
+    val loyaltyCardLiveData = MutableLiveData<Customer?>()
+
+    /** Reads the stored customer again (the card screens call it when they come back and when the account changes). */
+    fun refresh() {
+        loyaltyCardLiveData.value = CustomerQueries.INSTANCE.findCurrentCustomer()
+    }
 
     fun loadCardAsset() {
         val assetId = "cardu-order-cancel"

@@ -25,14 +25,16 @@ import java.util.LinkedHashMap;
 
 import javax.inject.Inject;
 
-import nh.DateFormats;
+import util.DateFormats;
 
-import app.phone.state.ClickListener;
+import o8.ClickListener;
 import o8.LoyaltyCallback;
 
-import xn.Functions;
+import io.reactivex.Single;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import observers.LoggingMaybeObserver;
 
-import z6.ViewUtils;
 
 /**
  * Loyalty card screen. It supplies its own Toothpick module via createModule and keeps the
@@ -63,7 +65,6 @@ public final class MyAccountLoyaltyCardActivity extends AbsScopedActivity {
     }
 
     // Looks the view up once and keeps it for later calls
-    @Override
     public final View findCachedView(int id) {
         LinkedHashMap<Integer, View> cache = this.findViewCache;
         View view = cache.get(id);
@@ -89,20 +90,19 @@ public final class MyAccountLoyaltyCardActivity extends AbsScopedActivity {
         AccountRepository accountRepository = AccountRepository.INSTANCE;
         // The account observation goes into the activity's disposables. fetchAccount then runs
         // separately, with LoyaltyCallback 0 instead of 1.
-        AbsActivity.addDisposable(this,
-                accountRepository.observeAccount().i(new LoyaltyCallback(this, 1), Functions.d, Functions.c),
-                null, 2, null);
-        rn.s_2 fetchAccount = accountRepository.fetchAccount(true);
+        addDisposable(
+                accountRepository.observeAccount().subscribe(new LoyaltyCallback(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
+        Single fetchAccount = accountRepository.fetchAccount(true);
         LoyaltyCallback callback = new LoyaltyCallback(this, 0);
-        AbsActivity.subscribeSingle(this, new eo.g_2<>(fetchAccount, callback), null, 2, null);
+        addDisposable((LoggingMaybeObserver) new SingleDoOnError<>(fetchAccount, callback).subscribeWith(new LoggingMaybeObserver<>("FetchAccount")));
         ((TextView) this.findCachedView(R.id.myaccount_card_header_credit))
-                .setText(getString(R.string.myaccount_loyalty_card_header_credit_line_1, DateFormats.format(new Date())));
+                .setText(getString(R.string.myaccount_loyalty_card_header_credit_line_1, DateFormats.INSTANCE.getFormattedDate(new Date())));
         // Both header buttons are shown on every create, regardless of account data. Each button's
         // lookup goes through findCachedView, so the later lookups reuse the cached views.
         TextView advantagesButton = (TextView) this.findCachedView(R.id.myaccount_card_header_advantages_button);
-        ViewUtils.show(advantagesButton);
+        advantagesButton.setVisibility(View.VISIBLE);
         TextView detailButton = (TextView) this.findCachedView(R.id.myaccount_card_header_detail_button);
-        ViewUtils.show(detailButton);
+        detailButton.setVisibility(View.VISIBLE);
         ((TextView) this.findCachedView(R.id.myaccount_card_header_advantages_button)).setOnClickListener(new ClickListener(this, 0));
         ((TextView) this.findCachedView(R.id.myaccount_card_header_detail_button)).setOnClickListener(new ClickListener(this, 1));
     }

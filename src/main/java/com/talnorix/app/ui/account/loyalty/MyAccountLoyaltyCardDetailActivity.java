@@ -3,7 +3,7 @@ package com.talnorix.app.ui.account.loyalty;
 import android.os.Bundle;
 import android.view.View;
 
-import c7.Mapper;
+import mappers.Mapper;
 
 import com.talnorix.app.R;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
@@ -15,7 +15,7 @@ import base.AbsScopedActivity;
 import gf.LoyaltyCardModule;
 import com.talnorix.app.ui.loyalty.LoyaltyCardViewModel;
 
-import i8.SingleSubscriptionObserver;
+import observers.LoggingMaybeObserver;
 
 import j8.AccountObserver;
 
@@ -23,7 +23,7 @@ import java.util.LinkedHashMap;
 
 import javax.inject.Inject;
 
-import xn.Functions;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Loyalty card detail screen. It builds its own LoyaltyCardModule, so it does not share a view
@@ -54,7 +54,6 @@ public final class MyAccountLoyaltyCardDetailActivity extends AbsScopedActivity 
    }
 
    // Looks the view up once and keeps it for later calls
-   @Override
    public final View findCachedView(int id) {
       LinkedHashMap<Integer, View> cache = this.findViewCache;
       View view = cache.get(id);
@@ -76,11 +75,10 @@ public final class MyAccountLoyaltyCardDetailActivity extends AbsScopedActivity 
       setToolbarTitle(R.string.myaccount_fidelity_card_title);
       AccountRepository accountRepository = AccountRepository.INSTANCE;
       // Account updates reach this activity only through this observeAccount subscription.
-      AbsActivity.addDisposable(this,
-              accountRepository.observeAccount().i(new Mapper(this, 1), Functions.d, Functions.c),
-              null, 2, null);
+      addDisposable(
+              accountRepository.observeAccount().subscribe(new Mapper(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
       // No callback of this activity is given for the fetch result, unlike the card screen.
-      accountRepository.fetchAccount(true).a(new SingleSubscriptionObserver<>(null, 1, null));
+      accountRepository.fetchAccount(true).subscribe(new LoggingMaybeObserver<>(null, 1, null));
    }
 
     @Override

@@ -9,15 +9,15 @@ import toothpick.MemberInjector;
 import toothpick.Scope;
 
 /**
- * The AbsActivity members are set first, then loyaltyCardViewModel is resolved by its
+ * Injects AbsActivity's members before loyaltyCardViewModel, which is resolved by its
  * LoyaltyCardViewModel type from the same scope.
  */
-public final class MyAccountLoyaltyCardActivity__MemberInjector
-    implements MemberInjector<MyAccountLoyaltyCardActivity> {
+public final class MyAccountLoyaltyCardDetailActivity__MemberInjector
+    implements MemberInjector<MyAccountLoyaltyCardDetailActivity> {
   private MemberInjector<AbsActivity> superMemberInjector = new AbsActivity__MemberInjector();
 
-  @Override public void inject(MyAccountLoyaltyCardActivity target, Scope scope) {
+  @Override public void inject(MyAccountLoyaltyCardDetailActivity target, Scope scope) {
     superMemberInjector.inject(target, scope);
-    target.loyaltyCardViewModel = scope.getInstance(gf.LoyaltyCardViewModel.class);
+    target.loyaltyCardViewModel = scope.getInstance(LoyaltyCardViewModel.class);
   }
 }

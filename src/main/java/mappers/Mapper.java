@@ -1,0 +1,30 @@
+package mappers;
+
+import com.talnorix.app.ui.account.loyalty.MyAccountLoyaltyCardDetailActivity;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Steps that the account screens hand to their account streams, told apart by kind. Kind 1: the
+ * loyalty card detail screen reads its card again when the stored account changes.
+ */
+public final class Mapper implements Consumer<Object> {
+    private final Object target;
+    private final int kind;
+
+    public Mapper(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object value) {
+        switch (kind) {
+            case 1:
+                ((MyAccountLoyaltyCardDetailActivity) target).loyaltyCardViewModel.refresh();
+                break;
+            default:
+                break;
+        }
+    }
+}
