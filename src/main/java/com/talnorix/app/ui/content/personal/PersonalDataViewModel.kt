@@ -1,13 +1,17 @@
 package com.talnorix.app.ui.content.personal
 
 import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import com.talnorix.app.domain.model.common.ContentAssetDomain
 import com.talnorix.app.application.common.AbsViewModel
 import app.ui.content.ContentUiState
 import app.ui.content.copy
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -18,6 +22,15 @@ class PersonalDataViewModel @Inject constructor(
 
     val uiState: MutableStateFlow<ContentUiState> =
         MutableStateFlow(ContentUiState())
+
+    /** The page's asset as PersonalDataActivity observes it (null until fetched). */
+    fun getContent(): LiveData<ContentAssetDomain?> = uiState.map { it.contentAsset }.asLiveData()
+
+    /** Fetches the personal-data page, as PersonalDataFragment does. */
+    fun loadContent() {
+        setLoading(true)
+        fetchContentAsset("mobile-donnees-perso")
+    }
 
     /**
      * Met à jour l'état de chargement et émet un nouvel état UI.

@@ -38,7 +38,7 @@ public final class PersonalDataActivity extends BaseToolbarActivity {
         }
 
         // Content updates go to ObserverCallback, built with this activity and 24.
-        viewModel.getContent().e(this, new ObserverCallback(this, 24));
+        viewModel.getContent().observe(this, new ObserverCallback(this, 24));
     }
 
     @Override

@@ -18,6 +18,6 @@ public final class PersonalDataActivity__MemberInjector implements MemberInjecto
     // Inherited fields are injected first, and then personalDataViewModel is resolved from the
     // same scope.
     this.superMemberInjector.inject(target, scope);
-    target.personalDataViewModel = scope.getInstance(legalcontent.PersonalDataViewModel.class);
+    target.personalDataViewModel = scope.getInstance(com.talnorix.app.ui.content.personal.PersonalDataViewModel.class);
   }
 }

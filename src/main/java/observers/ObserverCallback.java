@@ -1,0 +1,44 @@
+package observers;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.lifecycle.Observer;
+
+import com.talnorix.app.R;
+import com.talnorix.app.domain.model.common.ContentAssetDomain;
+import com.talnorix.app.ui.content.personal.PersonalDataActivity;
+
+/**
+ * Live data observers of the older screens, one kind per screen job.
+ * 24: PersonalDataActivity's page content, loaded into its web view (hidden while there is no body).
+ */
+public final class ObserverCallback implements Observer<Object> {
+    public final Object target;
+    public final int kind;
+
+    public ObserverCallback(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        switch (kind) {
+            case 24: {
+                PersonalDataActivity activity = (PersonalDataActivity) target;
+                WebView webView = (WebView) activity.findCachedViewById(R.id.activity_webview);
+                String body = value instanceof ContentAssetDomain ? ((ContentAssetDomain) value).getBody() : null;
+                if (body == null) {
+                    webView.setVisibility(View.GONE);
+                } else {
+                    webView.setVisibility(View.VISIBLE);
+                    webView.loadDataWithBaseURL(null, body, "text/html", "UTF-8", null);
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}
