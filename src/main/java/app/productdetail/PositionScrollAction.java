@@ -3,13 +3,15 @@ package app.productdetail;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import channel.ChannelPlugin;
+
 import com.talnorix.app.ui.productdetail.ProductDetailFragment;
 
 import kotlin.ranges.RangesKt;
 
 /**
  * Runnable of the deferred actions selected by {@link #arity}: 0 scrolls the product detail list
- * to a position (the error kind that nothing creates is in UncalledPositionScrollAction).
+ * to a position; any other arity hands an error to a channel call's result.
  */
 public final class PositionScrollAction implements Runnable {
     public final Object target;
@@ -28,6 +30,18 @@ public final class PositionScrollAction implements Runnable {
         this.firstArg = position;
         this.secondArg = fragment;
         this.thirdArg = offset;
+    }
+
+    /**
+     * Error action. run hands the code, message and details unchanged to the wrapped result's
+     * error.
+     */
+    public PositionScrollAction(ChannelPlugin.ResultWrapper resultWrapper, String errorCode, String errorMessage, Object errorDetails) {
+        this.arity = 1;
+        this.target = resultWrapper;
+        this.firstArg = errorCode;
+        this.secondArg = errorMessage;
+        this.thirdArg = errorDetails;
     }
 
     @Override
@@ -49,6 +63,10 @@ public final class PositionScrollAction implements Runnable {
                 }
                 return;
             }
+            // Any arity other than 0 is run as the error action.
+            default:
+                ((ChannelPlugin.ResultWrapper) this.target).result.error((String) this.firstArg, (String) this.secondArg, this.thirdArg);
+                return;
         }
     }
 }

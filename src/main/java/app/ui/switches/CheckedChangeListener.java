@@ -2,6 +2,10 @@ package app.ui.switches;
 
 import android.widget.CompoundButton;
 
+import com.solraren.android.analytics.internal.features.clientmode.ui.settings.components.SolrarenSwitchPreference;
+
+import kotlin.jvm.functions.Function1;
+
 import com.talnorix.app.ui.legacyorderhistory.edition.basket.OrderBasketEditionFragment;
 
 import app.viewbinding.DialogSelsaTixBinding;
@@ -17,10 +21,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         // The mode fixes the target's type. A target that doesn't match its mode throws
         // ClassCastException on the first toggle, not at construction.
         switch (mode) {
+            case 0:
+                SolrarenSwitchPreference.a((Function1) this.target, compoundButton, isChecked);
+                return;
             case 1:
                 ((OrderBasketEditionFragment) this.target).basketHelper.refreshEnabled();
                 return;
-            // Mode 0 (no listener is created with it) waits in UncalledCheckedChangeListener.
             // Every mode other than 0 and 1 treats the target as the dialog binding. The toggled
             // view is enabled and clickable only while the switch is checked.
             default: {
