@@ -164,6 +164,9 @@ object AuthManager {
             if (it.i5() == null) Single.error(InvalidCredentialsException()) else Single.just(it)
         }
 
+    /** Signs in again with the login and password saved for the fingerprint sign-in. */
+    fun authenticate(): Single<Customer> = login(savedLoginKey.get(), savedPasswordKey.get())
+
     /** Only one refresh runs at a time: callers that see one running retry later. */
     fun shouldRefreshAuthToken(): Boolean = !isRefreshingToken
 

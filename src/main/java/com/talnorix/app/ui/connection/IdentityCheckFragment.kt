@@ -11,10 +11,12 @@ import com.talnorix.app.manager.AuthManager
 import com.talnorix.app.ui.fingerprint.dialog.FingerprintAuthenticationDialog
 import databinding.IdentityCheckBinding
 import fingerprint.FingerprintUtils
-import app.search.navigation.FragmentClickListener
-import app.global.events.ResultConsumer
-import tn.a_2
-import utils.ViewUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import views.ViewUtils
 import validation.FormValidator
 
 class IdentityCheckFragment : AbsFragment() {
@@ -27,7 +29,20 @@ class IdentityCheckFragment : AbsFragment() {
      */
     var fingerprintDialog: FingerprintAuthenticationDialog? = null
 
-    override fun createViewBinding(): ViewBinding = IdentityCheckBinding.inflate(layoutInflater)
+    fun createViewBinding(): ViewBinding = IdentityCheckBinding.inflate(layoutInflater)
+
+    /** The view's binding, from onCreateView to onDestroyView. */
+    private var viewBinding: ViewBinding? = null
+    private val subscriptions = CompositeDisposable()
+
+    fun currentBinding(): ViewBinding? = viewBinding
+
+    fun addSubscription(disposable: Disposable) {
+        subscriptions.add(disposable)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        createViewBinding().also { viewBinding = it }.root
 
     fun showFingerprintDialogIfNeeded() {
         if (Build.VERSION.SDK_INT >= 23) {
@@ -37,7 +52,7 @@ class IdentityCheckFragment : AbsFragment() {
                 // registered with addSubscription and its result goes to ResultConsumer with code
                 // 1.
                 onCancelCallback = {
-                    addSubscription(AuthManager.authenticate().s(a_2.b()).k(ResultConsumer(this@IdentityCheckFragment, 1)))
+                    addSubscription(AuthManager.authenticate().observeOn(AndroidSchedulers.mainThread()).subscribe(ResultConsumer(this@IdentityCheckFragment, 1), ResultConsumer(this@IdentityCheckFragment, 2)))
                 }
             }.show()
         }
@@ -54,22 +69,22 @@ class IdentityCheckFragment : AbsFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         (currentBinding() as IdentityCheckBinding?)?.apply {
-            ViewUtils.setupView(identityCheckPasswordForgottenButton)
-            ViewUtils.setupView(identityCheckLogoutButton)
+            ViewUtils.styleView(identityCheckPasswordForgottenButton)
+            ViewUtils.styleView(identityCheckLogoutButton)
 
             // The validator takes the required password field and the submit button; its listener
             // carries code 0.
             val formValidator = FormValidator().apply {
-                addEditText(identityCheckPasswordUedittext.apply { isRequired = true })
-                setSubmitButton(identityCheckValidateButton)
-                addEditTextWithError(identityCheckPasswordUedittext)
+                addField(identityCheckPasswordUedittext.apply { optional = false })
+                setValidateButton(identityCheckValidateButton)
+                setSubmitField(identityCheckPasswordUedittext)
                 clickListener = FragmentClickListener(this@IdentityCheckFragment, 0)
             }
         }
 
         // Only a device with a sensor and enrolled fingerprints gets the icon and dialog;
         // otherwise the invalid-credentials text is anchored under the forgotten-password button.
-        if (FingerprintUtils.isHardwareDetected(requireContext()) && FingerprintUtils.hasEnrolledFingerprints()) {
+        if (FingerprintUtils.isHardwareDetected(requireContext()) && FingerprintUtils.hasEnrolledFingerprints(requireContext())) {
             (currentBinding() as IdentityCheckBinding?)?.identityCheckFingerprintIcon?.visibility = View.VISIBLE
             showFingerprintDialogIfNeeded()
         } else {
@@ -103,5 +118,7 @@ class IdentityCheckFragment : AbsFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        subscriptions.clear()
+        viewBinding = null
     }
 }
