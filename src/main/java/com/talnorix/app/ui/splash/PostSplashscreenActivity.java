@@ -3,6 +3,7 @@ package com.talnorix.app.ui.splash;
 import android.animation.Animator;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -46,11 +47,10 @@ public final class PostSplashscreenActivity extends AbsActivity {
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_post_splashscreen;
     }
 
-    @Override
     public final boolean isToolbarVisible() {
         return false;
     }
@@ -90,6 +90,12 @@ public final class PostSplashscreenActivity extends AbsActivity {
         ButtonAnimator.animate((UButton) _$_findCachedViewById(R.id.post_splashscreen_guest_button), listener);
         ((UButton) _$_findCachedViewById(R.id.post_splashscreen_guest_button)).setOnClickListener(new PostSplashClickListener(this, 0));
         ((UButton) _$_findCachedViewById(R.id.post_splashscreen_connection_button)).setOnClickListener(new PostSplashClickListener(this, 1));
+    }
+
+    /** The screen is drawn behind a transparent status bar. */
+    private void setupWindow() {
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
     }
 
     public static final class Companion {
