@@ -34,9 +34,9 @@ object FingerprintUtils {
         PrefHelper.sPrefs.edit().putBoolean("TOUCHID_ENABLE", true).apply()
     }
 
+    /** The fingerprint sign-in is off until it is set up again (the kept login stays). */
     @JvmStatic
     fun clearFingerprint() {
         PrefHelper.sPrefs.edit().putBoolean("TOUCHID_ENABLE", false).apply()
-        AuthManager.getSavedPassword().clear()
     }
 }

@@ -157,11 +157,15 @@ object AuthManager {
 
     /**
      * Signs in with an email and a password (the shop API's credentials sign-in); refused
-     * credentials answer with an empty customer, reported as InvalidCredentialsException.
+     * credentials answer with an empty customer, reported as InvalidCredentialsException. The
+     * accepted pair is kept as the current login and for the fingerprint sign-in.
      */
     fun login(email: String?, password: String?): Single<Customer> =
         LoginRequest(email.orEmpty(), password).execute().flatMap {
             if (it.i5() == null) Single.error(InvalidCredentialsException()) else Single.just(it)
+        }.doOnSuccess {
+            savedLoginKey.set(email)
+            savedPasswordKey.set(password)
         }
 
     /** Signs in again with the login and password saved for the fingerprint sign-in. */
