@@ -9,6 +9,7 @@ import com.batch.android.BatchProfileAttributeEditor;
 import com.talnorix.app.application.BaseApplication;
 import com.talnorix.app.application.notification.Notification;
 import com.talnorix.app.data.model.realm.Civility;
+import com.talnorix.app.data.model.realm.HtmlSlot;
 import com.talnorix.app.extension.android.StringExtensionKt;
 import com.talnorix.app.helper.AdjustHelper;
 import com.talnorix.app.helper.CrashlyticsHelper;
@@ -16,6 +17,7 @@ import com.talnorix.app.helper.PrefHelper;
 import com.talnorix.app.manager.AuthManager;
 import com.orhanobut.hawk.Hawk;
 
+import app.callbacks.FirstRecordQueries;
 import app.dto.AppConfig;
 
 import app.basket.rx.StoreManager;
@@ -28,13 +30,17 @@ import java.util.Date;
 
 import io.reactivex.functions.Consumer;
 
+import io.realm.Realm;
+
+import kotlin.Unit;
+
 import app.model2.Customer;
 import app.model2.Product3;
 
 import app.util2.AppUtils;
 
 /**
- * The type number picks the branch. Any value other than 0 to 3 does nothing.
+ * The type number picks the branch; any value other than 0 to 3 clears the stored HTML slots.
  */
 public final class EventConsumer implements Consumer<Object> {
 
@@ -45,6 +51,8 @@ public final class EventConsumer implements Consumer<Object> {
 	public final static EventConsumer loginTracker = new EventConsumer(2);
 
 	public final static EventConsumer orderTracker = new EventConsumer(3);
+
+	public final static EventConsumer fallbackHandler = new EventConsumer(4);
 
 	private final int type;
 
@@ -155,6 +163,14 @@ public final class EventConsumer implements Consumer<Object> {
 						searchSuggestion.saveDisplayProductSuggestionsList();
 					}
 				}
+				break;
+			}
+			default: {
+				// Clears every stored mobile content slot (HtmlSlot) row inside one transaction.
+				FirstRecordQueries.instance.executeInTransaction(Realm.getDefaultInstance(), realm -> {
+					realm.where(HtmlSlot.class).findAll().deleteAllFromRealm();
+					return Unit.INSTANCE;
+				});
 				break;
 			}
 		}
