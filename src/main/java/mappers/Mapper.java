@@ -1,12 +1,17 @@
 package mappers;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.talnorix.app.ui.account.loyalty.MyAccountLoyaltyCardDetailActivity;
+import com.talnorix.app.ui.loyalty.LoyaltyCardViewModel;
 
 import io.reactivex.functions.Consumer;
 
 /**
  * Steps that the account screens hand to their account streams, told apart by kind. Kind 1: the
- * loyalty card detail screen reads its card again when the stored account changes.
+ * loyalty card detail screen reads its card again when the stored account changes; kind 2: the
+ * same for its fragment form (its view model, the fragment's own).
  */
 public final class Mapper implements Consumer<Object> {
     private final Object target;
@@ -22,6 +27,9 @@ public final class Mapper implements Consumer<Object> {
         switch (kind) {
             case 1:
                 ((MyAccountLoyaltyCardDetailActivity) target).loyaltyCardViewModel.refresh();
+                break;
+            case 2:
+                new ViewModelProvider((Fragment) target).get(LoyaltyCardViewModel.class).loadLoyaltyCard();
                 break;
             default:
                 break;

@@ -1,6 +1,7 @@
 package com.talnorix.app.ui.loyalty
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.callbacks.CustomerQueries
@@ -22,6 +23,11 @@ class LoyaltyCardViewModel @Inject constructor(
     fun refresh() {
         loyaltyCardLiveData.value = CustomerQueries.INSTANCE.findCurrentCustomer()
     }
+
+    /** The card as the fragment forms of the card screens read it. */
+    val loyaltyCard: LiveData<Customer?> get() = loyaltyCardLiveData
+
+    fun loadLoyaltyCard() = refresh()
 
     fun loadCardAsset() {
         val assetId = "cardu-order-cancel"

@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
+import com.talnorix.app.R
 import com.talnorix.app.databinding.FragmentAccountLoyaltyCardDetailBinding
 import com.talnorix.app.ui.loyalty.LoyaltyCardViewModel
 import mappers.Mapper
-import app.phone.state.ClickListener
-import loyalty.LoyaltyCardManager
-import requests.RequestTag
+import clicks.ClickListener
+import g7.AccountRepository as LoyaltyCardManager
+import observers.LoggingMaybeObserver as RequestTag
 import account.ObserverCallback
-import basefragment.BaseFragment
-import kotlinx.android.synthetic.main.fragment_account_loyalty_card_detail.view.*
+import base.BaseFragment
 
-class MyAccountLoyaltyCardDetailFragment : BaseFragment() {
+class MyAccountLoyaltyCardDetailFragment : BaseFragment<ViewBinding>() {
 
     companion object {}
 
@@ -33,12 +33,12 @@ class MyAccountLoyaltyCardDetailFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Loads the card into the view model, then asks LoyaltyCardManager to refresh it; updates
-        // arrive through the subscription registered with addDisposable.
+        // arrive through the subscription the fragment keeps (subscribeFlowable).
         viewModel.loadLoyaltyCard()
-        addDisposable(LoyaltyCardManager.loyaltyCardUpdates().subscribe(Mapper(this, 2)))
-        LoyaltyCardManager.refreshLoyaltyCard(true).subscribe(RequestTag())
+        subscribeFlowable(LoyaltyCardManager.observeAccount().doOnNext(Mapper(this, 2)))
+        LoyaltyCardManager.fetchAccount(true).subscribe(RequestTag<Any>())
 
-        view.collapsing_toolbar.toolbar_simple_back.setOnClickListener(ClickListener(this, 4))
+        view.findViewById<View>(R.id.collapsing_toolbar).findViewById<View>(R.id.toolbar_simple_back).setOnClickListener(ClickListener(this, 4))
     }
 
     override fun onDestroyView() {
