@@ -11,6 +11,8 @@ import com.talnorix.app.R;
 import com.talnorix.app.ui.account.loyalty.MyAccountLoyaltyCardActivity;
 import com.talnorix.app.ui.account.loyalty.MyAccountLoyaltyCardDetailActivity;
 
+import databinding.FragmentBinding;
+
 import java.util.Date;
 
 import util.DateFormats;
@@ -18,7 +20,8 @@ import util.DateFormats;
 /**
  * The loyalty card screens' observers of their card (the stored customer), told apart by kind:
  * 2 the card screen shows the amount on the card; 3 the detail screen shows the amount, the date
- * it stands at, the card number and its holder. A missing customer leaves the screen as it is.
+ * it stands at, the card number and its holder; 24 the same on the detail fragment's binding. A
+ * missing customer leaves the screen as it is.
  */
 public final class AccountObserver implements Observer<Customer> {
     private final Object screen;
@@ -50,6 +53,14 @@ public final class AccountObserver implements Observer<Customer> {
             ((TextView) activity.findCachedView(R.id.myaccount_loyalty_credit_summary_card_number)).setText(customer.getLoyaltyCardId());
             ((TextView) activity.findCachedView(R.id.myaccount_loyalty_credit_summary_user_name)).setText(
                     activity.getString(R.string.account_item_header_user_name, customer.getFirstName(), customer.getLastName()));
+        } else if (kind == 24) {
+            FragmentBinding binding = (FragmentBinding) screen;
+            binding.myLoyaltyDetailHeader.myaccountCardDetailHeaderAmount.setText(amount(customer));
+            binding.myLoyaltyDetailHeader.myaccountCardDetailHeaderCredit.setText(binding.getRoot().getContext().getString(
+                    R.string.myaccount_loyalty_card_header_credit_line_1, DateFormats.INSTANCE.getFormattedDate(new Date())));
+            binding.myLoyaltyDetailInformation.myaccountLoyaltyCreditSummaryCardNumber.setText(customer.getLoyaltyCardId());
+            binding.myLoyaltyDetailInformation.myaccountLoyaltyCreditSummaryUserName.setText(binding.getRoot().getContext().getString(
+                    R.string.account_item_header_user_name, customer.getFirstName(), customer.getLastName()));
         }
     }
 }

@@ -29,6 +29,8 @@ class LoyaltyCardViewModel @Inject constructor(
 
     fun loadLoyaltyCard() = refresh()
 
+    fun load() = refresh()
+
     fun loadCardAsset() {
         val assetId = "cardu-order-cancel"
 

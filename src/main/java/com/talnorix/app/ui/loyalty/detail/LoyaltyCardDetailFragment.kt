@@ -13,30 +13,25 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 
-import api.ApiClient
-import api.ResponseMappers
+import g7.AccountRepository
 
 import base.BaseFragment
 
-import callbacks.CustomerConsumer
+import mappers.Mapper
 
 import com.talnorix.app.R
-import com.talnorix.app.manager.AuthManager
-import com.talnorix.app.manager.RefreshTokenExecutor
-import com.talnorix.app.network.requests.customer.GetCustomerRequest
 import com.talnorix.app.ui.loyalty.LoyaltyCardViewModel
 
 import databinding.FragmentBinding
 import databinding.HeaderBinding
 import databinding.InformationBinding
 
-import extensions.setBarColors
+import app.ui.helpers.setSystemBarColors as setBarColors
 
 import listeners.BackClickListener
 
-import observers.AccountObserver
+import j8.AccountObserver
 
-import queries.QueryProvider
 
 import com.talnorix.app.ui.commons.abs.DefaultSingleObserver
 
@@ -44,7 +39,7 @@ import com.talnorix.app.ui.commons.abs.DefaultSingleObserver
  * Loyalty card detail screen. It builds its binding by hand, shows the view model's loyalty card,
  * and follows the stored customer while a fresh copy is requested.
  */
-class LoyaltyCardDetailFragment : BaseFragment() {
+class LoyaltyCardDetailFragment : BaseFragment<ViewBinding>() {
 
     private val viewModel: LoyaltyCardViewModel by viewModels()
 
@@ -258,7 +253,7 @@ class LoyaltyCardDetailFragment : BaseFragment() {
      */
     override fun observeViewModel() {
         super.observeViewModel()
-        (getViewBinding() as FragmentBinding?)?.run {
+        (binding as FragmentBinding?)?.run {
             viewModel.loyaltyCard.observe(viewLifecycleOwner, AccountObserver(this, 24))
         }
     }
@@ -279,18 +274,14 @@ class LoyaltyCardDetailFragment : BaseFragment() {
         // view exists.
         viewModel.load()
         // Follows the stored customer, then asks the server for a fresh copy.
-        addDisposable(
-            QueryProvider.customerQueries
-                .createFlowableQuery("customerId", AuthManager.customerId)
-                .subscribe(CustomerConsumer(this, 2))
+        subscribeFlowable(
+            AccountRepository.observeAccount()
+                .doOnNext(Mapper(this, 2))
         )
         // The query above is already subscribed when this request is sent. The mapped response is
         // not read in this method.
-        ApiClient.service.execute(
-            GetCustomerRequest(true),
-            RefreshTokenExecutor.SINGLE_GET_CUSTOMER_REQUEST,
-        ).map(ResponseMappers.customerMapper).subscribe(DefaultSingleObserver())
-        (getViewBinding() as FragmentBinding?)?.run {
+        AccountRepository.fetchAccount(true).subscribe(DefaultSingleObserver())
+        (binding as FragmentBinding?)?.run {
             // header is read with a safe call, so a binding without it just leaves no back
             // listener.
             header?.setOnClickListener(BackClickListener(this@LoyaltyCardDetailFragment, 7))
