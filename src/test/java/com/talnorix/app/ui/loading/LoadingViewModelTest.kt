@@ -4,8 +4,6 @@ import app.loading.LoadingEvent
 import app.util3.Resource
 import com.talnorix.app.TestApp
 import com.talnorix.app.fake
-import com.talnorix.app.network.maintenance.auth.MaintenanceAuthAPI
-import com.talnorix.app.network.maintenance.info.MaintenanceInfoAPI
 import com.talnorix.app.network.shop.ShopAPI
 import io.reactivex.Single
 import java.io.IOException
@@ -30,11 +28,7 @@ class LoadingViewModelTest {
     fun signedOutTheLoadingGoesOnAndItsLogoutLeadsToTheLogin() {
         TestApp.start(fake<ShopAPI> { name, _ ->
             if (name == "logout") Single.just(Response.success<Void>(null)) else Single.error<Any>(IOException(name))
-        }) {
-            // the maintenance servers (their modules are BaseApplication's, which the JVM run lacks)
-            bind(MaintenanceAuthAPI::class.java).toInstance(fake<MaintenanceAuthAPI> { name, _ -> Single.error<Any>(IOException(name)) })
-            bind(MaintenanceInfoAPI::class.java).toInstance(fake<MaintenanceInfoAPI> { name, _ -> Single.error<Any>(IOException(name)) })
-        }
+        })
         val viewModel = LoadingViewModel(RuntimeEnvironment.getApplication())
         val events = mutableListOf<Any?>()
         MainScope().launch(start = CoroutineStart.UNDISPATCHED) {

@@ -1,0 +1,74 @@
+package com.talnorix.app.ui.deeplink
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import androidx.navigation.fragment.NavHostFragment
+import app.dto.AppConfig
+import com.google.gson.Gson
+import com.pelnelor.core.MiamServer
+import com.talnorix.app.R
+import com.talnorix.app.TestApp
+import com.talnorix.app.fake
+import com.talnorix.app.helper.PrefHelper
+import com.talnorix.app.network.custom.CustomControllerAPI
+import com.talnorix.app.network.shop.ShopAPI
+import com.talnorix.app.ui.MainActivity
+import com.talnorix.app.ui.dispatch.DispatchActivity
+import com.talnorix.app.ui.loading.LoadingActivity
+import com.talnorix.app.ui.splash.SplashscreenActivity
+import io.reactivex.Single
+import java.io.IOException
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A deeplink: link opened from outside goes through the splash screen to the screen it names. */
+@RunWith(RobolectricTestRunner::class)
+class DeeplinkActivityTest {
+    @After
+    fun tearDown() = TestApp.stop()
+
+    /** Opens [link] from outside (DeeplinkActivity) and returns what the splash screen, reading it, opens next. */
+    private fun openFromOutside(link: String): Intent {
+        val scope = TestApp.start(fake<ShopAPI> { name, _ -> Single.error<Any>(IOException(name)) }, fake<CustomControllerAPI> { name, _ ->
+            if (name == "getConfigurationFile") Single.just(Gson().fromJson("""{"common":{"version_min":"1.0"},
+                "android":{"version_up_to_date":"9.0"},"ios":{},"ufr":{}}""", AppConfig::class.java))
+            else Single.error<Any>(IOException(name))
+        })
+        PrefHelper(RuntimeEnvironment.getApplication()).setOnboardingDone(true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        MiamServer.start(scope)
+        val outside = Robolectric.buildActivity(DeeplinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        val splash = Robolectric.buildActivity(SplashscreenActivity::class.java, shadowOf(outside).nextStartedActivity).setup().get()
+        TestApp.idleUntil { splash.isFinishing }
+        return shadowOf(splash).nextStartedActivity
+    }
+
+    @Test
+    fun aCategoryLinkOpensTheCategorysProductsOnTheMainScreen() {
+        val loading = Robolectric.buildActivity(LoadingActivity::class.java, openFromOutside("deeplink://categorie/fruits")).create().get()
+        // What the loading screen does with the link once it has loaded
+        loading.handleDeeplink(loading.getDeeplinkUri())
+        // the task it starts: the main screen (home), and over it the main screen with the link it names
+        val opened = generateSequence { shadowOf(loading).nextStartedActivity }.first { it.data != null }
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get()
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        TestApp.idleUntil { nav.currentDestination?.id == R.id.catalogResultFragment }
+        assertEquals(R.id.catalogResultFragment, nav.currentDestination?.id)
+        assertEquals("fruits", nav.currentBackStackEntry?.arguments?.getString("categoryId"))
+    }
+
+    @Test
+    fun aSignInLinkGoesToTheDispatchScreen() {
+        val next = openFromOutside("deeplink://mot-de-passe/reinitialisation?c1=a&c2=b")
+
+        assertEquals(DispatchActivity::class.java.name, next.component?.className)
+    }
+}
