@@ -592,7 +592,7 @@ public class Customer extends RealmObject implements com_talnorix_app_data_model
         return realmGet$lastName();
     }
 
-    public RealmList getLists() {
+    public RealmList<CustomerProductList> getLists() {
         return realmGet$lists();
     }
 

@@ -166,7 +166,7 @@ public class CustomerProductList extends RealmObject implements com_talnorix_app
         return realmGet$identifier();
     }
 
-    public RealmList getItems() {
+    public RealmList<CustomerProductListItem> getItems() {
         return realmGet$items();
     }
 
@@ -182,7 +182,31 @@ public class CustomerProductList extends RealmObject implements com_talnorix_app
         return realmGet$customer();
     }
 
-    public void setItems(RealmList items) {
+    public void setItems(RealmList<CustomerProductListItem> items) {
         realmSet$items(items);
+    }
+
+    /**
+     * Local state of the older lists layer: synced (ListDAO keeps it across a server refresh; a
+     * list not stored yet starts unsynced) and createdLocally (CustomerProductListQuery keeps it
+     * the same way; a list not stored yet gets false).
+     */
+    private Boolean synced;
+    private boolean createdLocally;
+
+    public Boolean getSynced() {
+        return synced;
+    }
+
+    public void setSynced(Boolean synced) {
+        this.synced = synced;
+    }
+
+    public boolean isCreatedLocally() {
+        return createdLocally;
+    }
+
+    public void setCreatedLocally(boolean createdLocally) {
+        this.createdLocally = createdLocally;
     }
 }

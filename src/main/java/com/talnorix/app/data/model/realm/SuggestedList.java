@@ -117,11 +117,25 @@ public class SuggestedList extends RealmObject implements com_talnorix_app_data_
         return realmGet$identifier();
     }
 
-    public RealmList getItems() {
+    public RealmList<SuggestedListItem> getItems() {
         return realmGet$items();
     }
 
     public Double getTotalProductPrice() {
         return realmGet$totalProductPrice();
+    }
+
+    /**
+     * Whether the list shows; ListDAO.save keeps the stored value when the server's lists are saved
+     * again, visible by default.
+     */
+    private Boolean visible;
+
+    public Boolean getVisible() {
+        return visible;
+    }
+
+    public void setVisible(Boolean visible) {
+        this.visible = visible;
     }
 }

@@ -16,17 +16,17 @@ import com.vicpin.krealmextensions.transaction
 import io.reactivex.Flowable
 import io.realm.Realm
 import io.realm.RealmList
-import z6.firstItem
+import util.filterValues
 import javax.inject.Inject
 
 class ListDAO @Inject constructor() {
 
-  fun getCustomerProductListsAsFlowable(): Flowable<List<CustomerProductList>> {
+  fun getCustomerProductListsAsFlowable(): Flowable<out List<CustomerProductList>> {
     return if (AuthManager.isLoggedIn()
     ) {
-      val id = AuthManager.getCustomerId()
+      val id = AuthManager.customerId
       // Query errors become one empty list, so subscribers get no error and the stream then ends.
-      CustomerProductList().queryAsFlowable { equalTo("customer.customerId", id) }.onErrorReturn { emptyList() }
+      CustomerProductList().queryAsFlowable { equalTo("customer.customerId", id) }.onErrorReturn { mutableListOf() }
     } else {
       // Logged out, subscribers get a single empty list.
       Flowable.just(listOf())
@@ -65,16 +65,16 @@ class ListDAO @Inject constructor() {
     }
   }
 
-  fun getCustomerListById(id: String): Flowable<CustomerProductList?> {
+  fun getCustomerListById(id: String): Flowable<CustomerProductList> {
     return CustomerProductList()
       .queryAsFlowable { equalTo("identifier", id) }
-      .firstItem()
+      .filterValues()
   }
 
-  fun getSuggestedListbyId(listId: String): Flowable<SuggestedList?> {
+  fun getSuggestedListbyId(listId: String): Flowable<SuggestedList> {
     return SuggestedList()
       .queryAsFlowable { equalTo("identifier", listId) }
-      .firstItem()
+      .filterValues()
   }
 
   fun save(lists: List<SuggestedList>) {
@@ -116,7 +116,7 @@ class ListDAO @Inject constructor() {
       customer?.let { currentCustomer ->
 		it.setCustomer(currentCustomer)
 		// Only a new list joins the customer's collection, so an update does not add it again.
-		if (storedList == null) currentCustomer.getCustomerProductLists().add(it)
+		if (storedList == null) currentCustomer.getLists().add(it)
 	  }
       productListsRealm.add(it)
     }

@@ -57,7 +57,7 @@ object CustomerProductListQuery {
             val idsToRemove = this.items.map { it.identifier }.toTypedArray()
             if (idsToRemove.isNotEmpty()) {
                 CustomerProductListItem().delete {
-                    g(idsToRemove)
+                    `in`("identifier", idsToRemove)
                 }
             }
             CustomerProductList().delete {
