@@ -75,4 +75,25 @@ public final class CommentsManager extends ApiService {
         ViewUtils2.closeFinally(realm, null);
         return (ProductPersonalization) (RealmObject) model;
     }
+
+    /**
+     * Sends a product's comment on its basket item (c_itemComment, same quantity); true once the
+     * basket is patched, false when the stored basket has no item of that product.
+     */
+    public final io.reactivex.Single<Boolean> updateProductComment(String productId, String comment) {
+        com.talnorix.app.data.model.realm.Basket basket = BasketManager.INSTANCE.getBasket();
+        io.realm.RealmList items = basket != null ? basket.getBasketItems() : null;
+        if (items != null) {
+            for (Object element : items) {
+                com.talnorix.app.data.model.realm.BasketItemRealmModel item = (com.talnorix.app.data.model.realm.BasketItemRealmModel) element;
+                com.talnorix.app.data.model.realm.ProductItem productItem = item.getProductItem();
+                if (productItem != null && productId.equals(productItem.getProductId())) {
+                    Integer quantity = productItem.getQuantity();
+                    return new com.talnorix.app.network.requests.basket.PatchBasketItemRequest(item.getIdentifier(), productId,
+                            quantity != null ? quantity : 1, comment).asSingle().map(updated -> Boolean.TRUE);
+                }
+            }
+        }
+        return io.reactivex.Single.just(Boolean.FALSE);
+    }
 }

@@ -10,10 +10,10 @@ import com.talnorix.app.ui.commons.abs.AbsActivity;
 import base.BaseFragmentActivity;
 
 import comment.CommentDialogFragment;
-import com.talnorix.app.ui.basket.components.ProductBasketCommentComponent.CommentListener;
+import comment.CommentListener;
 import comment.CommentUpdateConsumer;
 
-import fragment.BaseBottomSheetFragment;
+import base.BaseBottomSheetFragment;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,8 @@ import repository.GlobalCommentRepository;
 
 import request.CommentRequest;
 
-import stream.MapCategoryStream;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import com.talnorix.app.ui.commons.abs.DefaultSingleObserver;
 
 import java.util.LinkedHashMap;
 
@@ -50,12 +51,12 @@ public final class GlobalCommentActivity extends BaseFragmentActivity implements
         if (productId == null) {
             // Posts a basket-level comment. The result goes through the same update consumer as
             // the product path, which is given both the previous and the new text.
-            updateComment = GlobalCommentRepository.INSTANCE.submitComment(new CommentRequest(newComment, null, 2, null));
+            updateComment = GlobalCommentRepository.INSTANCE.submitComment(new CommentRequest(newComment, null));
         } else {
             updateComment = CommentsManager.INSTANCE.updateProductComment(productId, newComment);
         }
-        AbsActivity.subscribeSingle$default(this, new MapCategoryStream<>(updateComment,
-                new CommentUpdateConsumer(this, previousComment, newComment, 0)), null, 2, null);
+        subscribeSingleDefault(new SingleDoOnSuccess<>(updateComment,
+                new CommentUpdateConsumer(this, previousComment, newComment, 0)), new DefaultSingleObserver<>());
     }
 
     @Override
