@@ -8,13 +8,12 @@ import android.view.View;
 import mapping.Mapper;
 import com.talnorix.app.helper.analytic.AnalyticHelper;
 import com.talnorix.app.helper.analytic.Tag;
-import com.talnorix.app.ui.commons.abs.AbsActivity;
 import toolbar.BaseToolbarActivity;
 import relay.RelayRepository;
-import requests.LegalRequest;
+import com.talnorix.app.network.requests.content.GetLegalRequest;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import tn.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.LinkedHashMap;
 
@@ -34,7 +33,7 @@ public final class LegalActivity extends BaseToolbarActivity {
         setToolbarColor(com.talnorix.app.R.color.accent, true);
         // The fetch runs on every onCreate. The subscription goes to addDisposable with this
         // activity. Mapper gets this activity and 27.
-        AbsActivity.addDisposable(this, RelayRepository.service.fetch(new LegalRequest()).s(a_2.b()).k(new Mapper(this, 27)), null, 2, null);
+        addDisposable(RelayRepository.service.fetch(new GetLegalRequest()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Mapper(this, 27)));
     }
 
     public LegalActivity() {
