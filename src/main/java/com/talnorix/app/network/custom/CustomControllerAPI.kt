@@ -1,5 +1,6 @@
 package com.talnorix.app.network.custom
 
+import cityresponse.CitiesResponse
 import app.account.verification.AccountVerificationResponse
 import app.basket.request.CreateBasketFromOrderRequest
 import app.basket.request.CreateCustomerWishlistRequest
@@ -322,4 +323,11 @@ interface CustomControllerAPI {
                       @Header("tokenId")tokenId:String,
                       @Header("tokenAccess")tokenAccess:String) : Single<retrofit2.Response<TokenResponse>>
 
+
+    /**
+     * The cities of a zip code (GetCitiesFromZipCodeRequest, for the address form), from the
+     * custom controller named after the request, in its ajax format.
+     */
+    @GET("Address-GetCitiesFromZipCode")
+    fun getCitiesFromZipCode(@Query("zipCode") zipCode: String, @Query("format") format: String): Single<CitiesResponse>
 }

@@ -27,7 +27,7 @@ public final class GetCitiesFromZipCodeRequest extends AbsRequest<CitiesResponse
 	public Single<CitiesResponse> asSingle() {
 		// The service call is wrapped by the request executor under this request's own
 		// refresh-token key.
-		return SingleExtensionKt.applyRequestExecutor(CustomControllerServer.INSTANCE.getService()
+		return SingleExtensionKt.retryWithToken(CustomControllerServer.INSTANCE.getService()
 		                                                                    .getCitiesFromZipCode(zipCode, format),
 		                                              RefreshTokenExecutor.R_SINGLE_GET_CITIES_FROM_ZIP_CODE_REQUEST);
 	}
