@@ -23,6 +23,13 @@ import app.ui.tooltip.TooltipBottomSheet;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.talnorix.app.domain.model.orderhistory.OrderHistoryOrderTypeEnum;
+
+import app.basket.list.CategoryHeaderViewHolder;
+import orderhistory2.OrderHistoryOrderDataDomain;
+import app.ui.viewholders.LabelItemViewHolder;
+import app.productdetail.viewholder.PairTextViewHolder;
+
 /**
  * Click listener shared by several views; {@code kind} selects the handler
  * and the three captured values it works on.
@@ -118,8 +125,31 @@ public final class DispatchClickListener implements View.OnClickListener {
                         }
                     }
                 }
+            case 4:
+                CategoryHeaderViewHolder headerHolder = (CategoryHeaderViewHolder) this.first;
+                Boolean toggleState = (Boolean) this.second;
+                String categoryName = (String) this.third;
+                // The listener receives true only when toggleState is exactly FALSE; TRUE or null
+                // give false.
+                headerHolder.listener.onCategoryToggled(Intrinsics.areEqual(toggleState, Boolean.FALSE), categoryName);
+                return;
+            case 5:
+                OrderHistoryOrderDataDomain boundOrder = (OrderHistoryOrderDataDomain) this.first;
+                LabelItemViewHolder labelHolder = (LabelItemViewHolder) this.second;
+                final OrderHistoryOrderDataDomain order = (OrderHistoryOrderDataDomain) this.third;
+                // The type is checked on first but the store name is read from third; delivery
+                // orders do nothing.
+                if (boundOrder.orderType != OrderHistoryOrderTypeEnum.DELIVERY) {
+                    labelHolder.listener.onStoreSelected(order.storeName);
+                }
+                return;
+            // Every other kind (the pair rows) lands here.
+            default:
+                PairTextViewHolder pairHolder = (PairTextViewHolder) this.first;
+                String pairLinkType = (String) this.second;
+                String pairLinkKey = (String) this.third;
+                pairHolder.listener.onPairSelected(pairLinkType, pairLinkKey);
+                return;
         }
-        // The kinds nothing creates (4, 5 and the pair rows) wait in UncalledDispatchClickListener.
-        throw new UnsupportedOperationException("kind " + this.kind);
     }
 }
