@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnorix.app.R;
 
-import gc.BaseViewHolder;
+import base.BaseViewHolder;
 
 import ue.ClickAction;
 

@@ -12,18 +12,18 @@ import com.talnorix.app.R;
 import com.talnorix.app.ui.content.accessibility.AccessibilityActivity;
 import com.talnorix.app.ui.content.cookies.CookiesActivity;
 import com.talnorix.app.ui.content.faq.FaqActivity;
-import com.talnorix.app.ui.content.legal.CgvActivity;
+import com.talnorix.app.ui.content.cgv.CgvActivity;
 import com.talnorix.app.ui.content.legal.LegalActivity;
 import com.talnorix.app.ui.content.personal.PersonalDataActivity;
 import com.talnorix.app.ui.onboarding.OnBoardingActivity;
-import com.talnorix.app.ui.splash.OpenSourceActivity;
+import com.talnorix.app.ui.content.licenses.OpenSourceActivity;
 import com.talnorix.app.ui.splash.help.adapter.HelpAdapter;
 import com.talnorix.app.ui.splash.help.adapter.HelpAdapter.HelpItem;
 import com.zentatix.lib.privacy.ObneVioCenter;
 
 import ef.ClickListeners;
 
-import gc.AbsScopedActivity;
+import base.AbsScopedActivity;
 
 import java.util.LinkedHashMap;
 
@@ -39,7 +39,6 @@ public final class HelpActivity extends AbsScopedActivity implements HelpAdapter
      * Looks each view up by id once and keeps it in views. A missing id returns null and is not
      * cached, so later calls search the layout again.
      */
-    @Override
     public final View findViewCached(int id) {
         View view;
         LinkedHashMap cache = this.views;
@@ -57,7 +56,7 @@ public final class HelpActivity extends AbsScopedActivity implements HelpAdapter
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_help;
     }
 
@@ -80,19 +79,19 @@ public final class HelpActivity extends AbsScopedActivity implements HelpAdapter
         // Ordinals follow the declaration order of HelpItem
         switch (helpItem.ordinal()) {
             case 0: {
-                this.startActivity(FaqActivity.companion.newIntent(this));
+                this.startActivity(new Intent(this, FaqActivity.class));
                 break;
             }
             case 1: {
-                this.startActivity(CgvActivity.companion.newIntent(this));
+                this.startActivity(new Intent(this, CgvActivity.class));
                 break;
             }
             case 2: {
-                this.startActivity(LegalActivity.companion.newIntent(this));
+                this.startActivity(LegalActivity.companion.createIntent(this));
                 break;
             }
             case 3: {
-                this.startActivity(CookiesActivity.companion.newIntent(this));
+                this.startActivity(new Intent(this, CookiesActivity.class));
                 break;
             }
             case 4: {
@@ -104,7 +103,7 @@ public final class HelpActivity extends AbsScopedActivity implements HelpAdapter
                 break;
             }
             case 6: {
-                this.startActivity(OnBoardingActivity.companion.newIntent(this, false));
+                this.startActivity(OnBoardingActivity.createIntent(this, false, null));
                 break;
             }
             case 7: {
