@@ -133,4 +133,21 @@ class NewBasketViewModelTest {
             ((it as Resource.Success).data as BasketEvent.CommentAddedOrDeleted).isCommentDeleted
         })
     }
+
+    @Test
+    fun aScreenOpenedToGoToTheCheckoutGoesThereOnceTheBasketIsThere() {
+        basket = Gson().fromJson("""{"basket_id":"B1","c_storeID":"S1",
+            "product_items":[{"product_id":"P1","product_name":"Pommes","quantity":2}]}""", Basket2::class.java)
+        baskets = Single.just(BasketsPayload(arrayOf(basket!!)))
+        val viewModel = viewModel()
+        val events = mutableListOf<Resource<*>>()
+        MainScope().launch(start = CoroutineStart.UNDISPATCHED) { viewModel.events.collect { events += it } }
+
+        // as the basket screen passes its navigation arguments
+        viewModel.updateFlags(goToCheckout = true, reFetchBasket = false, showUnavailableError = false, showMinAmountUnreachedError = false)
+        TestApp.idleUntil { events.isNotEmpty() }
+
+        assertEquals(listOf(BasketEvent.ProceedToCheckout.INSTANCE), events.map { (it as Resource.Success).data })
+        assertEquals(false, viewModel.uiState.value.goToCheckout)
+    }
 }
