@@ -38,4 +38,9 @@ abstract class AbsScopedActivity : AbsActivity() {
     fun setToolbarTitle(@StringRes titleRes: Int) {
         findViewById<TextView>(R.id.toolbar_simple_title)?.setText(titleRes)
     }
+
+    /** The screen's views by id (the older screens keep their own cache behind these names). */
+    open fun findCachedViewById(id: Int): android.view.View? = findViewById(id)
+
+    open fun findViewCached(id: Int): android.view.View? = findCachedViewById(id)
 }

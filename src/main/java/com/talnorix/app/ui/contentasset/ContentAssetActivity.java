@@ -7,14 +7,13 @@ import android.view.View;
 
 import mapping.Mapper;
 import com.talnorix.app.data.constants.Constants;
-import com.talnorix.app.ui.commons.abs.AbsActivity;
-import scoped.AbsScopedActivity;
+import base.AbsScopedActivity;
 import relay.RelayRepository;
 import requests.ContentAssetRequest;
-import gp.d_2;
-import gp.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import functions.PassThroughFunction;
-import tn.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;
@@ -23,7 +22,7 @@ import java.util.LinkedHashMap;
  * Shows one content asset, chosen by an id taken from the launching intent.
  */
 public final class ContentAssetActivity extends AbsScopedActivity {
-    public static final Companion companion = new Companion((d_2)null);
+    public static final Companion companion = new Companion((DefaultConstructorMarker)null);
     public LinkedHashMap viewCache;
 
     @Override
@@ -38,7 +37,7 @@ public final class ContentAssetActivity extends AbsScopedActivity {
         if(assetId != null) {
             // The response passes through PassThroughFunction and then goes to Mapper with this
             // activity and 29. The subscription is tied to this activity through addDisposable.
-            AbsActivity.addDisposable(this, RelayRepository.service.fetch(new ContentAssetRequest(assetId.value)).s(a_2.b()).r(PassThroughFunction.INSTANCE).k(new Mapper(this, 29)), null, 2, null);
+            addDisposable(RelayRepository.service.fetch(new ContentAssetRequest(assetId.value)).observeOn(AndroidSchedulers.mainThread()).map(PassThroughFunction.INSTANCE).subscribe(new Mapper(this, 29)));
         }
 
     }
@@ -74,12 +73,12 @@ public final class ContentAssetActivity extends AbsScopedActivity {
          * leads onCreate to skip the fetch.
          */
         public final Intent createIntent(Context context, Constants.ContentAsset.AssetId contentAsset) {
-            f_2.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = (new Intent(context, ContentAssetActivity.class)).putExtra("bundle_content_assets_id", (Serializable)contentAsset);
-            f_2.f(intent, "Intent(context, ContentA\u2026T_ASSET_ID, contentAsset)");
+            Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, ContentA\u2026T_ASSET_ID, contentAsset)");
             return intent;
         }
 
-        public Companion(d_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }
