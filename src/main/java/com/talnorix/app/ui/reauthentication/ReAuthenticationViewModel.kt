@@ -50,7 +50,7 @@ class ReAuthenticationViewModel @Inject constructor(
      * A null asset still emits a MessageEvent, carrying a null message.
      */
     private suspend fun emitB2BMessage(asset: ContentAsset?) {
-        emitEvent(ReAuthenticationEvent.MessageEvent(asset?.errorMessage))
+        emitEvent(ReAuthenticationEvent.MessageEvent(asset?.`realmGet$errorMessage`()))
     }
 
     private suspend fun emitB2BError(error: Throwable) {
