@@ -3,6 +3,7 @@ package app.ui.adapters;
 import android.view.View;
 
 import app.basket.rx.SolrarenTracker;
+import app.search.home.suggestion.CategoryViewHolder;
 
 import app.checkout.slot2.SlotSelectionListener;
 import app.checkout.slots.SlotViewHolder;
@@ -48,8 +49,7 @@ public final class ClickHandler implements View.OnClickListener {
   }
 
   /**
-   * Kinds 0, 2, 3 and 4 have their own cases. The category-holder case, which no listener is
-   * created with, waits in UncalledClickHandler.
+   * Kinds 0, 2, 3 and 4 have their own cases; any other kind is the category holder's.
    */
   public ClickHandler(Object receiver, String firstArg, String secondArg, int kind) {
     this.kind = kind;
@@ -111,6 +111,15 @@ public final class ClickHandler implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(listId, "$listId");
         Intrinsics.checkNotNullParameter(listName, "$listName");
         $listener3.onItemEdit(listId, listName);
+        break;
+      default:
+        CategoryViewHolder this$03 = (CategoryViewHolder) this.target;
+        String query = (String) this.firstArg;
+        String categoryLink = (String) this.secondArg;
+        Intrinsics.checkNotNullParameter(this$03, "this$0");
+        Intrinsics.checkNotNullParameter(query, "$query");
+        Intrinsics.checkNotNullParameter(categoryLink, "$categoryLink");
+        this$03.getCategoryListener().applyUriRefinements(query, categoryLink);
         break;
     }
   }
