@@ -10,21 +10,25 @@ import androidx.viewbinding.ViewBindings;
 import app.viewbinding.ToolbarBinding;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.refine.component.ProductFiltersComponent;
+import viewbinding.LoadingOverlayBinding;
 
 /**
- * Binding of fragment_order_details: the order details screen (toolbar, filter bar, rows).
+ * Binding of fragment_order_details: the order details screen (toolbar, filter bar, rows, loading
+ * overlay).
  */
 public final class FragmentOrderDetailsBinding implements ViewBinding {
     @NonNull public final LinearLayout root;
     @NonNull public final ToolbarBinding toolbar;
     @NonNull public final ProductFiltersComponent productFiltersComponent;
     @NonNull public final RecyclerView activityOrderDetailsRecyclerView;
+    @NonNull public final LoadingOverlayBinding loadingOverlay;
 
-    public FragmentOrderDetailsBinding(@NonNull LinearLayout root, @NonNull ToolbarBinding toolbar, @NonNull ProductFiltersComponent productFiltersComponent, @NonNull RecyclerView activityOrderDetailsRecyclerView) {
+    public FragmentOrderDetailsBinding(@NonNull LinearLayout root, @NonNull ToolbarBinding toolbar, @NonNull ProductFiltersComponent productFiltersComponent, @NonNull RecyclerView activityOrderDetailsRecyclerView, @NonNull LoadingOverlayBinding loadingOverlay) {
         this.root = root;
         this.toolbar = toolbar;
         this.productFiltersComponent = productFiltersComponent;
         this.activityOrderDetailsRecyclerView = activityOrderDetailsRecyclerView;
+        this.loadingOverlay = loadingOverlay;
     }
 
     @Override
@@ -52,7 +56,11 @@ public final class FragmentOrderDetailsBinding implements ViewBinding {
             id = R.id.activity_order_details_recycler_view;
             RecyclerView activityOrderDetailsRecyclerView = ViewBindings.findChildViewById(root, id);
             if (activityOrderDetailsRecyclerView == null) break missingId;
-            return new FragmentOrderDetailsBinding((LinearLayout) root, toolbar, productFiltersComponent, activityOrderDetailsRecyclerView);
+            id = R.id.loading_overlay;
+            View loadingOverlayView = ViewBindings.findChildViewById(root, id);
+            if (loadingOverlayView == null) break missingId;
+            LoadingOverlayBinding loadingOverlay = LoadingOverlayBinding.bind(loadingOverlayView);
+            return new FragmentOrderDetailsBinding((LinearLayout) root, toolbar, productFiltersComponent, activityOrderDetailsRecyclerView, loadingOverlay);
         }
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,6 +16,10 @@ import com.talnorix.app.ui.refine.component.ProductFiltersComponent;
 
 import app.util3.DateUtils2;
 
+import app.navigation.GlobalDirections;
+
+import app.ui.helpers.UiExtensionsKt;
+
 import extensions.OrderItemExtensions;
 
 import io.realm.RealmList;
@@ -44,8 +48,8 @@ import databinding.FragmentOrderDetailsBinding;
 import app.viewbinding.ToolbarBinding;
 
 /**
- * Observer for the order details screen; kind picks the stream: 1 receives the order and rebuilds
- * the list (the kinds nothing creates are in UncalledOrderDetailsObserver).
+ * Observer for the order details screen; kind picks the stream: 0 fires the fragment event on
+ * true, 1 receives the order and rebuilds the list, any other kind navigates away.
  */
 public final class OrderDetailsObserver implements Observer {
     public final int kind;
@@ -54,6 +58,15 @@ public final class OrderDetailsObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         switch (this.kind) {
+            case 0: {
+                OrderHistoryDetailsFragment fragment = this.fragment;
+                Boolean triggered = (Boolean) value;
+                // A null value would fail when unboxed; false is ignored.
+                if (triggered) {
+                    fragment.handleEvent();
+                }
+                return;
+            }
             case 1: {
                 OrderHistoryDetailsFragment fragment = this.fragment;
                 Order2 order = (Order2) value;
@@ -187,6 +200,13 @@ public final class OrderDetailsObserver implements Observer {
                         filtersComponent.bindFilters(currentAdapter != null ? Integer.valueOf(currentAdapter.countSelectedItems(fragment.getOrderDetails())) : noCount, fragment);
                     }
                 }
+                return;
+            }
+
+            default: {
+                OrderHistoryDetailsFragment fragment = this.fragment;
+                // This kind ignores the value and always navigates with the global action.
+                UiExtensionsKt.navigate(fragment, GlobalDirections.Companion.actionTapBasketNavGraph(false, false, false));
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package app.orderhistory.navigation;
 
+import android.widget.LinearLayout;
+
 import androidx.lifecycle.Observer;
 
 import com.talnorix.app.data.model.realm.OrderHistoryDetailItem;
@@ -31,8 +33,8 @@ import app.orderhistory.OrderHistoryItemPresentation;
 import databinding.FragmentOrderDetailsBinding;
 
 /**
- * Observer for the order details screen: the filter list that rebuilds the rows (the kinds nothing
- * creates, the loading flag and the content asset, are in UncalledOrderListObserver).
+ * Observer for the order details screen: 0 is the loading flag, 1 the content asset, any other
+ * kind the filter list that rebuilds the rows.
  */
 public final class OrderListObserver implements Observer {
    public final int kind;
@@ -41,6 +43,28 @@ public final class OrderListObserver implements Observer {
    @Override
    public final void onChanged(Object value) {
       switch (this.kind) {
+         case 0: {
+            OrderHistoryDetailsFragment fragment = this.fragment;
+            // A null value would fail when unboxed, so this stream must emit true or false.
+            Boolean isLoading = (Boolean) value;
+            FragmentOrderDetailsBinding binding = (FragmentOrderDetailsBinding) fragment.getBinding();
+            // With no binding the flag is dropped and the overlay keeps its last state.
+            if (binding != null) {
+               // VISIBLE (0) shows the overlay; GONE (8) also removes it from layout.
+               if (isLoading) {
+                  ((LinearLayout) binding.loadingOverlay.container).setVisibility(0);
+               } else {
+                  ((LinearLayout) binding.loadingOverlay.container).setVisibility(8);
+               }
+            }
+            return;
+         }
+         case 1: {
+            OrderHistoryDetailsFragment fragment = this.fragment;
+            // Only stored here; it is read when the order observer builds the current-order row.
+            fragment.setContentAsset((ContentAssetDomain) value);
+            return;
+         }
          default: {
             OrderHistoryDetailsFragment fragment = this.fragment;
             ArrayList filters = (ArrayList) value;

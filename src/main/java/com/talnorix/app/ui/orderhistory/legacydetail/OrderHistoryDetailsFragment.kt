@@ -148,6 +148,14 @@ class OrderHistoryDetailsFragment : BaseAbsBindingFragment<FragmentOrderDetailsB
 
     override fun createBinding(): FragmentOrderDetailsBinding = FragmentOrderDetailsBinding.inflate(layoutInflater)
 
+    /**
+     * The screen's event (OrderDetailsObserver kind 0, on true): like the unavailable-products
+     * flag, it fetches the substitution asset again.
+     */
+    fun handleEvent() {
+        orderHistoryViewModel.getContentAssetOrderSubstitution()
+    }
+
     override fun onPriceChanged(productId: String, quantity: Double) {
         updateBasketQuantity(productId, quantity, false)
     }
