@@ -49,6 +49,13 @@ public final class SelsaTixViewModel extends AbsViewModel {
     }
 
     /**
+     * The order read back from the store (the cancel sheet's order stream) goes to orderState.
+     */
+    public final void onOrderLoaded(Order2 order) {
+        orderState.setValue(order);
+    }
+
+    /**
      * Cancels the order with its OMS number (Order-CancelOCAPI, as the loyalty card cancel screen
      * sends it). loadingState is true while the request runs; once the cancellation went through,
      * the order is read back from the store into orderState, and a failure sets errorState.

@@ -249,6 +249,12 @@ class ListDetailEditFragment : BaseAbsBindingFragment<ListDetailEditBinding>(), 
         )
     }
 
+    /** The select-all box's tap (FragmentClickListener type 28), as its own listener does it. */
+    fun onSelectAllClicked(view: View?) {
+        val checked = (view as? MaterialCheckBox)?.isChecked ?: false
+        viewModel.onSelectAllClicked(checked)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
     }
