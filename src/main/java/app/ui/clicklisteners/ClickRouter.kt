@@ -32,6 +32,18 @@ import app.util2.AppUtils.Companion.createChromeIntent as createViewIntent
 import mh.OrderCancelConfirmationFragment
 import app.ui.helpers.startActivityWithFade
 import app.weltetra.shipping.WelteTraViewHolder
+import com.talnorix.app.ui.devsettings.DevSettingsFragment
+import com.talnorix.app.ui.weltetra.slotselection.EarlySlotSelectionFragment
+import com.talnorix.app.ui.home.header.MainHeaderComponent
+import com.talnorix.app.ui.home.notification.home.BookedSlotTimerNotificationFragment
+import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixNewFragment
+import com.talnorix.app.ui.legacyorderhistory.edition.basket.OrderBasketEditionNewFragment
+import com.talnorix.app.ui.miam.MealsIdeaFragment
+import com.talnorix.app.ui.miam.budget.BudgetMealsFragment
+import com.talnorix.app.ui.miam.budget.BudgetSearchFragment
+import com.talnorix.app.ui.myproducts.addtolist.AddToListFragment
+import app.selsatix.navigation.SelsaTixNewFragmentDirections
+import app.ui.helpers.navigateSafe
 
 // Dispatches view clicks to the target selected by opcode.
 class ClickRouter(val target: Any, val opcode: Int) : View.OnClickListener {
@@ -40,8 +52,8 @@ class ClickRouter(val target: Any, val opcode: Int) : View.OnClickListener {
         val opcode = this.opcode
         val target = this.target
         // The opcode alone picks the cast, so each target must be an instance of the class its
-        // opcode expects, or the click throws ClassCastException. The opcodes no listener is
-        // created with wait in UncalledClickRouter.
+        // opcode expects, or the click throws ClassCastException; any opcode not listed is the
+        // add-to-list screen's.
         when (opcode) {
             0 -> {
                 (target as DiscountListener).run {
@@ -184,6 +196,47 @@ class ClickRouter(val target: Any, val opcode: Int) : View.OnClickListener {
                     }
                 }
             }
+            4 -> {
+                (target as DevSettingsFragment).run {
+                    finishIfLoggedOut()
+                }
+            }
+            7 -> EarlySlotSelectionFragment.handleValidateClick(target as EarlySlotSelectionFragment)
+            8 -> {
+                (target as MainHeaderComponent).run {
+                    listener?.onHeaderActionClicked()
+                }
+            }
+            9 -> BookedSlotTimerNotificationFragment.addOrUpdateBookedSlot(target as BookedSlotTimerNotificationFragment)
+            19 -> {
+                (target as SelsaTixNewFragment).run {
+                    val orderId = args.orderId
+                    navigateSafe(SelsaTixNewFragmentDirections.ToOrderBasketEditionAction(orderId))
+                }
+            }
+            21 -> {
+                (target as OrderBasketEditionNewFragment).run {
+                    dismiss()
+                }
+            }
+            26 -> {
+                (target as MealsIdeaFragment).run {
+                    // Opcodes 4, 26, 27 and 28 all call finishIfLoggedOut, each on a different target
+                    // type.
+                    finishIfLoggedOut()
+                }
+            }
+            27 -> {
+                (target as BudgetMealsFragment).run {
+                    finishIfLoggedOut()
+                }
+            }
+            28 -> {
+                (target as BudgetSearchFragment).run {
+                    finishIfLoggedOut()
+                }
+            }
+            else -> AddToListFragment.onCreateNewListClicked(target as AddToListFragment)
         }
     }
 

@@ -162,5 +162,9 @@ public final class MainHeaderComponent extends LinearLayout {
     void onAccountClick();
 
     void onStoreClick();
+
+    /** The header's action (ClickRouter opcode 8); this version's header has no such button. */
+    default void onHeaderActionClicked() {
+    }
   }
 }

@@ -43,6 +43,9 @@ class AddToListFragment : AbsViewBindingBottomSheetDialogFragment<FragmentAddToL
 
     companion object {
         const val defaultIndex = 0
+
+        /** The new-list button's tap (ClickRouter's default opcode). */
+        fun onCreateNewListClicked(fragment: AddToListFragment) = fragment.onCreateListClicked()
     }
 
     fun addProductsToLists() {

@@ -182,6 +182,11 @@ class EarlySlotSelectionFragment : BaseAbsBindingFragment<EarlySlotSelectionFrag
         }
     }
 
+    companion object {
+        /** The validate button's tap (ClickRouter opcode 7), as its own listener does it. */
+        fun handleValidateClick(fragment: EarlySlotSelectionFragment) = fragment.viewModel.onValidateClicked()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
     }

@@ -26,7 +26,10 @@ class BookedSlotTimerNotificationFragment : BaseAbsBindingFragment<ViewBinding>(
 
     val viewModel by viewModels<NotificationViewModel>()
 
-    companion object {}
+    companion object {
+        /** The primary button's tap (ClickRouter opcode 9): books the current slot again. */
+        fun addOrUpdateBookedSlot(fragment: BookedSlotTimerNotificationFragment) = fragment.updateBookedSlot()
+    }
 
     override fun observeViewModel() {
         super.observeViewModel()
