@@ -35,14 +35,14 @@ fun EmptyView(
     Scaffold(
         topBar = {
             Row(
-                modifier = Modifier.padding(horizontal = Dimension.LPadding),
+                modifier = Modifier.padding(horizontal = Dimension.lPadding),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start
             ) {
                 // The 44x44 dp box is the touch target, and the icon sits centred inside it.
                 Clickable(
                     onClick = close,
-                    clickable = {
+                    children = {
 
                         Box(
                             modifier = Modifier
@@ -94,7 +94,7 @@ internal fun FullScreenContent(
                     // A new view is built on every recomposition, and its back action goes to the
                     // previous route rather than closing.
                     val view = SponsorDetail(LocalContext.current)
-                    view.bind(sponsor, goBack = previous)
+                    view.bind(sponsor, previous = previous)
                     view.Content()
                 }
             }

@@ -1,0 +1,11 @@
+package com.pelnelor.kmm_miam_sdk.android.theme
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Views the host may put in place of the SDK's own; null keeps the SDK's view.
+ */
+object Template {
+    var recipeLoaderTemplate: (@Composable () -> Unit)? = null
+    var recipeEmptyTemplate: (@Composable () -> Unit)? = null
+}
