@@ -14,7 +14,7 @@ import com.pelnelor.kmm_miam_sdk.android.theme.Colors
 import com.pelnelor.kmm_miam_sdk.android.theme.Typography
 
 // Shared composable lambdas used by the replace-recipe search bar.
-object `ComposableSingletons$MealPlannerReplaceRecipeSearchUKt` {
+object ComposableSingletonsMealPlannerReplaceRecipeSearchUKt {
 			/**
 			 * Each lambda is created once with the object and reused by every caller, so the same
 			 * instance is passed on every recomposition. The filter icon is tinted primary, unlike

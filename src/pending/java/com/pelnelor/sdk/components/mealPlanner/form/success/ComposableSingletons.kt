@@ -27,7 +27,7 @@ import com.pelnelor.kmm_miam_sdk.android.theme.Dimension
  * Each lambda is built once, when this object is first used, and shared by every caller. The
  * properties are var, so reassigning one changes it for all callers.
  */
-internal object ComposableSingletons {
+internal object ComposableSingletonsFormSuccess {
     internal object MealPlannerFormSuccessImpKt {
         /**
          * The AnimatedVisibilityScope receiver means this can only serve as the content of an
