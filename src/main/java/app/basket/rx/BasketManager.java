@@ -8,6 +8,8 @@ import app.model2.Basket2;
 import app.model2.CartProduct;
 import app.model2.LineItem;
 
+import com.google.gson.Gson;
+
 
 import com.talnorix.app.data.query.AbstractQueries;
 import com.talnorix.app.data.query.BasketQuery;
@@ -94,24 +96,18 @@ public final class BasketManager extends BaseManager {
     }
 
     /**
-     * The basket of the stored basket id in the Basket model that the older screens and the
-     * analytics tags read (AnalyticHelper, AnalyticTemplate), copied out of Realm; null without a
-     * stored id or such a basket.
+     * The current basket (getCurrentBasket, the Basket2 that the basket use cases store) in the
+     * older Basket shape that the analytics tags and the comment screen read (AnalyticHelper,
+     * AnalyticTemplate, CommentsManager). Both models read the same server basket JSON, so the
+     * stored basket is handed over through it; null without a current basket.
      */
     public final com.talnorix.app.data.model.realm.Basket getBasket() {
-        final String id = PrefHelper.store.getBasketId();
-        if (id == null) {
+        final Basket2 current = getCurrentBasket();
+        if (current == null) {
             return null;
         }
-        final Realm realm = Realm.getDefaultInstance();
-        try {
-            RealmQuery query = realm.where(com.talnorix.app.data.model.realm.Basket.class);
-            query.equalTo("identifier", id);
-            RealmObject found = (RealmObject) query.findFirst();
-            return found == null ? null : (com.talnorix.app.data.model.realm.Basket) realm.copyFromRealm(found);
-        } finally {
-            realm.close();
-        }
+        final Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(current), com.talnorix.app.data.model.realm.Basket.class);
     }
 
     /** Return the currentBasket based on the currentBasketId from the preferences **/
