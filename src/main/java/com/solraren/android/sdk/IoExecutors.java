@@ -8,5 +8,5 @@ public final class IoExecutors {
     /**
      * One executor for the whole process, created when the class loads.
      */
-    public static final SponsoredRealmProxy ioExecutor = new SponsoredRealmProxy(0);
+    public static final IoThreadPool ioExecutor = new IoThreadPool(0);
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextCheck {
-    public final Realm consentChecker = new Realm();
+    public final ConsentChecker consentChecker = new ConsentChecker();
 
     /**
      * Delegates to the checker with the application context.

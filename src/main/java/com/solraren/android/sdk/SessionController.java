@@ -1,5 +1,7 @@
 package com.solraren.android.sdk;
 
+import com.solraren.android.core.features.config.Configuration;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -15,7 +17,7 @@ public interface SessionController {
      */
     Object captureFrame(Continuation<? super Unit> continuation);
 
-    Carousel getConfig();
+    Configuration getConfig();
 
     Object buildJson(Continuation<? super JSONObject> continuation) throws JSONException;
 
