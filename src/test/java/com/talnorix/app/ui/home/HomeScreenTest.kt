@@ -4,11 +4,8 @@ import android.Manifest
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.dto.ContentAssets
+import app.model2.HomeContent
 import app.home.HomeFeedAdapter
-import app.model2.HomeScreenConfig
-import app.model2.ProductGroup2
-import app.model2.PromoBanner2
-import app.model2.ProductSummary
 import category.CategoryDto
 import com.pelnelor.core.MiamServer
 import com.google.gson.Gson
@@ -16,11 +13,12 @@ import com.talnorix.app.R
 import com.talnorix.app.TestApp
 import com.talnorix.app.fake
 import com.talnorix.app.network.custom.CustomControllerAPI
+import com.talnorix.app.network.requests.shoppinglist.GetAllSuggestedListsRequest
 import com.talnorix.app.network.shop.ShopAPI
+import com.talnorix.app.ui.loading.usecase.FetchMobileContentSlotsUseCase
+import com.talnorix.app.ui.loading.usecase.FetchSuggestedListUseCase
 import com.talnorix.app.ui.MainActivity
 import io.reactivex.Single
-import io.realm.Realm
-import io.realm.RealmList
 import java.io.IOException
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import toothpick.Scope
 
 /** The home tab: the main screen opens on it, its rows show the store's categories, its promotion opens its link, its store button the early checkout and a suggested list opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +42,8 @@ class HomeScreenTest {
 
     @Test
     fun theHomeTabShowsItsRowsAndOpensItsPromotionAndASuggestedList() {
-        val scope = TestApp.start(fake<ShopAPI> { name, args ->
+        lateinit var scope: Scope
+        scope = TestApp.start(fake<ShopAPI> { name, args ->
             when ("$name ${args[0]}") {
                 "getContentAssets search-mobile-placeholder" -> Single.just(gson.fromJson(
                     """{"data":[{"id":"search-mobile-placeholder","c_mobileText":"Rechercher un produit"}]}""", ContentAssets::class.java))
@@ -51,6 +51,11 @@ class HomeScreenTest {
             }
         }, fake<CustomControllerAPI> { name, _ ->
             when (name) {
+                "getContents" -> Single.just(scope.getInstance(Gson::class.java).fromJson( // the app's parser, as its server client reads it
+                    """{"data":{"homepage":{"mobile-homepage-contentpushpromo":
+                    {"text":"-20% sur les fruits","linkType":"product","linkKey":"P9"}}}}""", HomeContent::class.java))
+                "getAllSuggestedLists" -> Single.just(scope.getInstance(Gson::class.java).fromJson("""{"data":{"shoppingLists":[{"id":"apero","title":"Apéro",
+                    "isNew":false,"products":[{"product_id":"P1","product_name":"Chips"}]}]}}""", GetAllSuggestedListsRequest.Response::class.java))
                 "getCategory" -> Single.just(gson.fromJson("""{"id":"root","parent_category_id":"","categories":[
                     ${category("fruits", true)}, ${category("cachee", false)}, ${category("nouveaute", false)},
                     ${category("sale", false)}, ${category("produits-locaux", false)}, ${category("viandes", true)}]}""",
@@ -59,16 +64,9 @@ class HomeScreenTest {
             }
         })
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        Realm.getDefaultInstance().use { realm ->
-            realm.executeTransaction {
-                realm.copyToRealm(HomeScreenConfig().apply {
-                    `realmSet$pushPromo`(PromoBanner2().apply { `realmSet$text`("-20% sur les fruits"); `realmSet$linkType`("product"); `realmSet$linkKey`("P9") })
-                })
-                realm.copyToRealm(ProductGroup2().apply {
-                    b("apero"); e("Apéro"); z7(false); D4(RealmList(ProductSummary().apply { l1("P1"); J("Chips"); g(2.5) }))
-                })
-            }
-        }
+        // What the loading screen fetches for the home: its content slots and the store's suggested lists
+        scope.getInstance(FetchMobileContentSlotsUseCase::class.java).execute("store-1").test().assertComplete()
+        scope.getInstance(FetchSuggestedListUseCase::class.java).fetchSuggestedLists("store-1").test().assertComplete()
 
         // The meal planner, which the main screen starts, on its servers on this machine
         MiamServer.start(scope)

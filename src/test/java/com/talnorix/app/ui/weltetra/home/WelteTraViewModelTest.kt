@@ -1,18 +1,15 @@
 package com.talnorix.app.ui.weltetra.home
 
 import app.delivery.NextDeliverySlotsResponse
-import app.model2.ShippingMethod
 import app.model2.Store2
 import app.util3.Resource
 import com.google.gson.Gson
 import com.talnorix.app.TestApp
-import com.talnorix.app.data.source.local.dao.StoreDAO
 import com.talnorix.app.fake
 import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
 import io.reactivex.Single
-import io.realm.RealmList
 import java.io.IOException
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +27,11 @@ class WelteTraViewModelTest {
     @Test
     fun theStoresDeliveryModesAreListedWithTheirNextSlot() {
         val asked = mutableListOf<String>()
-        val scope = TestApp.start(fake<ShopAPI> { name, _ -> Single.error<Any>(IOException(name)) }, fake<CustomControllerAPI> { name, args ->
+        val scope = TestApp.start(fake<ShopAPI> { name, _ ->
+            if (name == "getStoreDetail") Single.just(Gson().fromJson("""{"id":"store-1","address1":"1 rue du Port","postal_code":"29200",
+                "city":"Brest","hasShippingMethods":true,"c_applicable_shipping_methods":[{"id":"drive"},{"id":"delivery"}]}""", Store2::class.java))
+            else Single.error<Any>(IOException(name))
+        }, fake<CustomControllerAPI> { name, args ->
             when (name) {
                 "getNextDeliverySlots" -> Single.just(Gson().fromJson("""{"data":{"drive":"Retrait",
                     "drive_start":"2026-12-16T10:00:00","drive_end":"2026-12-16T11:00:00","drive_slotId":"d-7"}}""",
@@ -39,16 +40,7 @@ class WelteTraViewModelTest {
             }
         })
         scope.getInstance(PrefHelper::class.java)
-        PrefHelper.store.setStoreIdInfo("store-1")
-        StoreDAO().saveStore(Store2().apply {
-            identifier = "store-1"
-            address1 = "1 rue du Port"
-            postalCode = "29200"
-            city = "Brest"
-            hasShippingMethods = true
-            shippingMethods = RealmList(ShippingMethod().apply { `realmSet$shippingType`("drive") },
-                ShippingMethod().apply { `realmSet$shippingType`("delivery") })
-        })
+        PrefHelper.store.setStoreIdInfo("store-1") // the customer's store, which the screen fetches
         val viewModel = WelteTraViewModel(RuntimeEnvironment.getApplication())
 
         viewModel.loadData(null, null)

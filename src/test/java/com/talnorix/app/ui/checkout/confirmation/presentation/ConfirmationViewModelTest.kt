@@ -1,8 +1,11 @@
 package com.talnorix.app.ui.checkout.confirmation.presentation
 
+import app.model2.Basket2
+import app.model2.Customer
 import app.model2.Order
+import com.google.gson.Gson
 import com.talnorix.app.TestApp
-import com.talnorix.app.data.source.local.dao.OrderDAO
+import com.talnorix.app.ui.checkout.stepper.presentation.StepperViewModel
 import com.talnorix.app.fake
 import com.talnorix.app.network.shop.ShopAPI
 import io.reactivex.Single
@@ -15,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The order confirmation: the order just created is read back from the device and shown. */
+/** The order confirmation: the order just placed (kept on the device by the checkout's finalisation) is shown. */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmationViewModelTest {
     @After
@@ -23,8 +26,15 @@ class ConfirmationViewModelTest {
 
     @Test
     fun theCreatedOrderIsShown() {
-        TestApp.start(fake<ShopAPI> { name, _ -> Single.error<Any>(IOException(name)) })
-        OrderDAO().saveOrder(Order().apply { `realmSet$identifier`("CMD-42"); `realmSet$orderTotal`(40.0); `realmSet$oms`("OMS-1") })
+        TestApp.start(fake<ShopAPI> { name, _ ->
+            when (name) {
+                "patchCustomerEUDataCompliant" -> Single.just(Gson().fromJson("""{"customer_id":"C1"}""", Customer::class.java))
+                "createOrder" -> Single.just(Gson().fromJson("""{"order_no":"CMD-42","order_total":40.0,"c_oms":"OMS-1","_resource_state":"rs-1"}""", Order::class.java))
+                else -> Single.error<Any>(IOException(name))
+            }
+        })
+        // The order placed at the checkout's last step (the steps after it has been kept fail here)
+        StepperViewModel(RuntimeEnvironment.getApplication()).showCart(Basket2().apply { identifier = "basket-1"; orderTotal = 40.0 })
         val viewModel = ConfirmationViewModel(RuntimeEnvironment.getApplication())
 
         viewModel.showMessage("CMD-42", "H-42")
