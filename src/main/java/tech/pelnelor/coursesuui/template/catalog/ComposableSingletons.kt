@@ -3,7 +3,6 @@ package tech.pelnelor.coursesuui.template.catalog
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.ColorFilter
@@ -18,12 +17,12 @@ import com.talnorix.app.R
  * Each lambda is created once and held in a field, so every caller shares the same instance
  * instead of allocating a new one per composition.
  */
-internal object ComposableSingletons {
+internal object ComposableSingletonsCatalog {
 
     internal object TalnoRixCatalogToolbarKt {
         @JvmField
         var `toggleCaretLambda-1`: @Composable () -> Unit =
-            composableLambdaInstance(1023980973, false) {
+            {
                 val resource = painterResource(ImageResource.toggleCaret)
                 val tintColor: ColorFilter = ColorFilter.tint(Colors.white)
                 // The rotation wraps the padding added below, so the 8dp end gap is drawn on the
@@ -44,7 +43,7 @@ internal object ComposableSingletons {
 
         @JvmField
         var `searchLambda-2`: @Composable () -> Unit =
-            composableLambdaInstance(-1182719443, false) {
+            {
                 val resource = painterResource(ImageResource.search)
                 // Negative scaleX flips only the drawing; the measured bounds stay unchanged.
                 val tintColor: ColorFilter =
@@ -64,7 +63,7 @@ internal object ComposableSingletons {
 
         @JvmField
         var `primaryIconLambda-3`: @Composable () -> Unit =
-            composableLambdaInstance(1388578034, false) {
+            {
                 // With no modifier, the image takes the drawable's intrinsic size.
                 Image(
                     painterResource(
