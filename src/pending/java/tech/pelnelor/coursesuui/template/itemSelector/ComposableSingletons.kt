@@ -1,6 +1,6 @@
 package tech.pelnelor.coursesuui.template.itemSelector
 
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
@@ -25,7 +25,7 @@ import com.pelnelor.kmm_miam_sdk.android.theme.Colors
 internal object TalnoRixSelectItemSuccessKt {
     internal val spacerLambda: @Composable () -> Unit = {
         Spacer(
-            modifier = SizeKt.m(Modifier, 1.dp),
+            modifier = Modifier.height(1.dp),
         )
     }
 
@@ -37,7 +37,7 @@ internal object TalnoRixSelectItemSuccessKt {
         Text(
             text = Localisation.ItemSelector.select.localised,
             fontSize = 14.sp,
-            fontWeight = FontWeight.l,
+            fontWeight = FontWeight.Bold,
             lineHeight = 16.sp,
             color = Colors.white,
             modifier = Modifier.padding(horizontal = 16.dp),
@@ -48,7 +48,7 @@ internal object TalnoRixSelectItemSuccessKt {
 internal object TalnoRixSelectedItemKt {
     internal val spacerLambda: @Composable () -> Unit = {
         Spacer(
-            modifier = SizeKt.m(Modifier, 1.dp),
+            modifier = Modifier.height(1.dp),
         )
     }
 
@@ -59,7 +59,7 @@ internal object TalnoRixSelectedItemKt {
         Text(
             text = Localisation.ItemSelector.selected.localised,
             fontSize = 14.sp,
-            fontWeight = FontWeight.l,
+            fontWeight = FontWeight.Bold,
             lineHeight = 16.sp,
             color = Colors.disabledText,
             modifier = Modifier.padding(horizontal = 16.dp),
@@ -75,7 +75,7 @@ internal object TalnoRixItemSelectorSearchKt {
     internal val searchLabelLambda: @Composable () -> Unit = {
         Text(
             text = Localisation.ItemSelector.search.localised,
-            overflow = TextOverflow.c,
+            overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = TextStyle(fontSize = 16.sp),
         )
