@@ -3,9 +3,9 @@ package com.talnorix.app.ui.lists.sort;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 
-import bottomsheet.BaseActivity;
+import base.BaseActivity;
 
 import com.talnorix.app.R;
 
@@ -34,13 +34,13 @@ public final class ListSortingActivity extends BaseActivity {
         if (serializableExtra instanceof ListSortingType) {
             listSortingType = (ListSortingType) serializableExtra;
         }
-        BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         ListSortingFragment fragment = new ListSortingFragment();
         // The sort type is assigned directly to the fragment field, not passed through arguments,
         // and is set before the transaction is built.
         fragment.sortingType = listSortingType;
-        transaction.j(R.id.bottom_sheet_fragment_container, fragment, null);
-        transaction.f();
+        transaction.replace(R.id.bottom_sheet_fragment_container, fragment, null);
+        transaction.commit();
     }
 
     public static final class Companion {

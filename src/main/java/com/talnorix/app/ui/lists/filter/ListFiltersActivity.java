@@ -37,9 +37,9 @@ public final class ListFiltersActivity extends BaseActivity {
         fragment.filters.addAll(this.filters);
 
         // Puts the filters sheet into its container
-        androidx.fragment.app.a_2 beginTransaction = new androidx.fragment.app.a_2(fm);
-        beginTransaction.j(R.id.bottom_sheet_fragment_container, fragment, null);
-        beginTransaction.f();
+        androidx.fragment.app.FragmentTransaction beginTransaction = fm.beginTransaction();
+        beginTransaction.replace(R.id.bottom_sheet_fragment_container, fragment, null);
+        beginTransaction.commit();
 
     }
 

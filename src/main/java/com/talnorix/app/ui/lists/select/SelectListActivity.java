@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import bottomsheet.BaseBottomSheetFragment;
+import base.BaseBottomSheetFragment;
 
-import fragmenthost.BaseFragmentActivity;
+import base.BaseFragmentActivity;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;

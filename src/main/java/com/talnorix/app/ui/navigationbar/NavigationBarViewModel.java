@@ -28,7 +28,7 @@ public final class NavigationBarViewModel extends BaseViewModel {
     public NavigationBarViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        MutableStateFlow MutableStateFlow = (MutableStateFlow) StateFlowKt.MutableStateFlow(new FormValidator(null, null, 3, null));
+        MutableStateFlow MutableStateFlow = (MutableStateFlow) StateFlowKt.MutableStateFlow(new FormValidator(null, null));
         this.uiState = MutableStateFlow;
     }
 

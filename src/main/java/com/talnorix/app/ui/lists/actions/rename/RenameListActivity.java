@@ -11,11 +11,10 @@ import clicks.ActivityClickListener;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 
-import common.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
-import app.ui.click.EditorActionListener;
 
-import keyboard.KeyboardHelper;
+import app.util3.KeyboardUtils;
 
 import java.util.LinkedHashMap;
 
@@ -24,7 +23,7 @@ public final class RenameListActivity extends AbsActivity {
     public LinkedHashMap viewCache = new LinkedHashMap<>();
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_rename_list;
     }
 
@@ -39,7 +38,7 @@ public final class RenameListActivity extends AbsActivity {
         editText2.requestFocus();
         ((ImageView) findCachedViewById(R.id.activity_rename_list_background)).setOnClickListener(new ActivityClickListener(this, 0));
         ((ImageView) findCachedViewById(R.id.toolbar_simple_back)).setOnClickListener(new ActivityClickListener(this, 1));
-        ((EditText) findCachedViewById(R.id.activity_rename_list_edittext)).setOnEditorActionListener(new EditorActionListener(this, 3));
+        ((EditText) findCachedViewById(R.id.activity_rename_list_edittext)).setOnEditorActionListener(new ActivityClickListener(this, 3));
     }
 
     @Override
@@ -51,8 +50,7 @@ public final class RenameListActivity extends AbsActivity {
     }
 
     public final void submitNewListName() {
-        View currentFocus = getCurrentFocus();
-        KeyboardHelper.hideKeyboard(currentFocus);
+        KeyboardUtils.hideKeyboard(this);
         Intent putExtra = new Intent().putExtra("bundle_extra_list_name", ((EditText) findCachedViewById(R.id.activity_rename_list_edittext)).getText().toString());
         // -1 is Activity.RESULT_OK; an empty field still returns an empty string under the extra,
         // not null.
