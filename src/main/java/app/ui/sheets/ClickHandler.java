@@ -1,6 +1,28 @@
 package app.ui.sheets;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.talnorix.app.ui.productdetail.view.EcoRcpMentionComponent;
+import com.talnorix.app.ui.search.home.SearchHomeFragment;
+import com.talnorix.app.ui.store.storelocator.DeliveredCitiesListFragment;
+import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity;
+import com.talnorix.app.ui.store.storepage.StorePageMaintenanceActivity;
+
+import app.domain.search.PromotionLabelsDomain;
+import app.domain.search.PromotionLabelsTooltipDomain;
+import app.productdetail.viewholder.TextClickViewHolder;
+import app.productdetail.viewholder.TripleTextListener;
+import app.productdetail.viewholder.TripleTextViewHolder;
+import app.search.home.shortcut.TopSearchResultViewHolder;
+import app.viewbinding.DeliveredCitiesBinding;
+import app.viewbinding.SearchBarBinding;
+
+import draveren.RefreshCallback;
+
+import storepage.StorePageFragment;
 
 import app.domain.search.RefinementDomain;
 import app.sortfilter.SortViewHolder;
@@ -18,7 +40,8 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int currentKind = this.kind;
-        // The kinds no listener is created with wait in UncalledClickHandler.
+        // Kinds 0 and 2, which no listener is created with, wait in UncalledClickHandler; any
+        // kind not listed is a dialog button.
         switch (currentKind) {
             case 5:
                 RefinementDomain refinementDomain = (RefinementDomain) this.owner;
@@ -27,6 +50,65 @@ public final class ClickHandler implements View.OnClickListener {
                 // listener.
                 if (refinementDomain != null) {
                     sortListener.onSortSelected(refinementDomain);
+                    return;
+                }
+                return;
+            case 1:
+                EcoRcpMentionComponent ecoRcpMentionComponent = (EcoRcpMentionComponent) this.owner;
+                RefreshCallback refreshCallback = (RefreshCallback) this.payload;
+                // Only an expanded mention reacts. A collapsed one ignores the tap.
+                if (ecoRcpMentionComponent.hasRcpMention) {
+                    refreshCallback.onDismiss();
+                    return;
+                }
+                return;
+            case 3:
+                TextClickViewHolder textClickViewHolder = (TextClickViewHolder) this.owner;
+                String str = (String) this.payload;
+                textClickViewHolder.listener.onTextClicked(str);
+                return;
+            case 4:
+                TripleTextViewHolder tripleTextViewHolder = (TripleTextViewHolder) this.owner;
+                PromotionLabelsDomain promotionLabelsDomain = (PromotionLabelsDomain) this.payload;
+                TripleTextListener tripleTextListener = tripleTextViewHolder.listener;
+                PromotionLabelsTooltipDomain promotionLabelsTooltipDomain = promotionLabelsDomain.tooltip;
+                // The tooltip must be non-null. Its three labels are passed in order.
+                tripleTextListener.onTripleSelected(promotionLabelsTooltipDomain.label1, promotionLabelsTooltipDomain.label2, promotionLabelsTooltipDomain.label3);
+                return;
+            case 6:
+                SearchBarBinding searchBarBinding = (SearchBarBinding) this.owner;
+                SearchHomeFragment searchHomeFragment = (SearchHomeFragment) this.payload;
+                ((EditText) searchBarBinding.content).setText(null);
+                // The clear icon is hidden explicitly right after the text is emptied.
+                searchHomeFragment.setClearIconVisible(false);
+                return;
+            case 7:
+                TopSearchResultViewHolder topSearchResultViewHolder = (TopSearchResultViewHolder) this.owner;
+                TextView textView = (TextView) this.payload;
+                topSearchResultViewHolder.getTopSearchListener().setQuery(textView.getText().toString());
+                return;
+            case 8:
+                DeliveredCitiesBinding deliveredCitiesBinding = (DeliveredCitiesBinding) this.owner;
+                DeliveredCitiesListFragment deliveredCitiesListFragment = (DeliveredCitiesListFragment) this.payload;
+                deliveredCitiesBinding.activityListDeliveredCitiesSearchField.setText(null);
+                // Once the search text is emptied, the city list is populated again.
+                deliveredCitiesListFragment.populateDeliveredCities();
+                return;
+            case 9:
+                StorePageFragment storePageFragment = (StorePageFragment) this.owner;
+                StorePageMaintenanceActivity storePageMaintenanceActivity = (StorePageMaintenanceActivity) this.payload;
+                // The maintenance activity serves as the context for the intent, and the fragment
+                // starts it.
+                storePageFragment.startActivity(StoreLocatorActivity.Companion.newIntent(storePageMaintenanceActivity, true, null));
+                return;
+            default:
+                MaterialDialog materialDialog = (MaterialDialog) this.owner;
+                View.OnClickListener onClickListener = (View.OnClickListener) this.payload;
+                // The dialog is dismissed before the optional listener runs. With no listener the
+                // tap only dismisses.
+                materialDialog.dismiss();
+                if (onClickListener != null) {
+                    onClickListener.onClick(view);
                     return;
                 }
                 return;

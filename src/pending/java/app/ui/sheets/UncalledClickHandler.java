@@ -32,7 +32,9 @@ import app.viewbinding.SearchBarBinding;
 import draveren.RefreshCallback;
 
 /**
- * The kinds of ClickHandler that no click listener in the tree is created with.
+ * The kinds of ClickHandler that no click listener in the tree is created with and that name members
+ * the built classes lack (the rating filter sheet's private selection, a product pager listener's
+ * onProductSelected).
  */
 public final class UncalledClickHandler implements View.OnClickListener {
     public final int kind;
@@ -78,69 +80,10 @@ public final class UncalledClickHandler implements View.OnClickListener {
                 }
                 resetButton.setVisibility(visibility);
                 return;
-            case 1:
-                EcoRcpMentionComponent ecoRcpMentionComponent = (EcoRcpMentionComponent) this.owner;
-                RefreshCallback refreshCallback = (RefreshCallback) this.payload;
-                // Only an expanded mention reacts. A collapsed one ignores the tap.
-                if (ecoRcpMentionComponent.hasRcpMention) {
-                    refreshCallback.onDismiss();
-                    return;
-                }
-                return;
             case 2:
                 ImagePagerViewHolder imagePagerViewHolder = (ImagePagerViewHolder) this.owner;
                 ProductDomain productDomain = (ProductDomain) this.payload;
                 imagePagerViewHolder.listener.onProductSelected(productDomain.productIdentifier);
-                return;
-            case 3:
-                TextClickViewHolder textClickViewHolder = (TextClickViewHolder) this.owner;
-                String str = (String) this.payload;
-                textClickViewHolder.listener.onTextClicked(str);
-                return;
-            case 4:
-                TripleTextViewHolder tripleTextViewHolder = (TripleTextViewHolder) this.owner;
-                PromotionLabelsDomain promotionLabelsDomain = (PromotionLabelsDomain) this.payload;
-                TripleTextListener tripleTextListener = tripleTextViewHolder.listener;
-                PromotionLabelsTooltipDomain promotionLabelsTooltipDomain = promotionLabelsDomain.tooltip;
-                // The tooltip must be non-null. Its three labels are passed in order.
-                tripleTextListener.onTripleSelected(promotionLabelsTooltipDomain.label1, promotionLabelsTooltipDomain.label2, promotionLabelsTooltipDomain.label3);
-                return;
-            case 6:
-                SearchBarBinding searchBarBinding = (SearchBarBinding) this.owner;
-                SearchHomeFragment searchHomeFragment = (SearchHomeFragment) this.payload;
-                ((EditText) searchBarBinding.content).setText(null);
-                // The clear icon is hidden explicitly right after the text is emptied.
-                searchHomeFragment.setClearIconVisible(false);
-                return;
-            case 7:
-                TopSearchResultViewHolder topSearchResultViewHolder = (TopSearchResultViewHolder) this.owner;
-                TextView textView = (TextView) this.payload;
-                topSearchResultViewHolder.listener.setQuery(textView.getText().toString());
-                return;
-            case 8:
-                DeliveredCitiesBinding deliveredCitiesBinding = (DeliveredCitiesBinding) this.owner;
-                DeliveredCitiesListFragment deliveredCitiesListFragment = (DeliveredCitiesListFragment) this.payload;
-                deliveredCitiesBinding.activityListDeliveredCitiesSearchField.setText(null);
-                // Once the search text is emptied, the city list is populated again.
-                deliveredCitiesListFragment.populateDeliveredCities();
-                return;
-            case 9:
-                StorePageFragment storePageFragment = (StorePageFragment) this.owner;
-                StorePageMaintenanceActivity storePageMaintenanceActivity = (StorePageMaintenanceActivity) this.payload;
-                // The maintenance activity serves as the context for the intent, and the fragment
-                // starts it.
-                storePageFragment.startActivity(StoreLocatorActivity.Launcher.createIntent(StoreLocatorActivity.launcher, storePageMaintenanceActivity, null, null, 14));
-                return;
-            default:
-                MaterialDialog materialDialog = (MaterialDialog) this.owner;
-                View.OnClickListener onClickListener = (View.OnClickListener) this.payload;
-                // The dialog is dismissed before the optional listener runs. With no listener the
-                // tap only dismisses.
-                materialDialog.dismiss();
-                if (onClickListener != null) {
-                    onClickListener.onClick(view);
-                    return;
-                }
                 return;
         }
     }
