@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 import com.talnorix.app.ui.components.ucomponent.UButton;
-import com.talnorix.app.ui.legacyorderhistory.detail.adapter.OrderDetailsFilterAdapter;
+import com.talnorix.app.ui.orderhistory.legacydetail.adapter.OrderDetailsFilterAdapter;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
