@@ -33,6 +33,10 @@ public final class Logger {
         Log.e(tag, message);
     }
 
+    public void e(Throwable throwable, String message) {
+        e(message, throwable);
+    }
+
     public void e(String message, Throwable throwable) {
         Log.e(tag, message, throwable);
     }

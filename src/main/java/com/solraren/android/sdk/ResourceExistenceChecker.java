@@ -3,7 +3,7 @@ package com.solraren.android.sdk;
 import com.solraren.android.core.features.config.Configuration;
 import com.solraren.android.core.features.http.HttpConnection;
 import com.solraren.android.core.features.logging.Logger;
-import com.solraren.android.internal.features.srm.SrmJson$Payload;
+import com.solraren.android.internal.features.srm.SrmJson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import kotlinx.serialization.SerializationException;
 public final class ResourceExistenceChecker {
     public final HttpConnection httpConnection;
     public final Configuration configuration;
-    public final lv.h_2 baseUrl;
+    public final kotlin.Lazy<String> baseUrl;
     public final Logger logger;
 
     public ResourceExistenceChecker(Configuration configuration) {
@@ -26,7 +26,7 @@ public final class ResourceExistenceChecker {
         this.logger = new Logger("SrmHttpClient");
 
         // Base URL is resolved lazily on first use
-        this.baseUrl = kotlin.a_2.b(new PromotionLabelsTooltipRealmProxy(this));
+        this.baseUrl = kotlin.LazyKt.lazy(new SrmBaseUrlResolver(this));
     }
 
     /**
@@ -38,12 +38,12 @@ public final class ResourceExistenceChecker {
             final ArrayList<String> keys
     ) {
         // The request body holds the file type and every key to check.
-        final SrmJson$Payload payload = new SrmJson$Payload(fileType, keys);
+        final SrmJson.Payload payload = new SrmJson.Payload(fileType, keys);
 
-        final zw.a_2 json = zw.a_2.d;
-        final String jsonPayload = json.d(SrmJson$Payload.Companion.serializer(), payload);
-        final byte[] payloadBytes = jsonPayload.getBytes(fw.c_2.b);
-        final Map<String, String> headers = mv.g0_2.d(new Pair<>("Content-Type", "application/json"));
+        final kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+        final String jsonPayload = json.encodeToString(SrmJson.Payload.Companion.serializer(), payload);
+        final byte[] payloadBytes = jsonPayload.getBytes(kotlin.text.Charsets.UTF_8);
+        final Map<String, String> headers = kotlin.collections.MapsKt.mapOf(new Pair<>("Content-Type", "application/json"));
         // The first call to getValue resolves the base URL. The endpoint is the base URL plus
         // "/exist".
         final HttpConnection.HttpResponse response = httpConnection.performHttpPost(
@@ -62,14 +62,14 @@ public final class ResourceExistenceChecker {
                 final String stringResponse = response.getStringResponse();
                 // An empty body falls through to return null, as a failure would.
                 if (stringResponse != null) {
-                    return (List<Boolean>) json.b(vw.a_2.c(new yw.e_2<>(yw.u1_2.a)), stringResponse);
+                    return (List<Boolean>) json.decodeFromString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer<>(kotlinx.serialization.internal.BooleanSerializer.INSTANCE)), stringResponse);
                 }
             } catch (SerializationException exception1) {
                 // Malformed JSON is logged and swallowed. Callers cannot tell it apart from a
                 // network failure, since both give null.
-                ParseErrorLogger.a(logger, "Failed to parse exist JSON response", exception1);
+                ParseErrorLogger.logError(logger, "Failed to parse exist JSON response", exception1);
             } catch (IllegalArgumentException exception1) {
-                ParseErrorLogger.a(logger, "Failed to parse exist JSON response", exception1);
+                ParseErrorLogger.logError(logger, "Failed to parse exist JSON response", exception1);
             }
         }
 
