@@ -11,7 +11,8 @@ import validation.FormValidator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The kinds of CheckedChangeListener that no listener in the tree is created with.
+ * The kind of CheckedChangeListener that no listener in the tree is created with: Material's own Chip
+ * listener (it reads the Chip's private listeners), a piece of the library that nothing calls.
  */
 public final class UncalledCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
@@ -20,20 +21,6 @@ public final class UncalledCheckedChangeListener implements CompoundButton.OnChe
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (this.kind) {
-            case 0: {
-                OrderBasketEditionNewFragment fragment = (OrderBasketEditionNewFragment) this.target;
-                int stableFlags = OrderBasketEditionNewFragment.stableFlags;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                FormValidator validator = fragment.validator;
-                // Throws if validator is not yet assigned, so the fragment must set it before this
-                // button can change.
-                if (validator == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("validator");
-                    throw null;
-                }
-                validator.validate();
-                return;
-            }
             default: {
                 Chip chip = (Chip) this.target;
                 // Two optional listeners run in this order. The first receives the chip and the

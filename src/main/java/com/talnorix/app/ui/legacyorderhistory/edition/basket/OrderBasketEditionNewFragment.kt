@@ -23,7 +23,7 @@ class OrderBasketEditionNewFragment :
      */
     val viewModel: SelsaTixViewModel by viewModels()
     val args: OrderBasketEditionNewFragmentArgs by navArgs()
-    private var validationHelper: ViewEnabler? = null
+    var validationHelper: ViewEnabler? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
