@@ -8,7 +8,6 @@ import io.realm.internal.Row;
 import java.util.List;
 
 public final class ProxyState<E extends RealmModel> {
-    private final E model;
     public BaseRealm realm;
     public Row row;
     public boolean acceptDefaultValue;
@@ -16,7 +15,6 @@ public final class ProxyState<E extends RealmModel> {
     public boolean underConstruction = true;
 
     public ProxyState(E model) {
-        this.model = model;
     }
 
     public BaseRealm getRealm$realm() {

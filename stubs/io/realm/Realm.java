@@ -189,15 +189,6 @@ public class Realm extends BaseRealm {
         return copy(object, true, new IdentityHashMap<>());
     }
 
-    public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects, ImportFlag... flags) {
-        List<E> result = new ArrayList<>();
-        Map<Object, Long> done = new IdentityHashMap<>();
-        for (E object : objects) {
-            result.add(copy(object, false, done));
-        }
-        return result;
-    }
-
     public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects, ImportFlag... flags) {
         List<E> result = new ArrayList<>();
         Map<Object, Long> done = new IdentityHashMap<>();
@@ -246,26 +237,6 @@ public class Realm extends BaseRealm {
         checkIfValid();
         for (Table table : sharedRealm.getTables()) {
             table.clear();
-        }
-    }
-
-    public void addChangeListener(RealmChangeListener<Realm> listener) {
-        checkIfValid();
-        ListenerRunnable runnable = new ListenerRunnable(listener, () -> {
-            if (!isClosed()) {
-                listener.onChange(this);
-            }
-        });
-        listeners.add(runnable);
-        sharedRealm.addCommitListener(runnable);
-    }
-
-    public void removeChangeListener(RealmChangeListener<Realm> listener) {
-        for (Runnable runnable : new ArrayList<>(listeners)) {
-            if (((ListenerRunnable) runnable).listener == listener) {
-                listeners.remove(runnable);
-                sharedRealm.removeCommitListener(runnable);
-            }
         }
     }
 

@@ -9,17 +9,11 @@ public class RealmConfiguration {
 
     private final File realmDirectory;
     public final String canonicalPath;
-    private final long schemaVersion;
-    private final boolean deleteRealmIfMigrationNeeded;
-    private final byte[] key;
     private final io.realm.coroutines.FlowFactory flowFactory = new io.realm.coroutines.RealmFlowFactory();
 
     RealmConfiguration(Builder builder) {
         this.realmDirectory = builder.directory;
         this.canonicalPath = new File(builder.directory, builder.fileName).getAbsolutePath();
-        this.schemaVersion = builder.schemaVersion;
-        this.deleteRealmIfMigrationNeeded = builder.deleteRealmIfMigrationNeeded;
-        this.key = builder.key;
     }
 
     public File getRealmDirectory() {
@@ -31,26 +25,15 @@ public class RealmConfiguration {
         return canonicalPath;
     }
 
-    public long getSchemaVersion() {
-        return schemaVersion;
-    }
-
 
     /** Makes the flows of query results (Realm's default factory, as with the coroutines library present). */
     public io.realm.coroutines.FlowFactory getFlowFactory() {
         return flowFactory;
     }
 
-    public byte[] getEncryptionKey() {
-        return key == null ? null : key.clone();
-    }
-
     public static class Builder {
         private File directory;
         private String fileName = DEFAULT_REALM_NAME;
-        private long schemaVersion;
-        private boolean deleteRealmIfMigrationNeeded;
-        private byte[] key;
 
         public Builder() {
             if (Realm.applicationContext == null) {
@@ -67,21 +50,15 @@ public class RealmConfiguration {
             return this;
         }
 
-        public Builder directory(File directory) {
-            this.directory = directory;
-            return this;
-        }
-
         public Builder schemaVersion(long schemaVersion) {
             if (schemaVersion < 0) {
                 throw new IllegalArgumentException("negative schema version " + schemaVersion);
             }
-            this.schemaVersion = schemaVersion;
             return this;
         }
 
+        /** The store lives in memory: no schema is migrated, and no file is encrypted (the key is checked, not kept). */
         public Builder deleteRealmIfMigrationNeeded() {
-            this.deleteRealmIfMigrationNeeded = true;
             return this;
         }
 
@@ -89,7 +66,6 @@ public class RealmConfiguration {
             if (key == null || key.length != 64) {
                 throw new IllegalArgumentException("an encryption key has 64 bytes");
             }
-            this.key = key.clone();
             return this;
         }
 

@@ -41,10 +41,6 @@ public class RealmList<E> extends AbstractList<E> implements RandomAccess {
         return managed;
     }
 
-    public boolean isValid() {
-        return true;
-    }
-
     private boolean isModelList() {
         return clazz != null && RealmModel.class.isAssignableFrom(clazz);
     }

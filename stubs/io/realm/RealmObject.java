@@ -100,12 +100,4 @@ public abstract class RealmObject implements RealmModel {
     public final boolean isValid() {
         return isValid(this);
     }
-
-    public final boolean isManaged() {
-        return isManaged(this);
-    }
-
-    public final void deleteFromRealm() {
-        deleteFromRealm(this);
-    }
 }

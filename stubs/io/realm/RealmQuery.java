@@ -80,18 +80,6 @@ public class RealmQuery<E> {
         return field(fieldName, v -> equal(v, value));
     }
 
-    public RealmQuery<E> equalTo(String fieldName, Integer value) {
-        return field(fieldName, v -> equal(v, value));
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Long value) {
-        return field(fieldName, v -> equal(v, value));
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Boolean value) {
-        return field(fieldName, v -> equal(v, value));
-    }
-
     /** Matches when the field equals one of the values; an empty array matches nothing. */
     public RealmQuery<E> in(String fieldName, String[] values) {
         if (values == null) {
@@ -100,47 +88,9 @@ public class RealmQuery<E> {
         return field(fieldName, v -> java.util.Arrays.asList(values).contains(v));
     }
 
-    public RealmQuery<E> beginGroup() {
-        groups.push(newGroup());
-        return this;
-    }
-
-    public RealmQuery<E> endGroup() {
-        if (groups.size() < 2) {
-            throw new IllegalStateException("endGroup: no group is open");
-        }
-        return add(of(groups.pop()));
-    }
-
-    public RealmQuery<E> and() {
-        return this;
-    }
-
-    public RealmQuery<E> or() {
-        groups.peek().add(new ArrayList<>());
-        return this;
-    }
-
-    public RealmQuery<E> not() {
-        negateNext = !negateNext;
-        return this;
-    }
-
-    public RealmQuery<E> sort(String fieldName) {
-        return sort(fieldName, Sort.ASCENDING);
-    }
-
     public RealmQuery<E> sort(String fieldName, Sort sortOrder) {
         sortFields.add(fieldName);
         sortOrders.add(sortOrder);
-        return this;
-    }
-
-    public RealmQuery<E> limit(long limit) {
-        if (limit < 1) {
-            throw new IllegalArgumentException("a limit is 1 or more, not " + limit);
-        }
-        this.limit = limit;
         return this;
     }
 
@@ -212,21 +162,6 @@ public class RealmQuery<E> {
             });
         }
         return object;
-    }
-
-    public long count() {
-        return run().size();
-    }
-
-    public Number min(String fieldName) {
-        Object min = null;
-        for (E object : run()) {
-            Object v = DefaultRealmModuleMediator.valueOf(object, fieldName);
-            if (v != null && (min == null || compare(v, min) < 0)) {
-                min = v;
-            }
-        }
-        return (Number) min;
     }
 
     public Number max(String fieldName) {

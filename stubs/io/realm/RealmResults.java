@@ -47,10 +47,6 @@ public class RealmResults<E> extends AbstractList<E> {
         return true;
     }
 
-    public boolean load() {
-        return true;
-    }
-
     public boolean deleteAllFromRealm() {
         realm.checkIfValid();
         List<E> all = new ArrayList<>(rows());

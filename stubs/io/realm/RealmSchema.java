@@ -41,12 +41,7 @@ public class RealmSchema {
         void put(String name, long key) {
             keys.put(name, key);
         }
-
-        @Override
-        public long getColumnKey(String javaFieldName) {
-            Long key = keys.get(javaFieldName);
-            return key == null ? Table.NO_MATCH : key;
-        }
+    
 
         @Override
         protected void copy(ColumnInfo src, ColumnInfo dst) {

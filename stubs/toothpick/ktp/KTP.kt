@@ -9,13 +9,7 @@ import toothpick.configuration.Configuration
 object KTP {
     fun openRootScope(): Scope = Toothpick.openRootScope()
 
-    fun openScope(name: Any): Scope = Toothpick.openScope(name)
-
-    fun openScopes(vararg names: Any): Scope = Toothpick.openScopes(*names)
-
     fun closeScope(name: Any) = Toothpick.closeScope(name)
-
-    fun isScopeOpen(name: Any): Boolean = Toothpick.isScopeOpen(name)
 
     fun setConfiguration(configuration: Configuration) = Toothpick.setConfiguration(configuration)
 }

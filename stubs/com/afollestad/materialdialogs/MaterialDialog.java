@@ -141,40 +141,12 @@ public class MaterialDialog extends Dialog implements View.OnClickListener {
         }
     }
 
-    public final Builder getBuilder() {
-        return builder;
-    }
-
     public final View getCustomView() {
         return builder.customView;
     }
 
-    public final TextView getTitleView() {
-        return titleView;
-    }
-
     public final TextView getContentView() {
         return contentView;
-    }
-
-    public final ProgressBar getProgressBar() {
-        return progressBar;
-    }
-
-    public final Button getActionButton(DialogAction which) {
-        return actionButtons[which.ordinal()];
-    }
-
-    public final void setContent(CharSequence content) {
-        if (contentView != null) {
-            contentView.setText(content);
-        }
-    }
-
-    public final void setProgress(int progress) {
-        if (progressBar != null) {
-            progressBar.setProgress(progress);
-        }
     }
 
     public interface SingleButtonCallback {
@@ -241,11 +213,6 @@ public class MaterialDialog extends Dialog implements View.OnClickListener {
             return this;
         }
 
-        public Builder titleGravity(GravityEnum gravity) {
-            this.titleGravity = gravity;
-            return this;
-        }
-
         public Builder content(CharSequence content) {
             if (customView != null) {
                 throw new IllegalStateException("a dialog with its own view has no content text");
@@ -256,11 +223,6 @@ public class MaterialDialog extends Dialog implements View.OnClickListener {
 
         public Builder content(int contentRes) {
             return content(context.getText(contentRes));
-        }
-
-        public Builder contentGravity(GravityEnum gravity) {
-            this.contentGravity = gravity;
-            return this;
         }
 
         public Builder positiveText(CharSequence text) {
@@ -281,32 +243,8 @@ public class MaterialDialog extends Dialog implements View.OnClickListener {
             return negativeText(context.getText(textRes));
         }
 
-        public Builder neutralText(CharSequence text) {
-            this.neutralText = text;
-            return this;
-        }
-
-        public Builder neutralText(int textRes) {
-            return neutralText(context.getText(textRes));
-        }
-
         public Builder onPositive(SingleButtonCallback callback) {
             this.onPositiveCallback = callback;
-            return this;
-        }
-
-        public Builder onNegative(SingleButtonCallback callback) {
-            this.onNegativeCallback = callback;
-            return this;
-        }
-
-        public Builder onNeutral(SingleButtonCallback callback) {
-            this.onNeutralCallback = callback;
-            return this;
-        }
-
-        public Builder onAny(SingleButtonCallback callback) {
-            this.onAnyCallback = callback;
             return this;
         }
 
@@ -329,44 +267,8 @@ public class MaterialDialog extends Dialog implements View.OnClickListener {
             return this;
         }
 
-        public Builder progress(boolean indeterminate, int max) {
-            if (customView != null) {
-                throw new IllegalStateException("a dialog with its own view shows no progress");
-            }
-            this.showProgress = true;
-            this.indeterminateProgress = indeterminate;
-            this.progressMax = max;
-            return this;
-        }
-
         public Builder theme(Theme theme) {
             this.theme = theme;
-            return this;
-        }
-
-        public Builder cancelable(boolean cancelable) {
-            this.cancelable = cancelable;
-            this.canceledOnTouchOutside = cancelable;
-            return this;
-        }
-
-        public Builder canceledOnTouchOutside(boolean canceledOnTouchOutside) {
-            this.canceledOnTouchOutside = canceledOnTouchOutside;
-            return this;
-        }
-
-        public Builder autoDismiss(boolean autoDismiss) {
-            this.autoDismiss = autoDismiss;
-            return this;
-        }
-
-        public Builder cancelListener(DialogInterface.OnCancelListener listener) {
-            this.cancelListener = listener;
-            return this;
-        }
-
-        public Builder dismissListener(DialogInterface.OnDismissListener listener) {
-            this.dismissListener = listener;
             return this;
         }
 

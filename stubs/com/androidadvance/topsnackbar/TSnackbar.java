@@ -40,10 +40,6 @@ public final class TSnackbar {
         return snackbar;
     }
 
-    public static TSnackbar make(View view, int resId, int duration) {
-        return make(view, view.getResources().getText(resId), duration);
-    }
-
     private static ViewGroup findSuitableParent(View view) {
         ViewGroup fallback = null;
         do {
@@ -73,10 +69,6 @@ public final class TSnackbar {
         return this;
     }
 
-    public int getDuration() {
-        return mDuration;
-    }
-
     public View getView() {
         return mView;
     }
@@ -104,10 +96,6 @@ public final class TSnackbar {
         if (mView.getParent() == mParent) {
             mParent.removeView(mView);
         }
-    }
-
-    public boolean isShown() {
-        return mView.getParent() != null;
     }
 
     public static class SnackbarLayout extends LinearLayout {

@@ -9,13 +9,12 @@ import android.content.SharedPreferences;
 public final class Batch {
     private static final String PREFS = "com.batch.android.stand_in";
     private static final String OPTED_OUT = "opted_out";
-    private static volatile String apiKey;
 
     private Batch() {
     }
 
+    /** No Batch service here: the key is not used. */
     public static void start(String key) {
-        apiKey = key;
     }
 
     public static void optIn(Context context) {
@@ -76,18 +75,15 @@ public final class Batch {
     }
 
     public static final class Push {
-        private static volatile int smallIconResourceId;
-        private static volatile int notificationsColor;
 
         private Push() {
         }
 
+        /** No notification is shown here: the icon and colour are not kept. */
         public static void setSmallIconResourceId(int resourceId) {
-            smallIconResourceId = resourceId;
         }
 
         public static void setNotificationsColor(int argbColor) {
-            notificationsColor = argbColor;
         }
 
         public static void requestNotificationPermission(Context context) {

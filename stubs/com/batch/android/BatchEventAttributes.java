@@ -3,9 +3,7 @@
 // the opt-out choice is kept in the app's preferences.
 package com.batch.android;
 
-import java.net.URI;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,32 +24,8 @@ public class BatchEventAttributes {
         return putValue(key, value);
     }
 
-    public BatchEventAttributes put(String key, float value) {
-        return putValue(key, value);
-    }
-
-    public BatchEventAttributes put(String key, int value) {
-        return putValue(key, value);
-    }
-
-    public BatchEventAttributes put(String key, long value) {
-        return putValue(key, value);
-    }
-
     public BatchEventAttributes put(String key, boolean value) {
         return putValue(key, value);
-    }
-
-    public BatchEventAttributes put(String key, Date value) {
-        return putValue(key, value);
-    }
-
-    public BatchEventAttributes put(String key, URI value) {
-        return putValue(key, value);
-    }
-
-    public BatchEventAttributes putStringList(String key, List<String> value) {
-        return putValue(key, new ArrayList<>(value));
     }
 
     public BatchEventAttributes putObjectList(String key, List<BatchEventAttributes> value) {

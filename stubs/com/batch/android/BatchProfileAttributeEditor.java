@@ -3,7 +3,6 @@
 // the opt-out choice is kept in the app's preferences.
 package com.batch.android;
 
-import java.net.URI;
 import java.util.Date;
 
 public class BatchProfileAttributeEditor {
@@ -14,23 +13,7 @@ public class BatchProfileAttributeEditor {
         return this;
     }
 
-    public BatchProfileAttributeEditor setAttribute(String key, double value) {
-        return this;
-    }
-
-    public BatchProfileAttributeEditor setAttribute(String key, long value) {
-        return this;
-    }
-
-    public BatchProfileAttributeEditor setAttribute(String key, boolean value) {
-        return this;
-    }
-
     public BatchProfileAttributeEditor setAttribute(String key, Date value) {
-        return this;
-    }
-
-    public BatchProfileAttributeEditor setAttribute(String key, URI value) {
         return this;
     }
 

@@ -3,10 +3,8 @@
 package com.bazaarvoice.bvandroidsdk;
 
 public class BVConversationsClient {
-    private final BVSDK bvsdk;
 
-    private BVConversationsClient(BVSDK bvsdk) {
-        this.bvsdk = bvsdk;
+    private BVConversationsClient() {
     }
 
     public LoadCallDisplay<ReviewResponse> prepareCall(ReviewsRequest request) {
@@ -18,14 +16,11 @@ public class BVConversationsClient {
     }
 
     public static class Builder {
-        private final BVSDK bvsdk;
-
         public Builder(BVSDK bvsdk) {
-            this.bvsdk = bvsdk;
         }
 
         public BVConversationsClient build() {
-            return new BVConversationsClient(bvsdk);
+            return new BVConversationsClient();
         }
     }
 }

@@ -7,16 +7,8 @@ import okhttp3.OkHttpClient;
 
 public class BVSDK {
     private static volatile BVSDK instance;
-    final Application application;
-    final BazaarEnvironment environment;
-    final BVLogLevel logLevel;
-    final OkHttpClient okHttpClient;
 
-    private BVSDK(Builder builder) {
-        this.application = builder.application;
-        this.environment = builder.environment;
-        this.logLevel = builder.logLevel;
-        this.okHttpClient = builder.okHttpClient;
+    private BVSDK() {
     }
 
     public static Builder builder(Application application, BazaarEnvironment environment) {
@@ -31,18 +23,11 @@ public class BVSDK {
     }
 
     public static class Builder {
-        private final Application application;
-        private final BazaarEnvironment environment;
-        private BVLogLevel logLevel = BVLogLevel.ERROR;
-        private OkHttpClient okHttpClient;
-
+        /** No request reaches Bazaarvoice here: the application, environment and settings are not kept. */
         Builder(Application application, BazaarEnvironment environment) {
-            this.application = application;
-            this.environment = environment;
         }
 
         public Builder logLevel(BVLogLevel logLevel) {
-            this.logLevel = logLevel;
             return this;
         }
 
@@ -51,14 +36,13 @@ public class BVSDK {
         }
 
         public Builder okHttpClient(OkHttpClient okHttpClient) {
-            this.okHttpClient = okHttpClient;
             return this;
         }
 
         public BVSDK build() {
             synchronized (BVSDK.class) {
                 if (instance == null) {
-                    instance = new BVSDK(this);
+                    instance = new BVSDK();
                 }
                 return instance;
             }

@@ -6,17 +6,12 @@ import java.util.List;
 
 public abstract class ConversationsDisplayResponse<ResultType> extends ConversationsResponse {
     private List<ResultType> results;
-    private Integer limit;
     private Integer offset;
     private Integer totalResults;
     private ConversationsIncludeProduct includes;
 
     public List<ResultType> getResults() {
         return results;
-    }
-
-    public Integer getLimit() {
-        return limit;
     }
 
     public Integer getOffset() {

@@ -19,8 +19,4 @@ public class LoadCallDisplay<ResponseType extends ConversationsResponse> {
             }
         });
     }
-
-    public void cancel() {
-        canceled = true;
-    }
 }

@@ -3,17 +3,7 @@
 package com.bazaarvoice.bvandroidsdk;
 
 public class Product {
-    private String id;
-    private String name;
     private ReviewStatistics reviewStatistics;
-
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
 
     public ReviewStatistics getReviewStatistics() {
         return reviewStatistics;

@@ -22,10 +22,6 @@ public class RxPermissions {
         this.activity = activity;
     }
 
-    public RxPermissions(Fragment fragment) {
-        this.activity = fragment.requireActivity();
-    }
-
     public boolean isGranted(String permission) {
         return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
     }

@@ -24,8 +24,6 @@ fun Realm.transaction(action: (Realm) -> Unit) {
     }
 }
 
-fun <T : RealmModel> T.queryFirst(): T? = queryFirst { }
-
 fun <T : RealmModel> T.queryFirst(query: Query<T>): T? = Realm.getDefaultInstance().use { realm ->
     realm.where(javaClass).apply(query).findFirst()?.let { realm.copyFromRealm(it) }
 }

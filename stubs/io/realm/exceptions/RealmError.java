@@ -3,7 +3,4 @@
 package io.realm.exceptions;
 
 public class RealmError extends Error {
-    public RealmError(String message) {
-        super(message);
-    }
 }

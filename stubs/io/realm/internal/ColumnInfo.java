@@ -12,11 +12,6 @@ public abstract class ColumnInfo {
         this.columnKeys = new HashMap<>(mapSize);
     }
 
-    public long getColumnKey(String javaFieldName) {
-        Long key = columnKeys.get(javaFieldName);
-        return key == null ? Table.NO_MATCH : key;
-    }
-
     /** Records the column key of a field from the class's schema and returns it. */
     protected final long addColumnDetails(String javaFieldName, String internalFieldName,
                                           OsObjectSchemaInfo objectSchemaInfo) {

@@ -15,10 +15,6 @@ public class OsList {
         this.columnKey = columnKey;
     }
 
-    public Table getTargetTable() {
-        return row.getTable().getLinkTarget(columnKey);
-    }
-
     private List<Object> read() {
         List<Object> list = row.cellList(columnKey, false);
         return list == null ? Collections.emptyList() : list;
@@ -34,20 +30,12 @@ public class OsList {
         return read().size();
     }
 
-    public boolean isEmpty() {
-        return read().isEmpty();
-    }
-
     public Object getValue(long index) {
         return read().get((int) index);
     }
 
     public long getObjectKey(long index) {
         return (Long) read().get((int) index);
-    }
-
-    public UncheckedRow getUncheckedRow(long index) {
-        return getTargetTable().getUncheckedRow(getObjectKey(index));
     }
 
     public void addRow(long objKey) {
@@ -87,9 +75,5 @@ public class OsList {
 
     public void removeAll() {
         write().clear();
-    }
-
-    public boolean isValid() {
-        return row.isValid();
     }
 }

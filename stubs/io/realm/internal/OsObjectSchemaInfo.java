@@ -38,15 +38,11 @@ public class OsObjectSchemaInfo {
     /** One persisted or computed property; its column key is its place in the class's table. */
     public static final class Property {
         public final String name;
-        public final RealmFieldType type;
-        public final String linkedClassName;
         public final boolean isPrimaryKey;
         long columnKey = Table.NO_MATCH;
 
-        Property(String name, RealmFieldType type, String linkedClassName, boolean isPrimaryKey) {
+        Property(String name, boolean isPrimaryKey) {
             this.name = name;
-            this.type = type;
-            this.linkedClassName = linkedClassName;
             this.isPrimaryKey = isPrimaryKey;
         }
 
@@ -66,7 +62,7 @@ public class OsObjectSchemaInfo {
 
         public Builder addPersistedProperty(String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed,
                                             boolean isRequired) {
-            properties.add(new Property(name, type, null, isPrimaryKey));
+            properties.add(new Property(name, isPrimaryKey));
             return this;
         }
 
@@ -75,12 +71,12 @@ public class OsObjectSchemaInfo {
         }
 
         public Builder addPersistedValueListProperty(String name, RealmFieldType type) {
-            properties.add(new Property(name, type, null, false));
+            properties.add(new Property(name, false));
             return this;
         }
 
         public Builder addPersistedLinkProperty(String name, RealmFieldType type, String linkedClassName) {
-            properties.add(new Property(name, type, linkedClassName, false));
+            properties.add(new Property(name, false));
             return this;
         }
 

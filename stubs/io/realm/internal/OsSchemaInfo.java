@@ -8,19 +8,6 @@ import java.util.Map;
 public class OsSchemaInfo {
     private final Map<String, OsObjectSchemaInfo> classes = new HashMap<>();
 
-    public OsSchemaInfo(OsSharedRealm sharedRealm, Iterable<OsObjectSchemaInfo> objectSchemaInfos) {
-        for (OsObjectSchemaInfo info : objectSchemaInfos) {
-            Table table = sharedRealm.getTable(info.getClassName());
-            for (OsObjectSchemaInfo.Property p : info.properties) {
-                p.columnKey = table.addColumn(p.type, p.name, p.linkedClassName);
-                if (p.isPrimaryKey) {
-                    table.setPrimaryKey(p.columnKey);
-                }
-            }
-            classes.put(info.getClassName(), info);
-        }
-    }
-
     public OsObjectSchemaInfo getObjectSchemaInfo(String className) {
         OsObjectSchemaInfo info = classes.get(className);
         if (info == null) {

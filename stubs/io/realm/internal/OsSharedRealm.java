@@ -13,7 +13,6 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class OsSharedRealm {
     private static final Map<String, OsSharedRealm> OPEN = new HashMap<>();
 
-    public final String path;
     final Map<String, Table> tables = new LinkedHashMap<>();
     private final ReentrantLock writeLock = new ReentrantLock();
     private final List<Runnable> commitListeners = new ArrayList<>();
@@ -23,7 +22,6 @@ public final class OsSharedRealm {
     long modificationCount;
 
     private OsSharedRealm(String path) {
-        this.path = path;
     }
 
     public static synchronized OsSharedRealm getInstance(String path) {

@@ -13,8 +13,6 @@ public interface Row {
 
     boolean isValid();
 
-    long getColumnKey(String columnName);
-
     boolean isNull(long columnKey);
 
     void setNull(long columnKey);

@@ -95,10 +95,6 @@ public class Table {
         return columnNames.size() - 1;
     }
 
-    public long addColumn(RealmFieldType type, String columnName) {
-        return addColumn(type, columnName, null);
-    }
-
     public Table getLinkTarget(long columnKey) {
         return sharedRealm.getTable(linkTargets.get((int) columnKey));
     }
@@ -109,10 +105,6 @@ public class Table {
 
     public long getPrimaryKey() {
         return primaryKey;
-    }
-
-    public long size() {
-        return rows.size();
     }
 
     public List<Long> getObjectKeys() {
@@ -221,34 +213,5 @@ public class Table {
 
     public void setLink(long columnKey, long objKey, long value) {
         set(columnKey, objKey, value);
-    }
-
-    // The same setters with Realm's isDefault flag, which only matters to sync: callers use both forms.
-    public void setNull(long columnKey, long objKey, boolean isDefault) {
-        setNull(columnKey, objKey);
-    }
-
-    public void setString(long columnKey, long objKey, String value, boolean isDefault) {
-        setString(columnKey, objKey, value);
-    }
-
-    public void setLong(long columnKey, long objKey, long value, boolean isDefault) {
-        setLong(columnKey, objKey, value);
-    }
-
-    public void setDouble(long columnKey, long objKey, double value, boolean isDefault) {
-        setDouble(columnKey, objKey, value);
-    }
-
-    public void setBoolean(long columnKey, long objKey, boolean value, boolean isDefault) {
-        setBoolean(columnKey, objKey, value);
-    }
-
-    public void setDate(long columnKey, long objKey, java.util.Date value, boolean isDefault) {
-        setDate(columnKey, objKey, value);
-    }
-
-    public void setLink(long columnKey, long objKey, long value, boolean isDefault) {
-        setLink(columnKey, objKey, value);
     }
 }

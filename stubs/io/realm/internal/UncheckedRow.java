@@ -37,11 +37,6 @@ public class UncheckedRow implements Row {
     }
 
     @Override
-    public long getColumnKey(String columnName) {
-        return live().getColumnKey(columnName);
-    }
-
-    @Override
     public boolean isNull(long columnKey) {
         return live().get(columnKey, objKey) == null;
     }

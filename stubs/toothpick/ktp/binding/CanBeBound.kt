@@ -15,9 +15,4 @@ open class CanBeBound<T : Any>(open val delegate: Binding<T>.CanBeBound) {
 
     fun toProvider(providerClass: KClass<out Provider<out T>>): Binding<T>.CanProvideSingletonOrSingleton =
         delegate.toProvider(providerClass.java)
-
-    fun toProviderInstance(providerInstance: Provider<out T>): Binding<T>.CanProvideSingleton =
-        delegate.toProviderInstance(providerInstance)
-
-    fun singleton(): Binding<T>.CanBeReleasable = delegate.singleton()
 }

@@ -3,11 +3,7 @@
 package toothpick.ktp.binding
 
 import toothpick.config.Binding
-import kotlin.reflect.KClass
 
 class CanBeNamed<T : Any>(override val delegate: Binding<T>.CanBeNamed) : CanBeBound<T>(delegate) {
     fun withName(name: String): CanBeBound<T> = CanBeBound(delegate.withName(name))
-
-    fun withName(annotationClass: KClass<out Annotation>): CanBeBound<T> =
-        CanBeBound(delegate.withName(annotationClass.java))
 }

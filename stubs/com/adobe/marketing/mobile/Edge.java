@@ -13,13 +13,5 @@ public final class Edge {
     }
 
     static final class EdgeExtension extends Extension {
-        EdgeExtension(ExtensionApi extensionApi) {
-            super(extensionApi);
-        }
-
-        @Override
-        protected String getName() {
-            return "com.adobe.edge";
-        }
     }
 }

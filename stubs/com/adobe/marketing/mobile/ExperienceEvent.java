@@ -7,17 +7,8 @@ import java.util.Map;
 
 public final class ExperienceEvent {
     private Map<String, Object> xdmData;
-    private Map<String, Object> data;
 
     private ExperienceEvent() {
-    }
-
-    public Map<String, Object> getXdmSchema() {
-        return xdmData;
-    }
-
-    public Map<String, Object> getData() {
-        return data;
     }
 
     public static class Builder {
@@ -25,11 +16,6 @@ public final class ExperienceEvent {
 
         public Builder setXdmSchema(Map<String, Object> xdm) {
             event.xdmData = xdm == null ? null : new HashMap<>(xdm);
-            return this;
-        }
-
-        public Builder setData(Map<String, Object> data) {
-            event.data = data == null ? null : new HashMap<>(data);
             return this;
         }
 

@@ -3,15 +3,4 @@
 package com.adobe.marketing.mobile;
 
 public abstract class Extension {
-    private final ExtensionApi extensionApi;
-
-    protected Extension(ExtensionApi extensionApi) {
-        this.extensionApi = extensionApi;
-    }
-
-    protected abstract String getName();
-
-    public final ExtensionApi getApi() {
-        return extensionApi;
-    }
 }

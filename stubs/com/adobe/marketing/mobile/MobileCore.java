@@ -6,26 +6,16 @@ import android.app.Application;
 import java.util.List;
 
 public final class MobileCore {
-    private static volatile Application application;
-    private static volatile LoggingMode logLevel = LoggingMode.ERROR;
 
     private MobileCore() {
     }
 
+    /** Nothing here needs the application. */
     public static void setApplication(Application app) {
-        application = app;
     }
 
-    public static Application getApplication() {
-        return application;
-    }
-
+    /** Nothing is logged here. */
     public static void setLogLevel(LoggingMode mode) {
-        logLevel = mode;
-    }
-
-    public static LoggingMode getLogLevel() {
-        return logLevel;
     }
 
     public static void registerExtensions(List<Class<? extends Extension>> extensions, AdobeCallback<?> completionCallback) {

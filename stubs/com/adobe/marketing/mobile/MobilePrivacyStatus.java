@@ -13,10 +13,6 @@ public enum MobilePrivacyStatus {
         this.value = value;
     }
 
-    public String getValue() {
-        return value;
-    }
-
     public static MobilePrivacyStatus fromString(String text) {
         for (MobilePrivacyStatus status : values()) {
             if (status.value.equalsIgnoreCase(text)) {

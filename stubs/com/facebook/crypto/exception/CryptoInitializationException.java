@@ -3,11 +3,4 @@
 package com.facebook.crypto.exception;
 
 public class CryptoInitializationException extends Exception {
-    public CryptoInitializationException(Throwable throwable) {
-        super(throwable);
-    }
-
-    public CryptoInitializationException(String message) {
-        super(message);
-    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Performance Monitoring (com.google.firebase:firebase-perf, not served by the registry): a
-// Google measurement service, not rebuilt: traces time nothing and report nowhere; requests go out unchanged.
+// Google measurement service, not rebuilt: traces time nothing and report nowhere.
 package com.google.firebase.perf;
 
 import com.google.firebase.perf.metrics.Trace;

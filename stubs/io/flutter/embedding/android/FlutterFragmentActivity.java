@@ -1,6 +1,6 @@
 // Stand-in for the Flutter embedding (io.flutter, not served by the registry; its engine is native code): no Dart
-// runs here, so messages sent to Dart are answered with nothing, and messages from Dart are delivered to the handlers
-// that the app registers.
+// runs here, so messages sent to Dart are answered with nothing, and no message comes from Dart (the app's channel
+// handlers are never called).
 // The activity shows no Flutter UI (nothing renders without the engine); it opens only on an engine that the app put
 // in FlutterEngineCache, under the id that its intent carries.
 package io.flutter.embedding.android;

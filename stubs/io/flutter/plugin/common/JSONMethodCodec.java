@@ -1,6 +1,6 @@
 // Stand-in for the Flutter embedding (io.flutter, not served by the registry; its engine is native code): no Dart
-// runs here, so messages sent to Dart are answered with nothing, and messages from Dart are delivered to the handlers
-// that the app registers.
+// runs here, so messages sent to Dart are answered with nothing, and no message comes from Dart (the app's channel
+// handlers are never called).
 // This stand-in's method channels use Flutter's JSON method codec (JSON text in UTF-8).
 package io.flutter.plugin.common;
 
@@ -57,29 +57,6 @@ public final class JSONMethodCodec implements MethodCodec {
         } catch (JSONException e) {
             throw new IllegalArgumentException("not JSON", e);
         }
-    }
-
-    @Override
-    public MethodCall decodeMethodCall(ByteBuffer message) {
-        Object json = decode(message);
-        if (json instanceof JSONObject) {
-            JSONObject map = (JSONObject) json;
-            Object method = map.opt("method");
-            if (method instanceof String) {
-                return new MethodCall((String) method, unwrap(map.opt("args")));
-            }
-        }
-        throw new IllegalArgumentException("no method call in " + json);
-    }
-
-    @Override
-    public ByteBuffer encodeSuccessEnvelope(Object result) {
-        return encode(new JSONArray().put(JSONObject.wrap(result)));
-    }
-
-    @Override
-    public ByteBuffer encodeErrorEnvelope(String errorCode, String errorMessage, Object errorDetails) {
-        return encode(new JSONArray().put(errorCode).put(JSONObject.wrap(errorMessage)).put(JSONObject.wrap(errorDetails)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 // Stand-in for the Flutter embedding (io.flutter, not served by the registry; its engine is native code): no Dart
-// runs here, so messages sent to Dart are answered with nothing, and messages from Dart are delivered to the handlers
-// that the app registers.
+// runs here, so messages sent to Dart are answered with nothing, and no message comes from Dart (the app's channel
+// handlers are never called).
 package io.flutter.plugin.common;
 
 import java.nio.ByteBuffer;
@@ -42,33 +42,8 @@ public class MethodChannel {
                 });
     }
 
+    /** No message comes from Dart here, so the handler is never called: it is not kept. */
     public void setMethodCallHandler(final MethodCallHandler handler) {
-        messenger.setMessageHandler(name, handler == null ? null : new BinaryMessenger.BinaryMessageHandler() {
-            @Override
-            public void onMessage(ByteBuffer message, final BinaryMessenger.BinaryReply reply) {
-                MethodCall call = codec.decodeMethodCall(message);
-                try {
-                    handler.onMethodCall(call, new Result() {
-                        @Override
-                        public void success(Object result) {
-                            reply.reply(codec.encodeSuccessEnvelope(result));
-                        }
-
-                        @Override
-                        public void error(String errorCode, String errorMessage, Object errorDetails) {
-                            reply.reply(codec.encodeErrorEnvelope(errorCode, errorMessage, errorDetails));
-                        }
-
-                        @Override
-                        public void notImplemented() {
-                            reply.reply(null);
-                        }
-                    });
-                } catch (RuntimeException e) {
-                    reply.reply(codec.encodeErrorEnvelope("error", e.getMessage(), null));
-                }
-            }
-        });
     }
 
     public interface MethodCallHandler {

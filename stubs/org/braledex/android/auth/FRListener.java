@@ -1,6 +1,5 @@
 // Stand-in for the sign-in SDK org.braledex.android.auth (not served by the registry): a sign-in service, not
-// rebuilt. Its public types are here so that the code runs; no one is ever signed in, and a sign-in tree, where one is
-// walked, fails as it would without the service.
+// rebuilt. Only its listener type is here, the one that the built code still names (AppUtils' notify helpers).
 package org.braledex.android.auth;
 
 public interface FRListener<T> {

@@ -3,15 +3,6 @@
 package com.adobe.marketing.mobile.lifecycle;
 
 import com.adobe.marketing.mobile.Extension;
-import com.adobe.marketing.mobile.ExtensionApi;
 
 public class LifecycleExtension extends Extension {
-    protected LifecycleExtension(ExtensionApi extensionApi) {
-        super(extensionApi);
-    }
-
-    @Override
-    protected String getName() {
-        return "com.adobe.module.lifecycle";
-    }
 }

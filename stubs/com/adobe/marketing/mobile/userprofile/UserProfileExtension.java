@@ -3,15 +3,6 @@
 package com.adobe.marketing.mobile.userprofile;
 
 import com.adobe.marketing.mobile.Extension;
-import com.adobe.marketing.mobile.ExtensionApi;
 
 public class UserProfileExtension extends Extension {
-    protected UserProfileExtension(ExtensionApi extensionApi) {
-        super(extensionApi);
-    }
-
-    @Override
-    protected String getName() {
-        return "com.adobe.module.userProfile";
-    }
 }

@@ -3,8 +3,6 @@
 // The SDK's reader of configuration maps: a value of the wanted type, else the fallback.
 package com.adobe.marketing.mobile.util;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 public final class DataReader {
@@ -17,27 +15,5 @@ public final class DataReader {
         }
         Object value = map.get(key);
         return value instanceof String ? (String) value : fallback;
-    }
-
-    // The list under key with every element of the wanted type; null when absent, else a DataReaderException.
-    public static <T> List<T> getTypedList(Class<T> tClass, Map<String, ?> map, String key) throws DataReaderException {
-        if (tClass == null || map == null || key == null) {
-            throw new DataReaderException("no class, map or key given");
-        }
-        Object value = map.get(key);
-        if (value == null) {
-            return null;
-        }
-        if (!(value instanceof List)) {
-            throw new DataReaderException(key + " holds no list");
-        }
-        List<T> result = new ArrayList<>();
-        for (Object item : (List<?>) value) {
-            if (!tClass.isInstance(item)) {
-                throw new DataReaderException("the list under " + key + " holds something other than " + tClass.getName());
-            }
-            result.add(tClass.cast(item));
-        }
-        return result;
     }
 }

@@ -9,10 +9,6 @@ public class RecaptchaAction {
         this.action = action;
     }
 
-    public RecaptchaActionType getAction() {
-        return action;
-    }
-
     @Override
     public String toString() {
         return action.name;

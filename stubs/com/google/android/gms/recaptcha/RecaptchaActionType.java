@@ -3,10 +3,6 @@
 package com.google.android.gms.recaptcha;
 
 public class RecaptchaActionType {
-    public static final String LOGIN = "login";
-    public static final String SIGNUP = "signup";
-    public static final String OTHER = "other";
-
     final String name;
 
     public RecaptchaActionType(String action) {

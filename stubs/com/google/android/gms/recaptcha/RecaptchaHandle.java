@@ -3,19 +3,4 @@
 package com.google.android.gms.recaptcha;
 
 public class RecaptchaHandle {
-    private final String siteKey;
-    private final String clientPackageName;
-
-    public RecaptchaHandle(String siteKey, String clientPackageName) {
-        this.siteKey = siteKey;
-        this.clientPackageName = clientPackageName;
-    }
-
-    public String getSiteKey() {
-        return siteKey;
-    }
-
-    public String getClientPackageName() {
-        return clientPackageName;
-    }
 }

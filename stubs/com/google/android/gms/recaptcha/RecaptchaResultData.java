@@ -2,14 +2,12 @@
 // Google verification service, not rebuilt: every call fails as it would without the service (a network error).
 package com.google.android.gms.recaptcha;
 
+/** Every reCAPTCHA call fails here, so no result is ever made. */
 public class RecaptchaResultData {
-    private final String tokenResult;
-
-    public RecaptchaResultData(String tokenResult) {
-        this.tokenResult = tokenResult;
+    private RecaptchaResultData() {
     }
 
     public String getTokenResult() {
-        return tokenResult;
+        return null;
     }
 }

@@ -2,26 +2,12 @@
 // Google verification service, not rebuilt: every call fails as it would without the service (a network error).
 package com.google.android.gms.recaptcha;
 
+/** Every reCAPTCHA call fails here, so no handle is ever made. */
 public class VerificationHandle {
-    private final String siteKey;
-    private final String verificationToken;
-    private final int timeoutMinutes;
-
-    public VerificationHandle(String siteKey, String verificationToken, int timeoutMinutes) {
-        this.siteKey = siteKey;
-        this.verificationToken = verificationToken;
-        this.timeoutMinutes = timeoutMinutes;
-    }
-
-    public String getSiteKey() {
-        return siteKey;
+    private VerificationHandle() {
     }
 
     public String getVerificationToken() {
-        return verificationToken;
-    }
-
-    public int getTimeoutMinutes() {
-        return timeoutMinutes;
+        return null;
     }
 }

@@ -2,22 +2,13 @@
 // Google verification service, not rebuilt: every call fails as it would without the service (a network error).
 package com.google.android.gms.recaptcha;
 
-import com.google.android.gms.common.api.Status;
 
+/** Every reCAPTCHA call fails here, so no result is ever made. */
 public class VerificationResult {
-    private final Status verificationStatus;
-    private final VerificationHandle verificationHandle;
-
-    public VerificationResult(Status verificationStatus, VerificationHandle verificationHandle) {
-        this.verificationStatus = verificationStatus;
-        this.verificationHandle = verificationHandle;
-    }
-
-    public Status getVerificationStatus() {
-        return verificationStatus;
+    private VerificationResult() {
     }
 
     public VerificationHandle getVerificationHandle() {
-        return verificationHandle;
+        return null;
     }
 }

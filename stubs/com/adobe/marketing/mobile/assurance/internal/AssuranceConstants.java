@@ -7,35 +7,9 @@ public final class AssuranceConstants {
     }
 
     public enum AssuranceEnvironment {
-        PROD(""),
-        STAGE("stage"),
-        QA("qa"),
-        DEV("dev");
-
-        public final String stringValue;
-
-        AssuranceEnvironment(String stringValue) {
-            this.stringValue = stringValue;
-        }
-
-        public static AssuranceEnvironment get(String value) {
-            for (AssuranceEnvironment environment : values()) {
-                if (environment.stringValue.equalsIgnoreCase(value)) {
-                    return environment;
-                }
-            }
-            return PROD;
-        }
-    }
-
-    /** Why an Assurance session failed to connect; no session connects here, so none fails. */
-    public enum AssuranceConnectionError {
-    }
-
-    public enum UILogColorVisibility {
-        LOW,
-        NORMAL,
-        HIGH,
-        CRITICAL
+        PROD,
+        STAGE,
+        QA,
+        DEV
     }
 }

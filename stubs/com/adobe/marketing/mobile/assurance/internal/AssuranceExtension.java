@@ -3,15 +3,6 @@
 package com.adobe.marketing.mobile.assurance.internal;
 
 import com.adobe.marketing.mobile.Extension;
-import com.adobe.marketing.mobile.ExtensionApi;
 
 public class AssuranceExtension extends Extension {
-    protected AssuranceExtension(ExtensionApi extensionApi) {
-        super(extensionApi);
-    }
-
-    @Override
-    protected String getName() {
-        return "com.adobe.assurance";
-    }
 }

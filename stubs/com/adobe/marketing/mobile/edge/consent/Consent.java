@@ -4,7 +4,6 @@ package com.adobe.marketing.mobile.edge.consent;
 
 import java.util.Map;
 import com.adobe.marketing.mobile.Extension;
-import com.adobe.marketing.mobile.ExtensionApi;
 
 public final class Consent {
     public static final Class<? extends Extension> EXTENSION = ConsentExtension.class;
@@ -16,13 +15,5 @@ public final class Consent {
     }
 
     static final class ConsentExtension extends Extension {
-        ConsentExtension(ExtensionApi extensionApi) {
-            super(extensionApi);
-        }
-
-        @Override
-        protected String getName() {
-            return "com.adobe.edge.consent";
-        }
     }
 }

@@ -3,17 +3,7 @@
 package com.adobe.marketing.mobile.edge.identity;
 
 public enum AuthenticatedState {
-    AMBIGUOUS("ambiguous"),
-    AUTHENTICATED("authenticated"),
-    LOGGED_OUT("loggedOut");
-
-    private final String name;
-
-    AuthenticatedState(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
-    }
+    AMBIGUOUS,
+    AUTHENTICATED,
+    LOGGED_OUT
 }

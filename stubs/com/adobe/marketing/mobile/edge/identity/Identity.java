@@ -4,7 +4,6 @@ package com.adobe.marketing.mobile.edge.identity;
 
 import com.adobe.marketing.mobile.AdobeCallback;
 import com.adobe.marketing.mobile.Extension;
-import com.adobe.marketing.mobile.ExtensionApi;
 
 public final class Identity {
     public static final Class<? extends Extension> EXTENSION = IdentityExtension.class;
@@ -21,13 +20,5 @@ public final class Identity {
     }
 
     static final class IdentityExtension extends Extension {
-        IdentityExtension(ExtensionApi extensionApi) {
-            super(extensionApi);
-        }
-
-        @Override
-        protected String getName() {
-            return "com.adobe.edge.identity";
-        }
     }
 }

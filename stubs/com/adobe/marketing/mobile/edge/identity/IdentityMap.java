@@ -10,10 +10,6 @@ import java.util.Map;
 public final class IdentityMap {
     private final Map<String, List<IdentityItem>> identityItems = new HashMap<>();
 
-    public void addItem(IdentityItem item, String namespace) {
-        addItem(item, namespace, false);
-    }
-
     public void addItem(IdentityItem item, String namespace, boolean isFirstItem) {
         if (item == null || namespace == null || namespace.isEmpty()) {
             return;
@@ -34,18 +30,5 @@ public final class IdentityMap {
         } else {
             items.add(item);
         }
-    }
-
-    public List<IdentityItem> getIdentityItemsForNamespace(String namespace) {
-        List<IdentityItem> items = identityItems.get(namespace);
-        return items == null ? new ArrayList<>() : new ArrayList<>(items);
-    }
-
-    public List<String> getNamespaces() {
-        return new ArrayList<>(identityItems.keySet());
-    }
-
-    public boolean isEmpty() {
-        return identityItems.isEmpty();
     }
 }

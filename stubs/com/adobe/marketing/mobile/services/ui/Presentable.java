@@ -3,11 +3,4 @@
 package com.adobe.marketing.mobile.services.ui;
 
 public interface Presentable<T> {
-    enum State {
-        VISIBLE,
-        HIDDEN,
-        DETACHED
-    }
-
-    State getState();
 }

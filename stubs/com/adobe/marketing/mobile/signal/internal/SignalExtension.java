@@ -3,15 +3,6 @@
 package com.adobe.marketing.mobile.signal.internal;
 
 import com.adobe.marketing.mobile.Extension;
-import com.adobe.marketing.mobile.ExtensionApi;
 
 public class SignalExtension extends Extension {
-    protected SignalExtension(ExtensionApi extensionApi) {
-        super(extensionApi);
-    }
-
-    @Override
-    protected String getName() {
-        return "com.adobe.module.signal";
-    }
 }

@@ -19,10 +19,6 @@ public final class Places {
         apiKey = key;
     }
 
-    public static boolean isInitialized() {
-        return apiKey != null;
-    }
-
     public static PlacesClient createClient(Context context) {
         if (apiKey == null) {
             throw new IllegalStateException("Places.initialize was not called");

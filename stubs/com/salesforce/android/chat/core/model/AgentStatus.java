@@ -5,10 +5,5 @@ package com.salesforce.android.chat.core.model;
 
 public interface AgentStatus {
     interface TranscriptEntryBuilder {
-        int getIndex();
-
-        String getText();
-
-        String getValue();
     }
 }

@@ -4,8 +4,5 @@
 package com.salesforce.android.chat.core.model;
 
 public class ChatMessage {
-    public String agentId;
-    public String chatName;
-    public boolean active;
     public boolean paused;
 }

@@ -3,14 +3,6 @@
 // Under this name the code takes the SDK's message from an agent: who sent it, its text and time.
 package com.salesforce.android.chat.core.model;
 
-import java.util.Date;
 
 public interface ChatTypingState {
-    String getAgentId();
-
-    String getAgentName();
-
-    String getText();
-
-    Date getTimestamp();
 }

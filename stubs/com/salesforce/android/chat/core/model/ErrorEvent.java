@@ -5,8 +5,5 @@ package com.salesforce.android.chat.core.model;
 
 public interface ErrorEvent {
     interface QueueRequestBuilder {
-        int getIndex();
-
-        String getValue();
     }
 }

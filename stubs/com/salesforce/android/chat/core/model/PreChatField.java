@@ -2,20 +2,14 @@
 // registry): a live-agent chat service, not rebuilt; the model types, exceptions and views the code names.
 package com.salesforce.android.chat.core.model;
 
+/** Nothing opens the chat here, so no pre-chat field is ever made: it has no label. */
 public class PreChatField implements ChatUserData {
-    private final String agentLabel;
-    private final boolean isRequired;
     private Object value;
     private int selectedIndex = -1;
 
-    public PreChatField(String agentLabel, boolean isRequired) {
-        this.agentLabel = agentLabel;
-        this.isRequired = isRequired;
-    }
-
     @Override
     public String getAgentLabel() {
-        return agentLabel;
+        return null;
     }
 
     @Override
@@ -25,14 +19,6 @@ public class PreChatField implements ChatUserData {
 
     public void setValue(Object value) {
         this.value = value;
-    }
-
-    public boolean isRequired() {
-        return isRequired;
-    }
-
-    public boolean isSatisfied() {
-        return !isRequired || (value != null && !value.toString().isEmpty());
     }
 
     public int getSelectedIndex() {

@@ -5,7 +5,4 @@ package com.salesforce.android.chat.ui.model;
 import com.salesforce.android.chat.core.model.PreChatField;
 
 public class PreChatTextInputField extends PreChatField {
-    public PreChatTextInputField(String agentLabel, boolean isRequired) {
-        super(agentLabel, isRequired);
-    }
 }

@@ -4,47 +4,14 @@
 package com.google.android.libraries.places.api.model;
 
 import android.text.SpannableString;
-import android.text.Spanned;
 import android.text.style.CharacterStyle;
 
+/** Every request fails here, so no prediction is ever made. */
 public final class AutocompletePrediction {
-    private final String placeId;
-    private final String primaryText;
-    private final String secondaryText;
-    private final String fullText;
-
-    private AutocompletePrediction(String placeId, String primaryText, String secondaryText, String fullText) {
-        this.placeId = placeId;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
-        this.fullText = fullText;
-    }
-
-    public static AutocompletePrediction newInstance(String placeId, String primaryText, String secondaryText, String fullText) {
-        return new AutocompletePrediction(placeId, primaryText, secondaryText, fullText);
-    }
-
-    public String getPlaceId() {
-        return placeId;
-    }
-
-    private static SpannableString styled(String text, CharacterStyle style) {
-        SpannableString spannable = new SpannableString(text == null ? "" : text);
-        if (style != null) {
-            spannable.setSpan(CharacterStyle.wrap(style), 0, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        }
-        return spannable;
+    private AutocompletePrediction() {
     }
 
     public SpannableString getPrimaryText(CharacterStyle matchStyle) {
-        return styled(primaryText, matchStyle);
-    }
-
-    public SpannableString getSecondaryText(CharacterStyle matchStyle) {
-        return styled(secondaryText, matchStyle);
-    }
-
-    public SpannableString getFullText(CharacterStyle matchStyle) {
-        return styled(fullText, matchStyle);
+        return null;
     }
 }

@@ -5,31 +5,13 @@ package com.google.android.libraries.places.api.model;
 
 import com.google.android.gms.maps.model.LatLng;
 
+/** Every request fails here, so no place is ever made. */
 public final class Place {
-    private final String id;
-    private final String name;
-    private final LatLng latLng;
-
-    private Place(String id, String name, LatLng latLng) {
-        this.id = id;
-        this.name = name;
-        this.latLng = latLng;
-    }
-
-    public static Place newInstance(String id, String name, LatLng latLng) {
-        return new Place(id, name, latLng);
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
+    private Place() {
     }
 
     public LatLng getLatLng() {
-        return latLng;
+        return null;
     }
 
     public enum Field {

@@ -4,45 +4,24 @@
 package com.google.android.libraries.places.api.net;
 
 import com.google.android.libraries.places.api.model.Place;
-import java.util.ArrayList;
 import java.util.List;
 
 public final class FetchPlaceRequest {
-    private final String placeId;
-    private final List<Place.Field> placeFields;
 
-    private FetchPlaceRequest(String placeId, List<Place.Field> placeFields) {
-        this.placeId = placeId;
-        this.placeFields = new ArrayList<>(placeFields);
+    private FetchPlaceRequest() {
     }
 
     public static Builder builder(String placeId, List<Place.Field> placeFields) {
         return new Builder(placeId, placeFields);
     }
 
-    public static FetchPlaceRequest newInstance(String placeId, List<Place.Field> placeFields) {
-        return builder(placeId, placeFields).build();
-    }
-
-    public String getPlaceId() {
-        return placeId;
-    }
-
-    public List<Place.Field> getPlaceFields() {
-        return placeFields;
-    }
-
     public static final class Builder {
-        private final String placeId;
-        private final List<Place.Field> placeFields;
-
+        /** Every request fails here: the place and its fields are not kept. */
         Builder(String placeId, List<Place.Field> placeFields) {
-            this.placeId = placeId;
-            this.placeFields = placeFields;
         }
 
         public FetchPlaceRequest build() {
-            return new FetchPlaceRequest(placeId, placeFields);
+            return new FetchPlaceRequest();
         }
     }
 }

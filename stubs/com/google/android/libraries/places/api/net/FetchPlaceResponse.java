@@ -5,18 +5,12 @@ package com.google.android.libraries.places.api.net;
 
 import com.google.android.libraries.places.api.model.Place;
 
+/** Every request fails here, so no response is ever made. */
 public final class FetchPlaceResponse {
-    private final Place place;
-
-    private FetchPlaceResponse(Place place) {
-        this.place = place;
-    }
-
-    public static FetchPlaceResponse newInstance(Place place) {
-        return new FetchPlaceResponse(place);
+    private FetchPlaceResponse() {
     }
 
     public Place getPlace() {
-        return place;
+        return null;
     }
 }

@@ -6,43 +6,25 @@ package com.google.android.libraries.places.api.net;
 import com.google.android.libraries.places.api.model.TypeFilter;
 
 public final class FindAutocompletePredictionsRequest {
-    private final String query;
     private final String country;
-    private final TypeFilter typeFilter;
 
     private FindAutocompletePredictionsRequest(Builder builder) {
-        this.query = builder.query;
         this.country = builder.country;
-        this.typeFilter = builder.typeFilter;
     }
 
     public static Builder builder() {
         return new Builder();
     }
 
-    public static FindAutocompletePredictionsRequest newInstance(String query) {
-        return builder().setQuery(query).build();
-    }
-
-    public String getQuery() {
-        return query;
-    }
-
     public String getCountry() {
         return country;
     }
 
-    public TypeFilter getTypeFilter() {
-        return typeFilter;
-    }
-
     public static final class Builder {
-        private String query;
         private String country;
-        private TypeFilter typeFilter;
 
+        /** Every request fails here: the query and type filter are not kept. */
         public Builder setQuery(String query) {
-            this.query = query;
             return this;
         }
 
@@ -52,7 +34,6 @@ public final class FindAutocompletePredictionsRequest {
         }
 
         public Builder setTypeFilter(TypeFilter typeFilter) {
-            this.typeFilter = typeFilter;
             return this;
         }
 

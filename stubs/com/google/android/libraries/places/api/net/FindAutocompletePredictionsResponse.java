@@ -4,22 +4,14 @@
 package com.google.android.libraries.places.api.net;
 
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
+/** Every request fails here, so no response is ever made. */
 public final class FindAutocompletePredictionsResponse {
-    private final List<AutocompletePrediction> predictions;
-
-    private FindAutocompletePredictionsResponse(List<AutocompletePrediction> predictions) {
-        this.predictions = Collections.unmodifiableList(new ArrayList<>(predictions));
-    }
-
-    public static FindAutocompletePredictionsResponse newInstance(List<AutocompletePrediction> predictions) {
-        return new FindAutocompletePredictionsResponse(predictions);
+    private FindAutocompletePredictionsResponse() {
     }
 
     public List<AutocompletePrediction> getAutocompletePredictions() {
-        return predictions;
+        return null;
     }
 }

@@ -9,8 +9,6 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 public class ChatTransport implements ServiceConnection {
-    public static boolean isBound;
-    public Listener listener;
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {

@@ -3,16 +3,10 @@
 // The SDK's logged event: a category and a name; nothing sends it here.
 package com.salesforce.android.service.common.liveagentlogging.event;
 
-import com.google.gson.annotations.SerializedName;
 
 public abstract class BaseEvent {
-    @SerializedName("category")
-    private final String category;
-    @SerializedName("eventName")
-    private final String eventName;
 
+    /** Logged events go nowhere: their category and name are not kept. */
     protected BaseEvent(String category, String eventName) {
-        this.category = category;
-        this.eventName = eventName;
     }
 }

@@ -13,10 +13,6 @@ public class SalesforcePickListView extends LinearLayout {
     private final TextView labelView;
     private final AppCompatSpinner spinner;
 
-    public SalesforcePickListView(Context context) {
-        this(context, null);
-    }
-
     public SalesforcePickListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import com.google.android.material.textfield.TextInputLayout;
 
 public class SalesforceTextInputLayout extends TextInputLayout {
-    public SalesforceTextInputLayout(Context context) {
-        super(context);
-    }
-
     public SalesforceTextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -6,11 +6,8 @@ import androidx.lifecycle.ViewModel;
 import com.adobe.marketing.mobile.assurance.internal.AssuranceConstants;
 
 public class PinScreenViewModel extends ViewModel {
-    public final String sessionId;
-    public final AssuranceConstants.AssuranceEnvironment environment;
 
+    /** No Assurance session connects here: the session and environment are not kept. */
     public PinScreenViewModel(String sessionId, AssuranceConstants.AssuranceEnvironment environment) {
-        this.sessionId = sessionId;
-        this.environment = environment;
     }
 }

@@ -1,7 +1,0 @@
-// Stand-in for the sign-in SDK org.braledex.android.auth (not served by the registry): a sign-in service, not
-// rebuilt. Its public types are here so that the code runs; no one is ever signed in, and a sign-in tree, where one is
-// walked, fails as it would without the service.
-package org.braledex.android.auth.callback;
-
-public class WebAuthnRegistrationCallback extends Callback {
-}
