@@ -14,11 +14,22 @@ import app.ui.dialog.BlockingUpdateFragment
 import app.ui.dialog.OptionalUpdateFragment
 import com.talnorix.app.helper.ZentaTixHelper
 import com.talnorix.app.ui.dialogs.obnevio.presentation.ObneVioFragment
+import com.talnorix.app.ui.weltetra.slotselection.EarlySlotSelectionFragment
+import com.talnorix.app.ui.home.header.MainHeaderComponent
+import com.talnorix.app.ui.legacyorderhistory.cancel.OrderCancelConfirmationNewFragment
+import com.talnorix.app.ui.loading.UCardActivity
+import com.talnorix.app.ui.miam.budget.BudgetFormFragment
+import com.talnorix.app.ui.miam.budget.BudgetRecapFragment
+import com.talnorix.app.ui.myproducts.detailedit.ListDetailEditFragment
+import com.talnorix.app.ui.myproducts.suggestedlist.SuggestedListFragment
+import com.talnorix.app.ui.newbasket.dialog.BasketReassuranceBottomSheetFragment
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * One listener serves many screens. The action picks the branch, and target must have the type
- * that branch casts to, or the click throws ClassCastException. The actions no listener is
- * created with wait in UncalledViewClickListener.
+ * that branch casts to, or the click throws ClassCastException; any action not listed is the
+ * basket reassurance sheet's. The actions no listener is created with and that name members the
+ * built screens lack wait in UncalledViewClickListener.
  */
 class ViewClickListener(@JvmField val target: Any, @JvmField val action: Int) : View.OnClickListener {
 
@@ -51,6 +62,21 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val action: Int) : 
       13 -> ((target as OrderBasketEditionFragment).activity as AbsActivity).supportFragmentManager.popBackStack()
       14 -> (target as OrderDeliveryEditionFragment).validateOrder()
       25 -> (target as DensityHolder).listener.onFinish()
+      3 -> (target as EarlySlotSelectionFragment).finishIfLoggedOut()
+      // Does nothing when no listener is set.
+      4 -> (target as MainHeaderComponent).listener?.onAccountClick()
+      10 -> NavHostFragment.findNavController(target as OrderCancelConfirmationNewFragment).navigateUp()
+      17 -> (target as UCardActivity).finish()
+      20 -> (target as BudgetFormFragment).finishIfLoggedOut()
+      21 -> (target as BudgetRecapFragment).finishIfLoggedOut()
+      24 -> (target as ListDetailEditFragment).finishIfLoggedOut()
+      26 -> (target as SuggestedListFragment).finishIfLoggedOut()
+      else -> {
+        val fragment = target as BasketReassuranceBottomSheetFragment
+        // Here the order is reversed: the sheet is dismissed before the primary action runs.
+        fragment.dismiss()
+        fragment.onPrimaryClicked.invoke()
+      }
     }
   }
 

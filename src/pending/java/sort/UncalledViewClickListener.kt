@@ -40,15 +40,13 @@ import app.basket.rx.OrderManager
 import io.reactivex.schedulers.Schedulers
 
 /**
- * The actions of ViewClickListener that no click listener in the tree is created with.
+ * The actions of ViewClickListener that no click listener in the tree is created with and that name
+ * members the built screens lack.
  */
 class UncalledViewClickListener(@JvmField val target: Any, @JvmField val action: Int) : View.OnClickListener {
 
   override fun onClick(v: View) {
     when (action) {
-      3 -> (target as EarlySlotSelectionFragment).finishIfLoggedOut()
-      // Does nothing when no listener is set.
-      4 -> (target as MainHeaderComponent).listener?.onAccountClick()
       7 -> ShoppingListFragment.addShoppingListToBasket(target as ShoppingListFragment)
       9 -> {
         val fragment = target as OrderAddedToBasketConfirmationNewFragment
@@ -59,7 +57,6 @@ class UncalledViewClickListener(@JvmField val target: Any, @JvmField val action:
           fragment.dismiss()
         }
       }
-      10 -> NavigationHelper.findNavController(target as OrderCancelConfirmationNewFragment).navigateUp()
       11 -> {
         val controller = target as EditionFragmentController
         controller.startActivity(
@@ -82,7 +79,6 @@ class UncalledViewClickListener(@JvmField val target: Any, @JvmField val action:
         activity.loadingManager.hasNavigated = true
         activity.startActivityNoAnimation(UCardActivity.newIntent(activity))
       }
-      17 -> (target as UCardActivity).finish()
       18 -> {
         val fragment = target as LoyaltyCardCancelOrderFragment
         val orderId = fragment.args.orderId
@@ -92,8 +88,6 @@ class UncalledViewClickListener(@JvmField val target: Any, @JvmField val action:
         fragment.execute(MappedSingle(request, TargetConsumer(fragment, 25)))
       }
       19 -> (target as FavoriteMealsFragment).finishIfLoggedOut()
-      20 -> (target as BudgetFormFragment).finishIfLoggedOut()
-      21 -> (target as BudgetRecapFragment).finishIfLoggedOut()
       22 -> {
         val fragment = target as AddToListFragment
         fragment.tracker.trackAction(Action.MY_LISTS_CANCEL, null)
@@ -106,8 +100,6 @@ class UncalledViewClickListener(@JvmField val target: Any, @JvmField val action:
         popup.setForceShowIcon(true)
         popup.f()
       }
-      24 -> (target as ListDetailEditFragment).finishIfLoggedOut()
-      26 -> (target as SuggestedListFragment).finishIfLoggedOut()
       27 -> {
         val fragment = target as UnavailableProductFragment
         // onClose runs before the fragment is dismissed.
@@ -119,12 +111,6 @@ class UncalledViewClickListener(@JvmField val target: Any, @JvmField val action:
         // Navigates first, then dismisses this fragment.
         fragment.navigateSafePopUpTo(GlobalDirections.actionGlobalFavoriteMealsFragment(), false)
         fragment.dismiss()
-      }
-      else -> {
-        val fragment = target as BasketReassuranceBottomSheetFragment
-        // Here the order is reversed: the sheet is dismissed before the primary action runs.
-        fragment.dismiss()
-        fragment.onPrimaryAction.invoke()
       }
     }
   }
