@@ -8,4 +8,8 @@ import androidx.compose.runtime.Composable
 object Template {
     var recipeLoaderTemplate: (@Composable () -> Unit)? = null
     var recipeEmptyTemplate: (@Composable () -> Unit)? = null
+    /** The header of an expandable basket-preview line: expanded, title, toggle. */
+    var basketPreviewExpendHeaderTemplate: (@Composable (Boolean, String, () -> Unit) -> Unit)? = null
+    /** A row of an expandable basket-preview line: entry name, add. */
+    var basketPreviewExpendRowTemplate: (@Composable (String, () -> Unit) -> Unit)? = null
 }

@@ -8,4 +8,6 @@ import com.pelnelor.kmm_miam_sdk.android.ressource.Image
 object BasketPreviewImage {
     var delete: Int = Image.delete
     var toggleCaret: Int = Image.toggleCaret
+    var swap: Int = Image.swap
+    var add: Int = Image.add
 }

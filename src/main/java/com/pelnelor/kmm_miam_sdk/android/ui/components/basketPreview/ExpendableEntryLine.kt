@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.pelnelor.kmmMiamCore.miam_core.model.BasketEntry
+import com.pelnelor.core.model.BasketEntry
 import com.pelnelor.kmm_miam_sdk.android.R
 import com.pelnelor.kmm_miam_sdk.android.theme.Template
 import com.pelnelor.kmm_miam_sdk.android.theme.Typography
@@ -98,7 +98,7 @@ fun expendableEntryLine(
             ) {
                 entries.forEach { entry ->
                     val name =
-                        entry.relationships?.groceriesEntry?.data?.attributes?.name.orEmpty()
+                        entry.name
 
                     // A row template, when set, replaces the default row; its callback does
                     // nothing when click is null.

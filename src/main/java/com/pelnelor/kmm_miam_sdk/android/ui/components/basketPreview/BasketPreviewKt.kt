@@ -1,0 +1,12 @@
+package com.pelnelor.kmm_miam_sdk.android.ui.components.basketPreview
+
+import androidx.compose.runtime.Composable
+
+@Suppress("LocalVariableName")
+object `ComposableSingletons$BasketPreviewKt` {
+
+    internal var `lambda-1`: @Composable () -> Unit = {
+                BasketPreviewLoader()
+    }
+
+}
