@@ -9,6 +9,7 @@ public final class ViewBindings {
     public static final int[] ProductMoreInfosItem = R.styleable.ProductMoreInfosItem;
     public static final int[] bottomSheetHeaderAttrs = R.styleable.BottomSheetHeader;
     public static final int[] textIconButtonAttrs = R.styleable.TextIconButton;
+    public static final int[] STRICT_PERSONNALISATION_ITEM = R.styleable.StrictPersonnalisationItem;
 
     private ViewBindings() {
     }

@@ -27,7 +27,7 @@ import personnalisation.PersonnalisationClickListener;
 
 import layout.LayoutInflaterUtils;
 
-import comments.CommentListener;
+import comment.CommentListener;
 
 
 /**
