@@ -28,6 +28,13 @@ import app.callbacks4.UpdateListener
 import app.checkout.listeners.ContentAssetListener
 import chat.bot.viewholder.OptionViewHolder
 import viewholders.ActionViewHolder2
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.children
+import com.talnorix.app.domain.model.rating.RatingSortingType
+import com.talnorix.app.ui.product.newcomponent.ProductComponent
+import com.talnorix.app.ui.productdetail.fragments.RatingSortBottomSheetFragment
+import app.domain.search.PromotionLabelsDomain
+import app.viewbinding.DualConstraintBinding
 
 /**
  * Shared click listener: [kind] selects the action, [target] and [payload]
@@ -130,6 +137,33 @@ class ClickRouter(
             }
 
             22 -> (target as OptionViewHolder).listener.onOptionSelected(payload as String)
+
+            17 -> (target as ProductComponent.Listener?)?.apply {
+                with(payload as PromotionLabelsDomain) {
+                    onShare(tooltip.label1, tooltip.label2, tooltip.label3)
+                }
+            }
+
+            20 -> {
+                val binding = target as DualConstraintBinding
+                val fragment = payload as RatingSortBottomSheetFragment
+                // Only the tapped sort button stays selected.
+                binding.content.run {
+                    // Only AppCompatTextView children are cleared, so other views inside content
+                    // keep their selected state.
+                    children.forEach {
+                        if (it is AppCompatTextView)
+                            it.isSelected = false
+                    }
+                }
+                v.isSelected = true
+                val sortingType = v.tag as? RatingSortingType
+                // A missing or wrong tag skips the callback, but the sheet is still dismissed.
+                if (sortingType != null) {
+                    fragment.onSortSelected.invoke(sortingType)
+                }
+                fragment.dismiss()
+            }
         }
     }
 }

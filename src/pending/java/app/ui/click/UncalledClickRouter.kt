@@ -85,12 +85,6 @@ class UncalledClickRouter(
                 }
             }
 
-            17 -> (target as ProductComponent.Listener?)?.apply {
-                with(payload as PromotionLabelsDomain) {
-                    onShare(tooltip.label1, tooltip.label2, tooltip.label3)
-                }
-            }
-
             18 -> (target as ProductDetailRatingReviewsHeader).listener?.onFiltersApplied(
                 payload as List<Any>? ?: emptyList()
             )
@@ -117,27 +111,6 @@ class UncalledClickRouter(
                 // example, deselecting the last one hides it.
                 binding.resetButton.visibility =
                     if (fragment.selectedFilters.size > 0) View.VISIBLE else View.GONE
-            }
-
-            20 -> {
-                val binding = target as DualConstraintBinding
-                val fragment = payload as RatingSortBottomSheetFragment
-                // Only the tapped sort button stays selected.
-                binding.content.run {
-                    // Only AppCompatTextView children are cleared, so other views inside content
-                    // keep their selected state.
-                    children.forEach {
-                        if (it is AppCompatTextView)
-                            it.isSelected = false
-                    }
-                }
-                v.isSelected = true
-                val sortingType = v.tag as? RatingSortingType
-                // A missing or wrong tag skips the callback, but the sheet is still dismissed.
-                if (sortingType != null) {
-                    fragment.onSortSelected.invoke(sortingType)
-                }
-                fragment.dismiss()
             }
 
             23 -> (target as ProductFilterViewHolder.ProductFilterListener)
