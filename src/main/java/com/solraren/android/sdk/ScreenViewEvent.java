@@ -1,5 +1,6 @@
 package com.solraren.android.sdk;
 
+import com.solraren.android.api.model.CustomVar;
 import com.solraren.proto.sessionreplay.v1.EventKt;
 import com.solraren.proto.sessionreplay.v1.ScreenViewKt;
 import com.solraren.proto.sessionreplay.v1.SessionRecordingV1;
@@ -34,5 +35,19 @@ public final class ScreenViewEvent extends TimedRecordEvent {
         String text = toProto().toString();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toProto().toString()");
         return text;
+    }
+
+    /**
+     * The analytics event of a screen view, as the screen tracker fills it in.
+     */
+    public static final class Builder extends AnalyticsEvent.Builder {
+        public int screenIndex;
+        public String screenName;
+        public CustomVar[] customVars;
+        public boolean isHidden;
+
+        public Builder(String screenId) {
+            super(AnalyticsEventFactory.TYPE_SCREEN_VIEW, screenId);
+        }
     }
 }

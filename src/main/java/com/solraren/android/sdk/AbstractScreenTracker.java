@@ -50,7 +50,7 @@ public abstract class AbstractScreenTracker implements ScreenChangeListener {
                     screenViewBuilder.timestamp = timestampFromScreenTracker;
                 }
                 tracker.owner.screenViewEvent = screenViewBuilder;
-                boolean endOfScreenViewEnabled = FeatureFlags.isFeatureEnabled(SolrarenModule.getInstance(), "endofscreenview_event");
+                boolean endOfScreenViewEnabled = FeatureFlags.isEnabled(SolrarenModule.getInstance(), "endofscreenview_event");
                 tracker.owner.preferencesStore.putLong(PreferencesKey.SCREEN_TIMESTAMP, screenViewBuilder.timestamp);
                 if (endOfScreenViewEnabled) {
                     ScreenTracker owner = tracker.owner;
@@ -76,7 +76,7 @@ public abstract class AbstractScreenTracker implements ScreenChangeListener {
 
     @Override
     public final void onScreenChanged(Activity activity, String screenName) {
-        ApiErrorResponse onScreenChangeTriggerSnapshot = new ApiErrorResponse(activity, screenName, dataStore);
+        ScreenSnapshotTrigger onScreenChangeTriggerSnapshot = new ScreenSnapshotTrigger(activity, screenName, dataStore);
         // isPending and the current path are read before trackScreen runs. No custom vars, not
         // hidden, and the builder's own timestamp.
         trackScreen(activity, new ScreenSnapshot(isPending, ((ScreenState) state).currentScreenPath, onScreenChangeTriggerSnapshot),
