@@ -39,6 +39,21 @@ import app.sortfilter.ProductFilterViewHolder
 import app.refine.adapter.RefineItemViewPresentation
 import app.weltetra.model.DeliveryModeInfo
 import app.weltetra.shipping.ShippingViewHolder
+import app.carousel.LuckyCartBannerDomain
+import com.talnorix.app.ui.checkout.confirmation.presentation.ConfirmationFragment
+import com.talnorix.app.ui.checkout.simpleconfirmation.SimpleConfirmationFragment
+import com.talnorix.app.ui.commons.WebViewBottomSheetFragment
+import com.talnorix.app.ui.myproducts.model.MyProductsGoTo
+import com.talnorix.app.ui.navigationbar.myproducts.MyProductsTabFragment
+import app.ui.helpers.navigateSafePopUpTo
+import app.ui.holders.CardProductDetailHolder
+import app.productdetail.viewholder.TextSelectListener
+import app.model2.Order
+import app.model2.PaymentMethod2
+import app.myproducts.navargs.MyProductsNavDirections
+import app.checkout.payment.OptionSelectionListener
+import app.shipping.ShippingSlotDomain
+import checkout.slots.DateSlotViewHolder
 
 // Shared click listener: [kind] selects which handler runs with [first] and [second].
 class DispatchingClickListener(
@@ -186,6 +201,61 @@ class DispatchingClickListener(
                 labels.tooltip.label2,
                 labels.tooltip.label3
             )
+            Unit
+        }
+        3 -> {
+            val holder = first as CardProductDetailHolder
+            val category = second as CategoryDomain
+            holder.listener.onItemSelected(category)
+        }
+        4 -> {
+            (first as ConfirmationFragment).addOrderToCalendar(
+                second as Order
+            )
+        }
+        7 -> {
+            val listener = first as OptionSelectionListener?
+            val paymentMethod = second as Pair<*, *>
+            // The payment method is the pair's first element; the second is ignored.
+            listener?.onOptionSelected(paymentMethod.first as PaymentMethod2)
+            Unit
+        }
+        8 -> {
+            val fragment = first as SimpleConfirmationFragment
+            val banner = second as LuckyCartBannerDomain
+            // requireFragmentManager throws if the fragment is no longer attached when the click
+            // arrives.
+            WebViewBottomSheetFragment.Companion.`show$default`(WebViewBottomSheetFragment.Companion, fragment.requireFragmentManager(), banner.redirectUrl, false, 12)
+            Unit
+        }
+        12 -> {
+            val pair = first as Pair<*, *>?
+            val listener = second as TextSelectListener
+            // A null pair, a null banner or a banner without a deep link produces no callback.
+            val banner = pair?.second as LuckyCartBannerDomain?
+            banner?.redirectUrl?.let { listener.onTextSelected(it) }
+            Unit
+        }
+        16 -> {
+            val slot = first as ShippingSlotDomain?
+            val holder = second as DateSlotViewHolder
+            if (slot != null) {
+                holder.listener.onSlotClick(slot)
+            }
+            Unit
+        }
+        21 -> {
+            val text = first as String?
+            val fragment = second as MyProductsTabFragment
+            // The text is only tested for null and does not change where the navigation goes.
+            if (text != null) {
+                fragment.navigateSafePopUpTo(
+                    MyProductsNavDirections.ActionGlobalMyProductsNavGraph(MyProductsGoTo.RecentPurchasedList.instance),
+                    false
+                )
+                // The fragment is dismissed only after the navigation request has been made.
+                fragment.dismiss()
+            }
             Unit
         }
         else -> {

@@ -85,31 +85,6 @@ class UncalledClickListener(
                 second as BasketReplaceVariantFragment
             )
         }
-        3 -> {
-            val holder = first as CardProductDetailHolder
-            val category = second as CategoryDomain
-            holder.listener.onItemSelected(category)
-        }
-        4 -> {
-            (first as ConfirmationFragment).addOrderToCalendar(
-                second as Order
-            )
-        }
-        7 -> {
-            val listener = first as OptionSelectionListener?
-            val paymentMethod = second as Pair<*, *>
-            // The payment method is the pair's first element; the second is ignored.
-            listener?.onOptionSelected(paymentMethod.first as PaymentMethod2)
-            Unit
-        }
-        8 -> {
-            val fragment = first as SimpleConfirmationFragment
-            val banner = second as LuckyCartBannerDomain
-            // requireFragmentManager throws if the fragment is no longer attached when the click
-            // arrives.
-            WebViewBottomSheetFragment.Companion.`show$default`(WebViewBottomSheetFragment.Companion, fragment.requireFragmentManager(), banner.redirectUrl, false, 12)
-            Unit
-        }
         10 -> {
             val fragment = first as AbsBarcodeScanFragment
             val binding = second as BarcodeScanBinding
@@ -170,40 +145,10 @@ class UncalledClickListener(
             }
             Unit
         }
-        12 -> {
-            val pair = first as Pair<*, *>?
-            val listener = second as TextSelectListener
-            // A null pair, a null banner or a banner without a deep link produces no callback.
-            val banner = pair?.second as LuckyCartBannerDomain?
-            banner?.redirectUrl?.let { listener.onTextSelected(it) }
-            Unit
-        }
-        16 -> {
-            val slot = first as ShippingSlotDomain?
-            val holder = second as DateSlotViewHolder
-            if (slot != null) {
-                holder.listener.onSlotClick(slot)
-            }
-            Unit
-        }
         19 -> {
             val holder = first as ListenerBindingViewHolder
             val orderHistory = second as Order2
             holder.listener?.onOrderHistoryClicked(orderHistory)
-            Unit
-        }
-        21 -> {
-            val text = first as String?
-            val fragment = second as MyProductsTabFragment
-            // The text is only tested for null and does not change where the navigation goes.
-            if (text != null) {
-                fragment.navigateSafePopUpTo(
-                    MyProductsNavDirections.ActionGlobalMyProductsNavGraph(MyProductsGoTo.RecentPurchasedList.instance),
-                    false
-                )
-                // The fragment is dismissed only after the navigation request has been made.
-                fragment.dismiss()
-            }
             Unit
         }
         23 -> {
