@@ -35,6 +35,9 @@ import app.ui.helpers.UiExtensionsKt;
 import app.navigation.GlobalDirections;
 import com.talnorix.app.ui.search.SearchFragment;
 import app.ui.listeners.BasketMinAmountUnreachedSheet;
+import com.talnorix.app.ui.onboarding.OnBoardingActivity;
+import com.talnorix.app.ui.productdetail.view.ProductDetailPriceFooterComponent;
+import draveren.ProductActionListener;
 
 /**
  * One click listener shared by many screens. kind picks the action and target is the object it
@@ -77,6 +80,21 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // There is no null check here, so a missing listener fails with a
                 // NullPointerException.
                 vh.listener.onCollapse();
+                return;
+            }
+            case 6: { // OnBoardingActivity
+                OnBoardingActivity activity = (OnBoardingActivity) target;
+                OnBoardingActivity.Companion companion = OnBoardingActivity.Companion;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.completeOnboarding();
+                return;
+            }
+            case 15: { // ProductDetailPriceFooterComponent listener
+                // Here target is the listener itself, not the footer component.
+                ProductActionListener listener = (ProductActionListener) target;
+                int defaultValue = ProductDetailPriceFooterComponent.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(listener, "$listener");
+                listener.reset();
                 return;
             }
             case 8: { // OrderDetailsFilterFragment — clear filters

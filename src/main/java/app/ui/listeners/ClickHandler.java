@@ -39,6 +39,15 @@ import storepage.StorePageFragment;
 import weltetra.WelteTraClickListener;
 
 import java.util.ArrayList;
+import android.app.Activity;
+import androidx.fragment.app.Fragment;
+import com.talnorix.app.ui.commons.abs.AbsFragment;
+import com.talnorix.app.ui.newbasket.dialog.NewDeleteBasketBottomSheetFragment;
+import com.talnorix.app.ui.orderhistory.home.OrderHistoryHomeFragment;
+import com.talnorix.app.ui.orderhistory.legacydetail.OrderHistoryDetailsFragment;
+import com.talnorix.app.ui.productdetail.ProductDetailFragment;
+import com.talnorix.app.ui.productdetail.view.fullscreen.ProductDetailImageFullScreenFragment;
+import com.talnorix.app.ui.store.storelocator.DeliveredCitiesListFragment;
 
 
 // Shared click listener; caseId selects which target and action the click is routed to
@@ -171,6 +180,39 @@ public final class ClickHandler implements View.OnClickListener {
             case 27: {
                 SelectPickupFragment fragment = (SelectPickupFragment) this.target;
                 fragment.hidePopin();
+                return;
+            }
+            case 0: {
+                BottomSheetDialogFragment fragment = (NewDeleteBasketBottomSheetFragment) this.target;
+                fragment.dismiss();
+                return;
+            }
+            case 5: {
+                AbsFragment fragment = (OrderHistoryHomeFragment) this.target;
+                fragment.popBackStackOrFinish();
+                return;
+            }
+            case 6: {
+                AbsFragment fragment = (OrderHistoryDetailsFragment) this.target;
+                fragment.popBackStackOrFinish();
+                return;
+            }
+            case 11: {
+                AbsFragment fragment = (ProductDetailFragment) this.target;
+                fragment.popBackStackOrFinish();
+                return;
+            }
+            case 15: {
+                AbsFragment fragment = (ProductDetailImageFullScreenFragment) this.target;
+                fragment.popBackStackOrFinish();
+                return;
+            }
+            case 21: {
+                Fragment fragment2 = (DeliveredCitiesListFragment) this.target;
+                Activity activity = fragment2.getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
                 return;
             }
             case 28: {

@@ -114,13 +114,6 @@ public final class UncalledClickActionHandler implements View.OnClickListener {
                         (BasketSubstitutionFragment) target);
                 return;
             }
-            case 6: { // OnBoardingActivity
-                OnBoardingActivity activity = (OnBoardingActivity) target;
-                OnBoardingActivity.Companion companion = OnBoardingActivity.Companion;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.completeOnboarding();
-                return;
-            }
             case 7: { // ActionItemViewHolder
                 ActionItemViewHolder vh = (ActionItemViewHolder) target;
                 int defaultValue = ActionItemViewHolder.DEFAULT_VALUE;
@@ -131,14 +124,6 @@ public final class UncalledClickActionHandler implements View.OnClickListener {
             case 9: { // OrderHistoryReorderFragment
                 OrderHistoryReorderFragment.reorderAll(
                         (OrderHistoryReorderFragment) target);
-                return;
-            }
-            case 15: { // ProductDetailPriceFooterComponent listener
-                // Here target is the listener itself, not the footer component.
-                ProductActionListener listener = (ProductActionListener) target;
-                int defaultValue = ProductDetailPriceFooterComponent.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(listener, "$listener");
-                listener.reset();
                 return;
             }
             case 16: { // RefineFilterCategoryFragment — copy the filter values to the filter, then dismiss

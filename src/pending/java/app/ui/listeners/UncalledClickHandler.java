@@ -91,11 +91,6 @@ public final class UncalledClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.caseId;
         switch (i) {
-            case 0: {
-                BottomSheetDialogFragment fragment = (NewDeleteBasketBottomSheetFragment) this.target;
-                fragment.dismiss();
-                return;
-            }
             case 1: {
                 BasketSubstitutionFragment fragment = (BasketSubstitutionFragment) this.target;
                 // A click from anything other than a SwitchMaterial counts as unchecked.
@@ -135,21 +130,6 @@ public final class UncalledClickHandler implements View.OnClickListener {
                 BasketSubstitutionViewModel.updateUiStateDefault(model, new Resource.Success<>(list), null, null, 6);
                 return;
             }
-            case 5: {
-                AbsFragment fragment = (OrderHistoryHomeFragment) this.target;
-                fragment.goBack();
-                return;
-            }
-            case 6: {
-                AbsFragment fragment = (OrderHistoryDetailsFragment) this.target;
-                fragment.goBack();
-                return;
-            }
-            case 11: {
-                AbsFragment fragment = (ProductDetailFragment) this.target;
-                fragment.goBack();
-                return;
-            }
             case 12: {
                 ProductDetailRatingStatistics statistics = (ProductDetailRatingStatistics) this.target;
                 RatingActionListener listener = statistics.listener;
@@ -162,11 +142,6 @@ public final class UncalledClickHandler implements View.OnClickListener {
                 RatingFilterBottomSheetFragment fragment = (RatingFilterBottomSheetFragment) this.target;
                 ((Function1) fragment.onRatingSelected).invoke(fragment.selectedRating);
                 fragment.dismiss();
-                return;
-            }
-            case 15: {
-                AbsFragment fragment = (ProductDetailImageFullScreenFragment) this.target;
-                fragment.goBack();
                 return;
             }
             case 17: {
@@ -205,14 +180,6 @@ public final class UncalledClickHandler implements View.OnClickListener {
             case 20: {
                 BarcodeScanViewHolder holder = (BarcodeScanViewHolder) this.target;
                 holder.listener.onScanClick();
-                return;
-            }
-            case 21: {
-                Fragment fragment2 = (DeliveredCitiesListFragment) this.target;
-                Activity activity = fragment2.getActivity();
-                if (activity != null) {
-                    activity.finish();
-                }
                 return;
             }
             case 23: {
