@@ -63,6 +63,9 @@ import checkout2.DeliveryAvailabilityCombiner;
 import checkout2.PaymentStepCombiner;
 
 import kotlin.text.StringsKt;
+import com.talnorix.app.ui.checkout.payment.selection.domain.usecase.DeletePaymentMethodUseCase;
+import com.talnorix.app.ui.checkout.payment.selection.domain.usecase.PatchOfflinePaymentMethodUseCase;
+import io.realm.RealmList;
 
 /**
  * Rx function shared by several call sites; {@code caseId} selects which captured lambda body runs.
@@ -175,6 +178,16 @@ public final class PipelineLambda implements Function {
                 }
             // Error fallback for the history fetch. Any failure is replaced by the order paired
             // with false, so the order flow continues without history.
+            case 4:
+                {
+                    PatchOfflinePaymentMethodUseCase patchOfflinePaymentMethodUseCase = (PatchOfflinePaymentMethodUseCase) firstCapture;
+                    Basket2 remoteBasket = (Basket2) secondCapture;
+                    Basket2 patchedBasket = (Basket2) input;
+                    DeletePaymentMethodUseCase deletePaymentMethodUseCase = patchOfflinePaymentMethodUseCase.getDeletePaymentMethodUseCase();
+                    RealmList<PaymentMethod> paymentInstruments = remoteBasket.getPaymentInstruments();
+                    return deletePaymentMethodUseCase.deletePaymentMethod(patchOfflinePaymentMethodUseCase.getLoyaltyCardInstrumentId(paymentInstruments));
+                }
+            // Shows the straight-line distance from the device to the store, in whole kilometres.
             case 5:
                 {
                     FetchOrderHistoryAfterOrderSucceedUseCase fetchOrderHistoryAfterOrderSucceedUseCase = (FetchOrderHistoryAfterOrderSucceedUseCase) firstCapture;

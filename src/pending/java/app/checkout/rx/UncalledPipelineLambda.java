@@ -158,16 +158,6 @@ public final class UncalledPipelineLambda implements Function {
                 }
             // Deletes the loyalty card payment method. Its instrument id is looked up in the
             // captured remote basket's instruments, not in the basket received as input.
-            case 4:
-                {
-                    PatchOfflinePaymentMethodUseCase patchOfflinePaymentMethodUseCase = (PatchOfflinePaymentMethodUseCase) firstCapture;
-                    Basket2 remoteBasket = (Basket2) secondCapture;
-                    Basket2 patchedBasket = (Basket2) input;
-                    DeletePaymentMethodUseCase deletePaymentMethodUseCase = patchOfflinePaymentMethodUseCase.getDeletePaymentMethodUseCase();
-                    RealmList<PaymentMethod> paymentInstruments = remoteBasket.getPaymentInstruments();
-                    return deletePaymentMethodUseCase.deletePaymentMethod(patchOfflinePaymentMethodUseCase.getLoyaltyCardInstrumentId(paymentInstruments));
-                }
-            // Shows the straight-line distance from the device to the store, in whole kilometres.
             default:
                 {
                     Store2 store = (Store2) firstCapture;

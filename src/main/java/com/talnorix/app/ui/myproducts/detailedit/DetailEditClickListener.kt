@@ -25,6 +25,7 @@ import app.store.items.FilterItem
 import views.ViewUtils2.applyHyperlinkStyle
 import viewholders2.ButtonViewHolder
 import app.viewbinding.SelectPickupBinding
+import com.talnorix.app.ui.onboarding.OnBoardingActivity
 
 /**
  * Click listener that runs the action selected by [kind] on [owner].
@@ -160,6 +161,7 @@ class DetailEditClickListener(
                 // previous one: hidden list becomes shown, shown becomes hidden.
                 component.relaySelected = !component.relaySelected
             }
+            9 -> (owner as OnBoardingActivity).completeOnboarding()
             else -> { // Close of MaterialDialog
                 (owner as MaterialDialog).dismiss()
             }

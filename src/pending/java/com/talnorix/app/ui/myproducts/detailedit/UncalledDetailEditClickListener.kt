@@ -44,7 +44,6 @@ class UncalledDetailEditClickListener(
             }
             6 -> (owner as PrileRoProductsBottomSheetFragment).replaceCyneTix()
             7 -> (owner as BasketSubstitutionFragment).navigateToLogin()
-            9 -> (owner as OnBoardingActivity).completeOnboarding()
             16 -> (owner as ProductDetailFragment).onAddToListClick()
             17 -> (owner as RetryView).listener.onRetryButtonClicked()
             18 -> {
