@@ -38,6 +38,8 @@ import app.model2.Basket2 as Basket
 import app.model2.Customer
 import app.model2.Store2
 import logging.Logger2 as AppLogger
+import com.talnorix.app.ui.connection.ConnectionViewModel
+import com.talnorix.app.ui.content.cgv.CgvViewModel
 
 /**
  * Dispatches events to a delegate, selected by [kind].
@@ -91,6 +93,18 @@ class EventDispatcher(
                     historyIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     activity.startActivity(historyIntent)
                 }
+            }
+            16 -> {
+                val viewModel = delegate as ConnectionViewModel
+                viewModel.loading.setValue(true)
+            }
+            17 -> {
+                val viewModel = delegate as CgvViewModel
+                viewModel.setLoading(true)
+            }
+            20 -> {
+                val onSuccess = delegate as (Basket) -> Unit
+                onSuccess(event as Basket)
             }
         }
     }

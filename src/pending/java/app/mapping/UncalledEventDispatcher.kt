@@ -189,24 +189,12 @@ class UncalledEventDispatcher(
                     screen.onBarcodeScanned()
                 }
             }
-            16 -> {
-                val viewModel = delegate as ConnectionViewModel
-                viewModel.loading.setValue(true)
-            }
-            17 -> {
-                val viewModel = delegate as CgvViewModel
-                viewModel.setLoading(true)
-            }
             18 -> {
                 val viewModel = delegate as LegalViewModel
                 val error = event as Throwable
                 viewModel.uiState.update { it.copy(error = viewModel.toErrorMessage(error)) }
             }
             19 -> HomeFragmentViewModel.onError(delegate as HomeFragmentViewModel, event as Throwable)
-            20 -> {
-                val onSuccess = delegate as (Basket) -> Unit
-                onSuccess(event as Basket)
-            }
             21 -> LoadingViewModel.onError(delegate as LoadingViewModel, event as Throwable)
             25 -> {
                 val fragment = delegate as LoyaltyCardCancelOrderFragment
