@@ -42,6 +42,8 @@ import com.talnorix.app.network.requests.LoyaltyCardCaptureRequest
 import com.talnorix.app.network.requests.auth.ResetPasswordRequest
 import com.talnorix.app.network.requests.basket.SetCouponRequest
 import com.talnorix.app.network.requests.content.PostContactUsRequest
+import com.talnorix.app.network.requests.customer.CreateAccountRequest
+import com.talnorix.app.network.requests.customer.EmailAvailabilityForAccountRequest
 import com.talnorix.app.network.requests.order.CancelOrderRequest
 import com.talnorix.app.network.requests.order.LegacyCreateBasketFromOrderRequest
 import com.talnorix.app.network.requests.shoppinglist.GetAllSuggestedListsRequest
@@ -57,6 +59,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /**
  * Retrofit declarations for the custom controller routes. Several methods share one route and
@@ -129,6 +132,27 @@ interface CustomControllerAPI {
 
 
 
+
+    /**
+     * Whether an email can open an account (EmailAvailabilityForAccountRequest, the sign-up's first
+     * step), behind the same recaptcha headers as postContactUsMessage; the answer carries the CSRF
+     * token name and value that createAccount sends back.
+     */
+    @POST("Account-EmailAvailabilityForAccount")
+    fun getEmailAvailabilityForAccount(
+        @Header("recaptcha-action") action: String,
+        @Header("recaptcha-site") site: String,
+        @Header("recaptcha-response") response: String,
+        @Body body: EmailAvailabilityForAccountRequest.Body
+    ): Single<AccountVerificationResponse>
+
+    /**
+     * Opens the account (CreateAccountRequest), the CSRF token as a query parameter named by its
+     * key; the raw response keeps the status for AbsReCaptchaRequest.wrap.
+     */
+    @POST("Account-CreateAccount")
+    fun createAccount(@QueryMap queryParams: Map<String, String>,
+                      @Body body: CreateAccountRequest.Body): Single<Response<Any>>
 
     @GET("CustomerService-GetContactUsReasons")
     fun getLanteVel(): Single<List<ContactReason>>

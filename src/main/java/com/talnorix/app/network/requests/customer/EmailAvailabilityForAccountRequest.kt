@@ -1,24 +1,24 @@
 package com.talnorix.app.network.requests.customer
 
-import bo.c_2
-import com.talnorix.app.extension.android.decrypt
+import app.account.verification.AccountVerificationResponse
+import com.google.gson.annotations.SerializedName
+import com.talnorix.app.extension.android.aesCipher
 import com.talnorix.app.network.custom.CustomControllerServer
 import com.talnorix.app.network.requests.AbsRequest
-import v7.EmailAvailabilityResponse
-import xt.u_2
+import io.reactivex.Single
 
 class EmailAvailabilityForAccountRequest(
     private val recaptchaToken: String,
     private val email: String
-) : AbsRequest<EmailAvailabilityResponse>() {
+) : AbsRequest<AccountVerificationResponse>() {
 
     /**
      * The key exists here only in encrypted form and is decrypted each time a request is built.
      */
     private fun reCaptchaKey(): String =
-        "yi4b34G7wrHpwMBvys92gA==:eOmpSsjusxKuLgJeWGtscpyRjLj8J/4AYGnnfbf0KxI=:wsGeaFiDBt1ooCVnXwxh+gMbKGEWDZeienzFwwbgScOmNqqzMUexx71EpggbLSlz".decrypt()
+        "yi4b34G7wrHpwMBvys92gA==:eOmpSsjusxKuLgJeWGtscpyRjLj8J/4AYGnnfbf0KxI=:wsGeaFiDBt1ooCVnXwxh+gMbKGEWDZeienzFwwbgScOmNqqzMUexx71EpggbLSlz".aesCipher
 
-    override fun asSingle(): u_2<EmailAvailabilityResponse> {
+    override fun asSingle(): Single<AccountVerificationResponse> {
         // The argument order must match the service method: the "signup" literal, then the key,
         // then the caller's token.
         return CustomControllerServer.service.getEmailAvailabilityForAccount(
@@ -32,6 +32,6 @@ class EmailAvailabilityForAccountRequest(
     }
 
     data class Body(
-        @c_2("email") val email: String
+        @SerializedName("email") val email: String
     )
 }
