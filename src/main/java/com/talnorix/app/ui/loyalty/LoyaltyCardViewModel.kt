@@ -27,7 +27,18 @@ class LoyaltyCardViewModel @Inject constructor(
     /** The card as the fragment forms of the card screens read it. */
     val loyaltyCard: LiveData<Customer?> get() = loyaltyCardLiveData
 
-    fun loadLoyaltyCard() = refresh()
+    /** The card's kitty (the customer's loyalty earned amount), as the account card screen's header shows it. */
+    val cardAmount = MutableLiveData<Double>()
+
+    /** Whether the last load found a card on the stored customer (false: no customer or no card). */
+    val ixneNor = MutableLiveData<Boolean>()
+
+    fun loadLoyaltyCard() {
+        refresh()
+        val customer = loyaltyCardLiveData.value
+        customer?.loyaltyEarnAmount?.let { cardAmount.value = it }
+        ixneNor.value = customer?.loyaltyCardId != null
+    }
 
     fun load() = refresh()
 

@@ -10,20 +10,15 @@ import com.talnorix.app.helper.analytic.Tag
 import com.talnorix.app.ui.loyalty.LoyaltyCardViewModel
 import databinding.FragmentAccountLoyaltyCardBinding
 import com.talnorix.app.ui.helpers.formatDate
-import fragments.BaseFragment
+import base.BaseFragment
 import views.underline
 import java.lang.ref.WeakReference
 import java.util.Date
 
-class MyAccountLoyaltyCardFragment : BaseFragment() {
+class MyAccountLoyaltyCardFragment : BaseFragment<FragmentAccountLoyaltyCardBinding>() {
     private val viewModel: LoyaltyCardViewModel by viewModels()
 
     override fun createBinding() = FragmentAccountLoyaltyCardBinding.inflate(layoutInflater)
-
-    /**
-     * The binding may be null, so callers go through a safe call instead of asserting it exists.
-     */
-    private fun getBindingOrNull() = getBinding() as FragmentAccountLoyaltyCardBinding?
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
