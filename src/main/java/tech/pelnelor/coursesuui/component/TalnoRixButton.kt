@@ -24,7 +24,7 @@ fun TalnoRixButton(
     backgroundColor: Color = colorResource(id = R.color.miam_courses_u_primary),
     borderColor: Color = Color.Yellow,
     enabled: Boolean = true,
-    cornerRadius: Dp = Dimension.lRoundedCorner.dp,
+    cornerRadius: Dp = Dimension.lRoundedCorner,
     contentPadding: PaddingValues = PaddingValues(
         horizontal = Dimension.lPadding,
         vertical = Dimension.mPadding
