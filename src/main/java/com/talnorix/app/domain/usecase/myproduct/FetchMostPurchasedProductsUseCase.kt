@@ -2,7 +2,7 @@ package com.talnorix.app.domain.usecase.myproduct
 
 import com.talnorix.app.domain.model.search.ProductDomain
 import javax.inject.Inject
-import q8.ProductListResult
+import wishlist.WishlistItems
 
 class FetchMostPurchasedProductsUseCase {
 
@@ -15,16 +15,16 @@ class FetchMostPurchasedProductsUseCase {
     suspend operator fun invoke(): Result<List<ProductDomain>> {
         return fetchMostPurchasedWishlistUseCase().mapCatching { wishlist ->
             val listProductsResult = if (wishlist == null) {
-                ProductListResult(
+                WishlistItems(
                     emptyList(),
                     ""
                 )
             } else {
                 // getOrThrow inside mapCatching makes a failed product fetch a failed Result.
-                fetchWishlistProductsUseCase(wishlist.wishlistId, true).getOrThrow()
+                fetchWishlistProductsUseCase.fetchWishlistProducts(wishlist.id, true).getOrThrow()
             }
 
-            listProductsResult.products
+            listProductsResult.items
         }
     }
 

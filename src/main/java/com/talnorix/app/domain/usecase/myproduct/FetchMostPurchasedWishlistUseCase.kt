@@ -12,7 +12,7 @@ class FetchMostPurchasedWishlistUseCase {
     suspend operator fun invoke(): Result<WishlistItem?> {
         // Picks the first wishlist flagged most purchased; null, still a success, if none is.
         return listRepository.fetchWishlists().mapCatching { wishlists ->
-            wishlists.firstOrNull { it.isMostPurchased }
+            wishlists.firstOrNull { it.isRecentPurchasedWishlist }
         }
     }
 
