@@ -334,6 +334,14 @@ interface CustomControllerAPI {
                             @Query("storeId") storeId: String) : Single<BundleProductsResponse>
 
 
+    /**
+     * The older lists' detail: the same route as getProductWishListItems, read as the stored list
+     * model (its items under customer_product_list_items).
+     */
+    @GET("Wishlist-ListDetails")
+    fun fetchCustomerList(@Query("listId") listId: String,
+                          @Query("isPref") isPref: Boolean): Single<com.talnorix.app.data.model.realm.CustomerProductList>
+
     @GET("Wishlist-MySuggestedList")
     fun fetchSuggestedList(@Query("listName") listName: String) : Single<SuggestedListDetailDTO>
 

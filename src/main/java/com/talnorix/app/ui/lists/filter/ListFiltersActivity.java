@@ -43,6 +43,13 @@ public final class ListFiltersActivity extends BaseActivity {
 
     }
 
+    /**
+     * The filters sheet opened on the list's filters, which onCreate reads back.
+     */
+    public static android.content.Intent createIntent(android.content.Context context, ArrayList<ListFilter> filters) {
+        return new android.content.Intent(context, ListFiltersActivity.class).putParcelableArrayListExtra("bundle_extra_list_filters", filters);
+    }
+
     public static final class Companion {
         public Companion() {
         }

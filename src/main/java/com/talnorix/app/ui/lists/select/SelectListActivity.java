@@ -41,6 +41,20 @@ public final class SelectListActivity extends BaseFragmentActivity {
         return fragment;
     }
 
+    /**
+     * Opens the list picker with every list offered (the order details and add-to-list callers).
+     */
+    public static Intent createIntent(Context context) {
+        return Companion.createIntent$default(Companion, context, null, 2);
+    }
+
+    /**
+     * Opens the list picker without the list listIdToIgnore (the suggested list's add-to-list).
+     */
+    public static Intent createIntent(Context context, String listIdToIgnore) {
+        return Companion.createIntent$default(Companion, context, listIdToIgnore, 0);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -43,6 +43,13 @@ public final class ListSortingActivity extends BaseActivity {
         transaction.commit();
     }
 
+    /**
+     * The sorting sheet opened on the list's current sort, which onCreate reads back.
+     */
+    public static Intent createIntent(android.content.Context context, ListSortingType sortingType) {
+        return new Intent(context, ListSortingActivity.class).putExtra("bundle_extra_list_sorting_type", sortingType);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -4,15 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import base.BaseBottomSheetFragment;
-import host.BaseFragmentActivity;
+import androidx.fragment.app.Fragment;
+
+import base.BaseFragmentActivity;
 import com.talnorix.app.ui.commons.unavailable.ListCyneTixFragment;
 
 public final class ListCyneTixActivity extends BaseFragmentActivity {
     public static final Companion Companion = new Companion();
 
     @Override
-    public final BaseBottomSheetFragment createFragment() {
+    public final Fragment createFragment() {
         Intent intent = getIntent();
         Bundle extras2;
         Bundle extras;
@@ -33,6 +34,13 @@ public final class ListCyneTixActivity extends BaseFragmentActivity {
         bundle.putBoolean("bundle_extra_from_oder", z);
         listCyneTixFragment.setArguments(bundle);
         return listCyneTixFragment;
+    }
+
+    /**
+     * The order details' unavailable products screen (Companion.newIntent's extras).
+     */
+    public static Intent createIntent(Context context, String listId, boolean fromOrder) {
+        return Companion.newIntent(context, listId, fromOrder);
     }
 
     public static final class Companion {
