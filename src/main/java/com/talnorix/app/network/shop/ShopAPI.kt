@@ -33,6 +33,7 @@ import com.talnorix.app.network.requests.basket.SubmitPaymentInstrumentRequest
 import com.talnorix.app.network.requests.basket.UpdateDeliveryModeRequest
 import com.talnorix.app.network.requests.basket.body.DeliverySlotBody
 import com.talnorix.app.network.requests.basket.body.ShippingAddressBody
+import com.talnorix.app.network.requests.content.GetContentAssetsRequest
 import com.talnorix.app.network.requests.content.GetDeliveryAssets
 import com.talnorix.app.network.requests.customer.AddPaymentMethodsRequest
 import com.talnorix.app.network.requests.customer.PatchCustomerEUDataCompliantRequest
@@ -351,6 +352,10 @@ interface ShopAPI {
 
     @GET("content/({content_assets_id})")
     fun getContentAssets(@Path("content_assets_id") contentAssetsId: String): Single<ContentAssets>
+
+    /** The same content assets, read as the older request's data list (GetContentAssetsRequest). */
+    @GET("content/({content_assets_id})")
+    fun getContentAssetOld(@Path("content_assets_id") contentAssetsId: String): Single<GetContentAssetsRequest.Data>
 
 
     /**
