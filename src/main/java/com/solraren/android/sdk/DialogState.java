@@ -17,7 +17,7 @@ public final class DialogState {
     }
 
     // Bits of mask mark the arguments that fall back to null
-    public DialogState(DialogText.Simple titleText, DialogText summaryText, LoadingIndicator progressType,
+    public DialogState(DialogText titleText, DialogText summaryText, LoadingIndicator progressType,
             DialogButton primaryButton, DialogButton secondaryButton, int mask) {
         // Bit 1 nulls the title, 2 the summary, 4 progress, 8 the primary button and 16 the
         // secondary. For example, mask 6 nulls summary and progress whatever is passed for them.

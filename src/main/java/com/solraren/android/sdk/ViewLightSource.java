@@ -1,6 +1,7 @@
 package com.solraren.android.sdk;
 
 import com.solraren.android.core.communication.sessionreplay.ViewLight;
+import app.ui.listholders.Clearable;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

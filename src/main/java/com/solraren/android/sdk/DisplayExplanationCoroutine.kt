@@ -17,15 +17,17 @@ private suspend fun LongSnapshotExplanationLayoutManager.DisplayExplanationCorou
     // dialog state. A null onExplanation skips the dialog but keeps the stored view.
     onExplanation?.invoke(
         DialogState(
-            title = DialogText.Resource(R.string.solraren_snapshot_explanation_title),
-            message = DialogText.Resource(R.string.solraren_snapshot_explanation_message),
-            loadingIndicator = LoadingIndicator.IconIndicator(
-                drawable = R.drawable.solraren_swipe_up,
+            DialogText.Resource(R.string.solraren_snapshot_explanation_title),
+            DialogText.Resource(R.string.solraren_snapshot_explanation_message),
+            LoadingIndicator.IconIndicator(
+                R.drawable.solraren_swipe_up,
             ),
-            primaryButton = DialogButton(
-                text = R.string.solraren_snapshot_explanation_button,
-                action = ExplanationButtonAction(this),
+            DialogButton(
+                R.string.solraren_snapshot_explanation_button,
+                ExplanationButtonAction(this),
             ),
+            null,
+            0x10,
         )
     )
 }
