@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function1;
  * written with that caller.
  * - kind 0: ShopHelper.saveShopId, the write of the new shop id (arg: the editor block) into the
  *   helper's preferences, run when subscribed.
+ * - kind 21: ProductStrictPersonnalisationActivity's comment, once the server took it (a consumer;
+ *   target the activity, arg the product id): the screen closes with the product id as its result.
  */
 public final class ErrorHandler<T, R> implements Function<T, R>, Consumer<T> {
     public final Object target;
@@ -49,6 +51,15 @@ public final class ErrorHandler<T, R> implements Function<T, R>, Consumer<T> {
 
     @Override
     public void accept(T value) {
+        if (kind == 21) {
+            if (Boolean.TRUE.equals(value)) {
+                android.app.Activity activity = (android.app.Activity) target;
+                activity.setResult(android.app.Activity.RESULT_OK,
+                        new android.content.Intent().putExtra("bundle_extra_product_id", (String) arg));
+                activity.finish();
+            }
+            return;
+        }
         throw new IllegalStateException("ErrorHandler kind " + kind + " is no consumer");
     }
 }

@@ -6,19 +6,19 @@ import android.os.Bundle;
 
 import com.talnorix.app.extension.miam.ErrorHandler;
 import com.talnorix.app.manager.CommentsManager;
-import com.talnorix.app.ui.commons.abs.AbsActivity;
+import com.talnorix.app.ui.commons.abs.DefaultSingleObserver;
 
-import com.talnorix.app.ui.basket.components.CommentListener;
+import comment.CommentListener;
 
-import eo.g_2;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
-import host.BaseFragmentActivity;
+import base.BaseFragmentActivity;
 
 import personnalisation.PersonnalisationFragment;
 
-import rn.s_2;
+import io.reactivex.Single;
 
-import sheet.BaseBottomSheetFragment;
+import base.BaseBottomSheetFragment;
 
 /**
  * This activity hosts the personnalisation fragment of a product and posts the comments edited in it.
@@ -58,11 +58,11 @@ public final class ProductStrictPersonnalisationActivity extends BaseFragmentAct
         String productId = this.productId;
         // Without a product id, nothing is sent.
         if (productId != null) {
-            s_2 request = CommentsManager.INSTANCE.postComment(productId, newComment);
+            Single<Boolean> request = CommentsManager.INSTANCE.updateProductComment(productId, newComment);
             // The post is wrapped with an ErrorHandler bound to this activity and product, then
-            // run through executeRequest.
-            ErrorHandler errorHandler = new ErrorHandler(this, productId, 21);
-            AbsActivity.executeRequest(this, new g_2<>(request, errorHandler), null, 2, null);
+            // run with the default observer.
+            ErrorHandler<Boolean, Object> errorHandler = new ErrorHandler<>(this, productId, 21);
+            subscribeSingleDefault(new SingleDoOnSuccess<>(request, errorHandler), new DefaultSingleObserver<>());
         }
     }
 
