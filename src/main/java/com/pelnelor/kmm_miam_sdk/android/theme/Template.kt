@@ -12,4 +12,6 @@ object Template {
     var basketPreviewExpendHeaderTemplate: (@Composable (Boolean, String, () -> Unit) -> Unit)? = null
     /** A row of an expandable basket-preview line: entry name, add. */
     var basketPreviewExpendRowTemplate: (@Composable (String, () -> Unit) -> Unit)? = null
+    /** The loading view of a catalog result page. */
+    var catalogResultPageLoadingTemplate: (@Composable () -> Unit)? = null
 }

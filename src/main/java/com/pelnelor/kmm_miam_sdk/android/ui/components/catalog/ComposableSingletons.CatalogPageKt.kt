@@ -65,7 +65,7 @@ internal val catalogPageEmptyContent: @Composable () -> Unit = {
                     // which turn it 180 degrees to point forward.
                     Image(
                         modifier = Modifier.padding(start = 8.dp),
-                        painter = painterResource(CatalogImage.back),
+                        painter = painterResource(CatalogImage.INSTANCE.back),
                         contentDescription = null
                     )
                 }
