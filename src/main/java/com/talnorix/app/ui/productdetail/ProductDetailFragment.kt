@@ -320,7 +320,7 @@ class ProductDetailFragment : BaseAbsBindingFragment<ProductDetailBinding>(),
             }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    private fun onAddToListClick() {
+    fun onAddToListClick() {
         viewModel.addProductToList()
     }
 

@@ -26,6 +26,9 @@ import views.ViewUtils2.applyHyperlinkStyle
 import viewholders2.ButtonViewHolder
 import app.viewbinding.SelectPickupBinding
 import com.talnorix.app.ui.onboarding.OnBoardingActivity
+import com.talnorix.app.ui.newbasket.dialog.BasketReassuranceBottomSheetFragment
+import com.talnorix.app.ui.newbasket.dialog.cynetix.PrileRoProductsBottomSheetFragment
+import com.talnorix.app.ui.productdetail.ProductDetailFragment
 
 /**
  * Click listener that runs the action selected by [kind] on [owner].
@@ -42,8 +45,16 @@ class DetailEditClickListener(
      */
     override fun onClick(view: View?) {
         when (kind) {
+            0 -> (owner as ListDetailEditFragment).viewModel.onDeleteProductsClicked()
             1 -> (owner as Clearable).clear()
             3 -> (owner as ListTitleEditorFragment).dismiss()
+            5 -> {
+                val fragment = owner as BasketReassuranceBottomSheetFragment
+                fragment.dismiss()
+                // The callback runs after dismiss, so it sees the sheet already closing.
+                fragment.onDismissed.invoke()
+            }
+            6 -> (owner as PrileRoProductsBottomSheetFragment).replaceCyneTix()
             8 -> (owner as ButtonViewHolder).listener.onShowComments()
             10 -> {
                 val dialog = owner as SelsaTixDialog
@@ -81,6 +92,7 @@ class DetailEditClickListener(
                 // Without a listener the click does nothing.
                 itemView.listener?.onProductClicked(itemView.domain)
             }
+            16 -> (owner as ProductDetailFragment).onAddToListClick()
             19 -> {
                 val holder = owner as FilterItem.FilterViewHolder
                 val filter = holder.filter

@@ -36,7 +36,7 @@ class ListDetailEditFragment : BaseAbsBindingFragment<ListDetailEditBinding>(), 
 
     private var adapter: ProductSelectAdapter? = null
 
-    private val viewModel: ListDetailEditViewModel by viewModels()
+    val viewModel: ListDetailEditViewModel by viewModels()
     private val navArgs: ListDetailEditFragmentArgs by navArgs()
 
     override fun createBinding(): ListDetailEditBinding {

@@ -16,6 +16,8 @@ class BasketReassuranceBottomSheetFragment : AbsViewBindingBottomSheetDialogFrag
      */
     var onPrimaryClicked: () -> Unit = {}
     var onSecondaryClicked: () -> Unit = {}
+    /** Run after the sheet is dismissed by its close button (DetailEditClickListener kind 5). */
+    var onDismissed: () -> Unit = {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

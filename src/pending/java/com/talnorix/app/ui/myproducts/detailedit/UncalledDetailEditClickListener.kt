@@ -6,11 +6,8 @@ import alerts.AlertBottomSheetFragment
 import alerts.AlertDialogFragment
 import com.talnorix.app.ui.myproducts.model.MyProductsGoTo
 import com.talnorix.app.ui.navigationbar.myproducts.MyProductsTabFragment
-import com.talnorix.app.ui.newbasket.dialog.BasketReassuranceBottomSheetFragment
-import com.talnorix.app.ui.newbasket.dialog.cynetix.PrileRoProductsBottomSheetFragment
 import com.talnorix.app.ui.newbasket.substitution.BasketSubstitutionFragment
 import com.talnorix.app.ui.onboarding.OnBoardingActivity
-import com.talnorix.app.ui.productdetail.ProductDetailFragment
 import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity
 import com.talnorix.app.ui.store.storepage.StorePageMaintenanceActivity
 import directions.MyProductsDirections
@@ -28,7 +25,6 @@ class UncalledDetailEditClickListener(
 
     override fun onClick(view: View?) {
         when (kind) {
-            0 -> (owner as ListDetailEditFragment).viewModel.onDeleteProductsClicked()
             2 -> (owner as PromptView).listener.onDismissClick()
             4 -> {
                 val fragment = owner as MyProductsTabFragment
@@ -36,15 +32,7 @@ class UncalledDetailEditClickListener(
                 fragment.navigateTo(MyProductsDirections.ActionToMyProducts(MyProductsGoTo.MyProducts), false)
                 fragment.dismiss()
             }
-            5 -> {
-                val fragment = owner as BasketReassuranceBottomSheetFragment
-                fragment.dismiss()
-                // The callback runs after dismiss, so it sees the sheet already closing.
-                fragment.onDismissed.invoke()
-            }
-            6 -> (owner as PrileRoProductsBottomSheetFragment).replaceCyneTix()
             7 -> (owner as BasketSubstitutionFragment).navigateToLogin()
-            16 -> (owner as ProductDetailFragment).onAddToListClick()
             17 -> (owner as RetryView).listener.onRetryButtonClicked()
             18 -> {
                 val fragment = owner as AlertBottomSheetFragment

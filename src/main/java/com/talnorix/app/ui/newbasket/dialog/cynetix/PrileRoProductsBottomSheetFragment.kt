@@ -99,7 +99,7 @@ class PrileRoProductsBottomSheetFragment :
         viewModel.deleteCyneTix(isClearCartQueued = true)
     }
 
-    private fun replaceCyneTix() {
+    fun replaceCyneTix() {
         viewModel.deleteCyneTix(isClearCartQueued = false)
     }
 
