@@ -1,6 +1,7 @@
 package com.pelnelor.kmm_miam_sdk.android.theme
 
 import androidx.compose.runtime.Composable
+import com.pelnelor.core.model.Item
 
 /**
  * Views the host may put in place of the SDK's own; null keeps the SDK's view.
@@ -14,4 +15,8 @@ object Template {
     var basketPreviewExpendRowTemplate: (@Composable (String, () -> Unit) -> Unit)? = null
     /** The loading view of a catalog result page. */
     var catalogResultPageLoadingTemplate: (@Composable () -> Unit)? = null
+    /** The items selector's card of the item in use. */
+    var currentProductTemplate: (@Composable (Item) -> Unit)? = null
+    /** The items selector's list of options: the items, and what to call with the chosen one's position. */
+    var productOptionListTemplate: (@Composable (List<Item>, (Int) -> Unit) -> Unit)? = null
 }

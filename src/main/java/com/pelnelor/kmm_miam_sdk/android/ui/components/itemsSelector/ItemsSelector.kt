@@ -12,8 +12,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.GridCells
-import androidx.compose.foundation.lazy.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
@@ -32,8 +32,9 @@ import androidx.compose.ui.unit.dp
 
 import coil.compose.rememberImagePainter
 
-import com.pelnelor.kmmMiamCore.component.itemSelector.ItemSelectorContract
-import com.pelnelor.kmmMiamCore.component.itemSelector.ItemSelectorViewModel
+import com.pelnelor.core.base.mvi.BasicUiState
+import com.pelnelor.core.viewModels.itemSelector.ItemSelectorContract
+import com.pelnelor.core.viewModels.itemSelector.ItemSelectorViewModel
 import com.pelnelor.kmm_miam_sdk.android.theme.Dimension
 import com.pelnelor.kmm_miam_sdk.android.theme.Template
 import com.pelnelor.kmm_miam_sdk.android.theme.Typography
@@ -70,12 +71,12 @@ class ItemsSelector: KoinComponent {
                 Row(
                     modifier = ItemsSelectorStyle.previousButtonContainer
                 ) {
-                    // Back only sends ReturnToBasketPreview. The current selection is left
+                    // Back only sends ReturnToDetail. The current selection is left
                     // unchanged, unlike tapping an option.
                     IconButton(
                         modifier = ItemsSelectorStyle.previousButton,
                         onClick = {
-                            vmItemSelector.setEvent(ItemSelectorContract.Event.ReturnToBasketPreview)
+                            vmItemSelector.setEvent(ItemSelectorContract.Event.ReturnToDetail)
                         }
                     ) {
                         Icon(
@@ -108,7 +109,7 @@ class ItemsSelector: KoinComponent {
                             verticalAlignment = ItemsSelectorStyle.selectedItemContainerAlignment
                         ) {
                             Image(
-                                painter = rememberImagePainter(state.value.selectedItem?.picture),
+                                painter = rememberImagePainter(state.value.selectedItem?.attributes?.image),
                                 contentDescription = "product image",
                                 modifier = ItemsSelectorStyle.selectedItemImage,
                                 contentScale = ContentScale.Fit
@@ -123,7 +124,7 @@ class ItemsSelector: KoinComponent {
                                 // TextAlign.Center only affects how a wrapped name is laid out.
                                 // The block itself stays start-aligned in its column.
                                 Text(
-                                    text = state.value.selectedItem?.bplDescription?.get(0) ?: " ",
+                                    text = state.value.selectedItem?.attributes?.name ?: " ",
                                     textAlign = TextAlign.Center,
                                     style = Typography.bodySmallBold
                                 )
@@ -138,7 +139,7 @@ class ItemsSelector: KoinComponent {
                                     // hasStartingPrice is always true here and for each option
                                     // below.
                                     Price(
-                                        currentPrice = state.value.selectedItem?.price?.toDouble()
+                                        currentPrice = state.value.selectedItem?.attributes?.price?.toDoubleOrNull()
                                             ?: 0.0,
                                         hasStartingPrice = true
                                     )
@@ -159,17 +160,18 @@ class ItemsSelector: KoinComponent {
                 // A custom option list template replaces the heading, the spacer and the whole
                 // default grid.
                 if (Template.productOptionListTemplate != null) {
-                    Template.productOptionListTemplate?.invoke(state.value.itemList ?: emptyList()) {
+                    val options = (state.value.items as? BasicUiState.Success)?.data ?: emptyList()
+                    Template.productOptionListTemplate?.invoke(options) {
                         // The choice is recorded before the event fires, so the basket preview
-                        // opens after the selection. The template decides what value to pass to
-                        // choose.
-                        vmItemSelector.choose(it)
-                        vmItemSelector.setEvent(ItemSelectorContract.Event.ReturnToBasketPreview)
+                        // opens after the selection. The template decides which position it
+                        // passes.
+                        vmItemSelector.setEvent(ItemSelectorContract.Event.SelectItem(options[it]))
+                        vmItemSelector.setEvent(ItemSelectorContract.Event.ReturnToDetail)
                     }
 
                 } else {
                     Text(
-                        text = ItemsSelectorText.replaceBy,
+                        text = ItemsSelectorText.INSTANCE.replaceBy,
                         modifier = Modifier.fillMaxWidth(1F),
                         textAlign = TextAlign.Start,
                         style = Typography.bodyBold
@@ -183,7 +185,7 @@ class ItemsSelector: KoinComponent {
                     // shares the leftover space equally. For example, 320dp with an itemsWidth of
                     // 150 gives two 160dp columns.
                     LazyVerticalGrid(
-                        cells = GridCells.Adaptive(ItemsSelectorStyle.itemsWidth.dp),
+                        columns = GridCells.Adaptive(ItemsSelectorStyle.itemsWidth.dp),
                         contentPadding = PaddingValues(
                             Dimension.mPadding,
                             Dimension.lPadding,
@@ -191,17 +193,17 @@ class ItemsSelector: KoinComponent {
                             0.dp
                         )
                     ) {
-                        // A null itemList shows an empty grid rather than failing. The same
+                        // Items not loaded show an empty grid rather than failing. The same
                         // fallback is used for the custom option template.
-                        val itemsList = state.value.itemList ?: emptyList()
-                        // Items are keyed by position (key = null), and choose receives that
-                        // position. Reordering itemList therefore changes which product a given
+                        val itemsList = (state.value.items as? BasicUiState.Success)?.data ?: emptyList()
+                        // Items are keyed by position (key = null), and a tap selects the item at
+                        // that position. Reordering the items therefore changes which product a given
                         // cell selects.
                         items(itemsList.size, key = null) { index ->
                             Clickable(
                                 onClick = {
-                                    vmItemSelector.choose(index)
-                                    vmItemSelector.setEvent(ItemSelectorContract.Event.ReturnToBasketPreview)
+                                    vmItemSelector.setEvent(ItemSelectorContract.Event.SelectItem(itemsList[index]))
+                                    vmItemSelector.setEvent(ItemSelectorContract.Event.ReturnToDetail)
                                 }
                             ) {
                                 Surface(
@@ -220,7 +222,7 @@ class ItemsSelector: KoinComponent {
                                             // The swap icon is tinted with swapIconColor whatever
                                             // colours the source image has.
                                             Image(
-                                                painter = rememberImagePainter(ItemsSelectorImage.swap),
+                                                painter = rememberImagePainter(ItemsSelectorImage.INSTANCE.swap),
                                                 contentDescription = "swap",
                                                 modifier = ItemsSelectorStyle.swapIcon
                                                     .align(Alignment.Center),
@@ -229,23 +231,20 @@ class ItemsSelector: KoinComponent {
                                         }
 
                                         Image(
-                                            painter = rememberImagePainter(itemsList[index].picture),
+                                            painter = rememberImagePainter(itemsList[index].attributes?.image),
                                             contentDescription = "product image",
                                             modifier = ItemsSelectorStyle.itemsImage,
                                             contentScale = ContentScale.Fit
                                         )
 
-                                        // This needs a non-empty bplDescription for every listed
-                                        // item. The selected card's ?.get(0) covers only a null
-                                        // item or list, so an empty list throws there too.
                                         Text(
-                                            text = itemsList[index].bplDescription[0],
+                                            text = itemsList[index].attributes?.name ?: " ",
                                             textAlign = TextAlign.Center,
                                             style = Typography.bodySmallBold
                                         )
 
                                         Price(
-                                            currentPrice = itemsList[index].price.toDouble(),
+                                            currentPrice = itemsList[index].attributes?.price?.toDoubleOrNull() ?: 0.0,
                                             hasStartingPrice = true
                                         )
                                     }
