@@ -96,3 +96,5 @@ fun initPk(items: Collection<RealmModel>, realm: Realm) {
         }
     }
 }
+
+fun <T : RealmModel> T.queryFirst(): T? = queryFirst { }

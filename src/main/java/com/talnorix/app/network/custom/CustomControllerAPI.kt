@@ -291,6 +291,13 @@ interface CustomControllerAPI {
     @POST("Wishlist-RemoveList")
     fun deleteCustomerWishList(@Body body: DeleteCustomerWishlistRequest): Single<Unit>
 
+    /**
+     * The older lists' deletion: the same route as deleteCustomerWishList, with the list id as its
+     * body and nothing read back.
+     */
+    @POST("Wishlist-RemoveList")
+    fun deleteCustomerList(@Body body: com.talnorix.app.ui.home.usecase.DeleteCustomerListUseCase.DeleteListParams): io.reactivex.Completable
+
     @POST("Wishlist-EditListV2")
     fun renameCustomerWishlist(@Header("x-dw-signature") xDwSignature: String, @Body body: RenameProductListRequest): Single<Unit>
 

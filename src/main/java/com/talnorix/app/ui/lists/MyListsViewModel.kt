@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 
 import com.talnorix.app.application.common.BaseViewModel
 import com.talnorix.app.data.model.error.UCustomError
@@ -14,21 +14,18 @@ import com.talnorix.app.data.model.realm.CustomerProductList
 import com.talnorix.app.ui.commons.usecase.GetPushNotificationsUseCase
 import com.talnorix.app.ui.home.usecase.DeleteCustomerListUseCase
 import com.talnorix.app.ui.home.usecase.GetCustomerListsUseCase
-import com.vicpin.krealmextensions.h
+import com.talnorix.app.extension.rxjava.applySchedulers
+import com.vicpin.krealmextensions.queryFirst
 
 import contracts.MyListsContract
-
-import io.reactivex.internal.operators.completable.CompletableDoFinally
 
 import javax.inject.Inject
 
 import notifications.NotificationItem
 
-import observers.CompletableDisposableObserver
-import observers.FlowableDisposableSubscriber
-import observers.SingleDisposableObserver
-
-import schedulers.applySchedulers
+import observers.LoggingCompletableObserver as CompletableDisposableObserver
+import observers.LoggingMaybeObserver as SingleDisposableObserver
+import observers.LoggingSubscriber as FlowableDisposableSubscriber
 
 class MyListsViewModel @Inject constructor(application: Application) :
     BaseViewModel(application), MyListsContract {
@@ -41,37 +38,37 @@ class MyListsViewModel @Inject constructor(application: Application) :
     @Inject
     lateinit var getPushNotificationsUseCase: GetPushNotificationsUseCase
 
-    private val _loading = r_2<Boolean>()
+    private val _loading = MutableLiveData<Boolean>()
     /**
      * The list subscription starts only on the first read of customerLists. Its subscriber goes to
      * addDisposable so that it is released together with the view model.
      */
     private val _customerLists by lazy {
-        r_2<List<CustomerProductList>>().also { liveData ->
-            val customerLists = getCustomerListsUseCase.listDAO.getCustomerLists()
-                .i({ liveData.k(it) }, xn.a_2.d, xn.a_2.c)
+        MutableLiveData<List<CustomerProductList>>().also { liveData ->
+            val customerLists = getCustomerListsUseCase.listDAO.getCustomerProductListsAsFlowable()
+                .doOnNext { liveData.postValue(it) }
             val subscriber = FlowableDisposableSubscriber<List<CustomerProductList>>()
-            customerLists.b(subscriber)
+            customerLists.subscribe(subscriber)
             addDisposable(subscriber)
         }
     }
 
-    private val _title = r_2<String>()
-    private val _listItems = r_2<List<NotificationItem>>()
+    private val _title = MutableLiveData<String>()
+    private val _listItems = MutableLiveData<List<NotificationItem>>()
 
-    private val _home = r_2<ContentHome>()
-    private val _error = r_2<UCustomError>()
+    private val _home = MutableLiveData<ContentHome>()
+    private val _error = MutableLiveData<UCustomError>()
 
     override fun loadHome() {
         // If Contents has no home, nothing is emitted and _home keeps its previous value.
-        Contents().h()?.home?.let { _home.k(it) }
+        Contents().queryFirst()?.`realmGet$contentHome`()?.let { _home.postValue(it) }
     }
 
     override fun loadPushNotifications(context: Context) {
         val notifications = getPushNotificationsUseCase.getPushNotifications()
-            .k { _listItems.k(it) }
+            .doOnSuccess { _listItems.postValue(it) }
         val observer = SingleDisposableObserver<Any?>()
-        notifications.a(observer)
+        notifications.subscribe(observer)
         addDisposable(observer)
     }
 
@@ -79,17 +76,17 @@ class MyListsViewModel @Inject constructor(application: Application) :
         val deletion = deleteCustomerListUseCase.customerControllerAPI
             .deleteCustomerList(DeleteCustomerListUseCase.DeleteListParams(listId))
             .applySchedulers()
-            .h { deleteCustomerListUseCase.removeLocalList(listId) }
-            .j({ _loading.k(true) }, xn.a_2.d, xn.a_2.c, xn.a_2.c)
-            .h { _title.k(tag) }
-        // CompletableDoFinally clears _loading once the chain ends, whether it completes or fails.
+            .doOnComplete { deleteCustomerListUseCase.removeLocalList(listId) }
+            .doOnSubscribe { _loading.postValue(true) }
+            .doOnComplete { _title.postValue(tag) }
+        // doFinally clears _loading once the chain ends, whether it completes or fails.
         // Errors that are not UCustomError are dropped and never reach _error.
-        val completable = CompletableDoFinally(deletion) { _loading.k(false) }
-            .i { error -> (error as? UCustomError)?.let { _error.k(it) } }
+        val completable = deletion.doFinally { _loading.postValue(false) }
+            .doOnError { error -> (error as? UCustomError)?.let { _error.postValue(it) } }
         // The observer is registered with addDisposable so that an unfinished deletion is disposed
         // with the view model.
         val observer = CompletableDisposableObserver()
-        completable.a(observer)
+        completable.subscribe(observer)
         addDisposable(observer)
     }
 

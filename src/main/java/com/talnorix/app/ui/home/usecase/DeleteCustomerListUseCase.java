@@ -2,20 +2,20 @@ package com.talnorix.app.ui.home.usecase;
 
 import com.talnorix.app.data.source.local.dao.ListDAO;
 
-import customerapi.CustomerControllerApi;
+import com.google.gson.annotations.SerializedName;
+import com.talnorix.app.network.custom.CustomControllerAPI;
 
 import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mi.c_2;
 
 /**
  * Both fields are set by member injection after construction, never by the constructor.
  */
 public final class DeleteCustomerListUseCase {
     @Inject
-    public CustomerControllerApi customerControllerAPI;
+    public CustomControllerAPI customerControllerAPI;
     @Inject
     public ListDAO listDAO;
 
@@ -23,7 +23,7 @@ public final class DeleteCustomerListUseCase {
      * Carries a list id that must be non-null. A null id fails when the object is built.
      */
     public static final class DeleteListParams {
-        @c_2("listId")
+        @SerializedName("listId")
         private final String listId;
 
         public DeleteListParams(String listId) {
@@ -34,5 +34,12 @@ public final class DeleteCustomerListUseCase {
 
     @Inject
     public DeleteCustomerListUseCase() {
+    }
+
+    /**
+     * Drops the deleted list from the stored lists, once the server has removed it.
+     */
+    public final void removeLocalList(String listId) {
+        listDAO.deleteCustomerProductListById(listId);
     }
 }

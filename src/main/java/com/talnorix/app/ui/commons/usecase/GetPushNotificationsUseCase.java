@@ -7,7 +7,7 @@ import android.content.res.Resources;
 import com.talnorix.app.R;
 import com.talnorix.app.data.model.realm.ContentHome;
 import com.talnorix.app.data.model.realm.Contents;
-import com.talnorix.app.data.model.realm.Customer;
+import app.model2.Customer;
 import com.talnorix.app.data.model.realm.OrderHistory;
 import com.talnorix.app.data.model.realm.OrderStatus;
 import com.talnorix.app.data.model.realm.Slot;
@@ -18,9 +18,11 @@ import com.talnorix.app.ui.home.usecase.GetCustomerUseCase;
 import com.talnorix.app.ui.home.usecase.GetOrderHistoryListUseCase;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import f0.AmountFormats;
+import app.util2.AppUtils;
+import app.util3.DateUtils2;
 
-import i1.CollectionUtils;
+import io.reactivex.Single;
+import io.reactivex.functions.BiFunction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,13 +31,7 @@ import javax.inject.Inject;
 
 import kotlin.collections.EmptyList;
 
-import nh.DateFormats;
-
-import rd.NotificationItem;
-
-import rn.s_2;
-
-import vn.c_2;
+import notifications.NotificationItem;
 
 import z6.ViewUtils;
 
@@ -58,16 +54,16 @@ public final class GetPushNotificationsUseCase {
     }
 
     @SuppressWarnings("unchecked")
-    public final s_2<List<NotificationItem>> getPushNotifications() {
-        s_2 customerSource = getCustomerUseCase.customerDAO.findCustomer();
+    public final Single<List<NotificationItem>> getPushNotifications() {
+        Single<Customer> customerSource = Single.fromCallable(getCustomerUseCase.customerDAO::getCustomer);
         // A logged-out user gets an empty history instead of a query, so no order item is built.
-        return s_2.E(
+        return Single.zip(
                 customerSource,
-                AuthManager.INSTANCE.isLoggedIn() ? CollectionUtils.queryAllOnce(new OrderHistory())
-                        : s_2.q(EmptyList.INSTANCE),
-                new c_2() {
+                AuthManager.INSTANCE.isLoggedIn() ? Single.fromCallable(() -> (List<OrderHistory>) RealmExtensionsKt.queryAll(new OrderHistory()))
+                        : Single.just((List<OrderHistory>) (List) EmptyList.INSTANCE),
+                new BiFunction<Customer, List<OrderHistory>, List<NotificationItem>>() {
                     @Override
-                    public final Object a(Object first, Object second) {
+                    public final List<NotificationItem> apply(Customer first, List<OrderHistory> second) {
                         // Arguments arrive in the order the two sources are passed to the
                         // combiner: customer first, orders second.
                         Customer customer = (Customer) first;
@@ -87,7 +83,7 @@ public final class GetPushNotificationsUseCase {
                             OrderHistory oldest = null;
                             for (OrderHistory history : orderHistoryList) {
                                 if (OrderFilter.isNotifiable(history)
-                                        && (oldest == null || oldest.getOrderDate().compareTo(history.getOrderDate()) > 0)) {
+                                        && (oldest == null || oldest.realmGet$createdDate().compareTo(history.realmGet$createdDate()) > 0)) {
                                     oldest = history;
                                 }
                             }
@@ -96,28 +92,25 @@ public final class GetPushNotificationsUseCase {
                             if (oldest != null) {
                                 // CONFIRMED is tested before the numeric parse, so its JSON value
                                 // never reaches the range check.
-                                if (oldest.getStatusEnum() == OrderStatus.CONFIRMED) {
+                                if (oldest.getOrderStatus() == OrderStatus.CONFIRMED) {
                                     orderNotification = new NotificationItem(NotificationType.ORDER_RECEIVED,
                                             getResources().getString(R.string.push_notification_order_received_message));
                                 } else {
-                                    // The status's JSON value must be a decimal integer, or
-                                    // parseInt throws NumberFormatException.
-                                    int statusCode = Integer.parseInt(oldest.getStatusEnum().getJsonValue());
-                                    // Codes 110 through 190 count as preparing: 150 matches, 191
-                                    // does not. This test runs before the DELIVERY_READY branches,
-                                    // so a code in range reports preparing whatever the delivery
-                                    // mode.
-                                    if (110 <= statusCode && statusCode < 191) {
+                                    // This version's statuses are named codes: the two
+                                    // preparation steps count as preparing. This test runs before
+                                    // the DELIVERY_READY branches.
+                                    OrderStatus status = oldest.getOrderStatus();
+                                    if (status == OrderStatus.BEING_PREPARED || status == OrderStatus.PREPARATION_READY) {
                                         orderNotification = new NotificationItem(NotificationType.ORDER_PREPARING,
                                                 String.format(getResources().getString(R.string.push_notification_order_preparing_message),
-                                                        DateFormats.formatDate(oldest.getOrderDate()), DateFormats.formatTime(oldest.getOrderDate())));
+                                                        DateUtils2.formatDate(oldest.realmGet$createdDate()), DateUtils2.formatTime(oldest.realmGet$createdDate())));
                                     } else if (oldest.getStoreDeliveryModeType() == StoreDeliveryModeType.DELIVERY
-                                            && oldest.getStatusEnum() == OrderStatus.DELIVERY_READY) {
+                                            && oldest.getOrderStatus() == OrderStatus.DELIVERY_READY) {
                                         orderNotification = new NotificationItem(NotificationType.ORDER_SHIPPED,
                                                 String.format(getResources().getString(R.string.push_notification_order_shipped_message),
-                                                        DateFormats.formatDate(oldest.getOrderDate()), DateFormats.formatTime(oldest.getOrderDate())));
+                                                        DateUtils2.formatDate(oldest.realmGet$createdDate()), DateUtils2.formatTime(oldest.realmGet$createdDate())));
                                     } else if (oldest.getStoreDeliveryModeType() == StoreDeliveryModeType.DRIVE
-                                            && oldest.getStatusEnum() == OrderStatus.DELIVERY_READY) {
+                                            && oldest.getOrderStatus() == OrderStatus.DELIVERY_READY) {
                                         // A ready drive order carries an empty message.
                                         orderNotification = new NotificationItem(NotificationType.ORDER_READY, "");
                                     } else {
@@ -132,11 +125,11 @@ public final class GetPushNotificationsUseCase {
 
                         // With a card, the item shows the formatted earned amount. Without one,
                         // the user gets a prompt to add a card, with an empty message.
-                        if (customer.getLoyaltyCard() != null) {
+                        if (customer.getLoyaltyCardId() != null) {
                             ViewUtils.addOptional(notifications,
                                     new NotificationItem(NotificationType.BALANCE_CARD,
                                             String.format(getResources().getString(R.string.push_notification_balance_card_message,
-                                                    AmountFormats.formatAmount(customer.getLoyaltyEarnAmount())))
+                                                    AppUtils.formatPrice(customer.getLoyaltyEarnAmount())))
                                     )
                             );
                         } else {
@@ -146,29 +139,29 @@ public final class GetPushNotificationsUseCase {
                         // Any missing link among contents, home and slot leaves slotName null, and
                         // the happy hours item is skipped.
                         String slotName = null;
-                        Contents contents = RealmExtensionsKt.h(new Contents());
+                        Contents contents = RealmExtensionsKt.queryFirst(new Contents());
                         ContentHome home;
                         Slot slot;
-                        if (contents != null && (home = contents.getHome()) != null && (slot = home.getSlot()) != null) {
+                        if (contents != null && (home = contents.realmGet$contentHome()) != null && (slot = home.getPushOffer()) != null) {
                             slotName = slot.getTitle();
                         }
                         if (slotName != null) {
                             String title = null;
-                            Contents titleContents = RealmExtensionsKt.h(new Contents());
+                            Contents titleContents = RealmExtensionsKt.queryFirst(new Contents());
                             ContentHome titleHome;
                             Slot titleSlot;
-                            if (titleContents != null && (titleHome = titleContents.getHome()) != null
-                                    && (titleSlot = titleHome.getSlot()) != null) {
+                            if (titleContents != null && (titleHome = titleContents.realmGet$contentHome()) != null
+                                    && (titleSlot = titleHome.getPushOffer()) != null) {
                                 title = titleSlot.getTitle();
                             }
                             String subtitle = null;
-                            Contents subtitleContents = RealmExtensionsKt.h(new Contents());
+                            Contents subtitleContents = RealmExtensionsKt.queryFirst(new Contents());
                             if (subtitleContents != null) {
-                                ContentHome subtitleHome = subtitleContents.getHome();
+                                ContentHome subtitleHome = subtitleContents.realmGet$contentHome();
                                 if (subtitleHome != null) {
-                                    Slot subtitleSlot = subtitleHome.getSlot();
+                                    Slot subtitleSlot = subtitleHome.getPushOffer();
                                     if (subtitleSlot != null) {
-                                        subtitle = subtitleSlot.getSubtitle();
+                                        subtitle = subtitleSlot.realmGet$text();
                                     }
                                 }
                             }
