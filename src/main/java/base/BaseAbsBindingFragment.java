@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 import com.talnorix.app.ui.commons.abs.AbsFragment;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBinding;
 
 import java.util.LinkedHashMap;
@@ -60,6 +61,11 @@ public abstract class BaseAbsBindingFragment<B extends ViewBinding> extends AbsF
         if (getActivity() instanceof AbsActivity) {
             ((AbsActivity) getActivity()).openUrl(url);
         }
+    }
+
+    /** Closes the screen shown over the previous one: back to the destination it was opened from. */
+    public final void dismissViewFragmentDialog() {
+        NavHostFragment.findNavController(this).popBackStack();
     }
 
     @Override

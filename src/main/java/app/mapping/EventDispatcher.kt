@@ -38,6 +38,7 @@ import app.model2.Basket2 as Basket
 import app.model2.Customer
 import app.model2.Store2
 import logging.Logger2 as AppLogger
+import com.talnorix.app.ui.basket.variant.BasketReplaceVariantViewModel
 import com.talnorix.app.ui.connection.ConnectionViewModel
 import com.talnorix.app.ui.content.cgv.CgvViewModel
 
@@ -94,6 +95,7 @@ class EventDispatcher(
                     activity.startActivity(historyIntent)
                 }
             }
+            7 -> BasketReplaceVariantViewModel.postLoadingStarted(delegate as BasketReplaceVariantViewModel)
             16 -> {
                 val viewModel = delegate as ConnectionViewModel
                 viewModel.loading.setValue(true)

@@ -39,4 +39,12 @@ public class AttributeValue extends RealmObject implements p8_2 {
   public String getValue() {
     return realmGet$value();
   }
+
+  public void setName(String name) {
+    realmSet$name(name);
+  }
+
+  public void setValue(String value) {
+    realmSet$value(value);
+  }
 }

@@ -53,7 +53,6 @@ import com.talnorix.app.ui.MainActivityViewModel
 import com.talnorix.app.ui.account.AccountViewModel
 import com.talnorix.app.ui.account.helpcontact.HelpContactViewModel
 import com.talnorix.app.ui.basket.usecase.FetchDataAfterDmvChangedUseCase
-import com.talnorix.app.ui.basket.variant.BasketReplaceVariantViewModel
 import com.talnorix.app.ui.bundle.BundlePromoFragment
 import com.talnorix.app.ui.checkout.CheckoutViewModel
 import com.talnorix.app.ui.checkout.confirmation.data.model.RecapHtmlMobileSlotsResponse
@@ -166,7 +165,6 @@ class UncalledEventDispatcher(
                 val viewModel = delegate as MainActivityViewModel
                 viewModel.basket.k(event as Basket)
             }
-            7 -> BasketReplaceVariantViewModel.onSubscribeLoading(delegate as BasketReplaceVariantViewModel)
             8 -> CheckoutViewModel.onCheckoutState(delegate as CheckoutViewModel, event as CheckoutState)
             9 -> CheckoutDeliveryViewModel.onError(delegate as CheckoutDeliveryViewModel, event as Throwable)
             10 -> PreselectViewModel.onBasketLoaded(delegate as PreselectViewModel, event as Basket)

@@ -169,6 +169,22 @@ public final class BasketManager extends BaseManager {
         return storeId;
     }
 
+    /**
+     * The current basket's cart product whose identifier (its line item's uuid) is itemId; null
+     * without a current basket or such a line.
+     */
+    public final CartProduct getProductItem(String itemId) {
+        final Basket2 basket = getCurrentBasket();
+        if (basket != null && basket.getCartProducts() != null) {
+            for (Object cartProduct : basket.getCartProducts()) {
+                if (Intrinsics.areEqual(((CartProduct) cartProduct).getIdentifier(), itemId)) {
+                    return (CartProduct) cartProduct;
+                }
+            }
+        }
+        return null;
+    }
+
     public final Single<Basket2> fetchBaskets() {
         GetBasketsRequest request = new GetBasketsRequest();
         RefreshTokenExecutor executor = RefreshTokenExecutor.SINGLE__FETCH_BASKETS_FROM_CUSTOMER__GET_BASKET_REQUEST;

@@ -12,6 +12,7 @@ import com.talnorix.app.helper.UIHelper;
 import com.talnorix.app.manager.AuthManager;
 import com.talnorix.app.ui.GlobalViewModel;
 import com.talnorix.app.ui.account.AccountViewModel;
+import com.talnorix.app.ui.basket.variant.BasketReplaceVariantViewModel;
 import com.talnorix.app.ui.commons.abs.AbsFragment;
 import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixViewModel;
 import com.talnorix.app.ui.store.storepage.StorePageViewModel;
@@ -100,6 +101,9 @@ public final class DispatchRunnable implements Action {
                 AccountViewModel accountViewModel = (AccountViewModel) this.target;
                 Intrinsics.checkNotNullParameter(accountViewModel, "this$0");
                 accountViewModel.updateLoading(false);
+                return;
+            case 4:
+                BasketReplaceVariantViewModel.postLoadingStopped((BasketReplaceVariantViewModel) this.target);
                 return;
             case 6:
                 AbsFragment absFragment = (AbsFragment) this.target;

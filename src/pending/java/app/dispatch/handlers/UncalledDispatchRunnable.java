@@ -11,7 +11,6 @@ import com.talnorix.app.helper.UIHelper;
 import com.talnorix.app.manager.AuthManager;
 import com.talnorix.app.ui.GlobalViewModel;
 import com.talnorix.app.ui.account.AccountViewModel;
-import com.talnorix.app.ui.basket.variant.BasketReplaceVariantViewModel;
 import com.talnorix.app.ui.checkout.delivery.phone.presentation.PhoneNumberViewModel;
 import com.talnorix.app.ui.commons.abs.AbsFragment;
 import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixViewModel;
@@ -25,13 +24,10 @@ import notification.BatchNotification;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The kind of DispatchRunnable that nothing in the tree creates (written against another version of
- * BasketReplaceVariantViewModel); it waits here, outside the build.
+ * The kinds of DispatchRunnable that nothing in the tree creates (on members the built phone-number
+ * and loading view models lack); they wait here, outside the build.
  */
 public final class UncalledDispatchRunnable {
-            case 4:
-                BasketReplaceVariantViewModel.reactToHistoBasketLoading$lambda2((BasketReplaceVariantViewModel) this.target);
-                return;
             case 5:
                 PhoneNumberViewModel.fetchPhoneNumber$lambda2((PhoneNumberViewModel) this.target);
                 return;

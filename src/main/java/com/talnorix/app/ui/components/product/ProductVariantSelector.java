@@ -176,6 +176,26 @@ public final class ProductVariantSelector extends RelativeLayout {
     }
 
     /**
+     * Puts both rows on the options of the given variant (its colour and size values) and refreshes
+     * the views; a null variant, or a value that no option holds, leaves that row where it is.
+     */
+    public final void setSelectedEffectiveVariant(ProductVariant variant) {
+        if (variant != null && variant.getAttributes() != null) {
+            for (int i = 0; i < this.colorOptions.size(); i++) {
+                if (Objects.equals(this.colorOptions.get(i).getValue(), variant.getAttributes().getColor())) {
+                    this.colorIndex = i;
+                }
+            }
+            for (int i = 0; i < this.sizeOptions.size(); i++) {
+                if (Objects.equals(this.sizeOptions.get(i).getValue(), variant.getAttributes().getSize())) {
+                    this.sizeIndex = i;
+                }
+            }
+        }
+        updateViews();
+    }
+
+    /**
      * Neither refreshes the views nor notifies the listener; the caller has to call updateViews
      * after refilling the lists.
      */

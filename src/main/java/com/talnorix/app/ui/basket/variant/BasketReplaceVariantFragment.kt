@@ -8,13 +8,18 @@ import base.BaseAbsBindingFragment
 import app.basket.rx.BasketManager
 import com.talnorix.app.R
 import com.talnorix.app.data.model.viewmodel.ProductViewModel
+import com.talnorix.app.ui.components.product.ProductVariantSelector
+import app.model2.CodeOption
+import app.model2.LinkItem
+import app.model2.ProductAttribute
+import app.model2.ProductVariant
 import databinding.FragmentBasketEditVariantBinding
 import extensions.hasColorAttribute
 import extensions.hasSizeAttribute
 import extensions.isColorAttribute
 import extensions.isSizeAttribute
-import logging.Logger
-import model.VariationValue
+import logging.Logger2 as Logger
+import app.model2.AttributeValue as VariationValue
 import app.basket.args.BasketReplaceVariantFragmentArgs
 
 class BasketReplaceVariantFragment : BaseAbsBindingFragment<FragmentBasketEditVariantBinding>() {
@@ -42,37 +47,37 @@ class BasketReplaceVariantFragment : BaseAbsBindingFragment<FragmentBasketEditVa
         super.onViewCreated(view, savedInstanceState)
         binding?.let { binding ->
             val productItem =
-                BasketManager.getProductItem(args.itemId)
+                BasketManager.INSTANCE.getProductItem(args.itemId)
             // When no basket item matches args.itemId, the selector stays unfilled but the close
             // and validate buttons are still wired.
             productItem?.let { item ->
                 item.product?.let { product ->
                     val name = product.name ?: product.identifier
+                    @Suppress("UNCHECKED_CAST")
                     val viewModel = ProductViewModel(
-                        product.identifier,
-                        name,
-                        product.price?.toDouble() ?: 0.0,
-                        product.pricePerUnit ?: 0.0,
-                        product.imageUrl,
-                        product.brand,
-                        product.packaging,
-                        product.isNewBannerAvailable,
-                        product.offers?.firstOrNull(),
-                        product.stock,
-                        product.rating,
-                        product.tags,
-                        product.promotion,
-                        product.label,
-                        product.isAvailable,
-                        product.unit,
-                        vatPrice = product.vatPrices,
-                        itemPrice = product.itemPrices,
-                        ean = product.ean,
-                        seller = product.seller,
-                        isRestricted = product.isRestricted,
-                        shopName = product.seller.shops?.firstOrNull()?.name,
-                        url = product.url,
-                        withUrl = false
+                        id = product.identifier,
+                        name = name,
+                        price = product.price ?: 0.0,
+                        priceMax = product.priceMax,
+                        pricePerUnit = product.pricePerUnit,
+                        priceMaxPerUnit = product.priceMaxPerUnit,
+                        currency = product.currency,
+                        isNewBannerAvailable = product.newBannerAvailable == true,
+                        image = (product.images as List<LinkItem>?)?.firstOrNull(),
+                        reviewCount = product.reviewCount,
+                        averageRating = product.averageRating,
+                        parafiscalTaxes = product.parafiscalTaxes as List<CodeOption>?,
+                        martineBanner = product.martineBanner,
+                        promotion = product.promotion,
+                        commentAllowed = product.isCommentAllowed,
+                        commentStrictId = product.commentStrictId,
+                        variants = product.variants as List<ProductVariant>?,
+                        variationAttributes = product.variationAttributes as List<ProductAttribute>?,
+                        icons = product.icons,
+                        visualType = product.visualType,
+                        isMiniPriceAvailable = product.miniPriceAvailable,
+                        origin = product.origin,
+                        isInWishlist = product.inWishlist == true
                     )
                     // Kept for the validate listener. It is set only when the basket item and its
                     // product are found.
@@ -96,7 +101,7 @@ class BasketReplaceVariantFragment : BaseAbsBindingFragment<FragmentBasketEditVa
                     // The first entry of each option list is a placeholder label
                     if (selector.sizeOptions.isNotEmpty()) {
                         val defaultOption = VariationValue()
-                        defaultOption.displayName = selector.context.getString(R.string.product_variation_size)
+                        defaultOption.name = selector.context.getString(R.string.product_variation_size)
                         defaultOption.value = selector.context.getString(R.string.product_variation_size)
                         selector.sizeOptions.add(0, defaultOption)
                     }
@@ -110,14 +115,14 @@ class BasketReplaceVariantFragment : BaseAbsBindingFragment<FragmentBasketEditVa
                             })
                     if (selector.colorOptions.isNotEmpty()) {
                         val defaultOption = VariationValue()
-                        defaultOption.displayName = selector.context.getString(R.string.product_variation_color)
+                        defaultOption.name = selector.context.getString(R.string.product_variation_color)
                         defaultOption.value = selector.context.getString(R.string.product_variation_color)
                         selector.colorOptions.add(0, defaultOption)
                     }
                     variants.forEach {
                         Logger.logDebug(
                             "VARIANTS",
-                            " > Variant : color = ${it.variation.color}, selectedSize = ${it.variation
+                            " > Variant : color = ${it.attributes.color}, selectedSize = ${it.attributes
                                 .size}, id = ${it.id}"
                         )
                     }
@@ -140,7 +145,7 @@ class BasketReplaceVariantFragment : BaseAbsBindingFragment<FragmentBasketEditVa
             }
             binding.basketReplaceVariantCloseButton.setOnClickListener { dismissViewFragmentDialog() }
             binding.basketReplaceVariantValidateButton.setOnClickListener {
-                val s: String? = binding.basketReplaceVariantSelector.validateSelection()
+                val s: String? = ProductVariantSelector.validate(binding.basketReplaceVariantSelector)
                 if (s != null) {
                     // validateSelection returning null sends nothing; a non-null value is sent
                     // together with the productId stored above.
