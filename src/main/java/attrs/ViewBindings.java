@@ -10,6 +10,7 @@ public final class ViewBindings {
     public static final int[] bottomSheetHeaderAttrs = R.styleable.BottomSheetHeader;
     public static final int[] textIconButtonAttrs = R.styleable.TextIconButton;
     public static final int[] STRICT_PERSONNALISATION_ITEM = R.styleable.StrictPersonnalisationItem;
+    public static final int[] basketMenuComponentAttrs = R.styleable.BasketMenuComponent;
 
     private ViewBindings() {
     }

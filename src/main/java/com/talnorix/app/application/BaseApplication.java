@@ -157,6 +157,10 @@ public final class BaseApplication extends Application {
     public static final class BackgroundEvent {
     }
 
+    /** Posted when the current basket is another one; the basket menu subscribes again. */
+    public static final class BasketChangedEvent {
+    }
+
     /**
      * Delivered on the main thread through EventBus.getDefault(), which onCreate registers and
      * onTerminate unregisters. Foreground and background transitions both regenerate the session

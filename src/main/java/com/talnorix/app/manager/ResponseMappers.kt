@@ -1,7 +1,9 @@
 package com.talnorix.app.manager
 
+import app.basket.summary.BasketSummaryKt
 import app.domain.search.ProductSearchDomain
 import app.mapper5.PageMapper
+import app.model2.Basket2
 import app.product.ProductSearchDTO
 import io.reactivex.functions.Function
 
@@ -10,4 +12,12 @@ object ResponseMappers {
     /** A product_search response as the search result the screens read. */
     @JvmField
     val SEARCH_RESULT_MAPPER = Function<ProductSearchDTO, ProductSearchDomain> { PageMapper().map(it) }
+
+    /** A basket as its total (0 without one), for the basket menu's price. */
+    @JvmField
+    val PRICE = Function<Basket2, Double> { it.orderTotal ?: 0.0 }
+
+    /** A basket as its number of products (each line's quantity), for the basket menu's count. */
+    @JvmField
+    val QUANTITY = Function<Basket2, Int> { BasketSummaryKt.getProductQuantity(it) }
 }

@@ -11,17 +11,17 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.talnorix.app.R
 import com.talnorix.app.application.BaseApplication
 import com.talnorix.app.manager.ResponseMappers
-import ds.ViewBindings
-import er.EventBus
-import er.Subscribe
-import f0.PriceFormatter
+import attrs.ViewBindings
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import app.utils.PriceFormatter
 import g7.DataSource
-import i8.ConsumerObserver
+import observers.ErrorLoggingObserver as ConsumerObserver
 import nc.NoOpClickListener
 import org.greenrobot.eventbus.ThreadMode
-import un.CompositeDisposable
-import v2.ContextCompat
-import z2.DrawableCompat
+import io.reactivex.disposables.CompositeDisposable
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 
 /**
  * Shows the basket total and item count. It refreshes on BasketChangedEvent and stops listening
