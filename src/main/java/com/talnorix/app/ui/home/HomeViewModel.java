@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.talnorix.app.application.common.BaseViewModel;
-import com.talnorix.app.data.model.realm.Basket;
+import app.model2.Basket2;
 import com.talnorix.app.data.query.BasketQuery;
 import com.talnorix.app.data.source.remote.response.ContentAsset;
 import com.talnorix.app.ui.home.usecase.RecoverBasketProductDetailUseCase;
@@ -21,12 +21,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mappers.CategoryMapper;
 
-import mo.a_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
-import observers.AppCompletableObserver;
-import observers.AppSingleObserver;
+import observers.LoggingCompletableObserver;
+import observers.LoggingMaybeObserver;
 
-import rn.s_2;
 
 public final class HomeViewModel extends BaseViewModel implements HomeContract {
     @Inject
@@ -49,9 +50,9 @@ public final class HomeViewModel extends BaseViewModel implements HomeContract {
             throw null;
         }
         // "mobile-splashscreen-copy" is the key of the asset that is fetched.
-        s_2 contentAssetSingle = getContentAssetUseCase.fetchAsset("mobile-splashscreen-copy").s(a_2.b).k(new CategoryMapper(this, 1));
-        AppSingleObserver contentAssetObserver = new AppSingleObserver<>(null, 1, null);
-        contentAssetSingle.a(contentAssetObserver);
+        Single<ContentAsset> contentAssetSingle = getContentAssetUseCase.fetchAsset("mobile-splashscreen-copy").subscribeOn(Schedulers.io()).doOnSuccess(new CategoryMapper(this, 1));
+        LoggingMaybeObserver<ContentAsset> contentAssetObserver = new LoggingMaybeObserver<>(null, 1, null);
+        contentAssetSingle.subscribe(contentAssetObserver);
         addDisposable(contentAssetObserver);
         RecoverBasketProductDetailUseCase recoverBasketProductDetailUseCase = this.recoverBasketProductDetailUseCase;
         if (recoverBasketProductDetailUseCase == null) {
@@ -64,8 +65,8 @@ public final class HomeViewModel extends BaseViewModel implements HomeContract {
             Intrinsics.throwUninitializedPropertyAccessException("basketDAO");
             throw null;
         }
-        Basket basket = BasketQuery.getCurrentBasket();
-        s_2 basketSingle;
+        Basket2 basket = BasketQuery.getCurrentBasket();
+        Single<Basket2> basketSingle;
         // With no current basket, a new Basket stands in so the same completion path below still
         // runs, and saveBasket is not called.
         if (basket != null) {
@@ -74,15 +75,15 @@ public final class HomeViewModel extends BaseViewModel implements HomeContract {
                 Intrinsics.throwUninitializedPropertyAccessException("saveBasketUseCase");
                 throw null;
             }
-            basketSingle = saveBasketUseCase.saveBasket(basket, false);
+            basketSingle = saveBasketUseCase.save(basket, false);
         } else {
-            basketSingle = s_2.q(new Basket());
+            basketSingle = Single.just(new Basket2());
         }
         // Only completion or failure is observed from here on; the basket value in basketSingle is
         // not used.
-        rn.a_2 basketCompletable = new ao.f_2<>(basketSingle);
-        AppCompletableObserver basketObserver = new AppCompletableObserver(null, 1, null);
-        basketCompletable.a(basketObserver);
+        Completable basketCompletable = basketSingle.ignoreElement();
+        LoggingCompletableObserver basketObserver = new LoggingCompletableObserver(null, 1, null);
+        basketCompletable.subscribe(basketObserver);
         addDisposable(basketObserver);
     }
 
