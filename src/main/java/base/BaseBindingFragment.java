@@ -18,7 +18,15 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends android
     public B binding;
     public LinkedHashMap viewCache = new LinkedHashMap();
 
-    public abstract B createBinding();
+    /** The screen's binding; by default the one its inflateBinding gives. */
+    public B createBinding() {
+        return inflateBinding();
+    }
+
+    /** The binding a screen inflates from its own layout inflater (none by default). */
+    public B inflateBinding() {
+        return null;
+    }
 
     public void clearViewCache() {
         this.viewCache.clear();

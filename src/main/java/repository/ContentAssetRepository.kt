@@ -22,7 +22,10 @@ interface ContentAssetRepository {
             val asset = assets.first()
             ContentAsset(null, asset.identifier, asset.name, asset.body, asset.mobileImage, asset.mobileLinkKey,
                 asset.mobileLinkType, asset.mobileText, asset.mobileTitle, asset.errorMessage, asset.infoMessage,
-                asset.mobileIcon, null, null)
+                asset.mobileIcon, null, null).apply {
+                mimeType = asset.mimeType
+                resourceId = asset.resourceId
+            }
         }
 
     fun fetchAsset(assetId: Constants.ContentAsset.AssetId): Single<ContentAsset> = getContentAsset(assetId.value)

@@ -20,6 +20,22 @@ public final class ContentAsset {
     private String name;
     @SerializedName("c_mobileIcon")
     private String mobileIcon;
+
+    /** The type of the asset's resource (image/png, image/jpeg or text/html). */
+    @SerializedName("c_mimeType")
+    private String mimeType;
+
+    /** The asset's resource: an image address or a page address, as its MIME type says. */
+    @SerializedName("c_resourceId")
+    private String resourceId;
+
+    public final String getMimeType() {
+        return this.mimeType;
+    }
+
+    public final String getResourceId() {
+        return this.resourceId;
+    }
     @SerializedName("c_mobileImage")
     private String mobileImage;
     @SerializedName("c_mobileLinkKey")

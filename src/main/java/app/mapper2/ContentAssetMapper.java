@@ -9,7 +9,7 @@ import mapper.Mapper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Copies all eleven fields one to one, in constructor order. Nothing is defaulted, so a null from
+ * Copies all thirteen fields one to one, in constructor order. Nothing is defaulted, so a null from
  * any getter reaches the domain object as null.
  */
 public final class ContentAssetMapper implements Mapper<ContentAssetDomain, ContentAsset> {
@@ -28,7 +28,9 @@ public final class ContentAssetMapper implements Mapper<ContentAssetDomain, Cont
                 value.getMobileTitle(),
                 value.getErrorMessage(),
                 value.getInfoMessage(),
-                value.getMobileIcon()
+                value.getMobileIcon(),
+                value.getMimeType(),
+                value.getResourceId()
         );
     }
 }

@@ -8,8 +8,9 @@ import androidx.navigation.fragment.navArgs
 import com.talnorix.app.R
 import com.talnorix.app.data.source.remote.response.ContentAsset
 import dd.ContentAssetNavArgs
-import kc.BaseBindingFragment
+import base.BaseBindingFragment
 import net.opacapp.multilinecollapsingtoolbar.CollapsingToolbarLayout
+import views.loadImage as loadImageRes
 import y6.FragmentContentAssetBinding
 
 class ContentAssetFragment : BaseBindingFragment<FragmentContentAssetBinding>() {

@@ -8,6 +8,8 @@ import com.talnorix.app.application.common.BaseViewModel;
 import com.talnorix.app.data.source.remote.response.ContentAsset;
 import com.talnorix.app.ui.loading.usecase.GetContentAssetUseCase;
 
+import io.reactivex.schedulers.Schedulers;
+
 import javax.inject.Inject;
 
 /**
@@ -18,12 +20,19 @@ public final class ContentAssetFragmentViewModel extends BaseViewModel {
     @Inject
     public GetContentAssetUseCase getContentAssetUseCase;
     /**
-     * Starts empty. Nothing in this class ever sets a value on it.
+     * Starts empty; getAsset posts the fetched asset on it.
      */
     public final MutableLiveData<ContentAsset> contentAssetLiveData = new MutableLiveData<>();
 
     @Inject
     public ContentAssetFragmentViewModel(Application application) {
         super(application);
+    }
+
+    /** Fetches the asset of this id and posts it on contentAssetLiveData (a failure posts nothing). */
+    public final void getAsset(String assetId) {
+        addDisposable(getContentAssetUseCase.fetchAsset(assetId)
+                .subscribeOn(Schedulers.io())
+                .subscribe(contentAssetLiveData::postValue, error -> { }));
     }
 }

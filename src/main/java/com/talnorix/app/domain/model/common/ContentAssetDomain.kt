@@ -18,7 +18,10 @@ data class ContentAssetDomain(
     val mobileTitle: String? = null,
     val errorMessage: String? = null,
     val infoMessage: String? = null,
-    val mobileIcon: String? = null
+    val mobileIcon: String? = null,
+    /** The type of the asset's resource (image/png, image/jpeg or text/html), and the resource's address. */
+    val mimeType: String? = null,
+    val resourceId: String? = null
 ) : Parcelable {
 
     /** Whether the asset came with an identifier (an asset without one is not shown). */
@@ -38,6 +41,8 @@ data class ContentAssetDomain(
         parcel.writeString(errorMessage)
         parcel.writeString(infoMessage)
         parcel.writeString(mobileIcon)
+        parcel.writeString(mimeType)
+        parcel.writeString(resourceId)
     }
 
     companion object {
@@ -46,7 +51,8 @@ data class ContentAssetDomain(
             override fun createFromParcel(parcel: Parcel): ContentAssetDomain = ContentAssetDomain(
                 parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
                 parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
-                parcel.readString(), parcel.readString(), parcel.readString()
+                parcel.readString(), parcel.readString(), parcel.readString(),
+                parcel.readString(), parcel.readString()
             )
 
             override fun newArray(size: Int): Array<ContentAssetDomain?> = arrayOfNulls(size)

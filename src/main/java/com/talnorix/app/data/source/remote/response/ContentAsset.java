@@ -65,6 +65,30 @@ public class ContentAsset extends RealmObject implements Serializable, com_talno
 
     private String textParsed;
     private Integer primaryColor;
+
+    /** The type of the asset's resource (image/png, image/jpeg or text/html). */
+    @SerializedName("c_mimeType")
+    private String mimeType;
+
+    /** The asset's resource: an image address or a page address, as its MIME type says. */
+    @SerializedName("c_resourceId")
+    private String resourceId;
+
+    public String getMimeType() {
+        return mimeType;
+    }
+
+    public String getResourceId() {
+        return resourceId;
+    }
+
+    public void setMimeType(String mimeType) {
+        this.mimeType = mimeType;
+    }
+
+    public void setResourceId(String resourceId) {
+        this.resourceId = resourceId;
+    }
     
 
     /**
