@@ -54,26 +54,4 @@ class ItemSelectorLoadingImp : ItemSelectorLoading {
         repeat(4) { ShimmerItem(brush) }
     }
 
-    /**
-     * One placeholder card. It holds a padded column with an image placeholder beside three text
-     * bars, then a row of two bars, and is followed by a separator line.
-     */
-    @Composable
-    private fun ShimmerItem(brush: Brush) {
-        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Row(Modifier.height(88.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                Box(Modifier.width(88.dp).fillMaxHeight().padding(4.dp).clip(RoundedCornerShape(8.dp)).background(brush))
-                Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    Box(Modifier.height(18.dp).width(130.dp).clip(RoundedCornerShape(100)).background(brush))
-                    Box(Modifier.height(18.dp).fillMaxWidth().clip(RoundedCornerShape(100)).background(brush))
-                    Box(Modifier.padding(top = 8.dp).height(20.dp).width(40.dp).clip(RoundedCornerShape(100)).background(brush))
-                }
-            }
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                Box(Modifier.height(24.dp).width(60.dp).clip(RoundedCornerShape(100)).background(brush))
-                Box(Modifier.height(28.dp).width(110.dp).clip(RoundedCornerShape(6.dp)).background(brush))
-            }
-        }
-        Box(Modifier.fillMaxWidth().height(1.dp).background(Colors.border))
-    }
 }
