@@ -1,5 +1,6 @@
 package account;
 
+import com.talnorix.app.ui.account.AccountViewModel;
 import com.talnorix.app.ui.account.helpcontact.telephone.TelephoneViewModel;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 
@@ -15,5 +16,7 @@ public final class AccountModule extends Module {
     public AccountModule(AbsActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         bind(TelephoneContentViewModel.class).toInstance(activity.getViewModel(TelephoneViewModel.class));
+        // The information and address forms' view model, made when a screen first asks for it.
+        bind(AccountViewModel.class).toProviderInstance(() -> activity.getViewModel(AccountViewModel.class));
     }
 }

@@ -94,6 +94,14 @@ object AuthManager {
     val customerId: String?
         get() = customerIdKey.get()
 
+    /**
+     * Whether the signed-in customer's account is linked to another sign-in (its auth_type is
+     * other than the app's own credentials): the account forms show it read-only.
+     */
+    val isLinkedAccount: Boolean
+        get() = app.callbacks.CustomerQueries.INSTANCE.findCurrentCustomer()?.p8()
+            ?.let { it != com.talnorix.app.data.model.ws.request.RequestAuthType.CREDENTIALS.jsonValue } ?: false
+
     fun getCustomerToken(): String? = tokenAccess
 
     fun getAccessToken(): String? = tokenAccess

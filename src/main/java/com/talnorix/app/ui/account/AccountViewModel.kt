@@ -81,6 +81,13 @@ class AccountViewModel @Inject constructor(application: Application) :
         }
     }
 
+    private val _updateResult = MutableLiveData<Customer>()
+
+    /** The customer as the information form's update returned it. */
+    fun updateResult(): LiveData<Customer> = _updateResult
+
+    fun onCustomerUpdated(customer: Customer) = _updateResult.setValue(customer)
+
     private val _logoutSuccess = MutableLiveData<Boolean>()
     val logoutSuccess: LiveData<Boolean> get() = _logoutSuccess
 

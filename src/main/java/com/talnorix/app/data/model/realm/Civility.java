@@ -11,6 +11,11 @@ public enum Civility {
         this.jsonValue = jsonValue;
     }
 
+    /** The wire form, as the customer's title is sent and stored ("M.", "Mme"). */
+    public String getValue() {
+        return jsonValue;
+    }
+
 
     /**
      * Exact, case-sensitive match: "Mme" yields MISS, "mme", null or unknown input yields null.

@@ -74,5 +74,39 @@ public final class UpdateCustomerStoreUseCase {
             this.phoneMobile = phoneMobile;
         }
 
+        // The information form (MyInfoActivity) fills the rest of the customer's fields.
+        public final void setTitle(String title) {
+            this.title = title;
+        }
+
+        public final void setFirstName(String firstName) {
+            this.firstName = firstName;
+        }
+
+        public final void setLastName(String lastName) {
+            this.lastName = lastName;
+        }
+
+        public final void setBirthday(Date birthday) {
+            this.birthday = birthday;
+        }
+
+        public final void setEmail(String email) {
+            this.email = email;
+        }
+
+        public final void setCurrentPassword(String currentPassword) {
+            this.currentPassword = currentPassword;
+        }
+
+        public final void setNewPassword(String newPassword) {
+            this.newPassword = newPassword;
+        }
+
+        /** A password change asks for a new password other than the current one. */
+        public final boolean isNewPasswordDifferent() {
+            return newPassword == null || !newPassword.equals(currentPassword);
+        }
+
     }
 }

@@ -81,6 +81,8 @@ public final class UInputEditText extends TextInputLayout implements InputValida
     public boolean optional;
     public TextView messageView;
     public View passwordConditionsView;
+    /** The field whose value this one must repeat (a password's confirmation), if any. */
+    public UInputEditText matchingInput;
 
     public UInputEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -529,6 +531,10 @@ public final class UInputEditText extends TextInputLayout implements InputValida
         return value;
     }
 
+    public final boolean isInvalid() {
+        return !isValid();
+    }
+
     public final boolean isValueEmpty() {
         CharSequence value = getValue();
         return value == null || value.length() == 0;
@@ -943,6 +949,7 @@ public final class UInputEditText extends TextInputLayout implements InputValida
             }
 
 
+            if (r3 && matchingInput != null) r3 = getValue().equals(matchingInput.getValue());
             if (!r3) return false;
         }
 

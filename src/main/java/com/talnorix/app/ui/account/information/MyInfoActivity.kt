@@ -4,17 +4,15 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
-import app.phone.state.ClickListener
-import app.ui.click.EditorActionListener
-import ba.RequestCallback
-import ba.ViewModelObserver
+import android.app.Activity
+import app.callbacks.CustomerQueries
+import app.model2.Customer
 import com.talnorix.app.R
 import com.talnorix.app.data.model.realm.Civility
 import com.talnorix.app.domain.usecase.store.UpdateCustomerStoreUseCase
 import com.talnorix.app.helper.analytic.AnalyticHelper
 import com.talnorix.app.helper.analytic.Tag
 import com.talnorix.app.manager.AuthManager
-import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.requests.customer.PatchCustomerInfosRequest
 import com.talnorix.app.ui.account.component.InformationCardComponent
 import com.talnorix.app.ui.account.component.InformationCardComponent.InformationCardListener
@@ -22,22 +20,21 @@ import com.talnorix.app.ui.components.NestedWebView
 import com.talnorix.app.ui.components.ucomponent.UButton
 import com.talnorix.app.ui.components.ucomponent.UInputEditText
 import com.talnorix.app.ui.components.ucomponent.URadioGroup
+import account.AccountModule
 import base.AbsScopedActivity as BaseActivity
-import ef.PhonePairValidator
-import hm.DateHelper
+import com.talnorix.app.ui.account.AccountViewModel
+import com.talnorix.app.ui.account.helpcontact.HelpContactActivity
+import io.reactivex.android.schedulers.AndroidSchedulers
+import validators.PhonePairValidator
+import util.DateFormats
 import javax.inject.Inject
-import k7.Customer
-import l9.RequestServiceHolder
-import q9.AccountViewModel3
-import q9.MyAddressModule
-import s9.FocusListener
-import se.FormValidator
+import validation.FormValidator
 import toothpick.config.Module
-import y2.applyLinkStyle
+import views.underline
 
 class MyInfoActivity : BaseActivity(), InformationCardListener {
     @Inject
-    lateinit var accountViewModel: AccountViewModel3
+    lateinit var accountViewModel: AccountViewModel
 
     /**
      * Stays null when customerService has no current customer, which keeps the form from ever
@@ -49,14 +46,14 @@ class MyInfoActivity : BaseActivity(), InformationCardListener {
 
 
     override fun createModule(): Module {
-        return MyAddressModule(this)
+        return AccountModule(this)
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        accountViewModel.customerData().observe(this, ViewModelObserver(this, 0))
+        accountViewModel.customerProfile.observe(this) { customer = it; populateFields(it) }
 
-        accountViewModel.updateResult().observe(this, ViewModelObserver(this, 1))
+        accountViewModel.updateResult().observe(this) { populateFields(it) }
     }
 
     override fun getLayoutId(): Int {
@@ -74,15 +71,15 @@ class MyInfoActivity : BaseActivity(), InformationCardListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticHelper.sendTag(Tag.ACCOUNT_SETTINGS_MY_INFORMATIONS)
+        AnalyticHelper.trackPage(Tag.ACCOUNT_SETTINGS_MY_INFORMATIONS)
 
         val textViewPassword = findViewById<TextView>(R.id.info_edit_password_textview)
-        applyLinkStyle(textViewPassword)
+        textViewPassword.underline()
 
         findViewById<UInputEditText>(R.id.info_email_uinputedittext).editText
-            ?.setOnEditorActionListener(EditorActionListener(this, 0))
+            ?.setOnEditorActionListener { _, _, _ -> submit(); false }
         findViewById<UInputEditText>(R.id.info_password_confirm_uinputedittext).editText
-            ?.setOnEditorActionListener(EditorActionListener(this, 1))
+            ?.setOnEditorActionListener { _, _, _ -> submit(); true }
 
         listOf<UInputEditText>(
             findViewById(R.id.info_firstname_uinputedittext),
@@ -96,14 +93,18 @@ class MyInfoActivity : BaseActivity(), InformationCardListener {
             findViewById<UInputEditText>(R.id.info_password_new_uinputedittext)
         ).forEach {
             // All nine fields share the same focus listener.
-            it.onFocusChangeListener = FocusListener(this, 2)
+            it.setOnFocusChangeListener { v, hasFocus -> if (hasFocus) v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height)) }
         }
 
 
 
         //password
         findViewById<TextView>(R.id.info_edit_password_textview)
-            .setOnClickListener(ClickListener(this, 0))
+            .setOnClickListener {
+                findViewById<View>(R.id.info_edit_password_container_textinputlayout).visibility = View.VISIBLE
+                it.visibility = View.GONE
+                passwordChange = true
+            }
 
         //submit
         findViewById<UButton>(R.id.info_validate_button)
@@ -138,23 +139,23 @@ class MyInfoActivity : BaseActivity(), InformationCardListener {
                 )
                         || customer.changed(
                     findViewById<UInputEditText>(R.id.info_firstname_uinputedittext).value,
-                    customer.firstname
+                    customer.firstName
                 )
                         || customer.changed(
                     findViewById<UInputEditText>(R.id.info_lastname_uinputedittext).value,
-                    customer.lastname
+                    customer.lastName
                 )
                         || customer.changed(
                     findViewById<UInputEditText>(R.id.info_birthdate_uinputedittext).value,
-                    DateHelper.format(customer.birthdate)
+                    DateFormats.getFormattedDate(customer.Pc())
                 )
                         || customer.changed(
                     findViewById<UInputEditText>(R.id.info_phone_landline_uinputedittext).value,
-                    customer.phone
+                    customer.phoneHome
                 )
                         || customer.changed(
                     findViewById<UInputEditText>(R.id.info_phone_mobile_uinputedittext).value,
-                    customer.mobilePhone
+                    customer.phoneMobile
                 )
                         || customer.changed(
                     findViewById<UInputEditText>(R.id.info_email_uinputedittext).value,
@@ -168,11 +169,11 @@ class MyInfoActivity : BaseActivity(), InformationCardListener {
             } ?: false
         }
         // Set after all fields and the condition are added, once the validator is complete.
-        formValidator.listener = ClickListener(this, 2)
+        formValidator.setListener { valid -> findViewById<UButton>(R.id.info_validate_button).isEnabled = valid }
         validator = formValidator
 
         // Populate Fields
-        val currentCustomer = RequestServiceHolder.customerService.currentCustomer()
+        val currentCustomer = CustomerQueries.INSTANCE.findCurrentCustomer()
         // populateFields calls validator.validate(), so the validator must be assigned above
         // before this runs.
         currentCustomer?.let { populateFields(it) }
@@ -217,7 +218,7 @@ class MyInfoActivity : BaseActivity(), InformationCardListener {
     }
 
     fun submit() {
-        val request = UpdateCustomerStoreUseCase.Builder()
+        val request = UpdateCustomerStoreUseCase.CustomerStoreForm()
         // validate() is called before any error is set or isValid is read below.
         validator.validate()
 
@@ -263,47 +264,50 @@ class MyInfoActivity : BaseActivity(), InformationCardListener {
         ).forEach {
             // First and last names that are non-empty and not invalid have their hint hidden and
             // get the message for their mType.
-            it.takeIf { !it.isEmpty() && !it.isInvalid() }?.let {
-                it.hintView.visibility = View.GONE
-                it.setError(it.getErrorMessage(it.mType))
+            it.takeIf { !it.isValueEmpty() && it.isInvalid() }?.let {
+                it.messageView.visibility = View.GONE
+                com.talnorix.app.ui.components.ucomponent.UInputEditText.`updateValidationState$default`(it, true, 2)
             }
         }
 
         // Request fields are filled only from a valid form; on an invalid one nothing is sent.
         if (validator.isValid) {
-            request.civility = getCivility().value
-            request.firstname = findViewById<UInputEditText>(R.id.info_firstname_uinputedittext).value
-            request.lastname = findViewById<UInputEditText>(R.id.info_lastname_uinputedittext).value
-            request.birthdate = findViewById<UInputEditText>(R.id.info_birthdate_uinputedittext).dateValue
-            request.phone = findViewById<UInputEditText>(R.id.info_phone_landline_uinputedittext).value
-            request.mobilePhone = findViewById<UInputEditText>(R.id.info_phone_mobile_uinputedittext).value
-            request.email = findViewById<UInputEditText>(R.id.info_email_uinputedittext).value
+            request.setTitle(getCivility().value)
+            request.setFirstName(findViewById<UInputEditText>(R.id.info_firstname_uinputedittext).value)
+            request.setLastName(findViewById<UInputEditText>(R.id.info_lastname_uinputedittext).value)
+            request.setBirthday(findViewById<UInputEditText>(R.id.info_birthdate_uinputedittext).dateValue)
+            request.setPhoneHome(findViewById<UInputEditText>(R.id.info_phone_landline_uinputedittext).value)
+            request.setPhoneMobile(findViewById<UInputEditText>(R.id.info_phone_mobile_uinputedittext).value)
+            request.setEmail(findViewById<UInputEditText>(R.id.info_email_uinputedittext).value)
 
             // Password fields are sent only when passwordChange is set; anything typed in them is
             // otherwise left out of the request.
             if (passwordChange == true) {
-                request.oldPassword = findViewById<UInputEditText>(R.id.info_password_old_uinputedittext).value
-                request.newPassword = findViewById<UInputEditText>(R.id.info_password_new_uinputedittext).value
+                request.setCurrentPassword(findViewById<UInputEditText>(R.id.info_password_old_uinputedittext).value)
+                request.setNewPassword(findViewById<UInputEditText>(R.id.info_password_new_uinputedittext).value)
 
                 // This returns before the loading indicator is shown, so no request starts and no
                 // loader is left on screen.
                 if (!request.isNewPasswordDifferent()) {
-                    showError(getString(R.string.same_old_and_new_password))
+                    showErrorMessage(getString(R.string.same_old_and_new_password))
                     return
                 }
             }
 
-            loadingManager.show(this)
+            getLoadingDialog().show(this)
             addDisposable(
-                RequestServiceHolder.customerService
-                    .execute(
-                        PatchCustomerInfosRequest(request),
-                        RefreshTokenExecutor.SINGLE__UPDATE_CUSTOMER__PATCH_CUSTOMER_INFOS_REQUEST
-                    )
-                    .l(com.batch.android.m0.q_2(request, 2))
-                    .r(zt.a_2.b())
-                    .l(RequestCallback(this, 0))
-                    .j(RequestCallback(this, 1))
+                PatchCustomerInfosRequest(request).asSingle()
+                    .doOnSuccess { CustomerQueries.INSTANCE.saveCustomer(it) }
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSuccess { accountViewModel.onCustomerUpdated(it) }
+                    .subscribe({
+                        getLoadingDialog().dismiss()
+                        setResult(Activity.RESULT_OK)
+                        finish()
+                    }, {
+                        getLoadingDialog().dismiss()
+                        showErrorMessage(it.message)
+                    })
             )
         }
     }
@@ -317,11 +321,11 @@ class MyInfoActivity : BaseActivity(), InformationCardListener {
             findViewById<URadioGroup>(R.id.info_civility_radio_group)
                 .check(R.id.info_civility_mister_radio_button)
         }
-        findViewById<UInputEditText>(R.id.info_firstname_uinputedittext).value = c.firstname
-        findViewById<UInputEditText>(R.id.info_lastname_uinputedittext).value = c.lastname
-        findViewById<UInputEditText>(R.id.info_birthdate_uinputedittext).dateValue = c.birthdate
-        findViewById<UInputEditText>(R.id.info_phone_landline_uinputedittext).value = c.phone
-        findViewById<UInputEditText>(R.id.info_phone_mobile_uinputedittext).value = c.mobilePhone
+        findViewById<UInputEditText>(R.id.info_firstname_uinputedittext).value = c.firstName
+        findViewById<UInputEditText>(R.id.info_lastname_uinputedittext).value = c.lastName
+        findViewById<UInputEditText>(R.id.info_birthdate_uinputedittext).dateValue = c.Pc()
+        findViewById<UInputEditText>(R.id.info_phone_landline_uinputedittext).value = c.phoneHome
+        findViewById<UInputEditText>(R.id.info_phone_mobile_uinputedittext).value = c.phoneMobile
         findViewById<UInputEditText>(R.id.info_email_uinputedittext).value = c.email
         validator.validate()
     }
@@ -330,10 +334,10 @@ class MyInfoActivity : BaseActivity(), InformationCardListener {
     private fun Customer.changed(event: String?, user: String?): Boolean =
         (!event.isNullOrBlank() || !user.isNullOrBlank()) && event != user
 
-    override fun onInformationChanged(id: String, newValue: String) {
-        // The new value is passed first and the id second, the reverse of this method's
-        // parameters.
-        openInformation(newValue, id)
+    // The card of a linked account: its click opens the help and contact screen, where such an
+    // account's information is changed.
+    override fun onClick() {
+        startActivity(HelpContactActivity.createIntent(this))
     }
 
     companion object
