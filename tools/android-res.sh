@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Maven puts no AAR on a class path: this unpacks each AAR that the build copied to target/aars (classes.jar into
 # target/classes, res/ for aapt), then Debian's aapt makes R (com.talnorix.app.R, the same ids as
-# com.solraren.android.R and com.pelnelor.kmm_miam_sdk.android.R, and each AAR's own R) and the resource APK that
+# com.solraren.android.R, com.pelnelor.kmm_miam_sdk.android.R and com.zentatix.lib.privacy.R, and each AAR's own R) and the resource APK that
 # Robolectric loads, named in com/android/tools/test_config.properties. Each AAR's R holds only the symbols of its
 # R.txt, with the app's ids (tools/aar-r.py).
 set -euo pipefail
@@ -9,7 +9,7 @@ cd "$(dirname "$0")/.."
 top=$PWD
 t=${1:-target}
 mkdir -p $t/classes/com/android/tools $t/generated-sources/r $t/aar
-pkgs=com.solraren.android:com.pelnelor.kmm_miam_sdk.android
+pkgs=com.solraren.android:com.pelnelor.kmm_miam_sdk.android:com.zentatix.lib.privacy
 res=()
 librs=()
 for aar in $t/aars/*.aar; do
