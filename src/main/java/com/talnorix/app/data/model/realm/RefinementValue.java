@@ -73,4 +73,8 @@ public class RefinementValue extends RealmObject implements com_talnorix_app_dat
     public String getValue() {
         return realmGet$value();
     }
+
+    public void setSelected(boolean selected) {
+        realmSet$isSelected(selected);
+    }
 }

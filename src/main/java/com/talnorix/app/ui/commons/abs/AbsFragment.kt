@@ -586,6 +586,11 @@ abstract class AbsFragment : LoggingFragment() {
         (activity as? AbsActivity)?.stopBookedSlotTimerExpiration()
     }
 
+    /** Drops the screen's running subscriptions; later ones are still kept. */
+    fun clearDisposables() {
+        mDisposables?.clear()
+    }
+
     private fun addDisposable(disposable: Disposable) {
         // A disposed CompositeDisposable disposes anything added to it immediately, so a fresh one
         // is created instead.

@@ -10,10 +10,10 @@ import com.talnorix.app.R;
 import com.talnorix.app.data.model.realm.Refinement;
 import com.talnorix.app.data.model.realm.RefinementValue;
 
-import g7.SearchInstance;
-import g7.SearchInstanceRepository;
+import search.SearchInstance;
+import search.SearchInstanceRepository;
 
-import gc.BaseActivity;
+import base.BaseActivity;
 
 import io.realm.RealmList;
 
@@ -73,13 +73,13 @@ public final class FiltersActivity extends BaseActivity
         SearchInstanceRepository repository = SearchInstanceRepository.INSTANCE;
         Bundle extras = getIntent().getExtras();
         // Without extras, a null id is passed to the repository.
-        this.searchInstance = repository.getSearchInstance(
+        this.searchInstance = repository.findSearchInstance(
                 extras != null ? Integer.valueOf(extras.getInt("bundle_extra_search_instance_id")) : null);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         SearchInstance searchInstance = this.searchInstance;
         FiltersMainFragment fragment = new FiltersMainFragment();
-        fragment.searchInstance = searchInstance;
+        fragment.setModel(searchInstance);
         // Replaced without a back stack entry, so this main list is the bottom of the filter
         // navigation.
         transaction.replace(R.id.bottom_sheet_fragment_container, fragment, null);

@@ -9,12 +9,14 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.domain.search.withoutRefinements
 import base.BaseBottomSheetFragment
 import com.talnorix.app.R
 import com.talnorix.app.ui.components.ucomponent.UButton
 import com.talnorix.app.ui.search.result.SearchResultAction
 import com.talnorix.app.ui.search.result.SearchResultActivity
 import filter.RefinementsFlexibleAdapter
+import io.reactivex.android.schedulers.AndroidSchedulers
 import search.SearchInstance
 
 class FiltersMainFragment : BaseBottomSheetFragment() {
@@ -30,7 +32,7 @@ class FiltersMainFragment : BaseBottomSheetFragment() {
     fun updateResetTint() {
         // A null model or search result counts as zero selected refinements, which gives the grey
         // tint.
-        val tint = if ((model?.searchResult?.selectedRefinementCount() ?: 0) > 0) {
+        val tint = if ((model?.searchResult?.selectedRefinementCount ?: 0) > 0) {
             R.color.cobalt_turquoise_main
         } else {
             R.color.grey_600
@@ -69,7 +71,7 @@ class FiltersMainFragment : BaseBottomSheetFragment() {
 
     override fun onPause() {
         super.onPause()
-        disposables?.d()
+        clearDisposables()
     }
 
     override fun onResume() {
@@ -78,8 +80,8 @@ class FiltersMainFragment : BaseBottomSheetFragment() {
         model?.let {
             // Runs on every resume, replacing the whole data set and then recomputing the reset
             // tint.
-            subscribeSingle(eo.g_2(it.refinementModels()
-                .s(tn.a_2.b())) { models ->
+            subscribeSingle(it.refinementModels()
+                .observeOn(AndroidSchedulers.mainThread()).doOnSuccess { models ->
                     adapter.updateDataSet(models.toList())
                     updateResetTint()
                 })
