@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import bi.ProductsUiState
 import bi.PromotionUiModel
-import com.talnorix.app.application.common.BaseViewModel
+import com.talnorix.app.application.common.AbsViewModel
 import com.talnorix.app.data.constants.Constants
 import com.talnorix.app.domain.model.search.ProductDomain
 import com.talnorix.app.domain.usecase.myproduct.FetchMostPurchasedProductsUseCase
@@ -14,7 +14,7 @@ import com.talnorix.app.ui.loading.usecase.GetContentAssetUseCase
 import com.talnorix.app.ui.myproducts.mostpurchased.model.MostPurchasedProductsItemViewEnum
 import com.talnorix.app.util.LoadingResource
 import di.ProductListItem
-import hm.UiResult
+import app.util3.Resource as UiResult
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 class MostPurchasedProductsViewModel @Inject constructor(
     application: Application
-) : BaseViewModel(application) {
+) : AbsViewModel(application) {
 
     @Inject lateinit var fetchMostPurchasedProductsUseCase: FetchMostPurchasedProductsUseCase
     @Inject lateinit var getContentAssetUseCase: GetContentAssetUseCase
@@ -53,11 +53,11 @@ class MostPurchasedProductsViewModel @Inject constructor(
             fetchMostPurchasedProductsUseCase()
                 .onSuccess { products ->
                     val local = getLocalBasketFlowUseCase()
-                    val cartData = local()
+                    val cartData = local.getBasketFlow()
                     // flowOf emits the asset once, so it is fixed for the lifetime of the combined
                     // flow.
-                    val fidelityCard = flowOf(getContentAssetUseCase(Constants.ContentAsset.AssetId.MY_FIDELITY_CARD))
-                    val carousel = getProductCarouselDataUseCase(slot = "mobile-mylists-slider-products")
+                    val fidelityCard = flowOf(getContentAssetUseCase.findAsset(Constants.ContentAsset.AssetId.MY_FIDELITY_CARD))
+                    val carousel = getProductCarouselDataUseCase(slotId = "mobile-mylists-slider-products")
                     // The fetched products are fixed for this session, and only the basket or
                     // carousel can trigger a rebuild.
                     val productsFlow = flowOf(products)
@@ -77,7 +77,7 @@ class MostPurchasedProductsViewModel @Inject constructor(
                                 val productsMap: MutableMap<String, MutableList<ProductDomain>> = LinkedHashMap()
 
                                 for (element in validProducts) {
-                                    val category = element.category
+                                    val category = element.rootCategoryName
                                     val categoryList = productsMap.getOrPut(category) { mutableListOf() }
                                     categoryList.add(element)
                                 }
@@ -116,7 +116,7 @@ class MostPurchasedProductsViewModel @Inject constructor(
                             }
 
                             // Agregar carrusel si están disponibles
-                            if (car?.items?.isNotEmpty() == true) {
+                            if (car?.productList?.isNotEmpty() == true) {
                                 // The carousel is always the last item, and it is added only when
                                 // it is non-null with at least one item.
                                 items.add(
@@ -162,7 +162,7 @@ class MostPurchasedProductsViewModel @Inject constructor(
                     // Secondary loading is emitted before the fetch so the caller sees it before
                     // the result.
                     emitEvent(UiResult.Loading(LoadingResource.SECONDARY))
-                    getNewProductsUseCase.invoke(codes = codes).fold(
+                    getNewProductsUseCase.invoke(codes).fold(
                         onSuccess = { products ->
                             emitEvent(UiResult.Success(PromotionUiModel.Products(selectedProduct, products)))
                         },

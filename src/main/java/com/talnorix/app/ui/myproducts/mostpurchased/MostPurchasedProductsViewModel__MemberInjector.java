@@ -1,7 +1,7 @@
 package com.talnorix.app.ui.myproducts.mostpurchased;
 
-import com.talnorix.app.application.common.BaseViewModel;
-import com.talnorix.app.application.common.BaseViewModel__MemberInjector;
+import com.talnorix.app.application.common.AbsViewModel;
+import com.talnorix.app.application.common.AbsViewModel__MemberInjector;
 import com.talnorix.app.domain.usecase.myproduct.FetchMostPurchasedProductsUseCase;
 import com.talnorix.app.domain.usecase.product.GetNewProductsUseCase;
 import com.talnorix.app.domain.usecase.product.GetProductCarouselDataUseCase;
@@ -11,11 +11,11 @@ import toothpick.MemberInjector;
 import toothpick.Scope;
 
 public final class MostPurchasedProductsViewModel__MemberInjector implements MemberInjector<com.talnorix.app.ui.myproducts.mostpurchased.MostPurchasedProductsViewModel> {
-  private MemberInjector<BaseViewModel> superMemberInjector = new BaseViewModel__MemberInjector();
+  private MemberInjector<AbsViewModel> superMemberInjector = new AbsViewModel__MemberInjector();
 
   @Override
   public void inject(com.talnorix.app.ui.myproducts.mostpurchased.MostPurchasedProductsViewModel target, Scope scope) {
-    // Base fields go first, so BaseViewModel members are set before any subclass field.
+    // Base fields go first, so AbsViewModel members are set before any subclass field.
     this.superMemberInjector.inject(target, scope);
     // All four use cases come from the scope passed in. If one lookup throws, the fields after it
     // stay null.
