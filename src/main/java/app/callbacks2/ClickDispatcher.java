@@ -30,6 +30,7 @@ import app.ui.tooltip.TooltipBottomSheet;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import ixnenor.IxneNorMessageFragment;
+import viewholders2.RetryListener;
 import androidx.navigation.fragment.NavHostFragment;
 
 // One listener class shared by many screens; the kind selects which click handler runs.
@@ -82,6 +83,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5: {
                 LanteVelActivity activity = (LanteVelActivity) this.target;
                 activity.finish();
+                return;
+            }
+            case 6: {
+                RetryListener listener = (RetryListener) this.target;
+                listener.onRetry();
                 return;
             }
             case 10: {

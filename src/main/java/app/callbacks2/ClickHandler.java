@@ -9,10 +9,16 @@ import app.ui.widget.ViewEnabler;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 
 import com.talnorix.app.ui.MainActivity;
+import com.talnorix.app.ui.checkout.payment.ublocked.presentation.UCardBlockedFragment;
+import com.talnorix.app.data.model.realm.ShippingMethodType;
+import com.talnorix.app.ui.account.helpcontact.phone.PhoneActivity;
+import com.talnorix.app.ui.checkout.confirmation.presentation.ConfirmationFragment;
+import com.talnorix.app.ui.checkout.slot.doubleprice.presentation.DoublePriceConfirmationFragment;
 import com.talnorix.app.ui.account.CustomObneVioCenter;
 import com.talnorix.app.ui.account.helpcontact.HelpContactActivity;
 import com.talnorix.app.ui.checkout.CheckoutActivity;
@@ -43,6 +49,11 @@ public final class ClickHandler implements View.OnClickListener {
                 activity.finish();
                 return;
             }
+            case 2: {
+                Activity activity = (PhoneActivity) target;
+                activity.finish();
+                return;
+            }
             case 3: {
                 BindingViewHolder.Listener listener = (BindingViewHolder.Listener) target;
                 listener.onClick();
@@ -59,6 +70,13 @@ public final class ClickHandler implements View.OnClickListener {
                 checkoutActivity.finish();
                 return;
             }
+            case 9: {
+                ConfirmationFragment fragment = (ConfirmationFragment) target;
+                // Opens the system settings page for this app's own package.
+                fragment.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
+                        .setData(Uri.fromParts("package", fragment.requireContext().getPackageName(), null)));
+                return;
+            }
             case 13: {
                 MessageBottomSheetDialogFragment fragment = (MessageBottomSheetDialogFragment) target;
                 Activity activity = fragment.getActivity();
@@ -73,9 +91,25 @@ public final class ClickHandler implements View.OnClickListener {
                 listener.onCardUReset();
                 return;
             }
+            case 16: {
+                UCardBlockedFragment fragment = (UCardBlockedFragment) target;
+                fragment.getViewModel().onClose();
+                return;
+            }
             case 18: {
                 RecapBottomSheetViewComponent component = (RecapBottomSheetViewComponent) target;
                 component.hideSheet();
+                return;
+            }
+            case 20: {
+                DoublePriceConfirmationFragment fragment = (DoublePriceConfirmationFragment) target;
+                ShippingMethodType type = fragment.checkoutStepValidator.getShippingMethodType();
+                // Only delivery updates the stored shipping method; every type moves on to the
+                // next step.
+                if (type == ShippingMethodType.DELIVERY) {
+                    fragment.obvofenRepository.applyShippingMethod(type);
+                }
+                fragment.navigator.goToNextStep();
                 return;
             }
             case 21:

@@ -56,11 +56,6 @@ public final class UncalledClickDispatcher {
             case 1:
                 h1_2.a((q0_2) this.target, view);
                 return;
-            case 6: {
-                RetryListener listener = (RetryListener) this.target;
-                listener.onRetryClick();
-                return;
-            }
             case 7:
                 ProductBasketCommentComponent.onCommentClick((ProductBasketCommentComponent) this.target);
                 return;

@@ -59,11 +59,6 @@ public final class UncalledClickHandler {
             case 0:
                 V5.c((V5) target, v);
                 return;
-            case 2: {
-                Activity activity = (PhoneActivity) target;
-                activity.finish();
-                return;
-            }
             case 4:
                 ProductBasketCommentComponent.handleClick((ProductBasketCommentComponent) target);
                 return;
@@ -78,13 +73,6 @@ public final class UncalledClickHandler {
             case 7: {
                 CatalogResultFragment fragment = (CatalogResultFragment) target;
                 UiExtensionsKt.navigate(fragment, new CatalogResultFragmentDirections.NavigateAction(null));
-                return;
-            }
-            case 9: {
-                ConfirmationFragment fragment = (ConfirmationFragment) target;
-                // Opens the system settings page for this app's own package.
-                fragment.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
-                        .setData(Uri.fromParts("package", fragment.requireContext().getPackageName(), null)));
                 return;
             }
             case 10: {
@@ -159,11 +147,6 @@ public final class UncalledClickHandler {
                 fragment.handleUri(uri);
                 return;
             }
-            case 16: {
-                UCardBlockedFragment fragment = (UCardBlockedFragment) target;
-                fragment.getViewModel().onCloseClicked();
-                return;
-            }
             case 17: {
                 UCardPinFragment fragment = (UCardPinFragment) target;
                 fragment.getViewModel().onValidateClicked();
@@ -172,17 +155,6 @@ public final class UncalledClickHandler {
             case 19: {
                 SimpleConfirmationFragment fragment = (SimpleConfirmationFragment) target;
                 fragment.getViewModel().onContinueClicked();
-                return;
-            }
-            case 20: {
-                DoublePriceConfirmationFragment fragment = (DoublePriceConfirmationFragment) target;
-                ShippingMethodType type = fragment.checkoutStepValidator.getShippingMethodType();
-                // Only delivery updates the stored shipping method; every type moves on to the
-                // next step.
-                if (type == ShippingMethodType.DELIVERY) {
-                    fragment.obvofenRepository.updateShippingMethod(type);
-                }
-                fragment.navigator.goToNextStep();
                 return;
             }
             case 23: {
