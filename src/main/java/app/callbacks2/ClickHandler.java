@@ -14,6 +14,8 @@ import android.view.View;
 
 
 import com.talnorix.app.ui.MainActivity;
+import com.talnorix.app.ui.checkout.payment.secured.presentation.WebViewPaylineFragment;
+import com.talnorix.app.ui.commons.CustomAlertDialog;
 import com.talnorix.app.ui.checkout.payment.ublocked.presentation.UCardBlockedFragment;
 import com.talnorix.app.data.model.realm.ShippingMethodType;
 import com.talnorix.app.ui.account.helpcontact.phone.PhoneActivity;
@@ -91,6 +93,12 @@ public final class ClickHandler implements View.OnClickListener {
                 listener.onCardUReset();
                 return;
             }
+            case 15: {
+                WebViewPaylineFragment fragment = (WebViewPaylineFragment) target;
+                Uri uri = Uri.parse("Checkout-CancelWidgetOCAPI");
+                fragment.handleRedirect(uri);
+                return;
+            }
             case 16: {
                 UCardBlockedFragment fragment = (UCardBlockedFragment) target;
                 fragment.getViewModel().onClose();
@@ -120,6 +128,13 @@ public final class ClickHandler implements View.OnClickListener {
                 // for the cast to succeed.
                 CheckoutStepperFragment fragment = (CheckoutStepTwoFragment) target;
                 fragment.onSecondaryClick();
+                return;
+            }
+            case 23: {
+                CustomAlertDialog dialog = (CustomAlertDialog) target;
+                // The callback runs before the dialog is dismissed.
+                dialog.getPositiveAction().invoke();
+                dialog.dismiss();
                 return;
             }
             case 24: {

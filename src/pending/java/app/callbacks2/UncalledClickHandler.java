@@ -141,12 +141,6 @@ public final class UncalledClickHandler {
                 fragment.onAddressSelected(fragment.getAddressViewModel().getDefaultAddress());
                 return;
             }
-            case 15: {
-                WebViewPaylineFragment fragment = (WebViewPaylineFragment) target;
-                Uri uri = Uri.parse("Checkout-CancelWidgetOCAPI");
-                fragment.handleUri(uri);
-                return;
-            }
             case 17: {
                 UCardPinFragment fragment = (UCardPinFragment) target;
                 fragment.getViewModel().onValidateClicked();
@@ -155,13 +149,6 @@ public final class UncalledClickHandler {
             case 19: {
                 SimpleConfirmationFragment fragment = (SimpleConfirmationFragment) target;
                 fragment.getViewModel().onContinueClicked();
-                return;
-            }
-            case 23: {
-                CustomAlertDialog dialog = (CustomAlertDialog) target;
-                // The callback runs before the dialog is dismissed.
-                dialog.onPositiveClick.invoke();
-                dialog.dismiss();
                 return;
             }
 }

@@ -27,7 +27,7 @@ class CustomAlertDialog : BaseBindingFragment<ViewBinding>() {
      * A recreated instance gets back only its arguments, so these fields keep their empty defaults
      * and messageProvider stays null.
      */
-    private var positiveAction: () -> Unit = {}
+    var positiveAction: () -> Unit = {}
     private var negativeAction: () -> Unit = {}
     private var messageProvider: (() -> SpannableStringBuilder)? = null
 
