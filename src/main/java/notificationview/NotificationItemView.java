@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.home.notification.push.NotificationAdapter;
 
+import notifications.NotificationItem;
+
 import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -47,26 +49,30 @@ public final class NotificationItemView extends FrameLayout {
         return view;
     }
 
-    /** Shows the notification: its type's icon and title (or its own title), and its message. */
+    /**
+     * Shows the notification: its type's icon, title and the message; a type without resources
+     * (the happy hours) shows the item's message as its title and its subtitle below.
+     */
     public final void bind(NotificationItem notification) {
         this.notification = notification;
         ImageView icon = (ImageView) findCachedViewById(R.id.item_notification_icon);
         TextView title = (TextView) findCachedViewById(R.id.item_notification_title);
         TextView message = (TextView) findCachedViewById(R.id.item_notification_message);
-        if (notification.type.iconRes != -1) {
-            icon.setImageResource(notification.type.iconRes);
+        String text;
+        if (notification.getType().iconRes != -1) {
+            icon.setImageResource(notification.getType().iconRes);
             icon.setVisibility(View.VISIBLE);
         } else {
             icon.setVisibility(View.GONE);
         }
-        if (notification.title != null) {
-            title.setText(notification.title);
-        } else if (notification.type.titleRes != -1) {
-            title.setText(notification.type.titleRes);
+        if (notification.getType().titleRes != -1) {
+            title.setText(notification.getType().titleRes);
+            text = notification.getMessage();
         } else {
-            title.setText(null);
+            title.setText(notification.getMessage());
+            text = notification.getSubtitle();
         }
-        message.setText(notification.message);
-        message.setVisibility(notification.message == null || notification.message.isEmpty() ? View.GONE : View.VISIBLE);
+        message.setText(text);
+        message.setVisibility(text == null || text.isEmpty() ? View.GONE : View.VISIBLE);
     }
 }

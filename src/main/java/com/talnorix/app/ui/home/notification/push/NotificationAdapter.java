@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listener.ClickListener;
 
-import notificationview.NotificationItem;
+import notifications.NotificationItem;
 import notificationview.NotificationItemView;
 
 /**
