@@ -11,6 +11,7 @@ public final class ViewBindings {
     public static final int[] textIconButtonAttrs = R.styleable.TextIconButton;
     public static final int[] STRICT_PERSONNALISATION_ITEM = R.styleable.StrictPersonnalisationItem;
     public static final int[] basketMenuComponentAttrs = R.styleable.BasketMenuComponent;
+    public static final int[] globalPersonnalisationAttrs = R.styleable.GlobalPersonnalisationComponent;
 
     private ViewBindings() {
     }

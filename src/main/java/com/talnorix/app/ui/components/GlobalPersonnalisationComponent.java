@@ -19,9 +19,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.components.ucomponent.UButton;
 
-import collections.ArrayUtils2;
+import kotlin.collections.CollectionsKt;
 
-import comments.CommentListener;
+import comment.CommentListener;
 
 import editor.EditorActionHandler;
 
@@ -34,9 +34,8 @@ import keyboard.KeyboardHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import styleables.ViewBindings;
+import attrs.ViewBindings;
 
-import viewcache.ViewCaches;
 
 /**
  * Comment box with a title, an image, an edit field, a remaining-characters counter, a primary
@@ -73,7 +72,8 @@ public final class GlobalPersonnalisationComponent extends RelativeLayout {
         this.comment = "";
         // The cache must exist before any findCachedView call below, since every child lookup goes
         // through it.
-        this.viewCache = ViewCaches.create(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.viewCache = new LinkedHashMap();
 
         TextWatcher textWatcher = new TextWatcher() {
             @Override
@@ -134,7 +134,7 @@ public final class GlobalPersonnalisationComponent extends RelativeLayout {
 
         // Both secondary variants get the same listener, so switching layout mode does not change
         // what the secondary action does.
-        for (UButton button : ArrayUtils2.listOf(((UButton) findCachedView(R.id.activity_basket_comment_secondary_button)),
+        for (UButton button : CollectionsKt.listOf(((UButton) findCachedView(R.id.activity_basket_comment_secondary_button)),
                 (UButton) findCachedView(R.id.activity_basket_comment_secondary_button_vertical))) {
             button.setOnClickListener(new clicks.CommentClickListener(this, 0));
         }
@@ -179,8 +179,8 @@ public final class GlobalPersonnalisationComponent extends RelativeLayout {
         if (this.callback != null) {
             CommentListener commentListener = this.callback;
             if (commentListener != null) {
-                CommentListener.DefaultImpls.submitWithDefaults(commentListener, null, this.comment,
-                        ((EditText) findCachedView(R.id.activity_basket_comment_edittext)).getText().toString(), 1, null);
+                commentListener.updateComment(this.comment,
+                        ((EditText) findCachedView(R.id.activity_basket_comment_edittext)).getText().toString());
             }
         }
     }
