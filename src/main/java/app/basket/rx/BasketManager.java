@@ -18,6 +18,7 @@ import com.talnorix.app.helper.PrefHelper;
 import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.manager.ResultMapper;
 import com.talnorix.app.network.requests.AbsRequest;
+import com.talnorix.app.network.requests.basket.PatchBasketItemRequest;
 import com.talnorix.app.network.requests.customer.GetBasketsRequest;
 
 import io.reactivex.Single;
@@ -183,6 +184,22 @@ public final class BasketManager extends BaseManager {
             }
         }
         return null;
+    }
+
+    /**
+     * Puts variantId in place of productId on its line of the current basket (the line keeps its
+     * quantity and comment) and refreshes the basket; null when no line holds the product.
+     */
+    public final Single<Basket2> replaceVariant(String productId, String variantId) {
+        final Basket2 basket = getCurrentBasket();
+        final LineItem item = basket != null ? BasketSummaryKt.getLineItem(basket, productId) : null;
+        if (item == null) {
+            return null;
+        }
+        final Integer quantity = item.getQuantity();
+        final PatchBasketItemRequest request = new PatchBasketItemRequest(item.getUuid(), variantId,
+                quantity != null ? quantity : 1, item.realmGet$comment());
+        return executeWithBasketRefresh(request, RefreshTokenExecutor.R_SINGLE__UPDATE_ITEM_FROM_BASKET__PATCH_BASKET_ITEM_REQUEST);
     }
 
     public final Single<Basket2> fetchBaskets() {

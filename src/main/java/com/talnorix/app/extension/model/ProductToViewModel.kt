@@ -1,5 +1,10 @@
 package com.talnorix.app.extension.model
 
+import app.model2.CodeOption
+import app.model2.LinkItem
+import app.model2.Product3
+import app.model2.ProductAttribute
+import app.model2.ProductVariant
 import com.talnorix.app.data.model.realm.Product
 import com.talnorix.app.data.model.viewmodel.ProductViewModel
 
@@ -31,4 +36,36 @@ fun Product.productToViewModel(): ProductViewModel = ProductViewModel(
     isMiniPriceAvailable = null,
     origin = `realmGet$origin`(),
     isInWishlist = false
+)
+
+/**
+ * A basket line's product (the replace-variant screens'): the same fields, with its first image,
+ * banners, promotion, variants and variation attributes, under [name].
+ */
+@Suppress("UNCHECKED_CAST")
+@JvmOverloads
+fun Product3.productToViewModel(name: String = this.name ?: identifier.orEmpty()): ProductViewModel = ProductViewModel(
+    id = identifier.orEmpty(),
+    name = name,
+    price = price ?: 0.0,
+    priceMax = priceMax,
+    pricePerUnit = pricePerUnit,
+    priceMaxPerUnit = priceMaxPerUnit,
+    currency = currency,
+    isNewBannerAvailable = newBannerAvailable == true,
+    image = (images as List<LinkItem>?)?.firstOrNull(),
+    reviewCount = reviewCount,
+    averageRating = averageRating,
+    parafiscalTaxes = parafiscalTaxes as List<CodeOption>?,
+    martineBanner = martineBanner,
+    promotion = promotion,
+    commentAllowed = isCommentAllowed,
+    commentStrictId = commentStrictId,
+    variants = variants as List<ProductVariant>?,
+    variationAttributes = variationAttributes as List<ProductAttribute>?,
+    icons = icons,
+    visualType = visualType,
+    isMiniPriceAvailable = miniPriceAvailable,
+    origin = origin,
+    isInWishlist = inWishlist == true
 )

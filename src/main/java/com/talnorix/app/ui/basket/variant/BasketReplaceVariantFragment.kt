@@ -7,12 +7,8 @@ import androidx.navigation.fragment.navArgs
 import base.BaseAbsBindingFragment
 import app.basket.rx.BasketManager
 import com.talnorix.app.R
-import com.talnorix.app.data.model.viewmodel.ProductViewModel
+import com.talnorix.app.extension.model.productToViewModel
 import com.talnorix.app.ui.components.product.ProductVariantSelector
-import app.model2.CodeOption
-import app.model2.LinkItem
-import app.model2.ProductAttribute
-import app.model2.ProductVariant
 import databinding.FragmentBasketEditVariantBinding
 import extensions.hasColorAttribute
 import extensions.hasSizeAttribute
@@ -53,32 +49,7 @@ class BasketReplaceVariantFragment : BaseAbsBindingFragment<FragmentBasketEditVa
             productItem?.let { item ->
                 item.product?.let { product ->
                     val name = product.name ?: product.identifier
-                    @Suppress("UNCHECKED_CAST")
-                    val viewModel = ProductViewModel(
-                        id = product.identifier,
-                        name = name,
-                        price = product.price ?: 0.0,
-                        priceMax = product.priceMax,
-                        pricePerUnit = product.pricePerUnit,
-                        priceMaxPerUnit = product.priceMaxPerUnit,
-                        currency = product.currency,
-                        isNewBannerAvailable = product.newBannerAvailable == true,
-                        image = (product.images as List<LinkItem>?)?.firstOrNull(),
-                        reviewCount = product.reviewCount,
-                        averageRating = product.averageRating,
-                        parafiscalTaxes = product.parafiscalTaxes as List<CodeOption>?,
-                        martineBanner = product.martineBanner,
-                        promotion = product.promotion,
-                        commentAllowed = product.isCommentAllowed,
-                        commentStrictId = product.commentStrictId,
-                        variants = product.variants as List<ProductVariant>?,
-                        variationAttributes = product.variationAttributes as List<ProductAttribute>?,
-                        icons = product.icons,
-                        visualType = product.visualType,
-                        isMiniPriceAvailable = product.miniPriceAvailable,
-                        origin = product.origin,
-                        isInWishlist = product.inWishlist == true
-                    )
+                    val viewModel = product.productToViewModel(name)
                     // Kept for the validate listener. It is set only when the basket item and its
                     // product are found.
                     productId = viewModel.id

@@ -10,13 +10,10 @@ import com.talnorix.app.application.common.AbsViewModel;
 import javax.inject.Inject;
 
 import app.basket.rx.BasketManager;
-import app.basket.summary.BasketSummaryKt;
 import app.dispatch.handlers.DispatchRunnable;
 import app.mapping.EventDispatcher;
 import app.model2.Basket2;
-import app.model2.LineItem;
-import com.talnorix.app.manager.RefreshTokenExecutor;
-import com.talnorix.app.network.requests.basket.PatchBasketItemRequest;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import logging.Logger2;
@@ -42,20 +39,16 @@ public final class BasketReplaceVariantViewModel extends AbsViewModel {
      * holds the product.
      */
     public final void replaceVariant(String productId, String variantId) {
-        Basket2 basket = BasketManager.INSTANCE.getCurrentBasket();
-        LineItem item = basket != null ? BasketSummaryKt.getLineItem(basket, productId) : null;
-        if (item == null) {
+        Single<Basket2> replaced = BasketManager.INSTANCE.replaceVariant(productId, variantId);
+        if (replaced == null) {
             return;
         }
-        Integer quantity = item.getQuantity();
-        PatchBasketItemRequest request = new PatchBasketItemRequest(item.getUuid(), variantId,
-                quantity != null ? quantity : 1, item.realmGet$comment());
-        addDisposable(BasketManager.INSTANCE.executeWithBasketRefresh(request, RefreshTokenExecutor.R_SINGLE__UPDATE_ITEM_FROM_BASKET__PATCH_BASKET_ITEM_REQUEST)
+        addDisposable(replaced
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new EventDispatcher(this, 7))
                 .doFinally(new DispatchRunnable(this, 4))
-                .subscribe(replaced -> postVariantReplace(this, true),
+                .subscribe(basket -> postVariantReplace(this, true),
                         error -> Logger2.error(this, "Variant replacement failed", error)));
     }
 

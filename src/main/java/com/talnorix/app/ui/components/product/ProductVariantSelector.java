@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import app.callbacks2.ClickHandler;
 
 import app.model2.AttributeValue;
+import app.model2.ProductAttribute;
 import app.model2.ProductVariant;
 
 import app.ui.clicklisteners.ClickRouter;
@@ -22,12 +23,14 @@ import app.util2.AppUtils;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.components.CustomOptionButton;
 
+import extensions.VariationAttributeExtensionsKt;
 import variantselector.VariantSelectorClickListener;
 
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Objects;
 
 import kotlin.text.StringsKt;
@@ -173,6 +176,23 @@ public final class ProductVariantSelector extends RelativeLayout {
             getColorActionLeft().setContentDescription(getResources().getString(R.string.accessibility_left_with_color, this.colorOptions.get(this.colorIndex).getName()));
             getColorActionRight().setContentDescription(getResources().getString(R.string.accessibility_right_with_color, this.colorOptions.get(this.colorIndex).getName()));
         }
+    }
+
+    /**
+     * Fills the selector with a product's variants and the values of its size and colour
+     * attributes, each row back on its first option, and refreshes the views.
+     */
+    public final void setVariants(List<ProductVariant> variants, List<ProductAttribute> variationAttributes) {
+        reset();
+        this.variants.addAll(variants);
+        for (ProductAttribute attribute : variationAttributes) {
+            if (VariationAttributeExtensionsKt.isSizeAttribute(attribute)) {
+                this.sizeOptions.addAll(attribute.getValues());
+            } else if (VariationAttributeExtensionsKt.isColorAttribute(attribute)) {
+                this.colorOptions.addAll(attribute.getValues());
+            }
+        }
+        updateViews();
     }
 
     /**

@@ -7,21 +7,21 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.talnorix.app.R;
-import com.talnorix.app.data.model.realm.Basket;
-import com.talnorix.app.data.model.realm.BasketItemRealmModel;
-import com.talnorix.app.data.model.realm.Product;
-import com.talnorix.app.data.model.realm.Variant;
-import com.talnorix.app.data.model.realm.VariationAttribute;
+import app.model2.Basket2;
+import app.model2.CartProduct;
+import app.model2.Product3;
+import app.model2.ProductAttribute;
+import app.model2.ProductVariant;
 import com.talnorix.app.data.model.viewmodel.ProductViewModel;
-import com.talnorix.app.extension.model.ProductExtensionKt;
+import com.talnorix.app.extension.model.ProductToViewModelKt;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 import com.talnorix.app.ui.components.product.ProductVariantSelector;
 import com.talnorix.app.ui.components.ucomponent.UButton;
 
-import basketitems.BasketExtensions;
+import app.basket.summary.BasketSummaryExtensionsKt;
 import basketscreens.ReplaceVariantClickListener;
 import app.basket.rx.BasketManager;
-import extensions.ViewUtils;
+import extensions.VariationAttributeExtensionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Iterator;
@@ -46,39 +46,39 @@ public final class BasketReplaceVariantActivity extends AbsActivity {
     // but the close and validate buttons are still wired below.
     if (productId != null) {
       final BasketManager basketManager = BasketManager.INSTANCE;
-      final Basket basket = basketManager.getBasket();
-      final BasketItemRealmModel basketItemRealmModel;
+      final Basket2 basket = basketManager.getCurrentBasket();
+      final CartProduct basketItemRealmModel;
       if (basket != null) {
-        basketItemRealmModel = BasketExtensions.findItemByProductId(basket, productId);
+        basketItemRealmModel = BasketSummaryExtensionsKt.findItemByProductId(basket, productId);
       } else {
         basketItemRealmModel = null;
       }
       if (basketItemRealmModel != null) {
-        final Product product = basketItemRealmModel.getProduct();
+        final Product3 product = basketItemRealmModel.getProduct();
         if (product != null) {
-          final ProductViewModel productViewModel = ProductExtensionKt.productToViewModel(product);
+          final ProductViewModel productViewModel = ProductToViewModelKt.productToViewModel(product);
           productName = productViewModel.getName();
           final ProductVariantSelector productVariantSelector = (ProductVariantSelector) _$_findCachedViewById(R.id.activity_basket_replace_variant_selector);
-          final List<Variant> variants = productViewModel.getVariants();
+          final List<ProductVariant> variants = productViewModel.getVariants();
           // Both lists must be non-null; a null one throws here, before the selector is touched.
           Objects.requireNonNull(variants);
-          final List<VariationAttribute> variationAttributes = productViewModel.getVariationAttributes();
+          final List<ProductAttribute> variationAttributes = productViewModel.getVariationAttributes();
           Objects.requireNonNull(variationAttributes);
           productVariantSelector.setVariants(variants, variationAttributes);
-          ((ProductVariantSelector) _$_findCachedViewById(R.id.activity_basket_replace_variant_selector)).selectVariant(productViewModel.getSelectedVariant());
+          ((ProductVariantSelector) _$_findCachedViewById(R.id.activity_basket_replace_variant_selector)).setSelectedEffectiveVariant(productViewModel.getVariant());
           final TextView textView = (TextView) _$_findCachedViewById(R.id.activity_basket_replace_variant_title);
           int titleRes;
           // Title choice: size and colour when there is a colour variation and a size attribute,
           // colour alone when only colour varies, size otherwise.
-          if (ViewUtils.hasColorVariation(productViewModel.getVariationAttributes())) {
-            final List<VariationAttribute> attributes = productViewModel.getVariationAttributes();
+          if (VariationAttributeExtensionsKt.hasColorAttribute(productViewModel.getVariationAttributes())) {
+            final List<ProductAttribute> attributes = productViewModel.getVariationAttributes();
             boolean hasSizeAttribute = false;
             // An empty list means no size attribute; the loop stops at the first size attribute
             // found.
             if (!attributes.isEmpty()) {
-              final Iterator<VariationAttribute> iterator = attributes.iterator();
+              final Iterator<ProductAttribute> iterator = attributes.iterator();
               while (iterator.hasNext()) {
-                if (ViewUtils.isSizeAttribute(iterator.next())) {
+                if (VariationAttributeExtensionsKt.isSizeAttribute(iterator.next())) {
                   hasSizeAttribute = true;
                   break;
                 }
@@ -86,12 +86,12 @@ public final class BasketReplaceVariantActivity extends AbsActivity {
             }
             if (hasSizeAttribute) {
               titleRes = R.string.product_variation_choice_size_and_color;
-            } else if (ViewUtils.hasColorVariation(productViewModel.getVariationAttributes())) {
+            } else if (VariationAttributeExtensionsKt.hasColorAttribute(productViewModel.getVariationAttributes())) {
               titleRes = R.string.product_variation_choice_color;
             } else {
               titleRes = R.string.product_variation_choice_size;
             }
-          } else if (ViewUtils.hasColorVariation(productViewModel.getVariationAttributes())) {
+          } else if (VariationAttributeExtensionsKt.hasColorAttribute(productViewModel.getVariationAttributes())) {
             titleRes = R.string.product_variation_choice_color;
           } else {
             titleRes = R.string.product_variation_choice_size;
@@ -105,7 +105,7 @@ public final class BasketReplaceVariantActivity extends AbsActivity {
   }
 
   @Override
-  public final int getLayoutResId() {
+  public final int getLayoutId() {
     return R.layout.activity_basket_edit_variant;
   }
 
