@@ -2,15 +2,15 @@ package com.talnorix.app.ui.bundle.presentation;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.talnorix.app.R;
+import com.talnorix.app.ui.bundle.BundlePromoFragment;
 
-import f0.Bundles;
-import gc.BaseActivity;
-import kotlin.jvm.internal.ClassReference;
+import androidx.core.os.BundleKt;
+import base.BaseActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
 
@@ -33,10 +33,10 @@ public final class BundlePromoActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        if (getSupportFragmentManager().J() == 1) {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
             finish();
         } else {
-            getSupportFragmentManager().X();
+            getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -60,12 +60,12 @@ public final class BundlePromoActivity extends BaseActivity {
         Pair[] pairs = new Pair[2];
         pairs[0] = new Pair<>("bundle_extra_promo_id", promoId);
         pairs[1] = new Pair<>("bundle_extra_loyalty_bundle", Boolean.valueOf(loyaltyBundle));
-        fragment.setArguments(Bundles.bundleOf(pairs));
+        fragment.setArguments(BundleKt.bundleOf(pairs));
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-        transaction.j(R.id.bottom_sheet_fragment_container, fragment, null);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.bottom_sheet_fragment_container, fragment, null);
         // The back stack entry is named from the fragment's class reference.
-        transaction.addToBackStack(((ClassReference) Reflection.a(fragment.getClass())).c());
-        transaction.f();
+        transaction.addToBackStack(Reflection.getOrCreateKotlinClass(fragment.getClass()).getSimpleName());
+        transaction.commit();
     }
 }
