@@ -7,6 +7,12 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.talnorix.app.ui.commons.abs.AbsActivity;
+
+import app.ui.loader.LoaderDialogFragment;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,6 +36,33 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends android
 
     public void clearViewCache() {
         this.viewCache.clear();
+    }
+
+    public void _$_clearFindViewByIdCache() {
+        clearViewCache();
+    }
+
+    /** The binding while the view lives; null outside that window. */
+    public B getBinding() {
+        return binding;
+    }
+
+    /** The host screen's loader (null outside an AbsActivity host). */
+    public LoaderDialogFragment getLoadingDialog() {
+        return getActivity() instanceof AbsActivity ? ((AbsActivity) getActivity()).getLoadingDialog() : null;
+    }
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    /** A request of the screen, disposed with the fragment. */
+    public void addDisposable(Disposable disposable) {
+        disposables.add(disposable);
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     @Override

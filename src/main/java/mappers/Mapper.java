@@ -1,5 +1,7 @@
 package mappers;
 
+import android.app.Activity;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -11,7 +13,9 @@ import io.reactivex.functions.Consumer;
 /**
  * Steps that the account screens hand to their account streams, told apart by kind. Kind 1: the
  * loyalty card detail screen reads its card again when the stored account changes; kind 2: the
- * same for its fragment form (its view model, the fragment's own).
+ * same for its fragment form (its view model, the fragment's own); kind 3: the loyalty card
+ * registration screen's card is registered (the screen closes with RESULT_OK, so the tutorial that
+ * opened it shows the card); kind 4: the same for its fragment form (its host activity closes).
  */
 public final class Mapper implements Consumer<Object> {
     private final Object target;
@@ -31,6 +35,18 @@ public final class Mapper implements Consumer<Object> {
             case 2:
                 new ViewModelProvider((Fragment) target).get(LoyaltyCardViewModel.class).loadLoyaltyCard();
                 break;
+            case 3:
+                ((Activity) target).setResult(Activity.RESULT_OK);
+                ((Activity) target).finish();
+                break;
+            case 4: {
+                Activity activity = ((Fragment) target).getActivity();
+                if (activity != null) {
+                    activity.setResult(Activity.RESULT_OK);
+                    activity.finish();
+                }
+                break;
+            }
             default:
                 break;
         }

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function1;
  *   helper's preferences, run when subscribed.
  * - kind 21: ProductStrictPersonnalisationActivity's comment, once the server took it (a consumer;
  *   target the activity, arg the product id): the screen closes with the product id as its result.
+ * - kind 3: the loyalty card registration form's failure (a consumer; target the fragment, arg its
+ *   binding): the loader goes and the form shows the error under its title.
  */
 public final class ErrorHandler<T, R> implements Function<T, R>, Consumer<T> {
     public final Object target;
@@ -51,6 +53,17 @@ public final class ErrorHandler<T, R> implements Function<T, R>, Consumer<T> {
 
     @Override
     public void accept(T value) {
+        if (kind == 3) {
+            androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) target;
+            databinding.RegisterLoyaltyCardBinding binding = (databinding.RegisterLoyaltyCardBinding) arg;
+            if (fragment.getActivity() instanceof com.talnorix.app.ui.commons.abs.AbsActivity) {
+                ((com.talnorix.app.ui.commons.abs.AbsActivity) fragment.getActivity()).getLoadingDialog().dismiss();
+            }
+            binding.accountRegisterLoyaltyCardErrorTitle.setVisibility(android.view.View.VISIBLE);
+            binding.accountRegisterLoyaltyCardErrorMessage.setVisibility(android.view.View.VISIBLE);
+            binding.accountRegisterLoyaltyCardErrorMessage.setText(((Throwable) value).getMessage());
+            return;
+        }
         if (kind == 21) {
             if (Boolean.TRUE.equals(value)) {
                 android.app.Activity activity = (android.app.Activity) target;

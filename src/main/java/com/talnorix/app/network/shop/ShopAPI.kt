@@ -160,6 +160,15 @@ interface ShopAPI {
         @Query("t") cacheBreaker: String
     ): Single<PagedResult>
 
+    /** Registers a loyalty card (its number and its holder's birth date) on the customer. */
+    @PATCH("customers/{customer_id}")
+    fun patchCustomerLoyaltyCard(
+        @Path("customer_id") customerId: String?,
+        @Header("tokenAccess") bearerAccessToken: String?,
+        @Header("tokenId") clientId: String?,
+        @Body body: com.talnorix.app.network.requests.customer.PatchCustomerLoyaltyCardRequest.Body
+    ): Single<Customer>
+
     @PATCH("customers/{customer_id}")
     fun patchCustomerInfos(
         @Path("customer_id") customerId: String,

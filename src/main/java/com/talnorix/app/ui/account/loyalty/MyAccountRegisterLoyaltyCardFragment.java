@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.talnorix.app.R;
 import com.talnorix.app.extension.miam.ErrorHandler;
 import com.talnorix.app.ui.components.MultilineCollapsingCoordinatorLayout;
@@ -26,14 +25,15 @@ import base.BaseBindingFragment;
 import loyaltylisteners.RegisterCardFragmentListener;
 import mappers.Mapper;
 import repository.ListItemMapper;
-import app.loyalty.LoyaltyCardRepository;
+import app.loyalty.CustomerLoyaltyCardRepository;
+import app.ui.loader.LoaderDialogFragment;
 import validation.FormValidator;
 
 /**
  * Fragment form for card registration. Its views come from the binding, except the toolbar back
  * button, which is looked up through viewCache.
  */
-public final class MyAccountRegisterLoyaltyCardFragment extends BaseBindingFragment {
+public final class MyAccountRegisterLoyaltyCardFragment extends BaseBindingFragment<RegisterLoyaltyCardBinding> {
    public static final int DEFAULT_FLAG = 0;
    public LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -42,7 +42,7 @@ public final class MyAccountRegisterLoyaltyCardFragment extends BaseBindingFragm
    }
 
    @Override
-   public final o4.a_2 createBinding() {
+   public final RegisterLoyaltyCardBinding createBinding() {
       View view = this.getLayoutInflater().inflate(R.layout.fragment_account_register_loyalty_card, null, false);
       // Binds the layout views, reporting the first one that is missing
       int missingId = R.id.account_register_loyalty_card_birthday_uinputedittext;
@@ -91,13 +91,13 @@ public final class MyAccountRegisterLoyaltyCardFragment extends BaseBindingFragm
       // Does nothing without a binding or while either field is empty, so clicks on an incomplete
       // form make no request.
       if (binding != null && binding.accountRegisterLoyaltyCardNumberUinputedittext.getValue() != null && binding.accountRegisterLoyaltyCardBirthdayUinputedittext.getDateValue() != null) {
-         MaterialDialog dialog = this.getLoadingDialog();
+         LoaderDialogFragment dialog = this.getLoadingDialog();
          // getLoadingDialog() may return null here. The request then proceeds without a dialog.
          if (dialog != null) {
-            dialog.show();
+            dialog.show(this.requireActivity());
          }
 
-         LoyaltyCardRepository cardRepository = LoyaltyCardRepository.INSTANCE;
+         CustomerLoyaltyCardRepository cardRepository = CustomerLoyaltyCardRepository.INSTANCE;
          String value = binding.accountRegisterLoyaltyCardNumberUinputedittext.getValue();
          // Values are read again after the check. A null here throws NullPointerException before
          // the request starts.
@@ -106,8 +106,8 @@ public final class MyAccountRegisterLoyaltyCardFragment extends BaseBindingFragm
          Objects.requireNonNull(dateValue);
          // The subscription goes to addDisposable. The binding is passed to ListItemMapper and
          // ErrorHandler, which keep a reference to it while the request runs.
-         this.addDisposable(cardRepository.registerCard(value, dateValue).n(new ListItemMapper(binding, 6)).k(new Mapper(this, 4)).r(ContentDefaults.FRAGMENT_CARD_REGISTRATION_OPERATOR)
-               .t(new ErrorHandler(this, binding, 3)));
+         this.addDisposable(cardRepository.registerCard(value, dateValue).doOnSubscribe(new ListItemMapper(binding, 6)).compose(ContentDefaults.FRAGMENT_CARD_REGISTRATION_OPERATOR)
+               .subscribe(new Mapper(this, 4), new ErrorHandler(this, binding, 3)));
       }
 
    }

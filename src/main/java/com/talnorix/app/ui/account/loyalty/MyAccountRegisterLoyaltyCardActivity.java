@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.talnorix.app.R;
-import com.talnorix.app.ui.commons.abs.AbsActivity;
 import com.talnorix.app.ui.components.ucomponent.UButton;
 import com.talnorix.app.ui.components.ucomponent.UInputEditText;
 
@@ -20,7 +19,7 @@ import focus.InputFocusListener;
 import loyaltylisteners.RegisterCardActivityCallback;
 import loyaltylisteners.RegisterCardActivityListener;
 import mappers.Mapper;
-import app.loyalty.LoyaltyCardRepository;
+import app.loyalty.CustomerLoyaltyCardRepository;
 import validation.FormValidator;
 
 /**
@@ -36,17 +35,17 @@ public final class MyAccountRegisterLoyaltyCardActivity extends AbsScopedActivit
       // incomplete form.
       if (((UInputEditText)this._$_findCachedViewById(R.id.account_register_loyalty_card_number_uinputedittext)).getValue() != null
             && ((UInputEditText)this._$_findCachedViewById(R.id.account_register_loyalty_card_birthday_uinputedittext)).getDateValue() != null) {
-         this.getLoadingDialog().show();
-         LoyaltyCardRepository cardRepository = LoyaltyCardRepository.INSTANCE;
+         this.getLoadingDialog().show(this);
+         CustomerLoyaltyCardRepository cardRepository = CustomerLoyaltyCardRepository.INSTANCE;
          String value = ((UInputEditText)this._$_findCachedViewById(R.id.account_register_loyalty_card_number_uinputedittext)).getValue();
          // Values are read again after the check. A null here throws NullPointerException before
          // any request is made.
          Objects.requireNonNull(value);
          Date dateValue = ((UInputEditText)this._$_findCachedViewById(R.id.account_register_loyalty_card_birthday_uinputedittext)).getDateValue();
          Objects.requireNonNull(dateValue);
-         AbsActivity.bindObservable$default(this,
-               cardRepository.registerCard(value, dateValue).n(new RegisterCardActivityCallback(this, 0)).k(new Mapper(this, 3)).r(ContentDefaults.ACTIVITY_CARD_REGISTRATION_OPERATOR)
-                     .t(new RegisterCardActivityCallback(this, 1)), null, 2, null);
+         this.addDisposable(
+               cardRepository.registerCard(value, dateValue).compose(ContentDefaults.ACTIVITY_CARD_REGISTRATION_OPERATOR).doFinally(new RegisterCardActivityCallback(this, 0))
+                     .subscribe(new Mapper(this, 3), new RegisterCardActivityCallback(this, 1)));
       }
 
    }
@@ -94,7 +93,6 @@ public final class MyAccountRegisterLoyaltyCardActivity extends AbsScopedActivit
    }
 
    // Looks views up once and keeps them by id
-   @Override
    public final View _$_findCachedViewById(int id) {
       LinkedHashMap cache = this.viewCache;
       View view = (View)cache.get(id);
