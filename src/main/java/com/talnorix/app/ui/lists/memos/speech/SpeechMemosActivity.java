@@ -1,5 +1,6 @@
 package com.talnorix.app.ui.lists.memos.speech;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.speech.RecognitionListener;
@@ -22,18 +23,18 @@ import com.talnorix.app.R;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 import com.talnorix.app.ui.components.SpeechButton;
 
+import app.ui.ViewAccessibilityKt;
 import helpers.Dialogs;
-import helpers.Logger;
+import logging.Logger2;
 import memoadapter.SpeechMemosAdapter;
 import memoclicks.SpeechMemosClickListener;
 import session.ListSessionManager;
-import views.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-import kotlin.collections.b_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dictates short memos. Each final recognition result becomes a row, and listening restarts after
@@ -53,6 +54,13 @@ public final class SpeechMemosActivity extends AbsActivity implements SpeechMemo
      */
     public final SpeechRecognizer recognizer = SpeechRecognizer.createSpeechRecognizer(this);
     public final Intent recognizerIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+
+    /**
+     * The list detail's dictation: the memos go to the list listId (read back in onCreate).
+     */
+    public static Intent createIntent(Context context, String listId) {
+        return new Intent(context, SpeechMemosActivity.class).putExtra("bundle_extra_list_id", listId);
+    }
 
     public static final class Companion {
         public Companion() {
@@ -142,7 +150,7 @@ public final class SpeechMemosActivity extends AbsActivity implements SpeechMemo
         // Stays hidden (4 is INVISIBLE) until updateRecordingUi(true) shows it.
         activity_speech_memos_bottom.setVisibility(4);
         TextView activity_speech_memos_close = (TextView) findCachedViewById(R.id.activity_speech_memos_close);
-        ViewUtils.setAccessibilityFocus(activity_speech_memos_close);
+        ViewAccessibilityKt.requestAccessibilityFocus(activity_speech_memos_close);
         ListSessionManager listSessionManagerInstance = ListSessionManager.INSTANCE;
         listSessionManagerInstance.setCurrentListId(this.listId);
         // Registered before any startListening so that recognition callbacks reach this activity.
@@ -166,7 +174,7 @@ public final class SpeechMemosActivity extends AbsActivity implements SpeechMemo
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_speech_memos;
     }
 
@@ -214,7 +222,7 @@ public final class SpeechMemosActivity extends AbsActivity implements SpeechMemo
     @Override
     public final void onResults(Bundle results) {
         ArrayList<String> stringArrayList;
-        String str = (results == null || (stringArrayList = results.getStringArrayList("results_recognition")) == null) ? null : b_2.w(stringArrayList);
+        String str = (results == null || (stringArrayList = results.getStringArrayList("results_recognition")) == null) ? null : CollectionsKt.firstOrNull(stringArrayList);
         if (str != null) {
             SpeechMemosAdapter currentAdapter = this.adapter;
             if (currentAdapter != null) {
@@ -229,7 +237,7 @@ public final class SpeechMemosActivity extends AbsActivity implements SpeechMemo
             TextView activity_speech_memos_validate = (TextView) findCachedViewById(R.id.activity_speech_memos_validate);
             activity_speech_memos_validate.setVisibility(0);
             TextView activity_speech_memos_speech_text = (TextView) findCachedViewById(R.id.activity_speech_memos_speech_text);
-            ViewUtils.announceForAccessibility(activity_speech_memos_speech_text);
+            activity_speech_memos_speech_text.announceForAccessibility(activity_speech_memos_speech_text.getText());
             TextView activity_speech_memos_speech_text2 = (TextView) findCachedViewById(R.id.activity_speech_memos_speech_text);
             activity_speech_memos_speech_text2.setText(getString(R.string.speech_search_hint));
         }
@@ -242,13 +250,13 @@ public final class SpeechMemosActivity extends AbsActivity implements SpeechMemo
         TextView activity_speech_memos_speech_text = (TextView) findCachedViewById(R.id.activity_speech_memos_speech_text);
         ArrayList<String> stringArrayList = partialResults != null ? partialResults.getStringArrayList("results_recognition") : null;
         // A null bundle or list clears the live text.
-        activity_speech_memos_speech_text.setText(stringArrayList != null ? b_2.w(stringArrayList) : null);
+        activity_speech_memos_speech_text.setText(stringArrayList != null ? CollectionsKt.firstOrNull(stringArrayList) : null);
     }
 
     @Override
     public final void onError(int error) {
         // Only logs the error. Unlike onResults, it does not call startListening again.
-        Logger.INSTANCE.log("SpeechRecognizer", "SpeechRecognizer error code " + error);
+        Logger2.INSTANCE.log("SpeechRecognizer", "SpeechRecognizer error code " + error);
     }
 
     /**
