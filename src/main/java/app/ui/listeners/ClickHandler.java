@@ -37,6 +37,10 @@ import app.model2.Basket2;
 import androidx.navigation.fragment.NavHostFragment;
 import storepage.StorePageFragment;
 import weltetra.WelteTraClickListener;
+import com.talnorix.app.ui.search.autocomplete.SearchAutocompleteResultFragment;
+import com.talnorix.app.ui.search.home.SearchHomeFragment;
+import com.talnorix.app.ui.store.storelocator.viewholder.StoreViewHolder;
+import com.talnorix.app.ui.store.storepage.location.component.StorePageLocationComponent;
 
 import java.util.ArrayList;
 import android.app.Activity;
@@ -221,6 +225,36 @@ public final class ClickHandler implements View.OnClickListener {
                 if (listener != null) {
                     listener.onAction();
                 }
+                return;
+            }
+            case 18: {
+                Fragment fragment = (SearchAutocompleteResultFragment) this.target;
+                // If nothing could be popped, the host activity is finished instead. If the first
+                // pop succeeds, a second pop follows, so two entries leave the back stack.
+                if (!NavHostFragment.findNavController(fragment).popBackStack()) {
+                    Activity activity = fragment.getActivity();
+                    if (activity != null) {
+                        activity.finish();
+                    }
+                } else {
+                    NavHostFragment.findNavController(fragment).popBackStack();
+                }
+                return;
+            }
+            case 19: {
+                SearchHomeFragment fragment = (SearchHomeFragment) this.target;
+                NavHostFragment.findNavController(fragment).popBackStack();
+                return;
+            }
+            case 23: {
+                StoreViewHolder holder = (StoreViewHolder) this.target;
+                holder.getListener().onStoreSelected(holder.getStore());
+                return;
+            }
+            // Besides 29, any value outside 0 to 28 also lands here.
+            default: {
+                StorePageLocationComponent component = (StorePageLocationComponent) this.target;
+                component.openInMaps();
                 return;
             }
         }

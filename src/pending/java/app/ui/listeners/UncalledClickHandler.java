@@ -158,41 +158,9 @@ public final class UncalledClickHandler implements View.OnClickListener {
                 fragment.dismiss();
                 return;
             }
-            case 18: {
-                Fragment fragment = (SearchAutocompleteResultFragment) this.target;
-                // If nothing could be popped, the host activity is finished instead. If the first
-                // pop succeeds, a second pop follows, so two entries leave the back stack.
-                if (!FragmentNavigation.findNavController(fragment).popBackStack()) {
-                    Activity activity = fragment.getActivity();
-                    if (activity != null) {
-                        activity.finish();
-                    }
-                } else {
-                    FragmentNavigation.findNavController(fragment).popBackStack();
-                }
-                return;
-            }
-            case 19: {
-                SearchHomeFragment fragment = (SearchHomeFragment) this.target;
-                FragmentNavigation.findNavController(fragment).popBackStack();
-                return;
-            }
             case 20: {
                 BarcodeScanViewHolder holder = (BarcodeScanViewHolder) this.target;
                 holder.listener.onScanClick();
                 return;
             }
-            case 23: {
-                StoreViewHolder holder = (StoreViewHolder) this.target;
-                holder.listener.onStoreClick(holder.store);
-                return;
-            }
-            // Besides 29, any value outside 0 to 28 also lands here.
-            default: {
-                StorePageLocationComponent component = (StorePageLocationComponent) this.target;
-                component.openMap();
-                return;
-            }
-        }
-    }
 }
