@@ -34,7 +34,7 @@ class FavoriteMealsFragment : BaseAbsBindingFragment<BaseViewBinding>() {
         binding.let { it as FavoritePageBinding? }
             ?.favoritePage?.bind(
                 onClickMeal = {
-                    navigateSafe(GlobalDirections.navigationRequest())
+                    navigateSafe(GlobalDirections.actionMealsIdeaFragment())
                 }
             )
     }
