@@ -1,11 +1,10 @@
 package com.talnorix.app.ui.account.loyalty
 
-import activities.BaseSignupActivity
+import base.BaseSignupActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,10 +14,9 @@ import androidx.viewpager.widget.ViewPager
 import com.talnorix.app.R
 import com.talnorix.app.helper.analytic.AnalyticHelper
 import com.talnorix.app.helper.analytic.Tag
-import com.talnorix.app.ui.account.MyAccountActivity
 import com.talnorix.app.ui.components.CircleIndicator
 import com.talnorix.app.ui.components.ucomponent.UButton
-import spans.SpannedText
+import views.underline
 
 class MyAccountLoyaltyTutoActivity : BaseSignupActivity() {
 
@@ -53,7 +51,7 @@ class MyAccountLoyaltyTutoActivity : BaseSignupActivity() {
         findViewById<ViewPager>(R.id.activity_account_loyalty_tuto_pager).adapter = TutoPagerAdapter(this@MyAccountLoyaltyTutoActivity)
         findViewById<CircleIndicator>(R.id.activity_account_loyalty_tuto_pager_indicator).setViewPager(findViewById(R.id.activity_account_loyalty_tuto_pager))
         findViewById<UButton>(R.id.activity_account_loyalty_tuto_register_button).setOnClickListener {
-            startActivityForResult(Intent(this, MyAccountActivity::class.java), REQUESTCODE_REGISTER)
+            startActivityForResult(Intent(this, MyAccountRegisterLoyaltyCardActivity::class.java), REQUESTCODE_REGISTER)
         }
     }
 
@@ -70,7 +68,7 @@ class MyAccountLoyaltyTutoActivity : BaseSignupActivity() {
             // each page is attached exactly once.
             val view = inflater.inflate(R.layout.activity_account_loyalty_tuto_page, collection, false) as ViewGroup
             val advantagesButton = (view.findViewById<View>(R.id.activity_account_loyalty_advantages_button) as TextView)
-            advantagesButton.text = SpannedText(advantagesButton.text, UnderlineSpan())
+            advantagesButton.underline()
             if (pageType == PAGE_TYPE_AFTER_REGISTER) {
                 val title = view.findViewById<TextView>(R.id.activity_account_loyalty_tuto_title)
                 val description = view.findViewById<TextView>(R.id.activity_account_loyalty_tuto_description)
@@ -89,13 +87,13 @@ class MyAccountLoyaltyTutoActivity : BaseSignupActivity() {
                         description.setText(R.string.myaccount_loyalty_tuto_description_3)
                     }
                 }
-                advantagesButton.setOnClickListener {
-                    startActivity(MyAccountActivity.newIntent(this@MyAccountLoyaltyTutoActivity))
-                }
+                // No page of the card's advantages is held by this version (the card screens'
+                // advantages buttons do nothing either).
+                advantagesButton.setOnClickListener { }
             } else {
-                advantagesButton.setOnClickListener {
-                    startActivity(MyAccountActivity.newIntent(this@MyAccountLoyaltyTutoActivity))
-                }
+                // No page of the card's advantages is held by this version (the card screens'
+                // advantages buttons do nothing either).
+                advantagesButton.setOnClickListener { }
             }
             collection.addView(view)
             return view
@@ -123,7 +121,7 @@ class MyAccountLoyaltyTutoActivity : BaseSignupActivity() {
             REQUESTCODE_REGISTER -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
-                        startActivity(MyAccountLoyaltyCardActivity.newIntent(this))
+                        startActivity(Intent(this, MyAccountLoyaltyCardActivity::class.java))
                         finish()
                     }
                     else -> {}
