@@ -1,5 +1,6 @@
 package com.talnorix.app.ui.lists.memos
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -15,14 +16,20 @@ import com.talnorix.app.data.model.realm.CustomerProductList
 import com.talnorix.app.ui.commons.abs.AbsActivity
 import com.talnorix.app.ui.lists.memos.adapter.MemosAdapter
 
-import com.talnorix.app.data.repository.ListRepository
-import utils.ViewUtils
+import app.util3.KeyboardUtils
+import com.jakewharton.rxbinding2.widget.RxTextView
+import com.talnorix.app.data.source.local.dao.ListDAO
+import views.ViewUtils
 
 import java.util.Objects
 
 class MemosActivity : AbsActivity() {
 
-    companion object {}
+    companion object {
+        /** The list detail's memo typing for the list listId (read back in onCreate). */
+        fun createIntent(context: Context, listId: String?): Intent =
+            Intent(context, MemosActivity::class.java).putExtra("bundle_extra_list_id", listId)
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_memos
@@ -35,37 +42,28 @@ class MemosActivity : AbsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         findViewById<AppCompatEditText>(R.id.activity_memos_edittext).requestFocus()
-        ViewUtils.applyButtonStyle(findViewById<TextView>(R.id.activity_memos_finished_button))
+        ViewUtils.styleView(findViewById<TextView>(R.id.activity_memos_finished_button))
         val recyclerView: RecyclerView = findViewById(R.id.activity_memos_recyclerview)
         recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         recyclerView.adapter = mAdapter
 
         // Each text change is turned into a string and passed to the adapter's search.
-        addDisposable(do_.s_2(ui.b_2.a(findViewById<AppCompatEditText>(R.id.activity_memos_edittext))) {
+        addDisposable(RxTextView.textChanges(findViewById<AppCompatEditText>(R.id.activity_memos_edittext)).map {
                 it.toString()
             }
-            .h(
-                { mAdapter.searchFor(it) },
-                xn.a_2.d,
-                xn.a_2.c
-            ))
+            .subscribe { mAdapter.searchFor(it) })
         val editText = findViewById<AppCompatEditText>(R.id.activity_memos_edittext)
         Objects.requireNonNull(editText, "view == null")
-        // Text changes update the clear icon, then non-empty text is passed on to
+        // The keyboard's action updates the clear icon, then is passed on to
         // finishMemosAndSetResult(true).
-        addDisposable(do_.m_2(
-                do_.m_2(ui.d_2(editText)) {
+        addDisposable(RxTextView.editorActions(editText).map {
                     // The clear icon shows only while the field holds text.
                     findViewById<ImageView>(R.id.activity_memos_edittext_clear).visibility =
                         if (it.toString().isEmpty()) View.GONE else View.VISIBLE
                     it.toString()
                 }
-            ) { it.toString().isNotEmpty() }
-            .h(
-                { finishMemosAndSetResult(true) },
-                xn.a_2.d,
-                xn.a_2.c
-            ))
+            .filter { it.toString().isNotEmpty() }
+            .subscribe { finishMemosAndSetResult(true) })
 
         val intent: Intent? = intent
 
@@ -79,18 +77,14 @@ class MemosActivity : AbsActivity() {
         // Without an intent, extras or "bundle_extra_list_id", listId stays null and no list is
         // loaded.
         listId?.also { id ->
-            addSubscription(ListRepository.getList(id).i(
-                {
+            addDisposable(ListDAO().getCustomerListById(id).subscribe {
                     mAdapter.productList = it
                     productList = it
                     // A null productsNotes is treated as an empty list.
                     mAdapter.memos = (it.productsNotes ?: ArrayList())
                     mAdapter.mProductList.clear()
                     mAdapter.notifyDataSetChanged()
-                },
-                xn.a_2.d,
-                xn.a_2.c
-            ))
+                })
         }
         // The clear icon closes the screen without saving the note.
         findViewById<ImageView>(R.id.activity_memos_edittext_clear)
@@ -105,7 +99,7 @@ class MemosActivity : AbsActivity() {
      * saveNote is true.
      */
     private fun finishMemosAndSetResult(saveNote: Boolean) {
-        ViewUtils.hideKeyboard(findViewById(R.id.activity_memos_recyclerview))
+        KeyboardUtils.hideKeyboard(this)
         if (saveNote) {
             mAdapter.updateSelectedProductNote()
         }
