@@ -38,6 +38,15 @@ import app.ui.listeners.BasketMinAmountUnreachedSheet;
 import com.talnorix.app.ui.onboarding.OnBoardingActivity;
 import com.talnorix.app.ui.productdetail.view.ProductDetailPriceFooterComponent;
 import draveren.ProductActionListener;
+import android.app.Activity;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import com.talnorix.app.ui.newbasket.dialog.NewDeleteBasketBottomSheetFragment;
+import com.talnorix.app.ui.newbasket.dialog.cynetix.PrileRoProductsBottomSheetFragment;
+import com.talnorix.app.ui.search.zeroresult.SearchZeroResultFragment;
+import stores.StoresAdapter;
+import com.talnorix.app.ui.store.storelocator.viewholder.StoreViewHolder;
+import com.talnorix.app.ui.store.storepage.location.component.StorePageLocationComponent;
 
 /**
  * One click listener shared by many screens. kind picks the action and target is the object it
@@ -319,6 +328,59 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // Flipped only after the views are updated, because both branches read the old
                 // value.
                 comp.driveSelected = !comp.driveSelected;
+                return;
+            }
+            case 2: { // NewDeleteBasketBottomSheetFragment — run the callback, then dismiss
+                NewDeleteBasketBottomSheetFragment f =
+                        (NewDeleteBasketBottomSheetFragment) target;
+                NewDeleteBasketBottomSheetFragment.Companion companion =
+                        NewDeleteBasketBottomSheetFragment.Companion;
+                Intrinsics.checkNotNullParameter(f, "this$0");
+                // The callback runs before the dismiss. If it throws, the sheet stays open.
+                f.getOnResult().invoke();
+                f.dismiss();
+                return;
+            }
+            case 3: { // PrileRoProductsBottomSheetFragment
+                ((PrileRoProductsBottomSheetFragment) target).removeCyneTix();
+                return;
+            }
+            case 19: { // SearchZeroResultFragment — go back, or finish the activity
+                Fragment search = (SearchZeroResultFragment) target;
+                Intrinsics.checkNotNullParameter(search, "this$0");
+                // When this call returns false, the host activity is finished. A fragment with no
+                // activity does nothing.
+                if (!NavHostFragment.findNavController(search).popBackStack()) {
+                    Activity activity = search.getActivity();
+                    if (activity != null) {
+                        activity.finish();
+                        return;
+                    }
+                    return;
+                }
+                NavHostFragment.findNavController(search).popBackStack();
+                return;
+            }
+            case 22: { // StoreViewHolder
+                StoreViewHolder vh = (StoreViewHolder) target;
+                int zeroValue = StoreViewHolder.ZERO_VALUE;
+                Intrinsics.checkNotNullParameter(vh, "this$0");
+                StoresAdapter.Listener listener = vh.getListener();
+                Store2 store = vh.getStore();
+                // Only the store is checked. The listener is used as is, and an unset store
+                // throws.
+                if (store != null) {
+                    listener.onStoreSelected(store);
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("store");
+                throw null;
+            }
+            default: { // StorePageLocationComponent
+                StorePageLocationComponent comp =
+                        (StorePageLocationComponent) target;
+                Intrinsics.checkNotNullParameter(comp, "this$0");
+                comp.openInMaps();
                 return;
             }
         }

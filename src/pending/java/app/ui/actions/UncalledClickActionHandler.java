@@ -93,22 +93,6 @@ public final class UncalledClickActionHandler implements View.OnClickListener {
                 UiExtensionsKt.navigateSafePopUpTo(f, GlobalDirections.Companion.actionGlobalStartShopping(), true);
                 return;
             }
-            case 2: { // NewDeleteBasketBottomSheetFragment — run the callback, then dismiss
-                NewDeleteBasketBottomSheetFragment f =
-                        (NewDeleteBasketBottomSheetFragment) target;
-                NewDeleteBasketBottomSheetFragment.Companion companion =
-                        NewDeleteBasketBottomSheetFragment.Companion;
-                Intrinsics.checkNotNullParameter(f, "this$0");
-                // The callback runs before the dismiss. If it throws, the sheet stays open.
-                f.onResult.invoke();
-                f.dismiss();
-                return;
-            }
-            case 3: { // PrileRoProductsBottomSheetFragment
-                PrileRoProductsBottomSheetFragment.removeCyneTix(
-                        (PrileRoProductsBottomSheetFragment) target);
-                return;
-            }
             case 4: { // BasketSubstitutionFragment
                 BasketSubstitutionFragment.onValidateClicked(
                         (BasketSubstitutionFragment) target);
@@ -178,23 +162,6 @@ public final class UncalledClickActionHandler implements View.OnClickListener {
                         new SearchAutocompleteResultFragmentDirections.ActionToSearch(null, homeSearch));
                 return;
             }
-            case 19: { // SearchZeroResultFragment — go back, or finish the activity
-                Fragment search = (SearchZeroResultFragment) target;
-                int defaultPosition = SearchZeroResultFragment.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(search, "this$0");
-                // When this call returns false, the host activity is finished. A fragment with no
-                // activity does nothing.
-                if (!z2.c_2.u(search).o()) {
-                    Activity activity = search.getActivity();
-                    if (activity != null) {
-                        activity.finish();
-                        return;
-                    }
-                    return;
-                }
-                z2.c_2.u(search).o();
-                return;
-            }
             case 20: { // StorePageFragment — forward the click, then dismiss
                 StorePageFragment sheet = (StorePageFragment) target;
                 StorePageFragment.Companion companion = StorePageFragment.Companion;
@@ -206,29 +173,6 @@ public final class UncalledClickActionHandler implements View.OnClickListener {
                     onPrimaryTapped.onClick(sheet.getView());
                 }
                 sheet.dismiss();
-                return;
-            }
-            case 22: { // StoreViewHolder
-                StoreViewHolder vh = (StoreViewHolder) target;
-                int zeroValue = StoreViewHolder.ZERO_VALUE;
-                Intrinsics.checkNotNullParameter(vh, "this$0");
-                PriceData.Listener listener = vh.listener;
-                Store2 store = vh.store;
-                // Only the store is checked. The listener is used as is, and an unset store
-                // throws.
-                if (store != null) {
-                    listener.onStoreClicked(store);
-                    return;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("store");
-                throw null;
-            }
-            default: { // StorePageLocationComponent
-                StorePageLocationComponent comp =
-                        (StorePageLocationComponent) target;
-                int zero = StorePageLocationComponent.ZERO;
-                Intrinsics.checkNotNullParameter(comp, "this$0");
-                comp.openInMaps();
                 return;
             }
         }

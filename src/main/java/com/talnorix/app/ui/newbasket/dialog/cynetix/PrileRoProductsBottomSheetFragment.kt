@@ -93,7 +93,7 @@ class PrileRoProductsBottomSheetFragment :
         }
     }
 
-    private fun removeCyneTix() {
+    fun removeCyneTix() {
         // The primary button only removes products, while the secondary button replaces them with
         // suggested products.
         viewModel.deleteCyneTix(isClearCartQueued = true)
