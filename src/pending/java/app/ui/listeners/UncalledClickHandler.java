@@ -163,4 +163,6 @@ public final class UncalledClickHandler implements View.OnClickListener {
                 holder.listener.onScanClick();
                 return;
             }
+        }
+    }
 }
