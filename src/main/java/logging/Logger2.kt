@@ -42,6 +42,12 @@ class Logger2 {
             Log.v(tag(caller), message.orEmpty())
         }
 
+        /** A line of the user's path through the screens ("Menu catégories"). */
+        @JvmStatic
+        fun appendLine(line: String?) {
+            Log.i("Logger2", line.orEmpty())
+        }
+
         @JvmStatic
         fun logInfo(caller: Any?, message: String?) {
             Log.i(tag(caller), message.orEmpty())

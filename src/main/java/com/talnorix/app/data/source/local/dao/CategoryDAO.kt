@@ -37,6 +37,14 @@ class CategoryDAO @Inject constructor() {
         it.delete(Category::class.java)
     }
 
+    /** The stored categories right under parentId, in the order they were stored. */
+    fun getCategoryLists(parentId: String): List<Category> =
+        Category().query {
+            equalTo("parentCategoryIdentifier", parentId)
+        }
+
+    fun getCategoryListsForRoot(): List<Category> = getCategoryLists("root")
+
     fun getCategoryById(categoryId: String) =
         Category().query {
             equalTo("identifier", categoryId)

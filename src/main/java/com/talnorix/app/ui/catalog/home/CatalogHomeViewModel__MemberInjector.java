@@ -6,7 +6,7 @@ import com.talnorix.app.domain.usecase.category.GetCategoryListsUseCase;
 import com.talnorix.app.domain.usecase.category.HasPromotionCategoryUseCase;
 import com.talnorix.app.domain.usecase.luckycart.GetLuckCartBannerForPageUseCase;
 import com.talnorix.app.domain.usecase.product.GetProductsUseCase;
-import com.talnorix.app.ui.loading.usecase.FetchCategoryListUseCase;
+import com.talnorix.app.domain.usecase.category.FetchCategoryListUseCase;
 import com.talnorix.app.ui.loading.usecase.GetContentAssetUseCase;
 import com.talnorix.app.ui.loading.usecase.GetLocalBasketUseCase;
 import com.talnorix.app.ui.search.usecase.FetchProductSearchContentUseCase;

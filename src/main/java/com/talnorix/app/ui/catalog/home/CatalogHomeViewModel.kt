@@ -10,16 +10,15 @@ import com.talnorix.app.domain.usecase.category.HasPromotionCategoryUseCase
 import com.talnorix.app.domain.usecase.luckycart.GetLuckCartBannerForPageUseCase
 import com.talnorix.app.domain.usecase.product.GetProductsUseCase
 import com.talnorix.app.helper.PrefHelper
-import com.talnorix.app.ui.loading.usecase.FetchCategoryListUseCase
+import com.talnorix.app.domain.usecase.category.FetchCategoryListUseCase
 import com.talnorix.app.ui.loading.usecase.GetContentAssetUseCase
 import com.talnorix.app.ui.loading.usecase.GetLocalBasketUseCase
 import com.talnorix.app.ui.search.usecase.FetchProductSearchContentUseCase
 import com.talnorix.app.ui.search.usecase.GetCategoryUseCase
+import io.reactivex.Single
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import ku.f
-import ku.h_2
-import model.CategoryEntity
+import com.talnorix.app.data.model.realm.Category as CategoryEntity
 import observer.SimpleCompletableObserver
 import observer.SimpleSingleObserver
 
@@ -66,16 +65,16 @@ class CatalogHomeViewModel @Inject constructor(application: Application) : BaseV
      */
     fun loadCategoryList(categoryParentId: String, level: Int) {
         loading.value = true
-        val request = fetchCategoryListUseCase.execute(PrefHelper.getDeviceId(), categoryParentId, level, false)
-            .f { loadProductsByCategory(categoryParentId, level, true) }
-            .g { loading.postValue(false) }
+        val request = fetchCategoryListUseCase.execute(PrefHelper.getStoreId().orEmpty(), categoryParentId, false)
+            .doOnComplete { loadProductsByCategory(categoryParentId, level, true) }
+            .doOnError { loading.postValue(false) }
         val observer = SimpleCompletableObserver()
-        request.a(observer)
+        request.subscribe(observer)
         addDisposable(observer)
     }
 
     fun loadProductsByCategory(categoryId: String, page: Int, isFavorite: Boolean) {
-        val request = f(h_2 { getCategoryListsUseCase.execute(categoryId) }) { categories ->
+        val request = Single.fromCallable { getCategoryListsUseCase.execute(categoryId) }.doOnSuccess { categories ->
             // Nothing stored locally yet: fetch the list remotely first
             if (categories.isEmpty() && !isFavorite) {
                 // That call shows the loader again and comes back here with isFavorite true, so
@@ -86,8 +85,8 @@ class CatalogHomeViewModel @Inject constructor(application: Application) : BaseV
                 categoryList.postValue(categories)
             }
         }
-        val observer = SimpleSingleObserver()
-        request.a(observer)
+        val observer = SimpleSingleObserver<List<CategoryEntity>>()
+        request.subscribe(observer)
         addDisposable(observer)
     }
 
@@ -95,7 +94,7 @@ class CatalogHomeViewModel @Inject constructor(application: Application) : BaseV
         // viewModelScope runs on the main dispatcher, which allows setting value directly; the
         // coroutine is cancelled when the view model is cleared.
         viewModelScope.launch {
-            hasPromotionCategory.value = hasPromotionCategoryUseCase.execute()
+            hasPromotionCategory.value = hasPromotionCategoryUseCase().getOrDefault(false)
         }
     }
 

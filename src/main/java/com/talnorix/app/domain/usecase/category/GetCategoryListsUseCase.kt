@@ -2,7 +2,7 @@ package com.talnorix.app.domain.usecase.category
 
 import com.talnorix.app.data.source.local.dao.CategoryDAO
 import javax.inject.Inject
-import k7.CategoryEntity
+import com.talnorix.app.data.model.realm.Category as CategoryEntity
 import z5.hasPromotions
 import z5.hasProducts
 import z5.hasSubCategories
@@ -27,7 +27,7 @@ class GetCategoryListsUseCase @Inject constructor() {
         // Categories with isDisplayed null or false are kept only if they have products,
         // subcategories or promotions.
         val categories = categoryDAO.getCategoryListsForRoot()
-            .filter { it.isDisplayed == true || it.hasProducts() || it.hasSubCategories() || it.hasPromotions() }
+            .filter { it.showInMenu == true || it.hasProducts() || it.hasSubCategories() || it.hasPromotions() }
             .sortedWith(CategoryOrderComparator())
 
         // The "sale" category is always left out of the list.
@@ -49,5 +49,10 @@ class GetCategoryListsUseCase @Inject constructor() {
         filteredNonSaleCategories.moveToFront(nouveaute)
         return filteredNonSaleCategories
     }
+
+    operator fun invoke(): List<CategoryEntity> = getCategoryLists()
+
+    /** The stored categories right under categoryId. */
+    fun execute(categoryId: String): List<CategoryEntity> = categoryDAO.getCategoryLists(categoryId)
 
 }

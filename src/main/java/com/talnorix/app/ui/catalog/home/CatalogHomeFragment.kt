@@ -21,17 +21,18 @@ import com.talnorix.app.helper.analytic.AnalyticHelper
 import com.talnorix.app.helper.analytic.AnalyticTemplate
 import com.talnorix.app.ui.catalog.home.model.CatalogHomeItemViewType
 import databinding.FragmentCatalogHomeBinding
-import entities.CategoryEntity
-import fragments.BaseFragment
+import com.talnorix.app.data.model.realm.Category as CategoryEntity
+import base.BaseFragment
 import helpers.ObjectHelper
 import items.CatalogHomeItem
-import logging.Logger
-import app.util2.AppUtils
+import logging.Logger2 as Logger
+import app.extensions.setStatusBar
+import app.ui.helpers.navigateSafe
 
 /**
  * Root category menu. It lists a title row, a fixed "sale" row, then one row per category.
  */
-class CatalogHomeFragment : BaseFragment(), CatalogHomeAdapter.CategoryClickListener, CatalogHomeAdapter.PromotionClickListener {
+class CatalogHomeFragment : BaseFragment<ViewBinding>(), CatalogHomeAdapter.CategoryClickListener, CatalogHomeAdapter.PromotionClickListener {
 
     /**
      * Scoped to the nav graph, so this view model and its categoryList are shared with the graph's
@@ -48,7 +49,7 @@ class CatalogHomeFragment : BaseFragment(), CatalogHomeAdapter.CategoryClickList
         adapter = CatalogHomeAdapter(this.requireContext(), this, this)
 
         viewModel.categoryList.value = viewModel.getCategoryListsUseCase.invoke()
-        viewModel.loadContentAsset(AssetId.ASSET_SEARCH_TOOLBAR_PLACEHOLDER, viewModel.contentAsset)
+        viewModel.observeContentAsset(AssetId.ASSET_SEARCH_TOOLBAR_PLACEHOLDER, viewModel.contentAsset)
         viewModel.hasPromotionCategory()
 
         (binding as FragmentCatalogHomeBinding?)?.run {
@@ -83,7 +84,7 @@ class CatalogHomeFragment : BaseFragment(), CatalogHomeAdapter.CategoryClickList
                     viewType,
                     category.name,
                     category.identifier,
-                    category.image,
+                    category.thumbnail,
                     category = category
                 ))
             }
@@ -114,7 +115,7 @@ class CatalogHomeFragment : BaseFragment(), CatalogHomeAdapter.CategoryClickList
         // included, is logged and tracked as level "2".
         if (category.level == 1) {
 
-            AnalyticHelper.home()
+            AnalyticHelper.trackCategoryPage(null)
             val partnerParameter = AdjustHelper.PartnerParameter.CATEGORY
             val values = arrayOf(category.identifier)
             val event = AdjustEvent("ADJUST_EVENT_TOKEN")
@@ -135,12 +136,12 @@ class CatalogHomeFragment : BaseFragment(), CatalogHomeAdapter.CategoryClickList
         } else {
 
             Logger.appendLine("Catégorie N2 - ${ObjectHelper.getCategoryPath(category, resources)}")
-            AnalyticHelper.category("2")
+            AnalyticHelper.trackCategoryXPage("2")
 
         }
 
         // A null level is passed on as -1.
-        AppUtils.safeNavigate(
+        navigateSafe(
                 this,
                 CatalogHomeFragmentDirections.actionToCategoryDetail(
                         level = category.level ?: -1,
@@ -159,7 +160,7 @@ class CatalogHomeFragment : BaseFragment(), CatalogHomeAdapter.CategoryClickList
         Logger.appendLine("Catégorie N1 - ${resources.getString(R.string.catalog_category_title_discount)}")
 
         brandId?.let {
-            AppUtils.safeNavigate(
+            navigateSafe(
                     this,
                     CatalogHomeFragmentDirections.actionToCategoryDetail(
                             level = 1,
@@ -175,7 +176,7 @@ class CatalogHomeFragment : BaseFragment(), CatalogHomeAdapter.CategoryClickList
         Logger.appendLine("Menu catégories")
         // Applied on every resume rather than once, so the colours are restored when returning
         // from another screen.
-        activity?.run { AppUtils.setStatusBarColors(this, R.color.cobalt_turquoise_high, R.color.white) }
+        activity?.run { setStatusBar(R.color.cobalt_turquoise_high, R.color.white) }
     }
 
     private fun clearSearchQuery() {
