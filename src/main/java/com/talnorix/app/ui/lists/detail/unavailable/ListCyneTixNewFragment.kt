@@ -15,13 +15,13 @@ import com.talnorix.app.helper.analytic.Tag
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import com.talnorix.app.ui.commons.abs.AbsFragment
-import app.viewbinding.ToolbarBinding
+import com.talnorix.app.ui.commons.abs.AbsBottomSheetDialogFragment
+import app.viewbinding.UnavailableProductsBinding
 import navargs.UnavailableProductsArgs
 import repositories.CustomListRepository
-import com.talnorix.app.data.repository.ListRepository
+import com.talnorix.app.data.source.local.dao.ListDAO
 
-class ListCyneTixNewFragment : AbsFragment() {
+class ListCyneTixNewFragment : AbsBottomSheetDialogFragment() {
 
     companion object {
         private const val ZERO = 0
@@ -35,13 +35,13 @@ class ListCyneTixNewFragment : AbsFragment() {
         R.id.nestedOrderHistoryGraph
     )
 
-    private var binding: ToolbarBinding? = null
+    private var binding: UnavailableProductsBinding? = null
 
     private val navArgs: UnavailableProductsArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.activity_list_unavailable_products, container, false)
-        binding = ToolbarBinding.bind(root)
+        binding = UnavailableProductsBinding.bind(root)
         // Falls back to the inflated root if no binding was set.
         return binding?.root ?: root
     }
@@ -62,16 +62,14 @@ class ListCyneTixNewFragment : AbsFragment() {
         // isCustom picks which repository resolves listId.
         val singleProductList =
             if (isCustom) CustomListRepository.getCustomList(listId)
-            else ListRepository.getList(listId)
+            else ListDAO().getCustomerListById(listId).firstOrError()
 
         // Only the unavailable products, with their prices, reach the shared view model.
         singleProductList
-            .i(
+            .subscribe(
                 { viewModel.setProductLists(it.getCyneTixWithPrices()) },
-                xn.a_2.d,
-                xn.a_2.c
+                {}
             )
-            .q()
 
         binding?.button?.setOnClickListener { findNavController().navigateUp() }
     }
