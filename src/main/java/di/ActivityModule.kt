@@ -2,8 +2,10 @@ package di
 
 import com.talnorix.app.ui.commons.abs.AbsActivity
 import com.talnorix.app.ui.connection.login.presentation.ConnectionViewModel
+import com.talnorix.app.ui.connection.signup.presentation.SignUpViewModel
 import connection.ConnectionViewModelContract
 import toothpick.config.Module
+import uc.ISignUpViewModel
 
 /**
  * The bindings of the sign-in and sign-up screens' scopes: each view model contract that they
@@ -13,5 +15,7 @@ import toothpick.config.Module
 class ActivityModule(activity: AbsActivity) : Module() {
     init {
         bind(ConnectionViewModelContract::class.java).toProviderInstance { activity.getViewModel(ConnectionViewModel::class.java) }
+        bind(SignUpViewModel::class.java).toProviderInstance { activity.getViewModel(SignUpViewModel::class.java) }
+        bind(ISignUpViewModel::class.java).toProviderInstance { activity.getViewModel(SignUpViewModel::class.java) }
     }
 }

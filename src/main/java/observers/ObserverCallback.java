@@ -2,15 +2,19 @@ package observers;
 
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
 import com.talnorix.app.R;
+import com.talnorix.app.data.source.remote.response.ContentAsset;
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
+import com.talnorix.app.ui.connection.signup.presentation.activity.SignupThirdStepActivity;
 import com.talnorix.app.ui.content.personal.PersonalDataActivity;
 
 /**
  * Live data observers of the older screens, one kind per screen job.
+ * 20: SignupThirdStepActivity's loyalty card text (the fidelity card asset; hidden while there is none).
  * 24: PersonalDataActivity's page content, loaded into its web view (hidden while there is no body).
  */
 public final class ObserverCallback implements Observer<Object> {
@@ -25,6 +29,14 @@ public final class ObserverCallback implements Observer<Object> {
     @Override
     public void onChanged(Object value) {
         switch (kind) {
+            case 20: {
+                SignupThirdStepActivity activity = (SignupThirdStepActivity) target;
+                TextView textView = (TextView) activity.findCachedViewById(R.id.signup_3_loyalty_card_text);
+                String content = value instanceof ContentAsset ? ((ContentAsset) value).getContent() : null;
+                textView.setVisibility(content == null ? View.GONE : View.VISIBLE);
+                textView.setText(content);
+                break;
+            }
             case 24: {
                 PersonalDataActivity activity = (PersonalDataActivity) target;
                 WebView webView = (WebView) activity.findCachedViewById(R.id.activity_webview);

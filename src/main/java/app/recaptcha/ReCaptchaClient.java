@@ -2,6 +2,8 @@ package app.recaptcha;
 
 import android.content.Context;
 
+import com.talnorix.app.application.BaseApplication;
+
 import com.talnorix.app.recaptcha.exception.ReCaptchaException;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.recaptcha.Recaptcha;
@@ -42,6 +44,18 @@ public final class ReCaptchaClient {
         Intrinsics.checkNotNullParameter(reCaptchaHandle, "reCaptchaHandle");
         this.handle = reCaptchaHandle;
         return Single.create(new ReCaptchaTokenTask(this, reCaptchaHandle));
+    }
+
+    /**
+     * A reCAPTCHA token for the given action, with the handle the application got at start;
+     * without one, the Single fails.
+     */
+    public final Single<String> getToken(String action) {
+        RecaptchaHandle reCaptchaHandle = BaseApplication.recaptchaHandle;
+        if (reCaptchaHandle == null) {
+            return Single.error(new ReCaptchaException(new Exception("no reCAPTCHA handle")));
+        }
+        return Single.create(new ReCaptchaTokenTask(this, reCaptchaHandle, action));
     }
 
     /**

@@ -30,9 +30,16 @@ public final class ReCaptchaTokenTask implements SingleOnSubscribe {
         this.kind = 0;
         this.client = client;
         this.handle = reCaptchaHandle;
-        // Kind 0 always executes the fixed "contactform" action. No caller-supplied action reaches
-        // execute.
+        // This constructor executes the fixed "contactform" action.
         this.input = "contactform";
+    }
+
+    /** Kind 0 for another action than the contact form's (the sign-up's "signup"). */
+    public ReCaptchaTokenTask(ReCaptchaClient client, RecaptchaHandle reCaptchaHandle, String action) {
+        this.kind = 0;
+        this.client = client;
+        this.handle = reCaptchaHandle;
+        this.input = action;
     }
 
     public ReCaptchaTokenTask(ReCaptchaClient client, String pinNumber, VerificationHandle verificationHandle) {

@@ -70,6 +70,22 @@ public final class AccountVerificationResponse {
       return this.accountVerification;
    }
 
+   public final boolean getSuccess() {
+      return success;
+   }
+
+   public final String getErrMsg() {
+      return errMsg;
+   }
+
+   public final String getCsrfTokenName() {
+      return csrfTokenName;
+   }
+
+   public final String getCsrfToken() {
+      return csrfToken;
+   }
+
    public final boolean getNeed2FA() {
       return this.need2FA;
    }

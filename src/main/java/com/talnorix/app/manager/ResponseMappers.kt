@@ -6,6 +6,8 @@ import app.mapper5.PageMapper
 import app.model2.Basket2
 import app.product.ProductSearchDTO
 import io.reactivex.functions.Function
+import retrofit2.HttpException
+import retrofit2.Response
 
 object ResponseMappers {
 
@@ -20,4 +22,8 @@ object ResponseMappers {
     /** A basket as its number of products (each line's quantity), for the basket menu's count. */
     @JvmField
     val QUANTITY = Function<Basket2, Int> { BasketSummaryKt.getProductQuantity(it) }
+
+    /** The account creation's answer: a refused creation (no 2xx) goes on as its HttpException. */
+    @JvmField
+    val SIGNUP_RESULT = Function<Response<Any>, Boolean> { if (!it.isSuccessful) throw HttpException(it); true }
 }

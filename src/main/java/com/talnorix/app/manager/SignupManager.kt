@@ -18,29 +18,45 @@ class SignupManager private constructor() {
         }
     }
 
+    @JvmField
     var firstName: String? = null
 
+    @JvmField
     var lastName: String? = null
 
+    @JvmField
     var civility: Civility? = null
 
+    @JvmField
     var landlinePhone: String? = null
 
+    @JvmField
     var mobilePhone: String? = null
 
+    @JvmField
     var isTermsAccepted: Boolean = false
 
+    @JvmField
     var password: String? = null
 
+    @JvmField
     var birthDate: Date? = null
 
+    @JvmField
     var registrationDate: Date? = null
 
+    @JvmField
     var isNewsletterOptIn: Boolean = false
 
+    @JvmField
     var email: String? = null
 
+    @JvmField
     var confirmPassword: String? = null
+
+    /** The loyalty card number that the card step registers with the account. */
+    @JvmField
+    var cardLoyaltyNumber: String? = null
 
     /**
      * Inner Singleton Class Instance Holder
@@ -65,5 +81,6 @@ class SignupManager private constructor() {
         password = null
         birthDate = null
         isNewsletterOptIn = false
+        cardLoyaltyNumber = null
     }
 }

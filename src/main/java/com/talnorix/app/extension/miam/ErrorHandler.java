@@ -3,6 +3,11 @@ package com.talnorix.app.extension.miam;
 import android.content.SharedPreferences;
 
 import com.talnorix.app.helper.ShopHelper;
+import com.talnorix.app.network.requests.customer.EmailAvailabilityForAccountRequest;
+import com.talnorix.app.ui.connection.signup.presentation.SignUpViewModel;
+
+import app.account.verification.AccountVerificationResponse;
+import auth.AuthResult;
 
 import io.reactivex.Completable;
 import io.reactivex.functions.Consumer;
@@ -21,6 +26,10 @@ import kotlin.jvm.functions.Function1;
  *   target the activity, arg the product id): the screen closes with the product id as its result.
  * - kind 3: the loyalty card registration form's failure (a consumer; target the fragment, arg its
  *   binding): the loader goes and the form shows the error under its title.
+ * - kind 12: SignUpViewModel.startSignUp, the reCAPTCHA token (value) sent with the email (target)
+ *   to the email check.
+ * - kind 13: SignUpViewModel.startSignUp, the email check's answer (value) kept by the view model
+ *   (target): the CSRF pair of an accepted email, or the refusal's message.
  */
 public final class ErrorHandler<T, R> implements Function<T, R>, Consumer<T> {
     public final Object target;
@@ -46,6 +55,8 @@ public final class ErrorHandler<T, R> implements Function<T, R>, Consumer<T> {
                     editor.apply();
                 });
             }
+            case 12:
+                return (R) new EmailAvailabilityForAccountRequest((String) value, (String) target).asSingle();
             default:
                 throw new IllegalStateException("ErrorHandler kind " + kind + " is no function");
         }
@@ -70,6 +81,17 @@ public final class ErrorHandler<T, R> implements Function<T, R>, Consumer<T> {
                 activity.setResult(android.app.Activity.RESULT_OK,
                         new android.content.Intent().putExtra("bundle_extra_product_id", (String) arg));
                 activity.finish();
+            }
+            return;
+        }
+        if (kind == 13) {
+            SignUpViewModel viewModel = (SignUpViewModel) target;
+            AccountVerificationResponse response = (AccountVerificationResponse) value;
+            viewModel.loadingFlag.postValue(false);
+            if (response.getSuccess()) {
+                viewModel.pinState.postValue(new AuthResult(true, response.getCsrfTokenName(), response.getCsrfToken()));
+            } else {
+                viewModel.emailError.postValue(response.getErrMsg());
             }
             return;
         }

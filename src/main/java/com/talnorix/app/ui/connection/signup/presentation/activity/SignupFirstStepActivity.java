@@ -1,6 +1,7 @@
 package com.talnorix.app.ui.connection.signup.presentation.activity;
 
 import cc.FormChangeListener;
+import di.ActivityModule;
 
 import com.talnorix.app.R;
 import com.talnorix.app.data.model.realm.Civility;
@@ -13,9 +14,7 @@ import com.talnorix.app.ui.connection.signup.common.AbsSignupActivity;
 
 import javax.inject.Inject;
 
-import lc.FormValidator;
-
-import qc.ActivityModule;
+import validation.FormValidator;
 
 import toothpick.config.Module;
 
@@ -32,7 +31,7 @@ public final class SignupFirstStepActivity extends AbsSignupActivity {
 
     @Override
     public void setupContent() {
-        AnalyticHelper.trackPageWithEvent(
+        AnalyticHelper.trackPageWithSuccess(
                 Tag.ACCOUNT_CREATE_STEP1_NAME, SuccessEvent.ON_REGISTER_START
         );
 
@@ -47,7 +46,7 @@ public final class SignupFirstStepActivity extends AbsSignupActivity {
         formValidator.setDateField((UInputEditText) findViewCached(R.id.signup_1_firstname_birthdate_uinputedittext));
         // After the listener is attached, the fields are prefilled from signupManager so that
         // values entered earlier reappear.
-        formValidator.onChange = new FormChangeListener(this, 12);
+        formValidator.clickListener = new FormChangeListener(this, 12);
 
         ((UInputEditText) findViewCached(R.id.signup_1_firstname_uinputedittext))
                 .setValue(signupManager.firstName);

@@ -13,8 +13,8 @@ import java.util.LinkedHashMap;
 import javax.inject.Inject;
 
 import di.ActivityModule;
-import app.phone.state.ClickListener;
-import observer.ObserverCallback;
+import signupstep.ClickListener;
+import observers.ObserverCallback;
 import toothpick.config.Module;
 import com.talnorix.app.ui.connection.signup.presentation.SignUpViewModel;
 
@@ -51,6 +51,7 @@ public final class SignupThirdStepActivity extends AbsSignupActivity {
         // Base observers are registered first. The card result observer is bound to this
         // activity's lifecycle.
         signUpViewModel.getCardResult().observe(this, new ObserverCallback(this, 20));
+        signUpViewModel.loadFidelityCardAsset();
     }
 
     @Override

@@ -14,40 +14,36 @@ import com.talnorix.app.ui.loading.usecase.GetContentAssetUseCase;
 import com.google.android.gms.recaptcha.VerificationHandle;
 import com.google.android.gms.recaptcha.VerificationResult;
 
-import eo.CallbackSubscriber;
-import eo.MapCategoryStream;
-import eo.SingleErrorHandler;
+import app.recaptcha.ReCaptchaClient;
 
-import g8.SignUpRepository;
+import com.talnorix.app.util.RxConsumers;
 
 import i6.ErrorConsumer;
-import i6.RxHandlers;
-
-import io.reactivex.internal.operators.single.SingleFlatMap;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.collections.b_2;
 
 import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.Single;
 
+import io.reactivex.internal.functions.Functions;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import u7.LoginRequest;
+import com.talnorix.app.network.requests.auth.LoginRequest;
 
 import uc.ISignUpViewModel;
 
 import io.reactivex.disposables.Disposable;
 
-import w6.AuthResult;
+import auth.AuthResult;
 
 import xc.ViewModelCallback;
 
-import xo.ArrayUtils2;
+import java.util.Arrays;
 
 /**
  * View model behind the sign-up and login screens. Every state and result is exposed as LiveData,
@@ -67,6 +63,10 @@ public final class SignUpViewModel extends BaseViewModel implements ISignUpViewM
     public final MutableLiveData<AuthResult> pinState = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loadingFlag = new MutableLiveData<>();
     public final MutableLiveData<Boolean> failureFlag = new MutableLiveData<>();
+    /** The email check's refusal (its message), shown on the email field. */
+    public final MutableLiveData<String> emailError = new MutableLiveData<>();
+    /** A refusal of the password, shown on the password field. */
+    public final MutableLiveData<String> passwordError = new MutableLiveData<>();
 
     /**
      * The member injector sets this after the constructor returns, so it is still null inside the
@@ -82,70 +82,66 @@ public final class SignUpViewModel extends BaseViewModel implements ISignUpViewM
 
     @Override
     public void verifyPin(Context context, String pin, VerificationHandle verificationHandle) {
-        loadingFlag.k(true);
+        loadingFlag.setValue(true);
         // A new repository is built from the given context on each call; the view model does not
         // keep one.
-        SignUpRepository signUpRepository = new SignUpRepository(context);
-        Single verification = signUpRepository.verifyPin(pin, verificationHandle);
-        io.reactivex.internal.operators.single.a_2 withResult =
-                new io.reactivex.internal.operators.single.a_2<>(verification, new ViewModelCallback(this, 2));
-        new CallbackSubscriber<>(withResult, new ViewModelCallback(this, 5)).w();
+        ReCaptchaClient signUpRepository = new ReCaptchaClient(context);
+        Single verification = signUpRepository.exec(pin, verificationHandle);
+        Single withResult = verification.doOnSuccess(new ViewModelCallback(this, 2));
+        withResult.subscribe(Functions.emptyConsumer(), new ViewModelCallback(this, 5));
     }
 
     @Override
     public void loadContentAssets() {
         // Both asset ids go into a single fetch, with a comma passed as the separator argument.
-        final List<String> ids = ArrayUtils2.listOf(
+        final List<String> ids = Arrays.asList(
                 new String[]{"mobile-account-login-legal-copy", "account-login-newsletter-subscription"}
         );
-        Single assets = getContentAssetUseCase.fetchAssetList(b_2.C(ids, ",", null,null,null,62));
-        MapCategoryStream mapped = new MapCategoryStream<>(assets, new ViewModelCallback(this, 4));
-        new CallbackSubscriber<>(mapped, RxHandlers.DEFAULT_CONSUMER)
-                .z(Schedulers.b)
-                .s(AndroidSchedulers.b())
-                .w();
+        Single assets = getContentAssetUseCase.fetchAssetList(String.join(",", ids));
+        Single mapped = assets.doOnSuccess(new ViewModelCallback(this, 4));
+        mapped.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Functions.emptyConsumer(), RxConsumers.DEFAULT);
     }
 
     @Override
     public void startSignUp(final Context context, String idTms) {
-        SignUpRepository signUpRepository = new SignUpRepository(context);
-        loadingFlag.k(true);
+        ReCaptchaClient signUpRepository = new ReCaptchaClient(context);
+        loadingFlag.setValue(true);
         // The token is requested for the "signup" action, and the flat map then uses it together
         // with idTms.
         Single token = signUpRepository.getToken("signup");
-        SingleFlatMap flatMap = new SingleFlatMap<>(token, new ErrorHandler(idTms, this, 12));
-        io.reactivex.internal.operators.single.a_2 withResult =
-                new io.reactivex.internal.operators.single.a_2<>(flatMap, new ErrorHandler(this, signUpRepository, 13));
-        new CallbackSubscriber<>(withResult, new ViewModelCallback(this, 0)).w();
+        Single flatMap = token.flatMap(new ErrorHandler(idTms, this, 12));
+        Single withResult = flatMap.doOnSuccess(new ErrorHandler(this, signUpRepository, 13));
+        withResult.subscribe(Functions.emptyConsumer(), new ViewModelCallback(this, 0));
     }
 
     @Override
     public void logIn(String email, String password) {
-        loadingFlag.k(true);
+        loadingFlag.setValue(true);
         Disposable login;
         // A null email sends no request. login stays null, and failureFlag is raised below. A null
         // password is still sent.
         if (email != null) {
             Single request = new LoginRequest(email, password)
                     .execute()
-                    .z(Schedulers.b)
-                    .s(AndroidSchedulers.b());
-            io.reactivex.internal.operators.single.a_2 withResult =
-                    new io.reactivex.internal.operators.single.a_2<>(request, new ViewModelCallback(this, 0));
-            SingleErrorHandler withError = new SingleErrorHandler<>(withResult, new ErrorConsumer(this, 13));
-            login = new CallbackSubscriber<>(withError, new ViewModelCallback(this, 1)).w();
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
+            Single withResult = request.doOnSuccess(new ViewModelCallback(this, 0));
+            Single withError = withResult.doOnError(new ErrorConsumer(this, 13));
+            login = withError.subscribe(Functions.emptyConsumer(), new ViewModelCallback(this, 1));
         } else {
             login = null;
         }
 
         // login is null on the null-email path, where no request was made.
-        if (login == null) failureFlag.k(true);
+        if (login == null) failureFlag.setValue(true);
     }
 
     @Override
     public void loadFidelityCardAsset() {
         // The asset value goes straight into the holder; nothing is subscribed here.
-        fidelityCardAsset.k(getContentAssetUseCase.findAsset(Constants.ContentAsset.AssetId.MY_FIDELITY_CARD));
+        fidelityCardAsset.setValue(getContentAssetUseCase.findAsset(Constants.ContentAsset.AssetId.MY_FIDELITY_CARD));
     }
 
     @Override
@@ -186,5 +182,44 @@ public final class SignUpViewModel extends BaseViewModel implements ISignUpViewM
     @Override
     public LiveData<Boolean> getFailureFlag() {
         return failureFlag;
+    }
+
+    /** The identifiers step: the email is checked (reCAPTCHA, then availability) as startSignUp does. */
+    public void submitEmail(Context context, String email) {
+        startSignUp(context, email);
+    }
+
+    public LiveData<Boolean> getLoadingState() {
+        return loadingFlag;
+    }
+
+    /** The email check's answer (pinState holds it). */
+    public LiveData<AuthResult> getSignupResult() {
+        return pinState;
+    }
+
+    public LiveData<Boolean> getErrorEvent() {
+        return failureFlag;
+    }
+
+    public LiveData<String> getEmailError() {
+        return emailError;
+    }
+
+    public LiveData<String> getPasswordError() {
+        return passwordError;
+    }
+
+    /** The loyalty card step's content (the fidelity card asset). */
+    public LiveData<ContentAsset> getCardResult() {
+        return fidelityCardAsset;
+    }
+
+    /** Forgets the answers of the earlier checks, so that none is shown again. */
+    public void clearSignupState() {
+        pinState.setValue(null);
+        emailError.setValue(null);
+        passwordError.setValue(null);
+        failureFlag.setValue(false);
     }
 }

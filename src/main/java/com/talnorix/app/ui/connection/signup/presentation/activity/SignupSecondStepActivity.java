@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import analytics.AnalyticsLogger;
 import auth.AuthResult;
 import di.ActivityModule;
-import form.FormValidator;
+import validation.FormValidator;
 import signupstep.ConfirmEmailTextWatcher;
 import signupstep.EmailTextWatcher;
 import signupstep.FormSubmitListener;
@@ -98,11 +98,11 @@ public final class SignupSecondStepActivity extends AbsSignupActivity {
         formValidator.addField((UInputEditText) findCachedViewById(R.id.signup_2_email_uinputedittext));
         UInputEditText confirmEmailInput = (UInputEditText) findCachedViewById(R.id.signup_2_confirm_email_uinputedittext);
         // Links the confirmation field to the email field it has to match.
-        confirmEmailInput.confirmUInputEditText = (UInputEditText) findCachedViewById(R.id.signup_2_email_uinputedittext);
+        confirmEmailInput.matchingInput = (UInputEditText) findCachedViewById(R.id.signup_2_email_uinputedittext);
         formValidator.addField(confirmEmailInput);
         formValidator.addField((UInputEditText) findCachedViewById(R.id.signup_2_password_uinputedittext));
-        formValidator.setSubmitButton(getValidateButton());
-        formValidator.submitListener = new FormSubmitListener(this, 1);
+        formValidator.setValidateButton(getValidateButton());
+        formValidator.clickListener = new FormSubmitListener(this, 1);
 
         ((UInputEditText) findCachedViewById(R.id.signup_2_email_uinputedittext)).getMEditText().setLongClickable(false);
         ((UInputEditText) findCachedViewById(R.id.signup_2_confirm_email_uinputedittext)).getMEditText().setLongClickable(false);
@@ -156,7 +156,7 @@ public final class SignupSecondStepActivity extends AbsSignupActivity {
         // log and clears the flag.
         boolean wasSubmitted = this.submitted;
         if (!wasSubmitted) {
-            AnalyticsLogger.INSTANCE.logScreen("Création de compte - Etape 2");
+            AnalyticsLogger.INSTANCE.trackScreen("Création de compte - Etape 2");
         } else {
             this.submitted = !wasSubmitted;
         }

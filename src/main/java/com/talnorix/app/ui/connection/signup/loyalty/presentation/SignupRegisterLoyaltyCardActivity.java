@@ -14,9 +14,8 @@ import com.talnorix.app.ui.components.ucomponent.UButton;
 import com.talnorix.app.ui.components.ucomponent.UInputEditText;
 import com.talnorix.app.ui.connection.signup.presentation.activity.SignupFourthStepActivity;
 import base.BaseSignupActivity;
-import form.FormValidator;
+import validation.FormValidator;
 import loyalty.LoyaltyCardClickListener;
-import util.ViewUtils;
 
 import java.util.LinkedHashMap;
 
@@ -58,14 +57,14 @@ public final class SignupRegisterLoyaltyCardActivity extends BaseSignupActivity 
         ((TextView) findViewCached(R.id.signup_step)).setText(getString(R.string.signup_step, stepStr, "4"));
 
         final FormValidator validator = new FormValidator();
-        validator.addInput((UInputEditText) findViewCached(R.id.signup_register_loyalty_card_number_uinputedittext));
-        validator.addInput((UInputEditText) findViewCached(R.id.signup_register_loyalty_card_birthday_uinputedittext));
+        validator.addField((UInputEditText) findViewCached(R.id.signup_register_loyalty_card_number_uinputedittext));
+        validator.addField((UInputEditText) findViewCached(R.id.signup_register_loyalty_card_birthday_uinputedittext));
         validator.setValidateButton((UButton) findViewCached(R.id.signup_register_loyalty_card_validate_button));
         // The birthday field is both a required input and the date input. validateAndProceed reads
         // it with getDateValue.
-        validator.setDateInput((UInputEditText) findViewCached(R.id.signup_register_loyalty_card_birthday_uinputedittext));
+        validator.setDateField((UInputEditText) findViewCached(R.id.signup_register_loyalty_card_birthday_uinputedittext));
         // The int argument selects the action the listener performs.
-        validator.validationListener = new LoyaltyCardClickListener(this, 0);
+        validator.clickListener = new LoyaltyCardClickListener(this, 0);
         ((UButton) findViewCached(R.id.signup_register_loyalty_card_validate_button)).setOnClickListener(new LoyaltyCardClickListener(this, 1));
         ((ImageView) findViewCached(R.id.signup_register_loyalty_card_scan_button)).setOnClickListener(new LoyaltyCardClickListener(this, 2));
         ((UButton) findViewCached(R.id.signup_register_loyalty_card_cancel_button)).setOnClickListener(new LoyaltyCardClickListener(this, 3));
@@ -119,7 +118,7 @@ public final class SignupRegisterLoyaltyCardActivity extends BaseSignupActivity 
             signupManager.cardLoyaltyNumber = ((UInputEditText) findViewCached(R.id.signup_register_loyalty_card_number_uinputedittext)).getValue();
             signupManager.birthDate = ((UInputEditText) findViewCached(R.id.signup_register_loyalty_card_birthday_uinputedittext)).getDateValue();
             // Goes straight to the fourth step once the card number and birth date are stored.
-            ViewUtils.startActivity(SignupRegisterLoyaltyCardActivity.this, new Intent(SignupRegisterLoyaltyCardActivity.this, SignupFourthStepActivity.class));
+            startActivity(new Intent(SignupRegisterLoyaltyCardActivity.this, SignupFourthStepActivity.class));
         }
     }
     @Override

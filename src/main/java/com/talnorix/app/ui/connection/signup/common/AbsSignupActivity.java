@@ -17,7 +17,6 @@ import com.talnorix.app.ui.connection.signup.success.presentation.SignupSuccessA
 import base.BaseSignupActivity;
 import di.ActivityModule;
 import signup.SignupNextClickListener;
-import util.ViewUtils;
 import com.talnorix.app.ui.connection.signup.presentation.SignUpViewModel;
 
 import java.util.LinkedHashMap;
@@ -109,7 +108,7 @@ public abstract class AbsSignupActivity extends BaseSignupActivity {
         // The launched activity's result goes back to whoever started this one, so the end of the
         // chain can answer the original caller.
         intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
-        ViewUtils.startActivity(AbsSignupActivity.this, intent);
+        startActivity(intent);
     }
 
 

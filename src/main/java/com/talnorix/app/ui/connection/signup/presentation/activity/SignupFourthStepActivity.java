@@ -23,8 +23,11 @@ import com.talnorix.app.ui.connection.signup.common.AbsSignupActivity;
 
 import c7.Mapper;
 
+import com.talnorix.app.util.RxConsumers;
+
+import di.ActivityModule;
+
 import i6.ErrorConsumer;
-import i6.RxHandlers;
 
 import javax.inject.Inject;
 
@@ -32,9 +35,7 @@ import kotlin.Pair;
 
 import io.reactivex.schedulers.Schedulers;
 
-import qc.ActivityModule;
-
-import rn.Scheduler;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -45,10 +46,12 @@ import u7.SignupRequest;
 
 import uc.ISignUpViewModel;
 
-import app.phone.state.ClickListener;
-import app.global.events.ResultConsumer;
+import observer.SimpleSingleObserver;
 
-import z6.ViewUtils;
+import signupstep.ClickListener;
+import signupstep.ResultConsumer;
+
+import views.ViewUtils;
 
 /**
  * Last sign-up step. It records the consent choices and sends the sign-up request built from
@@ -70,7 +73,7 @@ public final class SignupFourthStepActivity extends AbsSignupActivity {
 
         // The newsletter checkbox is bound to isTermsAccepted, and proceedToNextStep writes it
         // back to that same field.
-        ViewUtils.applyLinkStyle((TextView) findViewCached(R.id.signup_4_read_legals));
+        ViewUtils.styleView((TextView) findViewCached(R.id.signup_4_read_legals));
         ((CheckBox) findViewCached(R.id.signup_4_accept_newsletter_checkbox))
                 .setChecked(signupManager.isTermsAccepted);
 
@@ -79,12 +82,12 @@ public final class SignupFourthStepActivity extends AbsSignupActivity {
         findViewCached(R.id.signup_4_eu_data_transfert_linearLayout).setOnClickListener(
                 new ClickListener(this, 0)
         );
-        ViewUtils.applyLinkStyle((TextView) findViewCached(R.id.signup_4_eu_cgv_text));
+        ViewUtils.styleView((TextView) findViewCached(R.id.signup_4_eu_cgv_text));
         ((TextView) findViewCached(R.id.signup_4_eu_cgv_text)).setFocusableInTouchMode(true);
         ((TextView) findViewCached(R.id.signup_4_eu_cgv_text)).setOnClickListener(
                 new ClickListener(this, 1)
         );
-        ViewUtils.applyLinkStyle((TextView) findViewCached(R.id.signup_4_eu_user_text));
+        ViewUtils.styleView((TextView) findViewCached(R.id.signup_4_eu_user_text));
         ((TextView) findViewCached(R.id.signup_4_eu_user_text)).setFocusableInTouchMode(true);
         ((TextView) findViewCached(R.id.signup_4_eu_user_text)).setOnClickListener(
                 new ClickListener(this, 2)
@@ -120,14 +123,14 @@ public final class SignupFourthStepActivity extends AbsSignupActivity {
             signupManager.isNewsletterOptIn = true;
             ((TextView) findViewCached(R.id.signup_4_error_message_RGPD))
                     .setVisibility(View.GONE);
-            getLoadingDialog().show();
+            getLoadingDialog().show(this);
             SignupManager manager = signupManager;
             SignupRequest.SignupRequestBuilder builder = new SignupRequest.SignupRequestBuilder();
             builder.landlinePhone(manager.landlinePhone);
             builder.mobilePhone(manager.mobilePhone);
             Civility civility = manager.civility;
             // A missing civility is sent as null instead of throwing.
-            builder.civility(civility != null ? civility.getCode() : null);
+            builder.civility(civility != null ? civility.getValue() : null);
             builder.firstName(manager.firstName);
             builder.lastName(manager.lastName);
             builder.registrationDate(manager.registrationDate);
@@ -136,26 +139,25 @@ public final class SignupFourthStepActivity extends AbsSignupActivity {
             builder.newsletterOptIn(manager.isNewsletterOptIn);
             // The email and confirmPassword pair is the chain's starting value; the builder holds
             // the other fields.
-            Single credentials = Single.q(new Pair<>(manager.email, manager.confirmPassword));
-            Scheduler background = Schedulers.b;
+            Single credentials = Single.just(new Pair<>(manager.email, manager.confirmPassword));
+            Scheduler background = Schedulers.io();
             Single request = credentials
-                    .z(background)
-                    .s(background)
-                    .n(new Mapper(builder, 5))
-                    .r(ResponseMappers.SIGNUP_RESULT)
-                    .n(new Mapper(manager, 6))
-                    .z(background)
-                    .s(background)
-                    .k(RxHandlers.DEFAULT_HANDLER)
-                    .n(new ResultConsumer(this, 0))
-                    .s(AndroidSchedulers.b())
-                    .i(new ResultConsumer(this, 0))
-                    .g(new ErrorConsumer(this, 14))
-                    .k(new ResultConsumer(this, 1));
+                    .subscribeOn(background)
+                    .observeOn(background)
+                    .flatMap(new Mapper(builder, 5))
+                    .map(ResponseMappers.SIGNUP_RESULT)
+                    .flatMap(new Mapper(manager, 6))
+                    .subscribeOn(background)
+                    .observeOn(background)
+                    .doOnError(RxConsumers.DEFAULT)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally(new ResultConsumer(this, 0))
+                    .doOnError(new ErrorConsumer(this, 14))
+                    .doOnSuccess(new ResultConsumer(this, 1));
             // The subscription callback is passed to addDisposable together with the activity's
             // other subscriptions.
-            AbsActivity.ActivityCallback callback = new AbsActivity.ActivityCallback<>();
-            ViewUtils.prepareSingle(request).a(callback);
+            SimpleSingleObserver callback = new SimpleSingleObserver<>();
+            request.subscribe(callback);
             addDisposable(callback);
         } else {
             ((TextView) findViewCached(R.id.signup_4_error_message_RGPD))
@@ -163,11 +165,11 @@ public final class SignupFourthStepActivity extends AbsSignupActivity {
             ConstraintSet constraintSet = new ConstraintSet();
             // The container's current constraints are copied first, so only the one connection
             // below changes.
-            constraintSet.f((ConstraintLayout) findViewCached(R.id.signup_4_container));
+            constraintSet.clone((ConstraintLayout) findViewCached(R.id.signup_4_container));
 
             // 4 and 3 are the ConstraintSet BOTTOM and TOP side constants. They pair the legal
             // text's bottom with the error message's top.
-            constraintSet.g(((TextView) findViewCached(R.id.signup_4_read_legals)).getId(), 4,
+            constraintSet.connect(((TextView) findViewCached(R.id.signup_4_read_legals)).getId(), 4,
                     ((TextView) findViewCached(R.id.signup_4_error_message_RGPD)).getId(), 3);
 
             ((ConstraintLayout) findViewCached(R.id.signup_4_container)).setConstraintSet(constraintSet);
