@@ -1,6 +1,10 @@
 package app.ui.sheets;
 
 import android.view.View;
+import android.view.ViewGroup;
+import com.talnorix.app.ui.productdetail.fragments.RatingFilterBottomSheetFragment;
+import app.ui.rating.RatingFilterItem;
+import app.viewbinding.FilterBinding;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,9 +44,43 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int currentKind = this.kind;
-        // Kinds 0 and 2, which no listener is created with, wait in UncalledClickHandler; any
+        int hasSelection = 1;
+        int visibility = 0;
+        // Kind 2, which no listener is created with, waits in UncalledClickHandler; any
         // kind not listed is a dialog button.
         switch (currentKind) {
+            case 0:
+                FilterBinding filterBinding = (FilterBinding) this.owner;
+                RatingFilterBottomSheetFragment ratingFilterBottomSheetFragment = (RatingFilterBottomSheetFragment) this.payload;
+                ViewGroup viewGroup = filterBinding.getFilterButtonsContainer();
+                int index = 0;
+                // Unchecks every filter child, and each child must be a RatingFilterItem.
+                while (true) {
+                    if (!(index < viewGroup.getChildCount())) {
+                        break;
+                    }
+                    int nextIndex = index + 1;
+                    View childAt = viewGroup.getChildAt(index);
+                    // A null child means the child count and the children disagree, and that is
+                    // reported as out of bounds.
+                    if (childAt == null) {
+                        throw new IndexOutOfBoundsException();
+                    }
+                    ((RatingFilterItem) childAt).setValue(false);
+                    index = nextIndex;
+                }
+                ratingFilterBottomSheetFragment.selectedFilters.clear();
+                View resetButton = filterBinding.getResetButton();
+                // The set was just cleared, so its size is 0 and the reset button is always set to
+                // 8 (GONE).
+                if (ratingFilterBottomSheetFragment.selectedFilters.size() <= 0) {
+                    hasSelection = 0;
+                }
+                if (hasSelection == 0) {
+                    visibility = 8;
+                }
+                resetButton.setVisibility(visibility);
+                return;
             case 5:
                 RefinementDomain refinementDomain = (RefinementDomain) this.owner;
                 SortViewHolder.SortListener sortListener = (SortViewHolder.SortListener) this.payload;

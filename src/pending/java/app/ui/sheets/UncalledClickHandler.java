@@ -48,38 +48,6 @@ public final class UncalledClickHandler implements View.OnClickListener {
         int visibility = 0;
         // Kinds 0 to 9 have their own branches. Any other value is treated as a dialog button.
         switch (currentKind) {
-            case 0:
-                FilterBinding filterBinding = (FilterBinding) this.owner;
-                RatingFilterBottomSheetFragment ratingFilterBottomSheetFragment = (RatingFilterBottomSheetFragment) this.payload;
-                ViewGroup viewGroup = filterBinding.filterButtonsContainer;
-                int index = 0;
-                // Unchecks every filter child, and each child must be a RatingFilterItem.
-                while (true) {
-                    if (!(index < viewGroup.getChildCount())) {
-                        break;
-                    }
-                    int nextIndex = index + 1;
-                    View childAt = viewGroup.getChildAt(index);
-                    // A null child means the child count and the children disagree, and that is
-                    // reported as out of bounds.
-                    if (childAt == null) {
-                        throw new IndexOutOfBoundsException();
-                    }
-                    ((RatingFilterItem) childAt).setValue(false);
-                    index = nextIndex;
-                }
-                ratingFilterBottomSheetFragment.selectedFilters.clear();
-                View resetButton = filterBinding.resetButton;
-                // The set was just cleared, so its size is 0 and the reset button is always set to
-                // 8 (GONE).
-                if (ratingFilterBottomSheetFragment.selectedFilters.size() <= 0) {
-                    hasSelection = 0;
-                }
-                if (hasSelection == 0) {
-                    visibility = 8;
-                }
-                resetButton.setVisibility(visibility);
-                return;
             case 2:
                 ImagePagerViewHolder imagePagerViewHolder = (ImagePagerViewHolder) this.owner;
                 ProductDomain productDomain = (ProductDomain) this.payload;

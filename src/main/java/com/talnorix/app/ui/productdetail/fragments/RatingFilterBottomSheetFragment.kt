@@ -22,7 +22,7 @@ class RatingFilterBottomSheetFragment : AbsViewBindingBottomSheetDialogFragment<
     /**
      * Live selection. It is refilled from the arguments each time the view is created.
      */
-    private val selectedFilters = arrayListOf<RatingFilterType>()
+    @JvmField val selectedFilters = arrayListOf<RatingFilterType>()
     override fun createBinding(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.fragment_filter_rating, null, false)
         // Tracks the id under check, so the exception names the first view that is absent.
