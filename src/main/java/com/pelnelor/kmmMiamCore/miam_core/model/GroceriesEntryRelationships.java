@@ -80,9 +80,9 @@ public final class GroceriesEntryRelationships extends Relationships {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(groceriesEntryRelationships, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             GroceriesEntryRelationships.write$Self(groceriesEntryRelationships, compositeEncoder, serialDescriptor);
-            compositeEncoder.c(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
