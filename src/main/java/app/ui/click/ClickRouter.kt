@@ -3,6 +3,13 @@ package app.ui.click
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.CheckBox
+import com.talnorix.app.domain.model.rating.RatingFilterType
+import com.talnorix.app.ui.productdetail.fragments.RatingFilterBottomSheetFragment
+import app.ui.rating.RatingFilterItem
+import app.ui.tooltip.TooltipBottomSheet
+import app.viewbinding.FilterBinding
+import garlebex.PhoneViewDriveMobileAsset
 import com.talnorix.app.domain.model.search.ProductDomain
 import com.talnorix.app.ui.account.helpcontact.HelpContactActivity
 import com.talnorix.app.ui.checkout.confirmation.data.model.Slot
@@ -85,6 +92,14 @@ class ClickRouter(
                 )
             }
 
+            8 -> TooltipBottomSheet.TooltipSheetCompanion.showTooltip(
+                TooltipBottomSheet.companion,
+                (target as PhoneNumberFragment).requireFragmentManager(),
+                null, null,
+                (payload as PhoneViewDriveMobileAsset).assetInfoDriveMobilePopin?.mobileText,
+                null, null, null, 0
+            )
+
             9 -> (target as MealVoucherData).apply {
                 (payload as ContentAssetListener).let {
                     // Nothing happens when the voucher has no tooltip asset.
@@ -142,6 +157,30 @@ class ClickRouter(
                 with(payload as PromotionLabelsDomain) {
                     onShare(tooltip.label1, tooltip.label2, tooltip.label3)
                 }
+            }
+
+            19 -> {
+                val binding = target as FilterBinding
+                val fragment = payload as RatingFilterBottomSheetFragment
+                val filterItem = v as RatingFilterItem
+                val checkBox = filterItem.binding.content as CheckBox
+                // The whole row is the click target, so the checkbox is toggled here rather than
+                // by its own touch handling.
+                checkBox.isChecked = !checkBox.isChecked
+                // A tag that is not a RatingFilterType still flips the checkbox but leaves
+                // selectedFilters unchanged.
+                val filterType = v.tag as? RatingFilterType
+                if (filterType != null) {
+                    if (fragment.selectedFilters.contains(filterType)) {
+                        fragment.selectedFilters.remove(filterType)
+                    } else {
+                        fragment.selectedFilters.add(filterType)
+                    }
+                }
+                // The reset button is visible only while at least one filter is selected; for
+                // example, deselecting the last one hides it.
+                binding.resetButton.visibility =
+                    if (fragment.selectedFilters.size > 0) View.VISIBLE else View.GONE
             }
 
             20 -> {

@@ -54,11 +54,6 @@ class UncalledClickRouter(
             0 -> DeveloperActivationActivity.a(target as DeveloperActivationActivity, payload as EditText, v)
             // The message is shown only when both heading and body are non-empty.
             2 -> (target as CardProductHolder).listener.onCategoryClicked(payload as CategoryDomain)
-            8 -> TooltipBottomSheet.showTooltip(
-                (target as PhoneNumberFragment).requireFragmentManager(),
-                text = (payload as PhoneViewDriveMobileAsset).assetInfoDriveMobilePopin?.mobileText
-            )
-
             10 -> {
                 // A null target, or a Pair whose first element is null, ends the click silently; a
                 // banner without a label does the same.
@@ -88,30 +83,6 @@ class UncalledClickRouter(
             18 -> (target as ProductDetailRatingReviewsHeader).listener?.onFiltersApplied(
                 payload as List<Any>? ?: emptyList()
             )
-
-            19 -> {
-                val binding = target as FilterBinding
-                val fragment = payload as RatingFilterBottomSheetFragment
-                val filterItem = v as RatingFilterItem
-                val checkBox = filterItem.binding.checkBox as CheckBox
-                // The whole row is the click target, so the checkbox is toggled here rather than
-                // by its own touch handling.
-                checkBox.isChecked = !checkBox.isChecked
-                // A tag that is not a RatingFilterType still flips the checkbox but leaves
-                // selectedFilters unchanged.
-                val filterType = v.tag as? RatingFilterType
-                if (filterType != null) {
-                    if (fragment.selectedFilters.contains(filterType)) {
-                        fragment.selectedFilters.remove(filterType)
-                    } else {
-                        fragment.selectedFilters.add(filterType)
-                    }
-                }
-                // The reset button is visible only while at least one filter is selected; for
-                // example, deselecting the last one hides it.
-                binding.resetButton.visibility =
-                    if (fragment.selectedFilters.size > 0) View.VISIBLE else View.GONE
-            }
 
             23 -> (target as ProductFilterViewHolder.ProductFilterListener)
                 .apply {
