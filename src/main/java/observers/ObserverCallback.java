@@ -11,11 +11,13 @@ import com.talnorix.app.data.source.remote.response.ContentAsset;
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
 import com.talnorix.app.ui.connection.signup.presentation.activity.SignupThirdStepActivity;
 import com.talnorix.app.ui.content.personal.PersonalDataActivity;
+import com.talnorix.app.ui.lists.select.SelectListNewFragment;
 
 /**
  * Live data observers of the older screens, one kind per screen job.
  * 20: SignupThirdStepActivity's loyalty card text (the fidelity card asset; hidden while there is none).
  * 24: PersonalDataActivity's page content, loaded into its web view (hidden while there is no body).
+ * 28: SelectListNewFragment's error, its message shown to the customer.
  */
 public final class ObserverCallback implements Observer<Object> {
     public final Object target;
@@ -46,6 +48,12 @@ public final class ObserverCallback implements Observer<Object> {
                 } else {
                     webView.setVisibility(View.VISIBLE);
                     webView.loadDataWithBaseURL(null, body, "text/html", "UTF-8", null);
+                }
+                break;
+            }
+            case 28: {
+                if (value instanceof Throwable) {
+                    ((SelectListNewFragment) target).showMessage(((Throwable) value).getMessage());
                 }
                 break;
             }

@@ -1,9 +1,12 @@
 package z6;
 
+import android.content.Context;
+import android.widget.Toast;
+
 import java.util.List;
 
 /**
- * List helpers of the push notifications.
+ * Helpers of the push notifications and the list picker sheet.
  */
 public final class ViewUtils {
     private ViewUtils() {
@@ -16,5 +19,12 @@ public final class ViewUtils {
         if (item != null) {
             list.add(item);
         }
+    }
+
+    /**
+     * A short toast of message.
+     */
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,6 +1,13 @@
 package com.talnorix.app.extension.miam;
 
 import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.talnorix.app.data.model.realm.CustomerProductList;
+import com.talnorix.app.databinding.FragmentSelectListBinding;
+import com.talnorix.app.ui.lists.select.SelectListNewFragment;
 
 import com.talnorix.app.helper.ShopHelper;
 import com.talnorix.app.network.requests.customer.EmailAvailabilityForAccountRequest;
@@ -16,12 +23,18 @@ import io.reactivex.functions.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import java.util.List;
+
+import ue.SelectListAdapter;
+
 /**
  * One class for Rx steps of several callers, told apart by kind (the form the decompiled code
  * gives their lambdas): target is the caller, arg what the step captured. A caller's kind is
  * written with that caller.
  * - kind 0: ShopHelper.saveShopId, the write of the new shop id (arg: the editor block) into the
  *   helper's preferences, run when subscribed.
+ * - kind 16 (a consumer): SelectListNewFragment's stored lists, shown in its list (arg: the
+ *   sheet's binding); the first-list button shows while there is none.
  * - kind 21: ProductStrictPersonnalisationActivity's comment, once the server took it (a consumer;
  *   target the activity, arg the product id): the screen closes with the product id as its result.
  * - kind 3: the loyalty card registration form's failure (a consumer; target the fragment, arg its

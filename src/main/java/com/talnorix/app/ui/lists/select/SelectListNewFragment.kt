@@ -16,8 +16,9 @@ import com.talnorix.app.ui.commons.abs.AbsActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import g7.CustomerListService
-import i8.RequestObserver
-import j8.ObserverCallback
+import io.reactivex.android.schedulers.AndroidSchedulers
+import observers.LoggingMaybeObserver as RequestObserver
+import observers.ObserverCallback
 import kc.BaseFragment
 import te.SelectListClickHandler
 import te.SelectListCreateHandler
@@ -55,18 +56,18 @@ class SelectListNewFragment : BaseFragment(), SelectListAdapter.SelectListListen
             fragmentSelectListCreateFirstListButton.setOnClickListener(SelectListClickHandler(this@SelectListNewFragment, 0))
             fragmentSelectListCancelbutton.setOnClickListener(SelectListClickHandler(this@SelectListNewFragment, 1))
             // Tied to viewLifecycleOwner so the observer stops when the sheet's view is destroyed.
-            viewModel.error.observe(viewLifecycleOwner, ObserverCallback(this@SelectListNewFragment, 28))
+            viewModel.errorLiveData.observe(viewLifecycleOwner, ObserverCallback(this@SelectListNewFragment, 28))
 
             CustomerListService.getCustomerList()
-                .i(ErrorHandler(this@SelectListNewFragment, this, 16), xn.a_2.d, xn.a_2.c)
-                .q()
+                .doOnNext(ErrorHandler<Any, Any>(this@SelectListNewFragment, this, 16))
+                .subscribe()
         }
     }
 
     override fun onListSelected(list: CustomerProductList) {
         // Sets the identifier before popping, so the destination underneath reads it from the
         // graph-scoped view model.
-        viewModel.message.k(list.identifier)
+        viewModel.stringLiveData.value = list.identifier
         findNavController().popBackStack()
     }
 
@@ -75,11 +76,11 @@ class SelectListNewFragment : BaseFragment(), SelectListAdapter.SelectListListen
         // Results are handled on the view model, not the fragment, because the sheet is popped
         // before the request finishes.
         val request = CustomerListService.createDefaultList(requireContext())
-            .k(SelectListCreateHandler(viewModel, 0))
-            .i(SelectListCreateHandler(viewModel, 1))
-            .s(tn.a_2.b())
+            .doOnSuccess(SelectListCreateHandler(viewModel, 0))
+            .doOnError(SelectListCreateHandler(viewModel, 1))
+            .observeOn(AndroidSchedulers.mainThread())
         val observer = RequestObserver<Any?>()
-        request.a(observer)
+        request.subscribe(observer)
         // Disposed with the view model rather than this fragment, so leaving the sheet does not
         // cancel the creation.
         viewModel.addDisposable(observer)
@@ -90,7 +91,7 @@ class SelectListNewFragment : BaseFragment(), SelectListAdapter.SelectListListen
         // Falls back to a toast outside AbsActivity. A null message is shown as the text "null",
         // and nothing is shown once detached.
         if (activity is AbsActivity) {
-            (activity as AbsActivity).displayMessage(message)
+            (activity as AbsActivity).showSnackbar(message)
         } else {
             activity?.let { ViewUtils.showToast(it, message.toString()) }
         }
