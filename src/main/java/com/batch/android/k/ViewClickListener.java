@@ -17,6 +17,11 @@ import com.talnorix.app.ui.components.bottomsheet.view.PersistentBasketBottomShe
 import app.util2.AppUtils;
 import app.viewbinding.ActivityHelpContactBinding;
 import kotlin.jvm.internal.Intrinsics;
+import checkout.view.CheckoutViewContract;
+import com.talnorix.app.ui.account.CustomObneVioCenter;
+import com.talnorix.app.ui.checkout.delivery.district.presentation.selection.fragments.DistrictSelectionFragment;
+import com.talnorix.app.ui.checkout.slot.selection.presentation.SelectSlotFragment;
+import com.talnorix.app.ui.commons.CustomAlertDialog;
 
 import java.util.Objects;
 
@@ -36,6 +41,36 @@ public final class ViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 6:
+                CustomObneVioCenter customObneVioCenter = (CustomObneVioCenter) this.target;
+                Intrinsics.checkNotNullParameter(customObneVioCenter, "this$0");
+                customObneVioCenter.finish();
+                return;
+            case 18:
+                DistrictSelectionFragment districtSelectionFragment = (DistrictSelectionFragment) this.target;
+                DistrictSelectionFragment.Companion districtSelectionCompanion = DistrictSelectionFragment.Companion;
+                Intrinsics.checkNotNullParameter(districtSelectionFragment, "this$0");
+                CheckoutViewContract checkoutViewContract = districtSelectionFragment.navigator;
+                // A navigator that is still null makes the click throw NullPointerException
+                // instead of moving to the payment step.
+                if (checkoutViewContract != null) {
+                    checkoutViewContract.showPaymentStep();
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
+                    throw null;
+                }
+            case 23:
+                ((SelectSlotFragment) this.target).checkExactAlarmPermission();
+                return;
+            case 27:
+                CustomAlertDialog alertDialog = (CustomAlertDialog) this.target;
+                CustomAlertDialog.Companion alertDialogCompanion = CustomAlertDialog.Companion;
+                Intrinsics.checkNotNullParameter(alertDialog, "this$0");
+                // The action runs before dismiss, so if it throws, the dialog stays open.
+                alertDialog.getPositiveAction().invoke();
+                alertDialog.dismiss();
+                return;
             case 7:
                 InformationCardComponent cardComponent = (InformationCardComponent) this.target;
                 int cardStyle = InformationCardComponent.DEFAULT_STYLE;

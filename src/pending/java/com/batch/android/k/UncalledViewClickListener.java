@@ -78,12 +78,6 @@ public final class UncalledViewClickListener {
                 Intrinsics.checkNotNullParameter(accountFragment, "this$0");
                 accountFragment.finishIfLoggedOut();
                 return;
-            case 6:
-                CustomObneVioCenter customObneVioCenter = (CustomObneVioCenter) this.target;
-                int privacyCenterValue = CustomObneVioCenter.initialValue;
-                Intrinsics.checkNotNullParameter(customObneVioCenter, "this$0");
-                customObneVioCenter.finish();
-                return;
             case 10:
                 ProductBasketCommentComponent.onSecondaryButtonClicked((ProductBasketCommentComponent) this.target);
                 return;
@@ -196,20 +190,6 @@ public final class UncalledViewClickListener {
                     return;
                 }
                 return;
-            case 18:
-                DistrictSelectionFragment districtSelectionFragment = (DistrictSelectionFragment) this.target;
-                DistrictSelectionFragment.Companion districtSelectionCompanion = DistrictSelectionFragment.Companion;
-                Intrinsics.checkNotNullParameter(districtSelectionFragment, "this$0");
-                CheckoutViewContract checkoutViewContract = districtSelectionFragment.navigator;
-                // A navigator that is still null makes the click throw NullPointerException
-                // instead of moving to the payment step.
-                if (checkoutViewContract != null) {
-                    checkoutViewContract.showPaymentStep();
-                    return;
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
-                    throw null;
-                }
             case 19:
                 PreselectAddressFragment preselectAddressFragment = (PreselectAddressFragment) this.target;
                 PreselectAddressFragment.Companion preselectCompanion = PreselectAddressFragment.Companion;
@@ -236,21 +216,10 @@ public final class UncalledViewClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("navigator");
                     throw null;
                 }
-            case 23:
-                SelectSlotFragment.checkExactAlarmPermission((SelectSlotFragment) this.target);
-                return;
             case 26:
                 CheckoutFinalStepperFragment finalStepperFragment = (CheckoutFinalStepperFragment) this.target;
                 CheckoutFinalStepperFragment.Companion finalStepperCompanion = CheckoutFinalStepperFragment.Companion;
                 Intrinsics.checkNotNullParameter(finalStepperFragment, "this$0");
                 finalStepperFragment.getNavigator().goToNextStep();
-                return;
-            case 27:
-                CustomAlertDialog alertDialog = (CustomAlertDialog) this.target;
-                CustomAlertDialog.Companion alertDialogCompanion = CustomAlertDialog.Companion;
-                Intrinsics.checkNotNullParameter(alertDialog, "this$0");
-                // The action runs before dismiss, so if it throws, the dialog stays open.
-                alertDialog.positiveAction.invoke();
-                alertDialog.dismiss();
                 return;
 }

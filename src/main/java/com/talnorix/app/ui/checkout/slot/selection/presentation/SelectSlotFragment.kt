@@ -60,7 +60,7 @@ class SelectSlotFragment : BaseAbsBindingFragment<ViewBinding>(),
 
     companion object
 
-    private fun checkExactAlarmPermission() {
+    fun checkExactAlarmPermission() {
         val alarmManager = requireContext().getSystemService(Context.ALARM_SERVICE) as? AlarmManager
         // Exact alarms need the user's authorization from Android 12 on
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && alarmManager != null && !alarmManager.canScheduleExactAlarms()) {
