@@ -12,11 +12,14 @@ import io.reactivex.Observable
  */
 object DataSource {
 
-    /** The current basket, each time it is stored; an empty basket while none is stored. */
+    /**
+     * The current basket, each time a basket is stored; an empty basket while none is stored. The
+     * current id is read at each change, so a basket stored under a new id is followed too.
+     */
     @JvmStatic
     fun observeBasket(): Observable<Basket2> =
-        Basket2().queryAsFlowable { equalTo("identifier", PrefHelper.store.basketId) }
-            .map { it.firstOrNull() ?: Basket2() }
+        Basket2().queryAsFlowable { }
+            .map { baskets -> baskets.firstOrNull { it.identifier == PrefHelper.store.basketId } ?: Basket2() }
             .toObservable()
 
     /** The current basket's currency code, or null without a basket. */
