@@ -170,6 +170,10 @@ public class Store2 extends RealmObject {
     @Getter
     private Boolean hasShippingMethods = false;
 
+    @Nullable
+    @SerializedName("c_isBasketAdEnabled")
+    private Boolean basketAdEnabled;
+
     /**
      * These are boxed and stay null when the response carries no coordinates.
      */
@@ -184,6 +188,11 @@ public class Store2 extends RealmObject {
 
     public Boolean getHasShippingMethods() {
         return hasShippingMethods;
+    }
+
+    /** Whether the basket may show its advertising row; null when the store says nothing. */
+    public Boolean isBasketAdEnabled() {
+        return basketAdEnabled;
     }
 
     public Boolean getIsCustomIconForCollectionPoint() {

@@ -11,6 +11,11 @@ abstract class AbsFlexibleAdapter<I, FI : IFlexible<VH>, VH : FlexibleViewHolder
 
     var items: List<I?>? = null
     /**
+     * What a row asked for its item (the quantity a basket line was set to) until the item's new
+     * state comes back, kept by key across the rows rebuilt meanwhile.
+     */
+    val memoItemCache: MutableMap<String, Int> = HashMap()
+    /**
      * Created on first access, with dragging enabled before any caller gets it.
      */
     val swipeHelper: SwipeHelperCallback by lazy {

@@ -10,9 +10,9 @@ import com.talnorix.app.data.model.realm.PriceData;
 import com.talnorix.app.data.model.realm.ProductItem;
 import com.talnorix.app.data.model.realm.ProductPromotion;
 import com.talnorix.app.data.model.realm.PromotionType;
-import com.talnorix.app.data.model.realm.ShippingMethod;
+import app.model2.ShippingMethod;
 import com.talnorix.app.data.model.realm.ShippingMethodType;
-import com.talnorix.app.data.model.realm.Store;
+import app.model2.Store2;
 import com.talnorix.app.data.source.remote.response.ContentAsset;
 import com.talnorix.app.helper.AddToHelper;
 import com.talnorix.app.ui.commons.flexible.AbsFlexibleAdapter;
@@ -24,8 +24,8 @@ import helper.ProductHelper;
 
 import header.HeaderItem;
 
-import com.talnorix.app.data.repository.CategoryRepository;
-import repository.LocaleHelper;
+import com.talnorix.app.data.source.local.dao.CategoryDAO;
+import app.basket.rx.LocaleHelper;
 import repository.SearchQueryRepository;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -87,9 +87,9 @@ public final class BasketFlexibleAdapter extends AbsFlexibleAdapter<Basket, IFle
         Basket basket = this.basket;
         if (basket != null) {
             ArrayList<IFlexible<AbsFlexibleViewHolder>> items = new ArrayList<>();
-            Store store = LocaleHelper.INSTANCE.getStore();
+            Store2 store = LocaleHelper.INSTANCE.getStore();
             if (store != null) {
-                Boolean hasShippingMethods = store.hasShippingMethods();
+                Boolean hasShippingMethods = store.getHasShippingMethods();
                 Intrinsics.checkNotNullExpressionValue(hasShippingMethods, "store.hasShippingMethods");
                 if (hasShippingMethods) {
                     Iterable<ShippingMethod> shippingMethods = store.getShippingMethods();
@@ -104,11 +104,11 @@ public final class BasketFlexibleAdapter extends AbsFlexibleAdapter<Basket, IFle
                             }
                         }
                         if (delivery != null) {
-                            Boolean hasFreeShippingIncentive = delivery.hasFreeShippingIncentive();
+                            Boolean hasFreeShippingIncentive = delivery.realmGet$hasFreeShippingIncentive();
                             Intrinsics.checkNotNullExpressionValue(hasFreeShippingIncentive, "it.hasFreeShippingIncentive");
                             if (hasFreeShippingIncentive) {
                                 Context context = this.context;
-                                String shippingMethodName = delivery.getShippingMethodName();
+                                String shippingMethodName = delivery.realmGet$name();
                                 items.add(new FreeShippingItem(context, shippingMethodName));
                             }
                         }
@@ -123,7 +123,7 @@ public final class BasketFlexibleAdapter extends AbsFlexibleAdapter<Basket, IFle
             items.add(new BasketSummaryItem(this.context, basket));
             items.add(new DiscountCodeItem(this.context, 0, this.discountCodeManager));
             PublishSubject<Boolean> publishSubject = this.toggleSubject;
-            Store currentStore = LocaleHelper.INSTANCE.getStore();
+            Store2 currentStore = LocaleHelper.INSTANCE.getStore();
             Boolean basketAdEnabled;
             if (currentStore != null) {
                 basketAdEnabled = currentStore.isBasketAdEnabled();
@@ -136,7 +136,7 @@ public final class BasketFlexibleAdapter extends AbsFlexibleAdapter<Basket, IFle
             items.add(new BasketAdItem(basket, publishSubject, bool, this.contentAsset));
             RealmList<ProductItem> productItems = basket.getProductItems();
             if (productItems != null) {
-                Iterable<Category> categories = CategoryRepository.INSTANCE.getCategories();
+                Iterable<Category> categories = new CategoryDAO().findMainCategories();
                 ArrayList<String> categoryNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                 for (Category category : categories) {
                     String name = category.getName();
@@ -164,7 +164,7 @@ public final class BasketFlexibleAdapter extends AbsFlexibleAdapter<Basket, IFle
 
                 LinkedHashMap<String, List<ProductItem>> groupedProducts = new LinkedHashMap<>();
                 for (ProductItem productItem : availableItems) {
-                    String categoryKey = productItem.getCategoryKey();
+                    String categoryKey = productItem.realmGet$firstLevelCategory();
                     if (categoryKey == null) {
                         // Products with no category key go under OTHER_PRODUCTS. That section's
                         // title comes from a plural resource, not from the key.
@@ -199,7 +199,7 @@ public final class BasketFlexibleAdapter extends AbsFlexibleAdapter<Basket, IFle
                         // Products without price data or a promotion share the null key. They end
                         // up as single entries below.
                         if (priceData != null && (promotion = priceData.getPromotion()) != null) {
-                            promotionCode = promotion.getPromotionCode();
+                            promotionCode = promotion.realmGet$promoId();
                         } else {
                             promotionCode = null;
                         }
@@ -322,7 +322,7 @@ public final class BasketFlexibleAdapter extends AbsFlexibleAdapter<Basket, IFle
 
     public BasketFlexibleAdapter(Context context, BasketActionListener listener, AddToHelper addToHelper,
             DiscountCodeManager discountCodeManager) {
-        super(null, 1, null);
+        super(null);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(listener, "listener");
         Intrinsics.checkNotNullParameter(discountCodeManager, "discountCodeManager");

@@ -30,6 +30,12 @@ class CategoryDAO @Inject constructor() {
         )
     }
 
+    /** The main categories (children of "root"), as stored. */
+    fun findMainCategories(): List<Category> =
+        Category().query {
+            equalTo("parentCategoryIdentifier", "root")
+        }
+
     /**
      * Removes every Category row, not only one branch of the tree.
      */
