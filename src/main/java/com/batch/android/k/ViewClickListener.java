@@ -17,6 +17,8 @@ import com.talnorix.app.ui.components.bottomsheet.view.PersistentBasketBottomShe
 import app.util2.AppUtils;
 import app.viewbinding.ActivityHelpContactBinding;
 import kotlin.jvm.internal.Intrinsics;
+import com.talnorix.app.ui.basket.components.ProductBasketCommentComponent;
+import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutFinalStepperFragment;
 import checkout.view.CheckoutViewContract;
 import com.talnorix.app.ui.account.CustomObneVioCenter;
 import com.talnorix.app.ui.checkout.delivery.district.presentation.selection.fragments.DistrictSelectionFragment;
@@ -70,6 +72,15 @@ public final class ViewClickListener implements View.OnClickListener {
                 // The action runs before dismiss, so if it throws, the dialog stays open.
                 alertDialog.getPositiveAction().invoke();
                 alertDialog.dismiss();
+                return;
+            case 10:
+                ProductBasketCommentComponent.onSecondaryButtonClick((ProductBasketCommentComponent) this.target);
+                return;
+            case 26:
+                CheckoutFinalStepperFragment finalStepperFragment = (CheckoutFinalStepperFragment) this.target;
+                CheckoutFinalStepperFragment.Companion finalStepperCompanion = CheckoutFinalStepperFragment.Companion;
+                Intrinsics.checkNotNullParameter(finalStepperFragment, "this$0");
+                finalStepperFragment.getNavigator().goToNextStep();
                 return;
             case 7:
                 InformationCardComponent cardComponent = (InformationCardComponent) this.target;

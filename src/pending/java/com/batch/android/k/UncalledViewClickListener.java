@@ -78,9 +78,6 @@ public final class UncalledViewClickListener {
                 Intrinsics.checkNotNullParameter(accountFragment, "this$0");
                 accountFragment.finishIfLoggedOut();
                 return;
-            case 10:
-                ProductBasketCommentComponent.onSecondaryButtonClicked((ProductBasketCommentComponent) this.target);
-                return;
             case 11:
                 ProductStrictCommentBottomSheetFragment.onSkipClick((ProductStrictCommentBottomSheetFragment) this.target);
                 return;
@@ -216,10 +213,4 @@ public final class UncalledViewClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("navigator");
                     throw null;
                 }
-            case 26:
-                CheckoutFinalStepperFragment finalStepperFragment = (CheckoutFinalStepperFragment) this.target;
-                CheckoutFinalStepperFragment.Companion finalStepperCompanion = CheckoutFinalStepperFragment.Companion;
-                Intrinsics.checkNotNullParameter(finalStepperFragment, "this$0");
-                finalStepperFragment.getNavigator().goToNextStep();
-                return;
 }
