@@ -9,6 +9,11 @@ import app.model2.Order;
 import app.model2.Shipment;
 import app.model2.ShippingMethod;
 import app.model2.Store2;
+import app.dto.PagedResult;
+import app.dto.StorefrontHitsDTO;
+import com.talnorix.app.data.source.local.dao.StoreDAO;
+import com.talnorix.app.ui.loading.usecase.GetMultipleStoresUseCase;
+import java.util.List;
 import app.checkout.rx.CheckoutMapper;
 import checkout.view.CheckoutEvent;
 import checkout2.CheckoutValidationFunction;
@@ -300,6 +305,44 @@ public final class DispatchCallback implements Function {
             case 17: {
                 SaveStoreUseCase saveStoreUseCase = ((StorePageViewModel) target).saveStoreUseCase;
                 return saveStoreUseCase.saveStore((Store2)value);
+            }
+            case 15: {
+                // Each store on the page is saved before the list is returned. An empty page
+                // returns an empty list and writes nothing.
+                GetMultipleStoresUseCase useCase = (GetMultipleStoresUseCase) target;
+                PagedResult pagedResult = (PagedResult) value;
+                List<Store2> storeList = pagedResult.getData();
+                for (Store2 store : storeList) {
+                    StoreDAO db = useCase.shopDAO;
+                    db.saveStore(store);
+                }
+
+                return pagedResult.getData();
+            }
+            case 16: {
+                retrofit2.Response call = (retrofit2.Response)value;
+                int code = call.code();
+                // 401 is not an error here: it yields an empty string. Any other code except 200
+                // fails with HttpException.
+                if (code != 200) {
+                    return code != 401 ? Single.error(new retrofit2.HttpException(call)) : Single.just("");
+                }
+                Single<String> storefrontStatusSingle = null;
+                StorefrontHitsDTO data = (StorefrontHitsDTO)call.body();
+                if (data != null) {
+                    String storefrontStatus = data.getStorefrontStatus();
+                    if (storefrontStatus != null) {
+                        storefrontStatusSingle = Single.just(storefrontStatus);
+                    }
+                }
+
+                // A 200 response whose body or status is null becomes an error, so every
+                // successful emission is a non-null status.
+                if (storefrontStatusSingle == null) {
+                    storefrontStatusSingle = Single.error(new Throwable("MaintenanceInfoRequest respond HTTP 200 but without storeFront Status"));
+                }
+
+                return storefrontStatusSingle;
             }
             default:
                 throw new IllegalArgumentException("No DispatchCallback kind " + kind);

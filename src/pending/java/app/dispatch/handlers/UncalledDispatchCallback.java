@@ -129,44 +129,6 @@ public final class UncalledDispatchCallback {
             }
             case 8:
                 return apply((List) value);
-            case 15: {
-                // Each store on the page is saved before the list is returned. An empty page
-                // returns an empty list and writes nothing.
-                GetMultipleStoresUseCase useCase = (GetMultipleStoresUseCase) target;
-                PagedResult pagedResult = (PagedResult) value;
-                List<Store2> storeList = pagedResult.getData();
-                for (Store2 store : storeList) {
-                    StoreDAO db = useCase.shopDAO;
-                    db.saveStore(store);
-                }
-
-                return pagedResult.getData();
-            }
-            case 16: {
-                Response call = (Response)value;
-                int code = call.a.d;
-                // 401 is not an error here: it yields an empty string. Any other code except 200
-                // fails with HttpException.
-                if (code != 200) {
-                    return code != 401 ? Single.error(new HttpException(call)) : Single.just("");
-                }
-                Single<String> storefrontStatusSingle = null;
-                StorefrontHitsDTO data = (StorefrontHitsDTO)call.b;
-                if (data != null) {
-                    String storefrontStatus = data.getStorefrontStatus();
-                    if (storefrontStatus != null) {
-                        storefrontStatusSingle = Single.just(storefrontStatus);
-                    }
-                }
-
-                // A 200 response whose body or status is null becomes an error, so every
-                // successful emission is a non-null status.
-                if (storefrontStatusSingle == null) {
-                    storefrontStatusSingle = Single.error(new Throwable("MaintenanceInfoRequest respond HTTP 200 but without storeFront Status"));
-                }
-
-                return storefrontStatusSingle;
-            }
             default: {
                 StorePageLocationComponent component = (StorePageLocationComponent) target;
                 Observable result;
