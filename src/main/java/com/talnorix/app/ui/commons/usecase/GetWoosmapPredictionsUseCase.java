@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.commons.usecase;
 
-import f8.WoosmapApi;
+import woosmap.WoosmapAPI;
 
 import javax.inject.Inject;
 
@@ -10,7 +10,7 @@ import javax.inject.Inject;
 public final class GetWoosmapPredictionsUseCase {
 
     @Inject
-    public WoosmapApi woosmapAPI;
+    public WoosmapAPI woosmapAPI;
 
     @Inject
     public GetWoosmapPredictionsUseCase() {}

@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.commons.usecase;
 
-import f8.WoosmapApi;
+import woosmap.WoosmapAPI;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -12,6 +12,6 @@ public final class GetWoosmapPredictionsUseCase__MemberInjector implements Membe
 
   @Override
   public void inject(com.talnorix.app.ui.commons.usecase.GetWoosmapPredictionsUseCase target, Scope scope) {
-    target.woosmapAPI = scope.getInstance(f8.WoosmapApi.class);
+    target.woosmapAPI = scope.getInstance(WoosmapAPI.class);
   }
 }
