@@ -5,7 +5,10 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.model2.Customer;
+
 import com.talnorix.app.ui.account.loyalty.MyAccountLoyaltyCardDetailActivity;
+import com.talnorix.app.ui.account.newsletter.usecase.UpdateNewsletterSubscriptionUseCase;
 import com.talnorix.app.ui.loyalty.LoyaltyCardViewModel;
 
 import io.reactivex.functions.Consumer;
@@ -15,7 +18,9 @@ import io.reactivex.functions.Consumer;
  * loyalty card detail screen reads its card again when the stored account changes; kind 2: the
  * same for its fragment form (its view model, the fragment's own); kind 3: the loyalty card
  * registration screen's card is registered (the screen closes with RESULT_OK, so the tutorial that
- * opened it shows the card); kind 4: the same for its fragment form (its host activity closes).
+ * opened it shows the card); kind 4: the same for its fragment form (its host activity closes);
+ * kind 5: the newsletter subscription's update (target its use case): the customer the shop
+ * returns is stored.
  */
 public final class Mapper implements Consumer<Object> {
     private final Object target;
@@ -47,6 +52,9 @@ public final class Mapper implements Consumer<Object> {
                 }
                 break;
             }
+            case 5:
+                ((UpdateNewsletterSubscriptionUseCase) target).customerDAO.saveCustomer((Customer) value);
+                break;
             default:
                 break;
         }

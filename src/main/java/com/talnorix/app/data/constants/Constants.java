@@ -33,5 +33,23 @@ public final class Constants {
                 this.value = value;
             }
         }
+
+        /**
+         * The newsletter screen's assets: its legal text, the advantages of subscribing and the
+         * newsletter's own text (the one the sign-up's subscription shows).
+         */
+        public enum NewsletterAssetId {
+            LEGAL("mobile-newsletter-legal-copy"),
+            ADVANTAGES("mobile-newsletter-advantages"),
+            NEWSLETTER("account-login-newsletter-subscription");
+
+            public final String value;
+            public final String identifier;
+
+            NewsletterAssetId(String value) {
+                this.value = value;
+                this.identifier = value;
+            }
+        }
     }
 }

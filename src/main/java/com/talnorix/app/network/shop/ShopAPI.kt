@@ -160,6 +160,14 @@ interface ShopAPI {
         @Query("t") cacheBreaker: String
     ): Single<PagedResult>
 
+    /** Subscribes the customer to the newsletter or not (its c_newsletterStatus). */
+    @PATCH("customers/{customer_id}")
+    fun updateNewsletterSubscription(
+        @Header("tokenAccess") tokenAccess: String?,
+        @Path("customer_id") customerId: String?,
+        @Body params: com.talnorix.app.ui.account.newsletter.usecase.UpdateNewsletterSubscriptionUseCase.Params
+    ): Single<Customer>
+
     /** Registers a loyalty card (its number and its holder's birth date) on the customer. */
     @PATCH("customers/{customer_id}")
     fun patchCustomerLoyaltyCard(

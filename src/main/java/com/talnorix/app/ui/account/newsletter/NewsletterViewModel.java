@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ShopApi;
 
 import com.talnorix.app.application.common.BaseViewModel;
 import com.talnorix.app.data.source.local.dao.CustomerDAO;
@@ -17,14 +16,12 @@ import com.talnorix.app.ui.account.newsletter.usecase.UpdateNewsletterSubscripti
 
 import defaults.ContentDefaults;
 
-import io.reactivex.internal.operators.flowable.FlowableCreate;
-import io.reactivex.internal.operators.flowable.FlowableFlatMapPublisher;
-import io.reactivex.internal.operators.flowable.FlowableFromArray;
-import io.reactivex.internal.operators.flowable.FlowableSubscribeOn;
-import io.reactivex.internal.operators.single.SingleInternalHelper;
-import io.reactivex.internal.operators.single.SingleMap;
+import com.talnorix.app.extension.rxjava.SingleExtensionKt;
+import com.talnorix.app.manager.RefreshTokenExecutor;
+import com.talnorix.app.network.shop.ShopAPI;
 
-import java.util.Objects;
+import io.reactivex.Completable;
+import io.reactivex.internal.functions.Functions;
 
 import javax.inject.Inject;
 
@@ -36,21 +33,12 @@ import newsletterui.NewsletterHandler;
 import newsletterui.NewsletterMapping;
 import newsletterui.NewsletterViewModelContract;
 
-import repositories.ContentAssetRepository;
+import repository.ContentAssetRepository;
 
-import rx.Flowable;
-import rx.Scheduler;
 import io.reactivex.Single;
-import rx.SingleSource;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import rxcompletable.CompletableFromSingle;
-import rxflowable.FlowableDoOnEach;
-import rxfunctions.Functions;
 import io.reactivex.schedulers.Schedulers;
-import rxsingle.SingleDoOnSuccess;
-
-import utils.ViewUtils;
 
 /**
  * Newsletter ViewModel for subscription
@@ -85,35 +73,18 @@ import utils.ViewUtils;
         // runs after success, failure or disposal.
         Single assetsSingle = repository.loadAssets().doFinally(new NewsletterMapping(this, 2)).retry(1);
         CustomerDAO customerDAO = this.getNewsletterSubscriptionStatusUseCase.customerDAO;
-        Single customerSingle = customerDAO.getCustomer();
-        ContentDefaults customerMapper = ContentDefaults.CUSTOMER_NEWSLETTER_MAPPER;
-        // The customer record is mapped with CUSTOMER_NEWSLETTER_MAPPER. statusHandler receives
-        // the mapped value only when the lookup succeeds.
-        SingleMap statusSingle = new SingleMap<>(customerSingle, customerMapper);
+        // The stored customer's subscription, read when subscribed (mapped with
+        // CUSTOMER_NEWSLETTER_MAPPER); statusHandler receives it only when the lookup succeeds.
+        Single customerSingle = Single.fromCallable(customerDAO::getCustomer);
+        Single statusSingle = customerSingle.map(ContentDefaults.CUSTOMER_NEWSLETTER_MAPPER);
         NewsletterHandler statusHandler = new NewsletterHandler(this, 3);
-        SingleSource[] sources = {assetsSingle, new SingleDoOnSuccess<>(statusSingle, statusHandler)};
-        int bufferSize = Flowable.BUFFER_SIZE;
-        // With unbounded concurrency both singles are subscribed at once rather than one after the
-        // other.
-        FlowableFromArray array = new FlowableFromArray<>(sources);
-        // merges both sources, delaying errors until every source has finished
-        FlowableFlatMapPublisher merged = new FlowableFlatMapPublisher<>(array,
-                SingleInternalHelper.toFlowable(), true, Integer.MAX_VALUE, Flowable.BUFFER_SIZE);
-        NewsletterHandler nextHandler = new NewsletterHandler(this, 0);
-        Functions.EmptyConsumer emptyConsumer = Functions.EMPTY_CONSUMER;
-        Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
-        // nextHandler receives every value from either source; the other callbacks are no-ops.
-        Flowable withNext = new FlowableDoOnEach<>(merged, nextHandler, emptyConsumer, emptyAction);
-        NewsletterMapping cancelAction = new NewsletterMapping(this, 0);
-        Functions.EmptyLongConsumer emptyLongConsumer = Functions.EMPTY_LONG_CONSUMER;
-        // cancelAction runs only when the downstream cancels, not on normal completion.
-        Flowable withCancel = withNext.doOnLifecycle(emptyLongConsumer, emptyLongConsumer, cancelAction);
-        Scheduler scheduler = Schedulers.IO;
-        Objects.requireNonNull(scheduler, "scheduler is null");
-        // As in Flowable.subscribeOn, requests are forwarded on the scheduler except for
-        // FlowableCreate sources.
-        boolean requestOn = !(withCancel instanceof FlowableCreate);
-        new FlowableSubscribeOn<>(withCancel, scheduler, requestOn).observeOn(AndroidSchedulers.mainThread()).subscribe();
+        // Both are subscribed at once and merged, the errors delayed until both have finished;
+        // nextHandler receives every value from either, cancelAction runs only on a cancel.
+        Single.mergeDelayError(assetsSingle, statusSingle.doOnSuccess(statusHandler))
+                .doOnNext(new NewsletterHandler(this, 0))
+                .doOnCancel(new NewsletterMapping(this, 0))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
     }
 
     @Override public final void updateSubscription(boolean checked) {
@@ -121,23 +92,22 @@ import utils.ViewUtils;
         // succeeds.
         updateResult.setValue(checked);
         UpdateNewsletterSubscriptionUseCase updateNewsletterSubscriptionUseCase = this.updateNewsletterSubscriptionUseCase;
-        ShopApi shopAPI = updateNewsletterSubscriptionUseCase.shopAPI;
+        ShopAPI shopAPI = updateNewsletterSubscriptionUseCase.shopAPI;
         AuthManager authManager = AuthManager.INSTANCE;
         // Access token and customer id are read when the request is built, not when it is
         // subscribed.
-        Single request = ViewUtils.handleApiErrors(
-            ViewUtils.handleApiErrors(shopAPI.updateNewsletterSubscription(authManager.getAccessToken(), authManager.getCustomerId(),
-                new UpdateNewsletterSubscriptionUseCase.Params(checked)))
-            .doOnSuccess(new Mapper(updateNewsletterSubscriptionUseCase, 5)));
+        Single request = SingleExtensionKt.retryWithToken(shopAPI.updateNewsletterSubscription(authManager.getAccessToken(), authManager.getCustomerId(),
+                new UpdateNewsletterSubscriptionUseCase.Params(checked)), RefreshTokenExecutor.R_SINGLE__PATCH_CUSTOMER_NEWSLETTER__UPDATE_NEWSLETTER_SUBSCRIPTION_UC)
+            .doOnSuccess(new Mapper(updateNewsletterSubscriptionUseCase, 5));
         // Converting to a Completable drops the response value. The handlers run on subscribe,
         // after termination or disposal, and on error respectively.
-        new CompletableFromSingle<>(request)
+        Completable.fromSingle(request)
         .doOnSubscribe(new NewsletterHandler(this, 1))
         .doFinally(new NewsletterMapping(this, 1))
         .doOnError(new NewsletterHandler(this, 2))
-        .subscribeOn(Schedulers.IO)
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe();
+        .subscribe(Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**

@@ -34,7 +34,7 @@ public final class GetNewsletterAssetsUseCase {
             throw null;
         }
         for (ContentAsset asset : contentAssetDao.findAll()) {
-            if (Intrinsics.areEqual(asset.getIdentifier(), id.identifier)) {
+            if (Intrinsics.areEqual(asset.realmGet$identifier(), id.identifier)) {
                 return asset;
             }
         }
