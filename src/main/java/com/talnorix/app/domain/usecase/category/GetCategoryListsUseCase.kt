@@ -1,6 +1,7 @@
 package com.talnorix.app.domain.usecase.category
 
 import com.talnorix.app.data.source.local.dao.CategoryDAO
+import io.reactivex.Flowable
 import javax.inject.Inject
 import com.talnorix.app.data.model.realm.Category as CategoryEntity
 import z5.hasPromotions
@@ -51,6 +52,10 @@ class GetCategoryListsUseCase @Inject constructor() {
     }
 
     operator fun invoke(): List<CategoryEntity> = getCategoryLists()
+
+    /** The catalogue's lists again each time the stored main categories change. */
+    fun getCategoryList(): Flowable<List<CategoryEntity>> =
+        categoryDAO.findMainCategoriesAsFlowable().map { getCategoryLists() }
 
     /** The stored categories right under categoryId. */
     fun execute(categoryId: String): List<CategoryEntity> = categoryDAO.getCategoryLists(categoryId)

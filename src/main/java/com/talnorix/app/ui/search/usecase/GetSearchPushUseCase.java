@@ -2,6 +2,11 @@ package com.talnorix.app.ui.search.usecase;
 
 import com.talnorix.app.data.source.local.dao.ContentsDAO;
 
+import com.talnorix.app.data.model.realm.ContentProductSearch;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
+
+import java.util.List;
+
 import javax.inject.Inject;
 
 /**
@@ -13,6 +18,11 @@ public final class GetSearchPushUseCase {
 
     @Inject
     public GetSearchPushUseCase() {
+    }
+
+    /** The search's content pushes stored on this device. */
+    public final List<ContentProductSearch> getSearchPush() {
+        return RealmExtensionsKt.queryAll(new ContentProductSearch());
     }
 
 }

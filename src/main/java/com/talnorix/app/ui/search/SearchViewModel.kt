@@ -3,9 +3,10 @@ package com.talnorix.app.ui.search
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.model2.Basket2 as Basket
 import com.talnorix.app.application.common.BaseViewModel
 import com.talnorix.app.data.constants.Constants.ContentAsset.AssetId
-import com.talnorix.app.data.model.realm.Basket
 import com.talnorix.app.data.model.realm.Category
 import com.talnorix.app.data.model.realm.ContentProductSearch
 import com.talnorix.app.data.model.realm.ProductSearchResult
@@ -16,15 +17,18 @@ import com.talnorix.app.ui.search.usecase.FetchSearchProductUseCase
 import com.talnorix.app.ui.search.usecase.FetchProductSearchContentUseCase
 import com.talnorix.app.ui.search.usecase.GetCategoryUseCase
 import com.talnorix.app.ui.search.usecase.GetSearchPushUseCase
-import com.talnorix.app.ui.commons.usecase.GetCategoryListsUseCase
-import com.talnorix.app.ui.commons.usecase.HasPromotionCategoryUseCase
+import com.talnorix.app.domain.usecase.category.GetCategoryListsUseCase
+import com.talnorix.app.domain.usecase.category.HasPromotionCategoryUseCase
 import com.talnorix.app.domain.usecase.category.FetchCategoryListUseCase
 import com.talnorix.app.ui.loading.usecase.GetContentAssetUseCase
 import com.talnorix.app.ui.loading.usecase.GetLocalBasketUseCase
 import i8.TaggedSingleObserver
 import i8.TaggedSubscriber
 import ig.SearchViewModelContract
+import io.reactivex.Single
 import javax.inject.Inject
+import kotlinx.coroutines.launch
+import com.talnorix.app.extension.rxjava.applySchedulers
 
 class SearchViewModel @Inject constructor(application: Application) : BaseViewModel(application),
     SearchViewModelContract {
@@ -67,11 +71,11 @@ class SearchViewModel @Inject constructor(application: Application) : BaseViewMo
     private val searchPushResult: MutableLiveData<Any> by lazy {
         val map = MutableLiveData<Any>()
 
-        val single = rn.s_2
-            .p(getSearchPushUseCase::getSearchPush)
-            .k { map.postValue(it) }
+        val single = Single
+            .fromCallable(getSearchPushUseCase::getSearchPush)
+            .doOnSuccess { map.postValue(it) }
         val observer = TaggedSingleObserver<Any>()
-        single.a(observer)
+        single.subscribe(observer)
         addDisposable(observer)
 
         return@lazy map
@@ -85,16 +89,12 @@ class SearchViewModel @Inject constructor(application: Application) : BaseViewMo
 
     override fun fetchProductSearchContent(value: String?) {
         val shopAPI = fetchProductSearchContentUseCase.shopAPI
-        val request = io.reactivex.internal.operators.single.a_2(
-            z6.i_2.A0(shopAPI.getProductSearchContent(value)),
-            { response -> response.toContentProductSearchList() }
-        )
-        val single = eo.d_2(
-            eo.g_2(request, { contentProductSearchList.value = it }),
-            { loadingState.value = false }
-        )
+        val request = shopAPI.getProductSearchContents(value.orEmpty()).applySchedulers()
+            .map { response -> response.toContentProductSearchList() }
+        val single = request.doOnSuccess { contentProductSearchList.value = it }
+            .doFinally { loadingState.value = false }
         val observer = TaggedSingleObserver<List<ContentProductSearch>>()
-        single.a(observer)
+        single.subscribe(observer)
         addDisposable(observer)
     }
 
@@ -108,9 +108,9 @@ class SearchViewModel @Inject constructor(application: Application) : BaseViewMo
 
         val flowable = getCategoryListsUseCase
             .getCategoryList()
-            .i({ map.postValue(it) }, xn.a_2.d, xn.a_2.c)
+            .doOnNext { map.postValue(it) }
         val subscriber = TaggedSubscriber<List<Category>>()
-        flowable.b(subscriber)
+        flowable.subscribe(subscriber)
         addDisposable(subscriber)
 
         return@lazy map
@@ -123,15 +123,15 @@ class SearchViewModel @Inject constructor(application: Application) : BaseViewMo
     fun loadCategoryList(parentId: String?, errorLabel: Int, shouldFetch: Boolean) {
         val categoryDAO = getCategoryListsUseCase.categoryDAO
         val flowable = categoryDAO
-            .getCategoriesByParent(parentId)
-            .i({ categories ->
+            .getCategoriesByParentId(parentId.orEmpty())
+            .doOnNext({ categories ->
                 categoryList.value = categories
                 if (shouldFetch) {
                     loadingState.value = false
                 }
-            }, xn.a_2.d, xn.a_2.c)
+            })
         val subscriber = TaggedSubscriber<List<Category>>()
-        flowable.b(subscriber)
+        flowable.subscribe(subscriber)
         addDisposable(subscriber)
     }
 
@@ -145,11 +145,11 @@ class SearchViewModel @Inject constructor(application: Application) : BaseViewMo
     private val basket = MutableLiveData<Basket>()
 
     override fun loadBasket() {
-        val flowable = getBasketUseCase
+        val single = getBasketUseCase
             .getLocalBasket()
-            .i({ basket.value = it }, xn.a_2.d, xn.a_2.c)
-        val subscriber = TaggedSubscriber<Basket>("getBasket")
-        flowable.b(subscriber)
+            .doOnSuccess { basket.value = it }
+        val subscriber = TaggedSingleObserver<Basket>("getBasket")
+        single.subscribe(subscriber)
         addDisposable(subscriber)
     }
 
@@ -208,56 +208,39 @@ class SearchViewModel @Inject constructor(application: Application) : BaseViewMo
         val useCase = fetchSearchProductUseCase
         // The endpoint and the store id depend on whether a text and a category id are given.
         val request = if (text.isNullOrBlank()) {
-            z6.i_2.A0(
-                io.reactivex.internal.operators.single.a_2(
-                    useCase.shopAPI.searchProducts(
-                        useCase.prefHelper.getStoreId(),
+                    useCase.shopAPI.getProductSearchWithCategory(
+                        useCase.prefHelper.getStoreId().orEmpty(),
                         "",
                         "images,prices,variations",
-                        attributes,
-                        searchMode,
-                        products
-                    ),
-                    { response -> response.toProductSearchResult() }
-                )
-            )
+                        attributes.orEmpty(),
+                        searchMode.orEmpty(),
+                        products.orEmpty().mapValues { it.value.toInt() }
+                    ).applySchedulers().map { response -> response.toProductSearchResult() }
         } else if (categoryId.isNullOrBlank()) {
-            z6.i_2.A0(
-                io.reactivex.internal.operators.single.a_2(
-                    useCase.shopAPI.searchProductsByText(
-                        useCase.prefHelper.getStoreId(),
-                        text,
+                    useCase.shopAPI.getProductSearch(
+                        useCase.prefHelper.getStoreId().orEmpty(),
+                        text.orEmpty(),
                         "images,prices,variations",
-                        attributes,
-                        searchMode,
-                        products
-                    ),
-                    { response -> response.toProductSearchResult() }
-                )
-            )
+                        attributes.orEmpty(),
+                        searchMode.orEmpty(),
+                        products.orEmpty().mapValues { it.value.toInt() }
+                    ).applySchedulers().map { response -> response.toProductSearchResult() }
         } else {
-            z6.i_2.A0(
-                io.reactivex.internal.operators.single.a_2(
-                    useCase.shopAPI.searchProducts(
-                        PrefHelper.getCurrentStoreId(),
-                        text,
+                    useCase.shopAPI.getProductSearchWithCategory(
+                        PrefHelper.getCurrentStoreId().orEmpty(),
+                        text.orEmpty(),
                         "images,prices,variations",
-                        attributes,
-                        searchMode,
-                        products
-                    ),
-                    { response -> response.toProductSearchResult() }
-                )
-            )
+                        attributes.orEmpty(),
+                        searchMode.orEmpty(),
+                        products.orEmpty().mapValues { it.value.toInt() }
+                    ).applySchedulers().map { response -> response.toProductSearchResult() }
         }
 
         // Writes the result and clears the loading flag, whichever branch built the request.
-        val single = eo.d_2(
-            eo.g_2(request, { productSearchResult.value = it }),
-            { loadingState.value = false }
-        )
+        val single = request.doOnSuccess { productSearchResult.value = it }
+            .doFinally { loadingState.value = false }
         val observer = TaggedSingleObserver<ProductSearchResult>()
-        single.a(observer)
+        single.subscribe(observer)
         addDisposable(observer)
     }
 
@@ -265,12 +248,10 @@ class SearchViewModel @Inject constructor(application: Application) : BaseViewMo
         val useCase = getCategoryUseCase
         // This also writes categoryList, the LiveData that loadCategoryList fills. Whichever call
         // delivers last decides what observers see.
-        val single = eo.g_2(
-            eo.i_2 { useCase.getLocalCategory(categoryId) },
-            { categoryList.value = it }
-        )
+        val single = Single.fromCallable { useCase.getLocalCategory(categoryId) }
+            .doOnSuccess { categoryList.value = it }
         val observer = TaggedSingleObserver<List<Category>>()
-        single.a(observer)
+        single.subscribe(observer)
         addDisposable(observer)
     }
 
@@ -302,12 +283,9 @@ class SearchViewModel @Inject constructor(application: Application) : BaseViewMo
     private val promotionCategory: MutableLiveData<Boolean> by lazy {
         val map = MutableLiveData<Boolean>()
 
-        val flowable = hasPromotionCategoryUseCase
-            .hasPromotionCategory()
-            .i({ map.postValue(it) }, xn.a_2.d, xn.a_2.c)
-        val subscriber = TaggedSubscriber<Boolean>()
-        flowable.b(subscriber)
-        addDisposable(subscriber)
+        viewModelScope.launch {
+            map.postValue(hasPromotionCategoryUseCase().getOrDefault(false))
+        }
 
         return@lazy map
     }

@@ -2,8 +2,8 @@ package com.talnorix.app.ui.search;
 
 import com.talnorix.app.application.common.BaseViewModel;
 import com.talnorix.app.application.common.BaseViewModel__MemberInjector;
-import com.talnorix.app.ui.commons.usecase.GetCategoryListsUseCase;
-import com.talnorix.app.ui.commons.usecase.HasPromotionCategoryUseCase;
+import com.talnorix.app.domain.usecase.category.GetCategoryListsUseCase;
+import com.talnorix.app.domain.usecase.category.HasPromotionCategoryUseCase;
 import com.talnorix.app.domain.usecase.category.FetchCategoryListUseCase;
 import com.talnorix.app.ui.loading.usecase.GetContentAssetUseCase;
 import com.talnorix.app.ui.loading.usecase.GetLocalBasketUseCase;
