@@ -35,7 +35,7 @@ class ListSelectActivity : AbsScopedActivity(), ListSelectAdapter.OnSelectionLis
         const val BUNDLE_EXTRA_FIRST_VISIBLE_POSITION_LAST_INDEX = "bundle_extra_first_visible_item_last_index"
     }
 
-    override fun getLayoutResId() = com.talnorix.app.R.layout.activity_list_select
+    override fun getLayoutId() = com.talnorix.app.R.layout.activity_list_select
 
     private var listId: String? = null
     private var list: CustomerProductList? = null
@@ -96,7 +96,7 @@ class ListSelectActivity : AbsScopedActivity(), ListSelectAdapter.OnSelectionLis
         // If the list id is absent or not found, no rows are built, but the buttons below still
         // get their listeners.
         list?.let { list ->
-            setToolbarTitle(list.name)
+            findViewById<TextView>(R.id.toolbar_simple_title)?.text = list.name
 
             findViewById<TextView>(R.id.activity_list_select_finished_button).let { button ->
                 button.show()
