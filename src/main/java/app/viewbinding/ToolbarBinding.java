@@ -64,6 +64,11 @@ public final class ToolbarBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+  /** The back button of a bound toolbar (component_toolbar_loading's toolbar_simple_back). */
+  public View getToolbarBackButton() {
+    return this.secondView;
+  }
+
   @Override
   public View getRoot() {
     switch (this.classId) {

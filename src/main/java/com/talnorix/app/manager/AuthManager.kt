@@ -10,6 +10,7 @@ import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.network.requests.auth.ExternalLoginRequest
 import com.talnorix.app.util.SecurityUtils
 import io.reactivex.Single
+import logging.Logger2
 import java.security.MessageDigest
 import java.util.UUID
 import javax.crypto.Mac
@@ -175,6 +176,29 @@ object AuthManager {
             savedLoginKey.set(email)
             savedPasswordKey.set(password)
         }
+
+    /** The fingerprint sign-in: enabled once a login and a password are kept for it. */
+    object FingerprintSettings {
+        fun isEnabled(): Boolean = savedLoginKey.isSet() && savedPasswordKey.isSet()
+    }
+
+    fun fingerprintSettings(): FingerprintSettings = FingerprintSettings
+
+    /** The login and password kept for the fingerprint sign-in, or null while none are kept. */
+    fun getStoredCredential(): Pair<String, String>? {
+        val login = savedLoginKey.get() ?: return null
+        val password = savedPasswordKey.get() ?: return null
+        return login to password
+    }
+
+    /**
+     * Signs in again with a kept credential, as an app coming back with an expired token does:
+     * true once signed in; a refusal is the error (InvalidCredentialsException).
+     */
+    fun getStatusForExpiredTokenForExternalApp(credential: Pair<String, String>, origin: ExternalLoginOrigin): Single<Boolean> =
+        login(credential.first, credential.second)
+            .doOnSubscribe { Logger2.instance.info("engineAuth", "Login again, origin ${origin.name}") }
+            .map { true }
 
     /** Signs in again with the login and password saved for the fingerprint sign-in. */
     fun authenticate(): Single<Customer> = login(savedLoginKey.get(), savedPasswordKey.get())

@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.onEach
 
 import observer.SimpleSingleObserver
 
-import views.applySystemInsets
+import app.views.setupInsets
 import app.ui.helpers.navigateSafe
 import app.ui.helpers.setSystemBarColors
 import validation.FormValidator
@@ -213,7 +213,7 @@ class ReAuthenticationFragment : BaseFragment<FragmentReAuthenticationBinding>()
                             is B2BUserNotExceptedException -> {
                                 // The asset result is not used here. Only the view model's success
                                 // or error callback reacts to it.
-                                viewModel.getContentAssetUseCase.getContentAsset("mobile_b2b").subscribeOn(Schedulers.io())
+                                viewModel.getContentAssetUseCase.fetchAsset("mobile_b2b").subscribeOn(Schedulers.io())
                                     .doOnSuccess { viewModel.onContentAssetSuccess() }
                                     .doOnError { viewModel.onContentAssetError() }
                                     .subscribe()
@@ -249,18 +249,18 @@ class ReAuthenticationFragment : BaseFragment<FragmentReAuthenticationBinding>()
         super.onViewCreated(view, savedInstanceState)
 
         binding?.let { binding ->
-            binding.identityCheckPasswordForgottenButton.applySystemInsets()
-            binding.identityCheckLogoutButton.applySystemInsets()
+            binding.identityCheckPasswordForgottenButton.setupInsets()
+            binding.identityCheckLogoutButton.setupInsets()
 
             FormValidator().apply {
                 // The password is the only input. It is also the last input, and it must be
                 // non-empty before validation is allowed.
                 binding.identityCheckPasswordUedittext.isRequired = true
-                addInput(binding.identityCheckPasswordUedittext)
+                addField(binding.identityCheckPasswordUedittext)
                 setValidateButton(binding.identityCheckValidateButton)
-                setLastInput(binding.identityCheckPasswordUedittext)
+                setSubmitField(binding.identityCheckPasswordUedittext)
                 // Index 0 selects the validate action.
-                onValidateClickListener = ReAuthenticationClickListener(this@ReAuthenticationFragment, 0)
+                clickListener = ReAuthenticationClickListener(this@ReAuthenticationFragment, 0)
             }
         }
 
@@ -292,7 +292,7 @@ class ReAuthenticationFragment : BaseFragment<FragmentReAuthenticationBinding>()
         binding?.identityCheckFingerprintIcon?.setOnClickListener(ReAuthenticationClickListener(this, 4))
     }
 
-    private fun showFingerprintDialogIfNeeded() {
+    fun showFingerprintDialogIfNeeded() {
         // A new dialog is created on every call, and its success callback starts a separate check
         // each time.
         FingerprintAuthenticationDialog(requireContext()).apply {

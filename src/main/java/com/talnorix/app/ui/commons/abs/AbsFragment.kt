@@ -239,6 +239,9 @@ abstract class AbsFragment : LoggingFragment() {
      */
     fun finishIfLoggedOut() = popBackStackOrFinish()
 
+    /** The name the re-authentication screen gives [popBackStackOrFinish]. */
+    fun finishScreen() = popBackStackOrFinish()
+
     fun goToCustomerSpace(url: String) {
         // url is appended right after the fixed query string, so extra parameters must start with
         // "&".
@@ -528,6 +531,11 @@ abstract class AbsFragment : LoggingFragment() {
             ErrorType.AUTH -> showMessage(getString(R.string.common_logout_error))
             else -> showRefreshError()
         }
+    }
+
+    /** A failure that brings no message of its own. */
+    fun showGenericError() {
+        showMessage(getString(R.string.error_try_again))
     }
 
     fun showRefreshError() {

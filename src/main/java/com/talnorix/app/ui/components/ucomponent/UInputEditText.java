@@ -663,6 +663,15 @@ public final class UInputEditText extends TextInputLayout implements InputValida
     /**
      * String.valueOf never returns null, so callers can use length() without a check.
      */
+    /** A required field is one that is not optional. */
+    public final boolean isRequired() {
+        return !optional;
+    }
+
+    public final void setRequired(boolean required) {
+        optional = !required;
+    }
+
     public final String getValue() {
         return String.valueOf(editText.getText());
     }

@@ -4,13 +4,14 @@ import android.hardware.fingerprint.FingerprintManager
 import fingerprint.FingerprintUtils
 
 /**
- * The sensor's answers to the dialog: a recognised finger saves the fingerprint sign-in and closes
- * the dialog; an error, a hint or an unknown finger is shown in it.
+ * The sensor's answers to the dialog: a recognised finger saves the fingerprint sign-in, runs the
+ * dialog's onAuthenticationSucceeded and closes the dialog; an error, a hint or an unknown finger is shown in it.
  */
 class AuthenticationCallback(private val dialog: FingerprintAuthenticationDialog) : FingerprintManager.AuthenticationCallback() {
 
     override fun onAuthenticationSucceeded(result: FingerprintManager.AuthenticationResult?) {
         FingerprintUtils.saveFingerprint()
+        dialog.onAuthenticationSucceeded?.invoke()
         dialog.dismiss()
     }
 

@@ -26,6 +26,8 @@ class FingerprintAuthenticationDialog(
     internal var cancellationSignal: CancellationSignal? = null
     private var fingerprintManager: FingerprintManager? = null
     var onCancelCallback: (() -> Unit)? = null
+    /** Run when the sensor recognises a finger, before the dialog closes. */
+    var onAuthenticationSucceeded: (() -> Unit)? = null
     // Created lazily, then the same callback is reused every time the dialog is shown.
     private val authenticationCallback by lazy { AuthenticationCallback(this) }
 

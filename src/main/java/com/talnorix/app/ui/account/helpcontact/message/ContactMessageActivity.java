@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.widget.ViewEnabler;
 
 import android.content.Intent;
+import android.content.Context;
+import app.dto.ContactReason;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
@@ -38,6 +40,13 @@ import javax.inject.Inject;
 public final class ContactMessageActivity extends BaseBindingActivity {
 
    public static final ContactMessageActivity.Companion companion = new ContactMessageActivity.Companion(null);
+
+   /** The message form for a contact reason (its id and text, as the reasons list hands them on). */
+   public static Intent newIntent(Context context, ContactReason reason) {
+      return new Intent(context, ContactMessageActivity.class)
+              .putExtra("bundle_param_contact_reason_text", reason.getText())
+              .putExtra("bundle_param_contact_reason_id", reason.getId());
+   }
    @Inject
    public AccountContract accountViewModel;
    /**
