@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.talnorix.app.application.BaseApplication
 import com.talnorix.app.application.common.AbsViewModel
@@ -98,6 +99,9 @@ class AccountViewModel @Inject constructor(application: Application) :
         _accountVerificationResponse
 
     val state = MutableStateFlow(AccountUiState())
+
+    /** The account state for the screens that observe live data (the loyalty tutorial). */
+    val accountScreenState: LiveData<AccountUiState> by lazy { state.asLiveData() }
 
     @Inject
     internal lateinit var fetchCustomerUseCase: FetchCustomerUseCase

@@ -3,8 +3,8 @@ package com.talnorix.app.ui.loyalty.tutorial
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import b8.LoyaltyTutoBinding
-import c9.UToolbar
+import app.ui.helpers.UiExtensionsKt
+import app.viewbinding.LoyaltyTutoBinding
 import com.talnorix.app.R
 import com.talnorix.app.helper.analytic.AnalyticHelper
 import com.talnorix.app.helper.analytic.Tag
@@ -12,7 +12,8 @@ import com.talnorix.app.manager.AuthManager
 import com.talnorix.app.ui.account.AccountActivity
 import com.talnorix.app.ui.account.AccountViewModel
 import com.talnorix.app.ui.account.component.InformationCardComponent
-import pe.BaseFragment
+import base.BaseFragment
+import com.talnorix.app.ui.account.helpcontact.HelpContactActivity
 import views.underline
 
 class LoyaltyTutoFragment : BaseFragment<LoyaltyTutoBinding>(), InformationCardComponent.InformationCardListener {
@@ -44,7 +45,7 @@ class LoyaltyTutoFragment : BaseFragment<LoyaltyTutoBinding>(), InformationCardC
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
-		AnalyticHelper.trackScreen(Tag.ACCOUNT_LOYALTY_CARD)
+		AnalyticHelper.trackPage(Tag.ACCOUNT_LOYALTY_CARD)
 
 		val binding = fragmentBinding ?: return
 
@@ -76,14 +77,15 @@ class LoyaltyTutoFragment : BaseFragment<LoyaltyTutoBinding>(), InformationCardC
 		super.onResume()
 
 		activity?.let {
-			UToolbar.setStatusBarStyle(it, R.color.cobalt_turquoise_high, R.color.cobalt_turquoise_high)
+			UiExtensionsKt.setSystemBarsColor(it, R.color.cobalt_turquoise_high, R.color.cobalt_turquoise_high)
 		}
 	}
 
 	/**
-	 * openZendesk takes the reference first and the token second.
+	 * The signed-in customer's card opens the help (help and contact, as the information form's
+	 * card does).
 	 */
-	override fun onInformationCardAction(token: String, ref: String) {
-		openZendesk(ref, token)
+	override fun onClick() {
+		startActivity(HelpContactActivity.createIntent(requireContext()))
 	}
 }
