@@ -17,6 +17,7 @@ import com.talnorix.app.ui.components.bottomsheet.view.PersistentBasketBottomShe
 import app.util2.AppUtils;
 import app.viewbinding.ActivityHelpContactBinding;
 import kotlin.jvm.internal.Intrinsics;
+import com.talnorix.app.ui.account.AccountFragment;
 import com.talnorix.app.ui.basket.components.ProductBasketCommentComponent;
 import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutFinalStepperFragment;
 import checkout.view.CheckoutViewContract;
@@ -43,6 +44,11 @@ public final class ViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 5:
+                AccountFragment accountFragment = (AccountFragment) this.target;
+                Intrinsics.checkNotNullParameter(accountFragment, "this$0");
+                accountFragment.finishIfLoggedOut();
+                return;
             case 6:
                 CustomObneVioCenter customObneVioCenter = (CustomObneVioCenter) this.target;
                 Intrinsics.checkNotNullParameter(customObneVioCenter, "this$0");

@@ -72,12 +72,6 @@ public final class UncalledViewClickListener {
             case 4:
                 V5.b((V5) this.target, view);
                 return;
-            case 5:
-                AccountFragment accountFragment = (AccountFragment) this.target;
-                int accountIndex = AccountFragment.DEFAULT_INDEX2;
-                Intrinsics.checkNotNullParameter(accountFragment, "this$0");
-                accountFragment.finishIfLoggedOut();
-                return;
             case 11:
                 ProductStrictCommentBottomSheetFragment.onSkipClick((ProductStrictCommentBottomSheetFragment) this.target);
                 return;
