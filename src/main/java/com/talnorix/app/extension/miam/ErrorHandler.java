@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.talnorix.app.data.model.realm.CustomerProductList;
 import com.talnorix.app.databinding.FragmentSelectListBinding;
 import com.talnorix.app.ui.lists.select.SelectListNewFragment;
+import com.talnorix.app.ui.lists.suggested.SuggestedListViewModel;
 
 import com.talnorix.app.helper.ShopHelper;
 import com.talnorix.app.network.requests.customer.EmailAvailabilityForAccountRequest;
@@ -33,6 +34,8 @@ import ue.SelectListAdapter;
  * written with that caller.
  * - kind 0: ShopHelper.saveShopId, the write of the new shop id (arg: the editor block) into the
  *   helper's preferences, run when subscribed.
+ * - kind 18: the older SuggestedListViewModel's add to basket: the count of products sent (arg:
+ *   the products) goes to its itemCount; the basket passes on.
  * - kind 16 (a consumer): SelectListNewFragment's stored lists, shown in its list (arg: the
  *   sheet's binding); the first-list button shows while there is none.
  * - kind 21: ProductStrictPersonnalisationActivity's comment, once the server took it (a consumer;
@@ -70,6 +73,10 @@ public final class ErrorHandler<T, R> implements Function<T, R>, Consumer<T> {
             }
             case 12:
                 return (R) new EmailAvailabilityForAccountRequest((String) value, (String) target).asSingle();
+            case 18: {
+                ((SuggestedListViewModel) target).itemCount.postValue(((List<?>) arg).size());
+                return (R) value;
+            }
             default:
                 throw new IllegalStateException("ErrorHandler kind " + kind + " is no function");
         }

@@ -3,17 +3,18 @@ package com.talnorix.app.ui.lists.suggested;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talnorix.app.application.common.BaseViewModel;
-import com.talnorix.app.data.model.realm.Basket;
+import app.model2.Basket2;
 import com.talnorix.app.data.model.realm.SuggestedList;
 import com.talnorix.app.data.model.realm.SuggestedListItem;
 import com.talnorix.app.data.model.viewmodel.ProductViewModel;
 import com.talnorix.app.data.source.local.dao.ListDAO;
 import com.talnorix.app.data.source.remote.response.ContentAsset;
 import com.talnorix.app.extension.miam.ErrorHandler;
-import com.talnorix.app.extension.model.ProductExtensionKt;
+import com.talnorix.app.domain.model.product.ProductToAdd;
+import com.talnorix.app.extension.model.SuggestedItemToViewModelKt;
 import com.talnorix.app.ui.commons.usecase.AddProductToBasketUseCase;
 import com.talnorix.app.ui.lists.usecase.GetSuggestedListByIdUseCase;
 import com.talnorix.app.ui.loading.usecase.GetContentAssetUseCase;
@@ -21,8 +22,10 @@ import com.talnorix.app.ui.loading.usecase.GetLocalBasketUseCase;
 
 import consumers.ErrorConsumer;
 
-import io.reactivex.internal.operators.single.SingleDoFinally;
-import io.realm.s_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,15 +35,11 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import observers.RequestTag;
-import observers.TaggedSubscriber;
-
-import rn.e;
+import observers.LoggingMaybeObserver;
+import observers.LoggingSubscriber;
 
 import suggestedlist.SuggestedListCallback;
 import suggestedlist.SuggestedListContract;
-
-import xo.p;
 
 /**
  * Backs the suggested-list screen. The use case fields are null until member injection runs after
@@ -48,12 +47,12 @@ import xo.p;
  */
 public final class SuggestedListViewModel extends BaseViewModel implements SuggestedListContract {
     public static final int defaultIndex;
-    public final r_2<Basket> basket;
-    public final r_2<SuggestedList> suggestedList;
-    public final r_2<Integer> itemCount;
-    public final r_2<Boolean> loading;
+    public final MutableLiveData<Basket2> basket;
+    public final MutableLiveData<SuggestedList> suggestedList;
+    public final MutableLiveData<Integer> itemCount;
+    public final MutableLiveData<Boolean> loading;
 
-    public final r_2<ContentAsset> contentAsset;
+    public final MutableLiveData<ContentAsset> contentAsset;
 
     @Inject
     public AddProductToBasketUseCase addProductToBasketUseCase;
@@ -84,14 +83,14 @@ public final class SuggestedListViewModel extends BaseViewModel implements Sugge
     @Inject
     public SuggestedListViewModel(Application application) {
         super(application);
-        Intrinsics.g(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // Every holder starts without a value, so observers receive nothing until a stream sets
         // one.
-        this.basket = new r_2<>();
-        this.suggestedList = new r_2<>();
-        this.itemCount = new r_2<>();
-        this.loading = new r_2<>();
-        this.contentAsset = new r_2<>();
+        this.basket = new MutableLiveData<>();
+        this.suggestedList = new MutableLiveData<>();
+        this.itemCount = new MutableLiveData<>();
+        this.loading = new MutableLiveData<>();
+        this.contentAsset = new MutableLiveData<>();
     }
 
     @Override
@@ -100,41 +99,44 @@ public final class SuggestedListViewModel extends BaseViewModel implements Sugge
         ArrayList<SuggestedListItem> addableItems = new ArrayList<>();
         // Items whose view model reports unavailable are dropped. If the input is empty or every
         // item is unavailable, the request is still made, with an empty summary list.
-        for (Object element : (s_2) list) {
-            if (!ProductExtensionKt.suggestedItemToViewModel((SuggestedListItem) element).isUnavailable()) {
+        for (Object element : list) {
+            if (SuggestedItemToViewModelKt.suggestedItemToViewModel((SuggestedListItem) element).isAvailable()) {
                 addableItems.add((SuggestedListItem) element);
             }
         }
-        ArrayList<ProductViewModel.ProductSummary> summaries = new ArrayList<>(p.i(addableItems, 10));
+        ArrayList<ProductToAdd> summaries = new ArrayList<>(addableItems.size());
         for (SuggestedListItem item : addableItems) {
             // Each kept item goes through the same view-model conversion used by the filter before
             // it is turned into a summary.
-            summaries.add(ProductExtensionKt.toSummary(ProductExtensionKt.suggestedItemToViewModel(item)));
+            ProductViewModel viewModel = SuggestedItemToViewModelKt.suggestedItemToViewModel(item);
+            summaries.add(new ProductToAdd(viewModel.getId(), viewModel.getName(), 1.0, null, null, null));
         }
         AddProductToBasketUseCase addProductToBasketUseCase = this.addProductToBasketUseCase;
         if (addProductToBasketUseCase == null) {
-            Intrinsics.o("addProductToBasketUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("addProductToBasketUseCase");
             throw null;
         }
         // The add request is wrapped in layers, innermost first: the error handler, then the
         // callback, then the finally action. The finally action runs last, after success, error or
         // disposal.
-        rn.s_2 request = BaseViewModel.prepareSingle$default(this, addProductToBasketUseCase.addProductsToBasket(summaries), false, true, 1, null);
-        ErrorHandler handler = new ErrorHandler(this, summaries, 18);
-        eo.g_2 mappedRequest = new eo.g_2<>(request, handler);
+        // The request runs off the main thread and answers on it, showing the loading meanwhile.
+        Single<Basket2> request = addProductToBasketUseCase.addToBasket(summaries).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(disposable -> loading.setValue(true));
+        ErrorHandler<Basket2, Basket2> handler = new ErrorHandler<>(this, summaries, 18);
+        Single<Basket2> mappedRequest = request.map(handler);
         SuggestedListCallback callback = new SuggestedListCallback(this, 0);
-        eo.f_2 handledRequest = new eo.f_2<>(mappedRequest, callback);
+        Single<Basket2> handledRequest = mappedRequest.doOnSuccess(callback);
         ErrorConsumer finallyAction = new ErrorConsumer(this, 19);
-        rn.s_2 finalRequest = new SingleDoFinally<>(handledRequest, finallyAction);
-        RequestTag observer = new RequestTag<>(null, 1, null);
+        Single<Basket2> finalRequest = handledRequest.doFinally(finallyAction);
+        LoggingMaybeObserver<Basket2> observer = new LoggingMaybeObserver<>();
         // The observer is registered with addDisposable after subscribing, so the running request
         // is tracked by this view model.
-        finalRequest.a(observer);
+        finalRequest.subscribe(observer);
         addDisposable(observer);
     }
 
     @Override
-    public final LiveData<Basket> basketLiveData() {
+    public final LiveData<Basket2> basketLiveData() {
         return this.basket;
     }
 
@@ -152,14 +154,14 @@ public final class SuggestedListViewModel extends BaseViewModel implements Sugge
     public final void loadBasket() {
         GetLocalBasketUseCase getLocalBasketUseCase = this.getBasketUseCase;
         if (getLocalBasketUseCase == null) {
-            Intrinsics.o("getBasketUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("getBasketUseCase");
             throw null;
         }
         // The basket stream passes every emission to the callback before it reaches the subscriber
         // tagged "getBasket". The subscriber is then registered with addDisposable.
-        e basketStream = getLocalBasketUseCase.observeBasket().i(new SuggestedListCallback(this, 2), xn.a_2.d, xn.a_2.c);
-        TaggedSubscriber observer = new TaggedSubscriber<>("getBasket");
-        basketStream.b(observer);
+        Flowable<Basket2> basketStream = getLocalBasketUseCase.getLocalBasket().toFlowable().doOnNext(new SuggestedListCallback(this, 2));
+        LoggingSubscriber<Basket2> observer = new LoggingSubscriber<>("getBasket");
+        basketStream.subscribe(observer);
         addDisposable(observer);
     }
 
@@ -167,21 +169,21 @@ public final class SuggestedListViewModel extends BaseViewModel implements Sugge
     public final void loadSuggestedList(String listId) {
         GetSuggestedListByIdUseCase getSuggestedListByIdUseCase = this.getSuggestedListByIdUseCase;
         if (getSuggestedListByIdUseCase == null) {
-            Intrinsics.o("getSuggestedListByIdUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("getSuggestedListByIdUseCase");
             throw null;
         }
         // The DAO is read directly from the use case, and a missing DAO throws before any query
         // starts.
         ListDAO listDAO = getSuggestedListByIdUseCase.listDAO;
         if (listDAO == null) {
-            Intrinsics.o("listDAO");
+            Intrinsics.throwUninitializedPropertyAccessException("listDAO");
             throw null;
         }
         // listId is passed to the DAO unchanged. Each emission goes to the callback, and the
         // subscriber is tracked with addDisposable.
-        e suggestedListStream = listDAO.getSuggestedListById(listId).i(new SuggestedListCallback(this, 1), xn.a_2.d, xn.a_2.c);
-        TaggedSubscriber observer = new TaggedSubscriber<>("GetSuggestedListById");
-        suggestedListStream.b(observer);
+        Flowable<SuggestedList> suggestedListStream = listDAO.getSuggestedListbyId(listId).doOnNext(new SuggestedListCallback(this, 1));
+        LoggingSubscriber<SuggestedList> observer = new LoggingSubscriber<>("GetSuggestedListById");
+        suggestedListStream.subscribe(observer);
         addDisposable(observer);
     }
 
