@@ -1,5 +1,6 @@
 package sort
 
+import com.talnorix.app.ui.miam.FavoriteMealsFragment
 import android.view.View
 import viewholders.ActionViewHolder2
 import com.talnorix.app.domain.analytics.Tag
@@ -62,6 +63,7 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val action: Int) : 
       13 -> ((target as OrderBasketEditionFragment).activity as AbsActivity).supportFragmentManager.popBackStack()
       14 -> (target as OrderDeliveryEditionFragment).validateOrder()
       25 -> (target as DensityHolder).listener.onFinish()
+      19 -> (target as FavoriteMealsFragment).finishIfLoggedOut()
       3 -> (target as EarlySlotSelectionFragment).finishIfLoggedOut()
       // Does nothing when no listener is set.
       4 -> (target as MainHeaderComponent).listener?.onAccountClick()

@@ -87,7 +87,6 @@ class UncalledViewClickListener(@JvmField val target: Any, @JvmField val action:
         val request = OrderManager.instance.cancelOrder(orderId, fragment.args.cardId).observeOn(Schedulers.mainThread())
         fragment.execute(MappedSingle(request, TargetConsumer(fragment, 25)))
       }
-      19 -> (target as FavoriteMealsFragment).finishIfLoggedOut()
       22 -> {
         val fragment = target as AddToListFragment
         fragment.tracker.trackAction(Action.MY_LISTS_CANCEL, null)

@@ -36,6 +36,7 @@ import app.dto.ErrorEnvelope
 import app.dto.OrderHistory
 import app.model2.Basket2 as Basket
 import app.model2.Customer
+import com.talnorix.app.ui.checkout.payment.onlinepayment.domain.usecase.cardu.CheckCardUEligibilityUseCase
 import app.model2.Store2
 import logging.Logger2 as AppLogger
 import com.talnorix.app.ui.basket.variant.BasketReplaceVariantViewModel
@@ -256,6 +257,10 @@ class EventDispatcher(
 
                 Single.error<Any>(ucustomError)
             }
+            12 -> CheckCardUEligibilityUseCase.checkEligibility(
+                delegate as CheckCardUEligibilityUseCase,
+                param1 as Customer
+            )
             else -> throw IllegalArgumentException("No EventDispatcher kind $kind")
         }
     }

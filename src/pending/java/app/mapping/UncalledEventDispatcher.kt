@@ -348,10 +348,6 @@ class UncalledEventDispatcher(
 
                 Unit
             }
-            12 -> CheckCardUEligibilityUseCase.checkEligibility(
-                delegate as CheckCardUEligibilityUseCase,
-                param1 as Customer
-            )
             13 -> {
                 val useCase = delegate as PatchOfflinePaymentMethodUseCase
                 val basket = param1 as Basket
