@@ -9,6 +9,9 @@ object PriceFormatter {
      */
     fun formatAmount(amount: Double): String = currencyFormatter("EUR").format(amount)
 
+    /** An amount put in its place in a text (the validate button's "Valider mon panier (%s)"). */
+    fun format(amount: Double, template: String): String = String.format(template, formatAmount(amount))
+
     /** Formats amounts in [currency] (euros when none is given). */
     fun forCurrency(currency: String?): NumberFormat = currencyFormatter(currency ?: "EUR")
 }

@@ -16,11 +16,19 @@ object ProductHelper {
         return maxQuantity == null || maxQuantity > 0.0
     }
 
-    /** The basket entry of a product, or null when the basket holds none. */
+    /**
+     * The basket entry of a product: the stored one, else one made around the product's line (a
+     * basket read from the server carries its lines only); null when the basket holds neither.
+     */
     @JvmStatic
     fun findBasketItem(basket: Basket, productId: String): BasketItemRealmModel? {
-        val items = basket.basketItems ?: return null
-        return items.filterIsInstance<BasketItemRealmModel>()
-            .firstOrNull { it.productItem?.productId == productId }
+        basket.basketItems?.filterIsInstance<BasketItemRealmModel>()
+            ?.firstOrNull { it.productItem?.productId == productId }
+            ?.let { return it }
+        val line = basket.productItems?.firstOrNull { it.productId == productId } ?: return null
+        return BasketItemRealmModel().apply {
+            identifier = line.identifier
+            productItem = line
+        }
     }
 }

@@ -48,6 +48,14 @@ public final class BasketManager extends BaseManager {
 
     public final static BasketManager INSTANCE = new BasketManager();
 
+    /** Posted when a basket line's quantity is being changed (the older basket screen). */
+    public static final class ChangeQuantityEvent {
+    }
+
+    /** Posted when the basket has come back after a quantity change (the older basket screen). */
+    public static final class QuantityUpdatedEvent {
+    }
+
     /** Delete all the baskets from the database and nullify the currentBasketId of the preferences **/
     public final void clearBaskets() {
         AbstractQueries queries = BasketQuery.INSTANCE;

@@ -159,6 +159,20 @@ public final class BaseApplication extends Application {
 
     /** Posted when the current basket is another one; the basket menu subscribes again. */
     public static final class BasketChangedEvent {
+        private final com.talnorix.app.data.model.realm.Basket basket;
+
+        public BasketChangedEvent() {
+            this(null);
+        }
+
+        public BasketChangedEvent(com.talnorix.app.data.model.realm.Basket basket) {
+            this.basket = basket;
+        }
+
+        /** The new basket in the older Basket shape, when the poster has it. */
+        public com.talnorix.app.data.model.realm.Basket getBasket() {
+            return basket;
+        }
     }
 
     /**

@@ -41,7 +41,12 @@ import kotlinx.android.synthetic.main.activity_basket.*
 import app.basket.rx.BasketManager
 import managers.BasketToggleFunction
 import managers.ShoppingListManager
-import app.basket.rx.StoreManager
+import app.basket.rx.LocaleHelper
+import g7.DataSource
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import java.util.concurrent.TimeUnit
+import observers.ErrorLoggingObserver
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import utils.BasketUtils
@@ -70,7 +75,7 @@ class BasketActivity : BaseSignupActivity(), BasketFlexibleAdapter.BasketActionL
      */
     var refreshOnResume = true
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_basket
     }
 
@@ -86,9 +91,9 @@ class BasketActivity : BaseSignupActivity(), BasketFlexibleAdapter.BasketActionL
         val adapter = BasketFlexibleAdapter(this, this, sharedLoggedVM, BasketAdapterCallback(this))
 
         // Both subjects are subscribed before the adapter is attached to the list.
-        disposeLater(adapter.itemClickSubject.g(500L).h(BasketUpdateConsumer(this, 0), xn.a_2.d, xn.a_2.c))
+        disposeLater(adapter.itemClickSubject.debounce(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(BasketUpdateConsumer(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))
 
-        disposeLater(do_.s_2(adapter.toggleSubject.g(200L), BasketToggleFunction(this, 8)))
+        disposeLater(adapter.toggleSubject.debounce(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(BasketToggleFunction(this, 8)))
 
         adapter.configureHeaders()
         adapter.configureItems()
@@ -137,13 +142,13 @@ class BasketActivity : BaseSignupActivity(), BasketFlexibleAdapter.BasketActionL
                         val listId = data.getStringExtra("bundle_extra_selected_list_id")
                         if (listId != null) {
                             basket?.let { basket ->
-                                loadingDialog.show()
+                                getLoadingDialog().show(this)
                                 // Null productItems sends an empty list. A product without a
                                 // comment is sent with "".
                                 val productSummaries = basket.productItems?.map { cartProduct ->
                                     ProductViewModel.ProductSummary(cartProduct.productId, cartProduct.comment ?: "")
                                 } ?: ArrayList()
-                                disposeOnError(eo.c_2(eo.g_2(ShoppingListManager.addProducts(listId, productSummaries), ListResultConsumer(listId, this, 5)), QuickCheckoutAction(this, 0)))
+                                disposeOnError(ShoppingListManager.addProducts(listId, productSummaries).doOnSuccess(ListResultConsumer(listId, this, 5)).doFinally(QuickCheckoutAction(this, 0)))
                             }
                         }
                     }
@@ -178,7 +183,7 @@ class BasketActivity : BaseSignupActivity(), BasketFlexibleAdapter.BasketActionL
     fun updateBasket(basket: Basket) {
         bindBasket(basket)
 
-        StoreManager.currentStore()?.let {
+        LocaleHelper.getStore()?.let {
             if (it.hasShippingMethods) {
                 when {
                     BasketUtils.cyneTix(basket).isNotEmpty() -> showCyneTix()
@@ -191,6 +196,10 @@ class BasketActivity : BaseSignupActivity(), BasketFlexibleAdapter.BasketActionL
         }
 
         enablePull()
+    }
+
+    private fun onShippingMethodUnavailable() {
+        showSnackbar(R.string.basket_shipping_method_unavailable)
     }
 
     fun showCyneTix() {
@@ -218,7 +227,7 @@ class BasketActivity : BaseSignupActivity(), BasketFlexibleAdapter.BasketActionL
             }
         }
         if (canNavigate()) {
-            startActivityForResult(CheckoutActivity.createIntent(this, paymentPending = checkoutPending), 2533)
+            startActivityForResult(CheckoutActivity.Companion.createIntent(CheckoutActivity.Companion, this, false, 0), 2533)
             checkoutPending = false
         }
     }
@@ -263,10 +272,10 @@ class BasketActivity : BaseSignupActivity(), BasketFlexibleAdapter.BasketActionL
         toolbar.findViewById<ImageView>(R.id.iv_basket_delete).setOnClickListener(BasketClickListener(this, 3))
         toolbar.findViewById<ImageView>(R.id.iv_basket_list).setOnClickListener(BasketClickListener(this, 4))
 
-        bo.l_2(BasketManager.observeBasket(), BasketTransform.INSTANCE).i(BasketUpdateConsumer(this, 1), xn.a_2.d, xn.a_2.c).s(AbsActivity.DefaultSubscriber())
+        disposeLater(DataSource.observeBasket().map(BasketTransform.INSTANCE).doOnNext(BasketUpdateConsumer(this, 1)).subscribeWith(ErrorLoggingObserver()))
     }
 
-    override fun onDelete(productId: String) {
+    override fun onProductAction(productId: String) {
         val removeProductDialog = BasketDeleteDialog()
         removeProductDialog.show(supportFragmentManager, removeProductDialog.tag)
 
@@ -277,11 +286,11 @@ class BasketActivity : BaseSignupActivity(), BasketFlexibleAdapter.BasketActionL
     }
 
     override fun onAdAction(id: String) {
-        startActivity(ProductDetailActivity.createIntent(this, id, false))
+        startActivity(ProductDetailActivity.intentFactory.createIntent(this, id, false))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onBasketChangedEvent(event: BaseApplication.BasketEvent) {
+    fun onBasketChangedEvent(event: BaseApplication.BasketChangedEvent) {
         // This is a one-shot flag. It is cleared before the reload, so the next event binds
         // normally.
         if (PrefHelper.sPrefs.getBoolean("DmvChanged", false)) {
@@ -289,7 +298,7 @@ class BasketActivity : BaseSignupActivity(), BasketFlexibleAdapter.BasketActionL
             basketViewModel.reloadBasket()
         } else {
             // An event without a basket falls back to BasketManager's current basket.
-            event.basket?.let { bindBasket(it) } ?: bindBasket(BasketManager.currentBasket())
+            event.basket?.let { bindBasket(it) } ?: bindBasket(BasketManager.INSTANCE.basket)
         }
     }
 
@@ -299,7 +308,7 @@ class BasketActivity : BaseSignupActivity(), BasketFlexibleAdapter.BasketActionL
         goToCheckout = intent.hasExtra("bundle_extra_go_to_checkout")
         showModifiedDataError = intent.hasExtra("bundle_extra_show_modified_data_error")
         showUnavailableError = intent.hasExtra("bundle_extra_show_Unavailable_error")
-        AnalyticHelper.trackBasketScreen()
+        AnalyticHelper.trackFunnelBasketPage()
         super.onCreate(savedInstanceState)
     }
 

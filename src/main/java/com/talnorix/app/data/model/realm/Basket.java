@@ -132,7 +132,7 @@ public class Basket extends RealmObject {
     this.productTotal = productTotal;
   }
 
-  public RealmList getProductItems() {
+  public RealmList<ProductItem> getProductItems() {
     return productItems;
   }
 

@@ -454,4 +454,12 @@ public class ProductItem extends RealmObject implements com_talnorix_app_data_mo
     public Integer getQuantity() {
         return realmGet$quantity();
     }
+
+    public String getIdentifier() {
+        return realmGet$identifier();
+    }
+
+    public String getComment() {
+        return realmGet$comment();
+    }
 }

@@ -1168,6 +1168,9 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
 
     class MaxQuantityEvent
 
+    /** Posted when the basket is to be checked before checkout (the older basket screen). */
+    class ValidateBasketEvent
+
     inner class FinishEvent(val code: Int)
 
     /**

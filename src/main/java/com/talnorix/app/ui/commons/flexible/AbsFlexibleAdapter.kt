@@ -27,4 +27,15 @@ abstract class AbsFlexibleAdapter<I, FI : IFlexible<VH>, VH : FlexibleViewHolder
     init {
         addListener(this)
     }
+
+    /** The section headers are shown from the start. */
+    fun configureHeaders() {
+        setDisplayHeadersAtStartUp(true)
+    }
+
+    /** The rows are shown without the scrolling animations. */
+    fun configureItems() {
+        setAnimationOnForwardScrolling(false)
+        setAnimationOnReverseScrolling(false)
+    }
 }
