@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.talnorix.app.data.model.realm.CustomerProductList;
 import com.talnorix.app.databinding.FragmentSelectListBinding;
+import com.talnorix.app.data.model.realm.CustomerProductListItem;
+import com.talnorix.app.ui.lists.detail.ListDetailViewModel;
 import com.talnorix.app.ui.lists.select.SelectListNewFragment;
 import com.talnorix.app.ui.lists.suggested.SuggestedListViewModel;
 
@@ -24,6 +26,8 @@ import io.reactivex.functions.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import ue.SelectListAdapter;
@@ -36,6 +40,8 @@ import ue.SelectListAdapter;
  *   helper's preferences, run when subscribed.
  * - kind 18: the older SuggestedListViewModel's add to basket: the count of products sent (arg:
  *   the products) goes to its itemCount; the basket passes on.
+ * - kind 15: the older ListDetailViewModel's failed fetch of a list (arg: its id) falls back to
+ *   the items of the list as stored.
  * - kind 16 (a consumer): SelectListNewFragment's stored lists, shown in its list (arg: the
  *   sheet's binding); the first-list button shows while there is none.
  * - kind 21: ProductStrictPersonnalisationActivity's comment, once the server took it (a consumer;
@@ -73,6 +79,12 @@ public final class ErrorHandler<T, R> implements Function<T, R>, Consumer<T> {
             }
             case 12:
                 return (R) new EmailAvailabilityForAccountRequest((String) value, (String) target).asSingle();
+            case 15: {
+                ListDetailViewModel viewModel = (ListDetailViewModel) target;
+                return (R) viewModel.getCustomerListByIdUseCase.listDAO.getCustomerListById((String) arg)
+                        .map(list -> (List<CustomerProductListItem>) new ArrayList<CustomerProductListItem>(
+                                list.getItems() == null ? Collections.<CustomerProductListItem>emptyList() : list.getItems()));
+            }
             case 18: {
                 ((SuggestedListViewModel) target).itemCount.postValue(((List<?>) arg).size());
                 return (R) value;

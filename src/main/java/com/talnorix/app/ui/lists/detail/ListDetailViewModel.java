@@ -6,20 +6,17 @@ import android.content.res.Resources;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.talnorix.app.network.custom.CustomControllerAPI;
-
 import basket.AddItemsFunction;
 
 import com.talnorix.app.R;
 import com.talnorix.app.application.common.BaseViewModel;
-import com.talnorix.app.data.model.realm.Basket;
+import app.model2.Basket2;
+import com.talnorix.app.domain.model.product.ProductToAdd;
 import com.talnorix.app.data.model.realm.CustomerProductList;
 import com.talnorix.app.data.model.realm.CustomerProductListItem;
 import com.talnorix.app.data.model.viewmodel.ProductViewModel;
-import com.talnorix.app.data.query.CustomerProductListQuery;
 import com.talnorix.app.data.source.remote.response.ContentAsset;
 import com.talnorix.app.extension.miam.ErrorHandler;
-import com.talnorix.app.manager.AuthManager;
 import com.talnorix.app.ui.commons.usecase.AddProductToBasketUseCase;
 import com.talnorix.app.ui.lists.usecase.CreateListUseCase;
 import com.talnorix.app.ui.lists.usecase.FetchCustomerListUseCase;
@@ -30,9 +27,10 @@ import com.talnorix.app.ui.loading.usecase.RecoverOrCreateBasketUseCase;
 
 import common.ListItemMapper;
 
-import formatting.StringFormatter;
+import g7.CustomerListService;
 
-import io.reactivex.internal.operators.flowable.FlowableDoFinally;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,19 +42,8 @@ import listdetail.ListDetailCallback;
 import listdetail.ListDetailContract;
 import listdetail.ListItemsCallback;
 
-import observers.RequestTag;
-import observers.TaggedObserver;
-
-import requests.CustomerRequests;
-
-import results.FetchResultMapper;
-
-import rn.e;
-import rn.s_2;
-
-import utils.ViewUtils;
-
-import xo.p;
+import observers.LoggingMaybeObserver;
+import observers.LoggingSubscriber;
 
 /**
  * Backs the list detail screen: exposes LiveData for the list, its items, basket, content asset
@@ -71,7 +58,7 @@ public final class ListDetailViewModel extends BaseViewModel implements ListDeta
 
     @Inject
     public AddProductToBasketUseCase addProductToBasketUseCase;
-    public final MutableLiveData<Basket> basketLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Basket2> basketLiveData = new MutableLiveData<>();
     @Inject
     public CreateListUseCase createListUseCase;
     public final MutableLiveData<ContentAsset> contentAssetLiveData = new MutableLiveData<>();
@@ -101,7 +88,7 @@ public final class ListDetailViewModel extends BaseViewModel implements ListDeta
      * values through them.
      */
     @Override
-    public final LiveData<Basket> getBasketLiveData() {
+    public final LiveData<Basket2> getBasketLiveData() {
         return this.basketLiveData;
     }
 
@@ -138,20 +125,16 @@ public final class ListDetailViewModel extends BaseViewModel implements ListDeta
     @Override
     public final void fetchCustomerList(String listId, boolean refresh) {
         FetchCustomerListUseCase fetchCustomerListUseCase = this.fetchCustomerListUseCase;
-        e customerListFlowable = fetchCustomerListUseCase.loadCustomerList(listId, refresh).A().m(new ErrorHandler(this, listId, 15));
+        Flowable<List<CustomerProductListItem>> customerListFlowable = fetchCustomerListUseCase.loadCustomerList(listId, refresh).toFlowable()
+                .onErrorResumeNext(new ErrorHandler<Throwable, Flowable<List<CustomerProductListItem>>>(this, listId, 15));
         ListDetailCallback listCallback = new ListDetailCallback(this, 0);
-        xn.a_2.f_2 emptyConsumer = xn.a_2.d;
-        xn.a_2.e emptyAction = xn.a_2.c;
-        e withListCallback = customerListFlowable.i(listCallback, emptyConsumer, emptyAction);
-        FetchResultMapper fetchResultMapper = new FetchResultMapper(refresh, 1);
-        bo.c_2 mappedFlowable = new bo.c_2<>(withListCallback, fetchResultMapper);
+        Flowable<List<CustomerProductListItem>> withListCallback = customerListFlowable.doOnNext(listCallback);
         ListDetailCallback subscribeCallback = new ListDetailCallback(this, 1);
-        xn.a_2.g_2 emptyRequestConsumer = xn.a_2.f;
-        bo.e withSubscribeCallback = new bo.e<>(mappedFlowable, subscribeCallback, emptyRequestConsumer, emptyAction);
+        Flowable<List<CustomerProductListItem>> withSubscribeCallback = withListCallback.doOnSubscribe(subscribeCallback);
         ListDetailActionCallback finallyAction = new ListDetailActionCallback(this, 0);
-        e customerList = new FlowableDoFinally<>(withSubscribeCallback, finallyAction);
-        TaggedObserver customerListObserver = new TaggedObserver<>("getCustomerList");
-        customerList.b(customerListObserver);
+        Flowable<List<CustomerProductListItem>> customerList = withSubscribeCallback.doFinally(finallyAction);
+        LoggingSubscriber<List<CustomerProductListItem>> customerListObserver = new LoggingSubscriber<>("getCustomerList");
+        customerList.subscribe(customerListObserver);
         addDisposable(customerListObserver);
     }
 
@@ -160,57 +143,53 @@ public final class ListDetailViewModel extends BaseViewModel implements ListDeta
         GetLocalBasketUseCase getBasketUseCase = this.getBasketUseCase;
         // Only a per-item callback is attached; errors and completion use the empty consumer and
         // action.
-        e basketFlowable = getBasketUseCase.getBasket().i(new ListDetailCallback(this, 2), xn.a_2.d, xn.a_2.c);
-        TaggedObserver basketObserver = new TaggedObserver<>("getBasket");
-        basketFlowable.b(basketObserver);
+        Flowable<Basket2> basketFlowable = getBasketUseCase.getLocalBasket().toFlowable().doOnNext(new ListDetailCallback(this, 2));
+        LoggingSubscriber<Basket2> basketObserver = new LoggingSubscriber<>("getBasket");
+        basketFlowable.subscribe(basketObserver);
         addDisposable(basketObserver);
     }
 
     @Override
     public final void createCustomerList() {
         CreateListUseCase createListUseCase = this.createListUseCase;
-        // The name comes from a fresh, empty CustomerProductList's display name plus a suffix from
-        // the current customer id, formatted into list_detail_list_name.
-        Resources resources = createListUseCase.resources;
-        CustomerProductList customerProductList = new CustomerProductList();
-        AuthManager.Companion companion = AuthManager.Companion;
-        String string = resources.getString(R.string.list_detail_list_name, new Object[]{StringFormatter.format(ViewUtils.getListDisplayName(customerProductList), CustomerProductListQuery.getNameSuffix(companion.getCustomerId()))});
-        CustomControllerAPI customerControllerAPI = createListUseCase.customerControllerAPI;
-        s_2 createListSingle = ViewUtils.toSingle(customerControllerAPI.createList(new CustomerRequests.CreateList(string))).n(new ListItemMapper(createListUseCase, 23)).k(new ListDetailCallback(this, 3)).j(new ListDetailCallback(this, 4)).h(new ListDetailActionCallback(this, 1));
-        RequestTag createListObserver = new RequestTag<>("createCustomerList");
-        createListSingle.a(createListObserver);
+        // The list is named as the list picker names a new one, formatted into list_detail_list_name.
+        Single<CustomerProductList> createListSingle = CustomerListService.createDefaultList(getApplication()).map(new ListItemMapper(createListUseCase, 23))
+                .doOnSuccess(new ListDetailCallback(this, 3)).doOnSubscribe(new ListDetailCallback(this, 4)).doFinally(new ListDetailActionCallback(this, 1));
+        LoggingMaybeObserver<CustomerProductList> createListObserver = new LoggingMaybeObserver<>("createCustomerList");
+        createListSingle.subscribe(createListObserver);
         addDisposable(createListObserver);
     }
 
     @Override
     public final void addItemsToBasket(List<? extends CustomerProductListItem> items) {
-        // Only items passing ViewUtils.isValidItem become basket products, but the full,
+        // Only the catalogue products with an id become basket products, but the full,
         // unfiltered items list is still given to AddItemsFunction and the items callback.
-        List copyList = ViewUtils.copyList(items);
+        List copyList = new ArrayList<>(items);
         ArrayList<CustomerProductListItem> validItems = new ArrayList<>();
         for (Object next : copyList) {
-            if (ViewUtils.isValidItem((CustomerProductListItem) next)) {
+            CustomerProductListItem candidate = (CustomerProductListItem) next;
+            if (candidate.getProductID() != null && !Boolean.FALSE.equals(candidate.getIsCatalogProduct())) {
                 validItems.add((CustomerProductListItem) next);
             }
         }
-        ArrayList<ProductViewModel.ProductSummary> products = new ArrayList<>(p.i(validItems, 10));
+        ArrayList<ProductToAdd> products = new ArrayList<>(validItems.size());
         for (CustomerProductListItem customerProductListItem : validItems) {
             String productID = customerProductListItem.getProductID();
             String name = customerProductListItem.getName();
-            // Summaries carry only the list item's id and name, with a 0.0 price.
-            products.add(new ProductViewModel.ProductSummary(productID, name, 0.0d, 4, null));
+            // Summaries carry only the list item's id and name, one of each.
+            products.add(new ProductToAdd(productID, name == null ? "" : name, 1.0, null, null, null));
         }
         RecoverOrCreateBasketUseCase recoverOrCreateBasketUseCase = this.recoverOrCreateBasketUseCase;
         // Items are added only after this basket Single emits; if no item was valid, products is
         // empty but the basket is still requested and AddItemsFunction still runs.
-        s_2 basketSingle = recoverOrCreateBasketUseCase.execute(false);
+        Single<Basket2> basketSingle = recoverOrCreateBasketUseCase.recoverOrCreateBasket(false);
         AddItemsFunction addItemsFunction = new AddItemsFunction(this, products, items, 3);
-        eo.g_2 mappedSingle = new eo.g_2<>(basketSingle, addItemsFunction);
+        Single<Basket2> mappedSingle = basketSingle.flatMap(addItemsFunction);
         ListItemsCallback itemsCallback = new ListItemsCallback(this, items, 0);
-        s_2 withItemsCallback = new eo.d_2<>(mappedSingle, itemsCallback);
+        Single<Basket2> withItemsCallback = mappedSingle.doOnSuccess(itemsCallback);
         // Unlike the other requests, this observer is created without a tag name.
-        RequestTag basketObserver = new RequestTag<>(null, 1, null);
-        withItemsCallback.a(basketObserver);
+        LoggingMaybeObserver<Basket2> basketObserver = new LoggingMaybeObserver<>();
+        withItemsCallback.subscribe(basketObserver);
         addDisposable(basketObserver);
     }
 }
