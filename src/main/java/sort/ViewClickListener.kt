@@ -1,5 +1,7 @@
 package sort
 
+import com.talnorix.app.ui.legacyorderhistory.addtobasket.OrderAddedToBasketConfirmationNewFragment
+import navigation.ViewUtils
 import com.talnorix.app.ui.miam.FavoriteMealsFragment
 import android.view.View
 import viewholders.ActionViewHolder2
@@ -60,6 +62,15 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val action: Int) : 
         fragment.activity?.finish()
       }
       8 -> (target as ActionViewHolder2).listener.addToList()
+      9 -> {
+        val fragment = target as OrderAddedToBasketConfirmationNewFragment
+        val activity = fragment.activity
+        // With no attached activity the click is ignored and the dialog stays open.
+        if (activity != null) {
+          fragment.startActivity(ViewUtils.basketIntent(activity))
+          fragment.dismiss()
+        }
+      }
       13 -> ((target as OrderBasketEditionFragment).activity as AbsActivity).supportFragmentManager.popBackStack()
       14 -> (target as OrderDeliveryEditionFragment).validateOrder()
       25 -> (target as DensityHolder).listener.onFinish()

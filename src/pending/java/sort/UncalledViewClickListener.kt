@@ -48,15 +48,6 @@ class UncalledViewClickListener(@JvmField val target: Any, @JvmField val action:
   override fun onClick(v: View) {
     when (action) {
       7 -> ShoppingListFragment.addShoppingListToBasket(target as ShoppingListFragment)
-      9 -> {
-        val fragment = target as OrderAddedToBasketConfirmationNewFragment
-        val activity = fragment.activity
-        // With no attached activity the click is ignored and the dialog stays open.
-        if (activity != null) {
-          fragment.startActivity(IntentBuilder.basketIntent(activity))
-          fragment.dismiss()
-        }
-      }
       11 -> {
         val controller = target as EditionFragmentController
         controller.startActivity(
