@@ -49,6 +49,13 @@ abstract class BaseFragment<B : ViewBinding> : AbsFragment() {
     open fun clearState() {
     }
 
+    /** A form field's focus: the field that takes it is brought into view, above the keyboard. */
+    open fun defaultFocusChangeListener(view: View, hasFocus: Boolean) {
+        if (hasFocus) {
+            view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height))
+        }
+    }
+
     override fun observeViewModel() {
         super.observeViewModel()
         observeData()
@@ -64,5 +71,17 @@ abstract class BaseFragment<B : ViewBinding> : AbsFragment() {
         super.onDestroyView()
         binding = null
         clearState()
+    }
+
+    private val screenDisposables = io.reactivex.disposables.CompositeDisposable()
+
+    /** A request of the screen, disposed with the fragment. */
+    fun addDisposable(disposable: io.reactivex.disposables.Disposable) {
+        screenDisposables.add(disposable)
+    }
+
+    override fun onDestroy() {
+        screenDisposables.clear()
+        super.onDestroy()
     }
 }

@@ -2,14 +2,13 @@ package com.talnorix.app.ui.loyalty.registration
 
 import android.os.Bundle
 import android.view.View
-import b8.RegisterLoyaltyCardBinding
-import c9.UToolbar
+import app.loyalty.CustomerLoyaltyCardRepository
+import app.ui.helpers.UiExtensionsKt
+import databinding.RegisterLoyaltyCardBinding
 import com.talnorix.app.R
 import com.talnorix.app.ui.account.AccountActivity
-import i7.FragmentUtils
-import l9.LoyaltyRepository
-import pe.BaseFragment
-import se.FormValidator
+import base.BaseFragment
+import validation.FormValidator
 
 class RegisterLoyaltyCardFragment : BaseFragment<RegisterLoyaltyCardBinding>() {
 
@@ -19,7 +18,7 @@ class RegisterLoyaltyCardFragment : BaseFragment<RegisterLoyaltyCardBinding>() {
 		super.onViewCreated(view, savedInstanceState)
 
 		// Fills the card number with the code returned by the scanner screen
-		FragmentUtils.setResultListener(this, "U_CARD_SCAN_KEY") { _, bundle ->
+		parentFragmentManager.setFragmentResultListener("U_CARD_SCAN_KEY", this) { _, bundle ->
 			bundle.getString("U_CARD_SCAN_CODE")?.let {
 				fragmentBinding?.numberInput?.mEditText?.setText(it)
 			}
@@ -32,9 +31,9 @@ class RegisterLoyaltyCardFragment : BaseFragment<RegisterLoyaltyCardBinding>() {
 		val formValidator = FormValidator()
 		formValidator.addField(binding.numberInput)
 		formValidator.addField(binding.birthdayInput)
-		formValidator.submitButton = binding.validateButton
-		formValidator.addDateField(binding.birthdayInput)
-		formValidator.validatorListener = {
+		formValidator.setSubmitButton(binding.validateButton)
+		formValidator.setDateField(binding.birthdayInput)
+		formValidator.setListener {
 			fragmentBinding?.validateButton?.isEnabled = it
 		}
 
@@ -63,9 +62,9 @@ class RegisterLoyaltyCardFragment : BaseFragment<RegisterLoyaltyCardBinding>() {
 			binding.numberInput.value != null &&
 			binding.birthdayInput.dateValue != null
 		) {
-			loader().show(fragmentManager)
+			mLoadingDialog.showLoader(parentFragmentManager)
 			addDisposable(
-				LoyaltyRepository.registerLoyaltyCard(binding.numberInput.value!!, binding.birthdayInput.dateValue!!)
+				CustomerLoyaltyCardRepository.INSTANCE.registerCard(binding.numberInput.value!!, binding.birthdayInput.dateValue!!)
 					.doOnSubscribe {
 						// Errors from an earlier attempt are hidden as soon as a new request
 						// starts.
@@ -75,7 +74,7 @@ class RegisterLoyaltyCardFragment : BaseFragment<RegisterLoyaltyCardBinding>() {
 					.doFinally {
 						// doFinally runs after success, failure or disposal, so the loader is
 						// hidden in every case.
-						loader().hide()
+						mLoadingDialog.dismiss()
 					}
 					.doOnError {
 						it.printStackTrace()
@@ -97,7 +96,7 @@ class RegisterLoyaltyCardFragment : BaseFragment<RegisterLoyaltyCardBinding>() {
 		super.onResume()
 
 		activity?.let {
-			UToolbar.setStatusBarStyle(it, R.color.cobalt_turquoise_high, R.color.white)
+			UiExtensionsKt.setSystemBarsColor(it, R.color.cobalt_turquoise_high, R.color.white)
 		}
 	}
 }
