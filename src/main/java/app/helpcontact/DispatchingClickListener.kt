@@ -12,6 +12,7 @@ import com.talnorix.app.ui.checkout.stepper.presentation.components.MealVoucherC
 import com.talnorix.app.ui.devsettings.model.ButtonItemEnum
 import com.talnorix.app.ui.orderhistory.legacydetail.adapter.OrderDetailsAdapter
 import com.talnorix.app.ui.product.newcomponent.ProductComponent
+import app.search.product.ProductHolder
 import confirmation.ConfirmationListener
 import app.lantevel.ui.LanteVelAdapter
 import app.districts.DistrictListener
@@ -201,6 +202,16 @@ class DispatchingClickListener(
                 labels.tooltip.label2,
                 labels.tooltip.label3
             )
+            Unit
+        }
+        26 -> {
+            val holder = first as ProductHolder
+            val listener = second as ProductComponent.Listener?
+            val product = holder.product
+            // A click is ignored until the holder has a product and a listener is set.
+            if (product != null && listener != null) {
+                listener.onProductClicked(product)
+            }
             Unit
         }
         3 -> {

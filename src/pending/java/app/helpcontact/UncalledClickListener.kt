@@ -164,16 +164,6 @@ class UncalledClickListener(
             val order = second as OrderHistoryOrderDataDomain
             holder.listener.onOrderLabelClicked(order.id, order.reference)
         }
-        26 -> {
-            val holder = first as ProductHolder
-            val listener = second as ProductComponent.Listener?
-            val product = holder.product
-            // A click is ignored until the holder has a product and a listener is set.
-            if (product != null && listener != null) {
-                listener.onProductClicked(product.id)
-            }
-            Unit
-        }
         else -> Unit
     }
 }
