@@ -22,5 +22,7 @@ public final class ViewModelBindingModule extends Module {
         bind(HelpContactContract.class).toInstance(activity.getViewModel(HelpContactViewModel.class));
         bind(PhoneContract.class).toInstance(activity.getViewModel(PhoneViewModel.class));
         bind(OrderHistoryContract.class).toInstance(activity.getViewModel(OrderHistoryViewModel.class));
+        // The order details activity reads members the contract does not hold; the same instance.
+        bind(OrderHistoryViewModel.class).toInstance(activity.getViewModel(OrderHistoryViewModel.class));
     }
 }

@@ -108,6 +108,17 @@ public final class SelsaTixActivity extends BottomSheetActivity {
     }
 
 
+    /**
+     * Opens this screen on the order's edition flow (no cancel flag), as the order details
+     * activity's order row does; the order's date goes along under the key that screen reads it.
+     */
+    public static Intent newDetailsIntent(Context context, String orderId, java.util.Date createdDate, boolean fromConfirmation) {
+        return new Intent(context, SelsaTixActivity.class)
+                .putExtra("bundle_extra_order_id", orderId)
+                .putExtra("bundle_extra_created_date", createdDate != null ? app.util3.DateUtils2.formatDate(createdDate) : null)
+                .putExtra("bundle_extra_from_order_confirmation", fromConfirmation);
+    }
+
     /** Builds the intent that opens this screen on the order cancellation step. */
     public static final class Launcher {
 

@@ -10,6 +10,8 @@ import toothpick.config.Module;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -122,6 +124,16 @@ public final class OrderCyneTixActivity extends BaseBindingActivity {
     @Override
     public final Module getInjectionModule() {
         return new ViewModelBindingModule(this);
+    }
+
+    /**
+     * Opens this screen on an order and its substitution asset (the extras onCreate reads); the
+     * order details activity's asset row starts it.
+     */
+    public static Intent newIntent(Context context, OrderHistoryParcelable order, ContentAssetDomain asset) {
+        return new Intent(context, OrderCyneTixActivity.class)
+                .putExtra("bundle_extra_order", order)
+                .putExtra("bundle_extra_order_substitution_asset", asset);
     }
 
     public static final class Companion {

@@ -55,6 +55,7 @@ import app.model2.Order2;
 import app.model2.OrderDetail;
 
 import app.orderhistory.OrderHistoryItemPresentation;
+import com.talnorix.app.ui.legacyorderhistory.OrderHistoryItemViewEnums;
 
 import app.ui.banner.BannerPositionAction;
 
@@ -492,5 +493,74 @@ public final class OrderDetailsAdapter extends ListAdapter<OrderHistoryItemPrese
             }
         }
         return 0;
+    }
+
+    /**
+     * The order details activity's rows (it has no observers of its own): the current order's row
+     * with the info asset, then, for an order with items, the sort/filter row and each category's
+     * header and products, grouped in basket order. With no filters given they are counted from the
+     * order and every category shows (as on the fragment's first load); with the filters the filter
+     * screen returned, only the selected categories show. A null order leaves the rows as they are.
+     */
+    public final void updateCategories(Order2 order, List<OrderDetailsFilter> selection, ContentAssetDomain asset) {
+        if (order == null) {
+            return;
+        }
+        List<OrderHistoryDetailItem> detailItems = order.getDetail() != null ? order.getDetail().getItems() : null;
+        boolean showAll = selection == null || selection.isEmpty();
+        ArrayList<OrderDetailsFilter> newFilters = new ArrayList<>();
+        if (!showAll) {
+            newFilters.addAll(selection);
+        } else if (detailItems != null) {
+            for (OrderHistoryDetailItem item : detailItems) {
+                String category = OrderItemExtensions.categoryName(item.getCategory(), context);
+                OrderDetailsFilter match = null;
+                for (OrderDetailsFilter filter : newFilters) {
+                    if (Objects.equals(filter.categoryName, category)) {
+                        match = filter;
+                    }
+                }
+                if (match != null) {
+                    match.count++;
+                } else {
+                    newFilters.add(new OrderDetailsFilter(category, 1, false));
+                }
+            }
+        }
+        this.filters = newFilters;
+        ArrayList<OrderHistoryItemPresentation> items = new ArrayList<>();
+        items.add(new OrderHistoryItemPresentation(OrderHistoryItemViewEnums.ITEM_CURRENT, order, true, false, false, false, asset, null, null, null, null, null,
+                null, null, 16184, null));
+        if (detailItems != null && !detailItems.isEmpty()) {
+            java.util.LinkedHashMap<String, List<OrderHistoryDetailItem>> groups = new java.util.LinkedHashMap<>();
+            for (OrderHistoryDetailItem item : detailItems) {
+                String category = OrderItemExtensions.categoryName(item.getCategory(), context);
+                List<OrderHistoryDetailItem> group = groups.get(category);
+                if (group == null) {
+                    group = new ArrayList<>();
+                    groups.put(category, group);
+                }
+                group.add(item);
+            }
+            items.add(new OrderHistoryItemPresentation(OrderHistoryItemViewEnums.ITEM_SORT_FILTER, null, false, false, false, false, null, null, null,
+                    null, null, null, Integer.valueOf(countSelectedItems(order)), null, 12286, null));
+            for (java.util.Map.Entry<String, List<OrderHistoryDetailItem>> entry : groups.entrySet()) {
+                boolean selected = showAll;
+                for (OrderDetailsFilter filter : newFilters) {
+                    if (filter.isUsed && Objects.equals(filter.categoryName, entry.getKey())) {
+                        selected = true;
+                    }
+                }
+                if (!selected) {
+                    continue;
+                }
+                items.add(new OrderHistoryItemPresentation(OrderHistoryItemViewEnums.CATEGORY_HEADER, null, false, false, false, false, null, null,
+                        entry.getKey(), null, null, null, null, null, 16126, null));
+                for (OrderHistoryDetailItem item : entry.getValue()) {
+                    items.add(OrderHistoryItemPresentation.Companion.create(OrderItemExtensions.toProductViewModel(item), Integer.valueOf(item.getQuantity()), null, basket));
+                }
+            }
+        }
+        submitList(items);
     }
 }

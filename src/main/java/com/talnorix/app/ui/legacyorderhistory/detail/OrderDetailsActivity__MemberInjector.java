@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.legacyorderhistory.detail;
 
-import com.talnorix.app.ui.account.AccountViewModel;
+import com.talnorix.app.ui.legacyorderhistory.OrderHistoryViewModel;
 
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 
@@ -8,7 +8,7 @@ import toothpick.MemberInjector;
 import toothpick.Scope;
 
 /**
- * Injects the account view model after the AbsActivity fields.
+ * Injects the order-history view model (bound by ViewModelBindingModule) after the AbsActivity fields.
  */
 @SuppressWarnings("unchecked")
 public final class OrderDetailsActivity__MemberInjector implements MemberInjector<OrderDetailsActivity> {
@@ -19,6 +19,6 @@ public final class OrderDetailsActivity__MemberInjector implements MemberInjecto
   public void inject(OrderDetailsActivity target, Scope scope) {
     // Base activity injection comes first, so its fields are set before the subclass's.
     this.superMemberInjector.inject(target, scope);
-    target.accountViewModel = scope.getInstance(AccountViewModel.class);
+    target.accountViewModel = scope.getInstance(OrderHistoryViewModel.class);
   }
 }

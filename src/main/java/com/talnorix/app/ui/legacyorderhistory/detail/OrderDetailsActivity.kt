@@ -1,7 +1,5 @@
 package com.talnorix.app.ui.legacyorderhistory.detail
 
-import account.AccountViewModel2
-import account.MyAddressModule
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -14,41 +12,43 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.talnorix.app.R
 import com.talnorix.app.data.constants.Constants.ContentAsset.AssetId
+import app.basket.rx.BasketManager
+import app.basket.summary.findProductItem
+import app.model2.Order2
+import app.product.promotion.DiscountBottomSheetFragment
+import app.rcp.sheet.RcpBottomSheet
+import app.ui.ViewTypeVisibilityScrollListener
+import cartdialog.AddToCartDialog
+import androidx.lifecycle.lifecycleScope
+import com.talnorix.app.ui.legacyorderhistory.OrderHistoryViewModel
+import kb.ViewModelBindingModule
 import com.talnorix.app.data.model.viewmodel.ProductViewModel
-import com.talnorix.app.data.source.remote.response.ContentAsset
+import com.talnorix.app.domain.model.common.ContentAssetDomain as ContentAsset
 import com.talnorix.app.domain.model.product.ProductToAdd
-import com.talnorix.app.helper.addProduct
-import com.talnorix.app.helper.addProducts
-import com.talnorix.app.helper.analytic.AnalyticHelper
-import com.talnorix.app.helper.analytic.Tag
+import com.talnorix.app.domain.analytics.Tag
 import com.talnorix.app.ui.MainActivity
 import com.talnorix.app.ui.legacyorderhistory.data.OrderHistoryParcelable
-import com.talnorix.app.ui.legacyorderhistory.detail.adapter.OrderDetailsAdapter
+import com.talnorix.app.ui.orderhistory.legacydetail.adapter.OrderDetailsAdapter
 import com.talnorix.app.ui.legacyorderhistory.detail.filter.OrderDetailsFilterActivity
 import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixActivity
 import com.talnorix.app.ui.legacyorderhistory.unavailable.OrderCyneTixActivity
 import com.talnorix.app.ui.product.component.LegacyProductComponent
 import com.talnorix.app.ui.refine.component.ProductFiltersComponent
-import dialog.InformationDialog
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import listener.HideOnScrollListener
-import order.OrderRecord
-import scope.lifecycleScopeOf
-import support.SupportNavigator
 import toothpick.config.Module
-import views.applyDefaults
+import extensions.disableChangeAnimations
 
 /**
  * Shows the first order returned for the requested id as a filterable product list. It also
  * handles the adapter's cart, product, support and filter callbacks.
  */
 class OrderDetailsActivity : BaseActivity(), OrderDetailsAdapter.OrderDetailsListener,
-    LegacyProductComponent.ProductListener, ProductFiltersComponent.FiltersListener {
+    LegacyProductComponent.ProductActionListener, ProductFiltersComponent.OnFilterClickListener {
 
     @Inject
-    lateinit var accountViewModel: AccountViewModel2
+    lateinit var accountViewModel: OrderHistoryViewModel
 
     private lateinit var orderId: String
     private var orderOms: String? = null
@@ -58,13 +58,13 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsAdapter.OrderDetailsLis
     private var secondaryAsset: ContentAsset? = null
     private var productFiltersComponent: ProductFiltersComponent? = null
 
-    private var currentItem: OrderRecord? = null
+    private var currentItem: Order2? = null
     private val adapter =
         OrderDetailsAdapter(
-            orderHistoryDetailsListener = this,
-            productActions = this,
-            productsListener = this,
-            filtersListener = this
+            this,
+            this,
+            this,
+            this
         )
 
     /**
@@ -74,18 +74,17 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsAdapter.OrderDetailsLis
 
     override fun getLayoutId() = R.layout.activity_order_details
 
-    override fun provideModule(): Module = MyAddressModule(this)
+    override fun getInjectionModule(): Module = ViewModelBindingModule(this)
 
     /**
      * Wires the filter bar to hide on scroll and attaches the shared adapter to a vertical list.
      */
     override fun initViews() {
-        super.initViews()
         productFiltersComponent = findViewById(R.id.product_filters_component)
 
         val recyclerView =
             findViewById<RecyclerView>(R.id.activity_order_details_recycler_view)
-        val onScrollListener = HideOnScrollListener(productFiltersComponent)
+        val onScrollListener = ViewTypeVisibilityScrollListener(productFiltersComponent)
         recyclerView.removeOnScrollListener(onScrollListener)
         recyclerView.addOnScrollListener(onScrollListener)
 
@@ -95,41 +94,43 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsAdapter.OrderDetailsLis
             RecyclerView.VERTICAL,
             false
         )
-        recyclerView.applyDefaults()
+        recyclerView.disableChangeAnimations()
     }
 
-    override fun initViewModelObservations() {
-        super.initViewModelObservations()
+    override fun observeViewModels() {
+        super.observeViewModels()
         accountViewModel.isLoading().observe(this) { loading(it) }
-        accountViewModel.cartUpdates().observe(this) { onCartData(it) }
-        accountViewModel.getOrderHistory().observe(this) { onOrderHistory(it) }
-        mainViewModel()
-            .sessionStates()
+        accountViewModel.editResult.observe(this) { onCartData(it) }
+        accountViewModel.orderHistory.observe(this) { onOrderHistory(listOfNotNull(it)) }
+        globalViewModel
+            .basketStateFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 // flowWithLifecycle stops collection below STARTED, so session changes are only
                 // pushed to the adapter while the screen is visible.
-                adapter.setSessionState(it.session)
+                adapter.basket = it.basket
             }
-            .launchIn(lifecycleScopeOf(this))
+            .launchIn(lifecycleScope)
 
-        accountViewModel.assetUpdates().observe(this) { onUpdateAsset(it) }
-        accountViewModel.secondaryAssetUpdates().observe(this) { onUpdateSecondaryAsset(it) }
+        accountViewModel.infoMessage.observe(this) { onUpdateAsset(it) }
+        accountViewModel.orderSubstitutionAsset.observe(this) { onUpdateSecondaryAsset(it) }
     }
 
-    override fun clearProducts(vararg products: ProductToAdd) {
+    override fun onRemoveProducts(vararg products: ProductToAdd) {
         // Purposefully empty
     }
 
-    override fun addProductToCart(productId: String, qty: Double) {
-        cartHandler().addProduct(productId, qty, false)
+    override fun onPriceChanged(productId: String, qty: Double) {
+        BasketManager.INSTANCE.getCurrentBasket()?.findProductItem(productId)?.let {
+            globalViewModel.updateProduct(it.identifier, productId, qty, false)
+        }
     }
 
-    override fun addProductsToCart(vararg products: ProductToAdd) {
-        cartHandler().addProducts(*products)
+    override fun onAddProducts(vararg products: ProductToAdd) {
+        addProducts(products.toList())
     }
 
-    override fun showProduct(productId: String) {
+    override fun onShareRequested(productId: String) {
         val uri = Uri.Builder()
             .scheme("deeplink")
             .authority("product")
@@ -140,18 +141,19 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsAdapter.OrderDetailsLis
         startActivity(intent)
     }
 
-    override fun onProductLoaded(product: ProductViewModel) {
+    override fun onProductSelected(product: ProductViewModel) {
         // Ignoring products event
     }
 
-    override fun contactSupport(country: String, brand: String, procurementType: String) {
-        SupportNavigator.open(this, country, brand, procurementType)
+    override fun onLinkClicked(type: String, productId: String?, contentId: String?) {
+        DiscountBottomSheetFragment.show(this, type, productId, contentId)
     }
 
-    override fun onOrderClicked(item: OrderRecord) {
+    override fun onCartUpdated() {
+        AddToCartDialog.show(supportFragmentManager)
     }
 
-    override fun onOrderItemClicked(order: OrderHistoryParcelable, asset: ContentAsset) {
+    override fun onAssetClicked(order: OrderHistoryParcelable, asset: ContentAsset) {
         startActivity(
             OrderCyneTixActivity.newIntent(
                 this,
@@ -161,7 +163,7 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsAdapter.OrderDetailsLis
         )
     }
 
-    override fun onOrderDetailsRequested(item: OrderRecord) {
+    override fun onOrderSelected(item: Order2) {
         // fromOrderConfirmation is forwarded from this screen's own launch extras.
         startActivity(
             SelsaTixActivity.newDetailsIntent(
@@ -173,21 +175,18 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsAdapter.OrderDetailsLis
         )
     }
 
-    override fun onOrderShared(item: OrderRecord) {
-        startActivity(
-            SelsaTixActivity.newShareIntent(
-                this,
-                item.identifier,
-                item.createdDate,
-                fromOrderConfirmation
-            )
-        )
+    /**
+     * "Recommander" on the order row: the shown order's priced products go back to the basket, by
+     * the same path as the unavailable-products screen's result.
+     */
+    override fun onOrderReordered(item: Order2) {
+        onActivityResult(REQUEST_ADD_TO_CART, Activity.RESULT_OK, null)
     }
 
-    override fun onAddToCartRequested(products: List<ProductToAdd>) {
+    override fun onAddProductsToBasket(products: List<ProductToAdd>) {
     }
 
-    override fun navigateToProduct(productId: String) {
+    override fun onSellerSelected(productId: String) {
         val uri = Uri.Builder()
             .scheme("deeplink")
             .authority("product")
@@ -198,19 +197,19 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsAdapter.OrderDetailsLis
         startActivity(intent)
     }
 
-    override fun showFilters() {
+    override fun onFilterClick() {
         val intent = Intent(this, OrderDetailsFilterActivity::class.java)
             .putParcelableArrayListExtra(
                 "bundle_extra_order_categories",
-                adapter.categories
+                adapter.filters
             )
         // The request code 4000 must match the branch in onActivityResult, and the extras key is
         // the same one read back there.
         startActivityForResult(intent, 4000)
     }
 
-    override fun showInformation() {
-        InformationDialog.show(supportFragmentManager)
+    override fun onParafiscalTaxesClick() {
+        RcpBottomSheet.newInstance(supportFragmentManager)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -222,21 +221,21 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsAdapter.OrderDetailsLis
                 // the cart is left unchanged.
                 REQUEST_ADD_TO_CART -> {
                     currentItem?.let { item ->
-                        (item.orderDetail?.items
+                        (item.detail?.items
                             ?.filter {
-                                it.product != null && (it.product.price ?: 0.0).toDouble() > 0.0
+                                it.product != null && (it.product!!.price ?: 0.0).toDouble() > 0.0
                             }
                             ?: emptyList())
                             .map { product ->
                                 ProductToAdd(
-                                    product.product.productIdentifier,
-                                    product.product.name,
-                                    product.quantity
+                                    product.product!!.productIdentifier,
+                                    product.product!!.name,
+                                    product.quantity.toDouble()
                                 )
                             }
                             .also { products ->
                                 if (products.isNotEmpty()) {
-                                    mainViewModel().addToCart(products.toList(), null)
+                                    globalViewModel.addProducts(products.toList(), false)
                                 }
                             }
                     }
@@ -254,9 +253,9 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsAdapter.OrderDetailsLis
                         filters.addAll(it)
                         // This reads the asset from the view model's contentAsset(), not from the
                         // locally cached asset field.
-                        adapter.updateCategories(currentItem, it, accountViewModel.contentAsset().value)
-                        productFiltersComponent?.update(
-                            adapter.countMatchingItems(currentItem),
+                        adapter.updateCategories(currentItem, it, accountViewModel.infoMessage.value)
+                        productFiltersComponent?.bindFilters(
+                            adapter.countSelectedItems(currentItem),
                             this
                         )
                     }
@@ -267,7 +266,7 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsAdapter.OrderDetailsLis
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticHelper.tagId(Tag.ACCOUNT_ORDER_DETAIL)
+        getAnalyticsViewModel().trackPage(Tag.ACCOUNT_ORDER_DETAIL, null)
 
         // A missing order id becomes an empty string, so the lateinit field is always set before
         // the details load.
@@ -276,9 +275,9 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsAdapter.OrderDetailsLis
         this.orderOms = intent.getStringExtra("bundle_extra_order_oms")
         this.createdDate = intent.getStringExtra("bundle_extra_created_date")
         this.fromOrderConfirmation = intent.getBooleanExtra("bundle_extra_from_order_confirmation", false)
-        accountViewModel.loadAsset(AssetId.ASSET_ORDER_DETAILS_INFO_MESSAGE)
-        accountViewModel.initialize()
-        accountViewModel.loadOrderDetails(orderId, orderOms)
+        accountViewModel.getContentAssetInfoMessage(AssetId.ASSET_ORDER_DETAILS_INFO_MESSAGE.value)
+        accountViewModel.getContentAssetOrderSubstitution()
+        accountViewModel.fetchOrderHistoryDetail(orderId, orderOms.orEmpty())
 
         // The title is only overridden when a created date was passed; otherwise the layout's own
         // title stays.
@@ -292,7 +291,7 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsAdapter.OrderDetailsLis
         super.onResume()
         // This runs on every resume, including returns from the filter, edition and product
         // screens.
-        mainViewModel().refresh()
+        globalViewModel.getBasketAsFlow()
     }
 
     private fun loading(isLoading: Boolean?) {
@@ -314,20 +313,20 @@ class OrderDetailsActivity : BaseActivity(), OrderDetailsAdapter.OrderDetailsLis
         // This can run before the order arrives, in which case a null current item is passed to
         // the adapter.
         adapter.updateCategories(currentItem, filters, asset)
-        productFiltersComponent?.update(
-            adapter.countMatchingItems(currentItem),
+        productFiltersComponent?.bindFilters(
+            adapter.countSelectedItems(currentItem),
             this
         )
     }
 
-    private fun onOrderHistory(orders: List<OrderRecord>?) {
+    private fun onOrderHistory(orders: List<Order2>?) {
         // Only the first record is shown. An empty or null list sets currentItem to null but
         // leaves the adapter and filter count untouched.
         currentItem = orders?.firstOrNull()
         currentItem?.let {
             adapter.updateCategories(it, filters, asset)
-            productFiltersComponent?.update(
-                adapter.countMatchingItems(currentItem),
+            productFiltersComponent?.bindFilters(
+                adapter.countSelectedItems(currentItem),
                 this
             )
         }
