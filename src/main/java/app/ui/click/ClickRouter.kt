@@ -3,6 +3,8 @@ package app.ui.click
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import app.category.CategoryDomain
+import app.ui.holders.CardProductHolder
 import android.widget.CheckBox
 import com.talnorix.app.domain.model.rating.RatingFilterType
 import com.talnorix.app.ui.productdetail.fragments.RatingFilterBottomSheetFragment
@@ -63,6 +65,7 @@ class ClickRouter(
             1 -> (target as PromoBanner2).let { pb ->
                 if (!pb.title.isNullOrEmpty() && !pb.text.isNullOrEmpty()) (payload as HelpContactActivity).showMessage(pb.title, pb.text)
             }
+            2 -> (target as CardProductHolder).listener.onItemClicked(payload as CategoryDomain)
             3 -> (target as ConfirmationFragment).requireFragmentManager()
                 .let {
                     WebViewBottomSheetFragment.Companion.`show$default`(

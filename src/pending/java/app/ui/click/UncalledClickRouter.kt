@@ -53,7 +53,6 @@ class UncalledClickRouter(
         when (kind) {
             0 -> DeveloperActivationActivity.a(target as DeveloperActivationActivity, payload as EditText, v)
             // The message is shown only when both heading and body are non-empty.
-            2 -> (target as CardProductHolder).listener.onCategoryClicked(payload as CategoryDomain)
             10 -> {
                 // A null target, or a Pair whose first element is null, ends the click silently; a
                 // banner without a label does the same.
