@@ -10,8 +10,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talnorix.app.R
-import g7.AnalyticsLogger
-import gc.BaseBottomSheetFragment
+import analytics.AnalyticsLogger
+import base.BaseBottomSheetFragment
 import ig.SearchFragmentModule
 import ig.SearchViewModelContract
 import jg.SearchCatalogFlexibleAdapter
@@ -94,7 +94,7 @@ class SearchCatalogFragment : BaseBottomSheetFragment() {
         super.onResume()
 
         // Logged on every resume, so coming back to this screen counts as a new view.
-        AnalyticsLogger.instance.trackScreen("Menu catégories")
+        AnalyticsLogger.trackScreen("Menu catégories")
     }
 
     override fun onDestroyView() {
