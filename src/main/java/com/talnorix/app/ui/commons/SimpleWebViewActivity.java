@@ -21,7 +21,7 @@ public final class SimpleWebViewActivity extends BaseActivity {
      * onCreate reads the same "url_argument" key as a literal, so the two must be changed
      * together.
      */
-    private static final String ARG_WEBVIEW = "url_argument";
+    public static final String ARG_WEBVIEW = "url_argument";
     public static final Companion Companion = new Companion();
     public String url = "";
 

@@ -9,6 +9,7 @@ import app.model2.Customer
 import com.talnorix.app.application.common.AbsViewModel
 import com.talnorix.app.domain.model.common.ContentAssetDomain
 import kotlinx.coroutines.launch
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 class LoyaltyCardViewModel @Inject constructor(
@@ -40,7 +41,32 @@ class LoyaltyCardViewModel @Inject constructor(
         ixneNor.value = customer?.loyaltyCardId != null
     }
 
+    /** The kinds of card the card screen (ui/loyalty's LoyaltyCardFragment) tells apart in its header. */
+    enum class LoyaltyCardType { CLASSIC, NET_CHARGE, KDO_CHARGE }
+
+    /** The stored or returned customer's card kind (null: no card). */
+    val loyaltyCardType = MutableLiveData<LoyaltyCardType?>()
+
+    /** Whether the card header's advantages and detail buttons show (the customer holds a card). */
+    val fileRewardCardVisibility = MutableLiveData<Boolean>()
+
+    /** The kado box page the advantages button opens: its link. */
+    class KadoBoxContent(val url: String)
+
+    val kadoBoxContent = MutableLiveData<KadoBoxContent>()
+
+    /** A request of the card screen, disposed with the view model. */
+    fun bindResult(disposable: Disposable) = addDisposable(disposable)
+
     fun load() = refresh()
+
+    fun loadKadoBoxContent() {
+        viewModelScope.launch {
+            // The kado box asset's link; on failure the advantages button does nothing.
+            getContentAssetUseCase().invoke("kado-box")
+                .onSuccess { asset -> asset.mobileLinkKey?.let { kadoBoxContent.setValue(KadoBoxContent(it)) } }
+        }
+    }
 
     fun loadCardAsset() {
         val assetId = "cardu-order-cancel"

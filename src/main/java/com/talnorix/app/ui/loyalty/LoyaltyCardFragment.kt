@@ -6,29 +6,29 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import base.BaseFragment
 import com.talnorix.app.R
 import com.talnorix.app.helper.analytic.AnalyticHelper
 import com.talnorix.app.helper.analytic.Tag
-import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.requests.customer.GetCustomerRequest
+import androidx.navigation.fragment.findNavController
+import app.callbacks.CustomerQueries
+import app.ui.helpers.UiExtensionsKt
+import app.ui.helpers.navigateSafeWithOptions
+import com.talnorix.app.ui.commons.SimpleWebViewActivity
 import databinding.FragmentLoyaltyCardBinding
-import extensions.navigate
-import extensions.setStatusBarColors
-import formatting.formatDate
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import util.DateFormats
 import java.util.Date
 import loyalty.LoyaltyCardArgs
 import loyalty.LoyaltyCardDirections
 import loyalty.LoyaltyCardMapper
-import network.AddressRequestCallbacks
-import network.RequestServices
-import observers.ResultObserver
+import observers.LoggingMaybeObserver
 import views.underline
 
-class LoyaltyCardFragment : BaseFragment() {
+class LoyaltyCardFragment : BaseFragment<ViewBinding>() {
 
     private val viewModel: LoyaltyCardViewModel by viewModels()
 
@@ -67,7 +67,7 @@ class LoyaltyCardFragment : BaseFragment() {
 
         // Show the tutorial first and drop this screen from the back stack
         if (!hasSeenTuto) {
-            navigate(
+            navigateSafeWithOptions(
                 LoyaltyCardDirections.actionLoyaltyCardFragmentToLoyaltyTutoFragment(),
                 NavOptions.Builder()
                     .setPopUpTo(R.id.loyaltyCardFragment, true, false)
@@ -79,37 +79,35 @@ class LoyaltyCardFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Applied on every resume so the colours come back after another screen changed them.
-        activity?.setStatusBarColors(R.color.cobalt_turquoise_high, R.color.white)
+        activity?.let { UiExtensionsKt.setSystemBarColors(it, R.color.cobalt_turquoise_high, R.color.white) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AnalyticHelper.logScreen(Tag.ACCOUNT_LOYALTY_CARD)
+        AnalyticHelper.trackPage(Tag.ACCOUNT_LOYALTY_CARD)
 
         viewModel.run {
             load()
+            loadKadoBoxContent()
 
             // The mapper runs on the main thread because observeOn comes before it, and it
             // receives the view model so it can feed the result back.
             bindResult(
-                RequestServices.service.execute(
-                    request = GetCustomerRequest(true),
-                    policy = RefreshTokenExecutor.SINGLE_GET_CUSTOMER_REQUEST,
-                )
-                    .map(AddressRequestCallbacks.WORKS_CALLBACKS)
+                GetCustomerRequest(true).asSingle()
+                    .doOnSuccess { CustomerQueries.INSTANCE.saveCustomer(it) }
                     .observeOn(AndroidSchedulers.mainThread())
                     .map(LoyaltyCardMapper(this))
-                    .subscribeWith(ResultObserver())
+                    .subscribeWith(LoggingMaybeObserver<app.model2.Customer>("LoyaltyCard"))
             )
         }
 
         (binding as FragmentLoyaltyCardBinding?)?.let {
-            it.headerSimpleBack.setOnClickListener { navigateUp() }
+            it.headerSimpleBack.setOnClickListener { findNavController().navigateUp() }
 
             // This dated header text is replaced when the card type turns out to be NET_CHARGE or
             // KDO_CHARGE.
             it.cardComponent.myaccountCardHeaderCredit.text =
-                getString(R.string.loyalty_card_header_credit_line_1, formatDate(Date()))
+                getString(R.string.loyalty_card_header_credit_line_1, DateFormats.getFormattedDate(Date()))
 
             it.cardComponent.myaccountCardHeaderAdvantagesButton.underline()
             it.cardComponent.myaccountCardHeaderDetailButton.underline()
@@ -119,7 +117,7 @@ class LoyaltyCardFragment : BaseFragment() {
             it.cardComponent.myaccountCardHeaderDetailButton.setOnClickListener {
                 // Unlike the first-visit redirect, this opens the tutorial without popping this
                 // screen, so back returns here.
-                navigate(R.id.action_loyaltyCardFragment_to_loyaltyTutoFragment)
+                findNavController().navigate(R.id.action_loyaltyCardFragment_to_loyaltyTutoFragment)
             }
         }
     }
@@ -127,12 +125,8 @@ class LoyaltyCardFragment : BaseFragment() {
     private fun navigateToKadoBox() {
         // A tap before kadoBoxContent has loaded does nothing.
         viewModel.kadoBoxContent.value?.let {
-            navigateToContentArticleFacade(
-                ActionToContent(
-                    getString(R.string.loyalty_kado_box_identifier),
-                    it.url
-                )
-            )
+            // The kado box article (its identifier, loyalty_kado_box_identifier, is the asset's) at its link.
+            startActivity(android.content.Intent(requireContext(), SimpleWebViewActivity::class.java).putExtra(SimpleWebViewActivity.ARG_WEBVIEW, it.url))
         }
     }
 
