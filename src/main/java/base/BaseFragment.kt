@@ -21,6 +21,10 @@ abstract class BaseFragment<B : ViewBinding> : AbsFragment() {
     val fragmentBinding: B?
         get() = binding
 
+    /** The binding under the name the most purchased products screen reads. */
+    val viewBinding: B?
+        get() = binding
+
     fun getBindingOrNull(): B? = binding
 
     /** The binding as the type the caller names. */

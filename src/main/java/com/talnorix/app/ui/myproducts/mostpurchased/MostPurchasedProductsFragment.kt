@@ -18,19 +18,19 @@ import com.talnorix.app.ui.product.newcomponent.ProductComponent
 import com.talnorix.app.ui.search.SearchFragment
 import com.talnorix.app.util.LoadingResource
 import databinding.FragmentMostPurchasedProductsBinding
-import dialog.OptionsDialog
-import directions.NavGraphDirections
-import extensions.applyDefaultStyle
-import infosheet.InfoSheet
+import app.product.promotion.DiscountBottomSheetFragment as OptionsDialog
+import app.navigation.GlobalDirections as NavGraphDirections
+import extensions.disableChangeAnimations
+import app.rcp.sheet.RcpBottomSheet
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import listeners.ProductActionListener
-import navigation.navigateTo
-import result.UiResult
-import state.PromotionUiModel
+import app.ui.helpers.navigateSafe as navigateTo
+import app.util3.Resource as UiResult
+import bi.PromotionUiModel
 
 class MostPurchasedProductsFragment :
-    BaseFragment(),
+    BaseFragment<ViewBinding>(),
     ProductComponent.Listener,
     ProductActionListener,
     ProductListCallback {
@@ -58,15 +58,15 @@ class MostPurchasedProductsFragment :
         // the view is destroyed, so no updates reach a torn-down binding.
         viewModel.state.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { uiState ->
-                when (val response = uiState.products) {
-                    is UiResult.Loading -> {
+                when (val response = uiState.content) {
+                    is UiResult.Error -> {
                         setLoadingState(
                             LoadingResource.IDLE,
                             (viewBinding as FragmentMostPurchasedProductsBinding?)?.loadingView,
                         )
-                        showGenericError()
+                        showRefreshError()
                     }
-                    is UiResult.Error -> {
+                    is UiResult.Loading -> {
                         setLoadingState(
                             response.resource,
                             (viewBinding as FragmentMostPurchasedProductsBinding?)?.loadingView,
@@ -92,14 +92,14 @@ class MostPurchasedProductsFragment :
         )
             .onEach { uiResult ->
                 when (uiResult) {
-                    is UiResult.Loading -> {
+                    is UiResult.Error -> {
                         setLoadingState(
                             LoadingResource.IDLE,
                             (viewBinding as FragmentMostPurchasedProductsBinding?)?.loadingView,
                         )
-                        showGenericError()
+                        showRefreshError()
                     }
-                    is UiResult.Error -> {
+                    is UiResult.Loading -> {
                         setLoadingState(
                             uiResult.resource,
                             (viewBinding as FragmentMostPurchasedProductsBinding?)?.loadingView,
@@ -113,7 +113,7 @@ class MostPurchasedProductsFragment :
                         val data = uiResult.data
                         when (data) {
                             is PromotionUiModel.Dialog -> {
-                                showMessageDialog(data.title, data.message)
+                                showHeaderMessage(data.title, data.message)
                             }
                             else -> Unit
                         }
@@ -134,7 +134,7 @@ class MostPurchasedProductsFragment :
                 // The qualified this is required: inside with(recyclerView), a bare adapter would
                 // name the RecyclerView's own property.
                 adapter = this@MostPurchasedProductsFragment.adapter
-                applyDefaultStyle(this)
+                disableChangeAnimations()
             }
         }
     }
@@ -144,7 +144,7 @@ class MostPurchasedProductsFragment :
         // in its GoTo argument.
         navigateTo(
             this,
-            NavGraphDirections.actionToSearch(goTo = SearchFragment.GoTo.ProductDetail(productId)),
+            NavGraphDirections.actionTapSearchNavGraph(goTo = SearchFragment.GoTo.ProductDetail(productId)),
         )
     }
 
@@ -153,11 +153,11 @@ class MostPurchasedProductsFragment :
     }
 
     override fun addToCart(vararg adds: ProductToAdd) {
-        addProductsToCart(adds.toList(), MostPurchasedProductsFragment::class)
+        addProductsToBasket(adds.toList())
     }
 
     override fun addToCartWithPrompt(vararg adds: ProductToAdd) {
-        promptAddProducts(adds.toList())
+        addProductsToBasket(adds.toList())
     }
 
     override fun showOptionsDialog(
@@ -171,7 +171,7 @@ class MostPurchasedProductsFragment :
     }
 
     override fun showInfoSheet() {
-        InfoSheet.show(requireActivity().supportFragmentManager)
+        RcpBottomSheet.newInstance(requireActivity().supportFragmentManager)
     }
 
     override fun onPromoCodeSubmitted(
@@ -181,7 +181,7 @@ class MostPurchasedProductsFragment :
         // The code is applied only when both code and product are non-null and non-empty.
         // Otherwise the submission is ignored.
         if (!code.isNullOrEmpty() && !product.isNullOrEmpty()) {
-            applyPromoCode(code, product)
+            showDialog(code, product)
         }
     }
 
@@ -191,7 +191,7 @@ class MostPurchasedProductsFragment :
     ) {
         // Coupons go through the same promo-code path as promo codes.
         if (!code.isNullOrEmpty() && !product.isNullOrEmpty()) {
-            applyPromoCode(code, product)
+            showDialog(code, product)
         }
     }
 
@@ -203,15 +203,15 @@ class MostPurchasedProductsFragment :
         // request the promotion products, so the request runs whether the permission is granted or
         // cancelled.
         with(requireActivity() as AbsActivity) {
-            executeWithPermission(
-                onGrantedAction = {
+            runWhenLoggedIn(
+                {
                     viewModel.getPromotionProducts(productDomain, filterTags)
                 },
-                onCancelAction = {
+                {
                     viewModel.getPromotionProducts(productDomain, filterTags)
                 },
                 999,
-                cancelable = true,
+                true,
             )
         }
     }
@@ -227,7 +227,7 @@ class MostPurchasedProductsFragment :
         productId: String,
         quantity: Double,
     ) {
-        updateQuantity(productId, quantity, false)
+        updateBasketQuantity(productId, quantity, false)
     }
 
     /**
@@ -238,7 +238,7 @@ class MostPurchasedProductsFragment :
     override fun openSearchScreen() {
         navigateTo(
             this,
-            NavGraphDirections.actionToSearch(),
+            NavGraphDirections.actionTapSearchNavGraph(),
         )
     }
 }
