@@ -1,5 +1,6 @@
 package base
 
+import com.talnorix.app.helper.CrashlyticsHelper
 import com.talnorix.app.ui.commons.abs.AbsFragment
 import toothpick.config.Module
 
@@ -27,4 +28,7 @@ abstract class BaseBottomSheetFragment : AbsFragment() {
         super.observeViewModel()
         observeData()
     }
+
+    /** The crash log's breadcrumbs, as AbsActivity writes them. */
+    fun getLogger(): CrashlyticsHelper = CrashlyticsHelper.getInstance()
 }

@@ -31,8 +31,15 @@ class ClickListener(
   val third: Any?,
   val type: Int,
 ) : View.OnClickListener {
+  /** A kind that needs only its screen. */
+  constructor(first: Any?, type: Int) : this(first, null, null, type)
+
   override fun onClick(v: View?) {
     when (type) {
+      13 -> {
+        // The search category page's back button: back to the previous page of its activity.
+        (first as androidx.fragment.app.Fragment).activity?.onBackPressed()
+      }
       0 -> {
         val host = first as PhoneActivity
         val mode = second as PhoneActivity.TelephoneMode
@@ -102,7 +109,7 @@ class ClickListener(
         }
       }
       else -> {
-        // Every type above 4 lands here, so unknown types are handled as toggles.
+        // Every other type above 4 lands here, so unknown types are handled as toggles.
         val index = first as Int?
         val holder = second as ToggleViewHolder
         @Suppress("UNCHECKED_CAST")

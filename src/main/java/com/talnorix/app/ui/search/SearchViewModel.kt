@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.model2.Basket2 as Basket
+import com.talnorix.app.R
 import com.talnorix.app.application.common.BaseViewModel
 import com.talnorix.app.data.constants.Constants.ContentAsset.AssetId
 import com.talnorix.app.data.model.realm.Category
@@ -137,6 +138,32 @@ class SearchViewModel @Inject constructor(application: Application) : BaseViewMo
 
     override val categoryListsLiveData: LiveData<List<Category>>
         get() = categoryListsResult
+
+    /**
+     * The stored subcategories of a category page (SearchCatalogCategoryFragment) into the same
+     * list as loadCategoryList; a category without any gives the page its error. The level (9 for
+     * the promotion pages) changes nothing in what is read.
+     */
+    fun loadCategories(categoryId: String, level: Int) {
+        val flowable = getCategoryListsUseCase.categoryDAO
+            .getCategoriesByParentId(categoryId)
+            .doOnNext { categories ->
+                categoryList.value = categories
+                if (categories.isEmpty()) {
+                    error.value = R.string.unavailable_content
+                }
+            }
+        val subscriber = TaggedSubscriber<List<Category>>()
+        flowable.subscribe(subscriber)
+        addDisposable(subscriber)
+    }
+
+    fun getCategories(): LiveData<List<Category>> = categoryList
+
+    /** The text resource of the category page's error. */
+    private val error = MutableLiveData<Int>()
+
+    fun getError(): LiveData<Int> = error
 
     /**
      * Each loadBasket call adds another subscription that writes here. Repeated calls stack

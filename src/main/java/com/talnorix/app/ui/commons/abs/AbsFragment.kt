@@ -594,6 +594,9 @@ abstract class AbsFragment : LoggingFragment() {
         (activity as? AbsActivity)?.stopBookedSlotTimerExpiration()
     }
 
+    /** The screen's running subscriptions (the older search screens dispose them when they leave). */
+    fun getDisposables(): CompositeDisposable? = mDisposables
+
     /** Drops the screen's running subscriptions; later ones are still kept. */
     fun clearDisposables() {
         mDisposables?.clear()

@@ -11,12 +11,12 @@ import com.talnorix.app.data.query.CategoryQuery
 import com.talnorix.app.helper.analytic.AnalyticTemplate
 import com.talnorix.app.ui.search.category.adapter.SearchCatalogCategoryFlexibleAdapter
 import analytics.AnalyticsLogger
-import basefragment.BaseBottomSheetFragment
+import base.BaseBottomSheetFragment
 import categoryextensions.displayName
 import categoryobservers.CategoryObserver
 import app.phone.state.ClickListener
 import kotlinx.android.synthetic.main.fragment_search_catalog_category.*
-import searchmodule.SearchFragmentModule
+import ig.SearchFragmentModule
 import com.talnorix.app.ui.search.SearchViewModel
 import toothpick.config.Module
 import javax.inject.Inject
@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Lists the subcategories of the category whose id and level arrive in the arguments.
  */
 class SearchCatalogCategoryFragment : BaseBottomSheetFragment() {
-    private lateinit var adapter: SearchCatalogCategoryFlexibleAdapter
+    lateinit var adapter: SearchCatalogCategoryFlexibleAdapter
     private var categoryId: String? = null
     private var categoryLevel : Int? = 1
 
