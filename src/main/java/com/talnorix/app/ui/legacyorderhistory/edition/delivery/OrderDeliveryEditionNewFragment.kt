@@ -14,6 +14,7 @@ import app.orderdelivery.DeliveryEditionArgs as OrderDeliveryEditionFragmentArgs
 import app.basket.rx.SolrarenTracker
 import databinding.FragmentOrderDeliveryEditionBinding
 import app.ui.widget.ViewEnabler
+import app.orderdelivery.DeliveryCheckedListener
 
 class OrderDeliveryEditionNewFragment : AbsViewBindingBottomSheetDialogFragment<FragmentOrderDeliveryEditionBinding>() {
     var stepsController: ViewEnabler? = null
@@ -58,7 +59,8 @@ class OrderDeliveryEditionNewFragment : AbsViewBindingBottomSheetDialogFragment<
                 viewModel.loadOrder(args.orderId)
             }
             // Both branches send the same event name; only the string "TRUE" or "FALSE" differs.
-            binding.orderDeliveryEditionCheckbox.setOnCheckedChangeListener { _, isChecked ->
+            binding.orderDeliveryEditionCheckbox.setOnCheckedChangeListener { button, isChecked ->
+                DeliveryCheckedListener(this).onCheckedChanged(button, isChecked)
                 if (isChecked) {
                     SolrarenTracker.sendEvent(
                         "Espace client - Mes Commandes - Modification - Créneau - Acceptation",

@@ -22,10 +22,9 @@ public final class DeliveryCheckedListener implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         OrderDeliveryEditionNewFragment orderDeliveryEditionNewFragment = this.fragment;
-        int i = OrderDeliveryEditionNewFragment.$r8$clinit;
         Intrinsics.checkNotNullParameter(orderDeliveryEditionNewFragment, "this$0");
         // Any change of the checkbox re-runs the form validation
-        ViewEnabler viewEnabler = orderDeliveryEditionNewFragment.validator;
+        ViewEnabler viewEnabler = orderDeliveryEditionNewFragment.getStepsController();
         // A null validator throws instead of being skipped, so this listener must not fire before
         // the fragment sets its validator.
         if (viewEnabler != null) {
