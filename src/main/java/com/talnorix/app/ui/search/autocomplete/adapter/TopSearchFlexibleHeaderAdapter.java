@@ -12,17 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnorix.app.R;
 
-import gc.BaseViewHolder;
+import base.BaseViewHolder;
 
 import javax.inject.Inject;
 
-import v2.b_2;
+import androidx.core.content.ContextCompat;
 
-import x2.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import z6.CustomFontSpan;
+import app.ui.helpers.TypefaceSpan;
 
-import b6.SpannableText;
+import text.StyledTextBuilder;
 
 /**
  * Adapter for a single header row that shows a fixed, styled "top search" title. It holds no data
@@ -47,14 +47,14 @@ public final class TopSearchFlexibleHeaderAdapter
 
         // The arrow is hidden on every bind, so this row shows only the title text.
         arrowFill.setVisibility(View.GONE);
-        textView.setTextColor(b_2.b(textView.getContext(), R.color.grey_900));
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.grey_900));
         String title = textView.getContext().getString(R.string.search_top_search_title);
 
         // Both spans are handed over together as the title's styling: a semibold text appearance
         // plus the regular font span.
-        SpannableText spannable = new SpannableText(title, new Object[]{
+        StyledTextBuilder spannable = new StyledTextBuilder(title, new Object[]{
                 new TextAppearanceSpan(textView.getContext(), R.style.OpenSans_Semibold_14),
-                new CustomFontSpan(f_2.a(textView.getContext(), R.font.opensans_regular))
+                new TypefaceSpan(ResourcesCompat.getFont(textView.getContext(), R.font.opensans_regular))
         });
 
         textView.setText(spannable);
