@@ -10,8 +10,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.AbstractComposeView
 
-import com.pelnelor.kmmMiamCore.component.catalog.CatalogContract
-import com.pelnelor.kmmMiamCore.component.catalog.CatalogViewModel
+import com.pelnelor.core.viewModels.catalog.CatalogViewModel
 import com.pelnelor.kmm_miam_sdk.android.ui.components.states.ManagementResourceState
 
 /**
@@ -38,7 +37,7 @@ class Catalog @JvmOverloads constructor(
                 // The success view calls requireNotNull on its data, so a success state without
                 // categories throws IllegalArgumentException.
                 ManagementResourceState(
-                    state = uiState.categories,
+                    resourceState = uiState.categories,
                     successView = { packages ->
                         CatalogSuccessView(
                             packages = requireNotNull(packages),
@@ -47,25 +46,23 @@ class Catalog @JvmOverloads constructor(
                             viewModel = vmCatalog,
                         )
                     },
-                    errorView = { ErrorCatalogContent() },
-                    loadingView = { LoadingCatalogContent() },
-                    onRetryClicked = {},
-                    onCancelClicked = {}
+                    // A failed load shows the state view's own error view.
+                    loadingView = { CatalogLoadingView() },
+                    onTryAgain = {},
+                    onCheckAgain = {}
                 )
             }
         }
     }
 
     /**
-     * A null parentId is sent as an empty string, so the event always carries a non-null parent
-     * category id.
+     * Opens the category; a null parentId is sent as an empty string, so the category page always
+     * gets a non-null title.
      */
     fun bind(categoryId: String, parentId: String?) {
-        vmCatalog.setEvent(
-            CatalogContract.Event.GoToRecipeListFromCategory(
-                categoryId = categoryId,
-                parentCategoryId = parentId.orEmpty(),
-            )
+        vmCatalog.goToCategory(
+                categoryId,
+                parentId.orEmpty(),
         )
     }
 }
