@@ -4,7 +4,11 @@ import com.talnorix.app.manager.AuthManager;
 import com.talnorix.app.manager.SignupManager;
 
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+
+import nh.DialogSubscriber;
 
 import kotlin.Pair;
 
@@ -13,9 +17,10 @@ import u7.SignupRequest;
 /**
  * The last sign-up step's requests: 5 the account creation (target: the request's builder) with the
  * CSRF pair of the email check (value); 6 once created, the new customer signs in with the login
- * and password the steps collected (target: SignupManager).
+ * and password the steps collected (target: SignupManager). As a subscription's consumer: 0 AddToHelper's
+ * list request subscribed shows its loader (target: DialogSubscriber).
  */
-public final class Mapper implements Function<Object, Single<?>> {
+public final class Mapper implements Function<Object, Single<?>>, Consumer<Disposable> {
     public final Object target;
     public final int kind;
 
@@ -38,6 +43,13 @@ public final class Mapper implements Function<Object, Single<?>> {
             }
             default:
                 throw new IllegalStateException("Mapper kind " + kind);
+        }
+    }
+
+    @Override
+    public void accept(Disposable disposable) {
+        if (kind == 0) {
+            ((DialogSubscriber) target).onSubscribe();
         }
     }
 }

@@ -8,12 +8,15 @@ import com.talnorix.app.ui.connection.signup.presentation.SignUpViewModel;
 
 import io.reactivex.functions.Consumer;
 
+import nh.DialogSubscriber;
+
 /**
  * Errors of the sign-up: 13 the sign-in of the view model failed (its failure flag is raised and
  * the loading ends); 14 the account creation of the last step failed (tracked, and shown by the
- * screen as any request error).
+ * screen as any request error). As an action: 3 AddToHelper's list request ended, answered or failed: its
+ * loader goes (target: DialogSubscriber).
  */
-public final class ErrorConsumer implements Consumer<Throwable> {
+public final class ErrorConsumer implements Consumer<Throwable>, io.reactivex.functions.Action {
     public final Object target;
     public final int kind;
 
@@ -39,6 +42,13 @@ public final class ErrorConsumer implements Consumer<Throwable> {
             }
             default:
                 break;
+        }
+    }
+
+    @Override
+    public void run() {
+        if (kind == 3) {
+            ((DialogSubscriber) target).onFinally();
         }
     }
 }

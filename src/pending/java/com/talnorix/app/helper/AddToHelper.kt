@@ -1,6 +1,6 @@
 package com.talnorix.app.helper
 
-import a7.findProduct
+import app.basket.summary.findProductItem
 import c7.Mapper
 import com.talnorix.app.R
 import com.talnorix.app.data.model.viewmodel.ProductViewModel
@@ -14,18 +14,19 @@ import com.talnorix.app.ui.lists.convert.ConvertMemosActivity
 import com.talnorix.app.ui.lists.detail.ListDetailActivity
 import com.talnorix.app.ui.lists.select.SelectListActivity
 import com.talnorix.app.ui.lists.suggested.SuggestedListDetailActivity
-import com.talnorix.app.ui.product.component.ProductComponentEnums
+import com.talnorix.app.ui.product.component.`ProductComponentEnums$Type`
 import com.talnorix.app.ui.product.detail.ProductDetailActivity
 import com.talnorix.app.ui.search.SearchCatalogActivity
 import e7.AddListener
 import e7.AddProductsCallback
 import e7.LoginCallback
 import fc.LoaderDialog
-import g7.AnalyticsLogger
+import analytics.AnalyticsLogger
 import g7.BasketStore
 import g7.ListRepository
 import i6.ErrorConsumer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import managers.ShoppingListManager
 import nh.DialogSubscriber
 import rg.LoginDialogFragment
 import z6.productItems
@@ -41,23 +42,23 @@ class AddToHelper(val mActivity: AbsActivity) {
     var pendingProducts = ArrayList<ProductViewModel.ProductSummary>()
     private val mLoaderDialog by lazy { LoaderDialog.newInstance(mActivity) }
 
-    fun addToList(products: Array<ProductViewModel.ProductSummary>, type: ProductComponentEnums.Type?, listName: String?, selectList: Boolean) {
+    fun addToList(products: Array<ProductViewModel.ProductSummary>, type: `ProductComponentEnums$Type`?, listName: String?, selectList: Boolean) {
         // Any activity and type pair not matched below falls to the generic product tracking.
-        if (mActivity is SuggestedListDetailActivity && type == ProductComponentEnums.Type.ADD_TO_BASKET) {
-            if (AuthManager.isLoggedIn()) AnalyticsLogger.logEvent("Mes listes - Ajout dans liste")
+        if (mActivity is SuggestedListDetailActivity && type == `ProductComponentEnums$Type`.ADD_TO_BASKET) {
+            if (AuthManager.isLoggedIn()) AnalyticsLogger.track("Mes listes - Ajout dans liste")
             AnalyticHelper.trackClick(Page.PRODUCT_LIST_OF_THE_MOMENT, Action.LIST_ADD)
-        } else if (mActivity is ConvertMemosActivity && type == ProductComponentEnums.Type.CONVERT_TO_LIST) {
+        } else if (mActivity is ConvertMemosActivity && type == `ProductComponentEnums$Type`.CONVERT_TO_LIST) {
             AnalyticHelper.trackClick(Page.MEMO_SELECT_FOR_LIST, Action.LIST_ADD)
-        } else if (mActivity is SearchCatalogActivity && type == ProductComponentEnums.Type.ADD_TO_BASKET) {
-            if (AuthManager.isLoggedIn()) AnalyticsLogger.logEvent("Catalogue - Ajout dans liste")
+        } else if (mActivity is SearchCatalogActivity && type == `ProductComponentEnums$Type`.ADD_TO_BASKET) {
+            if (AuthManager.isLoggedIn()) AnalyticsLogger.track("Catalogue - Ajout dans liste")
             AnalyticHelper.trackPopin(Tag.CATALOGUE_SELECT_LIST)
             AnalyticHelper.trackClick(Page.CATALOGUE, Action.LIST_ADD)
         } else {
             if (AuthManager.isLoggedIn()) {
                 if (mActivity is ProductDetailActivity) {
-                    AnalyticsLogger.logEvent("Mes listes - Ajout dans liste")
+                    AnalyticsLogger.track("Mes listes - Ajout dans liste")
                 } else if (mActivity is ListDetailActivity) {
-                    AnalyticsLogger.logEvent("Fiche produit - Ajouter à une liste")
+                    AnalyticsLogger.track("Fiche produit - Ajouter à une liste")
                 }
             }
             AnalyticHelper.trackPopin(Tag.PRODUCT_SELECT_LIST)
@@ -93,10 +94,10 @@ class AddToHelper(val mActivity: AbsActivity) {
         // all() on an empty list is true, so an empty list shows the "already in list" message and
         // adds nothing.
         val allInList = list.all { pm ->
-            val productId = pm.productId
+            val productId = pm.id
             // If the list is not found, nothing counts as already present and the add goes ahead.
             val selectedList = ListRepository.getList(listId)
-            selectedList != null && (productItems(selectedList).any { it.productId == productId })
+            selectedList != null && (productItems(selectedList).any { it.productID == productId })
         }
         if (allInList) {
             // Picks singular or plural from list.size. The list name may be null when the list was
@@ -107,27 +108,27 @@ class AddToHelper(val mActivity: AbsActivity) {
         }
         // The loader shows on subscribe and is dismissed in doFinally, on both success and error.
         val dialogSubscriber = DialogSubscriber(mLoaderDialog)
-        val single = ListRepository.addProducts(listId, list)
+        val single = ShoppingListManager.addProducts(listId, list)
                 .observeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(Mapper(dialogSubscriber, 0))
                 .doFinally(ErrorConsumer(dialogSubscriber, 3))
                 .doOnSuccess(AddProductsCallback(this, a1, list, selectedListName, listName, listId))
-        a1.subscribeSingle(single)
+        a1.subscribeSingleDefault(single)
     }
 
     fun updateBasketQuantity(productId: String, quantity: Double, refresh: Boolean) {
         // With no basket, or a product not in it, no quantity changes, but the add is still
         // tracked.
         BasketStore.basket()?.let { basket ->
-            findProduct(basket, productId)?.let { product ->
+            basket.findProductItem(productId)?.let { product ->
                 mActivity.basketActions().updateQuantity(product.identifier, productId, quantity, refresh)
             }
         }
-        trackAddAnalytics(ProductComponentEnums.Type.ADD_TO_BASKET)
+        trackAddAnalytics(`ProductComponentEnums$Type`.ADD_TO_BASKET)
     }
 
-    fun addToBasket(products: Array<ProductViewModel.ProductSummary>, type: ProductComponentEnums.Type?, sourceId: String?) {
+    fun addToBasket(products: Array<ProductViewModel.ProductSummary>, type: `ProductComponentEnums$Type`?, sourceId: String?) {
         // Tracked before the login check, so the click counts even if login is abandoned.
         type?.let { trackAddAnalytics(it) }
         if (AuthManager.isLoggedIn()) {
@@ -144,7 +145,7 @@ class AddToHelper(val mActivity: AbsActivity) {
     }
 
     fun showLoginPrompt(loginCallback: () -> Unit) {
-        AnalyticsLogger.logEvent("Se connecter pour ajouter des produits")
+        AnalyticsLogger.track("Se connecter pour ajouter des produits")
         // Only the latest callback is kept. A second prompt replaces the first one's action.
         this.loginCallback = loginCallback
         LoginDialogFragment().apply {
@@ -154,15 +155,15 @@ class AddToHelper(val mActivity: AbsActivity) {
         }
     }
 
-    fun trackAddAnalytics(type: ProductComponentEnums.Type?) {
-        if (mActivity is SuggestedListDetailActivity && type == ProductComponentEnums.Type.ADD_TO_BASKET) {
+    fun trackAddAnalytics(type: `ProductComponentEnums$Type`?) {
+        if (mActivity is SuggestedListDetailActivity && type == `ProductComponentEnums$Type`.ADD_TO_BASKET) {
             // The flag reports whether the basket was empty when the add was clicked.
             AnalyticHelper.trackAddBasketClickOpen(Page.PRODUCT_LIST_OF_THE_MOMENT, BasketStore.count() == 0)
         }
-        if (mActivity is ConvertMemosActivity && type == ProductComponentEnums.Type.CONVERT_TO_BASKET) {
+        if (mActivity is ConvertMemosActivity && type == `ProductComponentEnums$Type`.CONVERT_TO_BASKET) {
             AnalyticHelper.trackAddBasketClickOpen(Page.MEMO_SELECT_FOR_BASKET, BasketStore.count() == 0)
         }
-        if (mActivity is SearchCatalogActivity && type == ProductComponentEnums.Type.ADD_TO_BASKET) {
+        if (mActivity is SearchCatalogActivity && type == `ProductComponentEnums$Type`.ADD_TO_BASKET) {
             AnalyticHelper.trackAddBasketClickOpen(Page.CATALOGUE_RESULTS, BasketStore.count() == 0)
         }
     }

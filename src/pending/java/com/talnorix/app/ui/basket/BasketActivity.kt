@@ -88,7 +88,7 @@ class BasketActivity : BaseSignupActivity(), BasketFlexibleAdapter.BasketActionL
         activity_basket_recyclerview.layoutManager = LinearLayoutManager(this)
         // The adapter is fully configured before it is attached and stored in the lateinit field.
         // bindBasket reads that field, so it must not run before this method finishes.
-        val adapter = BasketFlexibleAdapter(this, this, sharedLoggedVM, BasketAdapterCallback(this))
+        val adapter = BasketFlexibleAdapter(this, this, getAddToHelper(), BasketAdapterCallback(this))
 
         // Both subjects are subscribed before the adapter is attached to the list.
         disposeLater(adapter.itemClickSubject.debounce(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(BasketUpdateConsumer(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION))

@@ -983,6 +983,16 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
         }
     }
 
+    /** The basket actions of the older helpers (AddToHelper). */
+    fun basketActions(): BasketActions = BasketActions(globalViewModel)
+
+    private var sourceId: String? = null
+
+    /** The source (a carousel, a list) of the products about to be added to the basket. */
+    fun setSourceId(sourceId: String?) {
+        this.sourceId = sourceId
+    }
+
     fun getDeeplinkUri(): Uri? {
         return deeplinkUri
     }
