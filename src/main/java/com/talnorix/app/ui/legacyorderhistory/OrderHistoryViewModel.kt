@@ -1,5 +1,7 @@
 package com.talnorix.app.ui.legacyorderhistory
 
+import app.orderhistory.OrderHistoryLoadingReset
+import app.orderhistory.OrderHistoryResultHandler
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -47,9 +49,9 @@ class OrderHistoryViewModel @Inject constructor(application: Application) : AbsV
     @Inject
     lateinit var getOrderShippingDetailsUseCase: GetOrderShippingDetailsUseCase
 
-    private val orders = MutableLiveData<List<Order2>>()
-    private val loading = MutableLiveData<Boolean>()
-    private val editable = MutableLiveData<Boolean>()
+    @JvmField val orders = MutableLiveData<List<Order2>>()
+    @JvmField val loading = MutableLiveData<Boolean>()
+    @JvmField val editable = MutableLiveData<Boolean>()
     private val error = MutableLiveData<UCustomError>()
     val orderHistory = MutableLiveData<Order2>()
     val editResult = MutableLiveData<Unit>()
@@ -64,10 +66,10 @@ class OrderHistoryViewModel @Inject constructor(application: Application) : AbsV
         // postValue is used because these callbacks may run off the main thread. doFinally clears
         // loading after success, error, an empty result or disposal.
         val orderHistoryList = fetchOrderHistoryListUseCase.fetchOrderHistoryList()
-            .doOnSubscribe { loading.postValue(true) }
-            .doOnSuccess { orders.postValue(it.data) }
+            .doOnSubscribe(OrderHistoryResultHandler(this, 1))
+            .doOnSuccess(OrderHistoryResultHandler(this, 0))
             .doOnError { postError(it, error) }
-            .doFinally { loading.postValue(false) }
+            .doFinally(OrderHistoryLoadingReset(this, 0))
         val observer = LoggingMaybeObserver<app.dto.OrderHistory>()
         orderHistoryList.subscribe(observer)
         addDisposable(observer)
@@ -86,7 +88,7 @@ class OrderHistoryViewModel @Inject constructor(application: Application) : AbsV
             .map { ArrayList(it) }
             .doOnSubscribe { loading.postValue(true) }
             .map { orderAndItems.postValue(Pair(parcelable, it)) }
-            .doFinally { loading.postValue(false) }
+            .doFinally(OrderHistoryLoadingReset(this, 1))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe()

@@ -21,12 +21,12 @@ public final class OrderHistoryLoadingReset implements Action {
             case 0:
                 OrderHistoryViewModel this$0 = this.viewModel;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.loading.k(false);
+                this$0.loading.postValue(false);
                 return;
             default:
                 OrderHistoryViewModel this$02 = this.viewModel;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.loading.k(false);
+                this$02.loading.postValue(false);
                 return;
         }
     }

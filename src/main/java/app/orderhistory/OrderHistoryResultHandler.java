@@ -2,7 +2,7 @@ package app.orderhistory;
 
 import com.talnorix.app.ui.legacyorderhistory.OrderHistoryViewModel;
 
-import flash.Flash;
+import orderhistory3.OrderHistoryFlashDTO;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import app.dto.OrderHistory;
@@ -23,10 +23,10 @@ public final class OrderHistoryResultHandler implements Consumer {
                 OrderHistoryViewModel this$0 = this.viewModel;
                 OrderHistory orderHistory = (OrderHistory) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Flash flash = orderHistory.getFlash();
+                OrderHistoryFlashDTO flash = orderHistory.getFlash();
                 // editable becomes null, not false, when the response carries no flash.
-                this$0.editable.k(flash != null ? Boolean.valueOf(flash.isHighAvailabilityMode()) : null);
-                this$0.orders.k(orderHistory.getData());
+                this$0.editable.postValue(flash != null ? Boolean.valueOf(flash.isHighAvailabilityMode()) : null);
+                this$0.orders.postValue(orderHistory.getData());
                 return;
             default:
                 OrderHistoryViewModel this$02 = this.viewModel;
@@ -34,7 +34,7 @@ public final class OrderHistoryResultHandler implements Consumer {
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Any id other than 0 is used as the subscribe hook: loading turns on as soon as
                 // the request is subscribed.
-                this$02.loading.k(true);
+                this$02.loading.postValue(true);
                 return;
         }
     }
