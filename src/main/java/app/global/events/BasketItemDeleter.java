@@ -48,9 +48,9 @@ public final /* synthetic */ class BasketItemDeleter implements io.reactivex.fun
             PrefHelper.Companion companion = PrefHelper.Companion;
             // A null basket id is sent as an empty string, so the request is still made.
             String basketId = companion.getBasketId();
-            Single single = SingleExtensionKt.attachRetryWithTokenSingle(shopAPI.deleteItemFromBasket(basketId == null ? "" : basketId, identifier, companion.getCurrentStoreIdOrEmpty(), true, z), RefreshTokenExecutor.R_SINGLE__DELETE_ITEM_FROM_BASKET__DELETE_ITEM_FROM_BASKET_UC);
+            Single single = SingleExtensionKt.retryWithToken(shopAPI.deleteItemFromBasket(basketId == null ? "" : basketId, identifier, companion.getCurrentStoreIdOrEmpty(), true, z), RefreshTokenExecutor.R_SINGLE__DELETE_ITEM_FROM_BASKET__DELETE_ITEM_FROM_BASKET_UC);
             // DmvModifiedCheck is given the same single it is chained onto.
-            return single.e(new DmvModifiedCheck(single, globalViewModel, z2, false)).x();
+            return single.compose(new DmvModifiedCheck(single, globalViewModel, z2, false)).toFlowable();
         }
         Intrinsics.throwUninitializedPropertyAccessException("deleteItemFromBasketUseCase");
         throw null;
