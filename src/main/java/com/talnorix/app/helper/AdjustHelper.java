@@ -49,5 +49,18 @@ public enum PartnerParameter {
         this.token = token;
         this.keys = keys;
     }
+
+    /**
+     * The event with this parameter's keys paired to the values, in order; when the counts differ
+     * the event goes without them (as the catalogue home sends its category event).
+     */
+    public com.adjust.sdk.AdjustEvent sendTo(com.adjust.sdk.AdjustEvent event, String... values) {
+        if (values.length == keys.length) {
+            for (int index = 0; index < keys.length; index++) {
+                event.addPartnerParameter(keys[index], values[index]);
+            }
+        }
+        return event;
+    }
 }
 }

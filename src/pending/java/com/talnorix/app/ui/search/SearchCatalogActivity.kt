@@ -6,7 +6,8 @@ import android.content.Intent
 import android.os.Bundle
 import base.BaseActivity
 import base.BaseBottomSheetFragment
-import categorylist.CategoryAdapter
+import categoryextensions.isAnalyticsExcluded
+import categoryextensions.items
 import categoryutils.CategoryUtils
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
@@ -22,12 +23,13 @@ import com.talnorix.app.ui.dialogs.scan.ScanErrorActivity
 import com.talnorix.app.ui.product.detail.ProductDetailActivity
 import com.talnorix.app.ui.search.autocomplete.SearchCatalogAutocompleteFragment
 import com.talnorix.app.ui.search.category.SearchCatalogCategoryFragment
+import com.talnorix.app.ui.search.category.adapter.SearchCatalogCategoryFlexibleAdapter
+import jg.SearchCatalogFlexibleAdapter
 import java.io.Serializable
 import resultlist.SearchResultsFragment
-import searchlist.SearchAutocompleteHolder
 import utils.ViewUtils
 
-class SearchCatalogActivity : BaseActivity(), SearchAutocompleteHolder.OnCatalogItemListener, CategoryAdapter.CategoryListener {
+class SearchCatalogActivity : BaseActivity(), SearchCatalogFlexibleAdapter.OnCatalogItemListener, SearchCatalogCategoryFlexibleAdapter.OnCatalogCategoryItemListener {
 
     /**
      * Serializable because a GoTo travels as an Intent extra (BUNDLE_EXTRA_GO_TO).
@@ -131,7 +133,7 @@ class SearchCatalogActivity : BaseActivity(), SearchAutocompleteHolder.OnCatalog
         // Shows results when the category has items, is level 3 or deeper, or is special or
         // redirect; otherwise it opens the category page.
         if ((category.items?.isEmpty() == false) ||
-                category.level.toInt() >= 3 ||
+                (category.level ?: 0) >= 3 ||
                 CategoryUtils.isSpecialCategory(category) ||
                 CategoryUtils.isRedirectCategory(category)
         ) {
@@ -165,6 +167,10 @@ class SearchCatalogActivity : BaseActivity(), SearchAutocompleteHolder.OnCatalog
         onCategorySelected(category)
     }
 
+    override fun onSearchClicked() {
+        showAutocomplete()
+    }
+
     override fun onSearchSubmitted(searchTerm: String?) {
         searchTerm?.also {
             showCategoryResults(this, it)
@@ -178,7 +184,7 @@ class SearchCatalogActivity : BaseActivity(), SearchAutocompleteHolder.OnCatalog
         if (requestCode == 54321) {
             val productId = data?.getStringExtra("bundle_extra_product_id")
             if (resultCode == Activity.RESULT_OK && productId != null) {
-                startActivity(ProductDetailActivity.intentFactory(this, productId, reviews = false))
+                startActivity(ProductDetailActivity.ProductDetailIntentFactory.createIntentNoRatings(ProductDetailActivity.intentFactory, this, productId))
             } else if (resultCode != Activity.RESULT_CANCELED) {
                 startActivity(Intent(this, ScanErrorActivity::class.java))
             }

@@ -4,8 +4,8 @@ import android.os.BaseBundle;
 
 import com.talnorix.app.helper.AddToHelper;
 
-import activity.BaseFragmentActivity;
-import fragment.BaseBottomSheetFragment;
+import base.BaseFragmentActivity;
+import base.BaseBottomSheetFragment;
 import variation.RemoveProductVariationFragment;
 
 public final class RemoveProductVariationActivity extends BaseFragmentActivity {
@@ -31,7 +31,7 @@ public final class RemoveProductVariationActivity extends BaseFragmentActivity {
 
 	public static final class Companion {
 
-		public Companion(gp.d_2 defaultconstructormarker) {
+		public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultconstructormarker) {
 		}
 
 	}
