@@ -2,12 +2,14 @@ package com.batch.android;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.model2.Basket2;
 import app.model2.Order2;
 
 import com.talnorix.app.domain.usecase.order.CreateOrderUseCase;
 import com.talnorix.app.ui.checkout.stepper.domain.usecase.DeleteBasketAfterOrderSucceedUseCase;
 
 import com.talnorix.app.R;
+import com.talnorix.app.ui.GlobalViewModel;
 import com.talnorix.app.ui.commons.unavailable.ListCyneTixFragment;
 
 import io.reactivex.functions.Consumer;
@@ -38,6 +40,12 @@ public final class n_2 implements Consumer, Function {
                 DeleteBasketAfterOrderSucceedUseCase deleteBasket = ((CreateOrderUseCase) this.target).deleteBasketAfterOrderSucceedUseCase;
                 deleteBasket.basketDAO.deleteLocalBasket();
                 deleteBasket.prefHelper.updateBasketId(null);
+                return value;
+            }
+            case 3: {
+                // The basket that the recovery found or created becomes the global view model's
+                // basket (RecoverBasketConsumer's retry after a failed recovery).
+                ((GlobalViewModel) this.target).setBasket((Basket2) value);
                 return value;
             }
             default:

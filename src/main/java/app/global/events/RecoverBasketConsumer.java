@@ -4,7 +4,8 @@ import com.talnorix.app.ui.GlobalViewModel;
 import com.talnorix.app.ui.loading.usecase.RecoverOrCreateBasketUseCase;
 import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
-import observers.BaseSingleObserver;
+import observers.LoggingMaybeObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The only constructor always sets f$1 to false. Case 0 therefore sets wishlistLiveData to false,
@@ -27,7 +28,7 @@ public final /* synthetic */ class RecoverBasketConsumer implements io.reactivex
         boolean z = this.f$1;
         switch (i) {
             case 0:
-                iu.b_2 disposable = (iu.b_2) obj;
+                Disposable disposable = (Disposable) obj;
                 int i2 = GlobalViewModel.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(globalViewModel, "this$0");
                 globalViewModel.getWishlistLiveData().setValue(Boolean.valueOf(z));
@@ -40,15 +41,15 @@ public final /* synthetic */ class RecoverBasketConsumer implements io.reactivex
                 Intrinsics.checkNotNullParameter(globalViewModel, "this$0");
                 RecoverOrCreateBasketUseCase recoverOrCreateBasketUseCase = globalViewModel.recoverOrCreateBasketUseCase;
                 if (recoverOrCreateBasketUseCase != null) {
-                    Single single = recoverOrCreateBasketUseCase.recoverOrCreate(false);
+                    Single single = recoverOrCreateBasketUseCase.recoverOrCreateBasket(false);
                     com.batch.android.n_2 mapper = new com.batch.android.n_2(globalViewModel, 3);
-                    su.f_2 mapped = new su.f_2<>(single, mapper);
+                    Single mapped = single.map(mapper);
                     ResultConsumer resultConsumer = new ResultConsumer(globalViewModel, 1);
-                    su.d_2 withErrorHandler = new su.d_2<>(mapped, resultConsumer);
+                    Single withErrorHandler = mapped.doOnError(resultConsumer);
                     ViewModelActionRunnable viewModelActionRunnable = new ViewModelActionRunnable(globalViewModel, 0);
-                    Single withFinally = new io.reactivex.internal.operators.single.SingleDoFinally<>(withErrorHandler, viewModelActionRunnable);
-                    BaseSingleObserver observer = new BaseSingleObserver<>(null, 1, null);
-                    withFinally.b(observer);
+                    Single withFinally = withErrorHandler.doFinally(viewModelActionRunnable);
+                    LoggingMaybeObserver observer = new LoggingMaybeObserver<>(null, 1, null);
+                    withFinally.subscribe(observer);
                     // The observer is passed to addDisposable so it is tracked together with the
                     // view model's other subscriptions.
                     globalViewModel.addDisposable(observer);
