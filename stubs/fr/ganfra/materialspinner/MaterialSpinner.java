@@ -19,4 +19,19 @@ public class MaterialSpinner extends AppCompatSpinner {
     public MaterialSpinner(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    private CharSequence hint;
+
+    /** The text shown while nothing is chosen (the stand-in keeps it only). */
+    public void setHint(CharSequence hint) {
+        this.hint = hint;
+    }
+
+    public CharSequence getHint() {
+        return hint;
+    }
+
+    /** Called by the address form once a spinner's adapter is set; the stand-in draws no label to refresh. */
+    public void f() {
+    }
 }

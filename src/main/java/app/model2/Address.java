@@ -369,4 +369,49 @@ public class Address extends RealmObject implements y2_2 {
     public Integer getElevator() {
         return Z2();
     }
+
+    // Setters under the names the account address form fills (addressId is the address's name at the shop).
+    public void setAddressId(String addressId) {
+        Y8(addressId);
+    }
+
+    public void setStreet(String street) {
+        R(street);
+    }
+
+    public String getStreetAddon() {
+        return D();
+    }
+
+    public void setStreetAddon(String streetAddon) {
+        I(streetAddon);
+    }
+
+    public void setCountryCode(String countryCode) {
+        n1(countryCode);
+    }
+
+    public void setPostalCode(String postalCode) {
+        x(postalCode);
+    }
+
+    public void setCity(String city) {
+        p(city);
+    }
+
+    public boolean isApartment() {
+        return Boolean.TRUE.equals(F1());
+    }
+
+    public void setApartment(boolean apartment) {
+        h2(apartment);
+    }
+
+    public String getComment() {
+        return G4();
+    }
+
+    public void setComment(String comment) {
+        L4(comment);
+    }
 }

@@ -20,6 +20,7 @@ import com.talnorix.app.ui.account.usecase.LogoutUseCase
 import com.google.android.gms.recaptcha.VerificationHandle
 import com.google.android.gms.recaptcha.VerificationResult
 import app.model2.Customer
+import app.callbacks.CustomerQueries
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -63,6 +64,12 @@ class AccountViewModel @Inject constructor(application: Application) :
 
     private val _customer = MutableLiveData<Customer>()
     override fun getCustomerProfile(): LiveData<Customer> = _customer
+
+    /** The account's customer for the address screen: the stored one at once, then each one fetched. */
+    fun getAccountData(): LiveData<Customer> {
+        CustomerQueries.INSTANCE.findCurrentCustomer()?.let { _customer.value = it }
+        return _customer
+    }
 
     private val _verificationResult = MutableLiveData<VerificationResult>()
     override fun getVerificationResult(): LiveData<VerificationResult> = _verificationResult

@@ -83,6 +83,24 @@ public final class UInputEditText extends TextInputLayout implements InputValida
     public View passwordConditionsView;
     /** The field whose value this one must repeat (a password's confirmation), if any. */
     public UInputEditText matchingInput;
+    /** A further condition of the field's validity, besides its type's (the address form's postal code lookup). */
+    public kotlin.jvm.functions.Function0<Boolean> customValidator;
+    private TextWatcher textWatcher;
+
+    public final TextWatcher getTextWatcher() {
+        return textWatcher;
+    }
+
+    /** A watcher of the field's text, added to the watchers it has. */
+    public final void setTextWatcher(TextWatcher watcher) {
+        textWatcher = watcher;
+        editText.addTextChangedListener(watcher);
+    }
+
+    public final boolean isBlankValue() {
+        String value = getValue();
+        return value == null || value.trim().isEmpty();
+    }
 
     public UInputEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -785,6 +803,9 @@ public final class UInputEditText extends TextInputLayout implements InputValida
     public final boolean isValid() {
         // Hidden or disabled fields always count as valid, so they never block a form.
         if (getVisibility() == View.VISIBLE && isEnabled()) {
+            if (customValidator != null && !customValidator.invoke()) {
+                return false;
+            }
             // optional lifts only this emptiness check. The type check below still runs on "", and
             // only LoyaltyCard accepts an empty value explicitly.
             if (!optional && isValueEmpty()) {

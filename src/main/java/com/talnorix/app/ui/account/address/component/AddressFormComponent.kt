@@ -28,7 +28,7 @@ import com.talnorix.app.ui.components.ucomponent.URadioGroup
 import com.google.android.material.textfield.TextInputLayout
 import com.jakewharton.rxbinding3.widget.textChanges
 
-import form.FormValidator
+import validation.FormValidator
 
 import fr.ganfra.materialspinner.MaterialSpinner
 
@@ -40,20 +40,18 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
-import logging.Logger
+import logging.Logger2 as Logger
 
 import mapping.postalCodeOf
 
 import app.model2.Address
 import com.talnorix.app.data.model.realm.ShippingDistrict
 
-import observers.SilentMaybeObserver
-import observers.SilentObserver
-import observers.SilentSingleObserver
+import observers.LoggingSingleObserver as SilentMaybeObserver
+import observers.ErrorLoggingObserver as SilentObserver
+import observers.LoggingMaybeObserver as SilentSingleObserver
 
 import services.DistrictRepository
-import services.basketService
-import services.utilsService
 
 import validation.SpinnerValidatedField
 
@@ -79,8 +77,9 @@ class AddressFormComponent @JvmOverloads constructor(context: Context, attrs: At
   }
 
   interface AddressListener {
-    fun onAddressChanged(address: Address, previousAddress: Address)
+    fun onAddressChanged(previousAddress: Address?, address: Address)
     fun onPostalCodeChanged(s: String)
+    fun onCitySelected(s: String, s2: String)
     fun onAddressLoaded(address: Address?)
     fun onDetach()
   }
@@ -106,7 +105,7 @@ class AddressFormComponent @JvmOverloads constructor(context: Context, attrs: At
 
     val allCountries = CountryType.values()
 
-    (getCachedView(R.id.address_country_spinner) as MaterialSpinner).adapter = CountryAdapter(context, allCountries)
+    (getCachedView(R.id.address_country_spinner) as MaterialSpinner).adapter = CountryAdapter(context, 0, allCountries.toList())
     (getCachedView(R.id.address_country_spinner) as MaterialSpinner).f()
     (getCachedView(R.id.address_country_spinner) as MaterialSpinner).onItemSelected({
       country = allCountries[it]
@@ -125,8 +124,8 @@ class AddressFormComponent @JvmOverloads constructor(context: Context, attrs: At
     }, true)
 
     mFormValidator = FormValidator().apply {
-      addValidated((getCachedView(R.id.address_street_uinputedittext) as UInputEditText))
-      addValidated((getCachedView(R.id.address_postal_code_uinputedittext) as UInputEditText).apply {
+      add((getCachedView(R.id.address_street_uinputedittext) as UInputEditText))
+      add((getCachedView(R.id.address_postal_code_uinputedittext) as UInputEditText).apply {
         // postalCodeValid is set by the lookups and resets, not by the typed text.
         customValidator = { postalCodeValid }
         textWatcher = object : TextWatcher {
@@ -145,7 +144,7 @@ class AddressFormComponent @JvmOverloads constructor(context: Context, attrs: At
 
       // City is valid only if its visible field has a value. When neither field is shown, the form
       // is invalid.
-      addValidator {
+      addCondition {
         if ((getCachedView(R.id.address_city_uinputedittext) as UInputEditText)
             .visibility == View.VISIBLE
         ) {
@@ -160,7 +159,7 @@ class AddressFormComponent @JvmOverloads constructor(context: Context, attrs: At
       }
 
       // District passes when both district fields are hidden, as hideDistrictFields leaves them.
-      addValidator {
+      addCondition {
         if ((getCachedView(R.id.address_district_uinputedittext) as UInputEditText)
             .visibility == View.VISIBLE
         ) {
@@ -174,16 +173,14 @@ class AddressFormComponent @JvmOverloads constructor(context: Context, attrs: At
         }
       }
 
-      addValidated(SpinnerValidatedField(getCachedView(R.id.address_city_spinner) as MaterialSpinner))
-      addValidated((getCachedView(R.id.address_district_uinputedittext) as UInputEditText))
-      addValidated(SpinnerValidatedField(getCachedView(R.id.address_district_spinner) as MaterialSpinner))
-      addValidated((getCachedView(R.id.address_home_type_radio_group) as URadioGroup))
+      add(SpinnerValidatedField(getCachedView(R.id.address_city_spinner) as MaterialSpinner))
+      add((getCachedView(R.id.address_district_uinputedittext) as UInputEditText))
+      add(SpinnerValidatedField(getCachedView(R.id.address_district_spinner) as MaterialSpinner))
+      add((getCachedView(R.id.address_home_type_radio_group) as URadioGroup))
 
-      // Changes are reported only once an address is set.
-      onFormValidityChanged = { valid: Boolean ->
-        address?.let {
-          listener?.onAddressChanged(getNewAddress(), it)
-        }
+      // The validate button's click reports the form's address beside the one loaded (none for a new one).
+      clickListener = View.OnClickListener {
+        listener?.onAddressChanged(address, getNewAddress())
       }
     }
 
@@ -279,8 +276,8 @@ class AddressFormComponent @JvmOverloads constructor(context: Context, attrs: At
         .subscribeWith(SilentMaybeObserver())
     )
     mDisposables.add(
-      basketService.execute(GetShippingMethodsRequest(PrefHelper.getCountry()), RefreshTokenExecutor.SINGLE_GET_SHIPPING_METHODS_REQUEST)
-        .map { response -> response.shippingMethods }
+      GetShippingMethodsRequest(PrefHelper.getCountry()).asSingle()
+        .map { response -> response.applicableShippingMethods }
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSuccess {
           hideDistrictFields()
@@ -475,7 +472,7 @@ class AddressFormComponent @JvmOverloads constructor(context: Context, attrs: At
     (getCachedView(R.id.address_city_spinner) as MaterialSpinner).visibility = View.GONE
     val postalCodeLayout: TextInputLayout = getCachedView(R.id.address_postal_code_uinputedittext) as UInputEditText
     // The postal code is locked for logged-in users.
-    postalCodeLayout.isEnabled = !AuthManager.isLoggedIn
+    postalCodeLayout.isEnabled = !AuthManager.isLoggedIn()
     if (!(getCachedView(R.id.address_postal_code_uinputedittext) as UInputEditText).isBlankValue()) {
       if (activateAnyDistrictMode) {
         updatePostalCodeHint()
@@ -490,7 +487,7 @@ class AddressFormComponent @JvmOverloads constructor(context: Context, attrs: At
   }
 
   fun fetchCitiesForPostalCode(postalCode: String): Single<List<String>> {
-    return utilsService.execute(GetCitiesFromZipCodeRequest(postalCode), RefreshTokenExecutor.SINGLE_FETCH_CITIES_FROM_POSTAL_CODE)
+    return GetCitiesFromZipCodeRequest(postalCode).asSingle()
       .flatMapObservable { cities -> Observable.fromIterable(cities) }
       .map { city -> city.toString() }
       .toList()
@@ -525,11 +522,11 @@ class AddressFormComponent @JvmOverloads constructor(context: Context, attrs: At
     // The current address is modified in place; a new Address is created only when none is set. An
     // existing database id is kept.
     val addr = address ?: Address()
-    val currentId = addr.mDatabaseId
-    addr.mDatabaseId = currentId ?: "customerAddress"
+    val currentId = addr.addressId
+    addr.addressId = currentId ?: "customerAddress"
     addr.street = (getCachedView(R.id.address_street_uinputedittext) as UInputEditText).value
     addr.streetAddon = (getCachedView(R.id.address_street_addon_uinputedittext) as UInputEditText).value
-    addr.countryName = context.getString(country.labelResId)
+    addr.countryCode = context.getString(country.codeRes)
     addr.postalCode = (getCachedView(R.id.address_postal_code_uinputedittext) as UInputEditText).value
     // Reads whichever city field is visible.
     addr.city = getCity()

@@ -3,7 +3,7 @@ package com.talnorix.app.ui.account.address;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 import com.talnorix.app.ui.commons.abs.AbsActivity__MemberInjector;
 
-import accountmodule.AccountViewModel3;
+import com.talnorix.app.ui.account.AccountViewModel;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -15,6 +15,6 @@ public final class MyAddressActivity__MemberInjector implements MemberInjector<M
     // The AbsActivity fields are injected first, then accountViewModel. Without this step,
     // observeAccountData throws.
     this.superMemberInjector.inject(target, scope);
-    target.accountViewModel = scope.getInstance(AccountViewModel3.class);
+    target.accountViewModel = scope.getInstance(AccountViewModel.class);
   }
 }

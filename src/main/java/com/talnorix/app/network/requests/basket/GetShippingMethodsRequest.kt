@@ -1,12 +1,12 @@
 package com.talnorix.app.network.requests.basket
 
-import com.talnorix.app.extension.rxjava.withTokenRefresh
+import com.talnorix.app.extension.rxjava.retryWithToken
 import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.requests.AbsRequest
 import com.talnorix.app.network.shop.ShopServer
-import s7.ShippingMethodsResponse
-import xt.u_2
+import app.dto.ShippingOptions as ShippingMethodsResponse
+import io.reactivex.Single as u_2
 
 class GetShippingMethodsRequest(
     val storeId: String
@@ -15,11 +15,10 @@ class GetShippingMethodsRequest(
     override fun asSingle(): u_2<ShippingMethodsResponse> {
         // A missing access token is sent as an empty string, not null. The constant passed second
         // identifies this call to withTokenRefresh.
-        return withTokenRefresh(
-               ShopServer.service.getBasketShippingMethods(
-                token = PrefHelper.accessToken().orEmpty(),
-                storeId = storeId
-            ),
+        return ShopServer.service.getBasketShippingMethods(
+                basketId = PrefHelper.basketId.orEmpty(),
+                sid = storeId
+            ).retryWithToken(
             RefreshTokenExecutor.R_SINGLE__GET_BASKET_SHIPPING_METHODS__GET_SHIPPING_METHODS_REQUEST
         )
     }

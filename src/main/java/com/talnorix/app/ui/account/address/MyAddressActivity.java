@@ -15,12 +15,11 @@ import com.talnorix.app.network.requests.customer.AddAddressRequest;
 import com.talnorix.app.network.requests.customer.PatchAddressRequest;
 import com.talnorix.app.ui.account.address.component.AddressFormComponent;
 import com.talnorix.app.ui.account.component.InformationCardComponent;
-import com.talnorix.app.ui.commons.abs.AbsDisposableManagerActivity;
 import com.talnorix.app.ui.components.ucomponent.UButton;
 import com.talnorix.app.ui.components.ucomponent.UInputEditText;
 import com.talnorix.app.ui.components.ucomponent.UInputText;
 
-import baseui.BaseActivity;
+import base.AbsScopedActivity;
 
 import fr.ganfra.materialspinner.MaterialSpinner;
 
@@ -32,21 +31,16 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import customeraddress.CustomerAddress;
+import app.model2.Address;
 
-import rxoperators.SingleDoFinally;
-import rxoperators.SingleDoOnError;
-import rxoperators.SingleDoOnSuccess;
-
-import requestservice.AddressRequestCallbacks;
-import requestservice.RequestService;
-import requestservice.RequestServices;
+import observers.LoggingMaybeObserver;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import accountmodule.AccountViewModel3;
-import accountmodule.MyAddressModule;
+import com.talnorix.app.ui.account.AccountViewModel;
+import com.talnorix.app.ui.account.helpcontact.HelpContactActivity;
+import account.AccountModule;
 
 import addresscallbacks.AccountObserver;
 import addresscallbacks.AddressCallback;
@@ -63,7 +57,7 @@ import toothpick.config.Module;
 /**
  * Lets the user add or edit their address. In card mode the form is shown read-only.
  */
-public final class MyAddressActivity extends BaseActivity implements AddressFormComponent.AddressListener, InformationCardComponent.InformationCardListener {
+public final class MyAddressActivity extends AbsScopedActivity implements AddressFormComponent.AddressListener, InformationCardComponent.InformationCardListener {
 
     public static final Companion companion = new Companion(null);
 
@@ -73,11 +67,11 @@ public final class MyAddressActivity extends BaseActivity implements AddressForm
     public LinkedHashMap viewCache = new LinkedHashMap<>();
 
     @Inject
-    public AccountViewModel3 accountViewModel;
+    public AccountViewModel accountViewModel;
 
     @Override
-    public Module getModule() {
-        return new MyAddressModule(this);
+    public Module createModule() {
+        return new AccountModule(this);
     }
 
     @Override
@@ -86,9 +80,9 @@ public final class MyAddressActivity extends BaseActivity implements AddressForm
     }
 
     @Override
-    public void observeAccountData() {
-        super.observeAccountData();
-        AccountViewModel3 accountViewModel3 = this.accountViewModel;
+    public void observeViewModel() {
+        super.observeViewModel();
+        AccountViewModel accountViewModel3 = this.accountViewModel;
         // A null here means member injection never ran. The access fails with an exception rather
         // than observing nothing.
         if (accountViewModel3 == null) {
@@ -98,23 +92,23 @@ public final class MyAddressActivity extends BaseActivity implements AddressForm
         accountViewModel3.getAccountData().observe(this, new AccountObserver(this, 0));
     }
 
-    public Single<CustomerAddress> applyRequestHandlers(Single<CustomerAddress> single) {
+    public Single<Address> applyRequestHandlers(Single<Address> single) {
         // The order matters: results move to the main thread, then a 10000 ms (10 s) timeout
         // applies. The success and error callbacks run on the main thread, and a timeout reaches
         // the error callback. The final action runs after either one.
-        return new SingleDoFinally<>(new SingleDoOnError<>(new SingleDoOnSuccess<>(single.observeOn(AndroidSchedulers.mainThread()).timeout(10000L, TimeUnit.MILLISECONDS), new AddressCallback(this, 0)), new AddressCallback(this, 1)), new Action(this, 4));
+        return single.observeOn(AndroidSchedulers.mainThread()).timeout(10000L, TimeUnit.MILLISECONDS).doOnSuccess(new AddressCallback<>(this, 0)).doOnError(new AddressCallback<>(this, 1)).doFinally(new Action(this, 4));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticHelper.INSTANCE.trackTag(Tag.ACCOUNT_SETTINGS_MY_ADDRESS);
+        AnalyticHelper.trackPage(Tag.ACCOUNT_SETTINGS_MY_ADDRESS);
         AddressFormComponent address_form_component = (AddressFormComponent) getCachedView(R.id.address_form_component);
         address_form_component.setListener(this);
         UButton address_validate_button = (UButton) getCachedView(R.id.address_validate_button);
         Intrinsics.checkNotNullExpressionValue(address_validate_button, "address_validate_button");
         address_form_component.setValidateButton(address_validate_button);
-        address_form_component.districtMode = false;
+        address_form_component.setActivateAnyDistrictMode(false);
         // The loop below runs to a fixed 5. Adding or removing a field here means changing that
         // bound too.
         View[] uInputEditTextArr = {(UInputEditText) getCachedView(R.id.address_street_uinputedittext), (UInputEditText) getCachedView(R.id.address_street_addon_uinputedittext), (UInputEditText) getCachedView(R.id.address_postal_code_uinputedittext), (UInputEditText) getCachedView(R.id.address_city_uinputedittext), (UInputText) getCachedView(R.id.address_comments_uinputedittext)};
@@ -124,7 +118,7 @@ public final class MyAddressActivity extends BaseActivity implements AddressForm
         AuthManager authManager = AuthManager.INSTANCE;
         // In card mode the information card and the fake validate button are shown (0 is VISIBLE).
         // The real button is removed (8 is GONE), and every form input is disabled.
-        if (AuthManager.isCardMode) {
+        if (authManager.isLinkedAccount()) {
             ((InformationCardComponent) getCachedView(R.id.information_card)).setVisibility(0);
             ((UButton) getCachedView(R.id.fake_address_validate_button)).setVisibility(0);
             ((UButton) getCachedView(R.id.address_validate_button)).setVisibility(8);
@@ -144,32 +138,26 @@ public final class MyAddressActivity extends BaseActivity implements AddressForm
     }
 
     @Override
-    public void onAddressChanged(CustomerAddress customerAddress, CustomerAddress customerAddress2) {
+    public void onAddressChanged(Address customerAddress, Address customerAddress2) {
         Intrinsics.checkNotNullParameter(customerAddress2, "newAddress");
         // The loader is shown before either request starts.
-        INSTANCE_HOLDER().show(this);
-        String str = RefreshTokenExecutor.SINGLE_ADD_ADDRESS_REQUEST;
+        getLoadingDialog().show(this);
         // A null previous address means none exists yet, so the address is added. Otherwise it is
         // patched. Each branch uses its own refresh-token key and analytics page.
         if (customerAddress == null) {
-            RequestService requestService = RequestServices.INSTANCE;
-            Objects.requireNonNull(requestService);
-            AbsDisposableManagerActivity.addDisposable(
-                    this, applyRequestHandlers(requestService.create(new AddAddressRequest(customerAddress2), str).map(AddressRequestCallbacks.ADD_ADDRESS)), null, 2, null);
-            AnalyticHelper.INSTANCE.trackPage(Page.ACCOUNT_SETTINGS_MY_ADDRESS_CHECK);
+            subscribeSingleDefault(
+                    applyRequestHandlers(new AddAddressRequest(customerAddress2).asSingle()), new LoggingMaybeObserver<>());
+            AnalyticHelper.trackClickWithNoEvent(Page.ACCOUNT_SETTINGS_MY_ADDRESS_CHECK);
         } else {
-            RequestService requestService2 = RequestServices.INSTANCE;
-            Objects.requireNonNull(requestService2);
-            AbsDisposableManagerActivity.addDisposable(
-                    this, applyRequestHandlers(
-                    requestService2.create(new PatchAddressRequest(customerAddress2), RefreshTokenExecutor.SINGLE_PATCH_ADDRESS_REQUEST).map(AddressRequestCallbacks.PATCH_ADDRESS)), null, 2, null);
-            AnalyticHelper.INSTANCE.trackPage(Page.ACCOUNT_SETTINGS_MY_ADDRESS_CONFIRMATION);
+            subscribeSingleDefault(
+                    applyRequestHandlers(new PatchAddressRequest(customerAddress2).asSingle()), new LoggingMaybeObserver<>());
+            AnalyticHelper.trackClickWithNoEvent(Page.ACCOUNT_SETTINGS_MY_ADDRESS_CONFIRMATION);
         }
     }
 
     @Override
-    public void onAddressLoaded(CustomerAddress customerAddress) {
-        hideLoader();
+    public void onAddressLoaded(Address customerAddress) {
+        getLoadingDialog().dismiss();
         // The "add" title is visible only when there is no stored address.
         if (customerAddress == null) {
             ((TextView) getCachedView(R.id.address_add_title)).setVisibility(0);
@@ -190,6 +178,13 @@ public final class MyAddressActivity extends BaseActivity implements AddressForm
         Intrinsics.checkNotNullParameter(s, "zipCode");
     }
 
+    // The card of a card-mode account: its click opens help and contact, where such an account's
+    // address is changed.
+    @Override
+    public void onClick() {
+        startActivity(HelpContactActivity.createIntent(this));
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
@@ -199,11 +194,10 @@ public final class MyAddressActivity extends BaseActivity implements AddressForm
     @Override
     public void onDetach() {
         // Hides the soft keyboard when the screen is detached.
-        KeyboardHelper.hideKeyboard(this);
+        KeyboardHelper.hide(getWindow().getDecorView());
     }
 
     // Looks up views by id once and keeps them for later calls
-    @Override
     public View getCachedView(int i) {
         View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view != null) {
