@@ -165,6 +165,56 @@ class SearchViewModel @Inject constructor(application: Application) : BaseViewMo
 
     fun getError(): LiveData<Int> = error
 
+    /** A failed search's message (the older results screen shows it). */
+    private val errorMessageData = MutableLiveData<String?>()
+
+    fun errorMessage(): LiveData<String?> = errorMessageData
+
+    fun productSearchResult(): LiveData<ProductSearchResult> = productSearchResult
+
+    /** The term the results screen searches, as it set it. */
+    fun searchTermResult(): LiveData<String> = searchKeyword
+
+    fun setSearchTerm(term: String) {
+        searchKeyword.value = term
+    }
+
+    private val categoryName = MutableLiveData<String?>()
+
+    /** The name of the stored category the results screen shows (null when none is stored). */
+    fun categoryResult(): LiveData<String?> = categoryName
+
+    fun setCategoryId(categoryId: String) {
+        categoryName.value = getCategoryUseCase.getLocalCategory(categoryId)?.firstOrNull()?.name
+    }
+
+    /** The results screen's basket, read again each time it shows (quantities on its cards). */
+    fun refresh() {
+        loadBasket()
+    }
+
+    /**
+     * The older results screen's search: the sort goes as the search mode, the filters as the
+     * refinements and the paging as the product counts. The screen appends the pages itself, so
+     * paginate changes nothing here.
+     */
+    fun search(
+        searchTerm: String? = null,
+        categoryId: String? = null,
+        sortId: String? = null,
+        paginate: Boolean = false,
+        filters: Map<String, String>? = null,
+        pagination: Map<String, Int>? = null,
+    ) {
+        loadingState.value = true
+        searchProducts(searchTerm, categoryId, sortId, filters, pagination?.mapValues { it.value.toString() })
+    }
+
+    /** The suggestions and their term that the autocomplete kept (setSuggestions). */
+    fun getCachedSuggestions(): List<SuggestionResponse.SuggestionItem>? = suggestions
+
+    fun getCachedTerm(): String? = getSuggestionQuery()
+
     /**
      * Each loadBasket call adds another subscription that writes here. Repeated calls stack
      * subscriptions, and each one is registered for disposal.
@@ -265,6 +315,7 @@ class SearchViewModel @Inject constructor(application: Application) : BaseViewMo
 
         // Writes the result and clears the loading flag, whichever branch built the request.
         val single = request.doOnSuccess { productSearchResult.value = it }
+            .doOnError { errorMessageData.postValue(it.message) }
             .doFinally { loadingState.value = false }
         val observer = TaggedSingleObserver<ProductSearchResult>()
         single.subscribe(observer)
