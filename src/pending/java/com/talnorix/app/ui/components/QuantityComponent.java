@@ -8,8 +8,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import checks.ParamChecks;
-
 import clicks.QuantityClickListener;
 
 import com.talnorix.app.R;
@@ -18,14 +16,14 @@ import com.talnorix.app.ui.commons.abs.AbsActivity;
 
 import dispatch.Mapper;
 
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.ProductEvents;
 
-import functions.StreamCallbacks;
+import io.reactivex.internal.functions.Functions;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -36,22 +34,18 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import mainthread.MainThreadSchedulers;
-
-import operators.StreamOperator;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import streams.EventStream;
+import io.reactivex.Observable;
 
-import styleables.ViewBindings;
+import kotlin.Unit;
 
-import units.Unit;
-
-import workers.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Minus / number / plus stepper for one product. Quantity starts at 1, and maxQuantity -1 means no
@@ -68,7 +62,7 @@ public final class QuantityComponent extends FrameLayout {
     public AddToHelper addToHelper;
     public QuantityListener quantityListener;
     public QuantityNumberProductsListener quantityListenerNumberProducts;
-    public final DisposableBag disposables;
+    public final CompositeDisposable disposables;
     public String productId;
     public int quantity;
     public int maxQuantity;
@@ -123,16 +117,16 @@ public final class QuantityComponent extends FrameLayout {
 
     public QuantityComponent(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ParamChecks.requireNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.price = "";
-        this.disposables = new DisposableBag();
+        this.disposables = new CompositeDisposable();
         this.productId = "";
         this.quantity = 1;
         this.maxQuantity = -1;
         this.redirectHomeAfterUpdateQuantity = true;
-        this.quantitySubject = new PublishSubject<>();
+        this.quantitySubject = PublishSubject.create();
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ViewBindings.quantityComponentAttrs);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QuantityComponent);
         Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr…leable.QuantityComponent)");
         ComponentType.Companion companion = ComponentType.companion;
         // Default -1 matches no code. A missing or unknown value ends the constructor with
@@ -160,10 +154,10 @@ public final class QuantityComponent extends FrameLayout {
 
             // Subscribed on a worker and observed on the main thread. A burst of quantity values
             // reaches the subscriber as only its last value.
-            EventStream<Integer> quantityStream = getQuantityChangedObservable().subscribeOn(WorkerSchedulers.scheduler)
-                    .observeOn(MainThreadSchedulers.get());
-            new StreamOperator<>(quantityStream, new Mapper(this, 2))
-                    .subscribe(new Mapper(this, 20), StreamCallbacks.defaultError, StreamCallbacks.emptyAction).retain();
+            Observable<Integer> quantityStream = getQuantityChangedObservable().subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
+            quantityStream.filter(new Mapper(this, 2))
+                    .subscribe(new Mapper(this, 20), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
             // Small (ordinal 0) uses the list layout; Large (ordinal 1) uses the product layout.
             int ordinal = componentType.ordinal();
@@ -247,7 +241,7 @@ public final class QuantityComponent extends FrameLayout {
                 EventBus.getDefault().post(new ProductEvents.QuantityChanging(quantityComponent.productId));
                 quantityComponent.setQuantity(quantityComponent.quantity + 1);
             } else if (quantityComponent.quantity >= i) {
-                EventBus.getDefault().post(new AbsActivity.MaxQuantityReachedEvent());
+                EventBus.getDefault().post(new AbsActivity.MaxQuantityEvent());
                 quantityComponent.getMPlusButton().setEnabled(false);
                 return;
             } else {
@@ -319,9 +313,9 @@ public final class QuantityComponent extends FrameLayout {
      * Debounced by 500: values pushed closer together than that collapse into the last one, so 2,
      * 3, 4 in quick succession deliver only 4.
      */
-    public final EventStream<Integer> getQuantityChangedObservable() {
+    public final Observable<Integer> getQuantityChangedObservable() {
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        return this.quantitySubject.debounce(500L);
+        return this.quantitySubject.debounce(500L, unit);
     }
 
     public final QuantityListener getQuantityListener() {

@@ -18,12 +18,11 @@ import com.talnorix.app.ui.components.TextIconButton;
 
 import consumers.Mapper;
 
-import attrs.ViewBindings;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
 
-import gp.d_2;
-import gp.f_2;
-
-import subscribers.EmptySubscriber;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.NoSuchElementException;
 import java.util.Objects;
@@ -47,9 +46,9 @@ public final class AddToBasketComponent extends FrameLayout
 	public AddToBasketComponent(Context context, AttributeSet attributeSet, int defStyleAttr)
 	{
 		super(context, attributeSet, defStyleAttr);
-		dr.a_2.s(context, "context");
-		TypedArray typedArray = context.obtainStyledAttributes(attributeSet, ViewBindings.ADD_TO_BASKET_COMPONENT);
-		f_2.f(typedArray, "context.obtainStyledAttr\u2026ble.AddToBasketComponent)");
+		Intrinsics.checkNotNullParameter(context, "context");
+		TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.AddToBasketComponent);
+		Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026ble.AddToBasketComponent)");
 		ButtonType.Companion companion = ButtonType.Companion;
 		// A missing attribute gives -1, which matches no ButtonType, so the constructor throws.
 		// Every use must set the attribute to 0 or 1.
@@ -86,16 +85,16 @@ public final class AddToBasketComponent extends FrameLayout
 		// mProduct is still null during construction, so the product id starts as "".
 		ProductViewModel product = mProduct;
 		String productId;
-		if(product == null || (productId = product.getProductId()) == null)
+		if(product == null || (productId = product.getId()) == null)
 		{
 			productId = "";
 		}
 		quantityComponent.setProductId(productId);
-		getQuantityComponent().getQuantityChangedObservable().n(tn.a_2.b()).h(
-			new Mapper(this, 21), xn.a_2.d, xn.a_2.c).e(new EmptySubscriber<>());
+		getQuantityComponent().getQuantityChangedObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(
+			new Mapper(this, 21), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 	}
 
-	public AddToBasketComponent(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, d_2 defaultConstructorMarker)
+	public AddToBasketComponent(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker)
 	{
 		// Bit 2 of mask replaces attributeSet with null, and bit 4 replaces defStyleAttr with 0.
 		this(context, (mask & 2) != 0? null : attributeSet, (mask & 4) != 0? 0 : defStyleAttr);
@@ -117,7 +116,7 @@ public final class AddToBasketComponent extends FrameLayout
 	 */
 	public static void updateButtonVisibility(AddToBasketComponent component, Integer n)
 	{
-		f_2.g(component, "this$0");
+		Intrinsics.checkNotNullParameter(component, "this$0");
 		if(n == null || n.intValue() != 0)
 		{
 			component.getSimpleButton().setVisibility(8);
@@ -149,7 +148,7 @@ public final class AddToBasketComponent extends FrameLayout
 		ProductViewModel product = mProduct;
 		if(product != null)
 		{
-			String productId = product.getProductId();
+			String productId = product.getId();
 			if(productId != null)
 			{
 				BasketItemRealmModel basketItem = BasketHelper.findItem(basket, productId);
@@ -172,7 +171,7 @@ public final class AddToBasketComponent extends FrameLayout
 						getQuantityComponent().setVisibility(0);
 						QuantityComponent quantityComponent = getQuantityComponent();
 						Number quantity = item.getQuantity();
-						f_2.f(quantity, "item.quantity");
+						Intrinsics.checkNotNullExpressionValue(quantity, "item.quantity");
 						quantityComponent.setQuantity(quantity.intValue());
 						QuantityComponent quantityComponent2 = getQuantityComponent();
 						Double maxQuantity = item.getMaxQuantity();
@@ -247,7 +246,7 @@ public final class AddToBasketComponent extends FrameLayout
 	private final TextIconButton getSimpleButton()
 	{
 		View view = findViewById(R.id.add_to_basket_simple_button);
-		f_2.f(view, "findViewById(R.id.add_to_basket_simple_button)");
+		Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.add_to_basket_simple_button)");
 		return (TextIconButton)view;
 	}
 
@@ -264,7 +263,7 @@ public final class AddToBasketComponent extends FrameLayout
 	public final QuantityComponent getQuantityComponent()
 	{
 		View view = findViewById(R.id.add_to_basket_component_quantity);
-		f_2.f(view, "findViewById(R.id.add_to\u2026asket_component_quantity)");
+		Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.add_to\u2026asket_component_quantity)");
 		return (QuantityComponent)view;
 	}
 
@@ -284,7 +283,7 @@ public final class AddToBasketComponent extends FrameLayout
 
 		public static final class Companion
 		{
-			public Companion(d_2 defaultConstructorMarker)
+			public Companion(DefaultConstructorMarker defaultConstructorMarker)
 			{
 			}
 		}
