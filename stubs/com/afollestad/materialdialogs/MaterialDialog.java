@@ -248,6 +248,11 @@ public class MaterialDialog extends Dialog implements View.OnClickListener {
             return this;
         }
 
+        public Builder onNegative(SingleButtonCallback callback) {
+            this.onNegativeCallback = callback;
+            return this;
+        }
+
         public Builder customView(int layoutRes, boolean wrapInScrollView) {
             return customView(LayoutInflater.from(context).inflate(layoutRes, new FrameLayout(context), false), wrapInScrollView);
         }

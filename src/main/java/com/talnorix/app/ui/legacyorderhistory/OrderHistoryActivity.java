@@ -162,4 +162,9 @@ public final class OrderHistoryActivity extends BaseBindingActivity implements O
     public static final class Companion {
         private Companion() {}
     }
+
+    /** Opens the order history (the older lists screen's notification cards open it). */
+    public static Intent createIntent(android.content.Context context) {
+        return new Intent(context, OrderHistoryActivity.class);
+    }
 }

@@ -107,4 +107,33 @@ class MyListsViewModel @Inject constructor(application: Application) :
 
     override val listItems: LiveData<List<NotificationItem>>
         get() = _listItems
+    // The older lists screen (MyListsActivity) reads these under its own names.
+
+    /** Starts the screen's loads: the home's slots and the push notification cards. */
+    fun attachView(context: Context) {
+        loadHome()
+        loadPushNotifications(context)
+    }
+
+    fun lists(): LiveData<List<CustomerProductList>> = customerLists
+
+    fun loading(): LiveData<Boolean> = loading
+
+    /** The notification cards, the happy hours card with its slot among them. */
+    fun notificationProduct(): LiveData<List<NotificationItem>> = listItems
+
+    /** Loads the cards again, so that the happy hours card comes back with its slot. */
+    fun loadNotificationProduct() = loadPushNotifications(getApplication())
+
+    private val _favoriteAdded = MutableLiveData<CustomerProductList>()
+    private val _favoriteRemoved = MutableLiveData<CustomerProductList>()
+    private val _loyaltyCard = MutableLiveData<Boolean>()
+
+    /** A list made or unmade favourite; nothing on this screen toggles one in this version. */
+    fun favoriteAdded(): LiveData<CustomerProductList> = _favoriteAdded
+
+    fun favoriteRemoved(): LiveData<CustomerProductList> = _favoriteRemoved
+
+    /** Whether the customer holds a loyalty card; nothing of this version fills it. */
+    fun loyaltyCard(): LiveData<Boolean> = _loyaltyCard
 }

@@ -19,6 +19,11 @@ import listener.SignupOrConnectClickListener;
 
 public final class SignupOrConnectActivity extends BaseSignupActivity {
     public static final Companion Companion = new Companion();
+
+    /** The companion's intent, for Kotlin callers (they cannot reach a Java companion's members). */
+    public static Intent createIntent(Context context) {
+        return Companion.createIntent(context);
+    }
     // Views already looked up, keyed by id
     public LinkedHashMap _$_findViewCache;
 

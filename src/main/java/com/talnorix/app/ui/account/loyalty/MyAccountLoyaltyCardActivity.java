@@ -44,6 +44,11 @@ public final class MyAccountLoyaltyCardActivity extends AbsScopedActivity {
 
     public static final MyAccountLoyaltyCardActivity.Companion Companion = new MyAccountLoyaltyCardActivity.Companion();
 
+    /** The companion's intent, for Kotlin callers (they cannot reach a Java companion's members). */
+    public static Intent createIntent(Context context) {
+        return Companion.createIntent(context);
+    }
+
     @Inject
     public LoyaltyCardViewModel loyaltyCardViewModel;
 

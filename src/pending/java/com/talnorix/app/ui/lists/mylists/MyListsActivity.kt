@@ -19,25 +19,25 @@ import com.talnorix.app.helper.analytic.Page
 import com.talnorix.app.helper.analytic.Tag
 import com.talnorix.app.ui.account.loyalty.MyAccountLoyaltyCardActivity
 import com.talnorix.app.ui.account.loyalty.MyAccountLoyaltyTutoActivity
-import com.talnorix.app.ui.account.orderhistory.OrderHistoryActivity
+import com.talnorix.app.ui.legacyorderhistory.OrderHistoryActivity
 import com.talnorix.app.ui.commons.abs.AbsActivity
 import com.talnorix.app.ui.components.ucomponent.UButton
 import com.talnorix.app.ui.home.notification.push.NotificationAdapter
 import com.talnorix.app.ui.lists.detail.ListDetailActivity
 import com.talnorix.app.ui.splash.SignupOrConnectActivity
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import dialog.LoadingDialog
+import base.AbsScopedActivity
 import di.MyListsModule
 import javax.inject.Inject
 import mylists.DeleteListCallback
 import mylists.MyListsAdapter
 import mylists.MyListsClickListener
 import mylists.MyListsObserver
-import mylists.MyListsViewModel
+import com.talnorix.app.ui.lists.MyListsViewModel
 import notifications.NotificationItem
 import toothpick.config.Module
 
-class MyListsActivity : AbsActivity(),
+class MyListsActivity : AbsScopedActivity(),
     NotificationAdapter.ItemClickListener,
     MyListsAdapter.OnListClickListener,MyListsAdapter.OnListDeleteListener {
 
@@ -48,13 +48,9 @@ class MyListsActivity : AbsActivity(),
      */
     private var listAdapter = MyListsAdapter(this, this)
 
-    private val loadingDialog by lazy {
-        LoadingDialog.create(this)
-    }
+    override fun createModule(): Module = MyListsModule(this)
 
-    override fun getModule(): Module = MyListsModule(this)
-
-    override fun getLayoutResId() = R.layout.activity_my_lists
+    override fun getLayoutId() = R.layout.activity_my_lists
 
     @Inject
     lateinit var myListsViewModel: MyListsViewModel
@@ -63,12 +59,12 @@ class MyListsActivity : AbsActivity(),
         super.observeViewModel()
         // Each stream gets its own observer, told apart only by the second argument (0 to 5).
         // Reusing a number would make two streams be handled the same way.
-        myListsViewModel.lists().e(this, MyListsObserver(this, 0))
-        myListsViewModel.favoriteAdded().e(this, MyListsObserver(this, 1))
-        myListsViewModel.favoriteRemoved().e(this, MyListsObserver(this, 2))
-        myListsViewModel.loyaltyCard().e(this, MyListsObserver(this, 3))
-        myListsViewModel.loading().e(this, MyListsObserver(this, 4))
-        myListsViewModel.notificationProduct().e(this, MyListsObserver(this, 5))
+        myListsViewModel.lists().observe(this, MyListsObserver(this, 0))
+        myListsViewModel.favoriteAdded().observe(this, MyListsObserver(this, 1))
+        myListsViewModel.favoriteRemoved().observe(this, MyListsObserver(this, 2))
+        myListsViewModel.loyaltyCard().observe(this, MyListsObserver(this, 3))
+        myListsViewModel.loading().observe(this, MyListsObserver(this, 4))
+        myListsViewModel.notificationProduct().observe(this, MyListsObserver(this, 5))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -99,7 +95,7 @@ class MyListsActivity : AbsActivity(),
             // partner parameters. The key set must hold exactly one key to pair with this single
             // value.
             val values = arrayOf(
-                kotlin.collections.b_2.y(ArrayList<ProductViewModel.ProductSummary>())?.id.orEmpty()
+                ArrayList<ProductViewModel.ProductSummary>().firstOrNull()?.id.orEmpty()
             )
             Adjust.trackEvent(
                 AdjustEvent("ADJUST_EVENT_TOKEN_CREATE_FIRST_LIST").apply {
@@ -111,7 +107,7 @@ class MyListsActivity : AbsActivity(),
                 })
         } else {
             val values = arrayOf(
-                kotlin.collections.b_2.y(ArrayList<ProductViewModel.ProductSummary>())?.id.orEmpty()
+                ArrayList<ProductViewModel.ProductSummary>().firstOrNull()?.id.orEmpty()
             )
             Adjust.trackEvent(
                 AdjustEvent("ADJUST_EVENT_TOKEN_CREATE_LIST").apply {
@@ -139,14 +135,14 @@ class MyListsActivity : AbsActivity(),
         AnalyticsLogger.trackScreen("Mes listes - Supprimer ma liste")
         AnalyticHelper.trackPopin(Tag.HOMEPAGE_MY_LISTS_DELETE_LIST)
         val builder = MaterialDialog.Builder(this)
-        builder.a(R.string.list_list_confirm_delete_list)
-        builder.d(R.string.common_validate)
-        builder.c()
+        builder.content(R.string.list_list_confirm_delete_list)
+        builder.positiveText(R.string.common_validate)
+        builder.negativeText(R.string.common_cancel)
         // The list id and name travel with the confirm callback, so deletion targets the row that
         // was tapped and not a later selection.
-        builder.t = DeleteListCallback(this, listId, listName)
-        builder.v = Mapper(this, 10)
-        MaterialDialog(builder).show()
+        builder.onPositive(DeleteListCallback(this, listId, listName))
+        builder.onNegative(Mapper(this, 10))
+        builder.show()
     }
 
     override fun onNotificationClick(notificationItem: NotificationItem) {

@@ -3,7 +3,7 @@ package com.talnorix.app.ui.lists.mylists;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 import com.talnorix.app.ui.commons.abs.AbsActivity__MemberInjector;
 
-import mylistsmodel.MyListsViewModel;
+import com.talnorix.app.ui.lists.MyListsViewModel;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

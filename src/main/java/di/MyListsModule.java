@@ -1,0 +1,16 @@
+package di;
+
+import com.talnorix.app.ui.commons.abs.AbsActivity;
+import com.talnorix.app.ui.lists.MyListsViewModel;
+
+import toothpick.config.Module;
+
+/**
+ * Toothpick module of the older lists screens: the lists view model, the activity's own, made when
+ * the screen asks for it.
+ */
+public final class MyListsModule extends Module {
+    public MyListsModule(AbsActivity activity) {
+        bind(MyListsViewModel.class).toProviderInstance(() -> activity.getViewModel(MyListsViewModel.class));
+    }
+}
