@@ -30,4 +30,8 @@ public class FlutterEngine {
     public DartExecutor getDartExecutor() {
         return dartExecutor;
     }
+
+    /** No engine runs here: there is nothing to stop. */
+    public void destroy() {
+    }
 }

@@ -1,5 +1,7 @@
 package com.talnorix.app.manager
 
+import com.talnorix.app.braledex.BraledexManager
+import toothpick.ktp.KTP
 import android.app.Application
 import android.content.Context
 import android.util.Base64
@@ -79,6 +81,10 @@ object AuthManager {
 
     @JvmField
     var refreshCount = 0
+
+    /** The Braledex flow manager of the root scope (BraledexModule binds one), got when first asked. */
+    @JvmField
+    val braledexManager: Lazy<BraledexManager> = lazy { KTP.openRootScope().getInstance(BraledexManager::class.java) }
 
     /** Hashes of the token id and token access of the last external login, for its logging. */
     var loggedInUserId: String = EMPTY_TOKEN

@@ -33,7 +33,7 @@ public final class BraledexTokenListener implements OnPairListener {
 
         BraledexManager manager = (BraledexManager) AuthManager.braledexManager.getValue();
 
-        FlutterBridge bridge = manager.flow;
+        FlutterBridge bridge = manager.getFlow();
         if (bridge != null) {
             try {
                 // Each step runs only if its object exists. An exception stops the remaining
@@ -46,7 +46,7 @@ public final class BraledexTokenListener implements OnPairListener {
                 if (channel != null)
                     channel.setMethodCallHandler(null);
 
-                ArrayList listeners = BraledexConfig.INSTANCE.listeners;
+                ArrayList listeners = BraledexConfig.INSTANCE.bridgeList;
                 // Removing the list from itself leaves it empty.
                 listeners.removeAll(listeners);
             } catch (Exception e) {
