@@ -28,7 +28,7 @@ public final class MyAccountCategory {
     public Class<?> targetActivity;
     public boolean requiresIdentity;
     public int recipeCount;
-    public int badgeCount;
+    public int requestCode;
 
     /**
      * Header and Footer rows carry only their type. Content rows either open targetActivity or,
@@ -52,11 +52,11 @@ public final class MyAccountCategory {
 
     /* synthetic */ public MyAccountCategory(int i, int i2, int i3, int i4, DefaultConstructorMarker defaultConstructorMarker) { this(i, i2, (i4 & 4) != 0 ? 0 : i3); }
 
-    public MyAccountCategory(int titleRes, Class<?> targetActivity, int badgeCount) {
+    public MyAccountCategory(int titleRes, Class<?> targetActivity, int requestCode) {
         this.type = Type.Content;
         this.titleRes = titleRes;
         this.targetActivity = targetActivity;
-        this.badgeCount = badgeCount;
+        this.requestCode = requestCode;
     }
 
     /* synthetic */ public MyAccountCategory(int i, Class cls, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) { this(i, (i3 & 2) != 0 ? null : cls, (i3 & 4) != 0 ? 0 : i2); }

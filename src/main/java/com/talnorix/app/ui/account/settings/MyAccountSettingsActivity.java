@@ -11,13 +11,12 @@ import com.talnorix.app.R;
 import com.talnorix.app.helper.analytic.AnalyticHelper;
 import com.talnorix.app.helper.analytic.Tag;
 import com.talnorix.app.ui.account.MyAccountCategory;
-import com.talnorix.app.ui.account.MyInfoActivity;
-import com.talnorix.app.ui.components.address.MyAddressActivity;
-import com.zentatix.lib.privacy.ObneVioCenter;
+import com.talnorix.app.ui.account.information.MyInfoActivity;
+import com.talnorix.app.ui.account.address.MyAddressActivity;
+import com.talnorix.app.ui.account.CustomObneVioCenter;
 
 import accountmenu.MyAccountAdapter;
 import base.AbsScopedActivity;
-import extensions.ViewUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -54,7 +53,7 @@ public final class MyAccountSettingsActivity extends AbsScopedActivity implement
     if (resultCode == RESULT_OK) {
       if (code == 1000 || code == 2000) {
         final String string = this.getString(R.string.myaccount_address_successfully_submitted);
-        ViewUtils.showMessage(this, string, null, 14);
+        showMessage(null, string);
       }
     }
     // Runs after the message in every case, so the base activity still receives every result.
@@ -75,7 +74,6 @@ public final class MyAccountSettingsActivity extends AbsScopedActivity implement
    * Looks a view up once and caches it by id; an id that is not found is not cached, so it is
    * searched again on the next call and null is returned.
    */
-  @Override
   public final View findCachedView(int id) {
     LinkedHashMap<Integer, View> cache = this.viewCache;
     View view = cache.get(id);
@@ -98,7 +96,7 @@ public final class MyAccountSettingsActivity extends AbsScopedActivity implement
   public MyAccountSettingsActivity() {
     this.viewCache = new LinkedHashMap<>();
     // The privacy entry uses the default request code (0), so it is started without expecting a result.
-    final ArrayList<MyAccountCategory> list = CollectionsKt.arrayListOf(new MyAccountCategory[]{new MyAccountCategory(R.string.settings_item_information, MyInfoActivity.class, 1000), new MyAccountCategory(R.string.settings_item_address, MyAddressActivity.class, 2000), new MyAccountCategory(R.string.settings_item_obnevio, ObneVioCenter.class, 0, 4, null)});
+    final ArrayList<MyAccountCategory> list = CollectionsKt.arrayListOf(new MyAccountCategory[]{new MyAccountCategory(R.string.settings_item_information, MyInfoActivity.class, 1000), new MyAccountCategory(R.string.settings_item_address, MyAddressActivity.class, 2000), new MyAccountCategory(R.string.settings_item_obnevio, CustomObneVioCenter.class, 0, 4, null)});
     // The adapter and its list are built in the constructor, so they exist before onCreate
     // attaches them to the list view.
     this.adapter = new MyAccountAdapter(this, list);
