@@ -11,7 +11,7 @@ import com.talnorix.app.manager.ExternalLoginOrigin;
 
 import io.reactivex.functions.Function;
 
-import com.talnorix.app.network.requests.shoppinglist.Response;
+import retrofit2.Response;
 
 import io.realm.Realm;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import transactions.RealmTransactions;
 
-import util.ViewUtils2;
+import kotlin.io.CloseableKt;
 
 /**
  * Always returns the response unchanged. Any cleanup happens only as a side effect.
@@ -41,7 +41,7 @@ public final class ExternalLoginCleaner implements Function<Object, Object> {
         Intrinsics.checkNotNullParameter(origin, "$origin");
         Intrinsics.checkNotNullParameter(response, "externalLoginResponse");
         // A successful login from these origins resets the stored session data
-        if (response.raw.code == 200) {
+        if (response.code() == 200) {
             // Other origins keep every stored token and preference, even on success.
             if (origin == ExternalLoginOrigin.AFTER_ACCOUNT_CREATION
                     || origin == ExternalLoginOrigin.CONNECTION_ACTIVITY
@@ -76,16 +76,16 @@ public final class ExternalLoginCleaner implements Function<Object, Object> {
                     // The Realm instance is closed on both paths: on failure it is closed with the
                     // error before being rethrown, otherwise after the transaction.
                     try {
-                        r.y(RealmTransactions.CLEAN_DATABASE);
+                        r.executeTransaction(RealmTransactions.CLEAN_DATABASE);
                     } catch (final Throwable ex) {
                         try {
                             throw ex;
                         } finally {
-                            ViewUtils2.closeFinally(r, ex);
+                            CloseableKt.closeFinally(r, ex);
                         }
                     }
 
-                    ViewUtils2.closeFinally(r, null);
+                    CloseableKt.closeFinally(r, null);
                 }
             }
         }
