@@ -3,7 +3,7 @@ package com.pelnelor.core.model
 import kotlinx.serialization.Serializable
 
 /**
- * Being sealed, every subclass must sit in this module and package, and be serializable too.
+ * Every subclass must be serializable too; the older core's attributes (its own Attributes) are among them.
  */
 @Serializable
-sealed class Attributes
+abstract class Attributes

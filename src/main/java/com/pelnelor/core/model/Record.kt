@@ -7,14 +7,14 @@ import kotlinx.serialization.json.JsonElement
 
 // Record object that holds attributes and relationships objects
 @Serializable
-sealed class Record {
+abstract class Record {
     abstract val id: String
     abstract val attributes: Attributes?
     abstract val relationships: Relationships?
 
     fun toJsonElement(): JsonElement {
-        // serializer() is the sealed Record serializer, so the output carries the subclass's type
-        // name.
+        // serializer() is the Record serializer over the kinds that jsonFormat lists, so the output
+        // carries the subclass's type name.
         return jsonFormat.encodeToJsonElement(serializer(), this@Record)
     }
 

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Sealed, so kotlinx.serialization can handle subclasses polymorphically by serial name.
  */
 @Serializable
-sealed class Attributes
+sealed class Attributes : com.pelnelor.core.model.Attributes()
