@@ -19,7 +19,7 @@ public final class GroceriesEntryRepositoryImp implements GroceriesEntryReposito
     }
 
     public GroceriesEntryRepositoryImp(MiamAPIDatasource grocerieEntryDataSource) {
-        Intrinsics.g(grocerieEntryDataSource, "grocerieEntryDataSource");
+        Intrinsics.checkNotNullParameter(grocerieEntryDataSource, "grocerieEntryDataSource");
         this.grocerieEntryDataSource = grocerieEntryDataSource;
     }
 }
