@@ -1,5 +1,7 @@
 package chat;
 
+import android.app.Activity;
+
 import com.salesforce.android.chat.core.model.ChatSessionState;
 
 import com.salesforce.android.chat.core.model.AgentStatus;
@@ -17,6 +19,8 @@ public interface ChatClient {
      */
     Task2<SessionInfo> startSession(String identity);
     void disconnect();
+    /** Opens the chat over the given activity (the help screen starts it once the client is ready). */
+    void start(Activity activity);
     ChatSessionState getSessionState();
 
     ChatClient setPreChatListener(ChatPreChatListener l);
