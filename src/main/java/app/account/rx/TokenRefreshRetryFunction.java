@@ -17,6 +17,9 @@ import logging.Logger2;
 import io.reactivex.exceptions.CompositeException;
 
 import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Flowable;
 
 import io.reactivex.functions.Function;
 
@@ -50,18 +53,18 @@ public final class TokenRefreshRetryFunction implements Function {
         Pair tuple = (Pair) object;
         Intrinsics.checkNotNullParameter(executor, "$executor");
         Intrinsics.checkNotNullParameter(tuple, "it");
-        Throwable realError = (Throwable) tuple.a;
-        Integer attemptNumber = (Integer) tuple.b;
+        Throwable realError = (Throwable) tuple.getFirst();
+        Integer attemptNumber = (Integer) tuple.getSecond();
         int attemptLimit = this.type;
-        fu.g result;
+        Flowable result;
 
         // If reached 1 attempt after refresh token, emit the original error exception
         if (attemptNumber != null && attemptNumber == attemptLimit) {
             Logger2.INSTANCE.error("FlowableExtension Request :", "401 Unauthorized (reached 1 attempt after refresh token )");
             AuthManager.INSTANCE.clearTokens();
-            result = fu.g.h(realError);
+            result = Flowable.error(realError);
 
-        } else if ((realError instanceof HttpException && ((HttpException) realError).a == 401)
+        } else if ((realError instanceof HttpException && ((HttpException) realError).code() == 401)
                 || realError instanceof InvalidCredentialsException) {
 
             AuthManager authManager = AuthManager.INSTANCE;
@@ -72,26 +75,26 @@ public final class TokenRefreshRetryFunction implements Function {
 
                 io.reactivex.Single refresh = authManager.refreshAuthToken(ExternalLoginOrigin.RETRY_IF_TOKEN_VALID, executor, false);
 
-                result = refresh.x().f(ErrorConsumer.NAVIGATION_HANDLER);
+                result = refresh.toFlowable().doOnError(ErrorConsumer.NAVIGATION_HANDLER);
             } else {
                 Logger2.INSTANCE.info("FlowableExtension Request :", "HTTP 401 => refresh in progress, delay retry");
                 // Delays the retry
-                result = fu.g.r(5L);
+                result = Flowable.timer(5L, TimeUnit.SECONDS);
             }
-        } else if (reportConflict && realError instanceof HttpException && ((HttpException) realError).a == 409) {
+        } else if (reportConflict && realError instanceof HttpException && ((HttpException) realError).code() == 409) {
 
             // The original error and a new BreadcrumbException are combined, so the report carries
             // both.
             CrashlyticsHelper.Companion.getInstance().recordException((Throwable) (new Exception("[409] HTTP Conflict Code", (Throwable) (new CompositeException(realError, (Throwable) (new BreadcrumbException()))))));
 
-            // This throws NullPointerException only if Companion is null; the value itself is not
+            // This throws NullPointerException only if INSTANCE is null; the value itself is not
             // used.
-            Objects.requireNonNull(AccountManager.Companion);
+            Objects.requireNonNull(AccountManager.INSTANCE);
 
             // Recovers from the conflict by reloading the order
-            return new GetOrderRequest().asSingle().x().m(MappingFunction.CITY_NAME_TRIMMER);
+            return new GetOrderRequest().asSingle().toFlowable().map(MappingFunction.orderStateSaver);
         } else {
-            result = fu.g.h(realError);
+            result = Flowable.error(realError);
         }
 
         return result;

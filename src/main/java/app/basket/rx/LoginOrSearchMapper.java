@@ -23,9 +23,6 @@ import java.util.ArrayList;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import schedulers.RxSchedulers;
-
-import storelocator.AutocompleteQueryFunction;
 
 /**
  * The constructor picks one of two unrelated steps: mode 0 logs in, and mode 1 handles a store
@@ -69,7 +66,7 @@ public final class LoginOrSearchMapper implements Function<Object, Object> {
 
                 AuthManager auth_manager = AuthManager.instance;
 
-                Single single = auth_manager.loginWithBraledex(origin, callback, keep_data);
+                Single single = auth_manager.refreshAuthToken(origin, callback, keep_data);
 
                 BasketCallbacks basketCallbacks = BasketCallbacks.SEARCH_STORE;
 
@@ -82,7 +79,7 @@ public final class LoginOrSearchMapper implements Function<Object, Object> {
                 final StoreLocatorActivity activity = (StoreLocatorActivity) this.origin;
                 final String query = (String) this.query;
                 ArrayList<Store2> stores = (ArrayList<Store2>) value;
-                StoreLocatorActivity.StoreLocatorLauncher launcher = StoreLocatorActivity.launcher;
+                StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(query, "$query");
                 Intrinsics.checkNotNullParameter(stores, "list");
@@ -91,11 +88,8 @@ public final class LoginOrSearchMapper implements Function<Object, Object> {
                 // using a term derived from the query. An empty location search emits the empty
                 // list unchanged.
                 if (stores.isEmpty() && !location) {
-                    final String q = ((String) CollectionsKt.A(StringsKt.Q(query, new String[]{" "}, 0, 6)));
-                    observable =
-                            Observable.just(q)
-                                    .flatMap(new AutocompleteQueryFunction(activity, true, q))
-                                    .subscribeOn(RxSchedulers.BACKGROUND);
+                    final String q = ((String) CollectionsKt.first(StringsKt.split(query, new String[]{" "}, false, 0)));
+                    observable = activity.prepareNewStoreLocatorSearch(q);
                 } else {
                     observable = Observable.just(stores);
                 }
