@@ -23,6 +23,7 @@ abstract class AbsScopedActivity : AbsActivity() {
     override fun observeViewModels() {
         super.observeViewModels()
         observeViewModel()
+        observeData()
     }
 
     /** Loads the screen's data again, each time the screen comes to the front. */
@@ -43,4 +44,31 @@ abstract class AbsScopedActivity : AbsActivity() {
     open fun findCachedViewById(id: Int): android.view.View? = findViewById(id)
 
     open fun findViewCached(id: Int): android.view.View? = findCachedViewById(id)
+
+    /** The older screens' lookup of their views by id (the screen may keep its own cache). */
+    open fun getViewById(id: Int): android.view.View? = findCachedViewById(id)
+
+    /** The older screens set up their views here, once the layout is set and the screen injected. */
+    open fun initViews() {
+    }
+
+    /** The older screens' observations of their view models, made with observeViewModel's. */
+    open fun observeData() {
+    }
+
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        initViews()
+    }
+
+    /** The meals settings that the account list shows (its meals row and the recipe count). */
+    fun getMealsConfig(): MealsConfig = MealsConfig
+
+    /** The screen's background, behind its content. */
+    fun getBackgroundView(): BackgroundView = BackgroundView(findViewById(android.R.id.content))
+
+    /** A screen's background view: an image (a drawable resource) set behind the content. */
+    class BackgroundView(private val view: android.view.View) {
+        fun setBackgroundImage(@androidx.annotation.DrawableRes drawableRes: Int) = view.setBackgroundResource(drawableRes)
+    }
 }

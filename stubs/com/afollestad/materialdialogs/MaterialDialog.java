@@ -27,7 +27,7 @@ public class MaterialDialog extends Dialog implements View.OnClickListener {
     private ProgressBar progressBar;
     private final Button[] actionButtons = new Button[DialogAction.values().length];
 
-    protected MaterialDialog(Builder builder) {
+    public MaterialDialog(Builder builder) {
         super(builder.context);
         this.builder = builder;
         setCancelable(builder.cancelable);

@@ -110,6 +110,7 @@ class ObvofenRepository @Inject constructor(
             notifications.recipesCount.listen {
                 // Keeps the latest recipe count from the SDK notification.
                 recipesCount = it.toInt()
+                base.MealsConfig.recipeCount = recipesCount
             }
             user.setEnableLike(true)
             user.setProfilingAllowance(false)

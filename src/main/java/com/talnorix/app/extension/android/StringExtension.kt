@@ -145,6 +145,9 @@ fun String.isWebviewLink(): Boolean {
     return this.contains("talnorix://webview")
 }
 
+/** A webview link's page: its url parameter (the link itself when it has none). */
+fun String.toWebViewUrl(): String = android.net.Uri.parse(this).getQueryParameter("url") ?: this
+
 val String?.truncate: String
     get() {
         this ?: return ""

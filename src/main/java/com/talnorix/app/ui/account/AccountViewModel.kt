@@ -32,6 +32,8 @@ import observers.LoggingCompletableObserver
 import app.recaptcha.ReCaptchaClient
 import app.account.verification.AccountVerificationResponse
 import javax.inject.Inject
+import com.talnorix.app.ui.commons.usecase.GetPushNotificationsUseCase
+import notifications.NotificationItem
 
 /**
  * Two loading flags are kept: the _isLoading live data and isLoading inside state; updateLoading
@@ -119,6 +121,44 @@ class AccountViewModel @Inject constructor(application: Application) :
     @Inject
     internal lateinit var fetchContactReasonUseCase: FetchContactReasonUseCase
 
+    @Inject
+    internal lateinit var getPushNotificationsUseCase: GetPushNotificationsUseCase
+
+    private val _errorEvent = MutableLiveData<Throwable>()
+
+    /** A failed refresh of the customer, for the older account list to show. */
+    val errorEvent: LiveData<Throwable> get() = _errorEvent
+
+    private val _notifications = MutableLiveData<List<NotificationItem>>()
+
+    /** The push notification cards of the older account list. */
+    val notifications: LiveData<List<NotificationItem>> get() = _notifications
+
+    /**
+     * The older account list's customer: fetched again (required as given), isLoading set while
+     * the request runs, the customer or the failure (errorEvent) posted.
+     */
+    fun refreshCustomer(required: Boolean) {
+        addDisposable(
+            fetchCustomerUseCase.fetchCustomer(required)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { _isLoading.setValue(true) }
+                .doFinally { _isLoading.setValue(false) }
+                .doOnSuccess { _customer.setValue(it) }
+                .doOnError { _errorEvent.setValue(it) }
+                .subscribeWith(LoggingMaybeObserver<Customer>("FetchCustomer")),
+        )
+    }
+
+    /** The push notification cards (customer and orders), posted to notifications. */
+    fun loadNotifications() {
+        val observer = LoggingMaybeObserver<Any?>()
+        getPushNotificationsUseCase.getPushNotifications()
+            .doOnSuccess { _notifications.postValue(it) }
+            .subscribe(observer)
+        addDisposable(observer)
+    }
+
     /**
      * The copy keeps every other field of AccountUiState and changes only isLoading.
      */
@@ -151,6 +191,7 @@ class AccountViewModel @Inject constructor(application: Application) :
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { updateLoading(true) }
                 .doOnComplete { state.update { AccountUiState(false, it.customer, true, it.handleError) } }
+                .doOnComplete { _logoutSuccess.setValue(true) }
                 .doOnError { e -> state.update { AccountUiState(false, it.customer, false, toUCustomError(e)) } }
                 .subscribeWith(LoggingCompletableObserver()),
         )

@@ -21,5 +21,6 @@ public final class AccountViewModel__MemberInjector implements MemberInjector<Ac
     target.fetchContactReasonUseCase = scope.getInstance(FetchContactReasonUseCase.class);
     target.fetchCustomerUseCase = scope.getInstance(FetchCustomerUseCase.class);
     target.logoutUseCase = scope.getInstance(LogoutUseCase.class);
+    target.getPushNotificationsUseCase = scope.getInstance(com.talnorix.app.ui.commons.usecase.GetPushNotificationsUseCase.class);
   }
 }

@@ -161,6 +161,11 @@ public final class OrderHistoryActivity extends BaseBindingActivity implements O
 
     public static final class Companion {
         private Companion() {}
+
+        /** The same intent as {@link OrderHistoryActivity#createIntent}, for the older account list's calls. */
+        public Intent createIntent(android.content.Context context) {
+            return OrderHistoryActivity.createIntent(context);
+        }
     }
 
     /** Opens the order history (the older lists screen's notification cards open it). */

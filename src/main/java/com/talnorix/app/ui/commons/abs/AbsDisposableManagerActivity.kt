@@ -31,6 +31,7 @@ abstract class AbsDisposableManagerActivity : AppCompatActivity() {
         subscribeDisposable(observable, disposable)
     }
 
+    @JvmOverloads
     fun <T> subscribeSingleDefault(single: Single<T>, observer: DisposableSingleObserver<T> = DefaultSingleObserver()) {
         SingleDoFinally(single.withBreadcrumbOnError(), DeferredAction(this, 4))
                 .subscribe(observer)

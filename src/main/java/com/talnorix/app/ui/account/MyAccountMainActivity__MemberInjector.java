@@ -20,7 +20,7 @@ public final class MyAccountMainActivity__MemberInjector
   @Override public void inject(MyAccountMainActivity target, Scope scope) {
     // AbsActivity's members are injected before this class's own fields.
     superMemberInjector.inject(target, scope);
-    target.accountViewModel = scope.getInstance(j8.AccountViewModel.class);
+    target.accountViewModel = scope.getInstance(AccountViewModel.class);
     target.stepValidator = scope.getInstance(com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator.class);
   }
 }

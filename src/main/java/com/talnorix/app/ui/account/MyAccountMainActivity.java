@@ -14,18 +14,17 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.talnorix.app.R;
 import com.talnorix.app.data.model.realm.ContentHome;
 import com.talnorix.app.data.model.realm.Contents;
-import com.talnorix.app.data.model.realm.Customer;
+import app.model2.Customer;
 import com.talnorix.app.data.model.realm.Slot;
 import com.talnorix.app.extension.android.StringExtensionKt;
 import com.talnorix.app.helper.analytic.AnalyticHelper;
 import com.talnorix.app.helper.analytic.Tag;
-import com.talnorix.app.manager.ResponseMappers;
 import com.talnorix.app.ui.account.helpcontact.HelpContactActivity;
 import com.talnorix.app.ui.account.loyalty.MyAccountLoyaltyCardActivity;
 import com.talnorix.app.ui.account.loyalty.MyAccountLoyaltyTutoActivity;
 import com.talnorix.app.ui.account.miam.MealsActivity;
 import com.talnorix.app.ui.account.newsletter.NewsletterActivity;
-import com.talnorix.app.ui.account.orderhistory.OrderHistoryActivity;
+import com.talnorix.app.ui.legacyorderhistory.OrderHistoryActivity;
 import com.talnorix.app.ui.account.settings.MyAccountSettingsActivity;
 import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator;
 import com.talnorix.app.ui.commons.SimpleWebViewActivity;
@@ -35,7 +34,6 @@ import com.talnorix.app.ui.deeplink.DeeplinkActivity;
 import com.talnorix.app.ui.home.notification.push.NotificationAdapter;
 import com.talnorix.app.ui.onboarding.OnBoardingActivity;
 import com.talnorix.app.ui.product.detail.ProductDetailActivity;
-import com.talnorix.app.ui.search.SearchCatalogActivity;
 import com.talnorix.app.ui.splash.SignupOrConnectActivity;
 import com.talnorix.app.ui.splash.help.HelpActivity;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
@@ -48,21 +46,17 @@ import java.util.List;
 import javax.inject.Inject;
 
 import account.AccountModule;
-import account.AccountViewModel3;
 import account.MyAccountObserver;
 import accountlist.MyAccountAdapter;
+import app.callbacks.CustomerQueries;
+import app.loyalty.CustomerLoyaltyCardRepository;
 import base.AbsScopedActivity;
 import dialog.Mapper;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import notification.NotificationItem;
-import repository.RelayRepository;
-import repository.RepositoryProvider;
-import repository.ResponseConsumers;
-import request.LoyaltyCardRequest;
+import notifications.NotificationItem;
 import toothpick.config.Module;
-import util.ViewUtils;
 
 /**
  * Account home screen. It is a list framed by a header and a footer. Rows either open a target
@@ -70,7 +64,7 @@ import util.ViewUtils;
  */
 public final class MyAccountMainActivity extends AbsScopedActivity implements MyAccountAdapter.OnCategoryClickListener,
                                                                     MyAccountAdapter.OnLogoutListener,
-                                                                    NotificationAdapter.NotificationClickListener {
+                                                                    NotificationAdapter.ItemClickListener {
 
     public static final Companion Companion = new Companion(null);
 
@@ -94,7 +88,7 @@ public final class MyAccountMainActivity extends AbsScopedActivity implements My
     public final MyAccountAdapter adapter;
 
     @Inject public CheckoutStepValidator stepValidator;
-    @Inject public AccountViewModel3 accountViewModel;
+    @Inject public AccountViewModel accountViewModel;
 
     public MyAccountMainActivity() {
         MyAccountCategory commandsCategory = new MyAccountCategory(R.string.myaccount_category_commands, R.drawable.ico_settings_list_commands, 0, 4, (DefaultConstructorMarker) null);
@@ -151,7 +145,7 @@ public final class MyAccountMainActivity extends AbsScopedActivity implements My
         // afterwards.
         selectedCategory = category;
         if (category.requiresIdentity) {
-            ViewUtils.startForResult(this, IdentityCheckActivity.Companion.createIntent(this), 10);
+            startActivityForResult(IdentityCheckActivity.Companion.createIntent(this), 10);
         } else {
             openSelectedCategory();
         }
@@ -168,13 +162,13 @@ public final class MyAccountMainActivity extends AbsScopedActivity implements My
                     startActivity(OrderHistoryActivity.Companion.createIntent(this));
                     break;
                 case R.string.myaccount_category_contact:
-                    startActivity(HelpContactActivity.Companion.createIntent(this));
+                    startActivity(HelpContactActivity.createIntent(this));
                     break;
                 case R.string.myaccount_category_fidelity: {
-                    Customer customer = RepositoryProvider.relayRepository.getCustomer();
+                    Customer customer = CustomerQueries.INSTANCE.findCurrentCustomer();
                     // With no stored customer or no loyalty card number, the tutorial opens.
                     // Otherwise the card screen opens.
-                    String loyaltyCardNumber = customer != null ? customer.getLoyaltyCardNumber() : null;
+                    String loyaltyCardNumber = customer != null ? customer.getLoyaltyCardId() : null;
                     if (loyaltyCardNumber == null) {
                         startActivity(new Intent(this, MyAccountLoyaltyTutoActivity.class));
                         break;
@@ -186,7 +180,7 @@ public final class MyAccountMainActivity extends AbsScopedActivity implements My
                     startActivity(new Intent(this, MealsActivity.class));
                     break;
                 case R.string.common_discover_app:
-                    startActivity(OnBoardingActivity.Companion.createIntent(this, false));
+                    startActivity(OnBoardingActivity.Companion.createIntent(this, false, null));
                     break;
                 // Both newsletter titles lead to the same screen. The list itself uses the
                 // subscribe title.
@@ -195,15 +189,12 @@ public final class MyAccountMainActivity extends AbsScopedActivity implements My
                     startActivity(new Intent(this, NewsletterActivity.class));
                     break;
                 case R.string.debug_remove_loyalty_card: {
-                    getLoadingDialog().show();
-                    RelayRepository relayRepository = RepositoryProvider.relayRepository;
-                    AbsActivity.subscribe(this,
-                            relayRepository.updateLoyaltyCard(new LoyaltyCardRequest("", new Date()))
-                                    .doOnSuccess(ResponseConsumers.storeResponse)
-                                    .map(ResponseMappers.unwrap)
+                    setLoadingDialogVisible(true);
+                    CustomerLoyaltyCardRepository relayRepository = CustomerLoyaltyCardRepository.INSTANCE;
+                    subscribeSingleDefault(
+                            relayRepository.registerCard("", new Date())
                                     .doOnSuccess(new MyAccountObserver(this, 0))
-                                    .doOnError(new MyAccountObserver(this, 1)),
-                            null, 2, null);
+                                    .doOnError(new MyAccountObserver(this, 1)));
                     break;
                 }
                 default:
@@ -219,10 +210,10 @@ public final class MyAccountMainActivity extends AbsScopedActivity implements My
     @Override
     public final void showLogoutDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-        builder.d(R.string.common_validate);
-        builder.c();
-        builder.a(R.string.logout_confirm_message);
-        builder.t = new Mapper(this, 5);
+        builder.positiveText(R.string.common_validate);
+        builder.negativeText(R.string.common_cancel);
+        builder.content(R.string.logout_confirm_message);
+        builder.onPositive(new Mapper(this, 5));
         new MaterialDialog(builder).show();
     }
 
@@ -237,11 +228,11 @@ public final class MyAccountMainActivity extends AbsScopedActivity implements My
     @Override
     public final void observeData() {
         super.observeData();
-        getAccountViewModel().getCustomerData().observe(this, new MyAccountObserver(this, 0));
+        getAccountViewModel().getCustomerProfile().observe(this, new MyAccountObserver(this, 0));
         getAccountViewModel().getErrorEvent().observe(this, new MyAccountObserver(this, 1));
-        getAccountViewModel().getLoadingState().observe(this, new MyAccountObserver(this, 2));
+        getAccountViewModel().isLoading().observe(this, new MyAccountObserver(this, 2));
         getAccountViewModel().getNotifications().observe(this, new MyAccountObserver(this, 3));
-        getAccountViewModel().getLogoutEvent().observe(this, new MyAccountObserver(this, 4));
+        getAccountViewModel().getLogoutSuccess().observe(this, new MyAccountObserver(this, 4));
     }
 
     @Override
@@ -255,7 +246,7 @@ public final class MyAccountMainActivity extends AbsScopedActivity implements My
             } else if (requestCode == 2536) {
                 String string = getString(R.string.contact_message_sended);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.contact_message_sended)");
-                ViewUtils.showMessage(this, string, null, 14);
+                showMessage(null, string);
             }
         }
     }
@@ -264,7 +255,7 @@ public final class MyAccountMainActivity extends AbsScopedActivity implements My
     public final void onDestroy() {
         // The loading dialog is hidden before the activity is destroyed so it is not left on
         // screen.
-        getLoadingDialog().hide();
+        setLoadingDialogVisible(false);
         super.onDestroy();
     }
 
@@ -289,7 +280,7 @@ public final class MyAccountMainActivity extends AbsScopedActivity implements My
     public final void onNotificationClick(NotificationItem notificationItem) {
         // Routing goes by enum ordinal, so reordering the NotificationItem type values changes
         // where each one leads. Ordinals above 7 do nothing.
-        switch (notificationItem.type.ordinal()) {
+        switch (notificationItem.getType().ordinal()) {
             case 0: startActivity(SignupOrConnectActivity.Companion.createIntent(this)); break;
             case 1: startActivity(OrderHistoryActivity.Companion.createIntent(this)); break;
             case 2: startActivity(OrderHistoryActivity.Companion.createIntent(this)); break;
@@ -301,40 +292,39 @@ public final class MyAccountMainActivity extends AbsScopedActivity implements My
                 // Ordinal 7 follows the home slot of the first stored Contents. If the contents,
                 // the home or the slot is missing, nothing opens.
                 Contents contents = RealmExtensionsKt.queryFirst(new Contents());
-                ContentHome home = contents != null ? contents.getHome() : null;
+                ContentHome home = contents != null ? contents.realmGet$contentHome() : null;
                 if (home != null) {
-                    Slot slot = home.getSlot();
+                    Slot slot = home.getPushOffer();
                     if (slot != null) {
-                        String type = slot.getType();
+                        String type = slot.realmGet$linkType();
                         if (Intrinsics.areEqual(type, "product")) {
-                            String value = slot.getValue();
+                            String value = slot.realmGet$linkKey();
                             ProductDetailActivity.ProductDetailIntentFactory intentFactory = ProductDetailActivity.intentFactory;
                             Intrinsics.checkNotNullExpressionValue(value, "productId");
                             startActivity(intentFactory.createIntent(this, value, Boolean.FALSE));
                             break;
                         }
                         if (Intrinsics.areEqual(type, "category")) {
-                            String value = slot.getValue();
-                            SearchCatalogActivity.Companion searchCatalog = SearchCatalogActivity.Companion;
+                            String value = slot.realmGet$linkKey();
                             Intrinsics.checkNotNullExpressionValue(value, "category");
-                            startActivity(searchCatalog.createGoToIntent(this, new SearchCatalogActivity.GoTo.Category(value, 9, null, 4, null)));
+                            goToTargetDestination(type, value);
                             break;
                         }
                         // A valid URL opens in the browser. Otherwise a web-view link opens in the
                         // in-app web view, and a deeplink goes to DeeplinkActivity. A null value
                         // or any other string does nothing.
                         if (Intrinsics.areEqual(type, "url")) {
-                            String value = slot.getValue();
+                            String value = slot.realmGet$linkKey();
                             if (value != null) {
                                 if (URLUtil.isValidUrl(value)) {
-                                    openUrl(StringExtensionKt.toBrowserUrl(value));
+                                    openUrl(StringExtensionKt.normalizeUrl(value));
                                     break;
                                 }
-                                if (StringExtensionKt.isWebViewLink(value)) {
-                                    ViewUtils.launch(this, SimpleWebViewActivity.Companion.createIntent(this, StringExtensionKt.toWebViewUrl(value)));
+                                if (StringExtensionKt.isWebviewLink(value)) {
+                                    startActivity(SimpleWebViewActivity.Companion.newIntent(this, StringExtensionKt.toWebViewUrl(value)));
                                     break;
                                 }
-                                if (StringExtensionKt.isDeeplink(value)) {
+                                if (StringExtensionKt.isDeepLink(value)) {
                                     startActivity(new Intent(this, DeeplinkActivity.class).setData(Uri.parse(value)));
                                 }
                             }
@@ -367,8 +357,8 @@ public final class MyAccountMainActivity extends AbsScopedActivity implements My
     /**
      * Throws if member injection has not run yet.
      */
-    public final AccountViewModel3 getAccountViewModel() {
-        AccountViewModel3 accountViewModel = this.accountViewModel;
+    public final AccountViewModel getAccountViewModel() {
+        AccountViewModel accountViewModel = this.accountViewModel;
         if (accountViewModel != null) {
             return accountViewModel;
         }
