@@ -69,6 +69,79 @@ class StepperViewModel @Inject constructor(
         private const val DETAILS_ORDER = "StepperViewModel.GetDetailsOrder"
         private const val CREATE_OFFLINE_ORDER = "StepperViewModel.Offline.CreateOrder"
         private const val REARM_BASKET = "StepperViewModel.RearmBasket"
+
+        // The steps' callbacks as the app.stepper2 consumers call them, each on the posting that
+        // does its job below: a request starting shows the progress state; a state, a screen
+        // state or a patched basket goes to the view state; a failure goes where its kind goes.
+        @JvmStatic
+        fun onCheckoutStateUpdated(viewModel: StepperViewModel, state: CheckoutState) = viewModel.postViewState(state)
+
+        @JvmStatic
+        fun onCheckoutStateLoaded(viewModel: StepperViewModel, state: CheckoutState) = viewModel.postViewState(state)
+
+        @JvmStatic
+        fun onViewState(viewModel: StepperViewModel, state: CheckoutState) = viewModel.postViewState(state)
+
+        @JvmStatic
+        fun onScreenState(viewModel: StepperViewModel, state: ScreenState) =
+            viewModel.onBasketValidationSuccess().accept(state)
+
+        @JvmStatic
+        fun onStepsLoading(viewModel: StepperViewModel) = viewModel.setInProgressViewState()
+
+        @JvmStatic
+        fun onBasketLoading(viewModel: StepperViewModel) = viewModel.setInProgressViewState()
+
+        @JvmStatic
+        fun onBasketPatching(viewModel: StepperViewModel) = viewModel.setInProgressViewState()
+
+        @JvmStatic
+        fun onSelsaTixLoading(viewModel: StepperViewModel) = viewModel.setInProgressViewState()
+
+        /** A discount code request starting: the same secondary loading as applyCoupon's. */
+        @JvmStatic
+        fun onDiscountCodeApplying(viewModel: StepperViewModel) {
+            viewModel.viewModelScope.launch { viewModel.emitUiEvent(Resource.Loading(LoadingResource.SECONDARY)) }
+        }
+
+        @JvmStatic
+        fun onDiscountCodeRemoving(viewModel: StepperViewModel) {
+            viewModel.viewModelScope.launch { viewModel.emitUiEvent(Resource.Loading(LoadingResource.SECONDARY)) }
+        }
+
+        /** A loaded basket replaces the one held; the discount status stays. */
+        @JvmStatic
+        fun onBasketSuccess(viewModel: StepperViewModel, basket: Basket2) {
+            viewModel._uiState.update { StepperUiState(basket, it.discountCodeStatus) }
+        }
+
+        @JvmStatic
+        fun onCreditCardError(viewModel: StepperViewModel, throwable: Throwable) =
+            viewModel.postCreditCardErrorState(throwable)
+
+        @JvmStatic
+        fun onPatchBasketError(viewModel: StepperViewModel, throwable: Throwable) =
+            viewModel.onPatchBasketError().accept(throwable)
+
+        @JvmStatic
+        fun onErrorState(viewModel: StepperViewModel, throwable: Throwable) = viewModel.postErrorState(throwable)
+
+        /** A failed basket load or order edition reaches the screen as the coroutine steps' errors do. */
+        @JvmStatic
+        fun onBasketError(viewModel: StepperViewModel, throwable: Throwable) {
+            viewModel.viewModelScope.launch { viewModel.emitUiEvent(Resource.Error(throwable)) }
+        }
+
+        @JvmStatic
+        fun onSelsaTixError(viewModel: StepperViewModel, throwable: Throwable) {
+            viewModel.viewModelScope.launch { viewModel.emitUiEvent(Resource.Error(throwable)) }
+        }
+
+        /** A step failed without a cause: an error event with none, as onPaymentClicked sends. */
+        @JvmStatic
+        fun onStepFailed(viewModel: StepperViewModel) {
+            viewModel.viewModelScope.launch { viewModel.emitUiEvent(Resource.Error(Throwable())) }
+        }
     }
 
     @Inject lateinit var stepValidator: CheckoutStepValidator

@@ -117,6 +117,34 @@ constructor(application: Application) : AbsViewModel(application),
 
     companion object {
         private const val PATCH_CUSTOMER_ADDRESS_TAG = "PreselectViewModel.SaveCustomerAddress"
+
+        // The callbacks of an address update and validation as the app.preselect handlers call
+        // them: a success clears the screen's loading (as a district check does), a failure
+        // posts Error, which dismisses it.
+        @JvmStatic
+        fun onUpdateSuccess(viewModel: PreselectViewModel) {
+            viewModel._state.postValue(PreselectState.Cleared.INSTANCE)
+        }
+
+        @JvmStatic
+        fun onValidateSuccess(viewModel: PreselectViewModel) {
+            viewModel._state.postValue(PreselectState.Cleared.INSTANCE)
+        }
+
+        @JvmStatic
+        fun onUpdateError(viewModel: PreselectViewModel, throwable: Throwable) {
+            viewModel._state.postValue(PreselectState.Error(throwable))
+        }
+
+        @JvmStatic
+        fun onTerminate(viewModel: PreselectViewModel, throwable: Throwable) {
+            viewModel._state.postValue(PreselectState.Error(throwable))
+        }
+
+        @JvmStatic
+        fun onFinally(viewModel: PreselectViewModel, throwable: Throwable) {
+            viewModel._state.postValue(PreselectState.Error(throwable))
+        }
     }
 
     override fun saveCustomerAddress(customerAddress: Address) {

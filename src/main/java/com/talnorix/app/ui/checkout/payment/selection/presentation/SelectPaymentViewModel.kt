@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.checkout.payment.CheckoutPaymentContract
 import app.checkout.payment2.PaymentSelectionState
 import app.loyalty.cardstate.CardState
+import app.model2.Basket2
 import app.model2.PaymentMethod2
 import app.model2.Store2
 import app.pricing.ProductPriceSource
@@ -61,6 +62,29 @@ class SelectPaymentViewModel @Inject constructor(
     private var cardUMessage: String? = null
     private var cardUIcon: String? = null
 
+
+    /**
+     * The payment selection's request callbacks as the app.checkout.payment2 consumers call them.
+     */
+    companion object {
+        /** The offline payment method is patched: the screen goes on with the patched basket. */
+        @JvmStatic
+        fun postOfflinePaymentSuccess(viewModel: SelectPaymentViewModel, basket: Basket2) {
+            viewModel.selectPaymentViewState.setValue(PaymentSelectionState.OfflinePaymentMethodPatched(basket))
+        }
+
+        @JvmStatic
+        fun postPaymentFetchError(viewModel: SelectPaymentViewModel, throwable: Throwable) {
+            viewModel.selectPaymentViewState.setValue(PaymentSelectionState.Error(throwable))
+        }
+
+        /** The card-U check failed: as in hideProgress, a credit-card tap then patches the basket. */
+        @JvmStatic
+        fun postCardUError(viewModel: SelectPaymentViewModel, throwable: Throwable) {
+            viewModel.isCardUFragmentShown = false
+            viewModel.selectPaymentViewState.setValue(PaymentSelectionState.Error(throwable))
+        }
+    }
 
     override fun getState(): LiveData<PaymentSelectionState> {
         return selectPaymentViewState

@@ -77,6 +77,30 @@ class UCardBlockedViewModel @Inject constructor(app: Application) : AbsViewModel
         addDisposable(observer)
     }
 
+    /**
+     * The request callbacks as the app.checkout.ucardblocked consumers call them: onClose's asset
+     * load (subscribed, loaded, failed) and onRetry's basket patch (subscribed, patched, failed).
+     */
+    companion object {
+        @JvmStatic
+        fun onLoadSubscribe(viewModel: UCardBlockedViewModel) = viewModel.emitState(PaymentViewState.Loading.INSTANCE)
+
+        @JvmStatic
+        fun onStateLoaded(viewModel: UCardBlockedViewModel, state: PaymentViewState) = viewModel.emitState(state)
+
+        @JvmStatic
+        fun onLoadError(viewModel: UCardBlockedViewModel) = viewModel.emitState(PaymentViewState.Loading.INSTANCE)
+
+        @JvmStatic
+        fun onPatchSubscribe(viewModel: UCardBlockedViewModel) = viewModel.showIdleState()
+
+        @JvmStatic
+        fun onBasketPatched(viewModel: UCardBlockedViewModel, basket: Basket2) = viewModel.emitSuccess(basket)
+
+        @JvmStatic
+        fun onPatchError(viewModel: UCardBlockedViewModel) = viewModel.emitFailureAfterError()
+    }
+
     private fun emitState(payment: PaymentViewState) {
         viewState.value = payment
     }

@@ -31,6 +31,7 @@ class SelectSlotViewModel @Inject constructor(application: Application) :
 
     companion object {
 
+        @JvmStatic
         fun postViewState(viewModel: SelectSlotViewModel, state: SelectSlotState) {
             // Assigning value must happen on the main thread. Each state replaces the previous
             // one, and active observers receive it at once.
@@ -41,6 +42,7 @@ class SelectSlotViewModel @Inject constructor(application: Application) :
          * An expired slot gets its own state carrying the exception's title and value. Any other
          * failure becomes ValidationFailed.
          */
+        @JvmStatic
         fun onUpdateError(viewModel: SelectSlotViewModel, it: Throwable) {
             if (it is ExpiredSlotException) {
                 viewModel.slotsViewState.value = SelectSlotState.SlotExpired(it.title, it.value)
@@ -49,14 +51,17 @@ class SelectSlotViewModel @Inject constructor(application: Application) :
             }
         }
 
+        @JvmStatic
         fun onFinally(viewModel: SelectSlotViewModel) {
             viewModel.slotsViewState.value = SelectSlotState.Loading(false)
         }
 
+        @JvmStatic
         fun onUpdateSuccess(viewModel: SelectSlotViewModel, newSlot: Slot2, basket: Basket2) {
             viewModel.slotsViewState.value = SelectSlotState.SlotValidated(basket, newSlot)
         }
 
+        @JvmStatic
         fun onValidateError(viewModel: SelectSlotViewModel, it: Throwable) {
             if (it is ExpiredSlotException) {
                 viewModel.slotsViewState.value = SelectSlotState.SlotExpired(it.title, it.value)
@@ -65,10 +70,12 @@ class SelectSlotViewModel @Inject constructor(application: Application) :
             }
         }
 
+        @JvmStatic
         fun onValidateSuccess(viewModel: SelectSlotViewModel, slot: Slot2, basket: Basket2) {
             viewModel.slotsViewState.value = SelectSlotState.SlotValidated(basket, slot)
         }
 
+        @JvmStatic
         fun onTerminate(viewModel: SelectSlotViewModel) {
             viewModel.slotsViewState.value = SelectSlotState.Loading(false)
         }

@@ -22,12 +22,12 @@ public final class ErrorDomainObserver implements Observer {
          case 0: {
             AbsFragment fragment = this.fragment;
             UCustomError error = (UCustomError) value;
-            ErrorType type = error.getType();
+            ErrorType type = error.getErrorType();
             // Only a connection failure gets its own message; every other error type falls back to
             // the generic error.
             switch (type) {
                case INTERNET_CONNECTION:
-                  fragment.showNoInternetError();
+                  fragment.showNoNetworkError();
                   break;
                default:
                   fragment.showGenericError();
@@ -37,7 +37,7 @@ public final class ErrorDomainObserver implements Observer {
          }
          default:
             // Only stored here; it is read when the order observer builds the current-order row.
-            this.fragment.alternateContentAsset = (ContentAssetDomain) value;
+            this.fragment.setAlternateContentAsset((ContentAssetDomain) value);
       }
    }
 

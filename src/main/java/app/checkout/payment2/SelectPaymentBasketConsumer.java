@@ -24,7 +24,7 @@ public final class SelectPaymentBasketConsumer implements Consumer {
         // The cast follows variant, so an argument of the other type throws ClassCastException.
         switch (this.variant) {
             case 0:
-                SelectPaymentViewModel.postOfflinePaymentResult(this.viewModel, (Basket2) obj);
+                SelectPaymentViewModel.postOfflinePaymentSuccess(this.viewModel, (Basket2) obj);
                 return;
             default:
                 SelectPaymentViewModel.postPaymentFetchError(this.viewModel, (Throwable) obj);

@@ -23,10 +23,10 @@ public final class LoadingDialogClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int which) {
         LoadingActivity activity = this.activity;
         Function0 onPositiveButtonClicked = this.onPositiveButtonClicked;
-        LoadingActivity.LoadingIntentFactory factory = LoadingActivity.factory;
+        LoadingActivity.Companion companion = LoadingActivity.Companion;
         // The flag is cleared before the callback runs, so the callback already sees the dialog as
         // gone.
-        activity.dialogShowing = false;
+        activity.setDialogShowing(false);
         onPositiveButtonClicked.invoke();
     }
 }
