@@ -11,18 +11,25 @@ import com.talnorix.app.ui.checkout.stepper.domain.usecase.GetStepperStateUseCas
 import app.model2.Basket2;
 import app.model2.Customer;
 import app.model2.Order;
+import app.model2.PaymentMethod2;
+import com.talnorix.app.data.model.realm.PaymentMethodType;
+import com.talnorix.app.ui.checkout.payment.selection.domain.usecase.FetchPaymentMethodsUseCase;
+import com.talnorix.app.ui.legacyorderhistory.OrderHistoryViewModel;
+import com.talnorix.app.ui.legacyorderhistory.data.OrderHistoryParcelable;
 import app.slots2.Slot2;
 import app.slots2.SlotsDay;
 
 
 import rx.RxCompletable;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import io.reactivex.functions.Function;
 
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 
@@ -128,8 +135,51 @@ public final class DispatchingFunction implements Function {
                 return Unit.INSTANCE;
             }
 
-            default:
-                throw new IllegalArgumentException("No DispatchingFunction kind " + kind);
+            // The amount comes from the captured remote basket, not the incoming one, which is
+            // only null-checked.
+            case 4: {
+                FetchPaymentMethodsUseCase fetchPaymentMethodsUseCase = (FetchPaymentMethodsUseCase) target;
+                PaymentMethodType paymentMethodType = (PaymentMethodType) payload;
+                List paymentMethod = (List) obj;
+                Intrinsics.checkNotNullParameter(fetchPaymentMethodsUseCase, "this$0");
+                Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
+                ArrayList<Pair<PaymentMethod2, List<String>>> arrayList = new ArrayList<>();
+                int i;
+                // A null type maps to -1 so it falls into the default branch and does not call
+                // ordinal() on null.
+                if (paymentMethodType == null) {
+                    i = -1;
+                } else {
+                    i = paymentMethodType == PaymentMethodType.CREDIT_CARD ? 1 : paymentMethodType == PaymentMethodType.OFFLINE_PAYMENT ? 2 : -1;
+                }
+                // Mapping 1 adds only the credit-card pair and mapping 2 only the offline pair.
+                // Anything else, null included, adds both, credit card first, so list order
+                // follows call order.
+                if (i != 1) {
+                    if (i != 2) {
+                        fetchPaymentMethodsUseCase.addCreditCardPair(paymentMethod, arrayList);
+                        fetchPaymentMethodsUseCase.addOfflinePaymentPair(paymentMethod, arrayList);
+                    } else {
+                        fetchPaymentMethodsUseCase.addOfflinePaymentPair(paymentMethod, arrayList);
+                    }
+                } else {
+                    fetchPaymentMethodsUseCase.addCreditCardPair(paymentMethod, arrayList);
+                }
+                return arrayList;
+            }
+
+            default: {
+                OrderHistoryViewModel orderHistoryViewModel = (OrderHistoryViewModel) target;
+                OrderHistoryParcelable orderHistoryParcelable = (OrderHistoryParcelable) payload;
+                ArrayList arrayList2 = (ArrayList) obj;
+                Intrinsics.checkNotNullParameter(orderHistoryViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(orderHistoryParcelable, "$order");
+                Intrinsics.checkNotNullParameter(arrayList2, "it");
+                // Publishes the order together with its items as a single pair, so observers see
+                // both at once.
+                orderHistoryViewModel.orderAndItems.postValue(new Pair<>(orderHistoryParcelable, arrayList2));
+                return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -8,6 +8,7 @@ import com.talnorix.app.ui.commons.abs.AbsDisposableManagerActivity;
 import com.talnorix.app.ui.commons.abs.AbsFragment;
 import com.talnorix.app.ui.content.legal.LegalViewModel;
 import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixViewModel;
+import com.talnorix.app.ui.loading.LoadingViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -60,6 +61,10 @@ public final class DeferredAction implements io.reactivex.functions.Action {
             } break;
             case 7: {
                 ((SelsaTixViewModel) target).loadingState.setValue(Boolean.FALSE);
+            } break;
+            default: {
+                // The loading screen's end of loading: its data synchronisation completed.
+                ((LoadingViewModel) target).onSynchronizeDataCompleted();
             } break;
         }
     }

@@ -32,8 +32,9 @@ import su.d_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The kinds of DispatchingFunction that nothing in the tree creates (written against other versions of their
- * view models and use cases); they wait here, outside the build.
+ * The kind of DispatchingFunction that nothing in the tree creates (the contact form's post with its reCAPTCHA
+ * token, its failure to kb.AccountStateConsumer 3, which waits, on a submitError flag AccountViewModel lacks);
+ * it waits here, outside the build.
  */
 public final class UncalledDispatchingFunction {
             case 2: {
@@ -46,51 +47,5 @@ public final class UncalledDispatchingFunction {
                 Intrinsics.checkNotNullParameter(str, "tokenResult");
                 u_2 asSingle = new PostContactUsRequest(str, contactMessage).asSingle();
                 return new d_2(asSingle, new AccountStateConsumer(accountViewModel, 3));
-            }
-
-            // The amount comes from the captured remote basket, not the incoming one, which is
-            // only null-checked.
-            case 4: {
-                FetchPaymentMethodsUseCase fetchPaymentMethodsUseCase = (FetchPaymentMethodsUseCase) target;
-                PaymentMethodType paymentMethodType = (PaymentMethodType) payload;
-                List paymentMethod = (List) obj;
-                Intrinsics.checkNotNullParameter(fetchPaymentMethodsUseCase, "this$0");
-                Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
-                ArrayList<Pair<PaymentMethod2, List<String>>> arrayList = new ArrayList<>();
-                int i;
-                // A null type maps to -1 so it falls into the default branch and does not call
-                // ordinal() on null.
-                if (paymentMethodType == null) {
-                    i = -1;
-                } else {
-                    i = FetchPaymentMethodsUseCase.PaymentMethodTypeSwitchMap.$EnumSwitchMapping$0[paymentMethodType.ordinal()];
-                }
-                // Mapping 1 adds only the credit-card pair and mapping 2 only the offline pair.
-                // Anything else, null included, adds both, credit card first, so list order
-                // follows call order.
-                if (i != 1) {
-                    if (i != 2) {
-                        fetchPaymentMethodsUseCase.addCreditCardPair(paymentMethod, arrayList);
-                        fetchPaymentMethodsUseCase.addOfflinePaymentPair(paymentMethod, arrayList);
-                    } else {
-                        fetchPaymentMethodsUseCase.addOfflinePaymentPair(paymentMethod, arrayList);
-                    }
-                } else {
-                    fetchPaymentMethodsUseCase.addCreditCardPair(paymentMethod, arrayList);
-                }
-                return arrayList;
-            }
-
-            default: {
-                OrderHistoryViewModel orderHistoryViewModel = (OrderHistoryViewModel) target;
-                OrderHistoryParcelable orderHistoryParcelable = (OrderHistoryParcelable) payload;
-                ArrayList arrayList2 = (ArrayList) obj;
-                Intrinsics.checkNotNullParameter(orderHistoryViewModel, "this$0");
-                Intrinsics.checkNotNullParameter(orderHistoryParcelable, "$order");
-                Intrinsics.checkNotNullParameter(arrayList2, "it");
-                // Publishes the order together with its items as a single pair, so observers see
-                // both at once.
-                orderHistoryViewModel.orderAndItems.k(new Pair<>(orderHistoryParcelable, arrayList2));
-                return Unit.INSTANCE;
             }
 }

@@ -10,14 +10,12 @@ import androidx.transition.TransitionManager;
 import androidx.transition.TransitionSet;
 
 import com.talnorix.app.ui.commons.abs.AbsBarcodeScanFragment;
-import com.talnorix.app.ui.loading.LoadingViewModel;
 
 import viewbinding.BarcodeScanBinding;
 
 /**
- * The kinds of DeferredAction that nothing in the tree creates (the scan screen's panel animation of another
- * version, on a binding no file holds; the default branch's LoadingViewModel.finishLoading, which the loading
- * screen's view model of this version does not have); they wait here, outside the build.
+ * The kind of DeferredAction that nothing in the tree creates (the scan screen's panel animation of another
+ * version, on a binding no file holds); it waits here, outside the build.
  */
 public final class UncalledDeferredAction {
             case 3: {
@@ -54,8 +52,5 @@ public final class UncalledDeferredAction {
                     View whiteMask = binding.barcodescanWhiteMask;
                     whiteMask.animate().alpha(0).setDuration(1000).setStartDelay(0).setInterpolator(null).setListener(null);
                 }
-            } break;
-            default: {
-                LoadingViewModel.finishLoading((LoadingViewModel) target);
             } break;
 }

@@ -16,6 +16,18 @@ import com.talnorix.app.ui.checkout.stepper.domain.usecase.IsSelectedShippingMet
 
 import io.realm.RealmList;
 
+import app.actions.DispatchingFunction;
+import com.talnorix.app.domain.usecase.store.UpdateCustomerStoreUseCase;
+import com.talnorix.app.domain.usecase.store.UpdateStoreUseCase;
+import com.talnorix.app.extension.rxjava.SingleExtensionKt;
+import com.talnorix.app.manager.AuthManager;
+import com.talnorix.app.manager.RefreshTokenExecutor;
+import com.talnorix.app.network.custom.CustomControllerAPI;
+import com.talnorix.app.network.shop.ShopAPI;
+import io.reactivex.Completable;
+import rx.RxCompletable;
+import io.reactivex.Single;
+
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import java.util.Objects;
@@ -58,6 +70,32 @@ public final class CheckoutMapper implements Function {
                     }
                     Objects.requireNonNull(token);
                     return patchOnlineCreditCardOrderPaymentInstrumentToGetPaylineTokenUseCase.getPaylineToken(order, token);
+                }
+            case 1:
+                {
+                    UpdateStoreUseCase useCase = (UpdateStoreUseCase) instance;
+                    UpdateCustomerStoreUseCase.CustomerStoreForm infos = (UpdateCustomerStoreUseCase.CustomerStoreForm) argument;
+                    String shopCode = (String) extra;
+                    // A null Boolean here throws NullPointerException on unboxing.
+                    Boolean isAuthenticated = (Boolean) value;
+                    Completable completable;
+                    // Authenticated: patch the customer infos with token refresh, then flat-map
+                    // into the store update for shopCode. Otherwise only the session store is set
+                    // and customer infos are not touched.
+                    if (isAuthenticated) {
+                        UpdateCustomerStoreUseCase updateCustomerStoreUseCase = useCase.updateCustomerStoreUseCase;
+                        ShopAPI shopAPI = updateCustomerStoreUseCase.shopAPI;
+                        AuthManager authManager = AuthManager.INSTANCE;
+                        Single single = SingleExtensionKt.retryWithToken(shopAPI.patchCustomerInfos(authManager.getCustomerId(), authManager.getTokenAccess(), authManager.getTokenId(), infos),
+                                RefreshTokenExecutor.R_SINGLE__PATCH_CUSTOMER_INFOS__UPDATE_CUSTOMER_STORE_UC);
+                        DispatchingFunction storeUpdater = new DispatchingFunction(useCase, shopCode, 1);
+                        completable = single.flatMapCompletable(storeUpdater);
+                    } else {
+                        CustomControllerAPI customControllerAPI = useCase.customControllerAPI;
+                        completable = RxCompletable.retryAsCompletable(customControllerAPI.setSessionStore(new UpdateStoreUseCase.StoreIdForm(shopCode)),
+                                RefreshTokenExecutor.R_COMPLETABLE__NOT_AUTHENTICATED__UPDATE_STORE_UC);
+                    }
+                    return completable;
                 }
             case 2:
                 {

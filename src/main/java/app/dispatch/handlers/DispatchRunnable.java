@@ -15,6 +15,7 @@ import com.talnorix.app.ui.account.AccountViewModel;
 import com.talnorix.app.ui.basket.variant.BasketReplaceVariantViewModel;
 import com.talnorix.app.ui.commons.abs.AbsFragment;
 import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixViewModel;
+import com.talnorix.app.ui.loading.LoadingViewModel;
 import com.talnorix.app.ui.store.storepage.StorePageViewModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zentatix.lib.core.TCDebug;
@@ -114,6 +115,10 @@ public final class DispatchRunnable implements Action {
                 SelsaTixViewModel selsaTixViewModel = (SelsaTixViewModel) this.target;
                 Intrinsics.checkNotNullParameter(selsaTixViewModel, "this$0");
                 selsaTixViewModel.errorState.setValue(Boolean.FALSE);
+                return;
+            case 8:
+                // The logout's completion: the stored slot expiry and checkout steps are cleared.
+                ((LoadingViewModel) this.target).logOutAndClearPrefs();
                 return;
             default:
                 StorePageViewModel storePageViewModel = (StorePageViewModel) this.target;

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.talnorix.app.domain.model.search.ProductDomain;
 import com.talnorix.app.ui.productdetail.view.EcoRcpMentionComponent;
 import com.talnorix.app.ui.search.home.SearchHomeFragment;
 import com.talnorix.app.ui.store.storelocator.DeliveredCitiesListFragment;
@@ -17,6 +18,7 @@ import com.talnorix.app.ui.store.storepage.StorePageMaintenanceActivity;
 
 import app.domain.search.PromotionLabelsDomain;
 import app.domain.search.PromotionLabelsTooltipDomain;
+import app.productdetail.viewholder.ImagePagerViewHolder;
 import app.productdetail.viewholder.TextClickViewHolder;
 import app.productdetail.viewholder.TripleTextListener;
 import app.productdetail.viewholder.TripleTextViewHolder;
@@ -46,8 +48,7 @@ public final class ClickHandler implements View.OnClickListener {
         int currentKind = this.kind;
         int hasSelection = 1;
         int visibility = 0;
-        // Kind 2, which no listener is created with, waits in UncalledClickHandler; any
-        // kind not listed is a dialog button.
+        // Any kind not listed is a dialog button.
         switch (currentKind) {
             case 0:
                 FilterBinding filterBinding = (FilterBinding) this.owner;
@@ -99,6 +100,12 @@ public final class ClickHandler implements View.OnClickListener {
                     refreshCallback.onDismiss();
                     return;
                 }
+                return;
+            case 2:
+                // The product pager's share button: the product's id to the pager's listener.
+                ImagePagerViewHolder imagePagerViewHolder = (ImagePagerViewHolder) this.owner;
+                ProductDomain productDomain = (ProductDomain) this.payload;
+                imagePagerViewHolder.listener.onShareClicked(productDomain.productIdentifier);
                 return;
             case 3:
                 TextClickViewHolder textClickViewHolder = (TextClickViewHolder) this.owner;

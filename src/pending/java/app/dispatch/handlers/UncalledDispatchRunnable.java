@@ -14,7 +14,6 @@ import com.talnorix.app.ui.account.AccountViewModel;
 import com.talnorix.app.ui.checkout.delivery.phone.presentation.PhoneNumberViewModel;
 import com.talnorix.app.ui.commons.abs.AbsFragment;
 import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixViewModel;
-import com.talnorix.app.ui.loading.LoadingViewModel;
 import com.talnorix.app.ui.store.storepage.StorePageViewModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zentatix.lib.core.TCDebug;
@@ -24,14 +23,12 @@ import notification.BatchNotification;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The kinds of DispatchRunnable that nothing in the tree creates (on members the built phone-number
- * and loading view models lack); they wait here, outside the build.
+ * The kind of DispatchRunnable that nothing in the tree creates (an Action of another version's
+ * PhoneNumberViewModel.fetchPhoneNumber; the built view model's customer fetch, clearError, has no such
+ * step); it waits here, outside the build.
  */
 public final class UncalledDispatchRunnable {
             case 5:
                 PhoneNumberViewModel.fetchPhoneNumber$lambda2((PhoneNumberViewModel) this.target);
-                return;
-            case 8:
-                LoadingViewModel.logOutAndClearPrefs$lambda3((LoadingViewModel) this.target);
                 return;
 }

@@ -57,7 +57,7 @@ class OrderHistoryViewModel @Inject constructor(application: Application) : AbsV
     val editResult = MutableLiveData<Unit>()
     val infoMessage = MutableLiveData<ContentAssetDomain>()
     val orderSubstitutionAsset= MutableLiveData<ContentAssetDomain>()
-    private val orderAndItems = MutableLiveData<Pair<OrderHistoryParcelable, ArrayList<ShippingItem>>>()
+    @JvmField val orderAndItems = MutableLiveData<Pair<OrderHistoryParcelable, ArrayList<ShippingItem>>>()
     val fidelityCardAsset = MutableLiveData<ContentAssetDomain>()
 
 

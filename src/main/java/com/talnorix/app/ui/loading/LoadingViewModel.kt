@@ -131,7 +131,7 @@ class LoadingViewModel @Inject constructor(application: Application) : AbsViewMo
      * A completed logout is reported as a Success carrying OnLoadingFailed; only a failed logout
      * emits an Error.
      */
-    private fun logOutAndClearPrefs() {
+    fun logOutAndClearPrefs() {
         AppUtils.run { PrefHelper.sPrefs.removeKey(
             "BOOKED_SLOT_DATE_EXPIRATION",
         ) }

@@ -29,6 +29,10 @@ import com.talnorix.app.ui.onboarding.OnBoardingActivity
 import com.talnorix.app.ui.newbasket.dialog.BasketReassuranceBottomSheetFragment
 import com.talnorix.app.ui.newbasket.dialog.cynetix.PrileRoProductsBottomSheetFragment
 import com.talnorix.app.ui.productdetail.ProductDetailFragment
+import com.talnorix.app.ui.myproducts.model.MyProductsGoTo
+import com.talnorix.app.ui.navigationbar.myproducts.MyProductsTabFragment
+import app.myproducts.navargs.MyProductsNavDirections
+import app.ui.helpers.navigateSafePopUpTo
 
 /**
  * Click listener that runs the action selected by [kind] on [owner].
@@ -48,6 +52,12 @@ class DetailEditClickListener(
             0 -> (owner as ListDetailEditFragment).viewModel.onDeleteProductsClicked()
             1 -> (owner as Clearable).clear()
             3 -> (owner as ListTitleEditorFragment).dismiss()
+            4 -> {
+                val fragment = owner as MyProductsTabFragment
+                // Navigation is issued first and the sheet dismissed afterwards.
+                fragment.navigateSafePopUpTo(MyProductsNavDirections.ActionGlobalMyProductsNavGraph(MyProductsGoTo.MyProducts.instance), false)
+                fragment.dismiss()
+            }
             5 -> {
                 val fragment = owner as BasketReassuranceBottomSheetFragment
                 fragment.dismiss()

@@ -4,15 +4,10 @@ import actions.ActionClickListener
 import android.view.View
 import alerts.AlertBottomSheetFragment
 import alerts.AlertDialogFragment
-import com.talnorix.app.ui.myproducts.model.MyProductsGoTo
-import com.talnorix.app.ui.navigationbar.myproducts.MyProductsTabFragment
 import com.talnorix.app.ui.newbasket.substitution.BasketSubstitutionFragment
-import com.talnorix.app.ui.onboarding.OnBoardingActivity
 import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity
 import com.talnorix.app.ui.store.storepage.StorePageMaintenanceActivity
-import directions.MyProductsDirections
 import maintenancestatus.isMaintenanceOver
-import navigationutils.navigateTo
 import prompts.PromptView
 import retry.RetryView
 
@@ -26,12 +21,6 @@ class UncalledDetailEditClickListener(
     override fun onClick(view: View?) {
         when (kind) {
             2 -> (owner as PromptView).listener.onDismissClick()
-            4 -> {
-                val fragment = owner as MyProductsTabFragment
-                // Navigation is issued first and the sheet dismissed afterwards.
-                fragment.navigateTo(MyProductsDirections.ActionToMyProducts(MyProductsGoTo.MyProducts), false)
-                fragment.dismiss()
-            }
             7 -> (owner as BasketSubstitutionFragment).navigateToLogin()
             17 -> (owner as RetryView).listener.onRetryButtonClicked()
             18 -> {
