@@ -126,7 +126,7 @@ class HomeFragment :
     @Inject
     lateinit var batchNotification: BatchNotification
 
-    private var adapter: HomeAdapter? = null
+    @JvmField var adapter: HomeAdapter? = null
 
     private var pendingNavigation = false
     private var pendingCommand: (() -> Unit)? = null

@@ -25,7 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.viewbinding.MainHeaderListBinding;
+import databinding.FragmentHomeBinding;
 
 /**
  * caseId 0 pushes the home list to the adapter. Any other caseId binds the next-delivery-slot
@@ -48,7 +48,6 @@ public final class HomeObserver implements Observer {
             case 0: {
                 HomeFragment homeFragment = this.fragment;
                 List list = (List) obj;
-                int defaultIndex = HomeFragment.DEFAULT_INDEX4;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 ListAdapter adapter = homeFragment.adapter;
                 // While the adapter is null, the emitted list is dropped and nothing is retried.
@@ -60,16 +59,15 @@ public final class HomeObserver implements Observer {
             default: {
                 BaseAbsBindingFragment bindingFragment = this.fragment;
                 Pair pair = (Pair) obj;
-                int defaultIndex = HomeFragment.DEFAULT_INDEX4;
                 Intrinsics.checkNotNullParameter(bindingFragment, "this$0");
                 NextDeliverySlotsDomain nextSlot = (NextDeliverySlotsDomain) pair.getFirst();
                 String slotLabel = (String) pair.getSecond();
                 // With no binding or no header, nothing is updated for this emission.
-                MainHeaderListBinding binding = (MainHeaderListBinding) bindingFragment.getBinding();
+                FragmentHomeBinding binding = (FragmentHomeBinding) bindingFragment.getBinding();
                 if (binding != null) {
-                    MainHeaderComponent header = binding.header;
+                    MainHeaderComponent header = binding.mainHeaderComponent;
                     if (header != null) {
-                        TextView slotTypeView = header.binding.slotType;
+                        TextView slotTypeView = header.binding.mainStoreSlotType;
                         Intrinsics.checkNotNullExpressionValue(slotTypeView, "");
                         // The type line is made visible again on every emission, because an
                         // earlier emission may have hidden it below.
@@ -85,7 +83,7 @@ public final class HomeObserver implements Observer {
                         if (type == null) {
                             typeIndex = -1;
                         } else {
-                            typeIndex = MainHeaderComponent.WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
+                            typeIndex = type == ShippingMethodType.DRIVE ? 1 : type == ShippingMethodType.DELIVERY ? 2 : type == ShippingMethodType.PICK_UP ? 3 : 0;
                         }
                         // Mapping entries 1 and 2 always use the fixed drive and delivery labels
                         // and ignore the label from the pair. Entry 3 keeps the pair's label and
@@ -131,7 +129,7 @@ public final class HomeObserver implements Observer {
                         } else {
                             slotTypeView.setVisibility(8);
                         }
-                        TextView slotDetailsView = header.binding.slotDetails;
+                        TextView slotDetailsView = header.binding.mainStoreTimeSlot;
                         String details;
                         if (nextSlot != null) {
                             // A slot without a title shows its start and end. A slot with a title
@@ -141,7 +139,7 @@ public final class HomeObserver implements Observer {
                             } else {
                                 String nextSlotFormat = slotDetailsView.getResources().getString(R.string.home_store_next_slot);
                                 Intrinsics.checkNotNullExpressionValue(nextSlotFormat, "resources.getString(R.string.home_store_next_slot)");
-                                details = ContentAssetStateMapper.formatArray(new Object[]{nextSlot.title}, 1, nextSlotFormat,
+                                details = ContentAssetStateMapper.formatChecked(new Object[]{nextSlot.title}, 1, nextSlotFormat,
                                         "format(this, *args)");
                             }
                             // A null formatted result falls back to the same no-slots text as a

@@ -2,6 +2,7 @@ package com.talnorix.app.ui.orderhistory
 
 import android.widget.CheckBox
 import com.talnorix.app.R
+import com.talnorix.app.ui.legacyorderhistory.edition.basket.OrderBasketEditionFragment
 
 /**
  * Reads the checkbox on every call; requireView throws once the fragment has no view.
