@@ -31,6 +31,15 @@ fun Activity.showIconToast(message: String, iconRes: Int) {
     toast.show()
 }
 
+/** Starts a screen; a screen that can't be found is logged, not thrown. */
+fun Activity.launchActivity(intent: Intent) {
+    try {
+        startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        Logger2.error(this, "launchActivity => ${e.localizedMessage}")
+    }
+}
+
 /** Starts a screen for a result; a screen that can't be found is logged, not thrown. */
 fun Activity.startActivityForResultSafely(intent: Intent, requestCode: Int) {
     try {

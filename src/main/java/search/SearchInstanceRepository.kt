@@ -15,6 +15,9 @@ object SearchInstanceRepository {
     /** The search screens' instances, each registered while its screen lives. */
     val instances = mutableListOf<SearchInstance>()
 
+    /** Draws the ids of new instances. */
+    val random = java.util.Random()
+
     fun findSearchInstance(id: Int?): SearchInstance? = instances.firstOrNull { it.id == id }
 
     fun search(request: SearchRequest): Single<ProductSearchDTO> =

@@ -2,10 +2,22 @@ package utils
 
 import android.view.View
 
-/** Shows the loading view it is given. */
+/** Shows the loading view it is given, and hides it again. */
 class LoaderHelper(private val loadingView: View) {
+
+    /** What runs once the loading view is hidden. */
+    interface Callback {
+        fun onDone()
+    }
 
     fun show() {
         loadingView.visibility = View.VISIBLE
+    }
+
+    fun showLoading() = show()
+
+    fun hideLoading(callback: Callback) {
+        loadingView.visibility = View.GONE
+        callback.onDone()
     }
 }

@@ -1,8 +1,13 @@
 package app.domain.search
 
+import com.talnorix.app.data.model.realm.ProductSearchResult
+import com.talnorix.app.data.model.realm.RefinementValue
+
 /** The same result with no refinement value selected (the filter screen's reset). */
-fun ProductSearchDomain.withoutRefinements(): ProductSearchDomain =
-    ProductSearchDomain.copy(this, hits, refinements.map { refinement ->
-        RefinementDomain(refinement.attributeId, refinement.label,
-            refinement.values.map { RefinementValueDomain(it.hitCount, false, it.label, it.value) })
-    }, 2047 - 8 - 128)
+fun ProductSearchResult.withoutRefinements(): ProductSearchResult = apply {
+    refinements?.forEach { refinement ->
+        (refinement.values as List<*>? ?: emptyList<Any>()).filterIsInstance<RefinementValue>()
+            .forEach { it.setSelected(false) }
+    }
+    selectedRefinementCount = 0
+}

@@ -314,4 +314,32 @@ object AnalyticTemplate
 	{
 		categories.add(category)
 	}
+
+	/***
+	 * PIECES OF A TAG (the older results screen builds its internal search tag from them)
+	 ***/
+	private fun Map<String, Any?>.withoutNulls(): Map<String, Any> =
+		entries.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+
+	/** The hit type of the tag ("screen", "click"). */
+	fun getPageTypeData(hitType : String) : Map<String, Any> = mapOf("env.hit.type" to hitType)
+
+	/** The category path the user came through (page.cat1, page.cat1Id, ...). */
+	fun getContextData() : Map<String, Any> = addCategories(LinkedHashMap()).withoutNulls()
+
+	fun getPageData(template : String?, screenName : String?) : Map<String, Any> = buildPageData(template, screenName).withoutNulls()
+
+	fun putVisitorData(map : MutableMap<String, Any>)
+	{
+		map.putAll(buildUserData().withoutNulls())
+	}
+
+	/** The "product.list" value: the products' ids joined. */
+	fun formatProductList(products : List<ProductViewModel>) : String = products.concatProductIds()
+
+	/** The environment keys, keeping the hit type already put. */
+	fun putEnvironmentData(map : MutableMap<String, Any>)
+	{
+		map.putAll(buildEnvironmentData(map["env.hit.type"] as String?).withoutNulls())
+	}
 }

@@ -71,4 +71,14 @@ public class ContentProductSearch extends RealmObject {
   public void setImage(String image) {
     this.image = image;
   }
+
+  /** The link's kind (product, category, url or search), under the name the older results screen reads. */
+  public String getType() {
+    return linkType;
+  }
+
+  /** What the link opens (a product or category id, a url, a term), under the name the older results screen reads. */
+  public String getValue() {
+    return linkKey;
+  }
 }

@@ -147,4 +147,47 @@ public class ProductSearchResult extends RealmObject implements com_talnorix_app
     public SortingOption realmGet$selectedSortingOption() {
         return selectedSortingOption;
     }
+
+    // Read by the older results screen and its sort and filter screens (search.SearchInstance).
+    public int getCount() {
+        return realmGet$count();
+    }
+
+    public int getStart() {
+        return realmGet$start();
+    }
+
+    public int getTotal() {
+        return realmGet$total();
+    }
+
+    public RealmList<ProductSearchHit> getHits() {
+        return realmGet$hits();
+    }
+
+    public RealmList<ProductSearchSuggestedTerm> getSuggestedTerms() {
+        return realmGet$suggestedTerms();
+    }
+
+    public RealmList<SortingOption> getSortingOptions() {
+        return realmGet$sortingOptions();
+    }
+
+    public RealmList<Refinement> getRefinements() {
+        return realmGet$refinements();
+    }
+
+    public Integer getSelectedRefinementCount() {
+        return realmGet$selectedRefinementCount();
+    }
+
+    public void setSelectedRefinementCount(Integer selectedRefinementCount) {
+        realmSet$selectedRefinementCount(selectedRefinementCount);
+    }
+
+    /** The number of refinement values selected, 0 when the shop gave none. */
+    public int getFilterCount() {
+        Integer count = realmGet$selectedRefinementCount();
+        return count != null ? count : 0;
+    }
 }

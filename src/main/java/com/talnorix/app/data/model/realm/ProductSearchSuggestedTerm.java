@@ -47,4 +47,8 @@ public class ProductSearchSuggestedTerm extends RealmObject implements com_talno
     public void realmSet$exactMatch(boolean exactMatch) {
         this.exactMatch = exactMatch;
     }
+
+    public String getValue() {
+        return realmGet$value();
+    }
 }

@@ -52,4 +52,12 @@ public class SortingOption extends RealmObject implements com_talnorix_app_data_
 	public void realmSet$isSelected(Boolean isSelected) {
 		this.isSelected = isSelected;
 	}
+
+	public String getId() {
+		return realmGet$id();
+	}
+
+	public String getLabel() {
+		return realmGet$label();
+	}
 }

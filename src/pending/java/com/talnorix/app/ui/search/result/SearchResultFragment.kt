@@ -17,10 +17,10 @@ import com.talnorix.app.R
 import com.talnorix.app.data.model.realm.ContentProductSearch
 import com.talnorix.app.data.model.viewmodel.ProductViewModel
 import com.talnorix.app.data.source.remote.response.ContentAsset
-import com.talnorix.app.extension.android.asInnerWebUrl
-import com.talnorix.app.extension.android.asWebUrl
-import com.talnorix.app.extension.android.isDeeplink
-import com.talnorix.app.extension.android.isInnerWebUrl
+import com.talnorix.app.extension.android.toWebViewUrl as asInnerWebUrl
+import com.talnorix.app.extension.android.normalizeUrl as asWebUrl
+import com.talnorix.app.extension.android.isDeepLink as isDeeplink
+import com.talnorix.app.extension.android.isWebviewLink as isInnerWebUrl
 import com.talnorix.app.extension.model.searchHitToViewModel
 import com.talnorix.app.helper.CrashlyticsHelper
 import com.talnorix.app.helper.analytic.AnalyticHelper
@@ -31,7 +31,7 @@ import com.talnorix.app.ui.commons.SimpleWebViewActivity
 import com.talnorix.app.ui.commons.abs.AbsActivity
 import com.talnorix.app.ui.deeplink.DeeplinkActivity
 import com.talnorix.app.ui.product.component.NewProductComponent
-import com.talnorix.app.ui.product.component.ProductComponentEnums
+import com.talnorix.app.ui.product.component.`ProductComponentEnums$Type`
 import com.talnorix.app.ui.product.detail.ProductDetailActivity
 import com.talnorix.app.ui.search.SearchCatalogActivity
 import com.talnorix.app.ui.search.result.adapter.SearchResultAdapter
@@ -44,26 +44,27 @@ import assets.AssetsAdapter
 import base.BaseFragment
 import extensions.launchActivity
 import app.ui.helpers.showSnackbar
-import manager.AnalyticsLogger
+import androidx.viewbinding.ViewBinding
+import analytics.AnalyticsLogger
 import app.basket.rx.BasketManager
-import manager.SearchInstance
-import manager.SearchInstanceRepository
-import app.basket.rx.StoreManager
-import results.CategoryResultsFragment
-import results.SearchResultItem
+import search.SearchInstance
+import search.SearchInstanceRepository
+import app.basket.rx.LocaleHelper
+import resultlist.SearchResultsFragment
+import model.SearchResultItem
 import scroll.PaginationScrollListener
-import search.SearchFragmentModule
+import ig.SearchFragmentModule
 import com.talnorix.app.ui.search.SearchViewModel
 import toothpick.config.Module
-import tracking.StateTracker
-import util.LoaderHelper
-import util.Logger
+import com.adobe.mobile.Analytics as StateTracker
+import utils.LoaderHelper
+import logging.Logger2 as Logger
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import javax.inject.Inject
 
 @Suppress("UNCHECKED_CAST")
-open class SearchResultFragment : BaseFragment(),
+open class SearchResultFragment : BaseFragment<ViewBinding>(),
     SearchResultAdapter.SortFilterListener,
     SearchResultAdapter.SearchResultSortFilterState,
     AssetsAdapter.Listener,
@@ -76,7 +77,7 @@ open class SearchResultFragment : BaseFragment(),
          * Returns only the arguments bundle; these keys must match the ones read in
          * onActivityCreated.
          */
-        fun newInstance(type: ProductComponentEnums.Type, searchTerm: String?, categoryId: String?, requestId: String?) = Bundle().apply {
+        fun newInstance(type: `ProductComponentEnums$Type`, searchTerm: String?, categoryId: String?, requestId: String?) = Bundle().apply {
             putSerializable("bundle_search_context", type)
             putString("bundle_search_term", searchTerm)
             putString("bundle_category_id", categoryId)
@@ -93,7 +94,7 @@ open class SearchResultFragment : BaseFragment(),
     val loaderHelper: LoaderHelper by lazy { LoaderHelper(getViewById(R.id.fragment_search_result_loadingview) as LoadingView) }
     val adapter: SearchResultAdapter by lazy { SearchResultAdapter(this, this) }
     val assetsAdapter: AssetsAdapter by lazy { AssetsAdapter(ArrayList(), this) }
-    lateinit var componentType: ProductComponentEnums.Type
+    lateinit var componentType: `ProductComponentEnums$Type`
 
     var categoryId: String? = null
     var extraFilters: Map<String, String>? = null
@@ -187,7 +188,7 @@ open class SearchResultFragment : BaseFragment(),
         }
 
         searchViewModel.errorMessage().observe(viewLifecycleOwner) { message ->
-            onErrorMessage(message)
+            showMessage(message)
         }
     }
 
@@ -197,18 +198,18 @@ open class SearchResultFragment : BaseFragment(),
                 "product" -> {
                     // A null value opens the detail screen with an empty id.
                     val productId = item.value ?: ""
-                    startActivity(ProductDetailActivity.newIntent(applicationContext, productId, false))
+                    startActivity(ProductDetailActivity.intentFactory.createIntent(applicationContext, productId, false))
                     Logger.debug("SearchResultFragment", " product ${item.value}")
                 }
                 "category" -> {
                     val categoryId = item.value ?: ""
-                    val categoryFragment = CategoryResultsFragment.newInstance(categoryId = categoryId, filters = emptyMap())
+                    val categoryFragment = SearchResultsFragment.newInstance(categoryId = categoryId, refinements = emptyMap())
                     // Replaces the bottom sheet content and adds it to the back stack, so back
                     // returns to these results.
                     this@SearchResultFragment.activity?.also {
                         it.supportFragmentManager.beginTransaction()
                             .replace(R.id.bottom_sheet_fragment_container, categoryFragment, null)
-                            .addToBackStack(CategoryResultsFragment::class.simpleName)
+                            .addToBackStack(SearchResultsFragment::class.simpleName)
                             .commit()
                     }
                     Logger.debug("SearchResultFragment", " category ${item.value}")
@@ -224,20 +225,20 @@ open class SearchResultFragment : BaseFragment(),
                                 val url = hit.asWebUrl()
                                 this@SearchResultFragment.context?.also { context ->
                                     val builder = MaterialDialog.Builder(context)
-                                    builder.a(R.string.open_external_url_confirmation_prompt)
-                                    builder.d(R.string.common_continue)
-                                    builder.c()
+                                    builder.content(R.string.open_external_url_confirmation_prompt)
+                                    builder.positiveText(R.string.common_continue)
+                                    builder.negativeText(R.string.common_cancel)
                                     // The external link opens only from this callback, after the
                                     // user confirms the prompt.
-                                    builder.t = MaterialDialog.SingleButtonCallback { _, _ ->
+                                    builder.onPositive { _, _ ->
                                         this@SearchResultFragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                                     }
-                                    MaterialDialog(builder).show()
+                                    builder.show()
                                 }
                             }
                             hit.isInnerWebUrl() -> {
                                 val url = hit.asInnerWebUrl()
-                                launchActivity(SimpleWebViewActivity.newIntent(applicationContext, url))
+                                launchActivity(SimpleWebViewActivity.Companion.newIntent(applicationContext, url))
                             }
                             hit.isDeeplink() -> {
                                 startActivity(Intent(applicationContext, DeeplinkActivity::class.java).setData(Uri.parse(hit)))
@@ -252,7 +253,7 @@ open class SearchResultFragment : BaseFragment(),
                     // hosts ignore them.
                     when (this) {
                         is SearchCatalogActivity -> {
-                            launchSearchFragment(query)
+                            SearchCatalogActivity.showSearchResults(this, query)
                         }
                     }
                     Logger.debug("SearchResultFragment", " search ${item.value}")
@@ -266,7 +267,7 @@ open class SearchResultFragment : BaseFragment(),
 
         searchViewModel.refresh()
         // The search context must be in the arguments; a missing value fails this cast.
-        componentType = arguments?.getSerializable("bundle_search_context") as ProductComponentEnums.Type
+        componentType = arguments?.getSerializable("bundle_search_context") as `ProductComponentEnums$Type`
         // Instance saving
         searchInstance.searchTerm = arguments?.getString("bundle_search_term")
         val argumentCategoryId = arguments?.getString("bundle_category_id")
@@ -323,8 +324,8 @@ open class SearchResultFragment : BaseFragment(),
             when (componentType) {
                 // Memo pages are tracked only for the two conversion types and only when a term is
                 // set.
-                ProductComponentEnums.Type.CONVERT_TO_BASKET -> AnalyticHelper.trackMemoPage(Tag.MEMO_SELECT_FOR_BASKET, query, searchInstance.searchResult?.total.toString())
-                ProductComponentEnums.Type.CONVERT_TO_LIST -> AnalyticHelper.trackMemoPage(Tag.MEMO_SELECT_FOR_LIST, query, searchInstance.searchResult?.total.toString())
+                `ProductComponentEnums$Type`.CONVERT_TO_BASKET -> AnalyticHelper.trackMemoPage(Tag.MEMO_SELECT_FOR_BASKET, query, searchInstance.searchResult?.total.toString())
+                `ProductComponentEnums$Type`.CONVERT_TO_LIST -> AnalyticHelper.trackMemoPage(Tag.MEMO_SELECT_FOR_LIST, query, searchInstance.searchResult?.total.toString())
             }
         }
 
@@ -375,8 +376,8 @@ open class SearchResultFragment : BaseFragment(),
                         data["product.list"] = AnalyticTemplate.formatProductList(products)
                     }
                     // Shipping amount falls back to 0.0 when there is no basket.
-                    data["order.shipping.amount"] = BasketManager.getBasket()?.shippingAmount ?: 0.0
-                    StoreManager.getCurrentStore()?.also { data["store.id"] = it.identifier }
+                    data["order.shipping.amount"] = BasketManager.INSTANCE.basket?.shippingTotal ?: 0.0
+                    LocaleHelper.getStore()?.also { data["store.id"] = it.identifier }
                     // With 12 results this sends "event3=12, event36"; zero or unknown counts send
                     // event4 instead.
                     if (resultCount != null && resultCount > 0) {
@@ -397,7 +398,7 @@ open class SearchResultFragment : BaseFragment(),
                     adapter.submitList(adapter.currentList.map {
                         SearchResultItem.copyOf(it)
                     } + (fetchedProducts?.map {
-                        SearchResultItem.fromProduct(ProductViewModel.copyOf(it), assets, null)
+                        SearchResultItem.fromProduct(ProductViewModel.copy(it), assets, null)
                     } ?: emptyList()))
                     // The snackbar is indefinite, so it stays visible until this dismiss.
                     loadingBar.dismiss()
@@ -407,11 +408,11 @@ open class SearchResultFragment : BaseFragment(),
                         override fun onDone() {
                             val fetchedProducts: List<ProductViewModel> = searchInstance.searchResult?.hits?.map { it.searchHitToViewModel() }.orEmpty()
 
-                            adapter.submitResults(fetchedProducts, this@SearchResultFragment.contentAsset,
+                            adapter.setData(fetchedProducts, this@SearchResultFragment.contentAsset,
                                 this@SearchResultFragment.searchInstance.searchTerm,
                                 this@SearchResultFragment.searchInstance.categoryName,
-                                this@SearchResultFragment.searchInstance.searchResult?.total ?: 0, componentType == ProductComponentEnums.Type.CONVERT_TO_LIST, this@SearchResultFragment)
-                            (getViewById(R.id.fragment_search_result_recyclerview) as RecyclerView).layoutManager?.L0(0)
+                                this@SearchResultFragment.searchInstance.searchResult?.total ?: 0, componentType == `ProductComponentEnums$Type`.CONVERT_TO_LIST, this@SearchResultFragment)
+                            (getViewById(R.id.fragment_search_result_recyclerview) as RecyclerView).layoutManager?.scrollToPosition(0)
                         }
                     })
                 }
@@ -473,7 +474,7 @@ open class SearchResultFragment : BaseFragment(),
     class QueryErrorCallback(val searchInstance: SearchInstance, val fragment: SearchResultFragment) : LoaderHelper.Callback {
         override fun onDone() {
             Logger.error(this, "queryData() : no searchTerm and no categoryId were passed to this fragment $searchInstance")
-            fragment.onErrorMessage(fragment.getString(R.string.common_refresh_error))
+            fragment.showMessage(fragment.getString(R.string.common_refresh_error))
         }
     }
 
@@ -497,19 +498,19 @@ open class SearchResultFragment : BaseFragment(),
 
     final override fun onRefresh() {
         AnalyticHelper.trackPopin(Tag.PRODUCT_REMOVE)
-        showSnackbar(getString(R.string.basket_item_removed_feedback), null, null, null)
+        activity?.showSnackbar(getString(R.string.basket_item_removed_feedback))
     }
 
     final override fun onAddToBasket(vararg products: ProductViewModel.ProductSummary) {
-        (context as? AbsActivity)?.productActionHandler?.addToBasket(arrayOf(*products), ProductComponentEnums.Type.ADD_TO_BASKET, requestId)
+        (context as? AbsActivity)?.addToHelper?.addToBasket(arrayOf(*products), `ProductComponentEnums$Type`.ADD_TO_BASKET, requestId)
     }
 
     final override fun onAddToList(vararg products: ProductViewModel.ProductSummary) {
-        (context as? AbsActivity)?.productActionHandler?.addToList(arrayOf(*products), ProductComponentEnums.Type.ADD_TO_LIST, requestId, false)
+        (context as? AbsActivity)?.addToHelper?.addToList(arrayOf(*products), `ProductComponentEnums$Type`.ADD_TO_LIST, requestId, false)
     }
 
     final override fun onPriceChanged(productId: String, quantity: Double) {
-        (context as? AbsActivity)?.productActionHandler?.updateQuantity(productId, quantity, true)
+        (context as? AbsActivity)?.addToHelper?.updateBasketQuantity(productId, quantity, true)
     }
 
     override fun clearViewCache() = viewCache.clear()

@@ -17,9 +17,9 @@ import com.talnorix.app.extension.miam.MiamManager
 import com.talnorix.app.ui.product.component.NewProductComponent
 import com.talnorix.app.ui.search.result.SearchResultItemViewEnums
 import com.pelnelor.kmm_miam_sdk.android.ui.components.recipeCard.RecipeView
-import com.pelnelor.kmmMiamCore.miam_core.model.SuggestionsCriteria
+import com.pelnelor.core.model.SuggestionsCriteria
 
-import config.SearchKeywords
+import app.b2b.CacheWords
 
 import databinding.ItemMiamBinding
 import databinding.ItemProductMiamBinding
@@ -33,7 +33,7 @@ import extensions.getProductQuantity
 
 import model.SearchResultItem
 
-import spans.StyledText
+import text.StyledTextBuilder as StyledText
 
 import viewholder.SearchResultCasherViewHolder
 import viewholder.SearchResultCountViewHolder
@@ -98,7 +98,7 @@ class SearchResultAdapter(
 
         // This is a substring match on the query lowercased with Locale.ROOT, so the result does
         // not depend on the device language. A null query never adds the casher row.
-        if (query != null && SearchKeywords.CASHE_KEYWORDS.any { keyword -> query.lowercase(Locale.ROOT).contains(keyword) }) {
+        if (query != null && CacheWords.CacheWordList.words.any { keyword -> query.lowercase(Locale.ROOT).contains(keyword) }) {
             // search query contains cashe related keywords
             data += SearchResultItem(type = SearchResultItemViewEnums.ITEM_CASHER)
         }
@@ -114,7 +114,7 @@ class SearchResultAdapter(
 
         // add all products
         items.toMutableList().forEach { item ->
-            data += SearchResultItem.fromProduct(ProductViewModel.copyOf(item), searchBanner, null)
+            data += SearchResultItem.fromProduct(ProductViewModel.copy(item), searchBanner, null)
         }
 
         // The callback inserts recipe rows into data at the index it is given, which shifts every
@@ -365,7 +365,7 @@ class SearchResultAdapter(
                 // same item.
                 SearchResultItemViewEnums.ITEM_PRODUCT ->
                     newItem.type == SearchResultItemViewEnums.ITEM_PRODUCT &&
-                        oldItem.product?.sku == newItem.product?.sku
+                        oldItem.product?.id == newItem.product?.id
                 SearchResultItemViewEnums.ITEM_EMPTY_LIST ->
                     newItem.type == SearchResultItemViewEnums.ITEM_EMPTY_LIST &&
                         (oldItem.queryString == newItem.queryString &&
@@ -395,8 +395,8 @@ class SearchResultAdapter(
                 SearchResultItemViewEnums.ITEM_PRODUCT ->
                     newItem.type == SearchResultItemViewEnums.ITEM_PRODUCT &&
                         (
-                            (oldItem.basket?.getProductQuantity(oldItem.product?.sku)) ==
-                                (newItem.basket?.getProductQuantity(newItem.product?.sku)) &&
+                            (oldItem.basket?.getProductQuantity(oldItem.product?.id)) ==
+                                (newItem.basket?.getProductQuantity(newItem.product?.id)) &&
                                 oldItem.product == newItem.product
                         )
                 SearchResultItemViewEnums.ITEM_EMPTY_LIST ->
