@@ -108,8 +108,34 @@ class ClickListener(
           holder.listener.onSectionToggled(it, expended == false)
         }
       }
+      5 -> {
+        // The product card's tap (NewProductComponent): the product's sheet.
+        val handler = first as productbinders.ParentClickHandler
+        handler.product?.let {
+          handler.context.startActivity(
+            com.talnorix.app.ui.product.detail.ProductDetailActivity.intentFactory.createIntent(handler.context, it.id, false)
+          )
+        }
+      }
+      7 -> {
+        // The product card's parafiscal taxes line: an RCP mention opens the RCP sheet.
+        val behavior = first as com.talnorix.app.ui.product.component.parafiscal.ParafiscalTaxesBehavior
+        val activity = v?.context as? androidx.fragment.app.FragmentActivity
+        if (behavior.hasRcpTag && activity != null) {
+          app.rcp.sheet.RcpBottomSheet.newInstance(activity.supportFragmentManager)
+        }
+      }
+      8 -> {
+        // The product card's rating: the product's sheet on its reviews.
+        val behavior = first as rating.RatingBehavior
+        behavior.product?.let {
+          behavior.context.startActivity(
+            com.talnorix.app.ui.product.detail.ProductDetailActivity.intentFactory.createIntent(behavior.context, it.id, true)
+          )
+        }
+      }
       else -> {
-        // Every other type above 4 lands here, so unknown types are handled as toggles.
+        // Every other type (6, and above 8) lands here, so unknown types are handled as toggles.
         val index = first as Int?
         val holder = second as ToggleViewHolder
         @Suppress("UNCHECKED_CAST")

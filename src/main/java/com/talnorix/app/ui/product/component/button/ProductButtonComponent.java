@@ -67,7 +67,7 @@ public final class ProductButtonComponent extends LinearLayout {
         ProductButtonComponent productButtonComponent = this;
         // setOnClickListener replaces the earlier listener, so repeated calls do not stack
         // handlers.
-        this.binding.addButton.setOnClickListener(new ProductMoreClickListener(productButtonComponent, 1));
+        this.binding.addButton.setOnClickListener(new ProductButtonClickListener(productButtonComponent, 0));
     }
 
     public final void showQuantityControls() {
@@ -78,7 +78,7 @@ public final class ProductButtonComponent extends LinearLayout {
         ProductButtonComponent productButtonComponent = this;
         // Both quantity buttons are rebound on each call. The old listeners are replaced, not
         // added to.
-        this.binding.lessButton.setOnClickListener(new ProductButtonClickListener(productButtonComponent, 0));
+        this.binding.lessButton.setOnClickListener(new ProductMoreClickListener(productButtonComponent, 1));
         this.binding.moreButton.setOnClickListener(new ProductMoreClickListener(productButtonComponent, 0));
     }
 

@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talnorix.app.R;
 import com.talnorix.app.data.model.realm.Basket;
-import com.talnorix.app.data.model.realm.ProductLabels;
-import com.talnorix.app.data.model.realm.ProductPromotion;
-import com.talnorix.app.data.model.realm.ProductSearchIcons;
-import com.talnorix.app.data.model.realm.PromotionBanner;
+import app.model2.MenuIcon;
+import app.model2.NutritionLayout;
+import app.model2.PromoBanner;
+import app.model2.Promotion;
 import com.talnorix.app.data.model.viewmodel.ProductViewModel;
 import com.talnorix.app.extension.model.ProductExtensionKt;
 import com.talnorix.app.extension.model.UnitNameExtensions;
@@ -25,7 +25,7 @@ import com.talnorix.app.ui.product.component.button.ProductButtonComponent;
 import com.talnorix.app.ui.product.component.parafiscal.ParafiscalTaxesBehavior;
 import com.talnorix.app.ui.rating.RatingComponent;
 
-import priceformat.PriceFormatter;
+import app.utils.PriceFormatter;
 
 import io.realm.RealmList;
 
@@ -33,11 +33,11 @@ import java.util.Arrays;
 import java.util.Currency;
 
 import productbinders.DiscountBinder;
-import productbinders.ImageBinder;
+import productviews2.ImageTextBinder;
 import productbinders.MyListBinder;
-import productbinders.NameBinder;
+import productviews2.TextBinder;
 import productbinders.ParentClickHandler;
-import productbinders.TopBannerBinder;
+import productviews2.BannerBinder;
 
 import productactions.BasketActionBinder;
 import productactions.ConvertibleBasketActionBinder;
@@ -45,27 +45,31 @@ import productactions.ProductBasketActionBinder;
 import productactions.ProductMyListBinder;
 import productactions.UnavailableBasketActionBinder;
 
-import producticons.IconsBinder;
-import productimage.ModelImageBinder;
+import icons.ProductIconsBehavior;
+import productimage.ProductImageHolderBinder;
 import productimage.UnavailableImageBinder;
-import productname.ProductNameBinder;
+import productviews.ProductTextBlack;
 import productname.UnavailableNameBinder;
-import productprice.PriceBinder;
-import productquantity.QuantityBinder;
-import app.ui.rating2.RatingBinder;
-import productinfo.InfoBinder;
-import productbanner.EmptyBannerBinder;
-import productbanner.MessageBannerBinder;
-import productbanner.OnOrderBannerBinder;
-import productbanner.PromotionBannerBinder;
-import productbanner.ProductBannerBinder;
-import productbanner.RankedBannerBinder;
+import app.productdetail.wrapper.ProductItemWrapper;
+import orderhistory.OrderQuantityPresenter;
+import rating.RatingBehavior;
+import app.product.wrapper.ProductItem;
+import app.ui.banner.BannerPositionAction;
+import app.ui.banner.LowPriceBannerAction;
+import app.ui.banner.NewBannerAction;
+import app.ui.banner.PromoBannerAction;
+import app.ui.banner.MartineBannerAction;
+import app.ui.banner.BannerHiddenAction;
 import productdiscount.EmptyDiscountBinder;
 import productdiscount.ProductDiscountBinder;
-import pricetext.FormattedPrice;
+import text.StyledTextBuilder;
 import app.phone.state.ClickListener;
 import databinding.ComponentProductBinding;
-import viewutils.ViewUtils;
+import views.ViewUtils2;
+
+import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Product card inflated from component_product. setProduct picks binders that match the product's
@@ -92,17 +96,17 @@ public final class NewProductComponent extends LinearLayout {
     public ComponentProductBinding binding;
 
     public ParentClickHandler parentClickHandler;
-    public TopBannerBinder topBannerBinder;
-    public ImageBinder imageBinder;
-    public IconsBinder iconsBinder;
-    public NameBinder nameBinder;
-    public InfoBinder infoBinder;
+    public BannerBinder topBannerBinder;
+    public ImageTextBinder imageBinder;
+    public ProductIconsBehavior iconsBinder;
+    public TextBinder nameBinder;
+    public ProductItem infoBinder;
     public ParafiscalTaxesBehavior parafiscalBehavior;
-    public PriceBinder priceBinder;
+    public ProductItemWrapper priceBinder;
     public BasketActionBinder basketActionBinder;
-    public QuantityBinder quantityBinder;
+    public OrderQuantityPresenter quantityBinder;
     public MyListBinder myListBinder;
-    public RatingBinder ratingBinder;
+    public RatingBehavior ratingBinder;
     public DiscountBinder discountBinder;
 
     public NewProductComponent(Context context) {
@@ -120,7 +124,7 @@ public final class NewProductComponent extends LinearLayout {
     public NewProductComponent(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        dr.a_2.s(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Inflated with attachToRoot false and added by hand, so view is the layout's own root and
         // can be cast below. With attachToRoot true, inflate would return this component instead.
         View view = LayoutInflater.from(context).inflate(R.layout.component_product, this, false);
@@ -249,8 +253,9 @@ public final class NewProductComponent extends LinearLayout {
     }
 
     /**
-     * Builds binders for an available product. str goes to initTopBanner as its unit label, and
-     * str2 goes to the parafiscal taxes behaviour. i is the rank and i2 the discount.
+     * Builds binders for an available product. str goes to initTopBanner as the promotion banner's
+     * image, and str2 goes to the parafiscal taxes behaviour. i is the banner's size and i2 the
+     * discount line's placeholder text.
      */
     public final void bindProduct(ProductViewModel productViewModel, String str, String str2, int i, int i2) {
         Context context = getContext();
@@ -261,29 +266,29 @@ public final class NewProductComponent extends LinearLayout {
         this.binding.unavailableText.setVisibility(8);
         Context context2 = getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "context");
-        this.nameBinder = new ProductNameBinder(context2, productViewModel);
-        this.imageBinder = new ModelImageBinder(productViewModel);
+        this.nameBinder = new ProductTextBlack(context2, productViewModel);
+        this.imageBinder = new ProductImageHolderBinder(productViewModel);
         Context context3 = getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context3, "context");
-        this.iconsBinder = new IconsBinder(context3, productViewModel);
-        this.infoBinder = new InfoBinder(productViewModel);
+        this.iconsBinder = new ProductIconsBehavior(context3, productViewModel);
+        this.infoBinder = new ProductItem(productViewModel);
         Context context4 = getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context4, "context");
         this.parafiscalBehavior = new ParafiscalTaxesBehavior(context4, productViewModel, str2);
         Context context5 = getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context5, "context");
-        this.priceBinder = new PriceBinder(context5, productViewModel);
+        this.priceBinder = new ProductItemWrapper(context5, productViewModel);
         ProductButtonComponent productButtonComponent = this.binding.productButtons;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(productButtonComponent, "binding.productButtons");
         ProductActionListener productActionListener = this.listener;
         // Both action binders keep the listener reference they are given here. setProduct swaps in
-        // another basket binder for convertible products.
+        // another basket binder for a master product whose variant is still to be chosen.
         this.basketActionBinder = new ProductBasketActionBinder(productViewModel, productButtonComponent, productActionListener);
         ProductActionListener productActionListener2 = this.listener;
         this.myListBinder = new ProductMyListBinder(productViewModel, productActionListener2);
         Context context6 = getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context6, "context");
-        this.ratingBinder = new RatingBinder(context6, productViewModel);
+        this.ratingBinder = new RatingBehavior(context6, productViewModel);
         this.discountBinder = new ProductDiscountBinder(productViewModel, i2);
         // The top banner is chosen last; initTopBanner checks availability again on its own.
         initTopBanner(productViewModel, str, i);
@@ -304,28 +309,28 @@ public final class NewProductComponent extends LinearLayout {
         }
         // Reset runs before any binder and even when no top banner binder is set, so every product
         // starts from the reset banner.
-        this.binding.productTopBanner.reset();
-        TopBannerBinder topBannerBinder = this.topBannerBinder;
+        this.binding.productTopBanner.hideOptionalViews();
+        BannerBinder topBannerBinder = this.topBannerBinder;
         if (topBannerBinder != null) {
             TopBannerComponent topBannerComponent = this.binding.productTopBanner;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(topBannerComponent, "binding.productTopBanner");
-            topBannerBinder.bind(topBannerComponent);
+            topBannerBinder.bindBanner(topBannerComponent);
         }
-        ImageBinder imageBinder = this.imageBinder;
+        ImageTextBinder imageBinder = this.imageBinder;
         if (imageBinder != null) {
             ImageView imageView = this.binding.productImage;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.productImage");
             TextView textView = this.binding.unavailableText;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.unavailableText");
-            imageBinder.bind(imageView, textView);
+            imageBinder.bindImageAndText(imageView, textView);
         }
-        NameBinder nameBinder = this.nameBinder;
+        TextBinder nameBinder = this.nameBinder;
         if (nameBinder != null) {
             TextView textView2 = this.binding.productName;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.productName");
-            nameBinder.bind(textView2);
+            nameBinder.bindText(textView2);
         }
-        IconsBinder iconsBinder = this.iconsBinder;
+        ProductIconsBehavior iconsBinder = this.iconsBinder;
         if (iconsBinder != null) {
             LinearLayout linearLayout = this.binding.productListIcons;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.productListIcons");
@@ -334,14 +339,14 @@ public final class NewProductComponent extends LinearLayout {
             iconsBinder.iconCount = 0;
             linearLayout.removeAllViews();
             ProductViewModel productViewModel = iconsBinder.product;
-            ProductSearchIcons searchIcons = productViewModel != null ? productViewModel.getSearchIcons() : null;
-            RealmList<ProductLabels> leftSection = searchIcons != null ? searchIcons.getLeftSection() : null;
+            NutritionLayout searchIcons = productViewModel != null ? productViewModel.getIcons() : null;
+            RealmList<MenuIcon> leftSection = searchIcons != null ? searchIcons.getLeftSection() : null;
             // The icons row is hidden only when both sections are empty
             boolean noIcons = leftSection == null || leftSection.isEmpty();
             if (noIcons) {
                 ProductViewModel productViewModel2 = iconsBinder.product;
-                ProductSearchIcons searchIcons2 = productViewModel2 != null ? productViewModel2.getSearchIcons() : null;
-                RealmList<ProductLabels> rightSection = searchIcons2 != null ? searchIcons2.getRightSection() : null;
+                NutritionLayout searchIcons2 = productViewModel2 != null ? productViewModel2.getIcons() : null;
+                RealmList<MenuIcon> rightSection = searchIcons2 != null ? searchIcons2.getRightSection() : null;
                 noIcons = rightSection == null || rightSection.isEmpty();
             }
             if (noIcons) {
@@ -350,42 +355,42 @@ public final class NewProductComponent extends LinearLayout {
                 linearLayout.setVisibility(0);
                 ProductViewModel productViewModel2 = iconsBinder.product;
                 if (productViewModel2 != null) {
-                    ProductSearchIcons iSearchIcons = productViewModel2.getSearchIcons();
+                    NutritionLayout iSearchIcons = productViewModel2.getIcons();
                     if (iSearchIcons != null) {
                         // Left-section icons are added before right-section ones, and null labels
                         // in either section are skipped.
-                        for (ProductLabels labels : ViewUtils.filterNotNull(iSearchIcons.getLeftSection())) {
+                        for (MenuIcon labels : CollectionsKt.filterNotNull(iSearchIcons.getLeftSection())) {
                             String iconURL = labels.getIconURL();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iconURL, "it.iconURL");
-                            iconsBinder.addIcon(linearLayout, iconsBinder.createIcon(iconURL));
+                            iconsBinder.addIcon(linearLayout, iconsBinder.createIconView(iconURL));
                         }
-                        for (ProductLabels labels : ViewUtils.filterNotNull(iSearchIcons.getRightSection())) {
+                        for (MenuIcon labels : CollectionsKt.filterNotNull(iSearchIcons.getRightSection())) {
                             String iconURL2 = labels.getIconURL();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iconURL2, "it.iconURL");
-                            iconsBinder.addIcon(linearLayout, iconsBinder.createIcon(iconURL2));
+                            iconsBinder.addIcon(linearLayout, iconsBinder.createIconView(iconURL2));
                         }
                     }
                 }
             }
         }
-        InfoBinder infoBinder = this.infoBinder;
+        ProductItem infoBinder = this.infoBinder;
         if (infoBinder != null) {
             ImageView imageView2 = this.binding.productInfo;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "binding.productInfo");
             ProductViewModel productViewModel3 = infoBinder.product;
             // The info icon is shown only when the product has info; the info is passed on as is.
-            if ((productViewModel3 != null ? productViewModel3.getInfo() : null) == null) {
+            if ((productViewModel3 != null ? productViewModel3.getNutriscoreUrl() : null) == null) {
                 imageView2.setVisibility(8);
             } else {
                 imageView2.setVisibility(0);
-                ViewUtils.bindInfo(imageView2, infoBinder.product.getInfo());
+                ViewUtils2.loadImage(imageView2, infoBinder.product.getNutriscoreUrl());
             }
         }
         ParafiscalTaxesBehavior parafiscalTaxesBehavior = this.parafiscalBehavior;
         if (parafiscalTaxesBehavior != null) {
             TextView textView3 = this.binding.productParafiscalTaxes;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "binding.productParafiscalTaxes");
-            parafiscalTaxesBehavior.bind(textView3);
+            parafiscalTaxesBehavior.setupParafixcalTaxes(textView3);
         }
         ParafiscalTaxesBehavior parafiscalTaxesBehavior2 = this.parafiscalBehavior;
         if (parafiscalTaxesBehavior2 != null) {
@@ -394,38 +399,38 @@ public final class NewProductComponent extends LinearLayout {
             // The click listener is attached after the text is bound, on the same view.
             view.setOnClickListener(new ClickListener(parafiscalTaxesBehavior2, 7));
         }
-        PriceBinder priceBinder = this.priceBinder;
+        ProductItemWrapper priceBinder = this.priceBinder;
         if (priceBinder != null) {
             TextView textView4 = this.binding.productPrice;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, "binding.productPrice");
             ProductViewModel productViewModel4 = priceBinder.product;
             // The price is shown only when the product and its currency code are present. The
             // formatter receives both, and the price colour comes from the model.
-            if ((productViewModel4 != null ? Double.valueOf(productViewModel4.getPrice()) : null) == null || priceBinder.product.getCurrencyCode() == null) {
+            if ((productViewModel4 != null ? Double.valueOf(productViewModel4.getPrice()) : null) == null || priceBinder.product.getCurrency() == null) {
                 textView4.setVisibility(8);
             } else {
                 textView4.setVisibility(0);
-                textView4.setText(PriceFormatter.INSTANCE.formatPrice(Double.valueOf(priceBinder.product.getPrice()), priceBinder.product.getCurrencyCode()));
-                textView4.setTextColor(v2.b_2.b(textView4.getContext(), priceBinder.product.getPriceColor()));
+                textView4.setText(PriceFormatter.INSTANCE.formatPrice(priceBinder.product.getPrice(), priceBinder.product.getCurrency()));
+                textView4.setTextColor(ContextCompat.getColor(textView4.getContext(), priceBinder.product.getNewPricesColor()));
             }
         }
-        PriceBinder priceBinder2 = this.priceBinder;
+        ProductItemWrapper priceBinder2 = this.priceBinder;
         if (priceBinder2 != null) {
             TextView textView5 = this.binding.productOldPrice;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView5, "binding.productOldPrice");
             ProductViewModel productViewModel5 = priceBinder2.product;
-            FormattedPrice formattedPriceT = productViewModel5 != null ? productViewModel5.getOldPrice() : null;
+            StyledTextBuilder formattedPriceT = productViewModel5 != null ? productViewModel5.getPriceMaxLabel() : null;
             // The old price appears struck through only when the model supplies one; otherwise it
             // is hidden.
             if (formattedPriceT != null) {
                 textView5.setVisibility(0);
                 textView5.setText(formattedPriceT);
-                ViewUtils.strikeThrough(textView5);
+                ViewUtils2.strikeThrough(textView5);
             } else {
                 textView5.setVisibility(8);
             }
         }
-        PriceBinder priceBinder3 = this.priceBinder;
+        ProductItemWrapper priceBinder3 = this.priceBinder;
         if (priceBinder3 != null) {
             TextView textView6 = this.binding.productPriceByKg;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView6, "binding.productPriceByKg");
@@ -440,13 +445,13 @@ public final class NewProductComponent extends LinearLayout {
                 if (productViewModel6.getPricePerUnit() == null) {
                     str = "";
                 } else {
-                    String price = kotlin.text.b_2.U(productViewModel6.getPricePerUnit(), " ");
-                    String str22 = kotlin.text.b_2.Q(productViewModel6.getPricePerUnit(), "/");
+                    String price = StringsKt.substringBefore(productViewModel6.getPricePerUnit(), " ", productViewModel6.getPricePerUnit());
+                    String str22 = StringsKt.substringAfter(productViewModel6.getPricePerUnit(), "/", productViewModel6.getPricePerUnit());
                     String string = context.getString(R.string.accessibility_price_per_unit);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…ssibility_price_per_unit)");
                     Object[] arrayOf = new Object[3];
                     arrayOf[0] = price;
-                    String currencyCode = productViewModel6.getCurrencyCode();
+                    String currencyCode = productViewModel6.getCurrency();
                     String unit;
                     if (currencyCode != null) {
                         // Currency.getInstance throws IllegalArgumentException for a code it does
@@ -478,23 +483,23 @@ public final class NewProductComponent extends LinearLayout {
             if ((productViewModel7 != null ? productViewModel7.getPricePerUnit() : null) != null) {
                 textView6.setVisibility(0);
                 textView6.setText(priceBinder3.product.getPricePerUnit());
-                textView6.setTextColor(v2.b_2.b(textView6.getContext(), priceBinder3.product.getPriceColor()));
+                textView6.setTextColor(ContextCompat.getColor(textView6.getContext(), priceBinder3.product.getNewPricesColor()));
             } else {
                 textView6.setVisibility(8);
             }
         }
-        PriceBinder priceBinder4 = this.priceBinder;
+        ProductItemWrapper priceBinder4 = this.priceBinder;
         if (priceBinder4 != null) {
             TextView textView7 = this.binding.productOldPriceByKg;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView7, "binding.productOldPriceByKg");
             ProductViewModel productViewModel8 = priceBinder4.product;
-            FormattedPrice formattedPriceU = productViewModel8 != null ? productViewModel8.getOldPricePerUnit() : null;
+            StyledTextBuilder formattedPriceU = productViewModel8 != null ? productViewModel8.getPriceMaxPerUnitLabel() : null;
             // The old per-unit price follows the same rule as the old price: it is struck through
             // when present and hidden when absent.
             if (formattedPriceU != null) {
                 textView7.setVisibility(0);
                 textView7.setText(formattedPriceU);
-                ViewUtils.strikeThrough(textView7);
+                ViewUtils2.strikeThrough(textView7);
             } else {
                 textView7.setVisibility(8);
             }
@@ -531,7 +536,7 @@ public final class NewProductComponent extends LinearLayout {
                 basketActionBinder3.setBasket(basket);
             }
         }
-        RatingBinder ratingBinder = this.ratingBinder;
+        RatingBehavior ratingBinder = this.ratingBinder;
         if (ratingBinder != null) {
             RatingComponent ratingComponent = this.binding.productRatingbar;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ratingComponent, "binding.productRatingbar");
@@ -541,16 +546,16 @@ public final class NewProductComponent extends LinearLayout {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout4, "binding.productRatingContainer");
             ProductViewModel productViewModel9 = ratingBinder.product;
             // The rating container is hidden when there is no count or the count is 0 or less.
-            if ((productViewModel9 != null ? productViewModel9.getRatingCount() : null) == null || ratingBinder.product.getRatingCount().intValue() <= 0) {
+            if ((productViewModel9 != null ? productViewModel9.getReviewCount() : null) == null || ratingBinder.product.getReviewCount().intValue() <= 0) {
                 linearLayout4.setVisibility(8);
             } else {
                 linearLayout4.setVisibility(0);
-                ratingComponent.setRating(ratingBinder.product.getRating());
-                textView8.setText(ratingBinder.context.getString(R.string.product_rating_count, ratingBinder.product.getRatingCount()));
+                ratingComponent.setRating(ratingBinder.product.getAverageRating(), null);
+                textView8.setText(ratingBinder.context.getString(R.string.product_rating_count, ratingBinder.product.getReviewCount()));
                 linearLayout4.setContentDescription(ProductExtensionKt.accessibilityRateText(ratingBinder.product, ratingBinder.context));
             }
         }
-        RatingBinder ratingBinder2 = this.ratingBinder;
+        RatingBehavior ratingBinder2 = this.ratingBinder;
         if (ratingBinder2 != null) {
             LinearLayout linearLayout5 = this.binding.productRatingContainer;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout5, "binding.productRatingContainer");
@@ -563,7 +568,7 @@ public final class NewProductComponent extends LinearLayout {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView9, "binding.productDiscount");
             discountBinder.bind(textView9);
         }
-        QuantityBinder quantityBinder = this.quantityBinder;
+        OrderQuantityPresenter quantityBinder = this.quantityBinder;
         if (quantityBinder != null) {
             TextView textView10 = this.binding.productQuantity;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView10, "binding.productQuantity");
@@ -589,13 +594,13 @@ public final class NewProductComponent extends LinearLayout {
 
     /**
      * Order matters: resetBinders first, then the binders for one of three cases, then
-     * updateViews. The cases are available and convertible but not yet converted, available, and
-     * unavailable.
+     * updateViews. The cases are available with variants but not itself a variant, available,
+     * and unavailable.
      */
     public final void setProduct(ProductViewModel productViewModel, String shortcutLabel, String unitLabel, int rank, int discount) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productViewModel, "product");
         resetBinders();
-        if (productViewModel.isConvertible() && !productViewModel.isConverted() && productViewModel.isAvailable()) {
+        if (productViewModel.getHasVariants() && !productViewModel.isVariant() && productViewModel.isAvailable()) {
             // unitLabel fills bindProduct's str and shortcutLabel its str2. unitLabel thus reaches
             // the top banner, and shortcutLabel the parafiscal behaviour.
             bindProduct(productViewModel, unitLabel, shortcutLabel, rank, discount);
@@ -646,44 +651,45 @@ public final class NewProductComponent extends LinearLayout {
     }
 
     /**
-     * Banner priority for an available product: message banner flag, displayed promotion banner,
-     * product banner, on-order, rank above 0, then empty. Every banner binder except the promotion
-     * binder, which also gets the product and unit label, receives the rank.
+     * Banner priority for an available product: mini price flag, displayed promotion banner,
+     * colour label banner, new flag, a size above 0 (hidden banner), then the resized empty
+     * banner. Every banner binder receives the size; the promotion one also gets the promotion and
+     * its image.
      */
     public final void initTopBanner(ProductViewModel productViewModel, String unitLabel, int rank) {
         if (productViewModel != null && productViewModel.isAvailable()) {
-            TopBannerBinder topBannerBinderInitTopBanner;
-            // Only an explicit TRUE selects the message banner; null or FALSE falls through.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(productViewModel.getShowMessageBanner(), Boolean.TRUE)) {
+            BannerBinder topBannerBinderInitTopBanner;
+            // Only an explicit TRUE selects the mini price banner; null or FALSE falls through.
+            if (kotlin.jvm.internal.Intrinsics.areEqual(productViewModel.isMiniPriceAvailable(), Boolean.TRUE)) {
                 Context context = getContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
-                topBannerBinderInitTopBanner = new MessageBannerBinder(context, rank);
+                topBannerBinderInitTopBanner = new LowPriceBannerAction(context, rank);
             } else {
-                ProductPromotion promotion = productViewModel.getPromotion();
-                PromotionBanner lh;
+                Promotion promotion = productViewModel.getPromotion();
+                PromoBanner lh;
                 // Requires a promotion, its banner, and that banner's displayed flag all together.
-                boolean hasPromotionBanner = promotion != null && (lh = promotion.getBanner()) != null && lh.isDisplayed();
+                boolean hasPromotionBanner = promotion != null && (lh = promotion.G0()) != null && lh.realmGet$isVisible();
                 if (hasPromotionBanner) {
                     Context context = getContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
-                    topBannerBinderInitTopBanner = new PromotionBannerBinder(context, productViewModel, unitLabel, rank);
-                } else if (productViewModel.getProductBanner() != null) {
+                    topBannerBinderInitTopBanner = new PromoBannerAction(context, productViewModel.getPromotion(), unitLabel, rank);
+                } else if (productViewModel.getMartineBanner() != null) {
                     Context context = getContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
-                    topBannerBinderInitTopBanner = new ProductBannerBinder(context, productViewModel, rank);
-                } else if (productViewModel.isOnOrder()) {
+                    topBannerBinderInitTopBanner = new MartineBannerAction(context, productViewModel.getMartineBanner(), rank);
+                } else if (productViewModel.isNewBannerAvailable()) {
                     Context context = getContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
-                    topBannerBinderInitTopBanner = new OnOrderBannerBinder(context, rank);
+                    topBannerBinderInitTopBanner = new NewBannerAction(context, rank);
                 } else {
-                    // A rank of 0 or below, including the -1 default, gives the empty banner.
-                    topBannerBinderInitTopBanner = rank > 0 ? new RankedBannerBinder(rank) : new EmptyBannerBinder(rank);
+                    // A size of 0 or below, including the -1 default, gives the empty banner.
+                    topBannerBinderInitTopBanner = rank > 0 ? new BannerHiddenAction(rank) : new BannerPositionAction(rank);
                 }
             }
             this.topBannerBinder = topBannerBinderInitTopBanner;
         } else {
-            // A null or unavailable product gets the empty banner, which still keeps the rank.
-            this.topBannerBinder = new EmptyBannerBinder(rank);
+            // A null or unavailable product gets the empty banner, which still keeps the size.
+            this.topBannerBinder = new BannerPositionAction(rank);
         }
     }
 
