@@ -27,6 +27,21 @@ import com.talnorix.app.ui.myproducts.detailedit.ListDetailEditFragment
 import com.talnorix.app.ui.myproducts.suggestedlist.SuggestedListFragment
 import com.talnorix.app.ui.newbasket.dialog.BasketReassuranceBottomSheetFragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.appcompat.view.menu.MenuPopupHelper
+import com.talnorix.app.domain.analytics.Action
+import com.talnorix.app.ui.home.shoppinglist.ShoppingListFragment
+import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixNewFragment
+import com.talnorix.app.ui.legacyorderhistory.edition.delivery.OrderDeliveryEditionNewFragment
+import com.talnorix.app.ui.loading.LoadingActivity
+import com.talnorix.app.ui.myproducts.addtolist.AddToListFragment
+import com.talnorix.app.ui.myproducts.detail.ListDetailFragment
+import com.talnorix.app.ui.myproducts.unavailable.UnavailableProductFragment
+import com.talnorix.app.ui.navigationbar.myproducts.MyProductsTabFragment
+import app.ui.helpers.navigateSafe
+import app.ui.helpers.navigateSafePopUpTo
+import app.ui.helpers.startActivityNoAnimation
+import app.navigation.GlobalDirections
+import app.selsatix.navigation.SelsaTixNewFragmentDirections
 
 /**
  * One listener serves many screens. The action picks the branch, and target must have the type
@@ -84,6 +99,48 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val action: Int) : 
       21 -> (target as BudgetRecapFragment).finishIfLoggedOut()
       24 -> (target as ListDetailEditFragment).finishIfLoggedOut()
       26 -> (target as SuggestedListFragment).finishIfLoggedOut()
+      // The shopping list's add-to-basket button, as its onAction adds what is displayed.
+      7 -> (target as ShoppingListFragment).onAction()
+      12 -> {
+        val fragment = target as SelsaTixNewFragment
+        val orderId = fragment.args.orderId
+        val orderNumber = fragment.args.orderOms
+        fragment.navigateSafe(SelsaTixNewFragmentDirections.ToOrderCancelConfirmationAction(orderId, orderNumber, false))
+      }
+      15 -> {
+        val fragment = target as OrderDeliveryEditionNewFragment
+        fragment.viewModel.loadOrder(fragment.args.orderId)
+      }
+      16 -> {
+        val activity = target as LoadingActivity
+        // The flag is set before the activity starts.
+        activity.viewModel.isNavigationPaused = true
+        activity.startActivityNoAnimation(UCardActivity.newIntent(activity))
+      }
+      22 -> {
+        val fragment = target as AddToListFragment
+        fragment.analyticsViewModel.trackAction(Action.MY_LISTS_CANCEL, null)
+        NavHostFragment.findNavController(fragment).navigateUp()
+      }
+      23 -> {
+        val fragment = target as ListDetailFragment
+        val popup = MenuPopupHelper(fragment.requireContext(), fragment.menuBuilder, v)
+        // Menu icons are shown even where the popup would hide them by default.
+        popup.setForceShowIcon(true)
+        popup.show()
+      }
+      27 -> {
+        val fragment = target as UnavailableProductFragment
+        // onClose runs before the fragment is dismissed.
+        fragment.onClose.invoke()
+        fragment.dismiss()
+      }
+      28 -> {
+        val fragment = target as MyProductsTabFragment
+        // Navigates first, then dismisses this fragment.
+        fragment.navigateSafePopUpTo(GlobalDirections.actionGlobalFavoriteMealsFragment(), false)
+        fragment.dismiss()
+      }
       else -> {
         val fragment = target as BasketReassuranceBottomSheetFragment
         // Here the order is reversed: the sheet is dismissed before the primary action runs.

@@ -41,34 +41,19 @@ import io.reactivex.schedulers.Schedulers
 
 /**
  * The actions of ViewClickListener that no click listener in the tree is created with and that name
- * members the built screens lack.
+ * members the built screens lack: 11 (EditionFragmentController's orderId, storeId and orderType, and a
+ * SelsaTixActivity.newIntent of another version), 18 (the card order's cancellation through
+ * callbacks.TargetConsumer 25 and an execute no file holds; the built cancel screen only returns home).
  */
 class UncalledViewClickListener(@JvmField val target: Any, @JvmField val action: Int) : View.OnClickListener {
 
   override fun onClick(v: View) {
     when (action) {
-      7 -> ShoppingListFragment.addShoppingListToBasket(target as ShoppingListFragment)
       11 -> {
         val controller = target as EditionFragmentController
         controller.startActivity(
           SelsaTixActivity.newIntent(controller.requireActivity(), controller.orderId!!, controller.storeId, controller.orderType)
         )
-      }
-      12 -> {
-        val fragment = target as SelsaTixNewFragment
-        val orderId = fragment.args.orderId
-        val orderNumber = fragment.args.orderNumber
-        fragment.navigateSafe(SelsaTixNewFragmentDirections.actionToCancelOrder(orderId, orderNumber, false))
-      }
-      15 -> {
-        val fragment = target as OrderDeliveryEditionNewFragment
-        fragment.viewModel.updateSlot(fragment.args.slotId)
-      }
-      16 -> {
-        val activity = target as LoadingActivity
-        // The flag is set before the activity starts.
-        activity.loadingManager.hasNavigated = true
-        activity.startActivityNoAnimation(UCardActivity.newIntent(activity))
       }
       18 -> {
         val fragment = target as LoyaltyCardCancelOrderFragment
@@ -77,30 +62,6 @@ class UncalledViewClickListener(@JvmField val target: Any, @JvmField val action:
         // handles it.
         val request = OrderManager.instance.cancelOrder(orderId, fragment.args.cardId).observeOn(Schedulers.mainThread())
         fragment.execute(MappedSingle(request, TargetConsumer(fragment, 25)))
-      }
-      22 -> {
-        val fragment = target as AddToListFragment
-        fragment.tracker.trackAction(Action.MY_LISTS_CANCEL, null)
-        NavigationHelper.findNavController(fragment).navigateUp()
-      }
-      23 -> {
-        val fragment = target as ListDetailFragment
-        val popup = MenuPopupHelper(fragment.requireContext(), fragment.createMenu(), v)
-        // Menu icons are shown even where the popup would hide them by default.
-        popup.setForceShowIcon(true)
-        popup.f()
-      }
-      27 -> {
-        val fragment = target as UnavailableProductFragment
-        // onClose runs before the fragment is dismissed.
-        fragment.onClose.invoke()
-        fragment.dismiss()
-      }
-      28 -> {
-        val fragment = target as MyProductsTabFragment
-        // Navigates first, then dismisses this fragment.
-        fragment.navigateSafePopUpTo(GlobalDirections.actionGlobalFavoriteMealsFragment(), false)
-        fragment.dismiss()
       }
     }
   }

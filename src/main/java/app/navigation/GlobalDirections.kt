@@ -171,6 +171,10 @@ class GlobalDirections {
             return ActionOnlyNavDirections(R.id.action_global_order_history_home_fragment)
         }
 
+        fun actionGlobalFavoriteMealsFragment(): NavDirections {
+            return ActionOnlyNavDirections(R.id.action_global_favorite_meals_fragment)
+        }
+
         fun actionGlobalMyMealsFragment(): NavDirections {
             return ActionOnlyNavDirections(R.id.action_global_my_meals_fragment)
         }

@@ -92,7 +92,7 @@ class LoadingViewModel @Inject constructor(application: Application) : AbsViewMo
         private const val TAG = "LoadingViewModel"
     }
 
-    private var isNavigationPaused: Boolean = false
+    var isNavigationPaused: Boolean = false
     private var pendingBasketRecovery: Boolean = false
 
     fun checkMaintenance() {

@@ -1,5 +1,7 @@
 package com.talnorix.app.ui.loading
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -20,7 +22,9 @@ import app.viewbinding.SearchBarBinding3
 
 class UCardActivity @Inject constructor() : AbsActivity() {
 
-  companion object {}
+  companion object {
+    fun newIntent(context: Context): Intent = Intent(context, UCardActivity::class.java)
+  }
 
   // No layout resource: the view is inflated in onCreate
   override fun getLayoutId(): Int {

@@ -75,7 +75,7 @@ class ListDetailFragment :
      * This is lazy because requireContext() cannot be called while the fragment is being
      * constructed.
      */
-    private val menuBuilder: MenuBuilder by lazy {
+    val menuBuilder: MenuBuilder by lazy {
         MenuBuilder(requireContext())
     }
 

@@ -31,6 +31,9 @@ class UnavailableProductFragment : AbsViewBindingBottomSheetDialogFragment<ViewB
 
     var onValidate: () -> Unit = { }
 
+    // Run when the sheet is closed, before it is dismissed.
+    var onClose: () -> Unit = { }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme).apply {
             // Opens fully expanded so the whole list shows without the user dragging the sheet up.

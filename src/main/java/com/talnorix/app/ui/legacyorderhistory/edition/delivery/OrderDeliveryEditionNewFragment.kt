@@ -18,8 +18,8 @@ import app.orderdelivery.DeliveryCheckedListener
 
 class OrderDeliveryEditionNewFragment : AbsViewBindingBottomSheetDialogFragment<FragmentOrderDeliveryEditionBinding>() {
     var stepsController: ViewEnabler? = null
-    private val viewModel by viewModels<SelsaTixViewModel>()
-    private val args by navArgs<OrderDeliveryEditionFragmentArgs>()
+    val viewModel by viewModels<SelsaTixViewModel>()
+    val args by navArgs<OrderDeliveryEditionFragmentArgs>()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
