@@ -14,6 +14,14 @@ object CategoryUtils {
     @JvmStatic
     fun isSpecialCategory(category: Category): Boolean = category.identifier in SPECIAL_CATEGORIES
 
+    /** The shop's new products page ("nouveaute"), which the older home opens as its own page. */
+    @JvmStatic
+    fun isNewProduct(category: Category): Boolean = category.identifier == "nouveaute"
+
+    /** The shop's local products page ("produits-locaux"), which the older home opens as its own page. */
+    @JvmStatic
+    fun isLocalProduct(category: Category): Boolean = category.identifier == "produits-locaux"
+
     @JvmStatic
     fun isRedirectCategory(category: Category): Boolean = !category.relativeUrl.isNullOrEmpty() && category.categories.isNullOrEmpty()
 }

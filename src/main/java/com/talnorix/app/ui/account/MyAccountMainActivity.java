@@ -366,6 +366,11 @@ public final class MyAccountMainActivity extends AbsScopedActivity implements My
         throw null;
     }
 
+    /** The companion's createIntent, for Kotlin callers (they cannot reach a Java companion's). */
+    public static Intent createIntent(Context context) {
+        return Companion.createIntent(context);
+    }
+
     public final static class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) { }
 

@@ -37,12 +37,14 @@ import java.util.Date
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import toothpick.config.Module
-import categories.CategoryUtils
-import dates.DateFormats
-import helpers.ViewUtils
+import categoryutils.CategoryUtils
+import app.util3.DateUtils2
+import app.ui.helpers.UiExtensionsKt
+import app.util2.AppUtils
+import base.AbsScopedActivity
 import home.HomeMainContract
 import home.HomeModule
-import home.HomeViewModel
+import homecontract.HomeContract
 import observers.ActivityObserver
 import tutorial.TutorialFragmentCallbacks
 import tutorial.TutorialRouter
@@ -51,8 +53,8 @@ import tutorial.TutorialRouter
  * Home page
  */
 class HomeActivity :
-    AbsActivity(),
-    TutorialHomeFragment.TutorialHomeContract, /* Tutorial */
+    AbsScopedActivity(),
+    TutorialHomeFragment.TutorialListener, /* Tutorial */
     HomeMainContract /* Home main */ {
     companion object Launcher {
         fun createIntent(context: Context, startedFromLoading: Boolean): Intent {
@@ -72,16 +74,16 @@ class HomeActivity :
 
     // Services
     @Inject
-    internal lateinit var homeViewModel: HomeViewModel
+    internal lateinit var homeViewModel: HomeContract
 
-    private val tutorialRouter = TutorialRouter()
+    val tutorialRouter = TutorialRouter()
 
     /**
      * No layout id is used; onCreate sets the content itself through view binding.
      */
-    override fun getLayoutResId(): Int = -1
+    override fun getLayoutId(): Int = -1
 
-    override fun createToothpickModule(): Module = HomeModule(this)
+    override fun createModule(): Module = HomeModule(this)
 
     // ============= HomeMainContract =============
 
@@ -89,8 +91,7 @@ class HomeActivity :
         // QRCode/Barcode scanner
         AnalyticHelper.trackPage(Tag.CATALOGUE_SCANNER)
         // Request code 54321 must match the check in onActivityResult.
-        ViewUtils.launchActivityForResult(
-            this,
+        startActivityForResult(
             Intent(this, ProductBarcodeScanActivity::class.java),
             54321
         )
@@ -98,22 +99,22 @@ class HomeActivity :
 
     override fun onSearchClick() {
         // Search in catalog
-        ViewUtils.launchActivity(
-            this, SearchCatalogActivity.createSearchIntent(this, null)
+        UiExtensionsKt.startActivitySlideUp(
+            this, SearchCatalogActivity.createListIntent(this, null)
         )
     }
 
     override fun onTopSearchClick() {
         //TopSearch
-        startActivity(SearchCatalogActivity.createIntent(this, SearchCatalogActivity.GoTo.TopSearch))
+        startActivity(SearchCatalogActivity.createGoToIntent(this, SearchCatalogActivity.GoTo.TopSearch))
     }
 
     override fun onSuggestedProductClick(item: SuggestedListItem) {
         // Open product page
-        startActivity(ProductDetailActivity.createIntent(this, item.productId, false))
+        startActivity(ProductDetailActivity.intentFactory.createIntent(this, item.productId, false))
     }
 
-    override fun onMyListsCardClick() = runAction {
+    override fun onMyListsCardClick() = runWhenLoggedIn {
         // Open my lists
         startActivity(
             Intent(this, MyListsActivity ::class.java)
@@ -122,10 +123,10 @@ class HomeActivity :
 
     override fun onListClick(id: String) {
         // Open list detail
-        startActivity(ListDetailActivity.createIntent(this, id, fromHome = true))
+        startActivity(ListDetailActivity.createIntent(this, id))
     }
 
-    override fun onBasketClick() = runAction {
+    override fun onBasketClick() = runWhenLoggedIn {
         // Open basket
         startActivity(BasketActivity.createIntent(this))
     }
@@ -134,7 +135,7 @@ class HomeActivity :
         // Open favorite store
         if (openMyStore) {
             startActivity(
-                StorePageActivity.createIntent(
+                StorePageActivity.companion.createIntent(
                     this,
                     PrefHelper.getStoreId(), false
                 )
@@ -142,11 +143,11 @@ class HomeActivity :
         }
         // Open store locator
         else {
-            startActivity(StoreLocatorActivity.createIntent(this, null))
+            startActivity(StoreLocatorActivity.newIntent(this))
         }
     }
 
-    override fun onAccountClick() = runAction {
+    override fun onAccountClick() = runWhenLoggedIn {
         // Open account
         startActivity(MyAccountMainActivity.createIntent(this))
     }
@@ -188,7 +189,7 @@ class HomeActivity :
             }
         }
         startActivity(
-            SearchCatalogActivity.createIntent(
+            SearchCatalogActivity.createGoToIntent(
                 this,
                 goTo
             )
@@ -198,26 +199,24 @@ class HomeActivity :
     override fun onPromotionsClick(id: String?) {
         // The id only gates the navigation and is not passed on.
         if (id != null) {
-            startActivity(SearchCatalogActivity.createIntent(this, SearchCatalogActivity.GoTo.PromotionsFromWebView))
+            startActivity(SearchCatalogActivity.createGoToIntent(this, SearchCatalogActivity.GoTo.PromotionsFromWebView))
         }
     }
 
     // ============= /HomeMainContract =============
 
     // ============= TutorialHomeContract ===========
-    override fun onDeeplinkOpened(deepLink: Uri) {
+    fun onDeeplinkOpened(deepLink: Uri) {
         startActivity(
             Intent(this, DeeplinkActivity ::class.java).setData(deepLink)
         )
     }
 
-    override fun navigateAfterResult(magasinId: String?, message: String?) {
-        closeTutorial()
-        androidx.navigation.d_2.a(this).l()
-        // Both the store id and the message must be non-empty. This check is what keeps message!!
-        // from throwing.
+    override fun onTutorialAction(magasinId: String, message: String) {
+        tutorialRouter.closeTutorial(supportFragmentManager)
+        // Both the store id and the message must be non-empty.
         if (magasinId.isNullOrEmpty().not() && message.isNullOrEmpty().not()) {
-            showResultMessage(message!!, magasinId)
+            showMessage(message, magasinId)
         }
     }
     // ============ / TutorialHomeContract ===========
@@ -228,15 +227,13 @@ class HomeActivity :
 
         setContentView(ActivityHomeBinding.inflate(layoutInflater).root)
 
-        setupViews()
-
         // On start
         intent?.extras?.let {
             // If both extras are present, contact wins and the basket is not opened.
             if (it.containsKey("EXTRA_GO_TO_CONTACT")) {
                 startActivityForResult(HelpContactActivity.createIntent(this), 2536)
             } else if (it.containsKey("EXTRA_GO_TO_BASKET")) {
-                ViewUtils.presentActivity(this, BasketActivity.createIntent(this))
+                UiExtensionsKt.startActivitySlideUp(this, BasketActivity.createIntent(this))
             }
         }
         // Defaults to false when the intent lacks the extra.
@@ -256,7 +253,7 @@ class HomeActivity :
             // without an id, opens the scan error screen. Cancel does nothing.
             when {
                 resultCode == Activity.RESULT_OK && productId != null -> {
-                    startActivity(ProductDetailActivity.createIntent(this, productId, false))
+                    startActivity(ProductDetailActivity.intentFactory.createIntent(this, productId, false))
                 }
                 resultCode != Activity.RESULT_CANCELED -> startActivity(
                     Intent(
@@ -271,33 +268,33 @@ class HomeActivity :
     override fun observeViewModel() {
         super.observeViewModel()
 
-        homeViewModel.getHomeState().observe(this, ActivityObserver(this, 26))
+        homeViewModel.getContentAsset().observe(this, ActivityObserver(this, 26))
     }
 
     override fun onResume() {
         super.onResume()
 
         // Update the Home Screen
-        homeViewModel.updateHome()
+        homeViewModel.loadHomeContent()
 
         // A missing account state counts as false for both flags.
-        val isAccountCreated = ViewUtils.getAccountState(this)?.isAccountCreatedEvent ?: false
-        val isAccountReCompleted = ViewUtils.getAccountState(this)?.isAccountReCompleted ?: false
+        val isAccountCreated = UiExtensionsKt.appComponent(this)?.isSlotSelected ?: false
+        val isAccountReCompleted = UiExtensionsKt.appComponent(this)?.isAlarmSet ?: false
         // A re-completed account triggers this only on the first resume after a launch from
         // loading, since startedFromLoading is reset below. A created account triggers it on every
         // resume while the flag holds.
         if (isAccountCreated || (isAccountReCompleted && this.startedFromLoading)) {
             val baseApplication = application as? BaseApplication
             this.startedFromLoading = false
-            val bookDate = DateFormats.parseDate(PrefHelper.getBookedSlotDate())
+            val bookDate = DateUtils2.parseBookedSlotDate(PrefHelper.getUserId())
 
             // The notification opens only when the stored slot date parses and lies in the future.
             if (bookDate != null && bookDate > Date()) {
-                ViewUtils.launchActivity(
+                UiExtensionsKt.startActivitySlideUp(
                     this,
                     NotificationActivity.createIntent(
                         this,
-                        NotificationActivity.GoTo.BOOKED_SLOT_EXPIRED, ""
+                        NotificationActivity.GoTo.BOOKED_SLOT_EXPIRED
                     )
                 )
             }
@@ -308,9 +305,9 @@ class HomeActivity :
             PrefHelper.sPrefs.run {
                 // The preference is cleared before posting, so each time it is set yields a single
                 // event.
-                ViewUtils.saveBoolean(this, "DISPLAY_NOTIFICATION_EVENT", false)
+                with(AppUtils) { saveBoolean("DISPLAY_NOTIFICATION_EVENT", false) }
             }
-            EventBus.getDefault().post(AbsActivity.DisplayNotificationEvent)
+            EventBus.getDefault().post(AbsActivity.UpdateEvent)
         }
     }
 
