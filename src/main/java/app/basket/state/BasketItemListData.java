@@ -38,6 +38,31 @@ public final class BasketItemListData {
         this.emptyBasketCarousel = emptyBasketCarousel;
     }
 
+    /** The data class's components, in the constructor's order (BasketStateCollector destructures it). */
+    public final Basket2 component1() {
+        return this.basket;
+    }
+
+    public final Store2 component2() {
+        return this.store;
+    }
+
+    public final List<ContentAssetDomain> component3() {
+        return this.contentAssets;
+    }
+
+    public final List<String> component4() {
+        return this.categoryList;
+    }
+
+    public final ProductCarouselDomain component5() {
+        return this.basketCarousel;
+    }
+
+    public final ProductCarouselDomain component6() {
+        return this.emptyBasketCarousel;
+    }
+
     @Override
     public final int hashCode() {
         Basket2 basket = this.basket;

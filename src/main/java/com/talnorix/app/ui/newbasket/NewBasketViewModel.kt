@@ -136,6 +136,10 @@ class NewBasketViewModel @Inject constructor(
 
     private val _basketCarouselFlow = MutableStateFlow<ProductCarouselDomain?>(null)
 
+    /** The carousel flows under the names the carousel collectors write them. */
+    internal val emptyBasketCarouselFlow: MutableStateFlow<ProductCarouselDomain?> get() = _emptyBasketCarouselFlow
+    internal val basketCarouselFlow: MutableStateFlow<ProductCarouselDomain?> get() = _basketCarouselFlow
+
     //region ***** VARIABLES *****
 
     internal val mutableUiState: MutableStateFlow<BasketUiState> = MutableStateFlow(BasketUiState())
@@ -201,7 +205,7 @@ class NewBasketViewModel @Inject constructor(
     /* -------------------------------------------------------------------------------------------------------------- */
     //endregion
 
-    private fun rebuildItems(
+    internal fun rebuildItems(
         basket: Basket2?,
         store: Store2?,
         contentAssets: List<ContentAssetDomain>,
@@ -477,10 +481,6 @@ class NewBasketViewModel @Inject constructor(
         }
     }
 
-    private suspend fun handleValidateBasketB2BError() {
-        emitEvent(Resource.Success(BasketEvent.ShowB2BDialog()))
-    }
-
     private suspend fun handleValidatePrileRoProducts() {
         calculateCyneTixUseCase()
             .onSuccess { emitEvent(Resource.Success(BasketEvent.ShowPrileRoProductsDialog(it))) }
@@ -493,10 +493,6 @@ class NewBasketViewModel @Inject constructor(
 
     private suspend fun handleValidateBasketDmvChanged(store: Store2?, basket: Basket2?) {
         emitEvent(Resource.Success(BasketEvent.ShowDmvChangedDialog(paidQuantity(basket), fullAddress(store))))
-    }
-
-    private suspend fun handleValidateBasketPriceChanged() {
-        emitEvent(Resource.Success(BasketEvent.ShowPriceChangedDialog(paidQuantity(mutableUiState.value.basket), fullAddress(mutableUiState.value.store))))
     }
 
     private suspend fun getPromotionProducts(categoryIds: List<String>?, selectedProduct: ProductDomain) {

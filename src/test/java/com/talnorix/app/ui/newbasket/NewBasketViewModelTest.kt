@@ -6,6 +6,7 @@ import app.dto.BasketsPayload
 import com.talnorix.app.ui.newbasket.model.NewBasketItemViewEnums.*
 import app.model2.Basket2
 import app.util3.Resource
+import app.dto.ContentAssets
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.talnorix.app.TestApp
@@ -48,6 +49,8 @@ class NewBasketViewModelTest {
                 Single.just(Basket2().apply { identifier = "B1"; orderComment = comment?.ifEmpty { null } })
             } else if (name == "getCustomerBaskets") baskets
             else if (name == "createBasket") Single.just(Basket2().apply { identifier = "B1" })
+            else if (name == "getContentAssets" && args[0] == "mobile_b2b") Single.just(Gson().fromJson(
+                """{"data":[{"id":"mobile_b2b","c_body":"Réservé aux clients professionnels"}]}""", ContentAssets::class.java))
             else if (basket != null && name == "fetchBasket") Single.just(basket!!).also { requests += "fetch ${args[0]} ${args[1]}" }
             else Single.error<Any>(IOException(name))
         }, fake<CustomControllerAPI> { name, args ->
@@ -132,6 +135,20 @@ class NewBasketViewModelTest {
         assertEquals(listOf(false, true), listOf(events[1], events[3]).map {
             ((it as Resource.Success).data as BasketEvent.CommentAddedOrDeleted).isCommentDeleted
         })
+    }
+
+    @Test
+    fun aBasketRefusedToABusinessCustomerShowsTheB2BAssetsText() {
+        val viewModel = viewModel()
+        val events = mutableListOf<Resource<*>>()
+        MainScope().launch(start = CoroutineStart.UNDISPATCHED) { viewModel.events.collect { events += it } }
+
+        // as validateBasket hands on a B2BUserNotExceptedException
+        MainScope().launch { viewModel.handleValidateBasketB2BError() }
+        TestApp.idleUntil { events.isNotEmpty() }
+
+        assertEquals("Réservé aux clients professionnels",
+            ((events.single() as Resource.Success).data as BasketEvent.ShowB2BDialog).errorMessage)
     }
 
     @Test

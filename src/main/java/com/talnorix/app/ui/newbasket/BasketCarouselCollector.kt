@@ -4,7 +4,7 @@ import app.product.detail.ProductCarouselDomain
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-class BasketCarouselCollector(
+class EmptyBasketCarouselCollector(
     private val viewModel: NewBasketViewModel
 ) : FlowCollector<ProductCarouselDomain> {
     override suspend fun emit(value: ProductCarouselDomain) {

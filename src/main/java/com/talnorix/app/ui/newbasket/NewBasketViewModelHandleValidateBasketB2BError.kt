@@ -1,6 +1,7 @@
 package com.talnorix.app.ui.newbasket
 
 import app.basket.state.BasketEvent
+import app.util3.Resource
 
 internal suspend fun NewBasketViewModel.handleValidateBasketB2BError() {
     val assetResource = contentAssetUseCase("mobile_b2b")
@@ -8,9 +9,9 @@ internal suspend fun NewBasketViewModel.handleValidateBasketB2BError() {
     // A failed lookup or an empty body still shows the dialog, just without asset content.
     assetResource.onSuccess { asset ->
         asset.body?.let { body ->
-            _events.kemit(BasketEvent.ShowB2BDialog(body))
-        } ?: _events.kemit(BasketEvent.ShowB2BDialog())
+            emitEvent(Resource.Success(BasketEvent.ShowB2BDialog(body)))
+        } ?: emitEvent(Resource.Success(BasketEvent.ShowB2BDialog()))
     }.onFailure {
-        _events.kemit(BasketEvent.ShowB2BDialog())
+        emitEvent(Resource.Success(BasketEvent.ShowB2BDialog()))
     }
 }

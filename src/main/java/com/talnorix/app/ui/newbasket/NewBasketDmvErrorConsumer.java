@@ -3,6 +3,8 @@ package com.talnorix.app.ui.newbasket;
 import io.reactivex.functions.Consumer;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -17,6 +19,6 @@ public final class NewBasketDmvErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         NewBasketViewModel this_viewModel = this.viewModel;
         Throwable it = (Throwable) obj;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this_viewModel), null, null, new NewBasketViewModel$fetchRecentDataAfterDmvChanged$1$1$2$1(this_viewModel, it, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this_viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> EmitFetchErrorCoroutineKt.emitFetchErrorCoroutine(this_viewModel, it, continuation));
     }
 }

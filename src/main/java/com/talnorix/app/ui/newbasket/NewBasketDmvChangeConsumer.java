@@ -3,6 +3,8 @@ package com.talnorix.app.ui.newbasket;
 import io.reactivex.functions.Consumer;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.model2.Basket2;
 
@@ -22,6 +24,6 @@ public final class NewBasketDmvChangeConsumer implements Consumer {
         NewBasketViewModel this_viewModel = this.viewModel;
         boolean z = this.$flag;
         Basket2 it = (Basket2) obj;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this_viewModel), null, null, new NewBasketViewModel$fetchRecentDataAfterDmvChanged$1$1$1$1(z, this_viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this_viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RefreshBasketOrEmitSuccessCoroutineKt.refreshBasketOrEmitSuccessCoroutine(this_viewModel, z, continuation));
     }
 }

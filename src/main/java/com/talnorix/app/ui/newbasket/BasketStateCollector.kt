@@ -18,15 +18,16 @@ class BasketStateCollector(
             basketCarousel,
             emptyBasketCarousel
         ) = value
-        // This collector always passes hasSubstitutions as false, whatever the basket contains.
+        // Like the view model's own list-data collection, it keeps the discount status already in
+        // the UI state.
         model.rebuildItems(
             basket = basket,
             store = store,
             contentAssets = contentAssets,
-            categoryList = categoryList,
+            categoryIds = categoryList,
             basketCarousel = basketCarousel,
             emptyBasketCarousel = emptyBasketCarousel,
-            hasSubstitutions = false
+            useCurrentDiscountStatus = true
         )
         // Launches its own coroutine in the view model scope
         model.handleArgsRedirections(store, basket)

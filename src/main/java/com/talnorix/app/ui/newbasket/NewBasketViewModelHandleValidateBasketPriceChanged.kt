@@ -5,6 +5,7 @@ import com.talnorix.app.application.BaseApplication
 import app.basket.state.BasketEvent
 import app.basket.summary.StoreHelper
 import app.basket.summary.BasketSummaryKt.getPaidQuantity
+import app.util3.Resource
 
 internal suspend fun NewBasketViewModel.handleValidateBasketPriceChanged() {
     val app = getApplication<Application>() as BaseApplication
@@ -12,12 +13,12 @@ internal suspend fun NewBasketViewModel.handleValidateBasketPriceChanged() {
     app.startupHelper?.cancelAlarm()
 
     // No dialog is shown when the state has no store. A missing basket counts as zero products.
-    _uiState.value.store?.let { dmv ->
-        _events.kemit(
+    mutableUiState.value.store?.let { dmv ->
+        emitEvent(Resource.Success(
             BasketEvent.ShowPriceChangedDialog(
-                productsInBasket = _uiState.value.basket?.let { getPaidQuantity(it) } ?: 0,
-                fullAddress = StoreHelper.getFullAddress(dmv)
+                mutableUiState.value.basket?.let { getPaidQuantity(it) } ?: 0,
+                StoreHelper.getFullAddress(dmv)
             )
-        )
+        ))
     }
 }
