@@ -39,4 +39,8 @@ interface ContentAssetRepository {
             }
 
     fun fetchAsset(assetId: Constants.ContentAsset.AssetId): Single<ContentAsset> = getContentAsset(assetId.value)
+
+    /** A checkout asset, as the RxJava 3 Single that GetCheckoutContentAssetUseCase hands on. */
+    fun getCheckoutContentAsset(assetId: Constants.ContentAsset.CheckoutAssetId): io.reactivex.rxjava3.core.Single<ContentAsset> =
+        io.reactivex.rxjava3.core.Single.fromPublisher(getContentAsset(assetId.value).toFlowable())
 }

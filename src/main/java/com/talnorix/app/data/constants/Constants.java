@@ -35,6 +35,21 @@ public final class Constants {
         }
 
         /**
+         * The checkout's assets that GetCheckoutContentAssetUseCase fetches: the price change
+         * confirmations of the slot step, at the ids the double price confirmation loads them by.
+         */
+        public enum CheckoutAssetId {
+            HOME_DELIVERY_PRICE_CHANGE_CONFIRMATION("checkout-home-delivery-price-change-confirmation"),
+            PICKUP_PRICE_CHANGE_CONFIRMATION("checkout-pickup-price-change-confirmation");
+
+            public final String value;
+
+            CheckoutAssetId(String value) {
+                this.value = value;
+            }
+        }
+
+        /**
          * The newsletter screen's assets: its legal text, the advantages of subscribing and the
          * newsletter's own text (the one the sign-up's subscription shows).
          */

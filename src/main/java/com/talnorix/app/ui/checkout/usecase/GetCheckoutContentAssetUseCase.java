@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.checkout.usecase;
 
-import com.talnorix.app.data.constants.Constants$ContentAsset$CheckoutAssetId;
+import com.talnorix.app.data.constants.Constants;
 import com.talnorix.app.data.source.remote.response.ContentAsset;
 
 import io.reactivex.rxjava3.core.Single;
@@ -19,7 +19,7 @@ public final class GetCheckoutContentAssetUseCase {
     @Inject
     public ContentAssetRepository repository;
 
-    public final Single<ContentAsset> fetchContentAsset(Constants$ContentAsset$CheckoutAssetId assetId) {
+    public final Single<ContentAsset> fetchContentAsset(Constants.ContentAsset.CheckoutAssetId assetId) {
         ContentAssetRepository contentAssetRepository = this.repository;
         if (contentAssetRepository != null) {
             return contentAssetRepository.getCheckoutContentAsset(assetId);
