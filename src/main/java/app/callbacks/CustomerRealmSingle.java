@@ -8,21 +8,21 @@ import app.model2.Customer;
 
 import com.talnorix.app.data.query.AbstractQueries;
 
-import tasks.ReCaptchaTask;
-import tasks.TaskResultSink;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import io.reactivex.disposables.Disposables;
 import io.realm.Realm;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
 /**
- * Emits the first matching Customer from its change listener. Disposing calls fi() on that object
+ * Emits the first matching Customer from its change listener. Disposing calls removeAllChangeListeners() on that object
  * and closes the Realm opened in subscribe.
  */
-public final class CustomerRealmSingle<T> implements ReCaptchaTask {
+public final class CustomerRealmSingle<T> implements SingleOnSubscribe {
 
     public final String key;
     public final String value;
@@ -37,24 +37,24 @@ public final class CustomerRealmSingle<T> implements ReCaptchaTask {
     }
 
     @Override
-    public final void subscribe(@NonNull TaskResultSink emitter) {
+    public final void subscribe(@NonNull SingleEmitter emitter) {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery query = realm.where(Customer.class);
         String fieldName = this.key;
-        // The filter applies only when key and value are both non-null; otherwise f() runs over
+        // The filter applies only when key and value are both non-null; otherwise findFirstAsync() runs over
         // all Customers.
         if (fieldName != null) {
             String fieldValue = this.value;
             if (fieldValue != null) {
-                query.b(fieldName, fieldValue);
+                query.equalTo(fieldName, fieldValue);
             }
         }
 
-        RealmObject localRealmObject = (RealmObject) query.f();
+        RealmObject localRealmObject = (RealmObject) query.findFirstAsync();
 
         // With no match, no listener is added and nothing is emitted.
         if (localRealmObject != null) {
-            localRealmObject.bi(new CustomerRealmSingle.RealmChangeListener(emitter, realm));
+            localRealmObject.addChangeListener(new CustomerRealmSingle.RealmChangeListener(emitter, realm));
         }
 
         // Set on every path, so the Realm is closed on dispose even when no Customer matched.
@@ -70,9 +70,9 @@ public final class CustomerRealmSingle<T> implements ReCaptchaTask {
 
         @Override
         public final void run() {
-            // fi() runs before realm.close(), while the object's Realm is still open.
+            // removeAllChangeListeners() runs before realm.close(), while the object's Realm is still open.
             if (realmObject != null) {
-                realmObject.fi();
+                realmObject.removeAllChangeListeners();
             }
 
             realm.close();
@@ -92,19 +92,19 @@ public final class CustomerRealmSingle<T> implements ReCaptchaTask {
 
     public static final class RealmChangeListener implements io.realm.RealmChangeListener {
 
-        public final TaskResultSink taskResultSink;
+        public final SingleEmitter taskResultSink;
         public final Realm realm;
 
         @Override
         public final void onChange(Object realmObject) {
             RealmObject changed = (RealmObject) realmObject;
-            // Emits q(changed), not the live object, and only when ei() is true.
-            if (RealmObject.ei(changed)) {
-                taskResultSink.onSuccess(realm.q(changed));
+            // Emits copyFromRealm(changed), not the live object, and only when isValid() is true.
+            if (RealmObject.isValid(changed)) {
+                taskResultSink.onSuccess(realm.copyFromRealm(changed));
             }
         }
 
-        public RealmChangeListener(TaskResultSink taskResultSink, Realm realm) {
+        public RealmChangeListener(SingleEmitter taskResultSink, Realm realm) {
             this.taskResultSink = taskResultSink;
             this.realm = realm;
         }

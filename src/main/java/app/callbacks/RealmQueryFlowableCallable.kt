@@ -2,18 +2,19 @@ package app.callbacks
 
 import android.os.Looper
 import com.talnorix.app.data.query.AbstractQueries
-import hu.a_2
 import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.realm.Realm
 import io.reactivex.internal.operators.flowable.FlowableDoFinally
-import iu.b_2
 import java.util.concurrent.Callable
 import kotlin.jvm.internal.Ref
-import lv.h_2
 
 class RealmQueryFlowableCallable<V>(
 		private val looper: Looper,
-		private val disposableRef: Ref.ObjectRef<b_2>,
-		private val config: h_2,
+		private val disposableRef: Ref.ObjectRef<Disposable>,
+		private val config: Lazy<Realm>,
 		private val queries: AbstractQueries,
 		private val fieldName: String?,
 		private val fieldValue: String?
@@ -22,14 +23,14 @@ class RealmQueryFlowableCallable<V>(
 	override fun call(): Any {
 		// BUFFER keeps every emitted list instead of dropping any when the subscriber falls
 		// behind.
-		val t = fu.g.c(
+		val t = Flowable.create(
 				RealmQueryOnSubscribe<Any>(disposableRef, config, queries, looper, fieldName, fieldValue),
 				BackpressureStrategy.BUFFER
 		)
-		// Both chained calls take a_2.a(looper), tying the stream to the looper whose thread
+		// Both chained calls take AndroidSchedulers.from(looper), tying the stream to the looper whose thread
 		// cleanup may interrupt.
 		return FlowableDoFinally(t, QueryCleanupAction(disposableRef, queries, looper, config))
-				.s(a_2.a(looper))
-				.q(a_2.a(looper))
+				.subscribeOn(AndroidSchedulers.from(looper))
+				.unsubscribeOn(AndroidSchedulers.from(looper))
 	}
 }

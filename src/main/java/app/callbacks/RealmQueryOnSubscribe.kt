@@ -4,26 +4,30 @@ import android.os.Looper
 import app.dispatch.handlers.DispatchCallback
 import app.model2.Customer
 import com.talnorix.app.data.query.AbstractQueries
+import io.reactivex.FlowableEmitter
+import io.reactivex.FlowableOnSubscribe
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Cancellable
+import io.reactivex.functions.Consumer
+import io.realm.Realm
 import io.realm.RealmQuery
-import iu.b_2
 import kotlin.jvm.internal.Ref
-import lv.h_2
 
 class RealmQueryOnSubscribe<T>(
-		private val disposableRef: Ref.ObjectRef<b_2>,
-		private val config: h_2,
+		private val disposableRef: Ref.ObjectRef<Disposable>,
+		private val config: Lazy<Realm>,
 		private val queries: AbstractQueries,
 		private val looper: Looper,
 		private val fieldName: String?,
 		private val fieldValue: String?
-) : fu.i_2<List<T>> {
+) : FlowableOnSubscribe<List<T>> {
 
 	/**
 	 * Each subscription gets its realm from config; the field filter is added only when fieldName
 	 * and fieldValue are both non-null.
 	 */
-	override fun a(emitter: fu.h_2<List<T>>) {
-		val realm = AbstractQueries.getRealmValue(config)
+	override fun subscribe(emitter: FlowableEmitter<List<T>>) {
+		val realm = queries.getRealmValue(config)
 
 		val query: RealmQuery<Customer> = realm.where(Customer::class.java)
 		if (this.fieldName != null && this.fieldValue != null) {
@@ -35,37 +39,37 @@ class RealmQueryOnSubscribe<T>(
 		disposableRef.element = query
 				.findAllAsync()
 				.asFlowable()
-				.i(ActiveRealmObjectFilter.instance)
-				.m(DispatchCallback(realm, 1))
-				.o(ResultNextConsumer(emitter), ErrorConsumer(emitter))
+				.filter(ActiveRealmObjectFilter.instance)
+				.map(DispatchCallback(realm, 1))
+				.subscribe(ResultNextConsumer(emitter), ErrorConsumer(emitter))
 
 		/* Add a handler for the unsubscribe action */
-		emitter.e(QueryCancelAction(disposableRef, queries, looper, config))
+		emitter.setCancellable(QueryCancelAction(disposableRef, queries, looper, config))
 	}
 
-	class ResultNextConsumer<T>(private val emitter: fu.h_2<List<T>>) : ju.e_2<Any> {
+	class ResultNextConsumer<T>(private val emitter: FlowableEmitter<List<T>>) : Consumer<Any> {
 		override fun accept(o: Any) {
 			// The cast to List<T> is unchecked at runtime because of erasure, so a wrong element
 			// type surfaces only where items are read.
-			emitter.d(o as List<T>)
+			emitter.onNext(o as List<T>)
 		}
 	}
 
-	class ErrorConsumer<T>(private val emitter: fu.h_2<T>) : ju.e_2<Any> {
+	class ErrorConsumer<T>(private val emitter: FlowableEmitter<T>) : Consumer<Any> {
 		override fun accept(o: Any) {
 			emitter.onError(o as Throwable)
 		}
 	}
 
 	class QueryCancelAction(
-			private val disposableRef: Ref.ObjectRef<b_2>,
+			private val disposableRef: Ref.ObjectRef<Disposable>,
 			private val queries: AbstractQueries,
 			private val looper: Looper,
-			private val config: h_2
-	) : ju.d_2 {
+			private val config: Lazy<Realm>
+	) : Cancellable {
 		override fun cancel() {
 			// Release the realm and the subscription, then stop the looper thread if required
-			AbstractQueries.getRealmValue(config).close()
+			queries.getRealmValue(config).close()
 
 			// The safe call skips disposal when no subscription has been stored yet.
 			disposableRef.element?.dispose()
