@@ -59,6 +59,47 @@ abstract class AbsScopedActivity : AbsActivity() {
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
         initViews()
+        loadList()
+    }
+
+    /** The older list screens load their list here, once their views are set up. */
+    open fun loadList() {
+    }
+
+    /** The list screens' collapsing toolbar: its expanded height, in pixels. */
+    fun setToolbarHeight(height: Int) {
+        findViewById<android.view.View>(R.id.collapsing_toolbar)?.let { toolbar ->
+            (toolbar.parent as? android.view.View ?: toolbar).let { it.layoutParams = it.layoutParams.apply { this.height = height } }
+        }
+    }
+
+    /**
+     * The list screens' toolbar mode: 1 a list of the customer's (its title tapped to rename it),
+     * 2 a list whose title stays (the favourite products, a suggested list).
+     */
+    fun setToolbarMode(mode: Int) {
+        findViewById<android.view.View>(R.id.collapsing_toolbar)?.isClickable = mode == 1
+    }
+
+    /** A button (its icon) in the collapsing toolbar, where gravity says; a tap goes to the toolbar. */
+    fun addToolbarButton(@androidx.annotation.DrawableRes iconRes: Int, gravity: Int) {
+        findViewById<android.view.ViewGroup>(R.id.collapsing_toolbar)?.addView(
+            android.widget.ImageView(this).apply { setImageResource(iconRes) },
+            android.widget.FrameLayout.LayoutParams(
+                android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
+                android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
+                gravity
+            )
+        )
+    }
+
+    /** A list screen's title, with its subtitle under it when there is one. */
+    fun setListTitle(title: String?, subtitle: String? = null) {
+        findViewById<TextView>(R.id.toolbar_simple_title)?.text = title
+        findViewById<TextView>(R.id.toolbar_simple_subtitle)?.apply {
+            text = subtitle
+            visibility = if (subtitle.isNullOrEmpty()) android.view.View.GONE else android.view.View.VISIBLE
+        }
     }
 
     /** The meals settings that the account list shows (its meals row and the recipe count). */

@@ -34,4 +34,16 @@ public interface ListDetailContract {
     void createCustomerList();
 
     void addItemsToBasket(List<? extends CustomerProductListItem> items);
+
+    /** A message for the screen when a request failed (null when there is none). */
+    LiveData<String> getErrorLiveData();
+
+    /** Whether the list is one of the customer's favourites. */
+    LiveData<Boolean> getFavoriteLiveData();
+
+    /** Clears the message and the favourite state before the screen loads its list again. */
+    void clearState();
+
+    /** The list's items again (after some were changed elsewhere), with the basket they are read against. */
+    void updateItems(List<? extends CustomerProductListItem> items);
 }

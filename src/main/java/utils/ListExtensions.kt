@@ -5,11 +5,29 @@ import com.talnorix.app.data.model.realm.CustomerProductList
 import com.talnorix.app.data.model.realm.CustomerProductListItem
 import com.talnorix.app.data.model.viewmodel.ProductViewModel
 import com.talnorix.app.ui.lists.memos.productsNotes
+import app.basket.summary.findProductItem
+import g7.BasketStore
 
 /** The list's memos (its items outside the catalogue). */
 fun CustomerProductList.memos(): List<CustomerProductListItem> = productsNotes.orEmpty()
 
 fun CustomerProductList.hasMemos(): Boolean = memos().isNotEmpty()
+
+/** The list's catalogue products (its items but the memos). */
+fun CustomerProductList.listItemsOf(): List<CustomerProductListItem> =
+    getItems().orEmpty().filter { it.getIsCatalogProduct() != false }
+
+/** The name a list's products are filtered by: their top category, as groupProducts groups them. */
+val CustomerProductListItem.filterName: String
+    get() = getRootCategoryIdentifier().orEmpty()
+
+/** The list's catalogue products under the filters named (all of them without a filter). */
+fun CustomerProductList.filterByNames(names: List<String>): List<CustomerProductListItem> =
+    listItemsOf().filter { names.isEmpty() || it.filterName in names }
+
+/** Whether the current basket holds the product of this list line. */
+val CustomerProductListItem.isInBasket: Boolean
+    get() = getProductID()?.let { BasketStore.basket()?.findProductItem(it) } != null
 
 /**
  * The list's products by their top category, in the list's order; with filters, only the

@@ -13,4 +13,8 @@ public class Trace {
 
     public void stop() {
     }
+
+    /** An attribute of the trace; nothing reports it here. */
+    public void putAttribute(String attribute, String value) {
+    }
 }

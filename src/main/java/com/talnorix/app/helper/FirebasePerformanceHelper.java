@@ -42,6 +42,22 @@ public final class FirebasePerformanceHelper {
         }
     }
 
+    /** A new trace of that name, kept under it so that a later STOP of the name finds it. */
+    public static final Trace newTrace(String name) {
+        Trace trace = FirebasePerformance.getInstance().newTrace(name);
+        traces.put(name, trace);
+        return trace;
+    }
+
+    /** Starts or stops a trace made by newTrace (its attributes set first). */
+    public static final void stopTrace(Action action, Trace trace) {
+        if (action == Action.START) {
+            trace.start();
+        } else {
+            trace.stop();
+        }
+    }
+
     public enum Action {
         START, STOP;
         private Action() {

@@ -41,7 +41,8 @@ import ue.SelectListAdapter;
  * - kind 18: the older SuggestedListViewModel's add to basket: the count of products sent (arg:
  *   the products) goes to its itemCount; the basket passes on.
  * - kind 15: the older ListDetailViewModel's failed fetch of a list (arg: its id) falls back to
- *   the items of the list as stored.
+ *   the items of the list as stored. As a consumer (target the older ListDetailActivity, arg the
+ *   product's name): a product's favourite change that failed is told.
  * - kind 16 (a consumer): SelectListNewFragment's stored lists, shown in its list (arg: the
  *   sheet's binding); the first-list button shows while there is none.
  * - kind 21: ProductStrictPersonnalisationActivity's comment, once the server took it (a consumer;
@@ -96,6 +97,11 @@ public final class ErrorHandler<T, R> implements Function<T, R>, Consumer<T> {
 
     @Override
     public void accept(T value) {
+        if (kind == 15) {
+            com.talnorix.app.ui.commons.abs.AbsActivity activity = (com.talnorix.app.ui.commons.abs.AbsActivity) target;
+            activity.showErrorMessage(activity.getString(com.talnorix.app.R.string.list_detail_favorite_error, arg));
+            return;
+        }
         if (kind == 3) {
             androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) target;
             databinding.RegisterLoyaltyCardBinding binding = (databinding.RegisterLoyaltyCardBinding) arg;

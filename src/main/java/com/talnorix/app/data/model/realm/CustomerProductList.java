@@ -209,4 +209,18 @@ public class CustomerProductList extends RealmObject implements com_talnorix_app
     public void setCreatedLocally(boolean createdLocally) {
         this.createdLocally = createdLocally;
     }
+
+    /** Whether this is the customer's favourite products list (the list screens show it apart). */
+    public boolean isFavoriteList() {
+        return realmGet$isFavoriteProductsList();
+    }
+
+    /** Whether the customer marked this list as a favourite (no mark: not one). */
+    public boolean isUserFavorite() {
+        return Boolean.TRUE.equals(realmGet$isUserFavorite());
+    }
+
+    public void setFavorite(boolean favorite) {
+        realmSet$isUserFavorite(favorite);
+    }
 }

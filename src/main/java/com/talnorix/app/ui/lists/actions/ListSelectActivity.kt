@@ -1,5 +1,6 @@
 package com.talnorix.app.ui.lists.actions
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
@@ -33,6 +34,28 @@ class ListSelectActivity : AbsScopedActivity(), ListSelectAdapter.OnSelectionLis
         const val BUNDLE_EXTRA_SELECTED_ITEM_ID = "bundle_extra_selected_item_id"
         const val BUNDLE_EXTRA_FIRST_VISIBLE_POSITION_FIRST_INDEX = "bundle_extra_first_visible_item_first_index"
         const val BUNDLE_EXTRA_FIRST_VISIBLE_POSITION_LAST_INDEX = "bundle_extra_first_visible_item_last_index"
+
+        /**
+         * The list's products and memos to check (the list detail's rows as shown: its sorting,
+         * filters and first visible rows), with the loyalty card's image.
+         */
+        fun createIntent(
+            context: Context,
+            listId: String,
+            selectedItemId: String?,
+            sortingType: ListSortingType = ListSortingType.DEFAULT,
+            firstVisibleItemFirstIndex: Int = 0,
+            firstVisibleItemLastIndex: Int = 0,
+            listFilters: ArrayList<String> = arrayListOf(),
+            fidelityCardImage: String? = null,
+        ): Intent = Intent(context, ListSelectActivity::class.java)
+            .putExtra(BUNDLE_EXTRA_LIST_ID, listId)
+            .putExtra(BUNDLE_EXTRA_SELECTED_ITEM_ID, selectedItemId)
+            .putExtra("bundle_extra_list_sorting_type", sortingType)
+            .putExtra(BUNDLE_EXTRA_FIRST_VISIBLE_POSITION_FIRST_INDEX, firstVisibleItemFirstIndex)
+            .putExtra(BUNDLE_EXTRA_FIRST_VISIBLE_POSITION_LAST_INDEX, firstVisibleItemLastIndex)
+            .putStringArrayListExtra("bundle_extra_list_filters", listFilters)
+            .putExtra("bundle_fidelity_card_image", fidelityCardImage)
     }
 
     override fun getLayoutId() = com.talnorix.app.R.layout.activity_list_select

@@ -75,6 +75,8 @@ public final class ListDetailViewModel extends BaseViewModel implements ListDeta
     public GetCustomerListByIdUseCase getCustomerListByIdUseCase;
     public final MutableLiveData<List<CustomerProductListItem>> listItemsLiveData = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> errorLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> favoriteLiveData = new MutableLiveData<>();
     @Inject
     public RecoverOrCreateBasketUseCase recoverOrCreateBasketUseCase;
 
@@ -191,5 +193,27 @@ public final class ListDetailViewModel extends BaseViewModel implements ListDeta
         LoggingMaybeObserver<Basket2> basketObserver = new LoggingMaybeObserver<>();
         withItemsCallback.subscribe(basketObserver);
         addDisposable(basketObserver);
+    }
+
+    @Override
+    public final LiveData<String> getErrorLiveData() {
+        return this.errorLiveData;
+    }
+
+    @Override
+    public final LiveData<Boolean> getFavoriteLiveData() {
+        return this.favoriteLiveData;
+    }
+
+    @Override
+    public final void clearState() {
+        this.errorLiveData.setValue(null);
+        this.favoriteLiveData.setValue(null);
+    }
+
+    @Override
+    public final void updateItems(List<? extends CustomerProductListItem> items) {
+        this.listItemsLiveData.setValue(new ArrayList<>(items));
+        getBasket();
     }
 }

@@ -12,7 +12,9 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import animators.CustomItemAnimator
+import analytics.AnalyticsLogger
+import androidx.core.app.ActivityOptionsCompat
+import animators.ListItemAnimator as CustomItemAnimator
 import base.AbsScopedActivity
 import builders.ListItemBuilder
 import com.talnorix.app.R
@@ -39,15 +41,19 @@ import com.talnorix.app.ui.lists.memos.speech.SpeechMemosActivity
 import com.talnorix.app.ui.lists.sort.ListSortingActivity
 import com.talnorix.app.ui.lists.sort.ListSortingType
 import com.talnorix.app.ui.product.component.NewProductComponent
-import com.talnorix.app.ui.product.component.ProductComponentEnums.Type
+import com.talnorix.app.ui.product.component.`ProductComponentEnums$Type` as Type
 import com.talnorix.app.ui.search.result.adapter.SearchResultAdapter
-import com.vicpin.krealmextensions.j
-import extensions.ViewUtils
-import extensions.ViewUtils.filterByNames
-import extensions.ViewUtils.hasMemos
-import extensions.ViewUtils.isInBasket
-import extensions.ViewUtils.itemsOf
-import extensions.ViewUtils.listItemsOf
+import com.vicpin.krealmextensions.save
+import di.MyListsModule
+import g7.ListRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
+import z6.ViewUtils
+import utils.filterByNames
+import utils.filterName
+import utils.hasMemos
+import utils.isInBasket
+import utils.memos as itemsOf
+import utils.listItemsOf
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_list_detail.*
 import listadapter.ListDetailAdapter
@@ -55,16 +61,13 @@ import listdetail.ListDetailClickListener
 import listdetail.ListDetailConsumer
 import listdetail.ListDetailItem
 import listdetail.ListDetailObserver
-import listdetail.ListDetailViewModel
+import listdetail.ListDetailContract as ListDetailViewModel
 import mappers.RenameMapper
-import modules.MyListsModule
-import requests.RenameRequest
-import services.AnalyticsLogger
-import com.talnorix.app.data.repository.ListRepository
+import app.basket.request.RenameProductListRequest as RenameRequest
 import toothpick.config.Module
 import views.RecyclerUtils
 
-class ListDetailActivity : AbsScopedActivity(), SearchResultAdapter.SortFilterListener, NewProductComponent.ProductActionListener, ListDetailAdapter.FavoriteListener, ListDetailAdapter.MemosListener, ListDetailAdapter.ConvertListener, ListDetailAdapter.ItemListener, ListDetailAdapter.FilterCountListener {
+class ListDetailActivity : AbsScopedActivity(), SearchResultAdapter.SortFilterListener, ProductFiltersComponent.SortFilterListener, NewProductComponent.ProductActionListener, ListDetailAdapter.FavoriteListener, ListDetailAdapter.MemosListener, ListDetailAdapter.ConvertListener, ListDetailAdapter.ItemListener, ListDetailAdapter.FilterCountListener {
     companion object IntentFactory {
         /**
          * A null listId makes loadList fall back to the default list.
@@ -91,10 +94,10 @@ class ListDetailActivity : AbsScopedActivity(), SearchResultAdapter.SortFilterLi
     val listFilters: ArrayList<ListFilter> = arrayListOf()
     var sortingType: ListSortingType = ListSortingType.DEFAULT
 
-    override fun getModule(): Module = MyListsModule(this)
+    override fun createModule(): Module = MyListsModule(this)
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun initViews() {
+        super.initViews()
         setupToolbar()
 
         list_detail_add_memo_text_view.setOnClickListener(ListDetailClickListener(this, 1))
@@ -131,11 +134,11 @@ class ListDetailActivity : AbsScopedActivity(), SearchResultAdapter.SortFilterLi
 
     override fun observeViewModel() {
         super.observeViewModel()
-        listDetailViewModel.itemsLiveData().e(this, ListDetailObserver(this, 0))
-        listDetailViewModel.listLiveData().e(this, ListDetailObserver(this, 1))
-        listDetailViewModel.loadingLiveData().e(this, ListDetailObserver(this, 2))
-        listDetailViewModel.errorLiveData().e(this, ListDetailObserver(this, 3))
-        listDetailViewModel.favoriteLiveData().e(this, ListDetailObserver(this, 4))
+        listDetailViewModel.listItemsLiveData.observe(this, ListDetailObserver(this, 0))
+        listDetailViewModel.customerListLiveData.observe(this, ListDetailObserver(this, 1))
+        listDetailViewModel.loadingLiveData.observe(this, ListDetailObserver(this, 2))
+        listDetailViewModel.errorLiveData.observe(this, ListDetailObserver(this, 3))
+        listDetailViewModel.favoriteLiveData.observe(this, ListDetailObserver(this, 4))
     }
 
     fun setupToolbar() {
@@ -162,10 +165,10 @@ class ListDetailActivity : AbsScopedActivity(), SearchResultAdapter.SortFilterLi
         super.loadList()
         listDetailViewModel.clearState()
         // Without a listId the default list is loaded instead of a specific one.
-        listId?.let { listDetailViewModel.fetchList(it, isFavorite) } ?: listDetailViewModel.loadDefault()
+        listId?.let { listDetailViewModel.fetchCustomerList(it, isFavorite) } ?: listDetailViewModel.createCustomerList()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replaces the stored intent so that getIntent returns the new one from now on.
         setIntent(intent)
@@ -226,7 +229,7 @@ class ListDetailActivity : AbsScopedActivity(), SearchResultAdapter.SortFilterLi
             })
         }
         // Unlike loadList, nothing is fetched here when listId is null.
-        listId?.let { listDetailViewModel.fetchList(it, isFavorite) }
+        listId?.let { listDetailViewModel.fetchCustomerList(it, isFavorite) }
         super.onResume()
     }
 
@@ -326,8 +329,8 @@ class ListDetailActivity : AbsScopedActivity(), SearchResultAdapter.SortFilterLi
                 if (resultCode == RESULT_OK) {
                     data?.getStringExtra("bundle_extra_list_name")?.let { listName ->
                         list?.let { list ->
-                            showLoading()
-                            bindRequestWithError(ListRepository.renameList(RenameRequest(list.identifier, listName)).h(RenameMapper(list.identifier, listName)).n(tn.a_2.b()).f(ListDetailConsumer(this, 0)))
+                            showLoadingView()
+                            subscribeSingleDefault(ListRepository.renameList(RenameRequest(list.identifier, listName, arrayListOf())).map(RenameMapper(list.identifier, listName)).observeOn(AndroidSchedulers.mainThread()).doOnSuccess(ListDetailConsumer(this, 0)))
                         }
                         // The title is set right away, independent of the rename request, and also
                         // when list is null.
@@ -362,7 +365,7 @@ class ListDetailActivity : AbsScopedActivity(), SearchResultAdapter.SortFilterLi
     }
 
     fun rebuildList() {
-        val imageUrl: String? = (listDetailViewModel.contentAssetLiveData().d())?.imageUrl
+        val imageUrl: String? = (listDetailViewModel.contentAssetLiveData.value)?.image
 
         list?.let { list ->
             adapter.submitList(
@@ -389,7 +392,7 @@ class ListDetailActivity : AbsScopedActivity(), SearchResultAdapter.SortFilterLi
                 }
             }
             // Selecting is enabled only when at least one item is a catalog product.
-            activity_list_select_product.isEnabled = list.items.any { item -> item.isCatalogProduct }
+            activity_list_select_product.isEnabled = list.items.any { item -> item.isCatalogProduct != false }
         }
 
         if (list?.isFavoriteList() == true) {
@@ -405,10 +408,10 @@ class ListDetailActivity : AbsScopedActivity(), SearchResultAdapter.SortFilterLi
 
             // Attach the select button to the parent's right edge
             val set = ConstraintSet()
-            set.f(activity_list_button_container)
-            set.e(activity_list_select_product.id, ConstraintSet.RIGHT)
+            set.clone(activity_list_button_container)
+            set.clear(activity_list_select_product.id, ConstraintSet.RIGHT)
             set.connect(activity_list_select_product.id, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT)
-            set.b(activity_list_button_container)
+            set.applyTo(activity_list_button_container)
         }
         // The toolbar loading view is hidden after every rebuild, even when list is null.
         toolbar_loadingview_2.visibility = View.GONE
@@ -468,8 +471,8 @@ class ListDetailActivity : AbsScopedActivity(), SearchResultAdapter.SortFilterLi
             // The launch tied to the empty-state memo layout and its transitionName is used only
             // when the list has neither memos nor catalog products. Otherwise the screen opens
             // through ViewUtils.
-            if (!it.hasMemos() && !it.items.any { item -> item.isCatalogProduct }) {
-                startActivity(memosActivityIntent, u2.b_2.a_2.a(this, list_detail_empty_list_add_memo_layout, list_detail_empty_list_add_memo_layout.transitionName).toBundle())
+            if (!it.hasMemos() && !it.items.any { item -> item.isCatalogProduct != false }) {
+                startActivity(memosActivityIntent, ActivityOptionsCompat.makeSceneTransitionAnimation(this, list_detail_empty_list_add_memo_layout, list_detail_empty_list_add_memo_layout.transitionName).toBundle())
             } else {
                 ViewUtils.openActivity(this, memosActivityIntent)
             }
@@ -477,16 +480,16 @@ class ListDetailActivity : AbsScopedActivity(), SearchResultAdapter.SortFilterLi
     }
 
     override fun onAddToList(vararg products: ProductViewModel.ProductSummary) {
-        productComponent.addProducts(*products, type = Type.ADD_TO_LIST, fromMemoId = null, post = true)
+        getAddToHelper().addToList(arrayOf(*products), Type.ADD_TO_LIST, null, true)
     }
 
     override fun onAddToBasket(vararg products: ProductViewModel.ProductSummary) {
-        productComponent.addProductsWithType(*products, type = Type.ADD_TO_BASKET, fromMemoId = null)
+        getAddToHelper().addToBasket(arrayOf(*products), Type.ADD_TO_BASKET, null)
     }
 
     override fun addToFavoriteProduct(productId: String, productCustomName: String, isAdding: Boolean) {
         list?.let {
-            bindRequest(ListRepository.addToFavorite(it.identifier, productId, productCustomName, isAdding).s(tn.a_2.b()).k(ErrorHandler(this, productCustomName, 15)))
+            subscribeSingleDefault(ListRepository.addToFavorite(it.identifier, productId, productCustomName, isAdding).observeOn(AndroidSchedulers.mainThread()).doOnError(ErrorHandler<Throwable, Any>(this, productCustomName, 15)))
         }
     }
 
@@ -495,7 +498,7 @@ class ListDetailActivity : AbsScopedActivity(), SearchResultAdapter.SortFilterLi
         return if (sortingType == ListSortingType.DEFAULT) {
             ""
         } else {
-            applicationContext.getString(sortingType.resName)
+            applicationContext.getString(sortingType.stringResId)
         }
     }
 
@@ -530,13 +533,13 @@ class ListDetailActivity : AbsScopedActivity(), SearchResultAdapter.SortFilterLi
     }
 
     override fun onPriceChanged(productId: String, price: Double) {
-        productComponent.updatePrice(productId, price, true)
+        getAddToHelper().updateBasketQuantity(productId, price, true)
     }
 
     /** START FAVORITE */
     fun isFavoriteList(): Boolean {
         listId?.let { list_detail ->
-            val customerProduct: CustomerProductList? = ListRepository.findList(list_detail)
+            val customerProduct: CustomerProductList? = ListRepository.getList(list_detail)
             if (customerProduct != null) {
                 return customerProduct.isFavoriteList()
             }
@@ -549,7 +552,7 @@ class ListDetailActivity : AbsScopedActivity(), SearchResultAdapter.SortFilterLi
             R.id.menu_list_detail_delete -> {
                 list?.let { list ->
                     AnalyticHelper.trackPage(Tag.PRODUCT_LIST_SELECT)
-                    val imageUrl: String? = (listDetailViewModel.contentAssetLiveData().d())?.imageUrl
+                    val imageUrl: String? = (listDetailViewModel.contentAssetLiveData.value)?.image
                     val firstVisibleItemIndex: Int
                     val lastVisibleItemIndex: Int
                     // Defaults to the whole range 0..itemCount when the layout manager is not a
@@ -559,12 +562,12 @@ class ListDetailActivity : AbsScopedActivity(), SearchResultAdapter.SortFilterLi
                         var firstItemIndex = 0
                         var lastItemIndex = adapter?.itemCount ?: 0
                         (layoutManager as? LinearLayoutManager)?.also {
-                            firstItemIndex = it.j1()
-                            lastItemIndex = it.k1()
+                            firstItemIndex = it.findFirstVisibleItemPosition()
+                            lastItemIndex = it.findLastVisibleItemPosition()
                         }
                         (layoutManager as? GridLayoutManager)?.also {
-                            firstItemIndex = it.j1()
-                            lastItemIndex = it.k1()
+                            firstItemIndex = it.findFirstVisibleItemPosition()
+                            lastItemIndex = it.findLastVisibleItemPosition()
                         }
                         firstVisibleItemIndex = firstItemIndex
                         lastVisibleItemIndex = lastItemIndex
@@ -585,7 +588,7 @@ class ListDetailActivity : AbsScopedActivity(), SearchResultAdapter.SortFilterLi
                         val isFavorite = !favItem.isChecked
                         CustomerProductListQuery.findById(listId)?.apply {
                             setFavorite(isFavorite)
-                        }?.also { listFavoriteUpdated -> listFavoriteUpdated.j() }
+                        }?.also { listFavoriteUpdated -> listFavoriteUpdated.save() }
                         updateFavoriteIcon(isFavorite)
                     }
                 }
