@@ -1,6 +1,14 @@
 package app.callbacks2;
 
 import android.content.Intent;
+import com.talnorix.app.ui.basket.variant.BasketReplaceVariantFragment;
+import com.talnorix.app.ui.checkout.delivery.district.presentation.search.fragments.DistrictSearchFragment;
+import com.talnorix.app.ui.checkout.delivery.method.presentation.CheckoutDeliveryFragment;
+import com.talnorix.app.ui.checkout.delivery.preselect.presentation.PreselectAddressFragment;
+import com.talnorix.app.ui.checkout.payment.onlinepayment.presentation.CardUFragment;
+import com.talnorix.app.ui.checkout.payment.ublocked.presentation.UCardBlockedFragment;
+import com.talnorix.app.ui.checkout.payment.uconfirmation.presentation.UCardConfirmationFragment;
+import checkout.view.CheckoutViewContract;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -148,6 +156,44 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             // This branch handles kind 29 and every out-of-range kind. Its target must be a
             // PersistentBasketBottomSheet.
+            case 8: {
+                BasketReplaceVariantFragment fragment = (BasketReplaceVariantFragment) this.target;
+                NavHostFragment.findNavController(fragment).popBackStack();
+                return;
+            }
+            case 11: {
+                DistrictSearchFragment fragment = (DistrictSearchFragment) this.target;
+                fragment.requireNavigator().close();
+                return;
+            }
+            case 12: {
+                CheckoutDeliveryFragment fragment = (CheckoutDeliveryFragment) this.target;
+                CheckoutViewContract navigator = fragment.navigator;
+                navigator.goBack();
+                return;
+            }
+            case 13: {
+                PreselectAddressFragment fragment = (PreselectAddressFragment) this.target;
+                CheckoutViewContract navigator = fragment.navigator;
+                navigator.goBack();
+                return;
+            }
+            case 15: {
+                CardUFragment fragment = (CardUFragment) this.target;
+                fragment.checkoutNavigator.onBack();
+                return;
+            }
+            case 16: {
+                UCardBlockedFragment fragment = (UCardBlockedFragment) this.target;
+                fragment.getViewModel().onClose();
+                return;
+            }
+            case 17: {
+                UCardConfirmationFragment fragment = (UCardConfirmationFragment) this.target;
+                CheckoutViewContract checkoutNavigator = fragment.checkoutNavigator;
+                checkoutNavigator.goToNextStep();
+                return;
+            }
             default: {
                 PersistentBasketBottomSheet sheet = (PersistentBasketBottomSheet) this.target;
                 // The confirm callback runs before the sheet is dismissed, so it fires even though

@@ -46,8 +46,12 @@ import ixnenor.IxneNorMessageFragment;
 import navigation.NavigationUtils;
 
 /**
- * The click kinds of ClickDispatcher that nothing in the tree creates (written against other versions of their
- * screens); they wait here, outside the build.
+ * The click kinds of ClickDispatcher that nothing in the tree creates, on members and classes no file holds:
+ * 0 and 1 (the session-replay SDK's V5, h1_2 and q0_2), 7 (ProductBasketCommentComponent.onCommentClick: the
+ * built comment sheet has primary, secondary and validate buttons, none a comment click), 9
+ * (CatalogCategoryFragment.onHeaderClick, a header the built page lacks), 14 (the expired-slot sheet's
+ * navigator: the built sheet only closes over the slot selection), 22 (CheckoutStepView.onStepClick), 25
+ * (AbsBarcodeScanFragment.onManualInputClick: the built scanner has no manual input); they wait here.
  */
 public final class UncalledClickDispatcher {
             case 0:
@@ -59,31 +63,9 @@ public final class UncalledClickDispatcher {
             case 7:
                 ProductBasketCommentComponent.onCommentClick((ProductBasketCommentComponent) this.target);
                 return;
-            case 8: {
-                BasketReplaceVariantFragment fragment = (BasketReplaceVariantFragment) this.target;
-                NavigationUtils.findNavController(fragment).popBackStack();
-                return;
-            }
             case 9:
                 CatalogCategoryFragment.onHeaderClick((CatalogCategoryFragment) this.target);
                 return;
-            case 11: {
-                DistrictSearchFragment fragment = (DistrictSearchFragment) this.target;
-                fragment.getViewModel().close();
-                return;
-            }
-            case 12: {
-                CheckoutDeliveryFragment fragment = (CheckoutDeliveryFragment) this.target;
-                CheckoutViewContract navigator = fragment.navigator;
-                navigator.onDeliveryBack();
-                return;
-            }
-            case 13: {
-                PreselectAddressFragment fragment = (PreselectAddressFragment) this.target;
-                CheckoutViewContract navigator = fragment.navigator;
-                navigator.onPreselectAddressBack();
-                return;
-            }
             case 14: {
                 CheckoutExpiredSlotBottomSheetFragment fragment = (CheckoutExpiredSlotBottomSheetFragment) this.target;
                 CheckoutViewContract navigator = fragment.navigator;
@@ -91,16 +73,6 @@ public final class UncalledClickDispatcher {
                 // The navigator is told about the confirmation first, and only then is the sheet
                 // closed.
                 fragment.dismiss();
-                return;
-            }
-            case 15: {
-                CardUFragment fragment = (CardUFragment) this.target;
-                fragment.getViewModel().onBackClicked();
-                return;
-            }
-            case 16: {
-                UCardBlockedFragment fragment = (UCardBlockedFragment) this.target;
-                fragment.getViewModel().onBackClicked();
                 return;
             }
             case 22: {
@@ -113,13 +85,7 @@ public final class UncalledClickDispatcher {
                 // The manual-input callback runs while the fragment is still on the back stack.
                 // Popping first would run it on a fragment that is already leaving.
                 fragment.onManualInputClick();
-                NavigationUtils.findNavController(fragment).popBackStack();
-                return;
-            }
-            case 17: {
-                UCardConfirmationFragment fragment = (UCardConfirmationFragment) this.target;
-                CheckoutViewContract checkoutNavigator = fragment.checkoutNavigator;
-                checkoutNavigator.onUCardConfirmationDone();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             }
 }
