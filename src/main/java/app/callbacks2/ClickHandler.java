@@ -1,5 +1,24 @@
 package app.callbacks2;
 
+import app.catalog.nav.CatalogCategoryFragmentDirections;
+import app.catalog2.CatalogResultFragmentDirections;
+import app.ui.helpers.UiExtensionsKt;
+import viewbinding.AddressCardBinding;
+import viewbinding.FragmentPreselectAddressBinding;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+import com.talnorix.app.R;
+import com.talnorix.app.ui.basket.components.ProductBasketCommentComponent;
+import com.talnorix.app.ui.basket.dialog.comment.strict.ProductStrictCommentBottomSheetFragment;
+import com.talnorix.app.ui.catalog.category.CatalogCategoryFragment;
+import com.talnorix.app.ui.catalog.result.CatalogResultFragment;
+import com.talnorix.app.ui.checkout.delivery.costsinfo.presentation.CostsInfoFragment;
+import com.talnorix.app.ui.checkout.delivery.district.presentation.selection.fragments.DistrictSelectionFragment;
+import com.talnorix.app.ui.checkout.delivery.preselect.presentation.PreselectAddressFragment;
+import com.talnorix.app.ui.checkout.payment.upin.presentation.UCardPinFragment;
+import com.talnorix.app.ui.checkout.simpleconfirmation.SimpleConfirmationFragment;
 import app.account.adapter.BindingViewHolder;
 import app.account.dialog.MessageBottomSheetDialogFragment;
 import app.checkout.cardu.CardUPaymentView;
@@ -177,6 +196,37 @@ public final class ClickHandler implements View.OnClickListener {
             case 28: {
                 Activity activity = (ContactInfoActivity) target;
                 activity.finish();
+                return;
+            }
+            case 5:
+                ProductStrictCommentBottomSheetFragment.handleClick((ProductStrictCommentBottomSheetFragment) target, v);
+                return;
+            case 10: {
+                CostsInfoFragment fragment = (CostsInfoFragment) target;
+                fragment.navigator.goToCheckout();
+                return;
+            }
+            case 12: {
+                PreselectAddressFragment fragment = (PreselectAddressFragment) target;
+                CompoundButton button = null;
+                FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) fragment.getBinding();
+                if (binding != null) {
+                    AddressCardBinding addressChoice = binding.addressCard;
+                    if (addressChoice != null) {
+                        button = addressChoice.radioButton;
+                    }
+                }
+                // The radio button is checked only when the binding exists, but the default
+                // address is selected either way.
+                if (button != null) {
+                    button.setChecked(true);
+                }
+                fragment.scheduleAddressUpdate(fragment.viewModel.getAddress());
+                return;
+            }
+            case 19: {
+                SimpleConfirmationFragment fragment = (SimpleConfirmationFragment) target;
+                fragment.getViewModel().createBasket();
                 return;
             }
             default: {

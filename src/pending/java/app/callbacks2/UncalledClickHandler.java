@@ -52,8 +52,11 @@ import com.talnorix.app.ui.content.ContactInfoActivity;
 import com.talnorix.app.ui.content.cookies.CookiesFragment;
 
 /**
- * The click kinds of ClickHandler that nothing in the tree creates (written against other versions of their
- * screens); they wait here, outside the build.
+ * The click kinds of ClickHandler that nothing in the tree creates, on members no file holds: 0 (the
+ * session-replay SDK's V5), 4 (ProductBasketCommentComponent.handleClick: which of the built comment sheet's
+ * three buttons it stands for nothing says), 6 and 7 (the catalogue pages' NavigateAction directions of another
+ * version), 11 (the district selection's search panel and presenter: the built screen is a plain list), 17
+ * (UCardPinFragment's validate: the built PIN screen validates on entry, through onPinEntered); they wait here.
  */
 public final class UncalledClickHandler {
             case 0:
@@ -61,9 +64,6 @@ public final class UncalledClickHandler {
                 return;
             case 4:
                 ProductBasketCommentComponent.handleClick((ProductBasketCommentComponent) target);
-                return;
-            case 5:
-                ProductStrictCommentBottomSheetFragment.handleClick((ProductStrictCommentBottomSheetFragment) target, v);
                 return;
             case 6: {
                 CatalogCategoryFragment fragment = (CatalogCategoryFragment) target;
@@ -73,11 +73,6 @@ public final class UncalledClickHandler {
             case 7: {
                 CatalogResultFragment fragment = (CatalogResultFragment) target;
                 UiExtensionsKt.navigate(fragment, new CatalogResultFragmentDirections.NavigateAction(null));
-                return;
-            }
-            case 10: {
-                CostsInfoFragment fragment = (CostsInfoFragment) target;
-                fragment.navigator.navigateBack();
                 return;
             }
             case 11: {
@@ -123,32 +118,9 @@ public final class UncalledClickHandler {
                 }
                 return;
             }
-            case 12: {
-                PreselectAddressFragment fragment = (PreselectAddressFragment) target;
-                CompoundButton button = null;
-                PreselectAddressBinding binding = (PreselectAddressBinding) fragment.getBinding();
-                if (binding != null) {
-                    AddressChoiceBinding addressChoice = binding.addressChoice;
-                    if (addressChoice != null) {
-                        button = addressChoice.radioButton;
-                    }
-                }
-                // The radio button is checked only when the binding exists, but the default
-                // address is selected either way.
-                if (button != null) {
-                    button.setChecked(true);
-                }
-                fragment.onAddressSelected(fragment.getAddressViewModel().getDefaultAddress());
-                return;
-            }
             case 17: {
                 UCardPinFragment fragment = (UCardPinFragment) target;
                 fragment.getViewModel().onValidateClicked();
-                return;
-            }
-            case 19: {
-                SimpleConfirmationFragment fragment = (SimpleConfirmationFragment) target;
-                fragment.getViewModel().onContinueClicked();
                 return;
             }
 }

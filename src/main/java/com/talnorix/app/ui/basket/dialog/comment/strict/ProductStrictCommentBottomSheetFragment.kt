@@ -64,5 +64,12 @@ class ProductStrictCommentBottomSheetFragment : AbsViewBindingBottomSheetDialogF
         }
     }
 
-    companion object
+    companion object {
+        /** A choice button's tap: the sheet validates with the button's label, then closes. */
+        @JvmStatic
+        fun handleClick(fragment: ProductStrictCommentBottomSheetFragment, view: View) {
+            fragment.onValidate((view as TextView).text.toString())
+            fragment.dismiss()
+        }
+    }
 }
