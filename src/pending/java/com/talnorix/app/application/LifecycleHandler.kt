@@ -4,19 +4,19 @@ import analytics.AnalyticsLogger
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import com.adobe.mobile.StaticMethods
+import com.adobe.mobile.Config
 import com.talnorix.app.helper.PrefHelper
-import com.talnorix.app.ui.account.ContactMessageActivity
+import com.talnorix.app.ui.account.helpcontact.message.ContactMessageActivity
 import com.talnorix.app.ui.account.MyAccountMainActivity
-import com.talnorix.app.ui.account.MyInfoActivity
+import com.talnorix.app.ui.account.information.MyInfoActivity
 import com.talnorix.app.ui.account.loyalty.MyAccountLoyaltyCardDetailActivity
-import com.talnorix.app.ui.account.orderhistory.OrderDetailsActivity
-import com.talnorix.app.ui.account.orderhistory.OrderHistoryActivity
+import com.talnorix.app.ui.legacyorderhistory.detail.OrderDetailsActivity
+import com.talnorix.app.ui.legacyorderhistory.OrderHistoryActivity
 import com.talnorix.app.ui.account.settings.MyAccountSettingsActivity
 import com.talnorix.app.ui.basket.BasketActivity
 import com.talnorix.app.ui.basket.BasketMinAmountUnreachedActivity
 import com.talnorix.app.ui.basket.comment.GlobalCommentActivity
-import com.talnorix.app.ui.components.address.MyAddressActivity
+import com.talnorix.app.ui.account.address.MyAddressActivity
 import com.talnorix.app.ui.connection.IdentityCheckActivity
 import com.talnorix.app.ui.connection.login.presentation.ConnectionActivity
 import com.talnorix.app.ui.connection.resetpassword.presentation.ResetPasswordActivity
@@ -29,7 +29,7 @@ import com.talnorix.app.ui.connection.signup.presentation.activity.SignupThirdSt
 import com.talnorix.app.ui.connection.signup.success.presentation.SignupSuccessActivity
 import com.talnorix.app.ui.content.cookies.CookiesActivity
 import com.talnorix.app.ui.content.faq.FaqActivity
-import com.talnorix.app.ui.content.legal.CgvActivity
+import com.talnorix.app.ui.content.cgv.CgvActivity
 import com.talnorix.app.ui.content.legal.LegalActivity
 import com.talnorix.app.ui.home.HomeActivity
 import com.talnorix.app.ui.lists.actions.rename.RenameListActivity
@@ -47,13 +47,9 @@ import com.talnorix.app.ui.splash.SplashscreenActivity
 import com.talnorix.app.ui.splash.help.HelpActivity
 import com.talnorix.app.ui.store.storepage.StorePageActivity
 import com.zentatix.lib.privacy.ObneVioCenter
-import helpers.ActivityHelper
 import java.util.Date
 import logging.Logger2
 import org.greenrobot.eventbus.EventBus
-import tracking.ActivityRunnable
-import tracking.ActivityTracker
-import utils.ViewUtils
 
 /**
  * Handling foreground and background events for the application
@@ -71,18 +67,17 @@ class LifecycleHandler : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         Logger2.log(activity, "=> created")
-        ActivityTracker.init(activity.applicationContext)
+        Config.setContext(activity.applicationContext)
     }
 
     override fun onActivityPaused(activity: Activity) {
         Logger2.log(activity, "=> paused")
-        ActivityTracker.pause()
+        Config.pauseCollectingLifecycleData()
     }
 
     override fun onActivityResumed(activity: Activity) {
         Logger2.log(activity, "=> resumed")
-        ActivityTracker.resume(activity)
-        StaticMethods.h().execute(ActivityRunnable(ActivityHelper(activity, 0)))
+        Config.collectLifecycleData(activity)
 
         // Kotlin takes the first matching "is" branch, so a subclass must be listed before any
         // superclass it shares a branch list with, or it gets the superclass's name.
@@ -176,7 +171,7 @@ class LifecycleHandler : Application.ActivityLifecycleCallbacks {
             Logger2.log("Application", "=> foreground")
 
             // Set current foreground state of application
-            PrefHelper.setInForeground(true)
+            PrefHelper.setComeFromBackground(true)
 
             // Fetch data from preferences concerning date when application was sent to background
             val backgroundTime = PrefHelper.sPrefs.getLong("GOES_IN_BACKGROUND_DATE", -1L)
@@ -190,18 +185,13 @@ class LifecycleHandler : Application.ActivityLifecycleCallbacks {
 
             // Request a data refresh if the app stayed in background for more than 15 minutes
             if (Date().time - date.time > 900000L) {
-                ViewUtils.putBoolean(PrefHelper.sPrefs, "SHOULD_FETCH_DATA", true)
-                // Only a state not yet loaded is flagged; if getActivityState returns null,
-                // nothing is set.
-                if (ViewUtils.getActivityState(activity)?.loaded != true) {
-                    ViewUtils.getActivityState(activity)?.refreshRequired = true
-                }
+                PrefHelper.shouldFetchData = true
             }
             // Cleared so a later foreground without a new background record falls back to "now"
             // instead of reusing this time.
-            ViewUtils.remove(PrefHelper.sPrefs, "GOES_IN_BACKGROUND_DATE")
+            PrefHelper.removeBackgroundDate()
             // Post the event to the EventBus
-            EventBus.getDefault().post(BaseApplication.ActivityForegroundEvent(activity))
+            EventBus.getDefault().post(BaseApplication.ForegroundEvent(activity))
         }
         // Incremented after the check, so the first start still sees equal counts.
         startedActivities++
@@ -225,7 +215,7 @@ class LifecycleHandler : Application.ActivityLifecycleCallbacks {
                 "GOES_IN_BACKGROUND_DATE",
                 Date().time
             ).apply()
-            EventBus.getDefault().post(BaseApplication.AppBackgroundEvent())
+            EventBus.getDefault().post(BaseApplication.BackgroundEvent())
         }
     }
 
