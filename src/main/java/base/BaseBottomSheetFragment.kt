@@ -2,6 +2,7 @@ package base
 
 import com.talnorix.app.helper.CrashlyticsHelper
 import com.talnorix.app.ui.commons.abs.AbsFragment
+import io.reactivex.disposables.Disposable
 import toothpick.config.Module
 
 /**
@@ -27,6 +28,11 @@ abstract class BaseBottomSheetFragment : AbsFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
         observeData()
+    }
+
+    /** A subscription of the screen, kept with its others (getDisposables). */
+    fun addDisposable(disposable: Disposable) {
+        keepDisposable(disposable)
     }
 
     /** The crash log's breadcrumbs, as AbsActivity writes them. */

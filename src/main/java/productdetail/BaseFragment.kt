@@ -5,25 +5,18 @@ import android.view.View
 import base.BaseBottomSheetFragment
 import com.talnorix.app.data.source.remote.response.ContentAsset
 import com.talnorix.app.ui.product.detail.ProductDetailActivity
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
 
 /**
- * A fragment of the product sheet (ProductDetailActivity's bottom sheet): bindData runs with the
+ * A fragment of the product sheet (ProductDetailActivity's bottom sheet; its requests are kept by
+ * BaseBottomSheetFragment.addDisposable, disposed with the fragment): bindData runs with the
  * sheet's content asset once the product is loaded, and again for each product loaded later.
  */
 abstract class BaseFragment : BaseBottomSheetFragment() {
-
-    private val disposables = CompositeDisposable()
 
     val productDetailActivity: ProductDetailActivity
         get() = requireActivity() as ProductDetailActivity
 
     open fun bindData(asset: ContentAsset) {
-    }
-
-    fun addDisposable(disposable: Disposable) {
-        disposables.add(disposable)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -36,10 +29,5 @@ abstract class BaseFragment : BaseBottomSheetFragment() {
                 bindData(viewModel.getContentAsset().value ?: ContentAsset())
             }
         }
-    }
-
-    override fun onDestroy() {
-        disposables.clear()
-        super.onDestroy()
     }
 }

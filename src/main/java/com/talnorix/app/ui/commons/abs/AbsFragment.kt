@@ -602,6 +602,11 @@ abstract class AbsFragment : LoggingFragment() {
         mDisposables?.clear()
     }
 
+    /** Keeps a subclass's subscription with the screen's own (disposed with them). */
+    protected fun keepDisposable(disposable: Disposable) {
+        addDisposable(disposable)
+    }
+
     private fun addDisposable(disposable: Disposable) {
         // A disposed CompositeDisposable disposes anything added to it immediately, so a fresh one
         // is created instead.

@@ -75,6 +75,11 @@ class SearchCatalogActivity : BaseActivity(), SearchCatalogFlexibleAdapter.OnCat
 
     private var listId: String? = null
 
+    /** The results page of a term the autocomplete chose, with the refinements its link carries. */
+    fun showSearchResults(searchTerm: String, queryParams: Map<String, String> = emptyMap()) {
+        showSearchResults(this, searchTerm, queryParams)
+    }
+
     private fun showCategoryById(categoryId: String?, level: Int) {
         if (categoryId != null) {
             showFragment(SearchCatalogCategoryFragment.newInstance(categoryId, level), true)

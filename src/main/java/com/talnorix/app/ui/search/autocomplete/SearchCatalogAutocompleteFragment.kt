@@ -18,16 +18,16 @@ import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.ui.search.SearchCatalogActivity
 import com.talnorix.app.ui.search.autocomplete.adapter.TopSearchFlexibleHeaderAdapter
 import analytics.AnalyticsLogger
-import basefragment.BaseBottomSheetFragment
+import base.BaseBottomSheetFragment
 import app.ui.click.EditorActionListener
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
-import keyboard.KeyboardUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import app.util3.KeyboardUtils
 import kotlinx.android.synthetic.main.fragment_search_catalog_search.*
 import searchlisteners.SearchClickListener
 import searchlisteners.SearchResultHandler
 import searchmappers.SearchRequestMapper
-import searchmodule.SearchFragmentModule
+import ig.SearchFragmentModule
 import com.talnorix.app.ui.search.SearchViewModel
 import spans.UnderlinedText
 import suggestionadapter.ProductSuggestionAdapter
@@ -41,7 +41,7 @@ class SearchCatalogAutocompleteFragment @Inject constructor() : BaseBottomSheetF
     SuggestionAdapter.SuggestionListener, ProductSuggestionAdapter.ProductSuggestionListener {
     // delay used to debounce the typed search term
     private val debounceTime : Int = PrefHelper.getInt(PrefHelper.KEY_AUTOCOMPLETE_DELAY)
-    private var adapter : SuggestionAdapter? = null
+    internal var adapter : SuggestionAdapter? = null
 
     private var concatAdapter : ConcatAdapter? = null
 
@@ -138,10 +138,10 @@ class SearchCatalogAutocompleteFragment @Inject constructor() : BaseBottomSheetF
         )
 
         applyConcatAdapter()
-        // Both the cached suggestions and the cached term are needed to restore. The existing
-        // suggestion adapter, if one was already created, is refilled and replaces the combined
-        // list.
-        if(list!=null && categoryName !=null){
+        // Both the cached suggestions and the cached term are needed to restore, and the suggestion
+        // adapter of this fragment's earlier view (back from the results page): it is refilled and
+        // replaces the combined list. A new fragment starts on the combined list.
+        if(list!=null && categoryName !=null && adapter != null){
             adapter?.run {
                 suggestionItems = list
                 notifyDataSetChanged()
@@ -198,7 +198,7 @@ class SearchCatalogAutocompleteFragment @Inject constructor() : BaseBottomSheetF
         }
     }
 
-    private fun applyConcatAdapter(){
+    internal fun applyConcatAdapter(){
         fragment_search_catalog_recycler_view.adapter = concatAdapter
     }
 
@@ -206,7 +206,7 @@ class SearchCatalogAutocompleteFragment @Inject constructor() : BaseBottomSheetF
         return SearchFragmentModule(this)
     }
 
-    private fun clearButtonVisible(visible : Boolean){
+    internal fun clearButtonVisible(visible : Boolean){
         fragment_search_edittext_clear.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
