@@ -28,6 +28,23 @@ public interface B2BState
         public static final Ready instance = new Ready();
     }
 
+    /** The B2B sign-in confirmed, with what it gave back. */
+    final class Confirmed implements B2BState {
+        public final Object result;
+
+        public Confirmed(Object result) {
+            this.result = result;
+        }
+    }
+
+    final class Failed implements B2BState {
+        public static final Failed instance = new Failed();
+    }
+
+    final class Pending implements B2BState {
+        public static final Pending instance = new Pending();
+    }
+
     final class B2BNotExpected implements B2BState
     {
         public final String message;

@@ -997,6 +997,41 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
         return deeplinkUri
     }
 
+    /** A logout done: the app starts again through the loading screen, as the account screen's logout does. */
+    fun onLogoutStateChanged(loggedOut: Boolean?) {
+        if (loggedOut == true) {
+            startActivity(LoadingActivity.createIntent(this, true, false))
+        }
+    }
+
+    /** A session that ended asks for the sign-in again, as an invalid-credentials error does. */
+    fun onSessionStateChanged(sessionEnded: Boolean?) {
+        if (sessionEnded == true) {
+            EventBus.getDefault().post(SignInEvent())
+        }
+    }
+
+    fun onErrorStateChanged(hasError: Boolean?) {
+        if (hasError == true) {
+            showRefreshError()
+        }
+    }
+
+    /** The B2B sign-in's states: a confirmed login goes the way of a connected one (the connected observer). */
+    fun onLoginConfirmed(result: Any?) {
+        setLoadingDialogVisible(false)
+        connectionViewModel.connected.value = true
+    }
+
+    fun showLoginError() {
+        setLoadingDialogVisible(false)
+        showB2bErrorDialog(null)
+    }
+
+    fun showLoginPending() = setLoadingDialogVisible(true)
+
+    fun onLoginCancelled() = setLoadingDialogVisible(false)
+
     fun showB2bErrorDialog(errorMessage: String?) {
         val dialogMessage = errorMessage ?: getString(R.string.common_default_b2b_error)
         AlertDialog.Builder(this)

@@ -30,7 +30,7 @@ public final class ActivityActionObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
-                AbsActivity.onErrorStateChanged(activity, (Boolean) obj);
+                activity.onErrorStateChanged((Boolean) obj);
                 return;
             default:
                 {
@@ -42,7 +42,7 @@ public final class ActivityActionObserver implements Observer {
                         absActivity.showLoginError();
                         // The tracked error always reports code "500", whatever caused the
                         // failure.
-                        absActivity.getTracker().trackAction(Action.ACCOUNT_CONNECT,
+                        absActivity.getAnalyticsViewModel().trackAction(Action.ACCOUNT_CONNECT,
                                 CollectionsKt.listOf(new AnalyticsHit[]{new ErrorHit("500", "Error WS"), new EventCounterHit(Events.LOGIN_ERROR)}));
                     } else if (state instanceof B2BState.Pending) {
                         absActivity.showLoginPending();

@@ -42,7 +42,7 @@ public final class LoadingStateObserver implements Observer {
                     // A false value does nothing. Each true emission launches LoadingActivity
                     // again.
                     if (restart) {
-                        context.startActivity(LoadingActivity.Companion.createIntent(LoadingActivity.Companion, context, true, false, null, 16));
+                        context.startActivity(LoadingActivity.Companion.createIntent(context, true, false, false, null));
                     }
                     return;
                 }
@@ -50,8 +50,8 @@ public final class LoadingStateObserver implements Observer {
                 {
                     AbsActivity absActivity = this.activity;
                     Boolean isLoading = (Boolean) obj;
-                    // Passed through still boxed, so handling null is left to showLoading.
-                    absActivity.showLoading(isLoading);
+                    // The activity's loading dialog, as kind 0 (its showLoading is setLoadingDialogVisible).
+                    absActivity.setLoadingDialogVisible(isLoading);
                     return;
                 }
         }

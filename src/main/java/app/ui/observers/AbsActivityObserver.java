@@ -32,17 +32,17 @@ public final class AbsActivityObserver implements Observer {
                     Store2 store = (Store2) obj;
                     // A null store, or a maintenance mode that is null or false, does nothing.
                     // Every TRUE emission starts the maintenance screen again.
-                    if (store != null && Intrinsics.areEqual(store.getMaintenanceMode(), Boolean.TRUE)) {
-                        context.startActivity(StorePageMaintenanceActivity.Companion.newIntent(StorePageMaintenanceActivity.Companion, context));
+                    if (store != null && Intrinsics.areEqual(store.getMaintenance(), Boolean.TRUE)) {
+                        context.startActivity(StorePageMaintenanceActivity.Companion.createIntent(context));
                     }
                     return;
                 }
             case 1:
-                AbsActivity.onLogoutStateChanged(this.activity, (Boolean) obj);
+                this.activity.onLogoutStateChanged((Boolean) obj);
                 return;
             // Every kind other than 0 and 1 lands here and expects a Boolean.
             default:
-                AbsActivity.onSessionStateChanged(this.activity, (Boolean) obj);
+                this.activity.onSessionStateChanged((Boolean) obj);
                 return;
         }
     }
