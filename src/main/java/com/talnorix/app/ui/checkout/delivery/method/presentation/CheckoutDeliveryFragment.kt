@@ -13,6 +13,7 @@ import com.talnorix.app.domain.analytics.Action
 import com.talnorix.app.ui.checkout.CheckoutActivity
 import com.talnorix.app.ui.checkout.delivery.method.presentation.adapter.ShippingMethodAdapter
 import databinding.FragmentDeliveryCheckoutBinding
+import checkout.delivery.ui.DeliveryStateObserver
 import checkout.delivery.ui.DeliveryViewModelContract
 import checkout.delivery.ui.ShippingMethodListener
 import checkout.delivery.ui.ShippingViewState
@@ -52,11 +53,9 @@ class CheckoutDeliveryFragment :
             message.observe(viewLifecycleOwner) { text ->
                 (binding as FragmentDeliveryCheckoutBinding?)?.deliveryMessageText?.text = text
             }
-            // A null loading state hides the progress bar, the same as false.
-            viewState.observe(viewLifecycleOwner) { isLoading ->
-                (binding as FragmentDeliveryCheckoutBinding?)?.deliveryCheckoutProgressbar?.visibility =
-                    if (isLoading == ShippingViewState.Loading.INSTANCE) View.VISIBLE else View.GONE
-            }
+            // Loading shows the progress bar; the loaded methods go to the list (and to the
+            // checkout's view model), a failure to handleError.
+            viewState.observe(viewLifecycleOwner, DeliveryStateObserver(this@CheckoutDeliveryFragment, 1))
         }
     }
 

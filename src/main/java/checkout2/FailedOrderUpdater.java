@@ -1,18 +1,11 @@
 package checkout2;
 
-import app.callbacks.EmptyQueries;
-
 import app.model2.Basket2;
 import app.model2.Order;
 
-import com.talnorix.app.data.query.AbstractQueries;
-import com.talnorix.app.data.query.OrderQuery$deleteById$lambda_4$$inlined$absDeleteByField$1;
+import com.talnorix.app.data.query.OrderQuery;
 import com.talnorix.app.helper.PrefHelper;
 import com.talnorix.app.ui.checkout.stepper.domain.usecase.UpdateOrderToFailedUseCase;
-
-import io.realm.Realm;
-
-import java.util.Objects;
 
 import io.reactivex.functions.Consumer;
 
@@ -50,13 +43,9 @@ public final class FailedOrderUpdater implements Consumer {
                 // With no stored order id, nothing is deleted.
                 if (orderId != null) {
                     // Deletes the stored order from Realm, then forgets its id.
-                    AbstractQueries queries = EmptyQueries.instance;
-                    Objects.requireNonNull(queries);
-                    Realm realm = Realm.getDefaultInstance();
-                    Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance()");
                     // Deletes by the "identifier" field inside a transaction. The id is cleared
                     // only after this returns, so a failed delete keeps it.
-                    queries.executeInTransaction(realm, new OrderQuery$deleteById$lambda_4$$inlined$absDeleteByField$1("identifier", orderId));
+                    OrderQuery.INSTANCE.deleteById(orderId);
                     prefStore.clearOrderId();
                     return;
                 }

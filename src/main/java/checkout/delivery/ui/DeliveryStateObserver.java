@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.model2.Basket2;
 import app.model2.ShippingMethod;
 import app.model2.Store2;
-import app.viewbinding.CheckoutDeliveryBinding;
+import databinding.FragmentDeliveryCheckoutBinding;
 
 /**
  * Kind 0 passes a ContentAssetDomain to the shipping method adapter. Any other kind handles a
@@ -40,7 +40,7 @@ public final class DeliveryStateObserver implements Observer {
                 // An asset without an identifier is dropped, and the adapter keeps whatever asset
                 // it had.
                 if (contentAssetDomain.hasIdentifier()) {
-                    checkoutDeliveryFragment.getShippingMethodAdapter().setContentAsset(contentAssetDomain);
+                    checkoutDeliveryFragment.getShippingMethodAdapter().setDeliveryDoublePriceContentAsset(contentAssetDomain);
                     return;
                 }
                 return;
@@ -55,9 +55,9 @@ public final class DeliveryStateObserver implements Observer {
                 // INSTANCE singleton matches. Loading shows progress and leaves contentView
                 // unchanged.
                 if (Intrinsics.areEqual(viewState, ShippingViewState.Loading.INSTANCE)) {
-                    CheckoutDeliveryBinding fragmentBinding = (CheckoutDeliveryBinding) checkoutDeliveryFragment2.getFragmentBinding();
+                    FragmentDeliveryCheckoutBinding fragmentBinding = (FragmentDeliveryCheckoutBinding) checkoutDeliveryFragment2.getBinding();
                     if (fragmentBinding != null) {
-                        view = fragmentBinding.progressView;
+                        view = fragmentBinding.deliveryCheckoutProgressbar;
                     }
                     if (view != null) {
                         view.setVisibility(0);
@@ -73,17 +73,17 @@ public final class DeliveryStateObserver implements Observer {
                     if (list != null) {
                         // The adapter receives the list before the view model is told about it.
                         // Store and basket are read again on every emission.
-                        checkoutDeliveryFragment2.getShippingMethodAdapter().setShippingMethods(list, store, basket);
-                        checkoutDeliveryFragment2.getCheckoutViewModel().onShippingMethodsLoaded(list);
+                        checkoutDeliveryFragment2.getShippingMethodAdapter().updateShippingMethods(list, store, basket);
+                        checkoutDeliveryFragment2.getCheckoutViewModel().setShippingMethods(list);
                     }
-                    CheckoutDeliveryBinding fragmentBinding2 = (CheckoutDeliveryBinding) checkoutDeliveryFragment2.getFragmentBinding();
-                    View contentView = fragmentBinding2 != null ? fragmentBinding2.contentView : null;
+                    FragmentDeliveryCheckoutBinding fragmentBinding2 = (FragmentDeliveryCheckoutBinding) checkoutDeliveryFragment2.getBinding();
+                    View contentView = fragmentBinding2 != null ? fragmentBinding2.shippingMethodsList : null;
                     if (contentView != null) {
                         contentView.setVisibility(0);
                     }
-                    CheckoutDeliveryBinding fragmentBinding3 = (CheckoutDeliveryBinding) checkoutDeliveryFragment2.getFragmentBinding();
+                    FragmentDeliveryCheckoutBinding fragmentBinding3 = (FragmentDeliveryCheckoutBinding) checkoutDeliveryFragment2.getBinding();
                     if (fragmentBinding3 != null) {
-                        view = fragmentBinding3.progressView;
+                        view = fragmentBinding3.deliveryCheckoutProgressbar;
                     }
                     if (view != null) {
                         // 8 is View.GONE.
@@ -92,9 +92,9 @@ public final class DeliveryStateObserver implements Observer {
                     }
                     return;
                 } else if (viewState instanceof ShippingViewState.Failed) {
-                    CheckoutDeliveryBinding fragmentBinding4 = (CheckoutDeliveryBinding) checkoutDeliveryFragment2.getFragmentBinding();
+                    FragmentDeliveryCheckoutBinding fragmentBinding4 = (FragmentDeliveryCheckoutBinding) checkoutDeliveryFragment2.getBinding();
                     if (fragmentBinding4 != null) {
-                        view = fragmentBinding4.progressView;
+                        view = fragmentBinding4.deliveryCheckoutProgressbar;
                     }
                     if (view != null) {
                         // Progress is hidden before handleError runs, and contentView is not made
@@ -106,14 +106,14 @@ public final class DeliveryStateObserver implements Observer {
                 } else if (viewState instanceof ShippingViewState.Empty) {
                     // Empty shows the content area without touching the adapter, so methods from
                     // an earlier Loaded state stay listed.
-                    CheckoutDeliveryBinding fragmentBinding5 = (CheckoutDeliveryBinding) checkoutDeliveryFragment2.getFragmentBinding();
-                    View contentView2 = fragmentBinding5 != null ? fragmentBinding5.contentView : null;
+                    FragmentDeliveryCheckoutBinding fragmentBinding5 = (FragmentDeliveryCheckoutBinding) checkoutDeliveryFragment2.getBinding();
+                    View contentView2 = fragmentBinding5 != null ? fragmentBinding5.shippingMethodsList : null;
                     if (contentView2 != null) {
                         contentView2.setVisibility(0);
                     }
-                    CheckoutDeliveryBinding fragmentBinding6 = (CheckoutDeliveryBinding) checkoutDeliveryFragment2.getFragmentBinding();
+                    FragmentDeliveryCheckoutBinding fragmentBinding6 = (FragmentDeliveryCheckoutBinding) checkoutDeliveryFragment2.getBinding();
                     if (fragmentBinding6 != null) {
-                        view = fragmentBinding6.progressView;
+                        view = fragmentBinding6.deliveryCheckoutProgressbar;
                     }
                     if (view != null) {
                         view.setVisibility(8);

@@ -10,7 +10,7 @@ import com.talnorix.app.ui.checkout.delivery.method.presentation.CheckoutDeliver
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.viewbinding.CheckoutDeliveryBinding;
+import databinding.FragmentDeliveryCheckoutBinding;
 
 /**
  * One observer class serves two LiveData sources. Kind 0 takes a ContentAssetDomain for the info
@@ -36,17 +36,17 @@ public final class DeliveryAssetObserver implements Observer {
                 // A null mobileText changes nothing, so any text already shown stays as it is.
                 String str = contentAssetDomain.getMobileText();
                 if (str != null) {
-                    CheckoutDeliveryBinding fragmentBinding = (CheckoutDeliveryBinding) checkoutDeliveryFragment.getFragmentBinding();
+                    FragmentDeliveryCheckoutBinding fragmentBinding = (FragmentDeliveryCheckoutBinding) checkoutDeliveryFragment.getBinding();
                     View view = null;
                     // The binding is fetched and null-checked at each step because
                     // getFragmentBinding may return null once the view is gone.
-                    TextView textView = fragmentBinding != null ? fragmentBinding.deliveryInfoText : null;
+                    TextView textView = fragmentBinding != null ? fragmentBinding.topInfoText : null;
                     if (textView != null) {
                         textView.setText(str);
                     }
-                    CheckoutDeliveryBinding fragmentBinding2 = (CheckoutDeliveryBinding) checkoutDeliveryFragment.getFragmentBinding();
+                    FragmentDeliveryCheckoutBinding fragmentBinding2 = (FragmentDeliveryCheckoutBinding) checkoutDeliveryFragment.getBinding();
                     if (fragmentBinding2 != null) {
-                        view = fragmentBinding2.deliveryInfoText;
+                        view = fragmentBinding2.topInfoText;
                     }
                     if (view != null) {
                         // 0 is View.VISIBLE. The text is set before the view is made visible.
@@ -63,17 +63,17 @@ public final class DeliveryAssetObserver implements Observer {
                 Intrinsics.checkNotNullParameter(checkoutDeliveryFragment2, "this$0");
                 // Null and empty messages are both ignored, so an earlier message stays on screen.
                 if (!(str2 == null || str2.length() == 0)) {
-                    CheckoutDeliveryBinding fragmentBinding3 = (CheckoutDeliveryBinding) checkoutDeliveryFragment2.getFragmentBinding();
+                    FragmentDeliveryCheckoutBinding fragmentBinding3 = (FragmentDeliveryCheckoutBinding) checkoutDeliveryFragment2.getBinding();
                     View view2 = null;
-                    TextView textView2 = fragmentBinding3 != null ? fragmentBinding3.messageText : null;
+                    TextView textView2 = fragmentBinding3 != null ? fragmentBinding3.deliveryMessageText : null;
                     if (textView2 != null) {
                         textView2.setText(str2);
                     }
-                    CheckoutDeliveryBinding fragmentBinding4 = (CheckoutDeliveryBinding) checkoutDeliveryFragment2.getFragmentBinding();
+                    FragmentDeliveryCheckoutBinding fragmentBinding4 = (FragmentDeliveryCheckoutBinding) checkoutDeliveryFragment2.getBinding();
                     if (fragmentBinding4 != null) {
-                        // The text goes into messageText, but visibility is switched on the
-                        // enclosing messageContainer.
-                        view2 = fragmentBinding4.messageContainer;
+                        // The text goes into deliveryMessageText, but visibility is switched on the
+                        // enclosing deliveryMessageCard.
+                        view2 = fragmentBinding4.deliveryMessageCard;
                     }
                     if (view2 != null) {
                         view2.setVisibility(0);

@@ -1,0 +1,52 @@
+package com.talnorix.app.ui.checkout
+
+import androidx.recyclerview.widget.RecyclerView
+import app.dto.ShippingOptions
+import app.model2.Basket2
+import app.model2.ShippingMethod
+import com.talnorix.app.R
+import com.talnorix.app.TestApp
+import com.talnorix.app.data.source.local.dao.BasketDAO
+import com.talnorix.app.fake
+import com.talnorix.app.helper.PrefHelper
+import com.talnorix.app.network.custom.CustomControllerAPI
+import com.talnorix.app.network.shop.ShopAPI
+import com.talnorix.app.ui.checkout.delivery.method.presentation.CheckoutDeliveryFragment
+import io.reactivex.Single
+import java.io.IOException
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The checkout's delivery mode step lists the modes the shop offers for the basket. */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutDeliveryStepTest {
+    @After
+    fun tearDown() = TestApp.stop()
+
+    private fun mode(type: String) = ShippingMethod().apply { `realmSet$shippingType`(type); `realmSet$price`(500.0) }
+
+    @Test
+    fun theOfferedModesAreListed() {
+        val scope = TestApp.start(fake<ShopAPI> { name, _ ->
+            when (name) {
+                "getBasketShippingMethods" -> Single.just(ShippingOptions("drive", listOf(mode("drive"), mode("delivery"))))
+                else -> Single.error<Any>(IOException(name))
+            }
+        }, fake<CustomControllerAPI> { name, _ -> Single.error<Any>(IOException(name)) })
+        scope.getInstance(PrefHelper::class.java).updateBasketId("basket-1")
+        PrefHelper.store.setStoreIdInfo("store-1")
+        BasketDAO().save(Basket2().apply { identifier = "basket-1"; storeId = "store-1"; orderTotal = 40.0 })
+        val activity = Robolectric.buildActivity(CheckoutActivity::class.java).setup().get()
+
+        activity.navigator.showDeliveryStep()
+        fun list() = activity.supportFragmentManager.fragments.filterIsInstance<CheckoutDeliveryFragment>()
+            .firstOrNull()?.view?.findViewById<RecyclerView>(R.id.shipping_methods_list)
+        TestApp.idleUntil { (list()?.adapter?.itemCount ?: 0) > 0 }
+
+        assertEquals(2, list()!!.adapter!!.itemCount)
+    }
+}
