@@ -14,7 +14,8 @@ import nh.DialogSubscriber;
  * Errors of the sign-up: 13 the sign-in of the view model failed (its failure flag is raised and
  * the loading ends); 14 the account creation of the last step failed (tracked, and shown by the
  * screen as any request error). As an action: 3 AddToHelper's list request ended, answered or failed: its
- * loader goes (target: DialogSubscriber).
+ * loader goes (target: DialogSubscriber); 18 the older suggested list's add to a list ended: the
+ * screen's loading dialog goes (target: the activity).
  */
 public final class ErrorConsumer implements Consumer<Throwable>, io.reactivex.functions.Action {
     public final Object target;
@@ -49,6 +50,9 @@ public final class ErrorConsumer implements Consumer<Throwable>, io.reactivex.fu
     public void run() {
         if (kind == 3) {
             ((DialogSubscriber) target).onFinally();
+        }
+        if (kind == 18) {
+            ((AbsActivity) target).setLoadingDialogVisible(false);
         }
     }
 }

@@ -26,4 +26,7 @@ interface SuggestedListContract {
     fun loadingLiveData(): LiveData<Boolean>
 
     fun suggestedListLiveData(): LiveData<SuggestedList>
+
+    /** A message for the screen when a request failed (null when there is none). */
+    fun errorLiveData(): LiveData<String>
 }

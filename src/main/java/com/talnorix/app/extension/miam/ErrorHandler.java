@@ -43,6 +43,8 @@ import ue.SelectListAdapter;
  * - kind 15: the older ListDetailViewModel's failed fetch of a list (arg: its id) falls back to
  *   the items of the list as stored. As a consumer (target the older ListDetailActivity, arg the
  *   product's name): a product's favourite change that failed is told.
+ * - kind 17 (a consumer; target the customer list's id, arg the older SuggestedListDetailActivity):
+ *   the suggested list's products went to that list, which is told with the list's name.
  * - kind 16 (a consumer): SelectListNewFragment's stored lists, shown in its list (arg: the
  *   sheet's binding); the first-list button shows while there is none.
  * - kind 21: ProductStrictPersonnalisationActivity's comment, once the server took it (a consumer;
@@ -97,6 +99,13 @@ public final class ErrorHandler<T, R> implements Function<T, R>, Consumer<T> {
 
     @Override
     public void accept(T value) {
+        if (kind == 17) {
+            android.app.Activity activity = (android.app.Activity) arg;
+            CustomerProductList list = g7.ListRepository.getList((String) target);
+            String message = activity.getString(com.talnorix.app.R.string.suggested_list_added_to_list, list == null || list.getName() == null ? "" : list.getName());
+            z6.ActivityMessagesKt.showMessage(activity, message, com.talnorix.app.R.drawable.ico_list, 12);
+            return;
+        }
         if (kind == 15) {
             com.talnorix.app.ui.commons.abs.AbsActivity activity = (com.talnorix.app.ui.commons.abs.AbsActivity) target;
             activity.showErrorMessage(activity.getString(com.talnorix.app.R.string.list_detail_favorite_error, arg));

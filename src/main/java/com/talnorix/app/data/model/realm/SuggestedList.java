@@ -138,4 +138,14 @@ public class SuggestedList extends RealmObject implements com_talnorix_app_data_
     public void setVisible(Boolean visible) {
         this.visible = visible;
     }
+
+    /** The list's name (its title). */
+    public String getName() {
+        return realmGet$title();
+    }
+
+    /** The list's description, shown above its products. */
+    public String getDescription() {
+        return realmGet$listDescription();
+    }
 }

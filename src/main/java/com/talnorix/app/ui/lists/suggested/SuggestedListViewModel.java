@@ -53,6 +53,7 @@ public final class SuggestedListViewModel extends BaseViewModel implements Sugge
     public final MutableLiveData<Boolean> loading;
 
     public final MutableLiveData<ContentAsset> contentAsset;
+    public final MutableLiveData<String> error = new MutableLiveData<>();
 
     @Inject
     public AddProductToBasketUseCase addProductToBasketUseCase;
@@ -195,5 +196,10 @@ public final class SuggestedListViewModel extends BaseViewModel implements Sugge
     @Override
     public final LiveData<SuggestedList> suggestedListLiveData() {
         return this.suggestedList;
+    }
+
+    @Override
+    public final LiveData<String> errorLiveData() {
+        return this.error;
     }
 }

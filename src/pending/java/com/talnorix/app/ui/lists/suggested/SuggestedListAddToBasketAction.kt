@@ -9,7 +9,7 @@ internal class SuggestedListAddToBasketAction(
 
     override fun invoke() {
         activity.suggestedList?.run {
-            activity.suggestedListViewModel.addItemsToBasket(items)
+            activity.suggestedListViewModel.addListItemsToBasket(items)
         }
     }
 }

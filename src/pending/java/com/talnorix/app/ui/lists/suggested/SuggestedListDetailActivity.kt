@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.lists.suggested
 
-import app.home.SuggestedListAdapter
+import ze.SuggestedListAdapter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b6.PriceBuilder
+import text.StyledTextBuilder as PriceBuilder
 import com.talnorix.app.R
 import com.talnorix.app.data.model.realm.SuggestedList
 import com.talnorix.app.data.model.viewmodel.ProductViewModel
@@ -25,20 +25,20 @@ import com.talnorix.app.helper.analytic.AnalyticHelper
 import com.talnorix.app.helper.analytic.Tag
 import com.talnorix.app.ui.lists.select.SelectListActivity
 import com.talnorix.app.ui.product.component.NewProductComponent
-import com.talnorix.app.ui.product.component.ProductComponentEnums
+import com.talnorix.app.ui.product.component.`ProductComponentEnums$Type`
 import e7.ProductChangeListener
-import gc.AbsScopedActivity
-import g7.CustomerListService
+import base.AbsScopedActivity
+import managers.ShoppingListManager
 import i6.ErrorConsumer
 import javax.inject.Inject
 import toothpick.config.Module
 import java.text.NumberFormat
 import java.util.Currency
-import yd.MyListsModule
+import di.MyListsModule
 import z6.ViewUtils
 import ze.SuggestedListItemViewModel
 import ze.SuggestedListObserver
-import ze.SuggestedListViewModel
+import suggestedlist.SuggestedListContract as SuggestedListViewModel
 
 /**
  * Shows one suggested list as a header, one row per item and a footer, plus an add-to-basket
@@ -64,10 +64,10 @@ class SuggestedListDetailActivity : AbsScopedActivity(), SuggestedListAdapter.Li
                 .putExtra("bundle_extra_list_id", listId)
     }
 
-    override fun getLayoutResId() = R.layout.activity_suggested_list_detail
+    override fun getLayoutId() = R.layout.activity_suggested_list_detail
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun initViews() {
+        super.initViews()
         setToolbarMode(2)
 
         findViewById<Toolbar>(R.id.toolbar)
@@ -81,10 +81,10 @@ class SuggestedListDetailActivity : AbsScopedActivity(), SuggestedListAdapter.Li
     override fun observeViewModel() {
         super.observeViewModel()
         suggestedListViewModel.run {
-            listState().observe(this@SuggestedListDetailActivity, SuggestedListObserver(this@SuggestedListDetailActivity, 0))
-            errorState().observe(this@SuggestedListDetailActivity, SuggestedListObserver(this@SuggestedListDetailActivity, 1))
-            messageState().observe(this@SuggestedListDetailActivity, SuggestedListObserver(this@SuggestedListDetailActivity, 2))
-            loadingState().observe(this@SuggestedListDetailActivity, SuggestedListObserver(this@SuggestedListDetailActivity, 3))
+            suggestedListLiveData().observe(this@SuggestedListDetailActivity, SuggestedListObserver(this@SuggestedListDetailActivity, 0))
+            errorLiveData().observe(this@SuggestedListDetailActivity, SuggestedListObserver(this@SuggestedListDetailActivity, 1))
+            itemCountLiveData().observe(this@SuggestedListDetailActivity, SuggestedListObserver(this@SuggestedListDetailActivity, 2))
+            loadingLiveData().observe(this@SuggestedListDetailActivity, SuggestedListObserver(this@SuggestedListDetailActivity, 3))
         }
     }
 
@@ -95,8 +95,8 @@ class SuggestedListDetailActivity : AbsScopedActivity(), SuggestedListAdapter.Li
         super.onCreate(savedInstanceState)
     }
 
-    override fun initData() {
-        super.initData()
+    override fun loadList() {
+        super.loadList()
         bindList()
     }
 
@@ -110,26 +110,26 @@ class SuggestedListDetailActivity : AbsScopedActivity(), SuggestedListAdapter.Li
     fun bindList() {
         // Without a listId nothing loads, but the listeners are still attached.
         listId?.run {
-            loadingDialog().show()
+            getLoadingDialog().show(this@SuggestedListDetailActivity)
             suggestedListViewModel.loadSuggestedList(this)
-            suggestedListViewModel.refreshProducts()
+            suggestedListViewModel.loadBasket()
         }
         findViewById<RelativeLayout>(R.id.item_suggested_list_footer_add_to_basket)
             .setOnClickListener(AddToBasketClickListener(this, 0))
 
-        productHelper().setProductChangeListener(object : ProductChangeListener {
+        getAddToHelper().setProductChangeListener(object : ProductChangeListener {
             override fun onProductChanged(productId: String, sku: String?) {
-                suggestedListViewModel.refreshProducts()
+                suggestedListViewModel.loadBasket()
             }
         })
     }
 
     fun populateList() {
-        val assets = suggestedListViewModel.contentAsset().value as ContentAsset?
+        val assets = suggestedListViewModel.contentAssetLiveData().value as ContentAsset?
         if (suggestedList != null) {
             val list = suggestedList!!
             // The name may contain HTML, so it is reduced to plain text for the title.
-            setToolbarTitle(Html.fromHtml(list.name).toString(), "")
+            setListTitle(Html.fromHtml(list.name).toString(), "")
             val title = list.description
             val products = list.items.toList()
 
@@ -188,22 +188,22 @@ class SuggestedListDetailActivity : AbsScopedActivity(), SuggestedListAdapter.Li
         ViewUtils.showToast(this, getString(R.string.basket_item_removed_feedback))
     }
 
-    override fun addProductsToBasket(vararg products: ProductViewModel.ProductSummary) {
-        productHelper().addToBasket(arrayOf(*products), ProductComponentEnums.Type.ADD_TO_BASKET, null)
+    override fun onAddToBasket(vararg products: ProductViewModel.ProductSummary) {
+        getAddToHelper().addToBasket(arrayOf(*products), `ProductComponentEnums$Type`.ADD_TO_BASKET, null)
     }
 
-    override fun addProductsToList(vararg products: ProductViewModel.ProductSummary) {
-        productHelper().addToList(arrayOf(*products), ProductComponentEnums.Type.ADD_TO_LIST, null, true)
+    override fun onAddToList(vararg products: ProductViewModel.ProductSummary) {
+        getAddToHelper().addToList(arrayOf(*products), `ProductComponentEnums$Type`.ADD_TO_LIST, null, true)
     }
 
     override fun onPriceChanged(productId: String, price: Double) {
-        productHelper().updatePrice(productId, price, true)
+        getAddToHelper().updateBasketQuantity(productId, price, true)
     }
 
     override fun createModule(): Module = MyListsModule(this)
 
     override fun onAddToListClicked() {
-        runAuthenticated {
+        runWhenLoggedIn {
             // Does nothing until a suggested list is loaded.
             suggestedList?.run {
                 ViewUtils.launchForResult(
@@ -227,12 +227,12 @@ class SuggestedListDetailActivity : AbsScopedActivity(), SuggestedListAdapter.Li
                 val list = suggestedList!!
                 // Adds every item of the suggested list to the chosen customer list in one
                 // request.
-                launchRequest(
-                    CustomerListService.addProducts(
+                subscribeSingleDefault(
+                    ShoppingListManager.addProducts(
                         customerListId,
                         list.items.map { it.suggestedItemToViewModel().toSummary() })
-                        .k(ErrorHandler(customerListId, this, 17))
-                        .g(ErrorConsumer(this, 18))
+                        .doOnSuccess(ErrorHandler<Unit, Any>(customerListId, this, 17))
+                        .doFinally(ErrorConsumer(this, 18))
                 )
             }
         }
