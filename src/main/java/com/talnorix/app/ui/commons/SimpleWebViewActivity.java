@@ -23,6 +23,11 @@ public final class SimpleWebViewActivity extends BaseActivity {
      */
     public static final String ARG_WEBVIEW = "url_argument";
     public static final Companion Companion = new Companion();
+
+    /** The companion's newIntent, in the static form Kotlin callers reach. */
+    public static Intent newIntent(Context context, String url) {
+        return Companion.newIntent(context, url);
+    }
     public String url = "";
 
     @Override

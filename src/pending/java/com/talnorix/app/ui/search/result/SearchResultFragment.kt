@@ -21,7 +21,7 @@ import com.talnorix.app.extension.android.toWebViewUrl as asInnerWebUrl
 import com.talnorix.app.extension.android.normalizeUrl as asWebUrl
 import com.talnorix.app.extension.android.isDeepLink as isDeeplink
 import com.talnorix.app.extension.android.isWebviewLink as isInnerWebUrl
-import com.talnorix.app.extension.model.searchHitToViewModel
+import com.talnorix.app.extension.model.toViewModel as searchHitToViewModel
 import com.talnorix.app.helper.CrashlyticsHelper
 import com.talnorix.app.helper.analytic.AnalyticHelper
 import com.talnorix.app.helper.analytic.AnalyticTemplate
@@ -238,7 +238,7 @@ open class SearchResultFragment : BaseFragment<ViewBinding>(),
                             }
                             hit.isInnerWebUrl() -> {
                                 val url = hit.asInnerWebUrl()
-                                launchActivity(SimpleWebViewActivity.Companion.newIntent(applicationContext, url))
+                                launchActivity(SimpleWebViewActivity.newIntent(applicationContext, url))
                             }
                             hit.isDeeplink() -> {
                                 startActivity(Intent(applicationContext, DeeplinkActivity::class.java).setData(Uri.parse(hit)))
@@ -326,6 +326,7 @@ open class SearchResultFragment : BaseFragment<ViewBinding>(),
                 // set.
                 `ProductComponentEnums$Type`.CONVERT_TO_BASKET -> AnalyticHelper.trackMemoPage(Tag.MEMO_SELECT_FOR_BASKET, query, searchInstance.searchResult?.total.toString())
                 `ProductComponentEnums$Type`.CONVERT_TO_LIST -> AnalyticHelper.trackMemoPage(Tag.MEMO_SELECT_FOR_LIST, query, searchInstance.searchResult?.total.toString())
+                else -> {}
             }
         }
 
@@ -362,7 +363,7 @@ open class SearchResultFragment : BaseFragment<ViewBinding>(),
                     val keywords = si.searchTerm
                     val resultCount: Int? = si.searchResult?.total
                     val products = searchInstance.searchResult?.hits?.map { it.searchHitToViewModel() }
-                    Logger.debug(AnalyticHelper, "ADBMobile Debug : Tag internal search page catalogue/results with template : internal_search")
+                    Logger.debug("AnalyticHelper", "ADBMobile Debug : Tag internal search page catalogue/results with template : internal_search")
                     val data = LinkedHashMap<String, Any>()
                     data.putAll(AnalyticTemplate.getPageTypeData("screen"))
                     data.putAll(AnalyticTemplate.getContextData())
@@ -502,15 +503,15 @@ open class SearchResultFragment : BaseFragment<ViewBinding>(),
     }
 
     final override fun onAddToBasket(vararg products: ProductViewModel.ProductSummary) {
-        (context as? AbsActivity)?.addToHelper?.addToBasket(arrayOf(*products), `ProductComponentEnums$Type`.ADD_TO_BASKET, requestId)
+        (context as? AbsActivity)?.getAddToHelper()?.addToBasket(arrayOf(*products), `ProductComponentEnums$Type`.ADD_TO_BASKET, requestId)
     }
 
     final override fun onAddToList(vararg products: ProductViewModel.ProductSummary) {
-        (context as? AbsActivity)?.addToHelper?.addToList(arrayOf(*products), `ProductComponentEnums$Type`.ADD_TO_LIST, requestId, false)
+        (context as? AbsActivity)?.getAddToHelper()?.addToList(arrayOf(*products), `ProductComponentEnums$Type`.ADD_TO_LIST, requestId, false)
     }
 
     final override fun onPriceChanged(productId: String, quantity: Double) {
-        (context as? AbsActivity)?.addToHelper?.updateBasketQuantity(productId, quantity, true)
+        (context as? AbsActivity)?.getAddToHelper()?.updateBasketQuantity(productId, quantity, true)
     }
 
     override fun clearViewCache() = viewCache.clear()

@@ -1,8 +1,5 @@
 package com.talnorix.app.ui.search.result;
 
-import com.talnorix.app.ui.commons.abs.AbsDebugFragment;
-import com.talnorix.app.ui.commons.abs.AbsDebugFragment__MemberInjector;
-
 import com.talnorix.app.ui.search.SearchViewModel;
 
 import toothpick.MemberInjector;
@@ -10,12 +7,9 @@ import toothpick.Scope;
 
 @SuppressWarnings("all")
 public final class SearchResultFragment__MemberInjector implements MemberInjector<com.talnorix.app.ui.search.result.SearchResultFragment> {
-  private MemberInjector<AbsDebugFragment> parentMemberInjector = new AbsDebugFragment__MemberInjector();
-
   @Override 
   public void inject(com.talnorix.app.ui.search.result.SearchResultFragment target, Scope scope) {
-    // Superclass members are injected before searchViewModel, and both come from the same scope.
-    this.parentMemberInjector.inject(target, scope);
+    // searchViewModel comes from the fragment's scope (its base, BaseFragment, injects no field of its own).
     target.searchViewModel = (SearchViewModel) scope.getInstance(SearchViewModel.class);
   }
 }

@@ -177,11 +177,11 @@ class SearchResultAdapter(
                     val currentBasket = basket
                     item.product?.let {
                         viewHolder.productComponent.setListener(productListener)
-                        viewHolder.productComponent.bind(product = it, searchBannerId = item.searchBanner?.assetId)
-                        // With no basket set, updateBasket is skipped and the component keeps
+                        viewHolder.productComponent.setProduct(it, null, null, -1, -1)
+                        // With no basket set, setBasket is skipped and the component keeps
                         // whatever basket state it already had.
                         if (currentBasket != null) {
-                            viewHolder.productComponent.updateBasket(currentBasket)
+                            viewHolder.productComponent.setBasket(currentBasket)
                         }
                     }
                 }
