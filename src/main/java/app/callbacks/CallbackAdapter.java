@@ -52,6 +52,7 @@ import app.viewbinding.RecyclerListBinding;
 import checkout.view.CheckoutEvent;
 import orderhistory.adapter.OrderHistoryAdapter;
 import io.reactivex.Completable;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.SingleEmitter;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -249,9 +250,13 @@ public final class CallbackAdapter<T, U> implements Function<T, U>, Consumer<T>,
         ((SingleEmitter<T>) this.target).onSuccess(result);
     }
 
-    /** Kind 15: a task's failure goes to the single's subscriber. */
+    /** Kind 15: a task's failure goes to the single's or the observable's (TaskPublisher's) subscriber. */
     @Override
     public final void onFailure(Exception e) {
+        if (this.target instanceof ObservableEmitter) {
+            ((ObservableEmitter<?>) this.target).onError(e);
+            return;
+        }
         ((SingleEmitter<?>) this.target).onError(e);
     }
 }
