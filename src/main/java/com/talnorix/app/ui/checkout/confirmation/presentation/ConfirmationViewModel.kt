@@ -214,6 +214,28 @@ class ConfirmationViewModel @Inject constructor(application: Application) : AbsV
     companion object {
         private const val GET_ORDER = "ConfirmationViewModel.GetOrder"
         private const val CREATE_BASKET = "ConfirmationViewModel.CreateBasket"
+
+        // The confirmation's callbacks as the lc consumers call them.
+        /** The recap slots loaded, as the slots request sets them. */
+        @JvmStatic
+        fun updateSliders(viewModel: ConfirmationViewModel, slots: List<Slot>) {
+            viewModel.sliderContent.setValue(slots)
+        }
+
+        /** Back to the basket to edit the order: the Success the screen answers by going back. */
+        @JvmStatic
+        fun onEditOrder(viewModel: ConfirmationViewModel) {
+            viewModel.confirmationViewState.setValue(ConfirmationEvent.Success.INSTANCE)
+        }
+
+        @JvmStatic
+        fun handleError(viewModel: ConfirmationViewModel, throwable: Throwable) {
+            viewModel.confirmationViewState.setValue(ConfirmationEvent.Error(throwable))
+        }
+
+        /** A failed load is tried again through the view model's retry. */
+        @JvmStatic
+        fun retryLoad(viewModel: ConfirmationViewModel) = viewModel.retry()
     }
 
     /**

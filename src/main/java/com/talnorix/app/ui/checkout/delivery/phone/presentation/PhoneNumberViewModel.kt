@@ -15,6 +15,7 @@ import com.talnorix.app.ui.checkout.delivery.phone.domain.usecase.shippingaddres
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.model2.Basket2
+import app.model2.Customer
 import app.model2.Store2
 import observers.LoggingMaybeObserver
 import observers.LoggingSingleObserver
@@ -41,6 +42,41 @@ class PhoneNumberViewModel @Inject constructor(application: Application) : AbsVi
             "PhoneNumberViewModelWithoutAddress"
         const val TAG_PHONE_NUMBER_WITH_ADDRESS: String =
             "PhoneNumberViewModelWithAddress"
+
+        // The phone step's callbacks as the garlebex consumers call them, each the event its
+        // request posts below.
+        @JvmStatic
+        fun emitDataState(viewModel: PhoneNumberViewModel, customer: Customer) {
+            viewModel._state.value = PhoneNumberEvent.Success(customer)
+        }
+
+        @JvmStatic
+        fun emitBasketState(viewModel: PhoneNumberViewModel, basket: Basket2) {
+            viewModel._state.value = PhoneNumberEvent.AddressPatched(basket)
+        }
+
+        @JvmStatic
+        fun emitIdleState(viewModel: PhoneNumberViewModel) {
+            viewModel._state.value = PhoneNumberEvent.Pending.INSTANCE
+        }
+
+        @JvmStatic
+        fun emitCompleteState(viewModel: PhoneNumberViewModel) {
+            viewModel._state.value = PhoneNumberEvent.Completed.INSTANCE
+        }
+
+        @JvmStatic
+        fun emitDriveError(viewModel: PhoneNumberViewModel, throwable: Throwable) = emitError(viewModel, throwable)
+
+        @JvmStatic
+        fun emitCustomerError(viewModel: PhoneNumberViewModel, throwable: Throwable) = emitError(viewModel, throwable)
+
+        @JvmStatic
+        fun emitAddressError(viewModel: PhoneNumberViewModel, throwable: Throwable) = emitError(viewModel, throwable)
+
+        private fun emitError(viewModel: PhoneNumberViewModel, throwable: Throwable) {
+            viewModel._state.value = PhoneNumberEvent.Error(throwable)
+        }
     }
 
     private val _state: MutableLiveData<PhoneNumberEvent> = MutableLiveData()

@@ -15,6 +15,7 @@ import com.talnorix.app.ui.checkout.payment.upin.domain.usecase.CheckUCardPinUse
 import app.checkout.basket.BasketSource
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import app.model2.Basket2
 import kotlinx.coroutines.launch
 import observers.LoggingMaybeObserver
 import app.pricing.ProductPriceSource
@@ -55,6 +56,18 @@ class UCardPinViewModel @Inject constructor(
             bind<ProductPriceSource>().toClass<OnlinePaymentRepository>().singleton()
             bind<ItemRepository2>().toClass<SelectPaymentMethodRepository>().singleton()
         }
+
+    /** The pin step's request callbacks as pin.PinActionConsumer calls them. */
+    companion object {
+        /** The basket patched with the card, as refreshBasket posts it. */
+        @JvmStatic
+        fun showContent(viewModel: UCardPinViewModel, basket: Basket2) =
+            viewModel.viewState.postValue(PinState.CreditCardPaymentInstrumentPatched(basket))
+
+        /** A pin check's outcome, as applyDiscount posts it. */
+        @JvmStatic
+        fun postViewState(viewModel: UCardPinViewModel, state: PinState) = viewModel.viewState.postValue(state)
+    }
 
     override fun getCardPinState(): LiveData<PinState> {
         return viewState

@@ -10,7 +10,7 @@ import app.model2.Store2;
 
 import app.network.api.CheckoutRepository;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Builds an order address and returns the repository's setShippingAddress result. The incoming
@@ -24,32 +24,32 @@ public final class SaveShippingAddressFunction implements Function {
         // With no store, the address lines stay unset and only phone and customer fields are
         // filled.
         if (shippingAddress != null) {
-            orderAddress.setAddress1(shippingAddress.getAddress1());
-            orderAddress.setPostalCode(shippingAddress.getPostalCode());
-            orderAddress.setCity(shippingAddress.getCity());
-            orderAddress.setCountry(shippingAddress.getCountry());
+            orderAddress.R(shippingAddress.getAddress1());
+            orderAddress.x(shippingAddress.getPostalCode());
+            orderAddress.p(shippingAddress.getCity());
+            orderAddress.n1(shippingAddress.getCountryCode());
             String address2 = shippingAddress.getAddress2();
             // Address2 is optional and is copied only when present.
             if (address2 != null) {
-                orderAddress.setAddress2(address2);
+                orderAddress.I(address2);
             }
         }
-        orderAddress.setPhoneNumber(phoneNumber);
-        orderAddress.setPhoneCountryCode(countryCode);
+        orderAddress.Y6(phoneNumber);
+        orderAddress.p0(countryCode);
         CustomerDAO customerDAO = setShippingAddressUseCase.customerDAO;
         // A stored customer overrides the contact details set above
         Customer customer = customerDAO.getCustomer();
         if (customer != null) {
-            orderAddress.setTitle(customer.getTitle());
-            orderAddress.setFirstName(customer.getFirstName());
-            orderAddress.setLastName(customer.getLastName());
+            orderAddress.e(customer.getTitle());
+            orderAddress.q1(customer.getFirstName());
+            orderAddress.e1(customer.getLastName());
             // So the phoneNumber and countryCode passed in reach the address only when no customer
             // is stored.
-            orderAddress.setPhoneNumber(customer.getPhoneNumber());
-            orderAddress.setPhoneCountryCode(customer.getPhoneCountryCode());
+            orderAddress.Y6(customer.getPhoneMobile());
+            orderAddress.p0(customer.getPhoneHome());
         }
         CheckoutRepository repository = setShippingAddressUseCase.repository;
-        return repository.setShippingAddress(orderAddress);
+        return repository.requestCheckout(orderAddress);
     }
 
     public final PhoneNumberViewModel viewModel;

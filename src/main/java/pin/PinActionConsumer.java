@@ -4,11 +4,11 @@ import com.talnorix.app.ui.checkout.payment.upin.presentation.UCardPinViewModel;
 
 import io.reactivex.functions.Consumer;
 
-import model.Basket;
+import app.model2.Basket2;
 
 /**
  * One class serves two callbacks, selected by kind. Any kind other than 0 casts its argument to
- * PinState, so passing a Basket there throws ClassCastException.
+ * PinState, so passing a Basket2 there throws ClassCastException.
  */
 public final class PinActionConsumer implements Consumer {
     public final int kind;
@@ -24,10 +24,10 @@ public final class PinActionConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                UCardPinViewModel.showContent$lambda$0(this.viewModel, (Basket) obj);
+                UCardPinViewModel.showContent(this.viewModel, (Basket2) obj);
                 return;
             default:
-                UCardPinViewModel.postViewState$lambda$9(this.viewModel, (PinState) obj);
+                UCardPinViewModel.postViewState(this.viewModel, (PinState) obj);
                 return;
         }
     }
