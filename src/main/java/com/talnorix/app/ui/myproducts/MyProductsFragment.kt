@@ -2,7 +2,8 @@ package com.talnorix.app.ui.myproducts
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.doOnPreDraw
+import androidx.core.view.OneShotPreDrawListener
+import app.myproducts.ui.SelectSecondTabRunnable
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -54,9 +55,7 @@ class MyProductsFragment : BaseAbsBindingFragment<FragmentMyProductsBinding>() {
         when (val goTo = args.goTo) {
             is TabMyProductsGoTo.RecentPurchasedList -> binding?.let {
                 // Switch to the recent purchases tab once the pager is laid out
-                it.myProductsViewPager.doOnPreDraw { _ ->
-                    it.myProductsViewPager.currentItem = 1
-                }
+                OneShotPreDrawListener.add(it.myProductsViewPager, SelectSecondTabRunnable(it.myProductsViewPager, it))
             }
             is TabMyProductsGoTo.ListDetail -> {
                 val action =

@@ -297,28 +297,34 @@ class ListDetailViewModel @Inject constructor(
                 // The basket is recovered or created before the products are added to it.
                 recoverOrCreateBasketUseCase.recoverOrCreateBasket(false)
                     .flatMap { addProductToBasketUseCase.addToBasket(resultProductsToAdd) }
-                    .doOnSuccess {
-                        // emitState suspends, so these Rx callbacks start a coroutine to send the
-                        // event.
-                        viewModelScope.launch {
-                            emitState(
-                                Resource.Success(
-                                    ListDetailEvent.AddListToBasketResult(resultProductsToAdd.size)
-                                )
-                            )
-                            batchNotification.eventAddToCart(
-                                resultProductsToAdd.associate { it.id to it.quantity }
-                            )
-                        }
-                    }
-                    .doOnError {
-                        viewModelScope.launch {
-                            emitState(Resource.Error(it))
-                        }
-                    }
+                    .doOnSuccess(AddListToBasketSuccessConsumer(this@ListDetailViewModel, resultProductsToAdd))
+                    .doOnError(AddListToBasketErrorConsumer(this@ListDetailViewModel))
                     .subscribe(observer)
                 addDisposable(observer)
             }
+        }
+    }
+
+    /** The list's products went to the basket (AddListToBasketSuccessConsumer): their count is told, the add notified. */
+    fun onListAddedToBasket(resultProductsToAdd: List<ProductToAdd>) {
+        // emitState suspends, so these Rx callbacks start a coroutine to send the
+        // event.
+        viewModelScope.launch {
+            emitState(
+                Resource.Success(
+                    ListDetailEvent.AddListToBasketResult(resultProductsToAdd.size)
+                )
+            )
+            batchNotification.eventAddToCart(
+                resultProductsToAdd.associate { it.id to it.quantity }
+            )
+        }
+    }
+
+    /** The add of the list to the basket failed (AddListToBasketErrorConsumer). */
+    fun onListAddToBasketFailed(error: Throwable) {
+        viewModelScope.launch {
+            emitState(Resource.Error(error))
         }
     }
 

@@ -4,15 +4,11 @@ import java.util.List;
 
 import io.reactivex.functions.Consumer;
 
-import mw.ViewUtils2;
-
-import z2.PriceFormatter;
-
 /**
- * On success, launches work on the view model's scope with the list captured at construction. The
- * list reference is stored, not copied.
+ * On success, hands the view model the list captured at construction, which it tells on its scope.
+ * The list reference is stored, not copied.
  */
-public final class AddListToBasketSuccessConsumer implements Consumer {
+public final class AddListToBasketSuccessConsumer implements Consumer<Object> {
     public final ListDetailViewModel this$0;
     public final List $items;
 
@@ -23,6 +19,6 @@ public final class AddListToBasketSuccessConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        ViewUtils2.launch(PriceFormatter.viewModelScope(this.this$0), null, null, new ListDetailViewModel$addListToBasket$1$2$3$1(this.this$0, this.$items, null), 3);
+        this.this$0.onListAddedToBasket(this.$items);
     }
 }
