@@ -55,6 +55,8 @@ import app.myproducts.navargs.MyProductsNavDirections
 import app.checkout.payment.OptionSelectionListener
 import app.shipping.ShippingSlotDomain
 import checkout.slots.DateSlotViewHolder
+import com.talnorix.app.ui.basket.variant.BasketReplaceVariantFragment
+import com.talnorix.app.ui.components.product.ProductVariantSelector
 
 // Shared click listener: [kind] selects which handler runs with [first] and [second].
 class DispatchingClickListener(
@@ -81,6 +83,12 @@ class DispatchingClickListener(
             val adapter = first as LanteVelAdapter
             val reason = second as ContactReason
             adapter.listener.onReasonSelected(reason)
+        }
+        2 -> {
+            BasketReplaceVariantFragment.submitVariantReplacement(
+                first as ProductVariantSelector,
+                second as BasketReplaceVariantFragment
+            )
         }
         5 -> {
             val listener = first as ConfirmationListener?

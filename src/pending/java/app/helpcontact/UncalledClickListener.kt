@@ -66,7 +66,10 @@ import app.ui.viewholders.LabelItemViewHolder
 import devsettings.SimpleItemViewHolder
 
 // The click kinds of DispatchingClickListener that nothing in the tree creates (written against other
-// versions of their screens and holders); they wait here, outside the build.
+// versions of their screens and holders): 10 (the flash through another version's scanner: isFlashOn,
+// cameraScanner.cameraSource, BarcodeScanBinding.flashIcon; the built scan screen's flash button goes through
+// BarcodeScanner.toggleFlash), 19 (holders2.ListenerBindingViewHolder, kept out), 23 and 24 (see the README);
+// they wait here, outside the build.
 class UncalledClickListener(
     val first: Any?,
     val second: Any?,
@@ -79,12 +82,6 @@ class UncalledClickListener(
      * nullable types accept null, and those branches then do nothing.
      */
     fun onClick(view: View) = when (kind) {
-        2 -> {
-            BasketReplaceVariantFragment.submitVariantReplacement(
-                first as SetValueAccessor,
-                second as BasketReplaceVariantFragment
-            )
-        }
         10 -> {
             val fragment = first as AbsBarcodeScanFragment
             val binding = second as BarcodeScanBinding

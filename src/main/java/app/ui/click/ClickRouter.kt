@@ -21,7 +21,6 @@ import com.talnorix.app.ui.commons.WebViewBottomSheetFragment
 import com.talnorix.app.ui.productdetail.view.ProductDetailPriceFooterComponent
 import app.ui.dialog.OrderTimeoutFragment
 import holders.BindingViewHolder
-import app.carousel.LuckyCartBannerDomain
 import checkout.delivery.ui.ShippingMethodListener
 import confirmation.ConfirmationListener
 import app.viewbinding.PhoneBinding
@@ -39,6 +38,15 @@ import chat.bot.viewholder.OptionViewHolder
 import viewholders.ActionViewHolder2
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.children
+import android.widget.EditText
+import com.solraren.android.internal.features.clientmode.ui.developer.DeveloperActivationActivity
+import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity
+import com.talnorix.app.ui.store.storepage.StorePageActivity
+import app.carousel.LuckyCartBannerDomain
+import app.productdetail.viewholder.TextSelectListener
+import app.refine.adapter.RefineItemViewPresentation
+import app.sortfilter.ProductFilterViewHolder
+import storepage.StorePageFragment
 import com.talnorix.app.domain.model.rating.RatingSortingType
 import com.talnorix.app.ui.product.newcomponent.ProductComponent
 import com.talnorix.app.ui.productdetail.fragments.RatingSortBottomSheetFragment
@@ -62,6 +70,32 @@ class ClickRouter(
      */
     override fun onClick(v: View) {
         when (kind) {
+            // The developer mode's password button: the typed password is submitted.
+            0 -> (target as DeveloperActivationActivity).submitPassword((payload as EditText).text.toString())
+            10 -> {
+                // A null target, or a Pair whose first element is null, ends the click silently; a
+                // banner without a link does the same.
+                val p1: LuckyCartBannerDomain = (target as Pair<*, *>?)?.first as LuckyCartBannerDomain? ?: return
+                val lbl = p1.redirectUrl ?: return
+                (payload as TextSelectListener).onTextSelected(lbl)
+            }
+            23 -> (target as ProductFilterViewHolder.ProductFilterListener)
+                .apply {
+                    with(payload as RefineItemViewPresentation) {
+                        onFilterSelected(
+                            this.refinement.attributeId,
+                            this.refinementValue
+                        )
+                    }
+                }
+
+            26 -> (target as StorePageFragment).apply {
+                startActivity(
+                    StoreLocatorActivity.newIntent(
+                        (payload as StorePageActivity)
+                    )
+                )
+            }
             1 -> (target as PromoBanner2).let { pb ->
                 if (!pb.title.isNullOrEmpty() && !pb.text.isNullOrEmpty()) (payload as HelpContactActivity).showMessage(pb.title, pb.text)
             }

@@ -41,7 +41,9 @@ import selection.SelectionDialogFragment
 import app.ui.rating.RatingFilterItem
 
 /**
- * The kinds of ClickRouter that no click listener in the tree is created with.
+ * The kinds of ClickRouter that no click listener in the tree is created with, on members and classes no
+ * file holds: 15, 16 and 18 (see the README), 24 (tags.ProductTagHandler), 25 (search.SearchView), the last
+ * branch (selection.SelectionDialogFragment).
  */
 class UncalledClickRouter(
     val target: Any?,
@@ -51,15 +53,6 @@ class UncalledClickRouter(
 
     override fun onClick(v: View) {
         when (kind) {
-            0 -> DeveloperActivationActivity.a(target as DeveloperActivationActivity, payload as EditText, v)
-            // The message is shown only when both heading and body are non-empty.
-            10 -> {
-                // A null target, or a Pair whose first element is null, ends the click silently; a
-                // banner without a label does the same.
-                val p1: LuckyCartBannerDomain = (target as Pair<*, *>?)?.first as LuckyCartBannerDomain? ?: return
-                val lbl = p1.label ?: return
-                (payload as TextSelectListener).onTextSelected(lbl)
-            }
             // The IDs come from the info returned by withDeliveryMode; relay point and district
             // IDs are null when those parts are absent.
             15 -> (target as OrderHistoryOrderDataDomain?)?.let {
@@ -83,16 +76,6 @@ class UncalledClickRouter(
                 payload as List<Any>? ?: emptyList()
             )
 
-            23 -> (target as ProductFilterViewHolder.ProductFilterListener)
-                .apply {
-                    with(payload as RefineItemViewPresentation) {
-                        onFilterSelected(
-                            this.refinement.key,
-                            this.refinementValue
-                        )
-                    }
-                }
-
             24 -> (target as ProductTagHandler)
                 .apply {
                     with(payload as PromoBanner2) {
@@ -102,14 +85,6 @@ class UncalledClickRouter(
 
             25 -> (target as SearchView).apply {
                 listener.onSearchTextChanged((payload as SearchSuggestionBinding).name.text.toString())
-            }
-
-            26 -> (target as StorePageFragment).apply {
-                startActivity(
-                    StoreLocatorActivity.createIntent(
-                        (payload as StorePageActivity)
-                    )
-                )
             }
 
             else -> (target as SelectionDialogFragment).apply {

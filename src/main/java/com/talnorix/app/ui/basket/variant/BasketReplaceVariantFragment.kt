@@ -128,6 +128,15 @@ class BasketReplaceVariantFragment : BaseAbsBindingFragment<FragmentBasketEditVa
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The validate button: the selector's chosen variant replaces the line's product, when one is chosen. */
+        @JvmStatic
+        fun submitVariantReplacement(selector: ProductVariantSelector, fragment: BasketReplaceVariantFragment) {
+            val s: String? = ProductVariantSelector.validate(selector)
+            if (s != null) {
+                fragment.basketReplaceVariantViewModel.replaceVariant(fragment.productId, s)
+            }
+        }
     }
 
 }
