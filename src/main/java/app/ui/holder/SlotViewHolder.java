@@ -4,9 +4,9 @@ import android.view.View;
 
 import adapter.ViewAdapterHolder;
 
-import listadapter.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import listitem.ListItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * base class.
  */
 public final class SlotViewHolder extends ViewAdapterHolder {
-    public SlotViewHolder(View view, ItemAdapter<? extends ListItem<?>> itemAdapter) {
+    public SlotViewHolder(View view, FlexibleAdapter<? extends IFlexible<?>> itemAdapter) {
+        super(view, itemAdapter, false, 4, null);
         Intrinsics.checkNotNullParameter(view, "itemView");
         Intrinsics.checkNotNullParameter(itemAdapter, "adapter");
-        super(view, itemAdapter, false, 4, null);
     }
 }
