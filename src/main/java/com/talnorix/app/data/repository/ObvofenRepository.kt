@@ -36,6 +36,10 @@ import repository.BasketRepositoryPort
 import app.basket.summary.findProductItem
 import theme.MiamThemeSetup
 import logging.Logger2
+import model.SearchResultItem
+import search.SearchInstanceRepository
+import com.talnorix.app.ui.search.result.SearchResultItemViewEnums
+import toothpick.ktp.KTP
 
 class ObvofenRepository @Inject constructor(
     private val application: Application,
@@ -67,6 +71,9 @@ class ObvofenRepository @Inject constructor(
 
     companion object {
         @JvmField val RECIPE_POSITIONS = intArrayOf(3, 7, 12, 17)
+
+        /** The app's one repository (the root scope's singleton), for the callers Toothpick does not inject. */
+        fun getInstance(): ObvofenRepository = KTP.openRootScope().getInstance(ObvofenRepository::class.java)
         private const val sdkKey = "ewoJInN1cHBsaWVyX2lkIjogIjciLAoJInBsYXVzaWJsZV9kb21haW5lIjogIm1pYW0uY291cnNlc3UuYXBwIiwKCSJtaWFtX29yaWdpbiI6ICJjb3Vyc2VzdSIsCgkib3JpZ2luIjogIm1pYW0uY291cnNlc3UuYXBwIiwKCSJtaWFtX2Vudmlyb25tZW50IjogIlBST0QiCn0=";
         /**
          * Maps line items to SupplierProduct, keyed by productId, with the line item id passed
@@ -273,5 +280,29 @@ class ObvofenRepository @Inject constructor(
 
     fun setProfilingAllowance(value: Boolean) {
         Obvofen.user.setProfilingAllowance(value)
+    }
+
+    /**
+     * The recipe slots of the older search results list (SearchResultAdapter): when the meal
+     * planner is active on the page (the first open search's term among the available searches,
+     * or its category among the shelves), each product row at one of the RECIPE_POSITIONS gives
+     * [function] its position among the products and the product's id (twice).
+     */
+    fun addMiamRecipe(items: List<SearchResultItem>, function: (Int, List<String>) -> Unit) {
+        val currentInstance = SearchInstanceRepository.instances.firstOrNull() ?: return
+        val isActiveOnPage = basketProductIds.contains(currentInstance.searchTerm?.lowercase()) ||
+            lastProductIds.contains(currentInstance.categoryId)
+        if (isActiveOnPage) {
+            var position = 0
+            for (entity in items) {
+                if (entity.type == SearchResultItemViewEnums.ITEM_PRODUCT) {
+                    val product = entity.product ?: continue
+                    if (RECIPE_POSITIONS.contains(position)) {
+                        function(position, listOf(product.id, product.id))
+                    }
+                    position++
+                }
+            }
+        }
     }
 }

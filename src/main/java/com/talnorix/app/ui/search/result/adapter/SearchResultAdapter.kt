@@ -13,7 +13,7 @@ import com.talnorix.app.R
 import com.talnorix.app.data.model.realm.Basket
 import com.talnorix.app.data.model.viewmodel.ProductViewModel
 import com.talnorix.app.data.source.remote.response.ContentAsset
-import com.talnorix.app.extension.miam.MiamManager
+import com.talnorix.app.data.repository.ObvofenRepository as MiamManager
 import com.talnorix.app.ui.product.component.NewProductComponent
 import com.talnorix.app.ui.search.result.SearchResultItemViewEnums
 import com.pelnelor.kmm_miam_sdk.android.ui.components.recipeCard.RecipeView
