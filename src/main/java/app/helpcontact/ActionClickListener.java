@@ -1,6 +1,12 @@
 package app.helpcontact;
 
 import android.content.Context;
+import app.domain.search.ListColorDomain;
+import app.domain.search.PromotionLabelsDomain;
+import app.productdetail.viewholder.TextSelectViewHolder;
+import app.shipping.ShippingSlotTimeDomain;
+import checkout.slots.VipSlotViewHolder;
+import com.talnorix.app.ui.product.newcomponent.ProductComponent;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -194,6 +200,33 @@ public final class ActionClickListener implements View.OnClickListener {
                 AbsLoadingManagerActivity activity = (StorePageActivity) owner;
                 Store2 masterStore = (Store2) payload;
                 activity.getStoreViewModel().updateCustomerStore(masterStore);
+                return;
+            }
+            case 5: {
+                ShippingSlotTimeDomain slotTime = (ShippingSlotTimeDomain) owner;
+                VipSlotViewHolder holder = (VipSlotViewHolder) payload;
+                // The owner is the slot time and the payload is the holder. A null slot time makes
+                // the click do nothing.
+                if (slotTime != null) {
+                    holder.listener.onVipSlotClick(slotTime);
+                }
+                return;
+            }
+            case 17: {
+                ProductComponent.Listener listener = (ProductComponent.Listener) owner;
+                PromotionLabelsDomain promotionLabels = (PromotionLabelsDomain) payload;
+                if (listener != null) {
+                    // The tooltip is read without a null check, so it must be present whenever a
+                    // listener is set.
+                    PromotionLabelsTooltipDomain tooltip = promotionLabels.tooltip;
+                    listener.onShare(tooltip.label1, tooltip.label2, tooltip.label3);
+                }
+                return;
+            }
+            case 20: {
+                TextSelectViewHolder holder = (TextSelectViewHolder) owner;
+                ListColorDomain colorItem = (ListColorDomain) payload;
+                holder.listener.onTextSelected(colorItem.color);
                 return;
             }
             default: {

@@ -60,8 +60,13 @@ import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity;
 import com.talnorix.app.ui.store.storepage.StorePageActivity;
 
 /**
- * The click kinds of ActionClickListener that nothing in the tree creates (written against other versions of
- * their screens and holders); they wait here, outside the build.
+ * The click kinds of ActionClickListener that nothing in the tree creates, written against other versions of
+ * their screens and holders: 3 (carousel.LuckyCartBannerViewHolder, and a banner's link, title and subtitle
+ * that LuckyCartBannerDomain lacks), 11 (GlobalDirections.OrderDetailsAction: the built tab sheet's last order
+ * row opens its label's deep link), 12 (orders.OrderSummaryDomain, OrderDetailsListener.onOrderClicked), 16
+ * (app.product.holder.ProductViewHolder), 21 (productlist.ProductLinkViewHolder); 8, 9 and 10 are other
+ * versions' kinds under numbers the built dispatcher gives to what the home adapters create (the footer
+ * image, a content slot, the recent purchases card). They wait here, outside the build.
  */
 public final class UncalledActionClickListener {
             case 3: {
@@ -76,16 +81,6 @@ public final class UncalledActionClickListener {
                         String path = kotlin.text.b_2.V(link, "c/");
                         holder.listener.onBannerClicked(path, banner.title, banner.subtitle);
                     }
-                }
-                return;
-            }
-            case 5: {
-                ShippingSlotTimeDomain slotTime = (ShippingSlotTimeDomain) owner;
-                VipSlotViewHolder holder = (VipSlotViewHolder) payload;
-                // The owner is the slot time and the payload is the holder. A null slot time makes
-                // the click do nothing.
-                if (slotTime != null) {
-                    holder.listener.onSlotTimeSelected(slotTime);
                 }
                 return;
             }
@@ -119,23 +114,6 @@ public final class UncalledActionClickListener {
                 if (product != null && listener != null) {
                     listener.onProductClicked(product.id);
                 }
-                return;
-            }
-            case 17: {
-                ProductComponent.ProductListener listener = (ProductComponent.ProductListener) owner;
-                PromotionLabelsDomain promotionLabels = (PromotionLabelsDomain) payload;
-                if (listener != null) {
-                    // The tooltip is read without a null check, so it must be present whenever a
-                    // listener is set.
-                    PromotionLabelsTooltipDomain tooltip = promotionLabels.tooltip;
-                    listener.onPromotionTooltipClicked(tooltip.title, tooltip.message, tooltip.link);
-                }
-                return;
-            }
-            case 20: {
-                TextSelectViewHolder holder = (TextSelectViewHolder) owner;
-                ListColorDomain colorItem = (ListColorDomain) payload;
-                holder.listener.onColorSelected(colorItem.id);
                 return;
             }
             case 21: {
