@@ -69,7 +69,7 @@ class RefineFragment :
     private lateinit var searchOriginType: SearchType
     private var onValidate: (newRefinements: Boolean) -> Unit = {}
     private val viewModel by viewModels<RefineViewModel>()
-    private lateinit var adapter: RefineAdapter
+    lateinit var adapter: RefineAdapter
 
     override fun onSortSelected(refinement: RefinementDomain) {
         // When fragmentManager is null, nothing opens. The category sheet's callback refreshes

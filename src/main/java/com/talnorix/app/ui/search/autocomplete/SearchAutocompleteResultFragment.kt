@@ -372,7 +372,7 @@ class SearchAutocompleteResultFragment : BaseAbsBindingFragment<FragmentSearchAu
    * Called by the filter sheet when filters are applied; the flag is stored, then the list reloads
    * from the first page.
    */
-  private class SearchAutocompleteResultFragmentSetupViews4Callback(
+  class SearchAutocompleteResultFragmentSetupViews4Callback(
     private val mBaseFragment: SearchAutocompleteResultFragment
   ) : Function1<Boolean, Unit> {
     override fun invoke(p1: Boolean) {

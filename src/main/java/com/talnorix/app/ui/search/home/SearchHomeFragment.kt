@@ -50,7 +50,7 @@ class SearchHomeFragment :
     BaseAbsBindingFragment<ViewBinding>(), TagListener, BarcodeScanListener, TopSearchListener,
     SuggestionListener, CategoryListener, ProductSuggestionListener {
     private val navArgs by navArgs<SearchHomeFragmentArgs>()
-    private val viewModel by viewModels<SearchHomeViewModel>()
+    val viewModel by viewModels<SearchHomeViewModel>()
     private var adapter: SearchHomeAdapter? = null
     private lateinit var editTextHandler: Handler
 

@@ -8,23 +8,22 @@ import com.talnorix.app.ui.search.home.SearchHomeFragment;
 
 import kotlin.text.StringsKt;
 
-import app.viewbinding.SearchBarBinding;
+import databinding.SearchHomeHeaderBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
 
-    public final SearchBarBinding binding;
+    public final SearchHomeHeaderBinding binding;
     public final SearchHomeFragment fragment;
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-        SearchBarBinding searchBarBinding = this.binding;
+        SearchHomeHeaderBinding searchBarBinding = this.binding;
         SearchHomeFragment searchHomeFragment = this.fragment;
-        int i = SearchHomeFragment.initialValue;
         Intrinsics.checkNotNullParameter(searchBarBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(searchHomeFragment, "this$0");
-        String query = ((EditText) searchBarBinding.searchEditText).getText().toString();
+        String query = ((EditText) searchBarBinding.searchBar).getText().toString();
         boolean handled = false;
         // IME actions 6, 5 and 3 are DONE, NEXT and SEARCH. Enter (keycode 66) counts only on
         // ACTION_DOWN (0), so one key press does not submit twice.
@@ -36,7 +35,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         return handled;
     }
 
-    public SearchEditorActionListener(SearchBarBinding binding, SearchHomeFragment fragment) {
+    public SearchEditorActionListener(SearchHomeHeaderBinding binding, SearchHomeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -23,7 +23,6 @@ public final class SearchQueryWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         SearchHomeFragment searchHomeFragment = this.fragment;
-        int i = SearchHomeFragment.initialValue;
         SearchHomeViewModel viewModel = searchHomeFragment.getViewModel();
         String text = "";
         // A null Editable is published as an empty string, so the flow never holds null from here.
@@ -33,7 +32,7 @@ public final class SearchQueryWatcher implements TextWatcher {
                 text = "";
             }
         }
-        MutableStateFlow stateFlowImpl = viewModel.queryFlow;
+        MutableStateFlow stateFlowImpl = viewModel.getQueryFlow();
         Object value;
         // compareAndSet fails if another writer changed the value in between. The loop retries
         // until it succeeds, so the flow always ends holding this text.

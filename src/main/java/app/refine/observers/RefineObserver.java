@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.viewbinding.RefineFragmentBinding;
+import com.talnorix.app.viewbinding.FragmentRefineBinding;
 
 import com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFragment;
 import com.talnorix.app.ui.refine.presentation.RefineFragment;
@@ -44,7 +44,7 @@ public final class RefineObserver implements Observer {
                 AbsViewBindingBottomSheetDialogFragment fragment = this.fragment;
                 // Unboxing below throws NullPointerException if null is posted.
                 Boolean isLoading = (Boolean) obj;
-                RefineFragmentBinding binding = (RefineFragmentBinding) fragment.getBinding();
+                FragmentRefineBinding binding = (FragmentRefineBinding) fragment.getBinding2();
                 View loadingView;
                 // With no binding the update is skipped silently.
                 if (binding != null) {
