@@ -2,9 +2,11 @@ package com.talnorix.app.data.repository
 
 import android.app.Application
 import app.callbacks.CallbackAdapter
+import app.model2.Customer
 import com.talnorix.app.data.model.realm.ShippingMethodType
 import com.talnorix.app.domain.model.product.ProductToAdd
 import com.talnorix.app.helper.PrefHelper
+import com.talnorix.app.manager.AuthManager
 import com.talnorix.app.network.miam.MiamAPI
 import com.pelnelor.core.Obvofen
 import com.pelnelor.core.init.basket
@@ -14,6 +16,7 @@ import com.pelnelor.core.init.subscriptions
 import com.pelnelor.core.model.SupplierProduct
 import com.pelnelor.core.subscription.publisher.BasketPublisher
 import com.pelnelor.core.subscription.subscriber.BasketSubscriber
+import com.vicpin.krealmextensions.queryAsFlowable
 import java.util.Date
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -127,6 +130,12 @@ class ObvofenRepository @Inject constructor(
             .doOnNext(CallbackAdapter<ShippingMethodType, Any>(this, 0))
             .subscribe(LoggingSubscriber())
 
+        // The signed-in customer's id goes to the meal planner each time the stored customers
+        // change (none while signed out), as the older MiamManager sent it.
+        Customer().queryAsFlowable { }
+            .doOnNext { customers -> updateUser(customers) }
+            .subscribe(LoggingSubscriber())
+
         // Start on DRIVE, which selects the DEFAULT price book.
         applyShippingMethod(ShippingMethodType.DRIVE)
         launch {
@@ -139,6 +148,12 @@ class ObvofenRepository @Inject constructor(
             // Seeds the date check in sendBasketToMiamIfChanged with the stored basket.
             lastBasketDate = basket?.lastModified
         }
+    }
+
+    /** Nothing while the signed-in customer is not stored. */
+    private fun updateUser(customers: List<Customer>) {
+        val myUser = customers.firstOrNull { it.customerId == AuthManager.customerId } ?: return
+        Obvofen.user.updateUserId(if (AuthManager.isLoggedIn()) myUser.customerId else null)
     }
 
     fun pushFilteredProducts(filteredItems: List<SupplierProduct>, batchItems: Boolean) {
