@@ -236,7 +236,7 @@ class ListDetailActivity : AbsScopedActivity(), SearchResultAdapter.SortFilterLi
     /**
      * Opens the sorting screen; the result comes back under request code 1001.
      */
-    override fun onFilterClicked() {
+    override fun onSortClicked() {
         val sortingActivityIntent = ListSortingActivity.createIntent(this, sortingType)
         ViewUtils.launchForResult(this, sortingActivityIntent, 1001)
     }
@@ -244,7 +244,7 @@ class ListDetailActivity : AbsScopedActivity(), SearchResultAdapter.SortFilterLi
     /**
      * Opens the filters screen; the result comes back under request code 1002.
      */
-    override fun onSortClicked() {
+    override fun onFilterClicked() {
         val updateItems = mutableListOf<ListFilter>()
         val removedItems = mutableListOf<ListFilter>()
 

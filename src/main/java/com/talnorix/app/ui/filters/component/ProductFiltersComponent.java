@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talnorix.app.R;
 
-import app.viewbinding.ProductFiltersBinding;
+import databinding.ItemProductFiltersBinding;
 
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -21,11 +21,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listeners.SortFilterClickListener;
 
-import spans.UnderlinedText;
+import spans.UnderlinedTextKt;
+
+import text.StyledTextBuilder;
 
 public final class ProductFiltersComponent extends LinearLayout {
     public static final int DEFAULT_VALUE = 0;
-    public ProductFiltersBinding binding;
+    public ItemProductFiltersBinding binding;
 
     /**
      * Sets the sort and filter labels and their click targets. A null or empty str shows the plain
@@ -36,20 +38,20 @@ public final class ProductFiltersComponent extends LinearLayout {
     public final void bindSortAndFilter(Integer num, String str, SortFilterListener sortFilterListener) {
         Intrinsics.checkNotNullParameter(sortFilterListener, "sortFilterListener");
         TextView textView = this.binding.sortText;
-        UnderlinedText underlinedText;
+        StyledTextBuilder underlinedText;
         if (str != null && str.length() > 0) {
-            underlinedText = new UnderlinedText(textView.getContext().getString(R.string.search_products_result_sort_with_selected_option), new UnderlineSpan());
+            underlinedText = UnderlinedTextKt.UnderlinedText(textView.getContext().getString(R.string.search_products_result_sort_with_selected_option), new UnderlineSpan());
             underlinedText.append(" " + str);
         } else {
-            underlinedText = new UnderlinedText(textView.getResources().getString(R.string.common_sort), new UnderlineSpan());
+            underlinedText = UnderlinedTextKt.UnderlinedText(textView.getResources().getString(R.string.common_sort), new UnderlineSpan());
         }
         textView.setText(underlinedText);
         textView = this.binding.filterText;
         if (num != null && num.intValue() > 0) {
-            underlinedText = new UnderlinedText(textView.getContext().getString(R.string.accessibility_common_filters), new UnderlineSpan());
+            underlinedText = UnderlinedTextKt.UnderlinedText(textView.getContext().getString(R.string.accessibility_common_filters), new UnderlineSpan());
             underlinedText.append(" (" + num + ')');
         } else {
-            underlinedText = new UnderlinedText(textView.getContext().getString(R.string.search_products_result_filter), new UnderlineSpan());
+            underlinedText = UnderlinedTextKt.UnderlinedText(textView.getContext().getString(R.string.search_products_result_filter), new UnderlineSpan());
         }
         textView.setText(underlinedText);
         // Sort and filter get separate integers, 0 and 1; bindSearchSummary uses 2 for its filter
@@ -72,7 +74,7 @@ public final class ProductFiltersComponent extends LinearLayout {
             textView.setText(textView.getContext().getResources().getQuantityString(R.plurals.rw_checkout_summary_articles_count_label, count, Integer.valueOf(count)));
         }
         textView = this.binding.filterText;
-        textView.setText(new UnderlinedText(textView.getContext().getString(R.string.search_products_result_filter), new UnderlineSpan()));
+        textView.setText(UnderlinedTextKt.UnderlinedText(textView.getContext().getString(R.string.search_products_result_filter), new UnderlineSpan()));
         textView.setOnClickListener(new SortFilterClickListener(sortFilterListener, 2));
     }
 
@@ -107,7 +109,7 @@ public final class ProductFiltersComponent extends LinearLayout {
                             i2 = R.id.tv_sort_name;
                             if (androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_sort_name) != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws.
-                                this.binding = new ProductFiltersBinding((ConstraintLayout) inflate, barrier, textView, textView2);
+                                this.binding = new ItemProductFiltersBinding((ConstraintLayout) inflate, barrier, textView, textView2);
                                 return;
                             }
                         }
