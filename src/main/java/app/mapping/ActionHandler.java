@@ -8,7 +8,13 @@ import com.talnorix.app.helper.CrashlyticsHelper;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.pelnelor.core.model.SupplierProduct;
 
+import app.model2.Address;
 import app.model2.Basket2;
+import com.talnorix.app.data.model.realm.ShippingMethodType;
+import com.talnorix.app.ui.checkout.delivery.phone.presentation.PhoneNumberViewModel;
+import com.talnorix.app.ui.checkout.delivery.preselect.presentation.PreselectViewModel;
+import com.talnorix.app.ui.loading.LoadingViewModel;
+import io.realm.RealmList;
 import app.model2.Order;
 import app.model2.Product3;
 import app.product.ProductList;
@@ -118,6 +124,26 @@ OnFailureListener {
                 // carries them.
                 order.realmSet$productItems(basket.getProductItems());
                 orderDAO.saveOrder(order);
+                return;
+            }
+            // A saved phone number goes on by shipping method.
+            case 2: {
+                ShippingMethodType shippingMethodType = (ShippingMethodType) first;
+                PhoneNumberViewModel vm = (PhoneNumberViewModel) second;
+                PhoneNumberViewModel.dispatchShippingMethod(shippingMethodType, vm);
+                return;
+            }
+            // The customer's address after the districts of the preselect step.
+            case 3: {
+                PreselectViewModel vm = (PreselectViewModel) first;
+                RealmList items = (RealmList) second;
+                Address address = (Address) t;
+                PreselectViewModel.onAddressReceived(vm, items, address);
+                return;
+            }
+            // The loading screen's synchronisation failed: its error, with the common message.
+            case 4: {
+                ((LoadingViewModel) second).onSynchronizeDataError((String) first, (Throwable) t);
                 return;
             }
             // Any other kind persists the basket.

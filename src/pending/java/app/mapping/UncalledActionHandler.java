@@ -48,7 +48,6 @@ import iterables.IterableSizes;
 /* One class hosts several callbacks; "kind" selects which body each callback method runs. */
 /* The callbacks and kinds of ActionHandler that nothing in the tree creates it for. */
 public final class UncalledActionHandler implements
-Consumer,
 com.batch.android.a1.h_2,
 OnFailureListener,
 SynchronizationGuard.CriticalSection,
@@ -73,30 +72,6 @@ Continuation {
     public void a(com.batch.android.a1.g params) {
         l_2.l((l_2) this.first, (java.util.List) this.second, params);
     }
-
-    @Override
-    public void accept(Object t) {
-        switch (kind) {
-            case 2: {
-                ShippingMethodType shippingMethodType = (ShippingMethodType) first;
-                PhoneNumberViewModel vm = (PhoneNumberViewModel) second;
-                PhoneNumberViewModel.dispatchShippingMethod(shippingMethodType, vm);
-                return;
-            }
-            case 3: {
-                PreselectViewModel vm = (PreselectViewModel) first;
-                c1_2 items = (c1_2) second;
-                Address address = (Address) t;
-                PreselectViewModel.onAddressReceived(vm, items, address);
-                return;
-            }
-            case 4: {
-                LoadingViewModel.handleSyncError((String) first, (LoadingViewModel) second, (Throwable) t);
-                return;
-            }
-        }
-    }
-
 
     @Override
     public void invoke(Object listener) {

@@ -66,6 +66,13 @@ import kotlin.text.StringsKt;
 import com.talnorix.app.ui.checkout.payment.selection.domain.usecase.DeletePaymentMethodUseCase;
 import com.talnorix.app.ui.checkout.payment.selection.domain.usecase.PatchOfflinePaymentMethodUseCase;
 import io.realm.RealmList;
+import android.location.Location;
+import com.talnorix.app.R;
+import com.talnorix.app.ui.store.storepage.location.component.StorePageLocationComponent;
+import com.google.android.gms.maps.model.LatLng;
+import app.viewbinding.StorePageLocationBinding;
+import app.model2.Store2;
+import kotlin.Unit;
 
 /**
  * Rx function shared by several call sites; {@code caseId} selects which captured lambda body runs.
@@ -75,7 +82,7 @@ public final class PipelineLambda implements Function {
     /**
      * Each case casts firstCapture, secondCapture and input to its own types. A caseId paired with
      * the wrong captures fails with ClassCastException on the first cast. The tree creates cases 0,
-     * 1 (FinalizeOrderUseCase) and 5 to 7.
+     * 1 (FinalizeOrderUseCase), 5 to 7 and the store distance (8, the default).
      */
     public final int caseId;
     public final Object firstCapture;
@@ -325,9 +332,36 @@ public final class PipelineLambda implements Function {
                     }
                     return result;
                 }
+            // The store page's distance: the device's location against the store's, in whole
+            // kilometres, shown under the address (StorePageLocationComponent.bind, once the
+            // location permission is granted).
+            default:
+                {
+                    Store2 store = (Store2) firstCapture;
+                    StorePageLocationComponent storePageLocationComponent = (StorePageLocationComponent) secondCapture;
+                    Location deviceLocation = (Location) input;
+                    Number latitude = store.getLatitude();
+                    double latitudeValue = latitude.doubleValue();
+                    Number longitude = store.getLongitude();
+                    double longitudeValue = longitude.doubleValue();
+                    LatLng latLng = new LatLng(latitudeValue, longitudeValue);
+                    // The provider name only labels the Location object. It is used here just as a
+                    // target for distanceTo.
+                    Location storeLocation = new Location("gps");
+                    storeLocation.setLatitude(latLng.latitude);
+                    storeLocation.setLongitude(latLng.longitude);
+                    // distanceTo returns metres, so dividing by 1000 gives kilometres. For
+                    // example, 2750 m gives 2.75.
+                    float distanceKm = deviceLocation.distanceTo(storeLocation) / 1000;
+                    storePageLocationComponent.getBinding().storeLocationDistance.setText(storePageLocationComponent.getContext()
+                            .getString(R.string.store_page_distance_km, Integer.valueOf((int) distanceKm)));
+                    StorePageLocationBinding binding = storePageLocationComponent.getBinding();
+                    // 0 is View.VISIBLE. The text is revealed only after a distance has been set
+                    // (the built layout has no distance icon beside it).
+                    binding.storeLocationDistance.setVisibility(0);
+                    return Unit.INSTANCE;
+                }
         }
-        // The cases nothing creates wait in UncalledPipelineLambda.
-        throw new UnsupportedOperationException("caseId " + caseId);
     }
 
     /**

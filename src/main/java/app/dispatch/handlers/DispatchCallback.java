@@ -74,6 +74,10 @@ import com.talnorix.app.ui.loading.usecase.FetchMobileContentSlotsUseCase;
 import io.reactivex.internal.observers.EmptyCompletableObserver;
 import io.realm.RealmList;
 import kotlin.Unit;
+import io.reactivex.Observable;
+import app.viewbinding.StorePageLocationBinding;
+import com.talnorix.app.ui.store.storepage.location.component.StorePageLocationComponent;
+import location.LocationProvider;
 
 // Shared callback for several captured lambdas; kind selects which one this instance performs.
 public final class DispatchCallback implements Function {
@@ -244,7 +248,7 @@ public final class DispatchCallback implements Function {
     }
 
     /**
-     * Dispatches on kind; a kind with no case here fails.
+     * Dispatches on kind; a kind with no case here is the store page's location permission answer.
      */
     @Override
     public Object apply(Object value) {
@@ -344,8 +348,22 @@ public final class DispatchCallback implements Function {
 
                 return storefrontStatusSingle;
             }
-            default:
-                throw new IllegalArgumentException("No DispatchCallback kind " + kind);
+            // The store page's location permission answer (kind 18, the default):
+            // StorePageLocationComponent.bind.
+            default: {
+                StorePageLocationComponent component = (StorePageLocationComponent) target;
+                Observable result;
+                // true starts the location observable. false hides the distance text with
+                // INVISIBLE (4), which keeps its layout space.
+                if ((Boolean)value) {
+                    result = new LocationProvider(component.getContext()).getLastKnownLocation();
+                } else {
+                    StorePageLocationBinding binding = component.getBinding();
+                    binding.storeLocationDistance.setVisibility(4);
+                    result = Observable.empty();
+                }
+                return result;
+            }
         }
     }
 

@@ -107,8 +107,7 @@ import app.account.verification.Endpoint;
 public final class UncalledPipelineLambda implements Function {
     /**
      * Each case casts firstCapture, secondCapture and input to its own types. A caseId paired with
-     * the wrong captures fails with ClassCastException on the first cast. Any caseId outside 0 to
-     * 7 runs the store distance body.
+     * the wrong captures fails with ClassCastException on the first cast.
      */
     public final int caseId;
     public final Object firstCapture;
@@ -156,36 +155,8 @@ public final class UncalledPipelineLambda implements Function {
                     }
                     return result;
                 }
-            // Deletes the loyalty card payment method. Its instrument id is looked up in the
-            // captured remote basket's instruments, not in the basket received as input.
-            default:
-                {
-                    Store2 store = (Store2) firstCapture;
-                    StorePageLocationComponent storePageLocationComponent = (StorePageLocationComponent) secondCapture;
-                    Location deviceLocation = (Location) input;
-                    Number latitude = store.getLatitude();
-                    double latitudeValue = latitude.doubleValue();
-                    Number longitude = store.getLongitude();
-                    double longitudeValue = longitude.doubleValue();
-                    LatLng latLng = new LatLng(latitudeValue, longitudeValue);
-                    // The provider name only labels the Location object. It is used here just as a
-                    // target for distanceTo.
-                    Location storeLocation = new Location("gps");
-                    storeLocation.setLatitude(latLng.latitude);
-                    storeLocation.setLongitude(latLng.longitude);
-                    // distanceTo returns metres, so dividing by 1000 gives kilometres. For
-                    // example, 2750 m gives 2.75.
-                    float distanceKm = deviceLocation.distanceTo(storeLocation) / 1000;
-                    storePageLocationComponent.binding.distanceText.setText(storePageLocationComponent.getContext()
-                            .getString(R.string.store_page_distance_km, Integer.valueOf((int) distanceKm)));
-                    StorePageLocationBinding binding = storePageLocationComponent.binding;
-                    // 0 is View.VISIBLE. The text and icon are revealed only after a distance has
-                    // been set.
-                    binding.distanceText.setVisibility(0);
-                    binding.distanceIcon.setVisibility(0);
-                    return Unit.INSTANCE;
-                }
         }
+        throw new UnsupportedOperationException("caseId " + caseId);
     }
 
     /**

@@ -129,21 +129,6 @@ public final class UncalledDispatchCallback {
             }
             case 8:
                 return apply((List) value);
-            default: {
-                StorePageLocationComponent component = (StorePageLocationComponent) target;
-                Observable result;
-                // true starts the location observable. false hides the distance icon and text with
-                // INVISIBLE (4), which keeps their layout space.
-                if ((Boolean)value) {
-                    result = new zy.a_2(component.getContext()).a();
-                } else {
-                    StorePageLocationBinding binding = component.binding;
-                    binding.distanceIcon.setVisibility(4);
-                    binding.distanceText.setVisibility(4);
-                    result = ru.i_2.a;
-                }
-                return result;
-            }
     /**
      * Routes a channel message to the host API held in target. Kinds 0, 2, 3 and 6 are named here,
      * and every other kind is treated as a WebViewClientHostApi.

@@ -3,6 +3,7 @@ package com.talnorix.app.ui.loading
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.talnorix.app.R
+import app.mapping.ActionHandler
 import com.talnorix.app.application.common.AbsViewModel
 import com.talnorix.app.data.model.error.ErrorType
 import com.talnorix.app.data.model.error.UCustomError
@@ -150,7 +151,7 @@ class LoadingViewModel @Inject constructor(application: Application) : AbsViewMo
             Completable.create { synchronizeDataUseCase.launchSync(it) }
                 .applySchedulers()
                 .doOnComplete { onSynchronizeDataCompleted() }
-                .doOnError { onSynchronizeDataError(resources.getString(R.string.common_refresh_error), it) }
+                .doOnError(ActionHandler(resources.getString(R.string.common_refresh_error), this, 4))
                 .subscribeWith(LoggingCompletableObserver()),
         )
     }

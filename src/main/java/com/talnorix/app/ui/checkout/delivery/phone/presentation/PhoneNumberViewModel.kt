@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.basket.rx.BasketManager
+import app.mapping.ActionHandler
 import com.talnorix.app.application.common.AbsViewModel
 import com.talnorix.app.data.model.realm.ShippingMethodType
 import com.talnorix.app.domain.model.common.ContentAssetDomain
@@ -74,6 +75,33 @@ class PhoneNumberViewModel @Inject constructor(application: Application) : AbsVi
         @JvmStatic
         fun emitAddressError(viewModel: PhoneNumberViewModel, throwable: Throwable) = emitError(viewModel, throwable)
 
+        // A saved phone number's next step by shipping method (ActionHandler kind 2).
+        @JvmStatic
+        fun dispatchShippingMethod(shippingMethod: ShippingMethodType, viewModel: PhoneNumberViewModel) {
+            // PICK_UP and DELIVERY report success here. Any other method besides DRIVE
+            // saves the number but emits no event.
+            when (shippingMethod) {
+                ShippingMethodType.PICK_UP -> {
+                    viewModel._state.value = PhoneNumberEvent.Completed.INSTANCE
+                }
+
+                ShippingMethodType.DELIVERY -> {
+                    // Runs only after the phone patch succeeds. The request ends in
+                    // AddressPatched with the basket that comes back, or Error.
+                    BasketManager.INSTANCE.fetchBaskets()
+                        .doOnSuccess { basket ->
+                            viewModel._state.value = PhoneNumberEvent.AddressPatched(basket)
+                        }
+                        .doOnError {
+                            viewModel._state.value = PhoneNumberEvent.Error(it)
+                        }
+                        .subscribe(LoggingMaybeObserver<Basket2>())
+                }
+
+                else -> {}
+            }
+        }
+
         private fun emitError(viewModel: PhoneNumberViewModel, throwable: Throwable) {
             viewModel._state.value = PhoneNumberEvent.Error(throwable)
         }
@@ -136,30 +164,7 @@ class PhoneNumberViewModel @Inject constructor(application: Application) : AbsVi
 
             else -> {
                 patchPhoneNumberUseCase.patchPhoneNumber(phoneNumber, countryCode)
-                    .doOnSuccess {
-                        // PICK_UP and DELIVERY report success here. Any other method besides DRIVE
-                        // saves the number but emits no event.
-                        when (shippingMethod) {
-                            ShippingMethodType.PICK_UP -> {
-                                _state.value = PhoneNumberEvent.Completed.INSTANCE
-                            }
-
-                            ShippingMethodType.DELIVERY -> {
-                                // Runs only after the phone patch succeeds. The request ends in
-                                // AddressPatched with the basket that comes back, or Error.
-                                BasketManager.INSTANCE.fetchBaskets()
-                                    .doOnSuccess { basket ->
-                                        _state.value = PhoneNumberEvent.AddressPatched(basket)
-                                    }
-                                    .doOnError {
-                                        _state.value = PhoneNumberEvent.Error(it)
-                                    }
-                                    .subscribe(LoggingMaybeObserver<Basket2>())
-                            }
-
-                            else -> {}
-                        }
-                    }
+                    .doOnSuccess(ActionHandler(shippingMethod, this, 2))
                     .doOnError {
                         _state.value = PhoneNumberEvent.Error(it)
                     }

@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.cart.api.CartService
+import app.mapping.ActionHandler
 import com.talnorix.app.application.common.AbsViewModel
 import com.talnorix.app.domain.model.common.ContentAssetDomain
 import com.talnorix.app.domain.usecase.user.FetchCustomerUseCase
@@ -60,13 +61,7 @@ constructor(application: Application) : AbsViewModel(application),
                 setIneligibleContentAsset(t2)
                 // Subscribed on its own inside the zip function. The outer Single does not wait
                 // for it, and its errors post Error from here.
-                AddressManager.INSTANCE.addresses.doOnSuccess { customerAddress ->
-                    currentCustomerAddress = customerAddress
-                    // postValue because these callbacks may run off the main thread.
-                    _state.postValue(
-                        PreselectState.DataLoaded(t1, customerAddress)
-                    )
-                }.doOnError {
+                AddressManager.INSTANCE.addresses.doOnSuccess(ActionHandler(this, t1, 3)).doOnError {
                     _state.postValue(PreselectState.Error(it))
                 }.subscribe(LoggingSingleObserver<Address>())
             }
@@ -121,6 +116,17 @@ constructor(application: Application) : AbsViewModel(application),
         // The callbacks of an address update and validation as the app.preselect handlers call
         // them: a success clears the screen's loading (as a district check does), a failure
         // posts Error, which dismisses it.
+        // The customer's address as it arrives after the districts (ActionHandler kind 3): kept
+        // for the district check and posted with the districts.
+        @JvmStatic
+        fun onAddressReceived(viewModel: PreselectViewModel, districts: RealmList<DeliveryMethod>, customerAddress: Address) {
+            viewModel.currentCustomerAddress = customerAddress
+            // postValue because these callbacks may run off the main thread.
+            viewModel._state.postValue(
+                PreselectState.DataLoaded(districts, customerAddress)
+            )
+        }
+
         @JvmStatic
         fun onUpdateSuccess(viewModel: PreselectViewModel) {
             viewModel._state.postValue(PreselectState.Cleared.INSTANCE)

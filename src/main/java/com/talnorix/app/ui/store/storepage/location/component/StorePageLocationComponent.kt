@@ -26,6 +26,10 @@ import app.basket.summary.StoreHelper
 import app.model2.Store2
 import observers.ErrorLoggingObserver
 import app.viewbinding.StorePageLocationBinding
+import android.location.Location
+import app.checkout.rx.PipelineLambda
+import app.dispatch.handlers.DispatchCallback
+import io.reactivex.Observable
 
 class StorePageLocationComponent @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : RelativeLayout(context, attrs, defStyleAttr), OnMapReadyCallback {
     val binding: StorePageLocationBinding
@@ -133,14 +137,14 @@ class StorePageLocationComponent @JvmOverloads constructor(context: Context, att
         binding.storeLocationAddressLayout.contentDescription = a11y
         setMapView(fm)
         // The distance is shown only when both location permissions are granted and the view is
-        // still attached. Errors go to ErrorLoggingObserver.
+        // still attached: the permission answer goes to DispatchCallback kind 18 (the device's
+        // last known location; a refusal hides the distance), the location to PipelineLambda
+        // kind 8 (the store's distance shown). Errors go to ErrorLoggingObserver.
         this.store?.let { s ->
             mRxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                    .filter { granted -> granted && isAttachedToWindow }
-                    .map {
-                        binding.storeLocationDistance.visibility = View.VISIBLE
-                        s
-                    }
+                    .filter { isAttachedToWindow }
+                    .flatMap(DispatchCallback(this, 18) as io.reactivex.functions.Function<Boolean, Observable<Location>>)
+                    .map(PipelineLambda(s, this, 8) as io.reactivex.functions.Function<Location, Any>)
                     .subscribe(ErrorLoggingObserver())
         }
 
