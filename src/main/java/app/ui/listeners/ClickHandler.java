@@ -2,6 +2,14 @@ package app.ui.listeners;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.CompoundButton;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.talnorix.app.ui.newbasket.substitution.BasketSubstitutionFragment;
+import com.talnorix.app.ui.productdetail.fragments.RatingFilterBottomSheetFragment;
+import com.talnorix.app.ui.refine.presentation.RefineFragment;
+import com.talnorix.app.ui.refine.presentation.RefineViewModel;
+import com.talnorix.app.data.repository.SearchType;
+import com.talnorix.app.domain.usecase.search.CopySearchDataToAnotherSearchType;
 
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentKt;
@@ -73,6 +81,24 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.caseId;
         switch (i) {
+            case 1: {
+                BasketSubstitutionFragment fragment = (BasketSubstitutionFragment) this.target;
+                // A click from anything other than a SwitchMaterial counts as unchecked.
+                boolean checked = false;
+                CompoundButton button;
+                if (view instanceof SwitchMaterial) {
+                    button = (SwitchMaterial) view;
+                } else {
+                    button = null;
+                }
+                if (button != null) {
+                    checked = button.isChecked();
+                }
+                // Every item is copied with the same checked value, so the switch applies to all
+                // substitutions at once.
+                fragment.getViewModel().onSubstitutionExpanded(checked);
+                return;
+            }
             case 2: {
                 ButtonViewHolder holder = (ButtonViewHolder) this.target;
                 holder.listener.onActionClick();
@@ -188,6 +214,26 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 0: {
                 BottomSheetDialogFragment fragment = (NewDeleteBasketBottomSheetFragment) this.target;
+                fragment.dismiss();
+                return;
+            }
+            case 14: {
+                RatingFilterBottomSheetFragment fragment = (RatingFilterBottomSheetFragment) this.target;
+                fragment.getOnFilterSelected().invoke(fragment.selectedFilters);
+                fragment.dismiss();
+                return;
+            }
+            case 17: {
+                RefineFragment fragment = (RefineFragment) this.target;
+                RefineViewModel model = fragment.getViewModel();
+                SearchType searchOriginType = fragment.searchOriginType;
+                CopySearchDataToAnotherSearchType copySearchDataToAnotherSearchType = model.copySearchDataToAnotherSearchType;
+                SearchType type = SearchType.FILTER;
+                // Search data is copied between the FILTER type and the type the refine screen
+                // came from. This happens before the validate callback gets TRUE and the sheet
+                // closes.
+                copySearchDataToAnotherSearchType.copySearchData(type, searchOriginType);
+                fragment.getOnValidate().invoke(Boolean.TRUE);
                 fragment.dismiss();
                 return;
             }

@@ -71,7 +71,9 @@ import java.util.List;
 import kotlin.Pair;
 
 /**
- * The kinds of ClickHandler that no click listener in the tree is created with.
+ * The kinds of ClickHandler that no click listener in the tree is created with, on members no file holds:
+ * 12 (RatingActionListener.onRatingClick: the built rating statistics only store their listener), 20
+ * (a BarcodeScanViewHolder no file holds).
  */
 public final class UncalledClickHandler implements View.OnClickListener {
     /**
@@ -91,71 +93,12 @@ public final class UncalledClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.caseId;
         switch (i) {
-            case 1: {
-                BasketSubstitutionFragment fragment = (BasketSubstitutionFragment) this.target;
-                // A click from anything other than a SwitchMaterial counts as unchecked.
-                boolean checked = false;
-                CompoundButton button;
-                if (view instanceof SwitchMaterial) {
-                    button = (SwitchMaterial) view;
-                } else {
-                    button = null;
-                }
-                if (button != null) {
-                    checked = button.isChecked();
-                }
-                BasketSubstitutionViewModel model = fragment.getViewModel();
-                Resource<List<BasketSubstitutionItemViewPresentation>> items = ((BasketSubstitutionUiState) model.uiState.getValue()).items;
-                Resource.Success<List<BasketSubstitutionItemViewPresentation>> success;
-                if (items instanceof Resource.Success) {
-                    success = (Resource.Success<List<BasketSubstitutionItemViewPresentation>>) items;
-                } else {
-                    success = null;
-                }
-                List<BasketSubstitutionItemViewPresentation> data;
-                ArrayList<BasketSubstitutionItemViewPresentation> list;
-                // If the items are not a Success or hold no data, list stays null, and a Success
-                // wrapping null is still posted.
-                if (success != null && (data = (List<BasketSubstitutionItemViewPresentation>) success.data) != null) {
-                    // 10 is the fallback capacity when the data's size is not known.
-                    list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
-                    for (BasketSubstitutionItemViewPresentation item : data) {
-                        // Every item is copied with the same checked value, so the switch applies
-                        // to all substitutions at once.
-                        list.add(BasketSubstitutionItemViewPresentation.copyDefault(item, checked, null, 95));
-                    }
-                } else {
-                    list = null;
-                }
-                BasketSubstitutionViewModel.updateUiStateDefault(model, new Resource.Success<>(list), null, null, 6);
-                return;
-            }
             case 12: {
                 ProductDetailRatingStatistics statistics = (ProductDetailRatingStatistics) this.target;
                 RatingActionListener listener = statistics.listener;
                 if (listener != null) {
                     listener.onRatingClick();
                 }
-                return;
-            }
-            case 14: {
-                RatingFilterBottomSheetFragment fragment = (RatingFilterBottomSheetFragment) this.target;
-                ((Function1) fragment.onRatingSelected).invoke(fragment.selectedRating);
-                fragment.dismiss();
-                return;
-            }
-            case 17: {
-                RefineFragment fragment = (RefineFragment) this.target;
-                RefineViewModel model = fragment.getViewModel();
-                SearchType searchOriginType = fragment.searchOriginType;
-                CopySearchDataToAnotherSearchType copySearchDataToAnotherSearchType = model.copySearchDataToAnotherSearchType;
-                SearchType type = SearchType.FILTER;
-                // Search data is copied between the FILTER type and the type the refine screen
-                // came from. This happens before the validate callback gets TRUE and the sheet
-                // closes.
-                copySearchDataToAnotherSearchType.searchRepository.copySearchData(type, searchOriginType);
-                fragment.onValidateListener.invoke(Boolean.TRUE);
-                fragment.dismiss();
                 return;
             }
             case 20: {

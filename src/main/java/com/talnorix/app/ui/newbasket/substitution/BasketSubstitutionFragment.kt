@@ -31,7 +31,7 @@ class BasketSubstitutionFragment : BaseAbsBindingFragment<FragmentBasketSubstitu
     CategoryListener,
     SubcategoryListener {
 
-    private val viewModel: BasketSubstitutionViewModel by viewModels()
+    val viewModel: BasketSubstitutionViewModel by viewModels()
     /**
      * The adapter is created with this fragment as its category and subcategory listener.
      */

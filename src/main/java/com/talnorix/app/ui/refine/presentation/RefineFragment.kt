@@ -66,9 +66,9 @@ class RefineFragment :
         }
     }
 
-    private lateinit var searchOriginType: SearchType
-    private var onValidate: (newRefinements: Boolean) -> Unit = {}
-    private val viewModel by viewModels<RefineViewModel>()
+    lateinit var searchOriginType: SearchType
+    var onValidate: (newRefinements: Boolean) -> Unit = {}
+    val viewModel by viewModels<RefineViewModel>()
     lateinit var adapter: RefineAdapter
 
     override fun onSortSelected(refinement: RefinementDomain) {
