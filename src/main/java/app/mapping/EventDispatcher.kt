@@ -42,6 +42,8 @@ import logging.Logger2 as AppLogger
 import com.talnorix.app.ui.basket.variant.BasketReplaceVariantViewModel
 import com.talnorix.app.ui.connection.ConnectionViewModel
 import com.talnorix.app.ui.content.cgv.CgvViewModel
+import com.talnorix.app.ui.account.helpcontact.HelpContactViewModel
+import app.model2.ContactOption
 
 /**
  * Dispatches events to a delegate, selected by [kind].
@@ -75,6 +77,10 @@ class EventDispatcher(
                     "reCaptcha error while running the reCaptcha Challenge",
                     event as Throwable
                 )
+            }
+            5 -> {
+                val viewModel = delegate as HelpContactViewModel
+                viewModel.sectionsLiveData.postValue(event as List<ContactOption>)
             }
             6 ->
                 ((delegate as Map.Entry<*, *>).value as MutableLiveData<ContentAssetDomain>)

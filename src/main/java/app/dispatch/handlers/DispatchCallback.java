@@ -78,6 +78,17 @@ import io.reactivex.Observable;
 import app.viewbinding.StorePageLocationBinding;
 import com.talnorix.app.ui.store.storepage.location.component.StorePageLocationComponent;
 import location.LocationProvider;
+import mapper.Mapper;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.Flowable;
+import logging.Logger2;
+import com.talnorix.app.network.requests.auth.AbsAuthRequest;
+import com.talnorix.app.ui.account.helpcontact.HelpContactViewModel;
+import com.talnorix.app.ui.account.usecase.FetchContactOptionsUseCase;
+import com.talnorix.app.extension.rxjava.SingleExtensionKt;
+import com.talnorix.app.manager.RefreshTokenExecutor;
+import app.mapping.ResponseMapper;
 
 // Shared callback for several captured lambdas; kind selects which one this instance performs.
 public final class DispatchCallback implements Function {
@@ -277,6 +288,9 @@ public final class DispatchCallback implements Function {
                 }
                 return result;
             }
+            // A mapper's map as a chain step.
+            case 4:
+                return ((Mapper) target).map(value);
             case 5: {
                 // target must be a Function1 that takes the Throwable being handled.
                 Function1 errorHandler = (Function1)target;
@@ -284,6 +298,32 @@ public final class DispatchCallback implements Function {
             }
             // Emits the captured object. Kind 0 uses this to put the customer back at the end of
             // its chain.
+            // The retry delay of a request refused for its token (the manager's retryWhen, after
+            // its CounterPredicate): as many seconds as the attempts counted.
+            case 6: {
+                // The counter is only read here, for the log line and the delay.
+                AtomicInteger counter = (AtomicInteger) target;
+                Logger2.INSTANCE.log("engineAuth", "delay retry by " + counter.get() + " second(s)");
+                TimeUnit seconds = TimeUnit.SECONDS;
+                return Flowable.timer(counter.get(), seconds);
+            }
+            // A sign-in request's token answer (AbsAuthRequest.asSingle).
+            case 7: {
+                AbsAuthRequest request = (AbsAuthRequest) target;
+                retrofit2.Response response = (retrofit2.Response)value;
+                return AbsAuthRequest.onAuthResponse(request, response);
+            }
+            // The help screen's contact channels, fetched after its questions and kept in the
+            // view model (EventDispatcher kind 5).
+            case 8: {
+                HelpContactViewModel viewModel = (HelpContactViewModel) target;
+                FetchContactOptionsUseCase useCase = viewModel.fetchContactOptionsUseCase;
+
+                Single contacts = SingleExtensionKt.retryWithToken(useCase.customControllerAPI.getContentContact("mobile-contact-channels"),
+                        RefreshTokenExecutor.R_SINGLE_FETCH_CONTACT_OPTIONS_UC);
+                Single mapped = contacts.map(ResponseMapper.ASSETS_OR_EMPTY);
+                return mapped.doOnSuccess(new EventDispatcher(viewModel, 5));
+            }
             case 9:
                 return Single.just(target);
             case 10: {

@@ -80,8 +80,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The kinds of DispatchCallback that nothing in the tree creates: the Flutter plugin callbacks folded into it and
- * app callbacks written against other versions; they wait here, outside the build.
+ * The kinds of DispatchCallback that nothing in the tree creates: the Flutter web view plugin's callbacks folded
+ * into it (pieces of an outside library that nothing calls); they wait here, outside the build.
  */
 public final class UncalledDispatchCallback {
     /**
@@ -100,35 +100,6 @@ public final class UncalledDispatchCallback {
     public boolean run(View view) {
         return ViewUtils.b((Class[])(target), view);
     }
-    /**
-     * Fetches the contact channels again and passes the result through retryWithToken, then
-     * ResponseMapper.ASSETS_OR_EMPTY, then the view model's EventDispatcher.
-     */
-    private Object apply(List contactList) {
-        HelpContactViewModel viewModel = (HelpContactViewModel) target;
-        FetchContactOptionsUseCase useCase = viewModel.fetchContactOptionsUseCase;
-
-        Single contacts = SingleExtensionKt.retryWithToken(useCase.customControllerAPI.getContentContact("mobile-contact-channels"),
-                RefreshTokenExecutor.R_SINGLE_FETCH_CONTACT_OPTIONS_UC);
-        io.reactivex.internal.operators.single.a_2 mapped = new io.reactivex.internal.operators.single.a_2<>(contacts, ResponseMapper.ASSETS_OR_EMPTY);
-        return new su.f_2<>(mapped, new EventDispatcher(viewModel, 5));
-    }
-            case 4:
-                return ((Mapper) target).map(value);
-            case 6: {
-                // The counter is only read here, for the log line.
-                AtomicInteger counter = (AtomicInteger) target;
-                Logger2.INSTANCE.log("engineAuth", "delay retry by " + counter.get() + " second(s)");
-                TimeUnit seconds = TimeUnit.SECONDS;
-                return Flowable.r(3L);
-            }
-            case 7: {
-                AbsAuthRequest request = (AbsAuthRequest) target;
-                Response response = (Response)value;
-                return AbsAuthRequest.onAuthResponse(request, response);
-            }
-            case 8:
-                return apply((List) value);
     /**
      * Routes a channel message to the host API held in target. Kinds 0, 2, 3 and 6 are named here,
      * and every other kind is treated as a WebViewClientHostApi.

@@ -1,6 +1,6 @@
 package com.talnorix.app.manager
 
-import adapters.FunctionAdapter
+import app.dispatch.handlers.DispatchCallback
 import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.network.exception.B2BUserNotExceptedException
 import com.talnorix.app.network.exception.GoneCredentialsException
@@ -55,9 +55,9 @@ class ResultMapper(private val kind: Int) : Function<Any, Any> {
             1 -> {
                 val errFlowable = it as Flowable<Throwable>
                 // A fresh counter is made on each apply call and shared by the predicate and the
-                // adapter, so both see the same count.
+                // delay (DispatchCallback kind 6), so both see the same count.
                 val retryCount = AtomicInteger()
-                return errFlowable.takeWhile(CounterPredicate(retryCount)).flatMap(FunctionAdapter(retryCount, 6))
+                return errFlowable.takeWhile(CounterPredicate(retryCount)).flatMap(DispatchCallback(retryCount, 6) as io.reactivex.functions.Function<Throwable, org.reactivestreams.Publisher<Any>>)
             }
 
             2 -> {

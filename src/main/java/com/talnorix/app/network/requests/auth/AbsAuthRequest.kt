@@ -7,6 +7,7 @@ import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.network.requests.AbsRequest
 import com.talnorix.app.network.shop.ShopServer
 import retrofit2.Response
+import app.dispatch.handlers.DispatchCallback
 import io.reactivex.Single
 import logging.Logger2
 import app.model2.Customer
@@ -50,16 +51,24 @@ abstract class AbsAuthRequest(
                 authorizationHeader, AuthRequestBody(type.jsonValue))
         return requestSingle.retryWithToken(
                 RefreshTokenExecutor.R_SINGLE__ABS_AUTH_REQUEST
-        ).flatMap { tokenResponse: Response<Customer> ->
-            if (checkResponseToken(tokenResponse)) {
-                getTransactionObservable(tokenResponse.body()!!)
+        ).flatMap(DispatchCallback(this, 7) as io.reactivex.functions.Function<Response<Customer>, Single<Customer>>)
+    }
+
+    companion object {
+        /**
+         * The token answer of [request] (DispatchCallback kind 7): the customer kept when the token
+         * came back, else an empty one.
+         */
+        @JvmStatic
+        fun onAuthResponse(request: AbsAuthRequest, tokenResponse: Response<Customer>): Single<Customer> =
+            if (request.checkResponseToken(tokenResponse)) {
+                request.getTransactionObservable(tokenResponse.body()!!)
             } else {
                 val errorBody = tokenResponse.body()
                 val errorCode = tokenResponse.message()
-                Logger2.instance.logWarning(this, "Invalid response token $errorBody with $errorCode")
+                Logger2.instance.logWarning(request, "Invalid response token $errorBody with $errorCode")
                 // A failed token check still emits a success: an empty Customer, not an error.
                 Single.just(Customer())
             }
-        }
     }
 }

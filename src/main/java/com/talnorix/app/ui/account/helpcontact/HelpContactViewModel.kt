@@ -23,6 +23,7 @@ import app.model2.ContactOption
 import app.model2.PromoBanner2
 import observers.LoggingCompletableObserver
 import app.helpcontact.FaqMapFlatMapper
+import app.dispatch.handlers.DispatchCallback
 
 /**
  * Loads the help-contact screen in one sequential chain and exposes each result as its own
@@ -41,6 +42,9 @@ class HelpContactViewModel @Inject constructor(application: Application) :
     lateinit var fetchMainQuestionsUseCase : FetchMainQuestionsUseCase
 
     private val mainQuestionsLiveData = MutableLiveData<List<ContactOption>>()
+
+    /** The contact channels' sections, as EventDispatcher kind 5 keeps them. */
+    internal val sectionsLiveData: MutableLiveData<List<ContactOption>> get() = mainQuestionsLiveData
     private val contactOptionsLiveData = MutableLiveData<List<AppConfig>>()
     @JvmField val emailContentAssetLiveData = MutableLiveData<ContentAssetDomain>()
     @JvmField val phoneContentAssetLiveData = MutableLiveData<ContentAssetDomain>()
@@ -68,14 +72,11 @@ class HelpContactViewModel @Inject constructor(application: Application) :
                 contactOptionsLiveData.postValue(mainQuestions)
                 // The help screen's title, FAQ, contact title and legal assets (FaqMapFlatMapper
                 // kind 0) load before the contact options.
+                // The contact channels are then fetched and kept (DispatchCallback kind 8).
                 (FaqMapFlatMapper(this, 0).apply(mainQuestions) as Completable)
-                    .andThen(fetchContactOptionsUseCase())
+                    .andThen(DispatchCallback(this, 8).apply(mainQuestions) as Single<*>)
             }
-            .flatMapCompletable { result ->
-                Completable.fromAction {
-                    mainQuestionsLiveData.postValue(result)
-                }
-            }
+            .ignoreElement()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingLiveData.postValue(true) }
             .doAfterTerminate { loadingLiveData.postValue(false) }
