@@ -2,6 +2,18 @@ package app.ui.actions;
 
 import android.content.Context;
 import android.view.View;
+import com.talnorix.app.data.repository.SearchType;
+import com.talnorix.app.domain.usecase.search.ClearSearchDataRefineValuesUseCase;
+import com.talnorix.app.domain.usecase.search.CopySearchDataToAnotherSearchType;
+import com.talnorix.app.ui.newbasket.substitution.BasketSubstitutionFragment;
+import com.talnorix.app.ui.orderhistory.reorder.OrderHistoryReorderFragment;
+import com.talnorix.app.ui.refine.category.presentation.RefineFilterCategoryFragment;
+import com.talnorix.app.ui.refine.presentation.RefineFragment;
+import com.talnorix.app.ui.refine.presentation.RefineViewModel;
+import com.talnorix.app.ui.search.autocomplete.SearchAutocompleteResultFragment;
+import vl.SearchAutocompleteResultFragmentDirections;
+import storepage.StorePageFragment;
+import java.util.Objects;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -375,6 +387,79 @@ public final class ClickActionHandler implements View.OnClickListener {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("store");
                 throw null;
+            }
+            case 4: { // BasketSubstitutionFragment
+                ((BasketSubstitutionFragment) target).getViewModel().onSubstitutionValidated();
+                return;
+            }
+            case 9: { // OrderHistoryReorderFragment
+                // The reorder footer's reorder-all: the view model gathers the products to reorder.
+                ((OrderHistoryReorderFragment) target).getViewModel().getProductToReorder();
+                return;
+            }
+            case 16: { // RefineFilterCategoryFragment — copy the filter values to the filter, then dismiss
+                RefineFilterCategoryFragment f = (RefineFilterCategoryFragment) target;
+                RefineFilterCategoryFragment.Companion companion =
+                        RefineFilterCategoryFragment.Companion;
+                Intrinsics.checkNotNullParameter(f, "this$0");
+                CopySearchDataToAnotherSearchType copy = f.getViewModel()
+                        .copySearchDataToAnotherSearchType;
+                // The use case is late-initialised. If it is unset the click throws, and the sheet
+                // stays open with nothing copied.
+                if (copy != null) {
+                    // Copies data from FILTER_VALUES into FILTER. Only after the copy succeeds is
+                    // the sheet dismissed.
+                    copy.copySearchData(
+                            SearchType.FILTER_VALUES, SearchType.FILTER);
+                    f.dismiss();
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("copySearchDataToAnotherSearchType");
+                throw null;
+            }
+            case 17: { // RefineFragment — reset refine values
+                RefineFragment f = (RefineFragment) target;
+                RefineFragment.Companion companion = RefineFragment.Companion;
+                Intrinsics.checkNotNullParameter(f, "this$0");
+                RefineViewModel viewModel = f.getViewModel();
+                ClearSearchDataRefineValuesUseCase useCase =
+                        viewModel.clearSearchDataRefineValuesUseCase;
+                // If the use case is unset the click throws, and nothing is cleared or fetched.
+                if (useCase != null) {
+                    useCase.clearRefineValues(viewModel.getSearchType());
+                    // Runs after the clear, so the fetch works on search data with the refine
+                    // values removed.
+                    viewModel.fetchData();
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("clearSearchDataRefineValuesUseCase");
+                throw null;
+            }
+            case 18: { // SearchAutocompleteResultFragment — open the home search
+                SearchAutocompleteResultFragment f =
+                        (SearchAutocompleteResultFragment) target;
+                Intrinsics.checkNotNullParameter(f, "this$0");
+                SearchAutocompleteResultFragmentDirections.Companion companion =
+                        SearchAutocompleteResultFragmentDirections.Companion;
+                SearchFragment.GoTo.HomeSearch homeSearch = SearchFragment.GoTo.HomeSearch.INSTANCE;
+                Objects.requireNonNull(companion);
+                // Opens search in home search mode, passing null as the first argument.
+                UiExtensionsKt.navigateSafe(f,
+                        new SearchAutocompleteResultFragmentDirections.ActionToSearchFragment(null, homeSearch));
+                return;
+            }
+            case 20: { // StorePageFragment — forward the click, then dismiss
+                StorePageFragment sheet = (StorePageFragment) target;
+                StorePageFragment.Companion companion = StorePageFragment.companion;
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                View.OnClickListener onPrimaryTapped = sheet.clickListener;
+                // The primary listener is optional, but the sheet is dismissed either way. The
+                // listener receives the sheet's root view rather than the clicked view.
+                if (onPrimaryTapped != null) {
+                    onPrimaryTapped.onClick(sheet.getView());
+                }
+                sheet.dismiss();
+                return;
             }
             default: { // StorePageLocationComponent
                 StorePageLocationComponent comp =

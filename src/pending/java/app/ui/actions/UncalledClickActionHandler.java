@@ -63,7 +63,9 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The kinds of ClickActionHandler that no click listener in the tree is created with.
+ * The kinds of ClickActionHandler that no click listener in the tree is created with, on members no file
+ * holds: 0 (GlobalDirections.actionGlobalStartShopping, a route no graph has; the built empty basket's button
+ * retries), 7 (ActionItemViewHolder's listener called for a getLayoutId it has no use for).
  */
 public final class UncalledClickActionHandler implements View.OnClickListener {
 
@@ -93,86 +95,11 @@ public final class UncalledClickActionHandler implements View.OnClickListener {
                 UiExtensionsKt.navigateSafePopUpTo(f, GlobalDirections.Companion.actionGlobalStartShopping(), true);
                 return;
             }
-            case 4: { // BasketSubstitutionFragment
-                BasketSubstitutionFragment.onValidateClicked(
-                        (BasketSubstitutionFragment) target);
-                return;
-            }
             case 7: { // ActionItemViewHolder
                 ActionItemViewHolder vh = (ActionItemViewHolder) target;
                 int defaultValue = ActionItemViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(vh, "this$0");
                 vh.listener.getLayoutId();
-                return;
-            }
-            case 9: { // OrderHistoryReorderFragment
-                OrderHistoryReorderFragment.reorderAll(
-                        (OrderHistoryReorderFragment) target);
-                return;
-            }
-            case 16: { // RefineFilterCategoryFragment — copy the filter values to the filter, then dismiss
-                RefineFilterCategoryFragment f = (RefineFilterCategoryFragment) target;
-                RefineFilterCategoryFragment.Companion companion =
-                        RefineFilterCategoryFragment.Companion;
-                Intrinsics.checkNotNullParameter(f, "this$0");
-                CopySearchDataToAnotherSearchType copy = f.getViewModel()
-                        .copySearchDataToAnotherSearchType;
-                // The use case is late-initialised. If it is unset the click throws, and the sheet
-                // stays open with nothing copied.
-                if (copy != null) {
-                    // Copies data from FILTER_VALUES into FILTER. Only after the copy succeeds is
-                    // the sheet dismissed.
-                    copy.searchRepository.copySearchData(
-                            SearchType.FILTER_VALUES, SearchType.FILTER);
-                    f.dismiss();
-                    return;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("copySearchDataToAnotherSearchType");
-                throw null;
-            }
-            case 17: { // RefineFragment — reset refine values
-                RefineFragment f = (RefineFragment) target;
-                RefineFragment.Companion companion = RefineFragment.Companion;
-                Intrinsics.checkNotNullParameter(f, "this$0");
-                RefineViewModel viewModel = f.getViewModel();
-                ClearSearchDataRefineValuesUseCase useCase =
-                        viewModel.clearSearchDataRefineValuesUseCase;
-                // If the use case is unset the click throws, and nothing is cleared or fetched.
-                if (useCase != null) {
-                    useCase.clearRefineValues(viewModel.searchType);
-                    // Runs after the clear, so the fetch works on search data with the refine
-                    // values removed.
-                    viewModel.fetchData();
-                    return;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("clearSearchDataRefineValuesUseCase");
-                throw null;
-            }
-            case 18: { // SearchAutocompleteResultFragment — open the home search
-                SearchAutocompleteResultFragment f =
-                        (SearchAutocompleteResultFragment) target;
-                int defaultIndex = SearchAutocompleteResultFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(f, "this$0");
-                SearchAutocompleteResultFragmentDirections.Companion companion =
-                        SearchAutocompleteResultFragmentDirections.Companion;
-                SearchFragment.GoTo.HomeSearch homeSearch = SearchFragment.GoTo.HomeSearch.INSTANCE;
-                Objects.requireNonNull(companion);
-                // Opens search in home search mode, passing null as the first argument.
-                UiExtensionsKt.navigateSafe(f,
-                        new SearchAutocompleteResultFragmentDirections.ActionToSearch(null, homeSearch));
-                return;
-            }
-            case 20: { // StorePageFragment — forward the click, then dismiss
-                StorePageFragment sheet = (StorePageFragment) target;
-                StorePageFragment.Companion companion = StorePageFragment.Companion;
-                Intrinsics.checkNotNullParameter(sheet, "this$0");
-                View.OnClickListener onPrimaryTapped = sheet.primaryClickListener;
-                // The primary listener is optional, but the sheet is dismissed either way. The
-                // listener receives the sheet's root view rather than the clicked view.
-                if (onPrimaryTapped != null) {
-                    onPrimaryTapped.onClick(sheet.getView());
-                }
-                sheet.dismiss();
                 return;
             }
         }

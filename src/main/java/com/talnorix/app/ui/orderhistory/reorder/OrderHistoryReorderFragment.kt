@@ -47,7 +47,7 @@ import extensions.disableChangeAnimations
 class OrderHistoryReorderFragment : BaseAbsBindingFragment<FragmentOrderHistoryReorderBinding>(), OnReorderClickListener,
     ProductComponent.Listener {
 
-    private val viewModel: OrderHistoryReorderViewModel by viewModels()
+    val viewModel: OrderHistoryReorderViewModel by viewModels()
     private val navArgs: ReorderFragmentArgs by navArgs()
     /**
      * Created once per fragment instance, so it outlives view recreation and is attached again in

@@ -40,7 +40,7 @@ class RefineFilterCategoryFragment : AbsViewBindingBottomSheetDialogFragment<Vie
     }
 
     private var adapter: ProductThumbnailAdapter? = null
-    private val viewModel by viewModels<RefineFilterCategoryViewModel>()
+    val viewModel by viewModels<RefineFilterCategoryViewModel>()
     override fun onFilterSelected(
         refinementId: String,
         refinementValue: RefinementValueDomain
