@@ -17,7 +17,8 @@ import com.talnorix.app.data.source.remote.response.SuggestionResponse
 /**
  * The suggestions for the typed term (SuggestionResponse.items, in their order): a word row
  * searches the word when tapped and its arrow puts it in the search field; a category row opens
- * the category's link under its name; a space row separates the groups.
+ * the category's link under its name (one without a link searches the name); a space row separates
+ * the groups.
  */
 class SuggestionAdapter(context: Context, private val listener: SuggestionListener) :
     RecyclerView.Adapter<SuggestionAdapter.SuggestionViewHolder>() {
@@ -54,7 +55,11 @@ class SuggestionAdapter(context: Context, private val listener: SuggestionListen
         val arrow = holder.itemView.findViewById<View>(R.id.arrow_fill_top_suggestion)
         if (item.type == SuggestionResponse.SUGGESTION_TYPE.CATEGORY) {
             arrow.visibility = View.GONE
-            holder.itemView.setOnClickListener { listener.onUriSelected(name, item.categoryLink) }
+            // Without a link, the category's name is searched (as the search home does).
+            val link = item.categoryLink
+            holder.itemView.setOnClickListener {
+                if (link.isNullOrEmpty()) listener.onProductSelected(name) else listener.onUriSelected(name, link)
+            }
         } else {
             arrow.visibility = View.VISIBLE
             arrow.setOnClickListener { listener.fillSearchText(name) }
