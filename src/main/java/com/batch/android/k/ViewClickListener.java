@@ -1,5 +1,14 @@
 package com.batch.android.k;
 
+import com.talnorix.app.ui.basket.dialog.comment.strict.ProductStrictCommentBottomSheetFragment;
+import com.talnorix.app.ui.catalog.category.CatalogCategoryFragment;
+import com.talnorix.app.ui.catalog.result.CatalogResultFragment;
+import com.talnorix.app.ui.checkout.delivery.preselect.presentation.PreselectAddressFragment;
+import com.talnorix.app.ui.checkout.slot.doubleprice.presentation.DoublePriceConfirmationFragment;
+import com.talnorix.app.domain.analytics.Action;
+import app.ui.helpers.UiExtensionsKt;
+import app.navigation.GlobalDirections;
+import com.talnorix.app.ui.search.SearchFragment;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -140,6 +149,45 @@ public final class ViewClickListener implements View.OnClickListener {
             case 25:
                 CheckoutDeliveryCard.bindDelivery$lambda$2$lambda$1$lambda$0((CheckoutDeliveryCard) this.target);
                 return;
+            case 11:
+                ProductStrictCommentBottomSheetFragment.onSkipClick((ProductStrictCommentBottomSheetFragment) this.target);
+                return;
+            case 12:
+                CatalogCategoryFragment categoryFragment = (CatalogCategoryFragment) this.target;
+                Intrinsics.checkNotNullParameter(categoryFragment, "this$0");
+                // The scan action is tracked before navigating, so it is recorded even when
+                // navigateSafe does not navigate.
+                categoryFragment.getAnalyticsViewModel().trackAction(Action.CATALOG_SCAN_FROM_CATEGORIES, null);
+                // The scanner is the search tab's, as the page's own scan icon opens it.
+                UiExtensionsKt.navigateSafe(categoryFragment, GlobalDirections.Companion.actionTapSearchNavGraph(SearchFragment.GoTo.ProductScan.INSTANCE));
+                return;
+            case 13:
+                CatalogResultFragment resultFragment = (CatalogResultFragment) this.target;
+                Intrinsics.checkNotNullParameter(resultFragment, "this$0");
+                // Same order as the category screen: track first, then navigate to the barcode
+                // scanner.
+                resultFragment.getAnalyticsViewModel().trackAction(Action.CATALOG_SCAN_FROM_PRODUCTS_LIST, null);
+                // The scanner is the search tab's, as the page's own scan icon opens it.
+                UiExtensionsKt.navigateSafe(resultFragment, GlobalDirections.Companion.actionTapSearchNavGraph(SearchFragment.GoTo.ProductScan.INSTANCE));
+                return;
+            case 19:
+                PreselectAddressFragment preselectAddressFragment = (PreselectAddressFragment) this.target;
+                Intrinsics.checkNotNullParameter(preselectAddressFragment, "this$0");
+                preselectAddressFragment.scheduleAddressUpdate(preselectAddressFragment.viewModel.getAddress());
+                return;
+            case 22:
+                DoublePriceConfirmationFragment doublePriceFragment = (DoublePriceConfirmationFragment) this.target;
+                Intrinsics.checkNotNullParameter(doublePriceFragment, "this$0");
+                CheckoutViewContract doublePriceNavigator = doublePriceFragment.navigator;
+                // As with the district selection, a null navigator throws instead of confirming
+                // the double price.
+                if (doublePriceNavigator != null) {
+                    doublePriceNavigator.goToNextStep(true);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
+                    throw null;
+                }
             default:
                 // Every kind outside 0 to 27 lands here, so this branch needs a
                 // PersistentBasketBottomSheet target.

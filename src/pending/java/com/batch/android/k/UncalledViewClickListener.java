@@ -53,8 +53,12 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 /**
- * The click kinds of ViewClickListener that nothing in the tree creates (written against other versions of
- * their screens); they wait here, outside the build.
+ * The click kinds of ViewClickListener that nothing in the tree creates: 0, 1 and 4 (the Batch SDK's c_2/d_2
+ * and the session-replay SDK's V5, pieces of outside code), 2 and 3 (session-replay settings and tutorial
+ * activities no file holds), 15 (ConfirmationViewModel.onConfirmClick, which the built confirmation lacks), 16
+ * (another version's address form: its name, phone and comment inputs and AddressView.saveAddress; the built
+ * form validates through addCheckoutStepState), 17 (the district search's searchText, clearButton and
+ * resultGroup, which the built binding lacks), 20 (CardUViewState.submit); they wait here, outside the build.
  */
 public final class UncalledViewClickListener {
             case 0:
@@ -71,29 +75,6 @@ public final class UncalledViewClickListener {
                 return;
             case 4:
                 V5.b((V5) this.target, view);
-                return;
-            case 11:
-                ProductStrictCommentBottomSheetFragment.onSkipClick((ProductStrictCommentBottomSheetFragment) this.target);
-                return;
-            case 12:
-                CatalogCategoryFragment categoryFragment = (CatalogCategoryFragment) this.target;
-                int categoryIndex = CatalogCategoryFragment.DEFAULT_INDEX1;
-                Intrinsics.checkNotNullParameter(categoryFragment, "this$0");
-                // The scan action is tracked before navigating, so it is recorded even when
-                // navigateSafe does not navigate.
-                categoryFragment.getAnalyticsViewModel().trackAction(Action.CATALOG_SCAN_FROM_CATEGORIES, null);
-                Objects.requireNonNull(CatalogCategoryFragmentDirections.Companion);
-                UiExtensionsKt.navigateSafe(categoryFragment, new a_2(R.id.action_catalogCategoryFragment_to_productBarcodeScanFragment));
-                return;
-            case 13:
-                CatalogResultFragment resultFragment = (CatalogResultFragment) this.target;
-                int resultIndex = CatalogResultFragment.DEFAULT_INDEX3;
-                Intrinsics.checkNotNullParameter(resultFragment, "this$0");
-                // Same order as the category screen: track first, then navigate to the barcode
-                // scanner.
-                resultFragment.getAnalyticsViewModel().trackAction(Action.CATALOG_SCAN_FROM_PRODUCTS_LIST, null);
-                Objects.requireNonNull(CatalogResultFragmentDirections.companion);
-                UiExtensionsKt.navigateSafe(resultFragment, new a_2(R.id.action_catalogResultFragment_to_productBarcodeScanFragment));
                 return;
             case 15:
                 ConfirmationFragment confirmationFragment = (ConfirmationFragment) this.target;
@@ -181,30 +162,10 @@ public final class UncalledViewClickListener {
                     return;
                 }
                 return;
-            case 19:
-                PreselectAddressFragment preselectAddressFragment = (PreselectAddressFragment) this.target;
-                PreselectAddressFragment.Companion preselectCompanion = PreselectAddressFragment.Companion;
-                Intrinsics.checkNotNullParameter(preselectAddressFragment, "this$0");
-                preselectAddressFragment.onAddressSelected(preselectAddressFragment.getPreselectViewModel().getSelectedAddress());
-                return;
             case 20:
                 CardUFragment cardUFragment = (CardUFragment) this.target;
                 CardUFragment.CardUCompanion cardUCompanion = CardUFragment.Companion;
                 Intrinsics.checkNotNullParameter(cardUFragment, "this$0");
                 cardUFragment.getViewModel().submit();
                 return;
-            case 22:
-                DoublePriceConfirmationFragment doublePriceFragment = (DoublePriceConfirmationFragment) this.target;
-                DoublePriceConfirmationFragment.Companion doublePriceCompanion = DoublePriceConfirmationFragment.Companion;
-                Intrinsics.checkNotNullParameter(doublePriceFragment, "this$0");
-                CheckoutViewContract doublePriceNavigator = doublePriceFragment.navigator;
-                // As with the district selection, a null navigator throws instead of confirming
-                // the double price.
-                if (doublePriceNavigator != null) {
-                    doublePriceNavigator.confirmDoublePrice();
-                    return;
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
-                    throw null;
-                }
 }

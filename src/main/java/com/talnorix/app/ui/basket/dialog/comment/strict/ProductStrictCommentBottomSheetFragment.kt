@@ -71,5 +71,12 @@ class ProductStrictCommentBottomSheetFragment : AbsViewBindingBottomSheetDialogF
             fragment.onValidate((view as TextView).text.toString())
             fragment.dismiss()
         }
+
+        /** The skip button: the sheet validates with an empty comment, then closes. */
+        @JvmStatic
+        fun onSkipClick(fragment: ProductStrictCommentBottomSheetFragment) {
+            fragment.onValidate("")
+            fragment.dismiss()
+        }
     }
 }
