@@ -15,6 +15,9 @@ import com.talnorix.app.ui.navigationbar.BottomNavigationItemEnum
 import com.talnorix.app.ui.navigationbar.CustomBottomNavigationComponent
 import com.google.android.gms.recaptcha.VerificationHandle
 import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.maps.GoogleMap
+import com.talnorix.app.ui.store.storepage.deliverymodes.SelectPickupFragment
+import com.talnorix.app.ui.store.storepage.location.component.StorePageLocationComponent
 import com.google.android.material.navigation.NavigationBarView
 import java.util.Calendar
 import java.util.Locale
@@ -27,7 +30,26 @@ internal class CallbackDispatcher(
     val target: Any,
     val kind: Int,
 ) : OnSuccessListener<Any?>, MaterialDialog.SingleButtonCallback,
-    NavigationBarView.OnItemSelectedListener {
+    NavigationBarView.OnItemSelectedListener, GoogleMap.OnMapLoadedCallback {
+
+    /**
+     * Kind 17 marks the map ready and runs any queued camera update once. Clearing it keeps a
+     * later load from replaying it.
+     */
+    override fun onMapLoaded() {
+        when (kind) {
+            17 -> {
+                val fragment = target as SelectPickupFragment
+                fragment.isMapReady = true
+                fragment.pendingCameraUpdate?.invoke()
+                fragment.pendingCameraUpdate = null
+            }
+            else -> {
+                target as StorePageLocationComponent
+            }
+        }
+    }
+
 
     /**
      * Unknown item ids return false. For known ones the listener hears onItemReselected before

@@ -71,8 +71,10 @@ import java.util.Locale
 /**
  * The kinds of [CallbackDispatcher] that nothing in the tree creates: library callbacks (Adobe,
  * Batch, Flutter plugins, datatransport, Crashlytics, Remote Config, Compose colour spaces, the
- * session-replay settings) folded into it, and app callbacks written against other versions of
- * their screens. They wait here, outside the build, with the other pieces nothing calls.
+ * session-replay settings, Material's drag handle) folded into it, and app callbacks written against
+ * other versions of their screens: the splash's keep condition (SplashHost.KeepCondition and LaunchPrefs
+ * no file holds; the built splash keeps itself until it finishes), SynchronizeDataUseCase.launchSync as
+ * a SyncListener (the built use case syncs into a Completable's emitter). They wait here, outside the build, with the other pieces nothing calls.
  */
 internal class UncalledCallbackDispatcher(
     val target: Any,
@@ -84,25 +86,6 @@ internal class UncalledCallbackDispatcher(
     SynchronizationGuard.CriticalSection<Any?>, ViewCommand, AnalyticsEventLogger, Deferred.DeferredHandler<Any?>,
     Continuation<Any?, Any?>, SuccessContinuation<Any?, Any?>,
     BasicMessageChannel.MessageHandler<Any?>, BasicMessageChannel.Reply<Any?> {
-
-    /**
-     * Kind 17 marks the map ready and runs any queued camera update once. Clearing it keeps a
-     * later load from replaying it.
-     */
-    override fun onMapLoaded() {
-        when (kind) {
-            17 -> {
-                val fragment = target as SelectPickupFragment
-                fragment.isMapReady = true
-                fragment.pendingCameraUpdate?.invoke()
-                fragment.pendingCameraUpdate = null
-            }
-            else -> {
-                // nothing to do for the store location map
-                target as StorePageLocationComponent
-            }
-        }
-    }
 
     /**
      * A null status reports UNEXPECTED_ERROR and returns with nothing to close.

@@ -66,8 +66,8 @@ class SelectPickupFragment: BaseAbsBindingFragment<LayoutBinding>(), OnMapReadyC
     /**
      * Only the latest camera move is kept, and it runs once the map reports it is ready.
      */
-    private var pendingCameraUpdate: (() -> Unit)? = null
-    private var isMapReady = false
+    var pendingCameraUpdate: (() -> Unit)? = null
+    var isMapReady = false
     val pickups = arrayListOf<PickupPoint>()
     var adapter: PickupAdapter? = null
     /**
