@@ -4,6 +4,13 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.NumberPicker
 import io.reactivex.SingleEmitter
+import io.reactivex.CompletableEmitter
+import io.reactivex.CompletableOnSubscribe
+import androidx.core.splashscreen.SplashScreen
+import app.tutorial.TutorialPrefs
+import com.talnorix.app.helper.PrefHelper
+import com.talnorix.app.ui.loading.usecase.SynchronizeDataUseCase
+import com.talnorix.app.ui.splash.SplashscreenActivity
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.talnorix.app.R
@@ -30,7 +37,8 @@ internal class CallbackDispatcher(
     val target: Any,
     val kind: Int,
 ) : OnSuccessListener<Any?>, MaterialDialog.SingleButtonCallback,
-    NavigationBarView.OnItemSelectedListener, GoogleMap.OnMapLoadedCallback {
+    NavigationBarView.OnItemSelectedListener, GoogleMap.OnMapLoadedCallback,
+    SplashScreen.KeepOnScreenCondition, CompletableOnSubscribe {
 
     /**
      * Kind 17 marks the map ready and runs any queued camera update once. Clearing it keeps a
@@ -50,6 +58,19 @@ internal class CallbackDispatcher(
         }
     }
 
+    /**
+     * A missing APP_IS_FIRST_LAUNCH counts as a first launch. The splash is kept only on a later
+     * launch that also has a stored session.
+     */
+    override fun shouldKeepOnScreen(): Boolean {
+        target as SplashscreenActivity
+        return !TutorialPrefs.preferences.getBoolean("APP_IS_FIRST_LAUNCH", true) && PrefHelper.hasStoredSession()
+    }
+
+    /** The loading screen's data synchronisation, started on subscription. */
+    override fun subscribe(emitter: CompletableEmitter) {
+        (target as SynchronizeDataUseCase).launchSync(emitter)
+    }
 
     /**
      * Unknown item ids return false. For known ones the listener hears onItemReselected before

@@ -79,10 +79,10 @@ import java.util.Locale
 internal class UncalledCallbackDispatcher(
     val target: Any,
     val kind: Int,
-) : ValueTransfer2, ExtensionEventListener, DeviceStatusListener, MapLoadCallback,
+) : ValueTransfer2, ExtensionEventListener, DeviceStatusListener,
     com.batch.android.a1.h_2, ActivityResultCallback<Any?>, ConfigRetrieverTask.ConfigProviderCallback,
-    OnSuccessListener<Any?>, MaterialDialog.SingleButtonCallback, SyncListener,
-    NavigationBarView.OnItemSelectedListener, SplashHost.KeepCondition, GoogleMap.OnMapLoadedCallback,
+    OnSuccessListener<Any?>, MaterialDialog.SingleButtonCallback,
+    NavigationBarView.OnItemSelectedListener,
     SynchronizationGuard.CriticalSection<Any?>, ViewCommand, AnalyticsEventLogger, Deferred.DeferredHandler<Any?>,
     Continuation<Any?, Any?>, SuccessContinuation<Any?, Any?>,
     BasicMessageChannel.MessageHandler<Any?>, BasicMessageChannel.Reply<Any?> {
@@ -137,15 +137,6 @@ internal class UncalledCallbackDispatcher(
                 null
             }
         }
-    }
-
-    /**
-     * A missing APP_IS_FIRST_LAUNCH counts as a first launch. The splash is kept only on a later
-     * launch that also has a stored session.
-     */
-    override fun shouldKeep(): Boolean {
-        target as SplashscreenActivity
-        return !LaunchPrefs.sPrefs.getBoolean("APP_IS_FIRST_LAUNCH", true) && PrefHelper.hasStoredSession()
     }
 
     override fun hear(event: Event) {
@@ -226,10 +217,6 @@ internal class UncalledCallbackDispatcher(
 
     override fun a(message: com.batch.android.a1.g) {
         com.batch.android.m0.l_2.k(target as com.batch.android.m0.l_2, message)
-    }
-
-    override fun onSyncComplete(result: SyncResult) {
-        SynchronizeDataUseCase.launchSync(target as SynchronizeDataUseCase, result)
     }
 
     override fun onActivityResult(result: Any?) {

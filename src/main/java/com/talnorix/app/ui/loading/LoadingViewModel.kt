@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.talnorix.app.R
 import app.mapping.ActionHandler
+import app.callbacks3.CallbackDispatcher
 import com.talnorix.app.application.common.AbsViewModel
 import com.talnorix.app.data.model.error.ErrorType
 import com.talnorix.app.data.model.error.UCustomError
@@ -148,7 +149,7 @@ class LoadingViewModel @Inject constructor(application: Application) : AbsViewMo
     fun synchronizeData(fromStoreUpdate: Boolean) {
         Logger2.logVerbose("(Loading)", "synchronizeData fromStoreUpdate=$fromStoreUpdate")
         addDisposable(
-            Completable.create { synchronizeDataUseCase.launchSync(it) }
+            Completable.create(CallbackDispatcher(synchronizeDataUseCase, 20))
                 .applySchedulers()
                 .doOnComplete { onSynchronizeDataCompleted() }
                 .doOnError(ActionHandler(resources.getString(R.string.common_refresh_error), this, 4))

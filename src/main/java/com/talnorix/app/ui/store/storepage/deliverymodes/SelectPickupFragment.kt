@@ -1,5 +1,6 @@
 package com.talnorix.app.ui.store.storepage.deliverymodes
 
+import app.callbacks3.CallbackDispatcher
 import app.ui.actions.ClickActionHandler
 import android.os.Bundle
 import android.os.RemoteException
@@ -145,13 +146,7 @@ class SelectPickupFragment: BaseAbsBindingFragment<LayoutBinding>(), OnMapReadyC
         map.setOnMarkerClickListener(this)
         map.setOnMapClickListener(this)
         // Once the map is ready, any camera move queued before then runs once and is cleared.
-        map.setOnMapLoadedCallback {
-            isMapReady = true
-            pendingCameraUpdate?.also { apply ->
-                apply.invoke()
-                pendingCameraUpdate = null
-            }
-        }
+        map.setOnMapLoadedCallback(CallbackDispatcher(this, 17))
 
         // Add markers.
         setPickupsOnMap()
