@@ -65,9 +65,9 @@ class ListDetailFragment :
     UnavailableProductListener, ProductListener,
     MenuBuilder.Callback {
 
-    private val viewModel: ListDetailViewModel by viewModels()
+    val viewModel: ListDetailViewModel by viewModels()
 
-    private val args: ListDetailFragmentArgs by navArgs()
+    val args: ListDetailFragmentArgs by navArgs()
 
     private var adapter: ProductListAdapter? = null
 

@@ -58,7 +58,7 @@ class OrderHistoryReorderFragment : BaseAbsBindingFragment<FragmentOrderHistoryR
      * Lazy because requireContext() needs an attached fragment, and this is first touched in
      * onViewCreated.
      */
-    private val listPopupWindow by lazy {
+    val listPopupWindow by lazy {
         ListPopupWindow(requireContext(), null, R.attr.listPopupWindowStyle)
     }
     private val listPopupWindowAdapter by lazy {

@@ -30,7 +30,6 @@ public final class ReorderItemClickListener implements AdapterView.OnItemClickLi
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        int fragmentId = OrderHistoryReorderFragment.FRAGMENT_ID;
         OrderHistoryReorderFragment orderHistoryReorderFragment = this.fragment;
         Intrinsics.checkNotNullParameter(orderHistoryReorderFragment, "this$0");
         List list = this.orders;
@@ -41,10 +40,8 @@ public final class ReorderItemClickListener implements AdapterView.OnItemClickLi
         String orderId = ((OrderHistoryOrderDataDomain) list.get(position)).orderId;
         LoadingResource loadingResource = LoadingResource.SECONDARY;
         Intrinsics.checkNotNullParameter(orderId, "orderId");
-        // The flag is set before loadData starts, so the load already sees itself as not initial.
-        viewModel.isInitialLoad = false;
         viewModel.loadData(orderId, loadingResource);
         // The popup closes only after the new load has been started.
-        orderHistoryReorderFragment.getPopupWindow().dismiss();
+        orderHistoryReorderFragment.getListPopupWindow().dismiss();
     }
 }

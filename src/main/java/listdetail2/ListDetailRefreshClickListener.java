@@ -17,6 +17,6 @@ public final class ListDetailRefreshClickListener implements View.OnClickListene
         ListDetailFragment listDetailFragment = this.fragment;
         // listId is read from the navigation args at click time, so the refresh always reloads the
         // list the fragment was opened with.
-        listDetailFragment.getViewModel().loadListDetail(listDetailFragment.getArgs().listId, false);
+        listDetailFragment.getViewModel().getCustomerWithListItems(listDetailFragment.getArgs().listId);
     }
 }

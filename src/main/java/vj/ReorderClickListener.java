@@ -22,7 +22,6 @@ public final class ReorderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AbsFragment absFragment = this.fragment;
-        int fragmentId = OrderHistoryReorderFragment.FRAGMENT_ID;
         Intrinsics.checkNotNullParameter(absFragment, "this$0");
         absFragment.finishIfLoggedOut();
     }

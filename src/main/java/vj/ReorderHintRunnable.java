@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.talnorix.app.ui.orderhistory.reorder.OrderHistoryReorderFragment;
 
 import app.ui.ViewAccessibilityKt;
-import app.viewbinding.FragmentBinding;
+import databinding.FragmentOrderHistoryReorderBinding;
 import app.viewbinding.ToolbarBinding2;
 import base.BaseAbsBindingFragment;
 
@@ -28,10 +28,10 @@ public final class ReorderHintRunnable implements Runnable {
         ToolbarBinding2 toolbarBinding;
         BaseAbsBindingFragment baseAbsBindingFragment = this.fragment;
         Intrinsics.checkNotNullParameter(baseAbsBindingFragment, "this$0");
-        FragmentBinding viewBinding = (FragmentBinding) baseAbsBindingFragment.getBinding3();
+        FragmentOrderHistoryReorderBinding viewBinding = (FragmentOrderHistoryReorderBinding) baseAbsBindingFragment.getBinding3();
         // A missing binding, toolbar or title skips the focus request silently instead of
         // throwing.
-        if (viewBinding != null && (toolbarBinding = viewBinding.toolbarBinding) != null && (textView = toolbarBinding.title) != null) {
+        if (viewBinding != null && (toolbarBinding = viewBinding.appBarLayout) != null && (textView = toolbarBinding.title) != null) {
             ViewAccessibilityKt.requestAccessibilityFocus(textView);
         }
     }
