@@ -1,5 +1,14 @@
 package app.mapping
 
+import com.talnorix.app.ui.checkout.CheckoutViewModel
+import checkout.view.CheckoutEvent
+import com.talnorix.app.ui.checkout.delivery.method.presentation.CheckoutDeliveryViewModel
+import com.talnorix.app.ui.checkout.delivery.preselect.presentation.PreselectViewModel
+import com.talnorix.app.ui.checkout.payment.onlinepayment.presentation.CardUViewModel
+import com.talnorix.app.ui.checkout.payment.selection.presentation.SelectPaymentViewModel
+import com.talnorix.app.ui.checkout.payment.upin.presentation.UCardPinViewModel
+import com.talnorix.app.ui.home.HomeFragmentViewModel
+import com.talnorix.app.data.repository.CustomerRepository
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import com.talnorix.app.R
@@ -82,6 +91,13 @@ class EventDispatcher(
                 val viewModel = delegate as HelpContactViewModel
                 viewModel.sectionsLiveData.postValue(event as List<ContactOption>)
             }
+            8 -> CheckoutViewModel.onCheckoutState(delegate as CheckoutViewModel, event as CheckoutEvent)
+            9 -> CheckoutDeliveryViewModel.publishError(delegate as CheckoutDeliveryViewModel, event as Throwable)
+            10 -> PreselectViewModel.onBasketLoaded(delegate as PreselectViewModel, event as Basket)
+            12 -> (delegate as CardUViewModel).onPatchSuccess(event as Basket)
+            13 -> SelectPaymentViewModel.postPaymentFetchError(delegate as SelectPaymentViewModel, event as Throwable)
+            14 -> UCardPinViewModel.onSubscribeLoading(delegate as UCardPinViewModel)
+            19 -> (delegate as HomeFragmentViewModel).onUserConnectionError(event as Throwable)
             6 ->
                 ((delegate as Map.Entry<*, *>).value as MutableLiveData<ContentAssetDomain>)
                     .setValue(event as ContentAssetDomain)
@@ -120,6 +136,16 @@ class EventDispatcher(
 
     override fun apply(param1: Any): Any? {
         return when (kind) {
+            0 -> {
+                val repository = delegate as CustomerRepository
+                val customer = param1 as Customer
+
+                // The saved customer is returned unchanged so the chain keeps flowing with the
+                // same object.
+                repository.customerDAO.saveCustomer(customer)
+
+                customer
+            }
             2 -> {
                 val useCase = delegate as FetchCustomerUseCase
                 val customer = param1 as Customer

@@ -157,25 +157,15 @@ class UncalledEventDispatcher(
 
     override fun accept(event: Any?) {
         when (kind) {
-            5 -> {
-                val viewModel = delegate as HelpContactViewModel
-                viewModel.faqs.k(event as List<Nothing>)
-            }
             4 -> {
                 val viewModel = delegate as MainActivityViewModel
                 viewModel.basket.k(event as Basket)
             }
-            8 -> CheckoutViewModel.onCheckoutState(delegate as CheckoutViewModel, event as CheckoutState)
-            9 -> CheckoutDeliveryViewModel.onError(delegate as CheckoutDeliveryViewModel, event as Throwable)
-            10 -> PreselectViewModel.onBasketLoaded(delegate as PreselectViewModel, event as Basket)
             11 -> {
                 val repository = delegate as OnlinePaymentRepository
                 val basket = event as Basket
                 repository.basketDAO.save(basket)
             }
-            12 -> CardUViewModel.onBasketLoaded(delegate as CardUViewModel, event as Basket)
-            13 -> SelectPaymentViewModel.onError(delegate as SelectPaymentViewModel, event as Throwable)
-            14 -> UCardPinViewModel.onSubscribeLoading(delegate as UCardPinViewModel)
             15 -> {
                 val screen = delegate as AbsBarcodeScreen
                 // A null and an empty barcode are treated the same: nothing is logged and the scan
@@ -192,7 +182,6 @@ class UncalledEventDispatcher(
                 val error = event as Throwable
                 viewModel.uiState.update { it.copy(error = viewModel.toErrorMessage(error)) }
             }
-            19 -> HomeFragmentViewModel.onError(delegate as HomeFragmentViewModel, event as Throwable)
             21 -> LoadingViewModel.onError(delegate as LoadingViewModel, event as Throwable)
             25 -> {
                 val fragment = delegate as LoyaltyCardCancelOrderFragment
@@ -282,16 +271,6 @@ class UncalledEventDispatcher(
 
     override fun apply(param1: Any?): Any? {
         return when (kind) {
-            0 -> {
-                val repository = delegate as CustomerRepository
-                val customer = param1 as Customer
-
-                // The saved customer is returned unchanged so the chain keeps flowing with the
-                // same object.
-                repository.customerDAO.save(customer)
-
-                customer
-            }
             1 -> {
                 val basket = delegate as Basket
 

@@ -1,5 +1,6 @@
 package com.talnorix.app.data.repository
 
+import app.mapping.EventDispatcher
 import app.model2.Customer
 import com.talnorix.app.data.source.local.dao.CustomerDAO
 import com.talnorix.app.extension.rxjava.retryOnErrorToResult
@@ -10,7 +11,7 @@ import javax.inject.Inject
 
 class CustomerRepository @Inject constructor(
     private val shopAPI : ShopAPI,
-    private val customerDAO : CustomerDAO
+    internal val customerDAO : CustomerDAO
 ) : CustomerRepositoryContract {
 
     /**
@@ -25,9 +26,9 @@ class CustomerRepository @Inject constructor(
     ): Result<Customer> {
         // The fetched customer is passed to saveCustomer; failures are retried under the
         // fetch-customer key and come back as a Result.
-        return shopAPI.getCustomer(customerId.orEmpty(), filter, take, lang).doOnSuccess {
-            customerDAO.saveCustomer(it)
-        }.retryOnErrorToResult(RefreshTokenExecutor.R_SINGLE_FETCH_CUSTOMER_UC)
+        return shopAPI.getCustomer(customerId.orEmpty(), filter, take, lang)
+            .map(EventDispatcher(this, 0) as io.reactivex.functions.Function<Customer, Customer>)
+            .retryOnErrorToResult(RefreshTokenExecutor.R_SINGLE_FETCH_CUSTOMER_UC)
     }
 
 

@@ -168,6 +168,12 @@ class CheckoutViewModel @Inject constructor(application: Application) : AbsViewM
          * This is the log tag for the observer in clearSelection.
          */
         private const val CHECKOUT_STATE_TAG = "CheckoutViewModel.CheckoutState"
+
+        /** The checkout's state as clearSelection's basket chain ends (EventDispatcher kind 8). */
+        @JvmStatic
+        fun onCheckoutState(viewModel: CheckoutViewModel, state: CheckoutEvent) {
+            viewModel._checkoutState.setValue(state)
+        }
     }
     override fun getDistrictsList(): RealmList<DeliveryMethod>? {
         return districtsList
@@ -275,7 +281,7 @@ class CheckoutViewModel @Inject constructor(application: Application) : AbsViewM
             .flatMap { DispatchCallback(stepperStateUseCase, 12).apply(it) as Single<Any?> }
             .flatMap { PipelineLambda(stepperStateUseCase, localStoreId, 6).apply(it) as Single<Any?> }
             .onErrorReturn { MappingFunction.errorToEmptyState.apply(it) }
-            .doOnSuccess { _checkoutState.setValue(it as CheckoutEvent) }
+            .doOnSuccess(EventDispatcher(this, 8))
         val observer = LoggingMaybeObserver<Any?>(CHECKOUT_STATE_TAG)
         basketState.subscribe(observer)
         // The observer is registered with addDisposable, so its subscription follows this view

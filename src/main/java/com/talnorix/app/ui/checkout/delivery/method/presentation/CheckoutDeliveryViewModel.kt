@@ -1,5 +1,6 @@
 package com.talnorix.app.ui.checkout.delivery.method.presentation
 
+import app.mapping.EventDispatcher
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -100,7 +101,7 @@ class CheckoutDeliveryViewModel @Inject constructor(
                 PrefHelper.store.getSelectedStoreId()
             )
                 .doOnSuccess { publishShippingMethods(this, it) }
-                .doOnError { publishError(this, it) }
+                .doOnError(EventDispatcher(this, 9))
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(LoggingMaybeObserver<List<ShippingMethod>>(GET_SHIPPING_METHOD_TAG))
         )
@@ -112,7 +113,9 @@ class CheckoutDeliveryViewModel @Inject constructor(
 
         private const val GET_SHIPPING_METHOD_TAG = "CheckoutDeliveryViewModel.ShippingMethod"
 
-        private fun publishError(
+        // A failed shipping methods load (EventDispatcher kind 9).
+        @JvmStatic
+        fun publishError(
             viewModel: CheckoutDeliveryViewModel,
             throwable: Throwable
         ) {

@@ -1,5 +1,6 @@
 package com.talnorix.app.ui.checkout.delivery.preselect.presentation
 
+import app.mapping.EventDispatcher
 import app.basket.rx.AddressManager
 import android.app.Application
 import androidx.lifecycle.LiveData
@@ -127,6 +128,12 @@ constructor(application: Application) : AbsViewModel(application),
             )
         }
 
+        // The basket as the customer address's save returns it (EventDispatcher kind 10).
+        @JvmStatic
+        fun onBasketLoaded(viewModel: PreselectViewModel, basket: Basket2) {
+            viewModel._state.postValue(PreselectState.Success(basket))
+        }
+
         @JvmStatic
         fun onUpdateSuccess(viewModel: PreselectViewModel) {
             viewModel._state.postValue(PreselectState.Cleared.INSTANCE)
@@ -161,11 +168,7 @@ constructor(application: Application) : AbsViewModel(application),
                 // save runs.
                 _state.postValue(PreselectState.Idle.INSTANCE)
             }
-            .doOnSuccess {
-                _state.postValue(
-                    PreselectState.Success(it)
-                )
-            }
+            .doOnSuccess(EventDispatcher(this, 10))
             .doOnError {
                 _state.postValue(PreselectState.Error(it))
             }.subscribe(observer)

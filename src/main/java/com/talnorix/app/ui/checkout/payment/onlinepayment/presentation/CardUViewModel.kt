@@ -1,5 +1,6 @@
 package com.talnorix.app.ui.checkout.payment.onlinepayment.presentation
 
+import app.mapping.EventDispatcher
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -44,9 +45,7 @@ class CardUViewModel @Inject constructor(app: Application) : AbsViewModel(app),
         cardUViewState.postValue(CardState.Loading.INSTANCE)
         val observer = LoggingMaybeObserver<Basket2>()
         patchCreditCardUseCase.getPatchedBasket()
-            .doOnSuccess {
-                onPatchSuccess(it)
-            }
+            .doOnSuccess(EventDispatcher(this, 12))
             .doOnError {
                 onPatchError(it)
             }
@@ -54,7 +53,8 @@ class CardUViewModel @Inject constructor(app: Application) : AbsViewModel(app),
         addDisposable(observer)
     }
 
-    private fun onPatchSuccess(basket: Basket2) {
+    // The basket patched with the card (EventDispatcher kind 12).
+    internal fun onPatchSuccess(basket: Basket2) {
         cardUViewState.value = CardState.CreditCardPaymentInstrumentPatched(basket)
     }
 

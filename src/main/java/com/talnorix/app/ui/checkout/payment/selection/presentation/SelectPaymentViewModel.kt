@@ -1,5 +1,6 @@
 package com.talnorix.app.ui.checkout.payment.selection.presentation
 
+import app.mapping.EventDispatcher
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -73,6 +74,7 @@ class SelectPaymentViewModel @Inject constructor(
             viewModel.selectPaymentViewState.setValue(PaymentSelectionState.OfflinePaymentMethodPatched(basket))
         }
 
+        // A failed patch (EventDispatcher kind 13).
         @JvmStatic
         fun postPaymentFetchError(viewModel: SelectPaymentViewModel, throwable: Throwable) {
             viewModel.selectPaymentViewState.setValue(PaymentSelectionState.Error(throwable))
@@ -94,9 +96,7 @@ class SelectPaymentViewModel @Inject constructor(
         val observer = LoggingMaybeObserver<Any?>()
         patchCreditCardUseCase.getPatchedBasket()
             .doOnSuccess { selectPaymentViewState.setValue(PaymentSelectionState.CreditCardPaymentInstrumentPatched(it)) }
-            .doOnError {
-                selectPaymentViewState.setValue(PaymentSelectionState.Error(it))
-            }.subscribe(observer)
+            .doOnError(EventDispatcher(this, 13)).subscribe(observer)
         addDisposable(observer)
     }
 

@@ -1,5 +1,6 @@
 package com.talnorix.app.ui.checkout.payment.upin.presentation
 
+import app.mapping.EventDispatcher
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -64,6 +65,10 @@ class UCardPinViewModel @Inject constructor(
         fun showContent(viewModel: UCardPinViewModel, basket: Basket2) =
             viewModel.viewState.postValue(PinState.CreditCardPaymentInstrumentPatched(basket))
 
+        /** The patch's start: Idle until the patched basket arrives. */
+        @JvmStatic
+        fun onSubscribeLoading(viewModel: UCardPinViewModel) = viewModel.viewState.postValue(PinState.Idle.INSTANCE)
+
         /** A pin check's outcome, as applyDiscount posts it. */
         @JvmStatic
         fun postViewState(viewModel: UCardPinViewModel, state: PinState) = viewModel.viewState.postValue(state)
@@ -119,11 +124,9 @@ class UCardPinViewModel @Inject constructor(
     override fun refreshBasket() {
         addDisposable(
             patchCreditCardUseCase.getPatchedBasket()
-                .doOnSubscribe {
-                    // Idle is posted on subscribe, so the previous state is replaced before the
-                    // patched basket arrives. A failure posts nothing, leaving Idle.
-                    viewState.postValue(PinState.Idle.INSTANCE)
-                }
+                // Idle is posted on subscribe (EventDispatcher kind 14), so the previous state is
+                // replaced before the patched basket arrives. A failure posts nothing, leaving Idle.
+                .doOnSubscribe(EventDispatcher(this, 14))
                 .doOnSuccess {
                     viewState.postValue(PinState.CreditCardPaymentInstrumentPatched(it))
                 }
