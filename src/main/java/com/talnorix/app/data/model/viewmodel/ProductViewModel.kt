@@ -105,6 +105,12 @@ data class ProductViewModel(
             StyledTextBuilder(priceMaxPerUnit)
         } else null
 
+    /**
+     * A product without variants is one basket line: its stepper shows that line's quantity and
+     * maximum (a product with variants counts its lines together).
+     */
+    fun usesItemQuantity(): Boolean = !hasVariants
+
     /** A product to put in the basket or in a list: its id, its name and the quantity to add. */
     data class ProductSummary @JvmOverloads constructor(val id: String, val name: String, val quantity: Double = 1.0)
 

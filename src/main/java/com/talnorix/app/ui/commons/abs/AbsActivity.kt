@@ -1,6 +1,7 @@
 package com.talnorix.app.ui.commons.abs
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -35,6 +36,8 @@ import com.talnorix.app.extension.android.isWebviewLink
 import com.talnorix.app.extension.android.sha256Hex
 import com.talnorix.app.extension.android.urlDecode
 import com.talnorix.app.braledex.BraledexManager
+import com.talnorix.app.helper.AddToHelper
+import com.talnorix.app.ui.basket.BasketActivity
 import com.talnorix.app.helper.CrashlyticsHelper
 import com.talnorix.app.helper.FirebaseAnalyticsHelper
 import com.talnorix.app.helper.PrefHelper
@@ -101,6 +104,12 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
         const val REQUEST_CODE_CONTACT_US = 2536
         const val REQUEST_CODE_TC_PRIVACY = 8864
         const val REQUEST_CODE_CONNECTION_SIGNUP_GO_TO_DESTINATION = 996
+
+        /** The basket screen opened over the context. */
+        @JvmStatic
+        fun showBasket(context: Context) {
+            context.startActivity(BasketActivity.createIntent(context))
+        }
     }
 
     @Inject
@@ -222,6 +231,13 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
     private var deeplinkUri: Uri? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+
+        // The list chosen for the products the AddToHelper keeps waiting (its request 2530).
+        if (requestCode == 2530 && resultCode == Activity.RESULT_OK) {
+            data?.getStringExtra("bundle_extra_selected_list_id")?.let { listId ->
+                getAddToHelper().addProductsToList(ArrayList(getAddToHelper().pendingProducts), listId, null)
+            }
+        }
 
         // Only the two login request codes are handled here. The pending block runs only on
         // RESULT_OK, but it is cleared whatever the result, so a cancelled login drops it.
@@ -982,6 +998,11 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
             )
         }
     }
+
+    private val mAddToHelper by lazy { AddToHelper(this) }
+
+    /** The screen's AddToHelper (basket and list adds from its product rows), made when first asked. */
+    fun getAddToHelper(): AddToHelper = mAddToHelper
 
     /** The basket actions of the older helpers (AddToHelper). */
     fun basketActions(): BasketActions = BasketActions(globalViewModel)

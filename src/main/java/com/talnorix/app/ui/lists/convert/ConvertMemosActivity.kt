@@ -16,7 +16,7 @@ import callbacks.MemoConvertCallback
 import callbacks.SheetStateCallback
 import components.TabLayoutItem
 import kotlinx.android.synthetic.main.activity_convert_memos.*
-import repository.CustomerListRepository
+import repositories.CustomerListRepository
 
 class ConvertMemosActivity : AbsActivity(), ConvertMemosPagerAdapter.MemoConvertListener {
     enum class Action {
@@ -37,7 +37,7 @@ class ConvertMemosActivity : AbsActivity(), ConvertMemosPagerAdapter.MemoConvert
 
     private var currentIndex: Int? = null
 
-    override fun getLayoutResId(): Int = R.layout.activity_convert_memos
+    override fun getLayoutId(): Int = R.layout.activity_convert_memos
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,15 +55,15 @@ class ConvertMemosActivity : AbsActivity(), ConvertMemosPagerAdapter.MemoConvert
             // The list is looked up only when an id was passed; without one there are no memos and
             // no adapter.
             if(listId != null) {
-                customerProductList = CustomerListRepository.getCustomerProductList(listId!!)
+                customerProductList = CustomerListRepository.findById(listId!!)
             }
         }
 
 
         //Expands the bottom sheet
         BottomSheetBehavior.from(activity_convert_memos_container).apply {
-            s(SheetStateCallback(this@ConvertMemosActivity))
-            F(BottomSheetBehavior.STATE_EXPANDED)
+            addBottomSheetCallback(SheetStateCallback(this@ConvertMemosActivity))
+            state = BottomSheetBehavior.STATE_EXPANDED
         }
 
         //Populate and prepare adapter
@@ -98,7 +98,7 @@ class ConvertMemosActivity : AbsActivity(), ConvertMemosPagerAdapter.MemoConvert
             // Tabs are created from the adapter's pages, so tab index and page index match.
             setupWithViewPager(activity_convert_memos_viewpager)
 
-            a(TabSelectionListener())
+            addOnTabSelectedListener(TabSelectionListener())
 
             //Set custom tabs
             (0 until tabCount).forEach {
@@ -115,7 +115,7 @@ class ConvertMemosActivity : AbsActivity(), ConvertMemosPagerAdapter.MemoConvert
 
         // Added after the initial setCurrentItem, so opening the first page does not trigger tab
         // or button updates.
-        activity_convert_memos_viewpager.b(PageChangeListener())
+        activity_convert_memos_viewpager.addOnPageChangeListener(PageChangeListener())
 
         activity_convert_memos_next_button.setOnClickListener(ButtonClickListener())
 
@@ -149,13 +149,13 @@ class ConvertMemosActivity : AbsActivity(), ConvertMemosPagerAdapter.MemoConvert
                              memo.isCatalogProduct
                          )
                          .run {
-                             eo.g_2(this, MemoConvertCallback(this@ConvertMemosActivity, memo, 0))
+                             doOnNext(MemoConvertCallback(this@ConvertMemosActivity, memo, 0))
                          }
                          .run {
-                             eo.d_2(this, MemoConvertCallback(this@ConvertMemosActivity, memo, 1))
+                             doOnError(MemoConvertCallback(this@ConvertMemosActivity, memo, 1))
                          }
                          .run {
-                             executeObservable(this)
+                             subscribeObservableDefault(this)
                          }
             }
         }
