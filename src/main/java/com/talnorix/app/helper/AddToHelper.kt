@@ -20,12 +20,18 @@ import com.talnorix.app.ui.search.SearchCatalogActivity
 import e7.AddListener
 import e7.AddProductsCallback
 import e7.LoginCallback
+import e7.ProductChangeListener
 import fc.LoaderDialog
 import analytics.AnalyticsLogger
 import g7.BasketStore
 import g7.ListRepository
 import i6.ErrorConsumer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import managers.ShoppingListManager
 import nh.DialogSubscriber
 import rg.LoginDialogFragment
@@ -122,6 +128,7 @@ class AddToHelper(val mActivity: AbsActivity) {
         // tracked.
         BasketStore.basket()?.let { basket ->
             basket.findProductItem(productId)?.let { product ->
+                changedProductId = productId
                 mActivity.basketActions().updateQuantity(product.identifier, productId, quantity, refresh)
             }
         }
@@ -131,6 +138,7 @@ class AddToHelper(val mActivity: AbsActivity) {
     fun addToBasket(products: Array<ProductViewModel.ProductSummary>, type: `ProductComponentEnums$Type`?, sourceId: String?) {
         // Tracked before the login check, so the click counts even if login is abandoned.
         type?.let { trackAddAnalytics(it) }
+        changedProductId = products.firstOrNull()?.id
         if (AuthManager.isLoggedIn()) {
             val copy = listOf(*products)
             mActivity.setSourceId(sourceId)
@@ -170,5 +178,25 @@ class AddToHelper(val mActivity: AbsActivity) {
 
     fun addListener(listener: AddListener) {
         listeners.add(listener)
+    }
+
+    private var productChangeListener: ProductChangeListener? = null
+    private var changedProductId: String? = null
+
+    /**
+     * The listener is told, once the screen's basket has changed, of the product this helper last
+     * added or set a quantity of.
+     */
+    fun setProductChangeListener(listener: ProductChangeListener) {
+        val first = productChangeListener == null
+        productChangeListener = listener
+        if (!first) return
+        mActivity.lifecycleScope.launch {
+            mActivity.globalViewModel.basketStateFlow.map { it.basket }.distinctUntilChanged().drop(1).collect {
+                val productId = changedProductId ?: return@collect
+                changedProductId = null
+                productChangeListener?.onProductChanged(productId, null)
+            }
+        }
     }
 }
