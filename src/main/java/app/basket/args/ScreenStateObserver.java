@@ -1,5 +1,77 @@
 package app.basket.args;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.ImageView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import com.talnorix.app.R;
+import com.talnorix.app.data.constants.WidgetMode;
+import com.talnorix.app.data.model.realm.PaymentMethodType;
+import com.talnorix.app.domain.analytics.Action;
+import com.talnorix.app.domain.analytics.Events;
+import com.talnorix.app.helper.CrashlyticsHelper;
+import com.talnorix.app.helper.PrefHelper;
+import com.talnorix.app.network.exception.ErrorAnalyzingWSResponse;
+import com.talnorix.app.network.exception.ErrorGettingPaylineDetail;
+import com.talnorix.app.network.exception.ErrorValidatingOrder;
+import com.talnorix.app.ui.MainActivity;
+import com.talnorix.app.ui.basket.variant.BasketReplaceVariantFragment;
+import com.talnorix.app.ui.checkout.delivery.address.presentation.AddressFragment;
+import com.talnorix.app.ui.checkout.delivery.district.presentation.selection.fragments.DistrictSelectionFragment;
+import com.talnorix.app.ui.checkout.delivery.method.presentation.CheckoutDeliveryFragment;
+import com.talnorix.app.ui.checkout.delivery.preselect.presentation.PreselectAddressFragment;
+import com.talnorix.app.ui.checkout.payment.upin.presentation.UCardPinFragment;
+import com.talnorix.app.ui.checkout.simpleconfirmation.SimpleConfirmationFragment;
+import com.talnorix.app.ui.checkout.slot.doubleprice.presentation.DoublePriceConfirmationFragment;
+import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator;
+import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutFinalStepperFragment;
+import com.talnorix.app.ui.commons.abs.AbsFragment;
+import com.talnorix.app.ui.commons.barcode.ProductBarcodeScanFragment;
+import com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFragment;
+import com.talnorix.app.ui.dispatch.DispatchActivity;
+import com.talnorix.app.ui.legacyorderhistory.OrderHistoryFragment;
+import com.talnorix.app.ui.legacyorderhistory.cancel.OrderCancelConfirmationNewFragment;
+import com.talnorix.app.ui.legacyorderhistory.edition.basket.OrderBasketEditionNewFragment;
+import com.talnorix.app.ui.loading.LoadingActivity;
+import com.talnorix.app.ui.refine.category.presentation.RefineFilterCategoryFragment;
+import com.talnorix.app.ui.search.SearchFragment;
+import com.talnorix.app.ui.search.home.SearchHomeFragment;
+import com.talnorix.app.ui.store.storepage.StorePageMaintenanceActivity;
+import app.checkout.address.AddressViewState;
+import analytics.AnalyticsHit;
+import analytics.ErrorHit;
+import analytics.EventCounterHit;
+import checkout.view.CheckoutViewModelContract;
+import app.checkout2.CheckoutStep;
+import kotlin.collections.CollectionsKt;
+import app.districts.DistrictsState;
+import app.util2.AppUtils;
+import views.ViewUtils2;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import app.model2.Address;
+import app.model2.DeliveryMethod;
+import app.model2.Order;
+import androidx.navigation.fragment.NavHostFragment;
+import app.navigation.GlobalDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavOptions;
+import app.preselect.PreselectState;
+import androidx.core.content.ContextCompat;
+import app.state.ScreenState;
+import viewbinding.AddressCardBinding;
+import io.realm.ContentHomeProxy;
+import databinding.DoublePriceConfirmationBinding;
+import viewbinding.FragmentPreselectAddressBinding;
+import viewbinding.UCardPinBinding;
 import checkout.view.CheckoutViewContract;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -189,6 +261,83 @@ public final class ScreenStateObserver implements Observer {
                         default:
                             orderHistoryActivity.showRefreshError();
                             break;
+                    }
+                    return;
+                }
+                case 7: {
+                    UCardPinFragment uCardPinFragment = (UCardPinFragment) this.target;
+                    ContentAssetDomain mobileImage = (ContentAssetDomain) arg;
+                    // Unlike kinds 1, 4, 9 and 10, a null asset is accepted here. Nothing loads
+                    // without an identifier or an image URL.
+                    if (mobileImage != null && mobileImage.hasIdentifier()) {
+                        String imageUrl = mobileImage.getMobileImage();
+                        if (imageUrl != null) {
+                            UCardPinBinding binding = (UCardPinBinding) uCardPinFragment.getBinding3();
+                            ImageView cardImage = null;
+                            if (binding != null) {
+                                cardImage = binding.cardImage;
+                            }
+                            ViewUtils2.loadImage(cardImage, imageUrl);
+                        }
+                    }
+                    return;
+                }
+                case 12: {
+                    ProductBarcodeScanFragment productBarcodeScanFragment = (ProductBarcodeScanFragment) this.target;
+                    String productId = (String) arg;
+                    // A scanned id opens its product detail through search, with the scan screen
+                    // set as the pop-up-to point. A null id goes to the scan error screen.
+                    if (productId != null) {
+                        NavOptions.Builder builder = new NavOptions.Builder();
+                        builder.setPopUpTo(R.id.productBarcodeScanFragment, true, false);
+                        NavOptions build = builder.build();
+                        NavHostFragment.findNavController(productBarcodeScanFragment).navigate(
+                                GlobalDirections.Companion.actionTapSearchNavGraph(new SearchFragment.GoTo.ProductDetail(productId)), build);
+                    } else {
+                        NavHostFragment.findNavController(productBarcodeScanFragment).navigate(
+                                new ActionOnlyNavDirections(R.id.action_productBarcodeScanFragment_to_scanErrorNewFragment));
+                    }
+                    return;
+                }
+                case 15: {
+                    AbsFragment orderHistoryFragment = (OrderHistoryFragment) this.target;
+                    UCustomError error = (UCustomError) arg;
+                    ErrorType customError = error.getErrorType();
+                    switch (customError) {
+                        case INTERNET_CONNECTION:
+                            orderHistoryFragment.showNoNetworkError();
+                            break;
+                        default:
+                            orderHistoryFragment.showRefreshError();
+                            break;
+                    }
+                    return;
+                }
+                case 16: {
+                    AbsViewBindingBottomSheetDialogFragment orderCancelConfirmationNewFragment = (OrderCancelConfirmationNewFragment) this.target;
+                    Boolean loading = (Boolean) arg;
+                    orderCancelConfirmationNewFragment.setLoadingDialogVisible(loading);
+                    return;
+                }
+                case 17: {
+                    AbsViewBindingBottomSheetDialogFragment orderBasketEditionNewFragment = (OrderBasketEditionNewFragment) this.target;
+                    Boolean loading = (Boolean) arg;
+                    orderBasketEditionNewFragment.setLoadingDialogVisible(loading);
+                    return;
+                }
+                case 18: {
+                    LoadingActivity loadingActivity = (LoadingActivity) this.target;
+                    UCustomError customError = (UCustomError) arg;
+                    loadingActivity.handleError(customError);
+                    return;
+                }
+                case 20: {
+                    SearchHomeFragment searchHomeFragment = (SearchHomeFragment) this.target;
+                    List list = (List) arg;
+                    ListAdapter adapter = searchHomeFragment.getAdapter();
+                    // Lists arriving before the adapter exists are dropped, not queued.
+                    if (adapter != null) {
+                        adapter.submitList(list);
                     }
                     return;
                 }

@@ -135,8 +135,15 @@ import viewbinding.UCardPinBinding;
 import app.viewbinding.ScrollListProgressBinding;
 
 
-// The kinds of ScreenStateObserver that nothing in the tree creates (written against other versions of
-// their screens and states); they wait here, outside the build.
+// The kinds of ScreenStateObserver that nothing in the tree creates, observers written against other
+// versions of their screens and states: 0 and 11 (another version's order states: OrderViewState,
+// OrderPaymentMethod), 2 (AddressFragment.handleAddressState), 3 (the district selection's content group,
+// selected-district panel and adapter, which the built list screen lacks), 4 (ShippingMethodAdapter's
+// one content asset: the built adapter keeps a delivery and a pickup one), 6 (PreselectAddressFragment's
+// state with its dismissLoading and address choice), 8 (CheckoutStepValidator.setCompleted and
+// MainActivity.Launcher), 9 (the double price binding's image, title and description and the navigator's
+// skipStep), 19 (FragmentRefineFilterCategoryBinding), 13 (dispatch.DispatchState), the last branch
+// (model.Store of the maintenance page); they wait here, outside the build.
 public final class UncalledScreenStateObserver implements Observer {
     /**
      * Selects which screen's branch of onChanged runs; 0 uses the else branch and any value
@@ -611,24 +618,6 @@ public final class UncalledScreenStateObserver implements Observer {
                     }
                     return;
                 }
-                case 7: {
-                    UCardPinFragment uCardPinFragment = (UCardPinFragment) this.target;
-                    ContentAssetDomain mobileImage = (ContentAssetDomain) arg;
-                    // Unlike kinds 1, 4, 9 and 10, a null asset is accepted here. Nothing loads
-                    // without an identifier or an image URL.
-                    if (mobileImage != null && mobileImage.hasIdentifier()) {
-                        String imageUrl = mobileImage.getMobileImage();
-                        if (imageUrl != null) {
-                            UCardPinBinding binding = (UCardPinBinding) uCardPinFragment.getBinding3();
-                            ImageView cardImage = null;
-                            if (binding != null) {
-                                cardImage = binding.cardImage;
-                            }
-                            ViewUtils2.loadImage(cardImage, imageUrl);
-                        }
-                    }
-                    return;
-                }
                 case 8: {
                     SimpleConfirmationFragment simpleConfirmationFragment = (SimpleConfirmationFragment) this.target;
                     // The validator is marked completed before the main activity starts; the value
@@ -665,93 +654,6 @@ public final class UncalledScreenStateObserver implements Observer {
                 case 11:
                     handleOrderState(arg);
                     return;
-                case 12: {
-                    ProductBarcodeScanFragment productBarcodeScanFragment = (ProductBarcodeScanFragment) this.target;
-                    String productId = (String) arg;
-                    // A scanned id opens its product detail through search, with the scan screen
-                    // set as the pop-up-to point. A null id goes to the scan error screen.
-                    if (productId != null) {
-                        NavOptions.Builder builder = new NavOptions.Builder();
-                        builder.setPopUpTo(R.id.productBarcodeScanFragment, true, false);
-                        NavOptions build = builder.build();
-                        NavHostFragment.findNavController(productBarcodeScanFragment).navigate(
-                                GlobalDirections.Factory.toSearch(GlobalDirections.factory, new SearchFragment.GoTo.ProductDetail(productId), 1), build);
-                    } else {
-                        NavHostFragment.findNavController(productBarcodeScanFragment).navigate(
-                                new ActionOnlyNavDirections(R.id.action_productBarcodeScanFragment_to_scanErrorNewFragment));
-                    }
-                    return;
-                }
-                case 15: {
-                    AbsFragment orderHistoryFragment = (OrderHistoryFragment) this.target;
-                    UCustomError error = (UCustomError) arg;
-                    ErrorType customError = error.getType();
-                    switch (customError) {
-                        case INTERNET_CONNECTION:
-                            orderHistoryFragment.showNoConnectionView();
-                            break;
-                        default:
-                            orderHistoryFragment.showErrorView();
-                            break;
-                    }
-                    return;
-                }
-                case 16: {
-                    AbsViewBindingBottomSheetDialogFragment orderCancelConfirmationNewFragment = (OrderCancelConfirmationNewFragment) this.target;
-                    Boolean loading = (Boolean) arg;
-                    orderCancelConfirmationNewFragment.setLoading(loading);
-                    return;
-                }
-                case 17: {
-                    AbsViewBindingBottomSheetDialogFragment orderBasketEditionNewFragment = (OrderBasketEditionNewFragment) this.target;
-                    Boolean loading = (Boolean) arg;
-                    orderBasketEditionNewFragment.setLoading(loading);
-                    return;
-                }
-                case 18: {
-                    LoadingActivity loadingActivity = (LoadingActivity) this.target;
-                    UCustomError customError = (UCustomError) arg;
-                    loadingActivity.showError(customError);
-                    return;
-                }
-                case 19: {
-                    RefineFilterCategoryFragment refineFilterCategoryFragment = (RefineFilterCategoryFragment) this.target;
-                    Boolean isLoading = (Boolean) arg;
-                    FragmentRefineFilterCategoryBinding binding = (FragmentRefineFilterCategoryBinding) refineFilterCategoryFragment.getViewBinding();
-                    View progressBar = null;
-                    if (binding != null) {
-                        progressBar = binding.progressBar;
-                    }
-                    if (progressBar != null) {
-                        // Auto-unboxing throws NullPointerException on a null flag. The progress
-                        // bar shows while loading.
-                        progressBar.setVisibility(isLoading.booleanValue() ? 0 : 8);
-                    }
-
-                    FragmentRefineFilterCategoryBinding listBinding = (FragmentRefineFilterCategoryBinding) refineFilterCategoryFragment.getViewBinding();
-                    RecyclerView recyclerView = null;
-                    if (listBinding != null) {
-                        recyclerView = listBinding.categoriesRecyclerView;
-                    }
-                    if (recyclerView != null) {
-                        // 4 is View.INVISIBLE, so the list keeps its space while loading and the
-                        // layout doesn't jump when it returns.
-                        recyclerView.setVisibility(!isLoading.booleanValue() ? 0 : 4);
-                    }
-                    // The dialog can't be dismissed while loading.
-                    refineFilterCategoryFragment.setCancelable(!isLoading);
-                    return;
-                }
-                case 20: {
-                    SearchHomeFragment searchHomeFragment = (SearchHomeFragment) this.target;
-                    List list = (List) arg;
-                    ListAdapter adapter = searchHomeFragment.searchHomeAdapter;
-                    // Lists arriving before the adapter exists are dropped, not queued.
-                    if (adapter != null) {
-                        adapter.submitList(list);
-                    }
-                    return;
-                }
                 // Catches every kind not matched above, including negatives, so an unexpected kind
                 // surfaces as a cast failure here.
                 default: {

@@ -51,7 +51,7 @@ class SearchHomeFragment :
     SuggestionListener, CategoryListener, ProductSuggestionListener {
     private val navArgs by navArgs<SearchHomeFragmentArgs>()
     val viewModel by viewModels<SearchHomeViewModel>()
-    private var adapter: SearchHomeAdapter? = null
+    var adapter: SearchHomeAdapter? = null
     private lateinit var editTextHandler: Handler
 
     override fun observeViewModel() {
