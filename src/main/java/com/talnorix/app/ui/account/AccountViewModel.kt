@@ -34,6 +34,7 @@ import app.account.verification.AccountVerificationResponse
 import javax.inject.Inject
 import com.talnorix.app.ui.commons.usecase.GetPushNotificationsUseCase
 import notifications.NotificationItem
+import kb.AccountVerificationHandler
 
 /**
  * Two loading flags are kept: the _isLoading live data and isLoading inside state; updateLoading
@@ -44,6 +45,9 @@ class AccountViewModel @Inject constructor(application: Application) :
 
     private val _verificationHandle = MutableLiveData<VerificationHandle>()
     override fun getVerificationHandle(): LiveData<VerificationHandle> = _verificationHandle
+
+    /** The handle of a verification the account must pass (the contact screen then asks for its PIN). */
+    fun onVerificationHandle(handle: VerificationHandle) = _verificationHandle.setValue(handle)
 
     /**
      * Lazy, so the content request starts on first read and runs once per view model;
@@ -64,8 +68,12 @@ class AccountViewModel @Inject constructor(application: Application) :
     private val _isLoading = MutableLiveData<Boolean>()
     override fun isLoading(): LiveData<Boolean> = _isLoading
 
+    fun showLoading(loading: Boolean) = _isLoading.setValue(loading)
+
     private val _customer = MutableLiveData<Customer>()
     override fun getCustomerProfile(): LiveData<Customer> = _customer
+
+    fun onCustomerProfile(customer: Customer) = _customer.setValue(customer)
 
     /** The account's customer for the address screen: the stored one at once, then each one fetched. */
     fun getAccountData(): LiveData<Customer> {
@@ -106,6 +114,10 @@ class AccountViewModel @Inject constructor(application: Application) :
     private val _accountVerificationResponse = MutableLiveData<AccountVerificationResponse>()
     override fun getAccountVerificationResponse(): LiveData<AccountVerificationResponse> =
         _accountVerificationResponse
+
+    /** The contact message's answer, for the contact screen to confirm it and close. */
+    fun onAccountVerificationResponse(response: AccountVerificationResponse) =
+        _accountVerificationResponse.setValue(response)
 
     val state = MutableStateFlow(AccountUiState())
 
@@ -246,9 +258,9 @@ class AccountViewModel @Inject constructor(application: Application) :
         // The post is built only once a token arrives, and uses that token.
         val postRequest = scheduledToken.flatMap { token ->
             PostContactUsRequest(token, message).asSingle()
-        }
+        }.map(AccountVerificationHandler(this, 0))
         val observed = postRequest.doOnSuccess { _isLoading.setValue(false) }
-        observed.doFinally { _isLoading.setValue(false) }.subscribe()
+        observed.doFinally { _isLoading.setValue(false) }.subscribe({}, AccountVerificationHandler(this, 2))
     }
 
     override fun sendMessage(
@@ -264,9 +276,9 @@ class AccountViewModel @Inject constructor(application: Application) :
             ).asSingle()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            val observed = request.doOnSuccess { _isLoading.setValue(false) }
+            val observed = request.map(AccountVerificationHandler(this, 0)).doOnSuccess { _isLoading.setValue(false) }
             val handled = observed.doOnError { _isLoading.setValue(false) }
-            handled.doFinally { _isLoading.setValue(false) }.subscribe()
+            handled.doFinally { _isLoading.setValue(false) }.subscribe({}, AccountVerificationHandler(this, 2))
         } ?: run {
             // no token to send the message with
             _logoutSuccess.setValue(true)

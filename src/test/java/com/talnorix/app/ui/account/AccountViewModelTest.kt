@@ -9,6 +9,7 @@ import com.talnorix.app.domain.usecase.store.UpdateStoreUseCase
 import com.talnorix.app.fake
 import com.talnorix.app.manager.AuthManager
 import com.talnorix.app.network.custom.CustomControllerAPI
+import com.talnorix.app.network.requests.content.PostContactUsRequest
 import com.talnorix.app.network.shop.ShopAPI
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -77,5 +78,19 @@ class AccountViewModelTest {
         TestApp.idleUntil { viewModel.state.value.isLogoutSuccess }
         assertTrue(viewModel.state.value.isLogoutSuccess)
         assertFalse(AuthManager.hasAuthToken())
+    }
+
+    @Test
+    fun aContactMessageThatCannotBeSentIsToldToTheContactScreen() {
+        TestApp.start(fake<ShopAPI> { name, _ -> Single.error<Any>(IOException(name)) })
+        val viewModel = AccountViewModel(RuntimeEnvironment.getApplication())
+        val message = PostContactUsRequest.ContactMessage("S42", "anne roy", "anne@example.com", "0600000000", "R1", "bonjour", "")
+
+        // no reCAPTCHA handle: no token, the message is not sent
+        viewModel.sendContactMessage(RuntimeEnvironment.getApplication(), message)
+
+        // the contact screen's failure flag (it shows the reCAPTCHA error) and no loading left
+        assertEquals(true, viewModel.logoutSuccess.value)
+        assertFalse(viewModel.isLoading().value!!)
     }
 }

@@ -8,8 +8,8 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * caseIndex fixes the value type expected. Indexes 0 and 1 take a Throwable, ignore it, and pass
- * true to submitError.k. Any other index takes an OrderEditionAction and calls
- * updateLoading(true).
+ * true to sendLogoutSuccess (the contact screen's failure flag). Any other index takes a
+ * Disposable and calls updateLoading(true).
  */
 public final class AccountViewModelConsumer implements Consumer {
     public final int caseIndex;
@@ -21,23 +21,20 @@ public final class AccountViewModelConsumer implements Consumer {
             case 0 -> {
                 AccountViewModel viewModel = this.viewModel;
                 Throwable it = (Throwable) value;
-                int id = AccountViewModel.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                viewModel.submitError.k(true);
+                viewModel.sendLogoutSuccess(true);
             }
             case 1 -> {
                 AccountViewModel viewModel = this.viewModel;
                 Throwable it = (Throwable) value;
-                int id = AccountViewModel.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                viewModel.submitError.k(true);
+                viewModel.sendLogoutSuccess(true);
             }
             default -> {
                 AccountViewModel viewModel = this.viewModel;
                 // A value of another type throws ClassCastException here, so the index must match
                 // the stream this consumer is attached to.
                 Disposable it = (Disposable) value;
-                int id = AccountViewModel.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.updateLoading(true);
             }

@@ -11,8 +11,8 @@ import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * caseIndex selects the value expected: 0 an OrderEditionAction, 1 a Customer, 2 and 3 a Throwable
- * that only sets submitError. Any other index takes a Throwable that is stored in the UI state.
+ * caseIndex selects the value expected: 0 a Disposable (the request starts), 1 a Customer, 2 and 3 a
+ * Throwable that only raises the contact screen's failure flag (sendLogoutSuccess). Any other index takes a Throwable that is stored in the UI state.
  */
 public final class AccountStateConsumer implements Consumer {
     public final int caseIndex;
@@ -24,18 +24,16 @@ public final class AccountStateConsumer implements Consumer {
             case 0 -> {
                 AccountViewModel viewModel = this.viewModel;
                 Disposable it = (Disposable) value;
-                int id = AccountViewModel.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                viewModel.loading.k(true);
+                viewModel.showLoading(true);
             }
             case 1 -> {
                 AccountViewModel viewModel = this.viewModel;
                 Customer customer = (Customer) value;
-                int id = AccountViewModel.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // A null customer throws here, before the state loop starts.
                 Intrinsics.checkNotNullExpressionValue(customer, "it");
-                MutableStateFlow s = viewModel.state;
+                MutableStateFlow s = viewModel.getState();
                 // Compare-and-set loop. The copy is rebuilt from the latest state on each retry,
                 // so an update made between the read and the write is never overwritten.
                 while (true) {
@@ -53,31 +51,28 @@ public final class AccountStateConsumer implements Consumer {
             case 2 -> {
                 AccountViewModel viewModel = this.viewModel;
                 Throwable it = (Throwable) value;
-                int id = AccountViewModel.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                viewModel.submitError.k(true);
+                viewModel.sendLogoutSuccess(true);
             }
             case 3 -> {
                 AccountViewModel viewModel = this.viewModel;
                 Throwable it = (Throwable) value;
-                int id = AccountViewModel.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                viewModel.submitError.k(true);
+                viewModel.sendLogoutSuccess(true);
             }
             default -> {
                 AccountViewModel viewModel = this.viewModel;
                 Throwable it = (Throwable) value;
-                int id = AccountViewModel.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // A null throwable fails here, before toCustomError is reached.
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                MutableStateFlow s = viewModel.state;
+                MutableStateFlow s = viewModel.getState();
                 while (true) {
                     Object state = s.getValue();
                     // Mask 7 keeps isLoading, customer and isLogoutSuccess, so a previously loaded
                     // customer survives the error. toCustomError runs again on every retry.
                     AccountUiState copy = AccountUiState.copy((AccountUiState) state, false, null, false,
-                                    viewModel.toCustomError(it), 7);
+                                    viewModel.toUCustomError(it), 7);
                     if (s.compareAndSet(state, copy)) {
                         break;
                     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts as both consumer and mapper, and caseIndex means different things in each. In accept, 0
- * takes a Customer, 1 an OrderEditionAction, and anything else a Throwable. In apply, 0 takes an
+ * takes a Customer, 1 a Disposable (the request starts), and anything else a Throwable. In apply, 0 takes an
  * AccountVerificationResponse and anything else a VerificationHandle.
  */
 public final class AccountVerificationHandler implements Consumer, Function {
@@ -28,26 +28,23 @@ public final class AccountVerificationHandler implements Consumer, Function {
             case 0 -> {
                 AccountViewModel viewModel = this.viewModel;
                 Customer it = (Customer) value;
-                int id = AccountViewModel.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                viewModel.contactState.k(it);
+                viewModel.onCustomerProfile(it);
             }
             case 1 -> {
                 AccountViewModel viewModel = this.viewModel;
                 Disposable accept = (Disposable) value;
-                int id = AccountViewModel.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.updateLoading(true);
             }
             default -> {
                 AccountViewModel viewModel = this.viewModel;
                 Throwable it = (Throwable) value;
-                int id = AccountViewModel.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                // Unlike the error cases in AccountViewModelConsumer, this path also passes false
-                // to loading.k, after submitError.
-                viewModel.submitError.k(true);
-                viewModel.loading.k(false);
+                // Unlike the error cases in AccountViewModelConsumer, this path also clears the
+                // loading flag, after raising the failure flag.
+                viewModel.sendLogoutSuccess(true);
+                viewModel.showLoading(false);
             }
         }
     }
@@ -58,23 +55,21 @@ public final class AccountVerificationHandler implements Consumer, Function {
             case 0 -> {
                 AccountViewModel viewModel = this.viewModel;
                 AccountVerificationResponse accountVerification = (AccountVerificationResponse) value;
-                int id = AccountViewModel.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                // A null response throws here, before lanteVel is touched.
+                // A null response throws here, before the response is posted.
                 Intrinsics.checkNotNullParameter(accountVerification, "accountVerificationResponse");
-                viewModel.lanteVel.k(accountVerification);
-                // The mapper's output is always EmptyResult.INSTANCE. The mapped value itself is
-                // consumed in this step.
+                viewModel.onAccountVerificationResponse(accountVerification);
+                // The mapper's output is always Unit. The mapped value itself is consumed in this
+                // step.
                 return Unit.INSTANCE;
             }
             default -> {
                 AccountViewModel viewModel = this.viewModel;
                 VerificationHandle verificationHandle = (VerificationHandle) value;
-                int id = AccountViewModel.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // A null handle throws before verificationHandle receives anything.
                 Intrinsics.checkNotNullParameter(verificationHandle, "verificationHandle");
-                viewModel.verificationHandle.k(verificationHandle);
+                viewModel.onVerificationHandle(verificationHandle);
                 return Unit.INSTANCE;
             }
         }
