@@ -1,5 +1,8 @@
 package app.mapping
 
+import app.model2.Basket2
+import com.talnorix.app.ui.MainActivityViewModel
+import com.talnorix.app.ui.content.legal.LegalViewModel
 import com.talnorix.app.ui.checkout.CheckoutViewModel
 import checkout.view.CheckoutEvent
 import com.talnorix.app.ui.checkout.delivery.method.presentation.CheckoutDeliveryViewModel
@@ -130,6 +133,16 @@ class EventDispatcher(
             20 -> {
                 val onSuccess = delegate as (Basket) -> Unit
                 onSuccess(event as Basket)
+            }
+            4 -> {
+                // The main screen's basket, kept in its view model's basket live data.
+                val viewModel = delegate as MainActivityViewModel
+                viewModel.productDetailLiveData.postValue(event as Basket2)
+            }
+            18 -> {
+                val viewModel = delegate as LegalViewModel
+                val error = event as Throwable
+                viewModel.onRequestError(error)
             }
         }
     }

@@ -142,7 +142,14 @@ import app.viewbinding.DeliveredCitiesBinding
  * The kinds of [EventDispatcher] that nothing in the tree creates: the library lambdas (Adobe
  * Assurance, UserProfile and data queue, Batch, Flutter, datatransport, Firebase, Compose colour
  * spaces) folded into it, and the app kinds written against other versions of their screens and
- * use cases. They wait here, outside the build, with the other pieces nothing calls.
+ * use cases (members the built classes lack: OnlinePaymentRepository.basketDAO, AbsBarcodeScreen,
+ * LoadingViewModel.onError, the card cancel screen's nav args, the buttons behaviours' basket entry,
+ * SearchCatalogAutocompleteResultViewModel.onResults, Basket.findEntry, SetStoreApiRequest.onStoreSet,
+ * GlobalConsumer/GlobalFunction, AccountViewModel's verification flags, Slot.setResponse, the offline
+ * payment use case's repository, CitySuggestionMapper, StoreLocatorActivity.screenArgs). The accept's
+ * last branch (the delivered cities' loading view hidden) stays too: its number is unknown, and as a
+ * catch-all it would take kind 6, which FaqMapFlatMapper hands to doOnSuccess. They wait here, outside
+ * the build, with the other pieces nothing calls.
  */
 class UncalledEventDispatcher(
     val delegate: Any?,
@@ -157,10 +164,6 @@ class UncalledEventDispatcher(
 
     override fun accept(event: Any?) {
         when (kind) {
-            4 -> {
-                val viewModel = delegate as MainActivityViewModel
-                viewModel.basket.k(event as Basket)
-            }
             11 -> {
                 val repository = delegate as OnlinePaymentRepository
                 val basket = event as Basket
@@ -176,11 +179,6 @@ class UncalledEventDispatcher(
                     AppLogger.info(screen, "Barcode: $barcode")
                     screen.onBarcodeScanned()
                 }
-            }
-            18 -> {
-                val viewModel = delegate as LegalViewModel
-                val error = event as Throwable
-                viewModel.uiState.update { it.copy(error = viewModel.toErrorMessage(error)) }
             }
             21 -> LoadingViewModel.onError(delegate as LoadingViewModel, event as Throwable)
             25 -> {
