@@ -14,6 +14,10 @@ public final class Place {
         return null;
     }
 
+    public String getName() {
+        return null;
+    }
+
     public enum Field {
         ID,
         NAME,

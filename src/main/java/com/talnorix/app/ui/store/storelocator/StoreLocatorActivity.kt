@@ -108,11 +108,11 @@ class StoreLocatorActivity :
 
     private val mFilterAdapter by lazy { FilterFlexibleAdapter(this@StoreLocatorActivity, this@StoreLocatorActivity) }
 
-    private val mAutocompleteAdapter by lazy { StoreSearchAdapter(this@StoreLocatorActivity) }
+    val mAutocompleteAdapter by lazy { StoreSearchAdapter(this@StoreLocatorActivity) }
 
     private val mStoresAdapter by lazy { StoresAdapter(this@StoreLocatorActivity) }
 
-    private var googleMap: GoogleMap? = null
+    var googleMap: GoogleMap? = null
 
     private var selectedMarker: Marker? = null
 
@@ -122,7 +122,7 @@ class StoreLocatorActivity :
 
     private val mRxPermissions by lazy { RxPermissions(this) }
 
-    private var searchQuery: String = String()
+    var searchQuery: String = String()
 
     private val placeFields = listOf(
             Place.Field.ID,
@@ -171,7 +171,7 @@ class StoreLocatorActivity :
      * Gates observeSearchInput. onPredictionClicked clears it just before writing the prediction
      * label, and only regaining focus sets it back.
      */
-    private var storesNeedReload = true
+    var storesNeedReload = true
 
     /**
      * Peek height = filters header + search bar. For example, a 40 px header and a 56 px search
@@ -745,6 +745,11 @@ class StoreLocatorActivity :
         } else {
             finishAffinity()
         }
+    }
+
+    /** The delivered cities of the store whose pin is selected, as its popin's link opens them. */
+    fun onDeliveredCitiesRequested() {
+        (selectedMarker?.tag as? Store)?.let { onDeliveredCitiesClicked(it) }
     }
 
     override fun onDeliveredCitiesClicked(store: Store) {

@@ -1,7 +1,5 @@
 package storelocator;
 
-import android.widget.FrameLayout;
-
 import com.talnorix.app.ui.store.storelocator.DeliveredCitiesListFragment;
 
 import app.viewbinding.DeliveredCitiesBinding;
@@ -31,21 +29,19 @@ public final class BindingVisibilityConsumer implements Consumer {
             case 0:
                 DeliveredCitiesBinding this_apply = this.binding;
                 CharSequence it = (CharSequence) obj;
-                DeliveredCitiesListFragment.Companion companion = DeliveredCitiesListFragment.companion;
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 // Empty text gives 8 (GONE) and anything else gives 0 (VISIBLE).
                 if (it.length() == 0) {
                     i2 = 8;
                 }
-                this_apply.clearButton.setVisibility(i2);
+                this_apply.activityListDeliveredCitiesClear.setVisibility(i2);
                 return;
             default:
                 DeliveredCitiesBinding this_apply2 = this.binding;
                 String it2 = (String) obj;
-                DeliveredCitiesListFragment.Companion companion2 = DeliveredCitiesListFragment.companion;
                 // The emitted string is not read. Any emission shows the overlay.
                 Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
-                ((FrameLayout) this_apply2.loading.container).setVisibility(0);
+                this_apply2.activityListDeliveredCitiesLoadingview.getRoot().setVisibility(0);
                 return;
         }
     }

@@ -1,8 +1,5 @@
 package storelocator;
 
-import android.view.View;
-
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -11,8 +8,7 @@ import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 
 import logging.Logger2;
-import app.util3.LoaderHelper;
-import app.ui.store.StoreSearchAdapter;
+import utils.LoaderHelper;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +27,6 @@ public final class StoreLocatorPlaceConsumer implements Consumer {
         case 0: {
             StoreLocatorActivity activity = this.activity;
             String str = (String) obj;
-            StoreLocatorActivity.StoreLocatorCompanion companion = StoreLocatorActivity.launcher;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Logger2.instance.logVerbose(activity, "Clear predictions");
             return;
@@ -39,24 +34,13 @@ public final class StoreLocatorPlaceConsumer implements Consumer {
         case 1: {
             StoreLocatorActivity activity = this.activity;
             String str = (String) obj;
-            StoreLocatorActivity.StoreLocatorCompanion companion = StoreLocatorActivity.launcher;
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            LoaderHelper loaderHelper = activity.loaderHelper;
+            LoaderHelper loaderHelper = activity.getMLoaderHelper();
             // An unset loaderHelper throws before the query is stored.
             if (loaderHelper != null) {
-                View loaderView = loaderHelper.loaderView;
-                if (loaderView != null) {
-                    loaderView.setVisibility(0);
-                }
-                MaterialDialog dialog = loaderHelper.dialog;
-                if (dialog != null) {
-                    dialog.show();
-                }
-                StoreSearchAdapter autocompleteAdapter = activity.getAutocompleteAdapter();
+                loaderHelper.show();
                 Intrinsics.checkNotNullExpressionValue(str, "s");
-                // The autocomplete adapter and the activity are given the same query string.
-                autocompleteAdapter.query = str;
-                activity.searchQuery = str;
+                activity.setSearchQuery(str);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("mLoaderHelper");
@@ -65,7 +49,6 @@ public final class StoreLocatorPlaceConsumer implements Consumer {
         default: {
             StoreLocatorActivity activity = this.activity;
             FetchPlaceResponse fetchPlaceResponse = (FetchPlaceResponse) obj;
-            StoreLocatorActivity.StoreLocatorCompanion companion = StoreLocatorActivity.launcher;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Place place = fetchPlaceResponse.getPlace();
             LatLng latLng = place.getLatLng();
@@ -73,14 +56,14 @@ public final class StoreLocatorPlaceConsumer implements Consumer {
             // below.
             if (latLng != null) {
                 activity.loadStoresAround(latLng.latitude, latLng.longitude);
-                GoogleMap googleMap = activity.googleMap;
+                GoogleMap googleMap = activity.getGoogleMap();
                 // Without a map the stores are still loaded; only the zoom-11 camera move is
                 // skipped.
                 if (googleMap != null) {
-                    googleMap.b(CameraUpdateFactory.newLatLngZoom(latLng, 11.0f));
+                    googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 11.0f));
                 }
             }
-            Logger2.LogPrinter logger = Logger2.instance;
+            Logger2.Companion logger = Logger2.instance;
             StringBuilder sb = new StringBuilder();
             sb.append("Place details received: ");
             sb.append(place.getName());

@@ -28,40 +28,37 @@ public final class StoreLocatorClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 StoreLocatorActivity this$0 = this.activity;
-                StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion = StoreLocatorActivity.launcher;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.clearSelection();
                 return;
             case 1:
                 StoreLocatorActivity this$02 = this.activity;
-                StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion2 = StoreLocatorActivity.launcher;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Cancel marks stores for reload, empties and unfocuses the search field, and
                 // clears the autocomplete results. It then collapses the sheet and hides the
                 // cancel button.
                 KeyboardUtils.hideKeyboard(this$02);
-                this$02.storesNeedReload = true;
-                ((StoreLocatorBinding) this$02.getBinding()).content.searchInput.setText(null);
-                ((StoreLocatorBinding) this$02.getBinding()).content.searchInput.clearFocus();
-                this$02.getAutocompleteAdapter().l();
-                BottomSheetBehavior bottomSheetBehavior = this$02.bottomSheetBehavior;
+                this$02.setStoresNeedReload(true);
+                ((StoreLocatorBinding) this$02.getBinding()).searchBottomSheet.storeLocatorSearchEdittext.setText(null);
+                ((StoreLocatorBinding) this$02.getBinding()).searchBottomSheet.storeLocatorSearchEdittext.clearFocus();
+                this$02.getMAutocompleteAdapter().updatePredictions(new java.util.ArrayList<>());
+                BottomSheetBehavior bottomSheetBehavior = this$02.getMBehavior();
                 // bottomSheetBehavior must be set before cancel is clicked. A null value throws
                 // after the field and results are already cleared.
                 if (bottomSheetBehavior != null) {
                     // 4 is the collapsed bottom sheet state
-                    if (bottomSheetBehavior.O != 4) {
+                    if (bottomSheetBehavior.getState() != 4) {
                         // Collapse is requested only when the sheet is not already collapsed. The
                         // cancel button is hidden in both cases.
-                        bottomSheetBehavior.c(4);
+                        bottomSheetBehavior.setState(4);
                     }
-                    ((StoreLocatorBinding) this$02.getBinding()).content.cancelButton.setVisibility(8);
+                    ((StoreLocatorBinding) this$02.getBinding()).searchBottomSheet.storeLocatorSearchCancel.setVisibility(8);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mBehavior");
                 throw null;
             default:
                 StoreLocatorActivity this$03 = this.activity;
-                StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion3 = StoreLocatorActivity.launcher;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.showFilters();
                 return;

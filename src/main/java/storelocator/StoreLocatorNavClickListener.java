@@ -29,26 +29,24 @@ public final class StoreLocatorNavClickListener implements View.OnClickListener 
         switch (this.kind) {
             case 0:
                 BaseBindingActivity this$0 = this.activity;
-                StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion = StoreLocatorActivity.launcher;
                 // Only getBinding is needed here, so the base activity type is enough.
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ((StoreLocatorBinding) this$0.getBinding()).content.searchInput.setText(null);
+                ((StoreLocatorBinding) this$0.getBinding()).searchBottomSheet.storeLocatorSearchEdittext.setText(null);
                 return;
             case 1:
                 StoreLocatorActivity this$02 = this.activity;
-                StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion2 = StoreLocatorActivity.launcher;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // bottomSheetBehavior must be set before this click. A null value throws.
-                BottomSheetBehavior bottomSheetBehavior = this$02.bottomSheetBehavior;
+                BottomSheetBehavior bottomSheetBehavior = this$02.getMBehavior();
                 if (bottomSheetBehavior != null) {
                     // Close the screen when the sheet is already collapsed (state 4), otherwise collapse it
-                    if (bottomSheetBehavior.O == 4) {
+                    if (bottomSheetBehavior.getState() == 4) {
                         // An expanded sheet takes two presses to leave: the first collapses it and
                         // the second finishes the activity.
                         this$02.finish();
                         return;
                     } else {
-                        bottomSheetBehavior.c(4);
+                        bottomSheetBehavior.setState(4);
                         return;
                     }
                 }
@@ -56,7 +54,6 @@ public final class StoreLocatorNavClickListener implements View.OnClickListener 
                 throw null;
             default:
                 StoreLocatorActivity this$03 = this.activity;
-                StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion3 = StoreLocatorActivity.launcher;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.onDeliveredCitiesRequested();
                 return;

@@ -25,7 +25,6 @@ public final class StoreQueryFilter implements Predicate {
         switch (this.kind) {
             case 0:
                 String s = (String) obj;
-                DeliveredCitiesListFragment.Companion companion = DeliveredCitiesListFragment.companion;
                 Intrinsics.checkNotNullParameter(s, "s");
                 // "Pa" (2 characters) is rejected and "Par" (3) passes.
                 if (s.length() < 3) {
@@ -34,7 +33,6 @@ public final class StoreQueryFilter implements Predicate {
                 return true;
             case 1:
                 String s2 = (String) obj;
-                StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion = StoreLocatorActivity.launcher;
                 Intrinsics.checkNotNullParameter(s2, "s");
                 // The exact inverse of kind 2, so every string passes exactly one of
                 // STORE_QUERY_TOO_SHORT and STORE_QUERY_LONG_ENOUGH.
@@ -44,7 +42,6 @@ public final class StoreQueryFilter implements Predicate {
                 return true;
             default:
                 String s3 = (String) obj;
-                StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion2 = StoreLocatorActivity.launcher;
                 Intrinsics.checkNotNullParameter(s3, "s");
                 return s3.length() >= 3;
         }

@@ -17,7 +17,6 @@ public final class LocationPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         Location location = (Location) obj;
-        StoreLocatorActivity.StoreLocatorCompanion companion = StoreLocatorActivity.launcher;
         Intrinsics.checkNotNullParameter(location, "it");
         return true;
     }

@@ -16,10 +16,9 @@ public final class StoreLocatorFilterPredicate implements Predicate {
     public final boolean test(Object obj) {
         StoreLocatorActivity activity = this.activity;
         String str = (String) obj;
-        StoreLocatorActivity.StoreLocatorCompanion companion = StoreLocatorActivity.launcher;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(str, "it");
-        return activity.storesNeedReload;
+        return activity.getStoresNeedReload();
     }
 
     public StoreLocatorFilterPredicate(StoreLocatorActivity activity) {
