@@ -3,6 +3,10 @@ package app.mapping
 import app.model2.Basket2
 import com.talnorix.app.ui.MainActivityViewModel
 import com.talnorix.app.ui.content.legal.LegalViewModel
+import com.talnorix.app.ui.checkout.confirmation.data.model.RecapHtmlMobileSlotsResponse
+import com.talnorix.app.ui.checkout.confirmation.data.model.Slot
+import com.talnorix.app.ui.checkout.payment.selection.domain.usecase.PatchOfflinePaymentMethodUseCase
+import com.talnorix.app.data.model.realm.PaymentMethodType
 import com.talnorix.app.ui.checkout.CheckoutViewModel
 import checkout.view.CheckoutEvent
 import com.talnorix.app.ui.checkout.delivery.method.presentation.CheckoutDeliveryViewModel
@@ -229,6 +233,26 @@ class EventDispatcher(
                     }
                 }
                 else Single.error<Any>(error)
+            }
+            10 -> {
+                // A recap slot's HTML content, as its request answers it.
+                (delegate as Slot)
+                    .setHtml(param1 as RecapHtmlMobileSlotsResponse)
+
+                Unit
+            }
+            13 -> {
+                val useCase = delegate as PatchOfflinePaymentMethodUseCase
+                val basket = param1 as Basket
+
+                // A basket that already has an offline payment method passes through as is, so the
+                // method is never added twice.
+                when {
+                    (basket.paymentInstruments as List<app.model2.PaymentMethod>?)?.any {
+                        it.Cc() == PaymentMethodType.OFFLINE_PAYMENT.jsonValue
+                    } == true -> Single.just(basket)
+                    else -> useCase.addOfflinePaymentMethodUseCase.addOfflinePaymentMethod()
+                }
             }
             9 -> {
                 val useCase = delegate as FetchDataAfterDmvChangedUseCase

@@ -145,8 +145,7 @@ import app.viewbinding.DeliveredCitiesBinding
  * use cases (members the built classes lack: OnlinePaymentRepository.basketDAO, AbsBarcodeScreen,
  * LoadingViewModel.onError, the card cancel screen's nav args, the buttons behaviours' basket entry,
  * SearchCatalogAutocompleteResultViewModel.onResults, Basket.findEntry, SetStoreApiRequest.onStoreSet,
- * GlobalConsumer/GlobalFunction, AccountViewModel's verification flags, Slot.setResponse, the offline
- * payment use case's repository, CitySuggestionMapper, StoreLocatorActivity.screenArgs). The accept's
+ * GlobalConsumer/GlobalFunction, AccountViewModel's verification flags, CitySuggestionMapper, StoreLocatorActivity.screenArgs). The accept's
  * last branch (the delivered cities' loading view hidden) stays too: its number is unknown, and as a
  * catch-all it would take kind 6, which FaqMapFlatMapper hands to doOnSuccess. They wait here, outside
  * the build, with the other pieces nothing calls.
@@ -318,37 +317,6 @@ class UncalledEventDispatcher(
                     .retryWithToken(RefreshTokenExecutor.R_SINGLE_FETCH_MAIN_QUESTIONS_UC)
                 val mapped = io.reactivex.internal.operators.single.a_2(faqs, MappingFunction.faqMapper)
                 su.f_2(mapped, com.batch.android.n_2(viewModel, 4))
-            }
-            10 -> {
-                (delegate as Slot)
-                    .setResponse(param1 as RecapHtmlMobileSlotsResponse)
-
-                Unit
-            }
-            13 -> {
-                val useCase = delegate as PatchOfflinePaymentMethodUseCase
-                val basket = param1 as Basket
-
-                // A basket that already has an offline payment method passes through as is, so the
-                // method is never added twice.
-                when {
-                    basket.paymentMethods?.any {
-                        it.type == PaymentMethodType.OFFLINE_PAYMENT.value
-                    } == true -> fu.u_2.m(basket)
-                    else -> {
-                        val addOfflinePaymentMethodUseCase = useCase.addOfflinePaymentMethodUseCase
-                        val repository = addOfflinePaymentMethodUseCase.repository
-
-                        // The basket and user ids come from the preferences, not from the basket
-                        // passed in.
-                        val basketId = addOfflinePaymentMethodUseCase.prefHelper.currentBasketId()
-
-                        repository.addOfflinePaymentMethod(
-                            basketId,
-                            addOfflinePaymentMethodUseCase.prefHelper.currentUserId()
-                        )
-                    }
-                }
             }
             17 -> {
                 val fragment = delegate as DeliveredCitiesListFragment

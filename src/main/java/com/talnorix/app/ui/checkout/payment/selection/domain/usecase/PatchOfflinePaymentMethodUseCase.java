@@ -1,5 +1,6 @@
 package com.talnorix.app.ui.checkout.payment.selection.domain.usecase;
 
+import app.mapping.EventDispatcher;
 import app.model2.Basket2;
 import app.model2.PaymentMethod;
 
@@ -109,7 +110,8 @@ public final class PatchOfflinePaymentMethodUseCase {
                 String creditCardId = getCreditCardInstrumentId(remoteBasket.getPaymentInstruments());
                 basket = basket.flatMap(it -> deletePaymentMethodUseCase.deletePaymentMethod(creditCardId));
             }
-            return basket.flatMap(it -> addOfflinePaymentMethodUseCase.addOfflinePaymentMethod());
+            // The offline method is added unless the basket already has it (EventDispatcher kind 13).
+            return basket.flatMap((io.reactivex.functions.Function) new EventDispatcher(this, 13));
         });
     }
 
