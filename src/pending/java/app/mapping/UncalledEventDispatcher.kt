@@ -147,7 +147,8 @@ import app.viewbinding.DeliveredCitiesBinding
  * SearchCatalogAutocompleteResultViewModel.onResults, Basket.findEntry, SetStoreApiRequest.onStoreSet,
  * GlobalConsumer/GlobalFunction, AccountViewModel's verification flags, CitySuggestionMapper, StoreLocatorActivity.screenArgs). The accept's
  * last branch (the delivered cities' loading view hidden) stays too: its number is unknown, and as a
- * catch-all it would take kind 6, which FaqMapFlatMapper hands to doOnSuccess. They wait here, outside
+ * catch-all it would cast the event of any kind the accept doesn't list to the delivered cities'
+ * binding (the built binding's loading view is activityListDeliveredCitiesLoadingview). They wait here, outside
  * the build, with the other pieces nothing calls.
  */
 class UncalledEventDispatcher(
