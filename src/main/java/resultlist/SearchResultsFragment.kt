@@ -11,13 +11,16 @@ import base.BaseBottomSheetFragment
 import categoryextensions.displayName
 import com.talnorix.app.R
 import com.talnorix.app.data.query.CategoryQuery
+import com.talnorix.app.ui.product.component.`ProductComponentEnums$Type`
+import com.talnorix.app.ui.search.result.SearchResultFragment
 import java.io.Serializable
 
 /**
  * The older search activity's results page (SearchCatalogActivity): the products found for a
  * searched term or in a category, with the refinements the page was opened with, under a title
- * (the term, or the category's name) and a back button. listId tells whether the activity was
- * opened to fill a list.
+ * (the term, or the category's name) and a back button. The list is the older results screen
+ * (SearchResultFragment) hosted inside; listId tells whether the activity was opened to fill a
+ * list, so that the products found go to a list rather than to the basket.
  */
 class SearchResultsFragment : BaseBottomSheetFragment() {
 
@@ -63,5 +66,13 @@ class SearchResultsFragment : BaseBottomSheetFragment() {
         view.findViewById<TextView>(R.id.toolbar_simple_title).text =
             searchTerm ?: categoryId?.let { CategoryQuery.findById(it)?.displayName(resources) }
         view.findViewById<ImageView>(R.id.toolbar_simple_back).setOnClickListener(ClickListener(this, 13))
+
+        val results = childFragmentManager.findFragmentById(R.id.search_results_container) as? SearchResultFragment
+            ?: SearchResultFragment().also { fragment ->
+                val type = if (listId) `ProductComponentEnums$Type`.ADD_TO_LIST else `ProductComponentEnums$Type`.ADD_TO_BASKET
+                fragment.arguments = SearchResultFragment.newInstance(type, searchTerm, categoryId, null)
+                childFragmentManager.beginTransaction().replace(R.id.search_results_container, fragment).commit()
+            }
+        results.extraFilters = refinements
     }
 }
