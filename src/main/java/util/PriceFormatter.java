@@ -5,6 +5,7 @@ import com.talnorix.app.data.model.realm.PaymentMethodType;
 import app.model2.Order;
 import app.model2.PaymentMethod;
 import io.realm.RealmList;
+import logging.Logger2;
 
 /**
  * Reads an order's payment instruments by their type: offline payment, credit card alone, loyalty
@@ -55,5 +56,10 @@ public final class PriceFormatter {
     /** Both a loyalty card and a credit card. */
     public static boolean hasBothCards(Order order) {
         return getLoyaltyInstrument(order) != null && getCreditCardInstrument(order) != null;
+    }
+
+    /** A failed task's error, logged (chat.ChatFailureHandler hands a chat task's failures here). */
+    public static void handleError(Throwable error) {
+        Logger2.error("ChatFailureHandler", error.getMessage(), error);
     }
 }
