@@ -1,5 +1,8 @@
 package app.mapping
 
+import com.talnorix.app.manager.retryOnExpiredToken
+import com.talnorix.app.network.requests.auth.SetStoreApiRequest
+import io.reactivex.Flowable
 import app.model2.Basket2
 import com.talnorix.app.ui.MainActivityViewModel
 import com.talnorix.app.ui.content.legal.LegalViewModel
@@ -254,6 +257,13 @@ class EventDispatcher(
                     else -> useCase.addOfflinePaymentMethodUseCase.addOfflinePaymentMethod()
                 }
             }
+            3 -> {
+                // A retryWhen step on the executor's token refresh; the refresh's own failure is
+                // not passed on (the request's error is).
+                val executor = delegate as RefreshTokenExecutor
+                executor.retryOnExpiredToken(param1 as Flowable<Throwable>, false)
+            }
+            5 -> (delegate as SetStoreApiRequest).customerOf(param1 as Unit)
             9 -> {
                 val useCase = delegate as FetchDataAfterDmvChangedUseCase
                 useCase.fetchMobileContentSlotsUseCase

@@ -144,8 +144,8 @@ import app.viewbinding.DeliveredCitiesBinding
  * spaces) folded into it, and the app kinds written against other versions of their screens and
  * use cases (members the built classes lack: OnlinePaymentRepository.basketDAO, AbsBarcodeScreen,
  * LoadingViewModel.onError, the card cancel screen's nav args, the buttons behaviours' basket entry,
- * SearchCatalogAutocompleteResultViewModel.onResults, Basket.findEntry, SetStoreApiRequest.onStoreSet,
- * GlobalConsumer/GlobalFunction, AccountViewModel's verification flags, CitySuggestionMapper, StoreLocatorActivity.screenArgs). The accept's
+ * SearchCatalogAutocompleteResultViewModel.onResults, Basket.findEntry, GlobalConsumer/GlobalFunction,
+ * AccountViewModel's verification flags, CitySuggestionMapper, StoreLocatorActivity.screenArgs). The accept's
  * last branch (the delivered cities' loading view hidden) stays too: its number is unknown, and as a
  * catch-all it would cast the event of any kind the accept doesn't list to the delivered cities'
  * binding (the built binding's loading view is activityListDeliveredCitiesLoadingview). They wait here, outside
@@ -283,11 +283,6 @@ class UncalledEventDispatcher(
 
                 basket
             }
-            3 -> {
-                val executor = delegate as RefreshTokenExecutor
-                retryWithRefreshToken(param1 as fu.g<Throwable>, false, executor)
-            }
-            5 -> SetStoreApiRequest.onStoreSet(delegate as SetStoreApiRequest, param1 as Unit)
             6 -> {
                 val viewModel = delegate as GlobalViewModel
                 val single = viewModel.fetchBasketUseCase.fetch(true)

@@ -1,5 +1,6 @@
 package com.talnorix.app.extension.rxjava
 
+import app.dispatch.handlers.DispatchCallback
 import com.talnorix.app.manager.RefreshTokenExecutor
 import com.talnorix.app.manager.retryOnError
 import com.talnorix.app.manager.retryOnExpiredToken
@@ -35,7 +36,8 @@ fun <T> Single<T>.withBreadcrumbOnError(): Single<T> {
 }
 
 suspend fun <R : Any, T : Any> Single<R>.mapToDomainResult(mapper: Mapper<T, R>): Result<T> {
-    return this.map { mapper.map(it) }
+    // The mapper's map as the chain's step (DispatchCallback kind 4).
+    return this.map(DispatchCallback(mapper, 4) as io.reactivex.functions.Function<R, T>)
         .toResult()
 }
 

@@ -1,5 +1,6 @@
 package com.talnorix.app.network.requests.auth;
 
+import app.mapping.EventDispatcher;
 import app.basket.request.SetStoreRequest;
 
 import app.model2.Customer;
@@ -23,16 +24,16 @@ public final class SetStoreApiRequest extends CustomControllerBaseRequest<Custom
         // made.
         if (customer.mb() != null) {
             return getApi().setSessionStore(new SetStoreRequest(customer.mb()))
-                    .map(this::customerOf);
+                    .map((io.reactivex.functions.Function) new EventDispatcher(this, 5));
         } else {
             return Single.just(customer);
         }
     }
 
     /**
-     * The response is ignored, and the input customer is always returned.
+     * The response is ignored, and the input customer is always returned (EventDispatcher kind 5).
      */
-    private Customer customerOf(Unit it) {
+    public Customer customerOf(Unit it) {
         return customer;
     }
 }
