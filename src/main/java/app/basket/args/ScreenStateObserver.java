@@ -1,5 +1,6 @@
 package app.basket.args;
 
+import viewbinding.NutritionalItemRealmProxy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -329,6 +330,34 @@ public final class ScreenStateObserver implements Observer {
                     LoadingActivity loadingActivity = (LoadingActivity) this.target;
                     UCustomError customError = (UCustomError) arg;
                     loadingActivity.handleError(customError);
+                    return;
+                }
+                case 19: {
+                    RefineFilterCategoryFragment refineFilterCategoryFragment = (RefineFilterCategoryFragment) this.target;
+                    Boolean isLoading = (Boolean) arg;
+                    NutritionalItemRealmProxy binding = (NutritionalItemRealmProxy) refineFilterCategoryFragment.getBinding2();
+                    View progressBar = null;
+                    if (binding != null) {
+                        progressBar = binding.loadingView;
+                    }
+                    if (progressBar != null) {
+                        // Auto-unboxing throws NullPointerException on a null flag. The progress
+                        // bar shows while loading.
+                        progressBar.setVisibility(isLoading.booleanValue() ? 0 : 8);
+                    }
+
+                    NutritionalItemRealmProxy listBinding = (NutritionalItemRealmProxy) refineFilterCategoryFragment.getBinding2();
+                    RecyclerView recyclerView = null;
+                    if (listBinding != null) {
+                        recyclerView = listBinding.recyclerView;
+                    }
+                    if (recyclerView != null) {
+                        // 4 is View.INVISIBLE, so the list keeps its space while loading and the
+                        // layout doesn't jump when it returns.
+                        recyclerView.setVisibility(!isLoading.booleanValue() ? 0 : 4);
+                    }
+                    // The dialog can't be dismissed while loading.
+                    refineFilterCategoryFragment.setCancelable(!isLoading);
                     return;
                 }
                 case 20: {

@@ -142,7 +142,7 @@ import app.viewbinding.ScrollListProgressBinding;
 // one content asset: the built adapter keeps a delivery and a pickup one), 6 (PreselectAddressFragment's
 // state with its dismissLoading and address choice), 8 (CheckoutStepValidator.setCompleted and
 // MainActivity.Launcher), 9 (the double price binding's image, title and description and the navigator's
-// skipStep), 19 (FragmentRefineFilterCategoryBinding), 13 (dispatch.DispatchState), the last branch
+// skipStep), 13 (dispatch.DispatchState), the last branch
 // (model.Store of the maintenance page); they wait here, outside the build.
 public final class UncalledScreenStateObserver implements Observer {
     /**
