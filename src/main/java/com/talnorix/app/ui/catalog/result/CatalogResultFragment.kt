@@ -55,10 +55,10 @@ class CatalogResultFragment : BaseAbsBindingFragment<CatalogResultBinding>(),
     ItemActionListener,
     ProductCompositeListener {
 
-    private val viewModel: CatalogResultViewModel by viewModels()
+    val viewModel: CatalogResultViewModel by viewModels()
     private val navArgs by navArgs<CatalogResultFragmentArgs>()
 
-    private var isFilterActive = false
+    var isFilterActive = false
 
     private val navigationAdapter = CatalogNavigationAdapter(this)
     private val resultAdapter = ProductListAdapter(this, this, this, this)

@@ -8,6 +8,7 @@ import com.talnorix.app.data.repository.SearchType;
 import com.talnorix.app.ui.commons.abs.AbsFragment;
 import com.talnorix.app.ui.refine.presentation.RefineFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,19 +32,24 @@ public final class CatalogResultClickListener implements View.OnClickListener {
         // screen.
         if (i == 0) {
             AbsFragment absFragment = this.fragment;
-            int defaultIndex = CatalogResultFragment.DEFAULT_INDEX3;
             Intrinsics.checkNotNullParameter(absFragment, "this$0");
-            absFragment.onNavigationClick();
+            absFragment.popBackStackOrFinish();
         } else {
             CatalogResultFragment catalogResultFragment = this.fragment;
-            int defaultIndex = CatalogResultFragment.DEFAULT_INDEX3;
             Intrinsics.checkNotNullParameter(catalogResultFragment, "this$0");
             FragmentManager parentFragmentManager = catalogResultFragment.getFragmentManager();
             // getFragmentManager is null while the fragment is not attached, and the click then
             // does nothing.
             if (parentFragmentManager != null) {
                 // Refine opens for catalog search, with a callback bound to this fragment.
-                RefineFragment.Companion.show(parentFragmentManager, SearchType.CATALOG, new CatalogResultFragment$setupViews$1$5$1$1(catalogResultFragment));
+                // As the filter button's own callback: the flag kept, the count refreshed, then the
+                // products fetched again.
+                RefineFragment.Companion.newInstance(parentFragmentManager, SearchType.CATALOG, isActive -> {
+                    catalogResultFragment.setFilterActive(isActive);
+                    catalogResultFragment.getViewModel().updateFilterCount();
+                    catalogResultFragment.getViewModel().fetchCategoryProductsData(false);
+                    return Unit.INSTANCE;
+                });
             }
         }
     }
