@@ -99,6 +99,13 @@ public final class QuantityComponent extends FrameLayout {
         void onDecrease();
 
         void onIncrease();
+
+        /** The product footer's callbacks: the comment put in edit mode, the removal of a variation line, the variation cleared. */
+        void hideEditCommentButton();
+
+        void openRemoveVariation();
+
+        void clearVariation();
     }
 
     public interface QuantityNumberProductsListener {

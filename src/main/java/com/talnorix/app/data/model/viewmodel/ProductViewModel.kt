@@ -1,6 +1,7 @@
 package com.talnorix.app.data.model.viewmodel
 
 import android.text.SpannableStringBuilder
+import androidx.lifecycle.MutableLiveData
 import app.model2.CodeOption
 import app.model2.ColorLabel
 import app.model2.LinkItem
@@ -110,6 +111,21 @@ data class ProductViewModel(
      * maximum (a product with variants counts its lines together).
      */
     fun usesItemQuantity(): Boolean = !hasVariants
+
+    /** On while the product's comment is being edited (the footer's edit comment button turns it on). */
+    val commentEditMode: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+
+    /** A product chosen by its variations (colour, size): it has variants or variation attributes. */
+    fun hasVariation(): Boolean = hasVariants || !variationAttributes.isNullOrEmpty()
+
+    /** The master product's id: this product's own, whose variants are listed in variants. */
+    val masterId: String
+        get() = id
+
+    /** The chosen variation lines cleared: a product with variants counts its lines together in quantity. */
+    fun clearVariation() {
+        quantity = 0
+    }
 
     /** A product to put in the basket or in a list: its id, its name and the quantity to add. */
     data class ProductSummary @JvmOverloads constructor(val id: String, val name: String, val quantity: Double = 1.0)

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.talnorix.app.R;
 import com.talnorix.app.data.model.viewmodel.ProductViewModel;
+import com.talnorix.app.ui.commons.abs.AbsActivity;
 import com.talnorix.app.ui.components.QuantityComponent;
 import com.talnorix.app.ui.components.address.EcoRcpMentionTextView;
 import com.talnorix.app.ui.product.variation.RemoveProductVariationActivity;
@@ -58,6 +59,45 @@ public final class ProductFooterComponent extends CardView implements QuantityCo
       this(context, (mask & 2) != 0 ? (AttributeSet)null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
    }
 
+   // The stepper's plus: one more of the product in the basket, through the activity's AddToHelper.
+   @Override
+   public void onIncrease() {
+      ProductViewModel viewModel = this.product;
+      if (viewModel == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("mProduct");
+         throw null;
+      }
+      Context context = this.getContext();
+      if (context instanceof AbsActivity) {
+         ((AbsActivity)context).getAddToHelper().updateBasketQuantity(viewModel.getId(), (double)(viewModel.getQuantity() + 1), true);
+      }
+   }
+
+   // The stepper's minus: a product with variations has its lines removed on the removal screen,
+   // another one has one less in the basket.
+   @Override
+   public void onDecrease() {
+      ProductViewModel viewModel = this.product;
+      if (viewModel == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("mProduct");
+         throw null;
+      }
+      if (viewModel.hasVariation()) {
+         this.openRemoveVariation();
+         return;
+      }
+      Context context = this.getContext();
+      if (viewModel.getQuantity() > 0 && context instanceof AbsActivity) {
+         ((AbsActivity)context).getAddToHelper().updateBasketQuantity(viewModel.getId(), (double)(viewModel.getQuantity() - 1), true);
+      }
+   }
+
+   // The stepper at zero: the product's variation is cleared.
+   @Override
+   public void onQuantityReachedZero() {
+      this.clearVariation();
+   }
+
    @Override
    public void hideEditCommentButton() {
       ((TextView)this.getCachedView(R.id.product_detail_footer_edit_comment_button)).setVisibility(8);
@@ -67,7 +107,7 @@ public final class ProductFooterComponent extends CardView implements QuantityCo
          Intrinsics.throwUninitializedPropertyAccessException("mProduct");
          throw null;
       } else {
-         viewModel.getCommentEditMode().k(Boolean.TRUE);
+         viewModel.getCommentEditMode().setValue(Boolean.TRUE);
       }
    }
 
@@ -81,7 +121,7 @@ public final class ProductFooterComponent extends CardView implements QuantityCo
          // Does nothing when the product has no variation.
          if (viewModel.hasVariation()) {
             Context context = this.getContext();
-            RemoveProductVariationActivity.Companion companion = RemoveProductVariationActivity.Companion;
+            RemoveProductVariationActivity.Companion companion = RemoveProductVariationActivity.companion;
             Intrinsics.checkNotNullExpressionValue(context, "this");
             // Reads the field again instead of reusing viewModel, so it needs its own null check.
             ProductViewModel current = this.product;
