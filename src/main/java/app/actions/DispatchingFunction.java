@@ -4,6 +4,8 @@ import com.talnorix.app.domain.usecase.luckycart.PostLuckyCartBasketValidatedUse
 import com.talnorix.app.domain.usecase.store.UpdateStoreUseCase;
 import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.network.custom.CustomControllerAPI;
+import com.talnorix.app.network.requests.content.PostContactUsRequest;
+import com.talnorix.app.ui.account.AccountViewModel;
 import com.talnorix.app.ui.checkout.payment.onlinepayment.domain.usecase.AddCreditCardPaymentMethodUseCase;
 import com.talnorix.app.ui.checkout.payment.onlinepayment.domain.usecase.PatchCreditCardUseCase;
 import com.talnorix.app.ui.checkout.stepper.domain.usecase.GetStepperStateUseCase;
@@ -18,6 +20,7 @@ import com.talnorix.app.ui.legacyorderhistory.OrderHistoryViewModel;
 import com.talnorix.app.ui.legacyorderhistory.data.OrderHistoryParcelable;
 import app.slots2.Slot2;
 import app.slots2.SlotsDay;
+import kb.AccountStateConsumer;
 
 
 import rx.RxCompletable;
@@ -26,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 
@@ -88,6 +92,17 @@ public final class DispatchingFunction implements Function {
             }
 
             // The incoming value is the token the contact request is built with.
+            case 2: {
+                PostContactUsRequest.ContactMessage contactMessage = (PostContactUsRequest.ContactMessage) target;
+                AccountViewModel accountViewModel = (AccountViewModel) payload;
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(contactMessage, "$contactMessage");
+                Intrinsics.checkNotNullParameter(accountViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(str, "tokenResult");
+                Single asSingle = new PostContactUsRequest(str, contactMessage).asSingle();
+                return asSingle.doOnError(new AccountStateConsumer(accountViewModel, 3));
+            }
+
             case 3: {
                 PatchCreditCardUseCase patchCreditCardUseCase = (PatchCreditCardUseCase) target;
                 Basket2 basket2 = (Basket2) payload;
