@@ -1,5 +1,18 @@
 package app.checkout.rx;
 
+import com.talnorix.app.ui.account.AccountViewModel;
+import app.recaptcha.ReCaptchaClient;
+import app.recaptcha.ChallengeTokenTask;
+import app.account.verification.AccountVerificationResponse;
+import app.account.verification.Endpoint;
+import com.google.android.gms.recaptcha.RecaptchaHandle;
+import com.talnorix.app.application.BaseApplication;
+import app.mapping.EventDispatcher;
+import kb.AccountVerificationHandler;
+import kb.AccountStateConsumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.functions.Functions;
 import com.talnorix.app.domain.usecase.luckycart.PostLuckyCartBasketValidatedUseCase;
 import com.talnorix.app.domain.usecase.order.CreateOrderUseCase;
 import com.talnorix.app.domain.usecase.order.FinalizeOrderUseCase;
@@ -329,6 +342,43 @@ public final class PipelineLambda implements Function {
                         }
                     } else {
                         result = Single.error(throwable);
+                    }
+                    return result;
+                }
+            // Handles the account verification response. The loading flag is cleared on both
+            // paths, before any second factor challenge starts.
+            case 3:
+                {
+                    AccountViewModel accountViewModel = (AccountViewModel) firstCapture;
+                    ReCaptchaClient reCaptchaClient = (ReCaptchaClient) secondCapture;
+                    AccountVerificationResponse accountVerificationResponse = (AccountVerificationResponse) input;
+                    accountViewModel.showLoading(false);
+                    Object result;
+                    if (accountVerificationResponse.getNeed2FA()) {
+                        // Only the first endpoint's request token is used. An empty endpoint list
+                        // throws IndexOutOfBoundsException here.
+                        String requestToken = ((Endpoint) accountVerificationResponse.getAccountVerification().getEndpoints().get(0)).getRequestToken();
+                        RecaptchaHandle recaptchaHandle = BaseApplication.recaptchaHandle;
+                        Single challengeToken;
+                        // Without an application reCAPTCHA handle, the challenge fails straight
+                        // away with an empty-message exception, and no token task is created.
+                        if (recaptchaHandle != null) {
+                            ChallengeTokenTask challengeTokenTask = new ChallengeTokenTask(reCaptchaClient, recaptchaHandle, requestToken);
+                            challengeToken = Single.create(challengeTokenTask);
+                        } else {
+                            challengeToken = Single.error(new Exception(""));
+                        }
+                        EventDispatcher eventDispatcher = new EventDispatcher(reCaptchaClient, 3);
+                        Single scheduled = challengeToken.doOnError(eventDispatcher).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                        AccountVerificationHandler accountVerificationHandler = new AccountVerificationHandler(accountViewModel, 1);
+                        Single verification = scheduled.map(accountVerificationHandler);
+                        AccountStateConsumer accountStateConsumer = new AccountStateConsumer(accountViewModel, 2);
+                        result = verification.subscribe(Functions.emptyConsumer(), accountStateConsumer);
+                    } else {
+                        accountViewModel.showLoading(false);
+                        accountViewModel.onVerificationHandle(null);
+                        accountViewModel.onAccountVerificationResponse(accountVerificationResponse);
+                        result = Unit.INSTANCE;
                     }
                     return result;
                 }

@@ -47,7 +47,7 @@ class AccountViewModel @Inject constructor(application: Application) :
     override fun getVerificationHandle(): LiveData<VerificationHandle> = _verificationHandle
 
     /** The handle of a verification the account must pass (the contact screen then asks for its PIN). */
-    fun onVerificationHandle(handle: VerificationHandle) = _verificationHandle.setValue(handle)
+    fun onVerificationHandle(handle: VerificationHandle?) = _verificationHandle.setValue(handle)
 
     /**
      * Lazy, so the content request starts on first read and runs once per view model;
