@@ -9,6 +9,14 @@ import eu.davidea.flexibleadapter.items.IFlexible
  */
 class StoresAdapter(val listener: Listener) : FlexibleAdapter<IFlexible<*>>(null) {
 
+    /** The stores last loaded around the searched place, before any filter. */
+    @JvmField
+    var items: List<Store2>? = null
+
+    /** The loaded stores that match the filters the customer applied. */
+    @JvmField
+    val filteredStores = ArrayList<Store2>()
+
     interface Listener {
         fun onStoreSelected(store: Store2)
         fun onItineraryClicked(store: Store2)

@@ -95,6 +95,18 @@ public final class StoreHelper {
             && (event.Ed() == null || !now.after(event.Ed()));
    }
 
+   /** A store with at least one event active now. */
+   public static boolean hasActiveEvent(Store2 store) {
+      if (store.getEvents() != null) {
+         for (StoreEvent event : store.getEvents()) {
+            if (isCurrentlyActive(event)) {
+               return true;
+            }
+         }
+      }
+      return false;
+   }
+
    /** An event whose start and end fall on different days. */
    public static boolean isMultiDay(StoreEvent event) {
       if (event.getStartDate() == null || event.getEndDate() == null) {

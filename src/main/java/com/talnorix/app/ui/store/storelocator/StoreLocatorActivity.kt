@@ -63,6 +63,7 @@ import app.callbacks.StoreQueries
 import app.bootstrap.ScreenTracker
 import stores.StoreSearchAdapter
 import stores.StoresAdapter
+import storelocator.StoreLocatorClickListener2
 import tasks.toObservable
 import utils.LoaderHelper
 import logging.Logger2
@@ -106,11 +107,11 @@ class StoreLocatorActivity :
     @Inject
     lateinit var getStoreLocatorPredictionsUseCase: GetStoreLocatorPredictionsUseCase
 
-    private val mFilterAdapter by lazy { FilterFlexibleAdapter(this@StoreLocatorActivity, this@StoreLocatorActivity) }
+    val mFilterAdapter by lazy { FilterFlexibleAdapter(this@StoreLocatorActivity, this@StoreLocatorActivity) }
 
     val mAutocompleteAdapter by lazy { StoreSearchAdapter(this@StoreLocatorActivity) }
 
-    private val mStoresAdapter by lazy { StoresAdapter(this@StoreLocatorActivity) }
+    val mStoresAdapter by lazy { StoresAdapter(this@StoreLocatorActivity) }
 
     var googleMap: GoogleMap? = null
 
@@ -188,7 +189,7 @@ class StoreLocatorActivity :
         peekHeight
     }
 
-    private var selectedCriterias: List<FilterFlexibleAdapter.Criteria> = mutableListOf()
+    var selectedCriterias: List<FilterFlexibleAdapter.Criteria> = mutableListOf()
 
     private var screenName = "Store locator - Carte"
 
@@ -342,6 +343,8 @@ class StoreLocatorActivity :
             binding.searchBottomSheet.storeLocatorFiltersHeader.visibility = View.VISIBLE
             hideFilters()
             updateMyLocationButtonMargin()
+            // the loaded stores filtered by the chosen criteria
+            StoreLocatorClickListener2(this, 0).onClick(it)
         }
         // Consumes the search action only to hide the keyboard; the search itself comes from the
         // text stream.
@@ -589,6 +592,8 @@ class StoreLocatorActivity :
             .doOnSuccess { stores -> StoreQueries.INSTANCE.saveStores(stores) }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { stores ->
+                // kept for the filters to apply to
+                mStoresAdapter.items = stores
                 showStoreMarkers(stores)
                 showRelayPointMarkers(getRelayPoints(stores))
                 showResultCount(stores.size)

@@ -15,14 +15,13 @@ import java.util.List;
 
 import app.model2.DeliveryStore;
 import app.model2.StoreEvent;
-import app.model2.Store;
+import app.model2.Store2;
 import app.basket.summary.StoreHelper;
-import app.ui.helpers.DateExtensionsKt;
+import com.talnorix.app.ui.helpers.DateFormattingKt;
 import app.store.items.StoreItem;
 import app.viewbinding.StoreLocatorBinding;
-import adapter.ViewAdapterHolder;
-import app.ui.store.StoresAdapter;
-import app.ui.list.ListItem;
+import stores.StoresAdapter;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
@@ -43,12 +42,11 @@ public final class StoreLocatorClickListener2 implements View.OnClickListener {
         switch (action) {
         case 0: {
             StoreLocatorActivity activity = this.activity;
-            StoreLocatorActivity.StoreLocatorCompanion companion = StoreLocatorActivity.launcher;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // Null criteria count as an empty list. With no criteria, or no stores, the full store
             // list is copied unfiltered further down.
-            List<FilterFlexibleAdapter.Criteria> list = activity.selectedCriterias;
-            StoresAdapter adapter = activity.getStoresAdapter();
+            List<FilterFlexibleAdapter.Criteria> list = activity.getSelectedCriterias();
+            StoresAdapter adapter = activity.getMStoresAdapter();
             // Cleared first so that repeated clicks rebuild the list instead of appending
             // duplicates to it.
             adapter.filteredStores.clear();
@@ -64,7 +62,7 @@ public final class StoreLocatorClickListener2 implements View.OnClickListener {
                     Intrinsics.checkNotNull(iterable);
                     ArrayList destination = new ArrayList();
                     for (Object element : iterable) {
-                        Store store = (Store) element;
+                        Store2 store = (Store2) element;
                         boolean include = true;
                         Intrinsics.checkNotNull(list);
                         if (!list.isEmpty()) {
@@ -104,16 +102,16 @@ public final class StoreLocatorClickListener2 implements View.OnClickListener {
                                         }
                                         ArrayList openingEvents = new ArrayList();
                                         for (Object event : find) {
-                                            if (((StoreEvent) event).getType() == StoreEventType.OPENING) {
+                                            if (((StoreEvent) event).getEventType() == StoreEventType.OPENING) {
                                                 openingEvents.add(event);
                                             }
                                         }
                                         Iterator iterator2 = openingEvents.iterator();
                                         while (iterator2.hasNext()) {
                                             StoreEvent storeEvent = ((StoreEvent) iterator2.next());
-                                            Date Instant = DateExtensionsKt.startOfDay(storeEvent.getStartDate());
+                                            Date Instant = DateFormattingKt.startOfDay(storeEvent.getStartDate());
                                             Date Instant2 = next.date;
-                                            if (Intrinsics.areEqual(Instant, Instant2 != null ? DateExtensionsKt.startOfDay(Instant2) : null)) {
+                                            if (Intrinsics.areEqual(Instant, Instant2 != null ? DateFormattingKt.startOfDay(Instant2) : null)) {
                                                 matches = true;
                                                 break;
                                             }
@@ -147,41 +145,39 @@ public final class StoreLocatorClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNull(list2);
                 array.addAll(list2);
             }
-            ArrayList<Store> filteredStores = adapter.filteredStores;
-            ArrayList<ListItem<ViewAdapterHolder>> storeItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredStores, 10));
-            for (Store store : filteredStores) {
-                storeItems.add(new StoreItem(store, adapter.context, false, 4, null));
+            ArrayList<Store2> filteredStores = adapter.filteredStores;
+            ArrayList<IFlexible<?>> storeItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredStores, 10));
+            for (Store2 store : filteredStores) {
+                storeItems.add(new StoreItem(store, adapter.getListener(), false, 4, null));
             }
             // The adapter, result count, store markers and relay-point markers are all built from
             // the same filteredStores list, so they stay consistent.
-            adapter.updateItems(storeItems);
-            ArrayList<Store> stores = adapter.filteredStores;
+            adapter.updateDataSet(storeItems);
+            ArrayList<Store2> stores = adapter.filteredStores;
             activity.showResultCount(stores.size());
             activity.showStoreMarkers(stores);
-            activity.showRelayPointMarkers(activity.pairRelayPoints(stores));
+            activity.showRelayPointMarkers(activity.getRelayPoints(stores));
             // Redrawn so the filter chips reflect the selection that was just applied.
-            activity.getFilterAdapter().notifyDataSetChanged();
-            activity.showStoreListLoading();
+            activity.getMFilterAdapter().notifyDataSetChanged();
+            activity.hideFilters();
             return;
         }
         case 1: {
             StoreLocatorActivity activity = this.activity;
-            StoreLocatorActivity.StoreLocatorCompanion companion = StoreLocatorActivity.launcher;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.onSearchFocusChanged(true);
-            activity.showStoreListLoading();
+            activity.hideFilters();
             return;
         }
         case 2: {
             StoreLocatorActivity activity = this.activity;
-            StoreLocatorActivity.StoreLocatorCompanion companion = StoreLocatorActivity.launcher;
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            ((StoreLocatorBinding) activity.getBinding4()).content.searchEditText.getText().clear();
-            BottomSheetBehavior bottomSheetBehavior = activity.bottomSheetBehavior;
+            ((StoreLocatorBinding) activity.getBinding()).searchBottomSheet.storeLocatorSearchEdittext.getText().clear();
+            BottomSheetBehavior bottomSheetBehavior = activity.getMBehavior();
             if (bottomSheetBehavior != null) {
-                // c(4) is called only when O holds 3; any other value leaves the sheet untouched.
-                if (bottomSheetBehavior.O == 3) {
-                    bottomSheetBehavior.c(4);
+                // Collapsed only when expanded (3); any other state leaves the sheet untouched.
+                if (bottomSheetBehavior.getState() == 3) {
+                    bottomSheetBehavior.setState(4);
                     return;
                 }
                 return;
@@ -192,7 +188,6 @@ public final class StoreLocatorClickListener2 implements View.OnClickListener {
         }
         default: {
             StoreLocatorActivity activity = this.activity;
-            StoreLocatorActivity.StoreLocatorCompanion companion = StoreLocatorActivity.launcher;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.showFilters();
             return;
