@@ -15,6 +15,7 @@ import checkout.view.CheckoutEvent
 import com.talnorix.app.ui.checkout.delivery.method.presentation.CheckoutDeliveryViewModel
 import com.talnorix.app.ui.checkout.delivery.preselect.presentation.PreselectViewModel
 import com.talnorix.app.ui.checkout.payment.onlinepayment.presentation.CardUViewModel
+import com.talnorix.app.ui.checkout.payment.onlinepayment.data.repository.OnlinePaymentRepository
 import com.talnorix.app.ui.checkout.payment.selection.presentation.SelectPaymentViewModel
 import com.talnorix.app.ui.checkout.payment.upin.presentation.UCardPinViewModel
 import com.talnorix.app.ui.home.HomeFragmentViewModel
@@ -47,6 +48,9 @@ import com.talnorix.app.ui.loading.usecase.GetRemoteBasketUseCase
 import com.talnorix.app.ui.legacyorderhistory.OrderHistoryActivity
 import com.talnorix.app.ui.loyalty.cancel.LoyaltyCardCancelOrderActivity
 import com.google.android.gms.recaptcha.RecaptchaResultData
+import com.google.android.gms.recaptcha.VerificationResult
+import com.google.android.gms.common.api.Status
+import com.talnorix.app.ui.account.AccountViewModel
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.gson.Gson
 import retrofit2.HttpException
@@ -104,6 +108,11 @@ class EventDispatcher(
             8 -> CheckoutViewModel.onCheckoutState(delegate as CheckoutViewModel, event as CheckoutEvent)
             9 -> CheckoutDeliveryViewModel.publishError(delegate as CheckoutDeliveryViewModel, event as Throwable)
             10 -> PreselectViewModel.onBasketLoaded(delegate as PreselectViewModel, event as Basket)
+            11 -> {
+                val repository = delegate as OnlinePaymentRepository
+                val basket = event as Basket
+                repository.basketDAO.save(basket)
+            }
             12 -> (delegate as CardUViewModel).onPatchSuccess(event as Basket)
             13 -> SelectPaymentViewModel.postPaymentFetchError(delegate as SelectPaymentViewModel, event as Throwable)
             14 -> UCardPinViewModel.onSubscribeLoading(delegate as UCardPinViewModel)
@@ -236,6 +245,24 @@ class EventDispatcher(
                     }
                 }
                 else Single.error<Any>(error)
+            }
+            7 -> {
+                val viewModel = delegate as AccountViewModel
+                val result = param1 as VerificationResult
+
+                // Loading is cleared on both paths; any status other than success clears the
+                // result and raises the failure flag.
+                if (result.verificationStatus == Status.RESULT_SUCCESS) {
+                    viewModel.showLoading(false)
+                    viewModel.onVerificationResult(result)
+                }
+                else {
+                    viewModel.showLoading(false)
+                    viewModel.onVerificationResult(null)
+                    viewModel.sendLogoutSuccess(true)
+                }
+
+                Unit
             }
             10 -> {
                 // A recap slot's HTML content, as its request answers it.

@@ -5,6 +5,7 @@ import com.talnorix.app.data.query.AbstractQueries;
 import com.talnorix.app.data.query.AbstractQueries$absSave$1;
 import com.talnorix.app.data.source.local.dao.HtmlSlotDAO;
 import com.talnorix.app.data.source.remote.response.LuckyCartGameExperienceResponse;
+import com.talnorix.app.network.requests.basket.AddItemToBasketRequest;
 import com.talnorix.app.network.requests.content.GetFaqRequest;
 import com.talnorix.app.network.requests.order.LegacyCreateBasketFromOrderRequest;
 import com.talnorix.app.ui.checkout.delivery.costsinfo.data.repository.CostsInfoRepository;
@@ -67,6 +68,7 @@ public final class ResultMapper implements ValueMapper {
    public static final ResultMapper UNIT_ON_ERROR = new ResultMapper(4);
    public static final ResultMapper SEARCH_ITEMS_OR_EMPTY = new ResultMapper(5);
    public static final ResultMapper FAILURE_RESULT = new ResultMapper(6);
+   public static final ResultMapper WRAP_PRODUCT_ID = new ResultMapper(7);
    public static final ResultMapper EXTRACT_FAQ = new ResultMapper(8);
    public static final ResultMapper EXTRACT_LEGACY_BASKET = new ResultMapper(9);
    public static final ResultMapper SORT_BY_VALUE = new ResultMapper(10);
@@ -147,6 +149,8 @@ public final class ResultMapper implements ValueMapper {
             Object failure = ResultFailures.createFailure(error);
             return failure;
          }
+         case 7:
+            return AddItemToBasketRequest.wrapProductId((String) o);
          case 8:
             return GetFaqRequest.faqList((SearchResult) o);
          case 9:

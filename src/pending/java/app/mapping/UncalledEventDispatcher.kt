@@ -142,10 +142,10 @@ import app.viewbinding.DeliveredCitiesBinding
  * The kinds of [EventDispatcher] that nothing in the tree creates: the library lambdas (Adobe
  * Assurance, UserProfile and data queue, Batch, Flutter, datatransport, Firebase, Compose colour
  * spaces) folded into it, and the app kinds written against other versions of their screens and
- * use cases (members the built classes lack: OnlinePaymentRepository.basketDAO, AbsBarcodeScreen,
+ * use cases (members the built classes lack: AbsBarcodeScreen,
  * LoadingViewModel.onError, the card cancel screen's nav args, the buttons behaviours' basket entry,
  * SearchCatalogAutocompleteResultViewModel.onResults, Basket.findEntry, GlobalConsumer/GlobalFunction,
- * AccountViewModel's verification flags, CitySuggestionMapper, StoreLocatorActivity.screenArgs). The accept's
+ * HelpContactViewModel.fetchMainQuestionsUseCase, CitySuggestionMapper, StoreLocatorActivity.screenArgs). The accept's
  * last branch (the delivered cities' loading view hidden) stays too: its number is unknown, and as a
  * catch-all it would cast the event of any kind the accept doesn't list to the delivered cities'
  * binding (the built binding's loading view is activityListDeliveredCitiesLoadingview). They wait here, outside
@@ -164,11 +164,6 @@ class UncalledEventDispatcher(
 
     override fun accept(event: Any?) {
         when (kind) {
-            11 -> {
-                val repository = delegate as OnlinePaymentRepository
-                val basket = event as Basket
-                repository.basketDAO.save(basket)
-            }
             15 -> {
                 val screen = delegate as AbsBarcodeScreen
                 // A null and an empty barcode are treated the same: nothing is logged and the scan
@@ -287,24 +282,6 @@ class UncalledEventDispatcher(
                 val viewModel = delegate as GlobalViewModel
                 val single = viewModel.fetchBasketUseCase.fetch(true)
                 su.d_2(su.f_2(single, GlobalConsumer(viewModel, 0)), GlobalFunction(viewModel, 1))
-            }
-            7 -> {
-                val viewModel = delegate as AccountViewModel
-                val result = param1 as VerificationResult
-
-                // Loading is cleared on both paths; any status other than Status.f clears the
-                // result and raises the failure flag.
-                if (result.a() == Status.f) {
-                    viewModel.isLoading.k(false)
-                    viewModel.verificationResult.k(result)
-                }
-                else {
-                    viewModel.isLoading.k(false)
-                    viewModel.verificationResult.k(null)
-                    viewModel.verificationFailed.k(true)
-                }
-
-                Unit
             }
             8 -> {
                 val viewModel = delegate as HelpContactViewModel

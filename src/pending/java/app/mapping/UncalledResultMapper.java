@@ -7,15 +7,14 @@ import app.substitutions.SubstitutionLine;
 import app.substitutions.SubstitutionPair;
 import app.substitutions.SubstitutionSection;
 
-import com.talnorix.app.network.requests.basket.AddItemToBasketRequest;
-
 import io.reactivex.functions.Function;
 
 /**
- * The kinds of ResultMapper that no chain in the tree uses (WRAP_PRODUCT_ID, SUBSTITUTION_SECTIONS).
+ * The kind of ResultMapper that waits: SUBSTITUTION_SECTIONS, written against another version's
+ * order-substitution types (app.substitutions: no file holds them; the built
+ * OrderShippingDetailsResponse is a plain list of shipped lines, without substitution sections).
  */
 public final class UncalledResultMapper implements Function {
-   public static final UncalledResultMapper WRAP_PRODUCT_ID = new UncalledResultMapper(7);
    public static final UncalledResultMapper SUBSTITUTION_SECTIONS = new UncalledResultMapper(24);
    public final int kind;
 
@@ -23,8 +22,6 @@ public final class UncalledResultMapper implements Function {
    public final Object apply(Object o) {
       int index = 0;
       switch (this.kind) {
-         case 7:
-            return AddItemToBasketRequest.wrapProductId((String) o);
          case 24: {
             OrderShippingDetailsResponse response = (OrderShippingDetailsResponse) o;
             ArrayList sections = new ArrayList<>();

@@ -35,6 +35,7 @@ import javax.inject.Inject
 import com.talnorix.app.ui.commons.usecase.GetPushNotificationsUseCase
 import notifications.NotificationItem
 import kb.AccountVerificationHandler
+import app.mapping.EventDispatcher
 
 /**
  * Two loading flags are kept: the _isLoading live data and isLoading inside state; updateLoading
@@ -83,6 +84,9 @@ class AccountViewModel @Inject constructor(application: Application) :
 
     private val _verificationResult = MutableLiveData<VerificationResult>()
     override fun getVerificationResult(): LiveData<VerificationResult> = _verificationResult
+
+    /** The PIN verification's result (EventDispatcher kind 7; null when the check failed). */
+    fun onVerificationResult(result: VerificationResult?) = _verificationResult.setValue(result)
 
     /**
      * Lazy, so contact reasons are requested once per view model, on first read, however many
@@ -234,7 +238,7 @@ class AccountViewModel @Inject constructor(application: Application) :
             .exec(pin, handle)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        val observed = verification.doOnSuccess { _verificationResult.setValue(it) }
+        val observed = verification.map(EventDispatcher(this, 7))
         observed.doFinally { _isLoading.setValue(false) }.subscribe()
     }
 

@@ -37,10 +37,15 @@ public final class AddItemToBasketRequest extends AbsRequest<Basket2> {
     private Single<Basket2> logForAdjust(Single<Basket2> source) {
         Single<Product3> firstProduct = Single.just(kotlin.collections.CollectionsKt.first(items))
                 .map(BasketItem::getProductId)
-                .flatMap(productId -> ProductApi.INSTANCE.getProduct(productId).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                .flatMap(AddItemToBasketRequest::wrapProductId)
                 .map(AddItemToBasketRequest::firstProductOf);
         return firstProduct.doOnSuccess(AddItemToBasketRequest::trackAddProduct)
                 .flatMap(product -> source);
+    }
+
+    /** The product request of a basket item's product id (ResultMapper kind 7). */
+    public static Single<ProductList> wrapProductId(String productId) {
+        return ProductApi.INSTANCE.getProduct(productId).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     public static Product3 firstProductOf(ProductList it) {

@@ -1,5 +1,6 @@
 package com.talnorix.app.ui.checkout.payment.onlinepayment.data.repository;
 
+import com.talnorix.app.data.source.local.dao.BasketDAO;
 import com.talnorix.app.helper.PrefHelper;
 import com.talnorix.app.network.custom.CustomControllerAPI;
 import com.talnorix.app.network.shop.ShopAPI;
@@ -8,7 +9,7 @@ import toothpick.MemberInjector;
 import toothpick.Scope;
 
 /**
- * Injects the two API clients and the preferences.
+ * Injects the two API clients, the preferences and the basket DAO.
  */
 public final class OnlinePaymentRepository__MemberInjector implements MemberInjector<OnlinePaymentRepository> {
   @Override
@@ -16,5 +17,6 @@ public final class OnlinePaymentRepository__MemberInjector implements MemberInje
     target.customControllerAPI = scope.getInstance(CustomControllerAPI.class);
     target.shopAPI = scope.getInstance(ShopAPI.class);
     target.prefHelper = scope.getInstance(PrefHelper.class);
+    target.basketDAO = scope.getInstance(BasketDAO.class);
   }
 }
