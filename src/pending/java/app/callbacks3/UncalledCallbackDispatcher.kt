@@ -71,10 +71,8 @@ import java.util.Locale
 /**
  * The kinds of [CallbackDispatcher] that nothing in the tree creates: library callbacks (Adobe,
  * Batch, Flutter plugins, datatransport, Crashlytics, Remote Config, Compose colour spaces, the
- * session-replay settings, Material's drag handle) folded into it, and app callbacks written against
- * other versions of their screens: the splash's keep condition (SplashHost.KeepCondition and LaunchPrefs
- * no file holds; the built splash keeps itself until it finishes), SynchronizeDataUseCase.launchSync as
- * a SyncListener (the built use case syncs into a Completable's emitter). They wait here, outside the build, with the other pieces nothing calls.
+ * session-replay settings, Material's drag handle) folded into it; its app kinds (map loaded, splash keep
+ * condition, sync) are back in it. They wait here, outside the build, with the other pieces nothing calls.
  */
 internal class UncalledCallbackDispatcher(
     val target: Any,

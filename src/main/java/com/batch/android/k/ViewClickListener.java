@@ -18,6 +18,8 @@ import com.talnorix.app.ui.account.component.InformationCardComponent;
 import com.talnorix.app.ui.account.helpcontact.HelpContactActivity;
 import com.talnorix.app.ui.account.helpcontact.message.ContactMessageActivity;
 import com.talnorix.app.ui.checkout.CheckoutActivity;
+import com.talnorix.app.ui.checkout.confirmation.presentation.ConfirmationFragment;
+import com.talnorix.app.ui.checkout.payment.onlinepayment.presentation.CardUFragment;
 import com.talnorix.app.ui.checkout.recap.RecapBottomSheetViewComponent;
 import com.talnorix.app.ui.checkout.stepper.presentation.components.CheckoutStepperValidationComponent;
 import com.talnorix.app.ui.checkout.stepper.presentation.components.cards.CheckoutDeliveryCard;
@@ -188,6 +190,18 @@ public final class ViewClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("navigator");
                     throw null;
                 }
+            case 15:
+                ConfirmationFragment confirmationFragment = (ConfirmationFragment) this.target;
+                ConfirmationFragment.Companion confirmationCompanion = ConfirmationFragment.Companion;
+                Intrinsics.checkNotNullParameter(confirmationFragment, "this$0");
+                confirmationFragment.confirmationViewModel.retry();
+                return;
+            case 20:
+                CardUFragment cardUFragment = (CardUFragment) this.target;
+                CardUFragment.Companion cardUCompanion = CardUFragment.Companion;
+                Intrinsics.checkNotNullParameter(cardUFragment, "this$0");
+                cardUFragment.getViewModel().showProgress();
+                return;
             default:
                 // Every kind outside 0 to 27 lands here, so this branch needs a
                 // PersistentBasketBottomSheet target.

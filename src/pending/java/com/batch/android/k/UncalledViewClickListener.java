@@ -23,12 +23,10 @@ import com.talnorix.app.ui.basket.dialog.comment.strict.ProductStrictCommentBott
 import com.talnorix.app.ui.catalog.category.CatalogCategoryFragment;
 import com.talnorix.app.ui.catalog.result.CatalogResultFragment;
 import com.talnorix.app.ui.checkout.CheckoutActivity;
-import com.talnorix.app.ui.checkout.confirmation.presentation.ConfirmationFragment;
 import com.talnorix.app.ui.checkout.delivery.address.presentation.AddressFragment;
 import com.talnorix.app.ui.checkout.delivery.district.presentation.search.fragments.DistrictSearchFragment;
 import com.talnorix.app.ui.checkout.delivery.district.presentation.selection.fragments.DistrictSelectionFragment;
 import com.talnorix.app.ui.checkout.delivery.preselect.presentation.PreselectAddressFragment;
-import com.talnorix.app.ui.checkout.payment.onlinepayment.presentation.CardUFragment;
 import com.talnorix.app.ui.checkout.recap.RecapBottomSheetViewComponent;
 import com.talnorix.app.ui.checkout.slot.doubleprice.presentation.DoublePriceConfirmationFragment;
 import com.talnorix.app.ui.checkout.slot.selection.presentation.SelectSlotFragment;
@@ -55,10 +53,9 @@ import java.util.Objects;
 /**
  * The click kinds of ViewClickListener that nothing in the tree creates: 0, 1 and 4 (the Batch SDK's c_2/d_2
  * and the session-replay SDK's V5, pieces of outside code), 2 and 3 (session-replay settings and tutorial
- * activities no file holds), 15 (ConfirmationViewModel.onConfirmClick, which the built confirmation lacks), 16
- * (another version's address form: its name, phone and comment inputs and AddressView.saveAddress; the built
- * form validates through addCheckoutStepState), 17 (the district search's searchText, clearButton and
- * resultGroup, which the built binding lacks), 20 (CardUViewState.submit); they wait here, outside the build.
+ * activities no file holds), 16 (another version's address form: its name, phone and comment inputs and
+ * AddressView.saveAddress; the built form validates through addCheckoutStepState), 17 (the district search's
+ * searchText, clearButton and resultGroup, which the built binding lacks); they wait here, outside the build.
  */
 public final class UncalledViewClickListener {
             case 0:
@@ -75,12 +72,6 @@ public final class UncalledViewClickListener {
                 return;
             case 4:
                 V5.b((V5) this.target, view);
-                return;
-            case 15:
-                ConfirmationFragment confirmationFragment = (ConfirmationFragment) this.target;
-                ConfirmationFragment.Companion confirmationCompanion = ConfirmationFragment.Companion;
-                Intrinsics.checkNotNullParameter(confirmationFragment, "this$0");
-                confirmationFragment.getConfirmationViewModel().onConfirmClick();
                 return;
             case 16:
                 AddressFragment addressFragment = (AddressFragment) this.target;
@@ -161,11 +152,5 @@ public final class UncalledViewClickListener {
                     group.setVisibility(8);
                     return;
                 }
-                return;
-            case 20:
-                CardUFragment cardUFragment = (CardUFragment) this.target;
-                CardUFragment.CardUCompanion cardUCompanion = CardUFragment.Companion;
-                Intrinsics.checkNotNullParameter(cardUFragment, "this$0");
-                cardUFragment.getViewModel().submit();
                 return;
 }
