@@ -41,6 +41,7 @@ import io.reactivex.Single
 import com.talnorix.app.ui.MainActivity
 import com.talnorix.app.ui.basket.usecase.FetchDataAfterDmvChangedUseCase
 import com.talnorix.app.ui.checkout.stepper.domain.usecase.GetStepperStateUseCase
+import com.talnorix.app.ui.loading.LoadingViewModel
 import com.talnorix.app.ui.loading.usecase.CreateBasketUseCase
 import com.talnorix.app.ui.loading.usecase.FetchBasketUseCase
 import com.talnorix.app.ui.loading.usecase.FetchOrderHistoryListUseCase
@@ -120,6 +121,8 @@ class EventDispatcher(
             6 ->
                 ((delegate as Map.Entry<*, *>).value as MutableLiveData<ContentAssetDomain>)
                     .setValue(event as ContentAssetDomain)
+            // The maintenance check's failure, posted as the loading screen's error.
+            21 -> (delegate as LoadingViewModel).onMaintenanceCheckError(event as Throwable)
             24 -> {
                 val activity = delegate as LoyaltyCardCancelOrderActivity
 

@@ -143,7 +143,7 @@ import app.viewbinding.DeliveredCitiesBinding
  * Assurance, UserProfile and data queue, Batch, Flutter, datatransport, Firebase, Compose colour
  * spaces) folded into it, and the app kinds written against other versions of their screens and
  * use cases (members the built classes lack: AbsBarcodeScreen,
- * LoadingViewModel.onError, the card cancel screen's nav args, the buttons behaviours' basket entry,
+ * the card cancel screen's nav args, the buttons behaviours' basket entry,
  * SearchCatalogAutocompleteResultViewModel.onResults, Basket.findEntry, GlobalConsumer/GlobalFunction,
  * HelpContactViewModel.fetchMainQuestionsUseCase, CitySuggestionMapper, StoreLocatorActivity.screenArgs). The accept's
  * last branch (the delivered cities' loading view hidden) stays too: its number is unknown, and as a
@@ -175,7 +175,6 @@ class UncalledEventDispatcher(
                     screen.onBarcodeScanned()
                 }
             }
-            21 -> LoadingViewModel.onError(delegate as LoadingViewModel, event as Throwable)
             25 -> {
                 val fragment = delegate as LoyaltyCardCancelOrderFragment
 

@@ -41,6 +41,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 import io.reactivex.Completable
 import javax.net.ssl.SSLPeerUnverifiedException
+import app.mapping.EventDispatcher
 
 class LoadingViewModel @Inject constructor(application: Application) : AbsViewModel(application),
     LoadingView {
@@ -106,7 +107,7 @@ class LoadingViewModel @Inject constructor(application: Application) : AbsViewMo
                     getMaintenanceInfoUseCase.loadInfo()
                         .doOnSuccess { onMaintenanceStatus(it) },
                 )
-                .doOnError { onMaintenanceCheckError(it) }
+                .doOnError(EventDispatcher(this, 21))
                 .applySchedulers()
                 .subscribeWith(LoggingMaybeObserver<String>()),
         )
@@ -266,7 +267,7 @@ class LoadingViewModel @Inject constructor(application: Application) : AbsViewMo
         }
     }
 
-    private fun onMaintenanceCheckError(it: Throwable) {
+    internal fun onMaintenanceCheckError(it: Throwable) {
         viewModelScope.launch { _events.emit(Resource.Error(toUCustomError(it))) }
     }
 
