@@ -122,8 +122,9 @@ import app.viewbinding.ScrollListProgressBinding;
  */
 public final class ScreenStateObserver implements Observer {
     /**
-     * Selects which screen's branch of onChanged runs: the kinds the tree creates (1, 5, 10, 13,
-     * 14). The other kinds wait in UncalledScreenStateObserver.
+     * Selects which screen's branch of onChanged runs: the kinds the tree creates (1, 5, 9, 10,
+     * 14) and the handlers brought back (0, 7, 12, 15 to 20). The other kinds wait in
+     * UncalledScreenStateObserver.
      */
     public final int kind;
     public final Object target;
@@ -360,6 +361,28 @@ public final class ScreenStateObserver implements Observer {
                     refineFilterCategoryFragment.setCancelable(!isLoading);
                     return;
                 }
+                case 9: {
+                    DoublePriceConfirmationFragment doublePriceConfirmationFragment = (DoublePriceConfirmationFragment) this.target;
+                    ContentAssetDomain content2 = (ContentAssetDomain) arg;
+                    // A confirmation asset with no identifier skips this step rather than showing
+                    // an empty screen.
+                    if (content2.hasIdentifier()) {
+                        DoublePriceConfirmationBinding binding = (DoublePriceConfirmationBinding) doublePriceConfirmationFragment.getBinding3();
+                        if (binding != null) {
+                            // The title is announced for accessibility before the views are
+                            // filled.
+                            binding.root.announceForAccessibility(content2.getName());
+                            ImageView ivPriceLive = binding.ivPriceLive;
+                            ViewUtils2.loadImage(ivPriceLive, content2.getMobileImage());
+                            binding.titleText.setText(content2.getName());
+                            binding.descriptionText.setText(content2.getMobileText());
+                        }
+                    } else {
+                        CheckoutViewContract checkoutNavigator = doublePriceConfirmationFragment.navigator;
+                        checkoutNavigator.goToNextStep(true);
+                    }
+                    return;
+                }
                 case 20: {
                     SearchHomeFragment searchHomeFragment = (SearchHomeFragment) this.target;
                     List list = (List) arg;
@@ -371,6 +394,11 @@ public final class ScreenStateObserver implements Observer {
                     return;
                 }
             }
+        } else {
+            // Kind 0 ignores the value and only navigates back from the variant-replacement
+            // screen.
+            BasketReplaceVariantFragment basketReplaceComboFragment = (BasketReplaceVariantFragment) this.target;
+            NavHostFragment.findNavController(basketReplaceComboFragment).popBackStack();
         }
     }
 }

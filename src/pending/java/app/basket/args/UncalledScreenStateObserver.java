@@ -136,13 +136,12 @@ import app.viewbinding.ScrollListProgressBinding;
 
 
 // The kinds of ScreenStateObserver that nothing in the tree creates, observers written against other
-// versions of their screens and states: 0 and 11 (another version's order states: OrderViewState,
+// versions of their screens and states: 11 (another version's order states: OrderViewState,
 // OrderPaymentMethod), 2 (AddressFragment.handleAddressState), 3 (the district selection's content group,
 // selected-district panel and adapter, which the built list screen lacks), 4 (ShippingMethodAdapter's
 // one content asset: the built adapter keeps a delivery and a pickup one), 6 (PreselectAddressFragment's
 // state with its dismissLoading and address choice), 8 (CheckoutStepValidator.setCompleted and
-// MainActivity.Launcher), 9 (the double price binding's image, title and description and the navigator's
-// skipStep), 13 (dispatch.DispatchState), the last branch
+// MainActivity.Launcher), 13 (dispatch.DispatchState), the last branch
 // (model.Store of the maintenance page); they wait here, outside the build.
 public final class UncalledScreenStateObserver implements Observer {
     /**
@@ -165,7 +164,7 @@ public final class UncalledScreenStateObserver implements Observer {
     @Override
     public final void onChanged(Object arg) {
         int position = this.kind;
-        // Kind 0 is handled in the else branch below; every other value goes through the switch.
+        // Kind 0 is built (ScreenStateObserver's else branch); every other value goes through the switch.
         if (position != 0) {
             switch (position) {
                 case 2:
@@ -629,28 +628,6 @@ public final class UncalledScreenStateObserver implements Observer {
                     simpleConfirmationFragment.startActivity(companion2.getIntent(requireContext, false));
                     return;
                 }
-                case 9: {
-                    DoublePriceConfirmationFragment doublePriceConfirmationFragment = (DoublePriceConfirmationFragment) this.target;
-                    ContentAssetDomain content2 = (ContentAssetDomain) arg;
-                    // A confirmation asset with no identifier skips this step rather than showing
-                    // an empty screen.
-                    if (content2.hasIdentifier()) {
-                        FragmentDoublePriceConfirmationBinding binding = (FragmentDoublePriceConfirmationBinding) doublePriceConfirmationFragment.getBinding3();
-                        if (binding != null) {
-                            // The title is announced for accessibility before the views are
-                            // filled.
-                            binding.root.announceForAccessibility(content2.getName());
-                            ImageView ivPriceLive = binding.ivPriceLive;
-                            ViewUtils2.loadImage(ivPriceLive, content2.getMobileImage());
-                            binding.titleText.setText(content2.getName());
-                            binding.descriptionText.setText(content2.getMobileText());
-                        }
-                    } else {
-                        CheckoutNavigator checkoutNavigator = doublePriceConfirmationFragment.navigator;
-                        checkoutNavigator.skipStep();
-                    }
-                    return;
-                }
                 case 11:
                     handleOrderState(arg);
                     return;
@@ -670,11 +647,6 @@ public final class UncalledScreenStateObserver implements Observer {
                     return;
                 }
             }
-        } else {
-            // Kind 0 ignores the value and only navigates back from the variant-replacement
-            // screen.
-            BasketReplaceVariantFragment basketReplaceComboFragment = (BasketReplaceVariantFragment) this.target;
-            NavHostFragment.findNavController(basketReplaceComboFragment).popBackStack();
         }
     }
 

@@ -9,6 +9,7 @@ import com.talnorix.app.data.repository.ObvofenRepository
 import com.talnorix.app.ui.checkout.CheckoutActivity
 import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator
 import databinding.DoublePriceConfirmationBinding
+import app.basket.args.ScreenStateObserver
 import me.DoublePriceConfirmationModule
 import me.DoublePriceContract
 import androidx.viewbinding.ViewBinding
@@ -59,8 +60,7 @@ class DoublePriceConfirmationFragment : BaseAbsBindingFragment<ViewBinding>(), C
     }
 
     override fun observeViewModel() {
-        viewModel.contentAsset.observe(viewLifecycleOwner) {
-        }
+        viewModel.contentAsset.observe(viewLifecycleOwner, ScreenStateObserver(this, 9))
     }
 
     /**
