@@ -1,12 +1,12 @@
 package app.search.home
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.search.home.shortcut.BarcodeScanListener
+import app.ui.listeners.ClickHandler
 import app.search.home.shortcut.BarcodeScanViewHolder
 import app.search.home.shortcut.ProductTagHandler
 import app.search.home.shortcut.TagListener
@@ -62,9 +62,7 @@ class SearchHomeAdapter(
                 (holder as BarcodeScanViewHolder).binding.run {
                     // This runs on every bind, and the new listener replaces the one set by
                     // earlier binds of this holder.
-                    barcodeView.setOnClickListener(View.OnClickListener {
-                        holder.barcodeScanListener.onScanClick()
-                    })
+                    barcodeView.setOnClickListener(ClickHandler(holder, 20))
                 }
             }
             2 -> {

@@ -52,6 +52,9 @@ import com.talnorix.app.ui.product.newcomponent.ProductComponent
 import com.talnorix.app.ui.productdetail.fragments.RatingSortBottomSheetFragment
 import app.domain.search.PromotionLabelsDomain
 import app.viewbinding.DualConstraintBinding
+import app.viewbinding.SearchSuggestionBinding
+import app.search.home.shortcut.ProductTagHandler
+import app.search.home.suggestion.SearchView
 
 /**
  * Shared click listener: [kind] selects the action, [target] and [payload]
@@ -239,6 +242,17 @@ class ClickRouter(
                     fragment.onSortSelected.invoke(sortingType)
                 }
                 fragment.dismiss()
+            }
+
+            24 -> (target as ProductTagHandler)
+                .apply {
+                    with(payload as PromoBanner2) {
+                        this@apply.tagListener.onSearchItemSelected(title.orEmpty(), `realmGet$linkKey`().orEmpty())
+                    }
+                }
+
+            25 -> (target as SearchView).apply {
+                suggestionListener.setQuery((payload as SearchSuggestionBinding).name.text.toString())
             }
         }
     }

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
+import app.search.home.shortcut.BarcodeScanViewHolder;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.talnorix.app.ui.newbasket.substitution.BasketSubstitutionFragment;
 import com.talnorix.app.ui.productdetail.fragments.RatingFilterBottomSheetFragment;
@@ -290,6 +291,11 @@ public final class ClickHandler implements View.OnClickListener {
             case 19: {
                 SearchHomeFragment fragment = (SearchHomeFragment) this.target;
                 NavHostFragment.findNavController(fragment).popBackStack();
+                return;
+            }
+            case 20: {
+                BarcodeScanViewHolder holder = (BarcodeScanViewHolder) this.target;
+                holder.getBarcodeScanListener().onScanClick();
                 return;
             }
             case 23: {

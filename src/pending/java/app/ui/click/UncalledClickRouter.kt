@@ -35,15 +35,12 @@ import app.sortfilter.ProductFilterViewHolder
 import app.model2.DeliveryMethod
 import app.model2.PromoBanner2
 import app.callbacks4.UpdateListener
-import tags.ProductTagHandler
-import search.SearchView
 import selection.SelectionDialogFragment
 import app.ui.rating.RatingFilterItem
 
 /**
  * The kinds of ClickRouter that no click listener in the tree is created with, on members and classes no
- * file holds: 15, 16 and 18 (see the README), 24 (tags.ProductTagHandler), 25 (search.SearchView), the last
- * branch (selection.SelectionDialogFragment).
+ * file holds: 15, 16 and 18 (see the README), the last branch (selection.SelectionDialogFragment).
  */
 class UncalledClickRouter(
     val target: Any?,
@@ -75,17 +72,6 @@ class UncalledClickRouter(
             18 -> (target as ProductDetailRatingReviewsHeader).listener?.onFiltersApplied(
                 payload as List<Any>? ?: emptyList()
             )
-
-            24 -> (target as ProductTagHandler)
-                .apply {
-                    with(payload as PromoBanner2) {
-                        this@apply.listener.onTagClicked(this.body, heading)
-                    }
-                }
-
-            25 -> (target as SearchView).apply {
-                listener.onSearchTextChanged((payload as SearchSuggestionBinding).name.text.toString())
-            }
 
             else -> (target as SelectionDialogFragment).apply {
                 // payload[0] indexes into options; an empty array or an out-of-range index throws.

@@ -62,7 +62,6 @@ import app.basket.rx.BasketManager;
 import models.Basket;
 import navigation.FragmentNavigation;
 import ratings.RatingActionListener;
-import scan.BarcodeScanViewHolder;
 import storedialogs.StoreChangeDialog;
 
 import java.util.ArrayList;
@@ -72,8 +71,7 @@ import kotlin.Pair;
 
 /**
  * The kinds of ClickHandler that no click listener in the tree is created with, on members no file holds:
- * 12 (RatingActionListener.onRatingClick: the built rating statistics only store their listener), 20
- * (a BarcodeScanViewHolder no file holds).
+ * 12 (RatingActionListener.onRatingClick: the built rating statistics only store their listener).
  */
 public final class UncalledClickHandler implements View.OnClickListener {
     /**
@@ -99,11 +97,6 @@ public final class UncalledClickHandler implements View.OnClickListener {
                 if (listener != null) {
                     listener.onRatingClick();
                 }
-                return;
-            }
-            case 20: {
-                BarcodeScanViewHolder holder = (BarcodeScanViewHolder) this.target;
-                holder.listener.onScanClick();
                 return;
             }
         }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.model2.PromoBanner2
+import app.ui.click.ClickRouter
 import app.viewbinding.IncludeBarcodeScanBinding
 import app.viewbinding.ItemTagsBinding
 import app.viewbinding.ItemTopSearchResultBinding
@@ -25,9 +26,7 @@ class ProductTagHandler(
             val chip = LayoutInflater.from(binding.root.context)
                 .inflate(R.layout.item_top_search_title, binding.tagsContainer, false) as TextView
             chip.text = tag.title
-            chip.setOnClickListener {
-                tagListener.onSearchItemSelected(tag.title.orEmpty(), tag.`realmGet$linkKey`().orEmpty())
-            }
+            chip.setOnClickListener(ClickRouter(this, tag, 24))
             binding.tagsContainer.addView(chip)
         }
     }

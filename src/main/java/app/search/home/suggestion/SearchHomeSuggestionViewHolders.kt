@@ -5,6 +5,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.StyleSpan
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.click.ClickRouter
 import app.viewbinding.ItemSearchHomeProductSuggestionBinding
 import app.viewbinding.ItemSearchHomeSpaceSuggestionBinding
 import app.viewbinding.SearchSuggestionBinding
@@ -28,7 +29,8 @@ class SearchView(
 
     fun bind(query: String?, phrase: String?) {
         binding.name.text = highlightQuery(query, phrase)
-        binding.root.setOnClickListener { phrase?.let { suggestionListener.setQuery(it) } }
+        // The row's text is the phrase; a row without one takes no click.
+        binding.root.setOnClickListener(phrase?.let { ClickRouter(this, binding, 25) })
     }
 }
 
