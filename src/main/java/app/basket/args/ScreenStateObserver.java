@@ -123,7 +123,7 @@ import app.viewbinding.ScrollListProgressBinding;
 public final class ScreenStateObserver implements Observer {
     /**
      * Selects which screen's branch of onChanged runs: the kinds the tree creates (1, 5, 9, 10,
-     * 14) and the handlers brought back (0, 7, 12, 15 to 20). The other kinds wait in
+     * 14) and the handlers brought back (0, 7, 8, 12, 15 to 20). The other kinds wait in
      * UncalledScreenStateObserver.
      */
     public final int kind;
@@ -359,6 +359,16 @@ public final class ScreenStateObserver implements Observer {
                     }
                     // The dialog can't be dismissed while loading.
                     refineFilterCategoryFragment.setCancelable(!isLoading);
+                    return;
+                }
+                case 8: {
+                    SimpleConfirmationFragment simpleConfirmationFragment = (SimpleConfirmationFragment) this.target;
+                    // The validator's steps are cleared (the checkout is completed) before the main
+                    // activity starts; the value passed in is not read.
+                    CheckoutStepValidator checkoutFlowFragment = simpleConfirmationFragment.getViewModel().checkoutStepValidator;
+                    checkoutFlowFragment.clearSteps(true);
+                    Context requireContext = simpleConfirmationFragment.requireContext();
+                    simpleConfirmationFragment.startActivity(MainActivity.Companion.createIntent(requireContext, false));
                     return;
                 }
                 case 9: {

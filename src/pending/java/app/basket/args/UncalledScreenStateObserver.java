@@ -140,8 +140,7 @@ import app.viewbinding.ScrollListProgressBinding;
 // OrderPaymentMethod), 2 (AddressFragment.handleAddressState), 3 (the district selection's content group,
 // selected-district panel and adapter, which the built list screen lacks), 4 (ShippingMethodAdapter's
 // one content asset: the built adapter keeps a delivery and a pickup one), 6 (PreselectAddressFragment's
-// state with its dismissLoading and address choice), 8 (CheckoutStepValidator.setCompleted and
-// MainActivity.Launcher), 13 (dispatch.DispatchState), the last branch
+// state with its dismissLoading and address choice), 13 (dispatch.DispatchState), the last branch
 // (model.Store of the maintenance page); they wait here, outside the build.
 public final class UncalledScreenStateObserver implements Observer {
     /**
@@ -615,17 +614,6 @@ public final class UncalledScreenStateObserver implements Observer {
                         preselectAddressFragment.dismissLoading();
                         preselectAddressFragment.showError(((PreselectState.Error) vs).getError());
                     }
-                    return;
-                }
-                case 8: {
-                    SimpleConfirmationFragment simpleConfirmationFragment = (SimpleConfirmationFragment) this.target;
-                    // The validator is marked completed before the main activity starts; the value
-                    // passed in is not read.
-                    CheckoutStepValidator checkoutFlowFragment = simpleConfirmationFragment.getViewModel().checkoutStepValidator;
-                    checkoutFlowFragment.setCompleted(true);
-                    MainActivity.Launcher companion2 = MainActivity.launcher;
-                    Context requireContext = simpleConfirmationFragment.requireContext();
-                    simpleConfirmationFragment.startActivity(companion2.getIntent(requireContext, false));
                     return;
                 }
                 case 11:
