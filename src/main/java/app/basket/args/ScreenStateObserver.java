@@ -123,7 +123,7 @@ import app.viewbinding.ScrollListProgressBinding;
 public final class ScreenStateObserver implements Observer {
     /**
      * Selects which screen's branch of onChanged runs: the kinds the tree creates (1, 5, 9, 10,
-     * 14) and the handlers brought back (0, 7, 8, 12, 15 to 20). The other kinds wait in
+     * 14) and the handlers brought back (0, 2, 7, 8, 12, 15 to 20). The other kinds wait in
      * UncalledScreenStateObserver.
      */
     public final int kind;
@@ -160,6 +160,9 @@ public final class ScreenStateObserver implements Observer {
                     }
                     return;
                 }
+                case 2:
+                    AddressFragment.Companion.handleViewState((AddressFragment) this.target, (AddressViewState) arg);
+                    return;
                 case 5: {
                     PickupSelectionFragment pickupSelectionFragment = (PickupSelectionFragment) this.target;
                     PickupSelectionState pickupSelectionState = (PickupSelectionState) arg;

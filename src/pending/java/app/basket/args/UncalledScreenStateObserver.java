@@ -137,7 +137,7 @@ import app.viewbinding.ScrollListProgressBinding;
 
 // The kinds of ScreenStateObserver that nothing in the tree creates, observers written against other
 // versions of their screens and states: 11 (another version's order states: OrderViewState,
-// OrderPaymentMethod), 2 (AddressFragment.handleAddressState), 3 (the district selection's content group,
+// OrderPaymentMethod), 3 (the district selection's content group,
 // selected-district panel and adapter, which the built list screen lacks), 4 (ShippingMethodAdapter's
 // one content asset: the built adapter keeps a delivery and a pickup one), 6 (PreselectAddressFragment's
 // state with its dismissLoading and address choice), 13 (dispatch.DispatchState), the last branch
@@ -166,9 +166,6 @@ public final class UncalledScreenStateObserver implements Observer {
         // Kind 0 is built (ScreenStateObserver's else branch); every other value goes through the switch.
         if (position != 0) {
             switch (position) {
-                case 2:
-                    AddressFragment.handleAddressState((AddressFragment) this.target, (AddressViewState) arg);
-                    return;
                 case 3: {
                     DistrictSelectionFragment districtSelectionFragment = (DistrictSelectionFragment) this.target;
                     DistrictsState vs = (DistrictsState) arg;
