@@ -15,6 +15,7 @@ import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
 import io.reactivex.Single
+import io.reactivex.subjects.SingleSubject
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineStart
@@ -155,13 +156,17 @@ class NewBasketViewModelTest {
     fun aScreenOpenedToGoToTheCheckoutGoesThereOnceTheBasketIsThere() {
         basket = Gson().fromJson("""{"basket_id":"B1","c_storeID":"S1",
             "product_items":[{"product_id":"P1","product_name":"Pommes","quantity":2}]}""", Basket2::class.java)
-        baskets = Single.just(BasketsPayload(arrayOf(basket!!)))
+        // The baskets come once the screen has passed its arguments, as a network answer does (with the test's
+        // immediate schedulers, an answer at once could reach the list inside the view model's constructor)
+        val answered = SingleSubject.create<Any>()
+        baskets = answered
         val viewModel = viewModel()
         val events = mutableListOf<Resource<*>>()
         MainScope().launch(start = CoroutineStart.UNDISPATCHED) { viewModel.events.collect { events += it } }
 
         // as the basket screen passes its navigation arguments
         viewModel.updateFlags(goToCheckout = true, reFetchBasket = false, showUnavailableError = false, showMinAmountUnreachedError = false)
+        answered.onSuccess(BasketsPayload(arrayOf(basket!!)))
         TestApp.idleUntil { events.isNotEmpty() }
 
         assertEquals(listOf(BasketEvent.ProceedToCheckout.INSTANCE), events.map { (it as Resource.Success).data })
