@@ -114,19 +114,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                // The home footer's image: its content asset's link (type and key) goes to the row's listener.
+                TitleViewHolder holder = (TitleViewHolder) owner;
                 ContentAssetDomain asset = (ContentAssetDomain) payload;
-                ((TitleViewHolder) owner).listener.onTitleChanged(asset.getMobileLinkType(), asset.getMobileLinkKey());
+                // The asset's link is its type and key (mobileLinkType, mobileLinkKey).
+                holder.listener.onTitleChanged(asset.getMobileLinkType(), asset.getMobileLinkKey());
                 return;
             }
             case 9: {
-                // A home content slot with a link: the slot goes to the row's listener.
-                ((ItemListener) owner).onItemClick((PromoBanner2) payload);
+                ItemListener listener = (ItemListener) owner;
+                PromoBanner2 contentSlot = (PromoBanner2) payload;
+                listener.onItemClick(contentSlot);
                 return;
             }
             case 10: {
-                // The home quick-access recent purchases card: its list id goes to the row's handler.
-                ((ActionViewHolder2) owner).listener.onRecentPurchasedClick((String) payload);
+                ActionViewHolder2 holder = (ActionViewHolder2) owner;
+                String link = (String) payload;
+                holder.listener.onRecentPurchasedClick(link);
                 return;
             }
             case 13: {

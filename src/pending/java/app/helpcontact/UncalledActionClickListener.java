@@ -11,9 +11,6 @@ import app.carousel.LuckyCartBannerViewHolder;
 import app.checkout.slot2.SlotSelectionListener;
 import app.checkout.shipping.RelayPointListener;
 import checkout.slots.VipSlotViewHolder;
-import app.content.ContentAssetViewHolder;
-import app.content.ContentSlotListener;
-import viewholders.TitleViewHolder;
 import app.domain.search.ListColorDomain;
 import app.domain.search.PromotionLabelsDomain;
 import app.domain.search.PromotionLabelsTooltipDomain;
@@ -22,7 +19,6 @@ import app.model2.PromoBanner2;
 import app.home.SuggestedListsAdapter;
 import app.model2.ProductGroup2;
 import app.model2.ContactOption;
-import app.model2.ContentSlot;
 import app.model2.MasterStore;
 import app.model2.OrderHistory;
 import com.talnorix.app.data.model.realm.ShippingRelayPoint;
@@ -45,7 +41,6 @@ import app.ui.clicklisteners.RatingActionListener;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.talnorix.app.R;
 import com.talnorix.app.data.model.viewmodel.ProductViewModel;
-import com.talnorix.app.domain.model.common.ContentAssetDomain;
 import com.talnorix.app.domain.model.rating.RatingSortingType;
 import com.talnorix.app.domain.model.search.ProductDomain;
 import com.talnorix.app.ui.checkout.confirmation.data.model.Slot;
@@ -64,9 +59,8 @@ import com.talnorix.app.ui.store.storepage.StorePageActivity;
  * their screens and holders: 3 (carousel.LuckyCartBannerViewHolder, and a banner's link, title and subtitle
  * that LuckyCartBannerDomain lacks), 11 (GlobalDirections.OrderDetailsAction: the built tab sheet's last order
  * row opens its label's deep link), 12 (orders.OrderSummaryDomain, OrderDetailsListener.onOrderClicked), 16
- * (app.product.holder.ProductViewHolder), 21 (productlist.ProductLinkViewHolder); 8, 9 and 10 are other
- * versions' kinds under numbers the built dispatcher gives to what the home adapters create (the footer
- * image, a content slot, the recent purchases card). They wait here, outside the build.
+ * (app.product.holder.ProductViewHolder), 21 (productlist.ProductLinkViewHolder). They wait here, outside
+ * the build.
  */
 public final class UncalledActionClickListener {
             case 3: {
@@ -120,24 +114,6 @@ public final class UncalledActionClickListener {
                 ProductLinkViewHolder holder = (ProductLinkViewHolder) owner;
                 String productId = (String) payload;
                 holder.listener.onProductSelected(productId);
-                return;
-            }
-            case 8: {
-                ContentAssetViewHolder holder = (ContentAssetViewHolder) owner;
-                ContentAssetDomain asset = (ContentAssetDomain) payload;
-                holder.listener.onContentAssetClicked(asset.link, asset.name);
-                return;
-            }
-            case 9: {
-                ContentSlotListener listener = (ContentSlotListener) owner;
-                ContentSlot contentSlot = (ContentSlot) payload;
-                listener.onContentSlotClicked(contentSlot);
-                return;
-            }
-            case 10: {
-                TitleViewHolder holder = (TitleViewHolder) owner;
-                String link = (String) payload;
-                holder.listener.onLinkClicked(link);
                 return;
             }
 }
