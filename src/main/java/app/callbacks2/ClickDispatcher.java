@@ -1,7 +1,9 @@
 package app.callbacks2;
 
 import android.content.Intent;
+import com.talnorix.app.ui.basket.components.ProductBasketCommentComponent;
 import com.talnorix.app.ui.basket.variant.BasketReplaceVariantFragment;
+import com.talnorix.app.ui.catalog.category.CatalogCategoryFragment;
 import com.talnorix.app.ui.checkout.delivery.district.presentation.search.fragments.DistrictSearchFragment;
 import com.talnorix.app.ui.checkout.delivery.method.presentation.CheckoutDeliveryFragment;
 import com.talnorix.app.ui.checkout.delivery.preselect.presentation.PreselectAddressFragment;
@@ -98,6 +100,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 listener.onRetry();
                 return;
             }
+            case 7:
+                // The comment sheet's primary button (the comment's text is sent), as its own
+                // onPrimaryButtonClick.
+                ProductBasketCommentComponent.onPrimaryButtonClick((ProductBasketCommentComponent) this.target);
+                return;
+            case 9:
+                // The page header's back icon: the view model decides where back leads, as the
+                // fragment's handleBackAction and its back callback do.
+                ((CatalogCategoryFragment) this.target).getViewModel().onBackActionClicked();
+                return;
             case 10: {
                 Function0 closeAction = (Function0) this.target;
                 closeAction.invoke();

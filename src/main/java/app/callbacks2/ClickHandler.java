@@ -80,6 +80,21 @@ public final class ClickHandler implements View.OnClickListener {
                 listener.onClick();
                 return;
             }
+            case 4:
+                // The comment sheet's validate button (the comment's text is sent), as its own
+                // onValidateButtonClick.
+                ProductBasketCommentComponent.onValidateButtonClick((ProductBasketCommentComponent) target);
+                return;
+            case 6: {
+                CatalogCategoryFragment fragment = (CatalogCategoryFragment) target;
+                UiExtensionsKt.navigate(fragment, new CatalogCategoryFragmentDirections.ActionCatalogCategoryFragmentToSearchHomeFragment(null));
+                return;
+            }
+            case 7: {
+                CatalogResultFragment fragment = (CatalogResultFragment) target;
+                UiExtensionsKt.navigate(fragment, new CatalogResultFragmentDirections.ActionCatalogResultFragmentToSearchHomeFragment(null));
+                return;
+            }
             case 8: {
                 CheckoutActivity checkoutActivity = (CheckoutActivity) target;
                 Context applicationContext = checkoutActivity.getApplicationContext();

@@ -47,9 +47,7 @@ import navigation.NavigationUtils;
 
 /**
  * The click kinds of ClickDispatcher that nothing in the tree creates, on members and classes no file holds:
- * 0 and 1 (the session-replay SDK's V5, h1_2 and q0_2), 7 (ProductBasketCommentComponent.onCommentClick: the
- * built comment sheet has primary, secondary and validate buttons, none a comment click), 9
- * (CatalogCategoryFragment.onHeaderClick, a header the built page lacks), 14 (the expired-slot sheet's
+ * 0 and 1 (the session-replay SDK's V5, h1_2 and q0_2), 14 (the expired-slot sheet's
  * navigator: the built sheet only closes over the slot selection), 22 (CheckoutStepView.onStepClick), 25
  * (AbsBarcodeScanFragment.onManualInputClick: the built scanner has no manual input); they wait here.
  */
@@ -59,12 +57,6 @@ public final class UncalledClickDispatcher {
                 return;
             case 1:
                 h1_2.a((q0_2) this.target, view);
-                return;
-            case 7:
-                ProductBasketCommentComponent.onCommentClick((ProductBasketCommentComponent) this.target);
-                return;
-            case 9:
-                CatalogCategoryFragment.onHeaderClick((CatalogCategoryFragment) this.target);
                 return;
             case 14: {
                 CheckoutExpiredSlotBottomSheetFragment fragment = (CheckoutExpiredSlotBottomSheetFragment) this.target;

@@ -53,28 +53,13 @@ import com.talnorix.app.ui.content.cookies.CookiesFragment;
 
 /**
  * The click kinds of ClickHandler that nothing in the tree creates, on members no file holds: 0 (the
- * session-replay SDK's V5), 4 (ProductBasketCommentComponent.handleClick: which of the built comment sheet's
- * three buttons it stands for nothing says), 6 and 7 (the catalogue pages' NavigateAction directions of another
- * version), 11 (the district selection's search panel and presenter: the built screen is a plain list), 17
+ * session-replay SDK's V5), 11 (the district selection's search panel and presenter: the built screen is a plain list), 17
  * (UCardPinFragment's validate: the built PIN screen validates on entry, through onPinEntered); they wait here.
  */
 public final class UncalledClickHandler {
             case 0:
                 V5.c((V5) target, v);
                 return;
-            case 4:
-                ProductBasketCommentComponent.handleClick((ProductBasketCommentComponent) target);
-                return;
-            case 6: {
-                CatalogCategoryFragment fragment = (CatalogCategoryFragment) target;
-                UiExtensionsKt.navigate(fragment, new CatalogCategoryFragmentDirections.NavigateAction(null));
-                return;
-            }
-            case 7: {
-                CatalogResultFragment fragment = (CatalogResultFragment) target;
-                UiExtensionsKt.navigate(fragment, new CatalogResultFragmentDirections.NavigateAction(null));
-                return;
-            }
             case 11: {
                 DistrictSelectionFragment fragment = (DistrictSelectionFragment) target;
                 // Does nothing while no district is selected.

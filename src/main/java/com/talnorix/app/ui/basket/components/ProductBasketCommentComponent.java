@@ -20,6 +20,10 @@ import androidx.viewbinding.ViewBindings;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.components.ucomponent.UButton;
 
+import app.callbacks2.ClickDispatcher;
+import app.callbacks2.ClickHandler;
+import com.batch.android.k.ViewClickListener;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -81,9 +85,9 @@ public final class ProductBasketCommentComponent extends ScrollView {
                                         // maxChar is still 0 at this point, so with the empty
                                         // previousComment this gives 0.
                                         remainingChar = maxChar - previousComment.length();
-                                        primaryButton.setOnClickListener(v -> onPrimaryButtonClick(this));
-                                        secondaryButton.setOnClickListener(v -> onSecondaryButtonClick(this));
-                                        validateButton.setOnClickListener(v -> onValidateButtonClick(this));
+                                        primaryButton.setOnClickListener(new ClickDispatcher(this, 7));
+                                        secondaryButton.setOnClickListener(new ViewClickListener(this, 10));
+                                        validateButton.setOnClickListener(new ClickHandler(this, 4));
                                         return;
                                     }
                                 }
