@@ -329,7 +329,7 @@ public final class MappingFunction implements Function {
                 Iterator it = applicableShippingMethods.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (Intrinsics.areEqual(((ShippingMethod) next).getShippingMethodType(), ShippingMethodType.DELIVERY.getJsonValue())) {
+                    if (Intrinsics.areEqual(((ShippingMethod) next).getShippingMethodType(), ShippingMethodType.DELIVERY)) {
                         deliveryMethod = next;
                         break;
                     }
@@ -348,7 +348,7 @@ public final class MappingFunction implements Function {
                 Iterator it2 = applicableShippingMethods2.iterator();
                 while (it2.hasNext()) {
                     Object next2 = it2.next();
-                    if (Intrinsics.areEqual(((ShippingMethod) next2).getShippingMethodType(), ShippingMethodType.DELIVERY.getJsonValue())) {
+                    if (Intrinsics.areEqual(((ShippingMethod) next2).getShippingMethodType(), ShippingMethodType.DELIVERY)) {
                         deliveryMethod2 = next2;
                         break;
                     }

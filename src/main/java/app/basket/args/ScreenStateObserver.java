@@ -71,6 +71,7 @@ import app.state.ScreenState;
 import viewbinding.AddressCardBinding;
 import io.realm.ContentHomeProxy;
 import databinding.DoublePriceConfirmationBinding;
+import databinding.FragmentDistrictSelectionBinding;
 import viewbinding.FragmentPreselectAddressBinding;
 import viewbinding.UCardPinBinding;
 import checkout.view.CheckoutViewContract;
@@ -122,8 +123,8 @@ import app.viewbinding.ScrollListProgressBinding;
  */
 public final class ScreenStateObserver implements Observer {
     /**
-     * Selects which screen's branch of onChanged runs: the kinds the tree creates (1, 5, 9, 10,
-     * 14) and the handlers brought back (0, 2, 7, 8, 12, 15 to 20). The other kinds wait in
+     * Selects which screen's branch of onChanged runs: the kinds the tree creates (1, 3, 5, 9,
+     * 10, 14) and the handlers brought back (0, 2, 7, 8, 12, 15 to 20). The other kinds wait in
      * UncalledScreenStateObserver.
      */
     public final int kind;
@@ -163,6 +164,133 @@ public final class ScreenStateObserver implements Observer {
                 case 2:
                     AddressFragment.Companion.handleViewState((AddressFragment) this.target, (AddressViewState) arg);
                     return;
+                case 3: {
+                    DistrictSelectionFragment districtSelectionFragment = (DistrictSelectionFragment) this.target;
+                    DistrictsState vs = (DistrictsState) arg;
+                    // The loading dialog is dismissed for every state, including Loading, which
+                    // shows the inline progress bar instead.
+                    districtSelectionFragment.getMLoadingDialog().dismiss();
+
+                    if (Objects.equals(vs, DistrictsState.Loading.INSTANCE)) {
+                        FragmentDistrictSelectionBinding districtSelectionBinding = (FragmentDistrictSelectionBinding) districtSelectionFragment.getBinding3();
+                        Group group = (districtSelectionBinding == null) ? null : districtSelectionBinding.contentGroup;
+                        if (group != null) {
+                            // 8 is View.GONE and 0 is View.VISIBLE. Each view lookup tolerates a
+                            // null binding, so updates after the view is destroyed are dropped
+                            // silently.
+                            group.setVisibility(8);
+                        }
+
+                        FragmentDistrictSelectionBinding progressBinding = (FragmentDistrictSelectionBinding) districtSelectionFragment.getBinding3();
+                        ProgressBar progressBar = (progressBinding == null) ? null : progressBinding.progressBar;
+                        if (progressBar != null) {
+                            progressBar.setVisibility(0);
+                        }
+                    } else if (vs instanceof DistrictsState.Success) {
+                        FragmentDistrictSelectionBinding containerBinding = (FragmentDistrictSelectionBinding) districtSelectionFragment.getBinding3();
+                        View districtsContainer = (containerBinding == null) ? null : containerBinding.districtsContainer;
+                        if (districtsContainer != null) {
+                            districtsContainer.setVisibility(0);
+                        }
+
+                        FragmentDistrictSelectionBinding groupBinding = (FragmentDistrictSelectionBinding) districtSelectionFragment.getBinding3();
+                        Group group = (groupBinding == null) ? null : groupBinding.contentGroup;
+                        if (group != null) {
+                            group.setVisibility(0);
+                        }
+
+                        FragmentDistrictSelectionBinding progressBinding = (FragmentDistrictSelectionBinding) districtSelectionFragment.getBinding3();
+                        View progressBar = (progressBinding == null) ? null : progressBinding.progressBar;
+                        if (progressBar != null) {
+                            progressBar.setVisibility(8);
+                        }
+
+                        // The full list goes to the checkout view model before any filtering, so it
+                        // always holds every district (the district search filters it), not just the
+                        // filtered subset.
+                        RealmList<DeliveryMethod> districts = ((DistrictsState.Success) vs).getDistrictsList();
+                        districtSelectionFragment.getCheckoutViewModel().setDistrictsList(districts);
+                        DeliveryMethod selectedDistrict = districtSelectionFragment.getCheckoutViewModel().getSearchedDistrict();
+
+                        // With a selected district, the list, the count and the adapter all use
+                        // only districts with the same postal code and city. The search icon turns
+                        // into a clear button with a spoken description.
+                        if (selectedDistrict != null) {
+                            FragmentDistrictSelectionBinding selectedBinding = (FragmentDistrictSelectionBinding) districtSelectionFragment.getBinding3();
+                            TextView textView = (selectedBinding == null) ? null : selectedBinding.searchInput;
+                            if (textView != null) {
+                                // For postal code "75001" and city "Paris" the label reads "75001
+                                // Paris". A null field is printed as the word "null".
+                                String label = String.format("%s %s", selectedDistrict.getZipCode(), selectedDistrict.getCity());
+                                textView.setText(label);
+                            }
+
+                            // Keeps only the districts sharing the selected district's postal code and city.
+                            ArrayList<DeliveryMethod> arrayList = new ArrayList<>();
+                            for (DeliveryMethod value : districts) {
+                                if (Objects.equals(value.getZipCode(), selectedDistrict.getZipCode())
+                                        && Objects.equals(value.getCity(), selectedDistrict.getCity())) {
+                                    arrayList.add(value);
+                                }
+                            }
+                            RealmList<DeliveryMethod> realmList = new RealmList<>();
+                            realmList.addAll(arrayList);
+
+                            FragmentDistrictSelectionBinding countBinding = (FragmentDistrictSelectionBinding) districtSelectionFragment.getBinding3();
+                            TextView textView2 = (countBinding == null) ? null : countBinding.districtsCountText;
+                            if (textView2 != null) {
+                                Context context = districtSelectionFragment.getContext();
+                                // The count uses the filtered size; for example, 3 matches out of
+                                // 40 shows the plural for 3. Without a context the text is
+                                // cleared.
+                                textView2.setText((context == null) ? null
+                                        : context.getResources().getQuantityString(R.plurals.rw_checkout_districts_count, realmList.size(), realmList.size()));
+                            }
+
+                            FragmentDistrictSelectionBinding iconBinding = (FragmentDistrictSelectionBinding) districtSelectionFragment.getBinding3();
+                            if (iconBinding != null) {
+                                AppCompatImageView searchIcon = iconBinding.ivDelete;
+                                if (searchIcon != null) {
+                                    Context context = searchIcon.getContext();
+                                    searchIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_rwcheckout_input_close));
+                                    searchIcon.setContentDescription(searchIcon.getContext().getString(R.string.delete_input_content_description));
+                                }
+                            }
+
+                            districtSelectionFragment.getDistrictSelectionAdapter().updateDistricts(realmList, districtSelectionFragment);
+                        } else {
+                            FragmentDistrictSelectionBinding contentHomeProxy = (FragmentDistrictSelectionBinding) districtSelectionFragment.getBinding3();
+                            TextView textView3 = (contentHomeProxy == null) ? null : contentHomeProxy.districtsCountText;
+                            if (textView3 != null) {
+                                Context context = districtSelectionFragment.getContext();
+                                textView3.setText((context == null) ? null
+                                        : context.getResources().getQuantityString(R.plurals.rw_checkout_districts_count, districts.size(), districts.size()));
+                            }
+
+                            FragmentDistrictSelectionBinding iconBinding = (FragmentDistrictSelectionBinding) districtSelectionFragment.getBinding3();
+                            if (iconBinding != null) {
+                                AppCompatImageView searchIcon = iconBinding.ivDelete;
+                                if (searchIcon != null) {
+                                    Context context = searchIcon.getContext();
+                                    searchIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_rwcheckout_search));
+                                    searchIcon.setContentDescription(null);
+                                }
+                            }
+
+                            districtSelectionFragment.getDistrictSelectionAdapter().updateDistricts(districts, districtSelectionFragment);
+                        }
+                    } else if (vs instanceof DistrictsState.Error) {
+                        FragmentDistrictSelectionBinding errorBinding = (FragmentDistrictSelectionBinding) districtSelectionFragment.getBinding3();
+                        ProgressBar progressBar = (errorBinding == null) ? null : errorBinding.progressBar;
+                        if (progressBar != null) {
+                            progressBar.setVisibility(8);
+                        }
+                        // Loading error keeps the content group in whatever visibility it had and
+                        // hides only the progress bar before showing the error.
+                        districtSelectionFragment.handleError(((DistrictsState.Error) vs).getThrowable());
+                    }
+                    return;
+                }
                 case 5: {
                     PickupSelectionFragment pickupSelectionFragment = (PickupSelectionFragment) this.target;
                     PickupSelectionState pickupSelectionState = (PickupSelectionState) arg;

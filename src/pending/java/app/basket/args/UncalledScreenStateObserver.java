@@ -137,8 +137,7 @@ import app.viewbinding.ScrollListProgressBinding;
 
 // The kinds of ScreenStateObserver that nothing in the tree creates, observers written against other
 // versions of their screens and states: 11 (another version's order states: OrderViewState,
-// OrderPaymentMethod), 3 (the district selection's content group,
-// selected-district panel and adapter, which the built list screen lacks), 4 (ShippingMethodAdapter's
+// OrderPaymentMethod), 4 (ShippingMethodAdapter's
 // one content asset: the built adapter keeps a delivery and a pickup one), 6 (PreselectAddressFragment's
 // state with its dismissLoading and address choice), 13 (dispatch.DispatchState), the last branch
 // (model.Store of the maintenance page); they wait here, outside the build.
@@ -166,132 +165,6 @@ public final class UncalledScreenStateObserver implements Observer {
         // Kind 0 is built (ScreenStateObserver's else branch); every other value goes through the switch.
         if (position != 0) {
             switch (position) {
-                case 3: {
-                    DistrictSelectionFragment districtSelectionFragment = (DistrictSelectionFragment) this.target;
-                    DistrictsState vs = (DistrictsState) arg;
-                    // The loading dialog is dismissed for every state, including Loading, which
-                    // shows the inline progress bar instead.
-                    districtSelectionFragment.getLoadingDialog().dismiss();
-
-                    if (Objects.equals(vs, DistrictsState.Loading.INSTANCE)) {
-                        ContentHomeProxy districtSelectionBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
-                        Group group = (districtSelectionBinding == null) ? null : districtSelectionBinding.contentGroup;
-                        if (group != null) {
-                            // 8 is View.GONE and 0 is View.VISIBLE. Each view lookup tolerates a
-                            // null binding, so updates after the view is destroyed are dropped
-                            // silently.
-                            group.setVisibility(8);
-                        }
-
-                        ContentHomeProxy progressBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
-                        ProgressBar progressBar = (progressBinding == null) ? null : progressBinding.progressBar;
-                        if (progressBar != null) {
-                            progressBar.setVisibility(0);
-                        }
-                    } else if (vs instanceof DistrictsState.Success) {
-                        ContentHomeProxy containerBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
-                        View districtsContainer = (containerBinding == null) ? null : containerBinding.districtsContainer;
-                        if (districtsContainer != null) {
-                            districtsContainer.setVisibility(0);
-                        }
-
-                        ContentHomeProxy groupBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
-                        Group group = (groupBinding == null) ? null : groupBinding.contentGroup;
-                        if (group != null) {
-                            group.setVisibility(0);
-                        }
-
-                        ContentHomeProxy progressBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
-                        View progressBar = (progressBinding == null) ? null : progressBinding.progressBar;
-                        if (progressBar != null) {
-                            progressBar.setVisibility(8);
-                        }
-
-                        // The full list goes to the listener before any filtering, so the listener
-                        // always holds every district, not just the filtered subset.
-                        RealmList<DeliveryMethod> districts = ((DistrictsState.Success) vs).getDistrictsList();
-                        districtSelectionFragment.getDistrictListener().setDistricts(districts);
-                        DeliveryMethod selectedDistrict = districtSelectionFragment.getDistrictListener().getSelectedDistrict();
-
-                        // With a selected district, the list, the count and the adapter all use
-                        // only districts with the same postal code and city. The search icon turns
-                        // into a clear button with a spoken description.
-                        if (selectedDistrict != null) {
-                            ContentHomeProxy selectedBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
-                            TextView textView = (selectedBinding == null) ? null : selectedBinding.selectedDistrictText;
-                            if (textView != null) {
-                                // For postal code "75001" and city "Paris" the label reads "75001
-                                // Paris". A null field is printed as the word "null".
-                                String label = String.format("%s %s", selectedDistrict.getZipCode(), selectedDistrict.getCity());
-                                textView.setText(label);
-                            }
-
-                            // Keeps only the districts sharing the selected district's postal code and city.
-                            ArrayList<DeliveryMethod> arrayList = new ArrayList<>();
-                            for (DeliveryMethod value : districts) {
-                                if (Objects.equals(value.getZipCode(), selectedDistrict.getZipCode())
-                                        && Objects.equals(value.getCity(), selectedDistrict.getCity())) {
-                                    arrayList.add(value);
-                                }
-                            }
-                            RealmList<DeliveryMethod> realmList = new RealmList<>();
-                            realmList.addAll(arrayList);
-
-                            ContentHomeProxy countBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
-                            TextView textView2 = (countBinding == null) ? null : countBinding.districtsCountText;
-                            if (textView2 != null) {
-                                Context context = districtSelectionFragment.getContext();
-                                // The count uses the filtered size; for example, 3 matches out of
-                                // 40 shows the plural for 3. Without a context the text is
-                                // cleared.
-                                textView2.setText((context == null) ? null
-                                        : context.getResources().getQuantityString(R.plurals.rw_checkout_districts_count, realmList.size(), realmList.size()));
-                            }
-
-                            ContentHomeProxy iconBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
-                            if (iconBinding != null) {
-                                AppCompatImageView searchIcon = iconBinding.searchIcon;
-                                if (searchIcon != null) {
-                                    Context context = searchIcon.getContext();
-                                    searchIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_rwcheckout_input_close));
-                                    searchIcon.setContentDescription(searchIcon.getContext().getString(R.string.delete_input_content_description));
-                                }
-                            }
-
-                            districtSelectionFragment.getDistrictAdapter().setItems(realmList, districtSelectionFragment);
-                        } else {
-                            ContentHomeProxy contentHomeProxy = (ContentHomeProxy) districtSelectionFragment.getBinding3();
-                            TextView textView3 = (contentHomeProxy == null) ? null : contentHomeProxy.districtsCountText;
-                            if (textView3 != null) {
-                                Context context = districtSelectionFragment.getContext();
-                                textView3.setText((context == null) ? null
-                                        : context.getResources().getQuantityString(R.plurals.rw_checkout_districts_count, districts.size(), districts.size()));
-                            }
-
-                            ContentHomeProxy iconBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
-                            if (iconBinding != null) {
-                                AppCompatImageView searchIcon = iconBinding.searchIcon;
-                                if (searchIcon != null) {
-                                    Context context = searchIcon.getContext();
-                                    searchIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_rwcheckout_search));
-                                    searchIcon.setContentDescription(null);
-                                }
-                            }
-
-                            districtSelectionFragment.getDistrictAdapter().setItems(districts, districtSelectionFragment);
-                        }
-                    } else if (vs instanceof DistrictsState.Error) {
-                        ContentHomeProxy errorBinding = (ContentHomeProxy) districtSelectionFragment.getBinding3();
-                        ProgressBar progressBar = (errorBinding == null) ? null : errorBinding.progressBar;
-                        if (progressBar != null) {
-                            progressBar.setVisibility(8);
-                        }
-                        // Loading error keeps the content group in whatever visibility it had and
-                        // hides only the progress bar before showing the error.
-                        districtSelectionFragment.showError(((DistrictsState.Error) vs).getError());
-                    }
-                    return;
-                }
                 case 4: {
                     CheckoutDeliveryFragment checkoutDeliveryFragment = (CheckoutDeliveryFragment) this.target;
                     ContentAssetDomain domain = (ContentAssetDomain) arg;

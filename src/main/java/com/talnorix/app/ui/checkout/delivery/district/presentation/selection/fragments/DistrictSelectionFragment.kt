@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.checkout.delivery.district.presentation.selection.fragments
 
-import app.districts.DistrictsState
+import app.basket.args.ScreenStateObserver
 import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
@@ -60,18 +60,7 @@ class DistrictSelectionFragment : BaseAbsBindingFragment<ViewBinding>(), Distric
         super.observeViewModel()
         viewModel
             .getStateLiveData()
-            .observe(viewLifecycleOwner) { state ->
-                // The loaded districts are kept in the checkout view model (the district search
-                // filters them) and listed here; a failed load is told.
-                when (state) {
-                    is DistrictsState.Success -> {
-                        checkoutViewModel.setDistrictsList(state.districtsList)
-                        districtSelectionAdapter.updateDistricts(state.districtsList, this)
-                    }
-                    is DistrictsState.Error -> handleError(state.throwable)
-                    else -> {}
-                }
-            }
+            .observe(viewLifecycleOwner, ScreenStateObserver(this, 3))
     }
 
     override fun onDestroyView() {
