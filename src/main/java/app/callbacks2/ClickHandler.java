@@ -4,6 +4,7 @@ import app.catalog.nav.CatalogCategoryFragmentDirections;
 import app.catalog2.CatalogResultFragmentDirections;
 import app.ui.helpers.UiExtensionsKt;
 import viewbinding.AddressCardBinding;
+import databinding.FragmentDistrictSelectionBinding;
 import viewbinding.FragmentPreselectAddressBinding;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -219,6 +220,49 @@ public final class ClickHandler implements View.OnClickListener {
             case 10: {
                 CostsInfoFragment fragment = (CostsInfoFragment) target;
                 fragment.navigator.goToCheckout();
+                return;
+            }
+            case 11: {
+                DistrictSelectionFragment fragment = (DistrictSelectionFragment) target;
+                // Does nothing while no district is selected.
+                if (fragment.getCheckoutViewModel().getSearchedDistrict() != null) {
+                    // The binding is read and null-checked before each use, since it may be null
+                    // when the view is gone.
+                    FragmentDistrictSelectionBinding binding = (FragmentDistrictSelectionBinding) fragment.getBinding();
+                    TextView searchField = binding != null ? binding.searchInput : null;
+                    if (searchField != null) {
+                        searchField.setText("");
+                    }
+                    FragmentDistrictSelectionBinding binding2 = (FragmentDistrictSelectionBinding) fragment.getBinding();
+                    if (binding2 != null) {
+                        AppCompatImageView searchIcon = binding2.ivDelete;
+                        if (searchIcon != null) {
+                            Context context = fragment.requireContext();
+                            searchIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_rwcheckout_search));
+                        }
+                    }
+                    FragmentDistrictSelectionBinding binding3 = (FragmentDistrictSelectionBinding) fragment.getBinding();
+                    View iconView = binding3 != null ? binding3.ivDelete : null;
+                    if (iconView != null) {
+                        iconView.setContentDescription(null);
+                    }
+                    FragmentDistrictSelectionBinding binding4 = (FragmentDistrictSelectionBinding) fragment.getBinding();
+                    View listContainer = binding4 != null ? binding4.districtsContainer : null;
+                    if (listContainer != null) {
+                        // 0 is View.VISIBLE and 8 is View.GONE: the list is shown again and the
+                        // selection panel hidden.
+                        listContainer.setVisibility(0);
+                    }
+                    FragmentDistrictSelectionBinding binding5 = (FragmentDistrictSelectionBinding) fragment.getBinding();
+                    View selectionContainer = binding5 != null ? binding5.selectionContainer : null;
+                    if (selectionContainer != null) {
+                        selectionContainer.setVisibility(8);
+                    }
+                    // The selection is cleared only after the views are reset, then the districts
+                    // view model reloads the full list.
+                    fragment.getCheckoutViewModel().setSearchedDistrict(null);
+                    fragment.getViewModel().refresh();
+                }
                 return;
             }
             case 12: {

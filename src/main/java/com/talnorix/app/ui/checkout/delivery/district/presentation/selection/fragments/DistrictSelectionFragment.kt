@@ -1,6 +1,7 @@
 package com.talnorix.app.ui.checkout.delivery.district.presentation.selection.fragments
 
 import app.basket.args.ScreenStateObserver
+import app.callbacks2.ClickHandler
 import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
@@ -113,10 +114,7 @@ class DistrictSelectionFragment : BaseAbsBindingFragment<ViewBinding>(), Distric
         }
 
         // Clears the district picked through the search.
-        (binding as FragmentDistrictSelectionBinding?)?.ivDelete?.setOnClickListener {
-            checkoutViewModel.setSearchedDistrict(null)
-            (binding as FragmentDistrictSelectionBinding?)?.searchInput?.text = null
-        }
+        (binding as FragmentDistrictSelectionBinding?)?.ivDelete?.setOnClickListener(ClickHandler(this, 11))
     }
 
     companion object {}
