@@ -68,6 +68,9 @@ import com.talnorix.app.ui.connection.ConnectionViewModel
 import com.talnorix.app.ui.content.cgv.CgvViewModel
 import com.talnorix.app.ui.account.helpcontact.HelpContactViewModel
 import app.model2.ContactOption
+import app.model2.Product3
+import app.basket.summary.findItemByProductId
+import com.talnorix.app.ui.product.component.button.AbsButtonsBehavior
 
 /**
  * Dispatches events to a delegate, selected by [kind].
@@ -140,6 +143,55 @@ class EventDispatcher(
                     activity.startActivity(historyIntent)
                 }
             }
+            26 -> {
+                val behavior = delegate as AbsButtonsBehavior
+                val buttons = behavior.productButtons
+                // Both buttons are disabled first and stay disabled when no basket entry matches
+                // or the product is missing or unavailable.
+                buttons.binding.lessButton.isEnabled = false
+                buttons.binding.moreButton.isEnabled = false
+
+                val entry = behavior.findItem(behavior.basket, behavior.viewModel)
+
+                if (entry != null) {
+                    val product = behavior.viewModel
+
+                    if (product != null && product.isAvailable) {
+                        behavior.productButtons.showQuantityControls()
+                        // The chosen count, with the line's limit as the +/- handlers read it.
+                        behavior.productButtons.updateQuantity(
+                            behavior.count,
+                            entry.maxQuantity?.toInt() ?: -1
+                        )
+                        // The listener is optional; without one, the quantity is shown but nobody
+                        // is notified.
+                        behavior.listener?.onPriceChanged(product.id, behavior.count.toDouble())
+                    }
+                }
+            }
+            27 -> {
+                val behavior = delegate as com.talnorix.app.ui.product.newcomponent.button.AbsButtonsBehavior
+                val buttons = behavior.productButtons
+                // This mirrors kind 26 for the newer button behavior, which reports the product
+                // through its id property.
+                buttons.binding.lessButton.isEnabled = false
+                buttons.binding.moreButton.isEnabled = false
+
+                val entry = behavior.findItem(behavior.basket, behavior.product)
+
+                if (entry != null) {
+                    val product = behavior.product
+
+                    if (product != null && product.isAvailable) {
+                        behavior.productButtons.showRemoveButton()
+                        behavior.productButtons.updateQuantity(
+                            behavior.count,
+                            entry.maxQuantity?.toInt() ?: -1
+                        )
+                        behavior.listener?.onPriceChanged(product.productIdentifier, behavior.count.toDouble())
+                    }
+                }
+            }
             7 -> BasketReplaceVariantViewModel.postLoadingStarted(delegate as BasketReplaceVariantViewModel)
             16 -> {
                 val viewModel = delegate as ConnectionViewModel
@@ -177,6 +229,20 @@ class EventDispatcher(
                 repository.customerDAO.saveCustomer(customer)
 
                 customer
+            }
+            1 -> {
+                val basket = delegate as Basket
+
+                val products = param1 as List<Product3>
+
+                // The basket is updated in place; products with no matching entry are skipped, and
+                // the same basket is returned.
+                products.forEach { product ->
+                    basket.findItemByProductId(product.identifier)
+                        ?.setProduct(product)
+                }
+
+                basket
             }
             2 -> {
                 val useCase = delegate as FetchCustomerUseCase

@@ -81,7 +81,6 @@ import com.talnorix.app.ui.loyalty.cancel.LoyaltyCardCancelOrderActivity
 import com.talnorix.app.ui.loyalty.cancel.LoyaltyCardCancelOrderFragment
 import com.talnorix.app.ui.navigationbar.BottomNavigationItemEnum
 import com.talnorix.app.ui.navigationbar.CustomBottomNavigationComponent
-import com.talnorix.app.ui.product.component.button.AbsButtonsBehavior
 import com.talnorix.app.ui.search.autocomplete.SearchCatalogAutocompleteResultViewModel
 import com.talnorix.app.ui.store.storelocator.DeliveredCitiesListFragment
 import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity
@@ -118,13 +117,11 @@ import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.HttpException
 import app.basket.rx.BasketManager
-import basketext.findEntry
 import app.navigation.GlobalDirections
 import app.dto.ErrorEnvelope
 import dto.OrderHistoryResponse
 import app.model2.Basket2 as Basket
 import app.model2.Customer
-import entity.Product
 import entity.Store
 import global.GlobalConsumer
 import global.GlobalFunction
@@ -143,8 +140,8 @@ import app.viewbinding.DeliveredCitiesBinding
  * Assurance, UserProfile and data queue, Batch, Flutter, datatransport, Firebase, Compose colour
  * spaces) folded into it, and the app kinds written against other versions of their screens and
  * use cases (members the built classes lack: AbsBarcodeScreen,
- * the card cancel screen's nav args, the buttons behaviours' basket entry,
- * SearchCatalogAutocompleteResultViewModel.onResults, Basket.findEntry, GlobalConsumer/GlobalFunction,
+ * the card cancel screen's nav args,
+ * SearchCatalogAutocompleteResultViewModel.onResults, GlobalConsumer/GlobalFunction,
  * HelpContactViewModel.fetchMainQuestionsUseCase, CitySuggestionMapper, StoreLocatorActivity.screenArgs). The accept's
  * last branch (the delivered cities' loading view hidden) stays too: its number is unknown, and as a
  * catch-all it would cast the event of any kind the accept doesn't list to the delivered cities'
@@ -198,54 +195,6 @@ class UncalledEventDispatcher(
                     fragment.navigateWithOptions(dir, opts.build())
                 }
             }
-            26 -> {
-                val behavior = delegate as AbsButtonsBehavior
-                val buttons = behavior.buttonComponent
-                // Both buttons are disabled first and stay disabled when no basket entry matches
-                // or the product is missing or unavailable.
-                buttons.binding.decreaseButton.isEnabled = false
-                buttons.binding.increaseButton.isEnabled = false
-
-                val entry = behavior.findBasketEntry(behavior.basket, behavior.product)
-
-                if (entry != null) {
-                    val product = behavior.product
-
-                    if (product != null && product.isAvailable()) {
-                        behavior.buttonComponent.showQuantity()
-                        behavior.buttonComponent.setQuantity(
-                            behavior.step,
-                            entry.quantity?.toInt() ?: -1
-                        )
-                        // The listener is optional; without one, the quantity is shown but nobody
-                        // is notified.
-                        behavior.listener?.onQuantityChanged(product.productId(), behavior.step)
-                    }
-                }
-            }
-            27 -> {
-                val behavior = delegate as com.talnorix.app.ui.product.newcomponent.button.AbsButtonsBehavior
-                val buttons = behavior.buttonComponent
-                // This mirrors kind 26 for the newer button behavior, which reports the product
-                // through its id property.
-                buttons.binding.decreaseButton.isEnabled = false
-                buttons.binding.increaseButton.isEnabled = false
-
-                val entry = behavior.findBasketEntry(behavior.basket, behavior.product)
-
-                if (entry != null) {
-                    val product = behavior.product
-
-                    if (product != null && product.isAvailable()) {
-                        behavior.buttonComponent.showQuantity()
-                        behavior.buttonComponent.setQuantity(
-                            behavior.step,
-                            entry.quantity?.toInt() ?: -1
-                        )
-                        behavior.listener?.onQuantityChanged(product.id, behavior.step)
-                    }
-                }
-            }
             28 -> {
                 val viewModel = delegate as SearchCatalogAutocompleteResultViewModel
                 viewModel.onResults(event as List<Nothing>)
@@ -263,20 +212,6 @@ class UncalledEventDispatcher(
 
     override fun apply(param1: Any?): Any? {
         return when (kind) {
-            1 -> {
-                val basket = delegate as Basket
-
-                val products = param1 as List<Product>
-
-                // The basket is updated in place; products with no matching entry are skipped, and
-                // the same basket is returned.
-                products.forEach { product ->
-                    basket.findEntry(product.identifier)
-                        ?.updateProduct(product)
-                }
-
-                basket
-            }
             6 -> {
                 val viewModel = delegate as GlobalViewModel
                 val single = viewModel.fetchBasketUseCase.fetch(true)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 import app.basket.summary.findItemByProductId
+import app.mapping.EventDispatcher
 import app.model2.Basket2
 import app.model2.LineItem
 import app.productmapping.toProductSelection
@@ -22,19 +23,19 @@ import java.util.concurrent.TimeUnit
  * null.
  */
 abstract class AbsButtonsBehavior(
-    private val viewModel: ProductViewModel? = null,
-    private val productButtons: ProductButtonComponent,
+    val viewModel: ProductViewModel? = null,
+    val productButtons: ProductButtonComponent,
     private val container: LinearLayout? = null,
-    private val listener: LegacyProductComponent.ProductActionListener? = null
+    val listener: LegacyProductComponent.ProductActionListener? = null
 ) : ProductSectionCallback {
 
     /**
      * Starts at 0 and is changed only by the +/- handlers below.
      */
-    @JvmField protected var count = 0
+    @JvmField var count = 0
     // -1 means no quantity limit
     private var limit = -1
-    @JvmField protected var basket: Basket2? = null
+    @JvmField var basket: Basket2? = null
 
     // Receives the quantity chosen with the +/- buttons
     private val countSubject = PublishSubject.create<Int>()
@@ -50,7 +51,7 @@ abstract class AbsButtonsBehavior(
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { numberOfProduct ->  }
                 .doOnNext {  }
-                .subscribe()
+                .subscribe(EventDispatcher(this, 26))
         }
 
         override fun show() {
@@ -66,7 +67,7 @@ abstract class AbsButtonsBehavior(
          * Null when the product has no id, no basket is set, or the product is not in the basket.
          * The +/- handlers then do nothing.
          */
-        protected fun findItem(b: Basket2?, a: ProductViewModel?): LineItem? {
+        fun findItem(b: Basket2?, a: ProductViewModel?): LineItem? {
             return a?.id?.let { b?.findItemByProductId(it)?.productItem }
         }
 

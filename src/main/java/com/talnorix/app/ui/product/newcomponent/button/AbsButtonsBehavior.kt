@@ -3,6 +3,7 @@ package com.talnorix.app.ui.product.newcomponent.button
 import android.view.View
 import android.widget.LinearLayout
 import app.basket.summary.findItemByProductId
+import app.mapping.EventDispatcher
 import app.behavior.SectionCallback
 import productviews2.ProductSectionCallback
 import app.model2.Basket2
@@ -22,16 +23,16 @@ import java.util.concurrent.TimeUnit
  * onDecreaseClicked sends a message.
  */
 abstract class AbsButtonsBehavior(
-    private val product: ProductDomain? = null,
-    private val productButtons: ProductButtonComponent,
+    val product: ProductDomain? = null,
+    val productButtons: ProductButtonComponent,
     private val container: LinearLayout? = null,
-    private val listener: ProductComponent.Listener? = null
+    val listener: ProductComponent.Listener? = null
 ) : SectionCallback, ProductSectionCallback {
 
-    @JvmField protected var count = 0
+    @JvmField var count = 0
     // -1 means no quantity limit
     private var limit = -1
-    @JvmField protected var basket: Basket2? = null
+    @JvmField var basket: Basket2? = null
 
     // Receives the quantity chosen with the +/- buttons
     private val countSubject = PublishSubject.create<Int>()
@@ -46,7 +47,7 @@ abstract class AbsButtonsBehavior(
             .observeOn(AndroidSchedulers.mainThread())
             .map { numberOfProduct ->  }
             .doOnNext {  }
-            .subscribe()
+            .subscribe(EventDispatcher(this, 27))
     }
 
     override fun show() {
@@ -62,7 +63,7 @@ abstract class AbsButtonsBehavior(
      * Matched by productIdentifier. Null when there is no basket or no matching line, so the count
      * handlers do nothing.
      */
-    protected fun findItem(b: Basket2?, a: ProductDomain?): LineItem? {
+    fun findItem(b: Basket2?, a: ProductDomain?): LineItem? {
         return a?.productIdentifier?.let { b?.findItemByProductId(it)?.productItem }
     }
 
