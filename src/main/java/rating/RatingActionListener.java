@@ -17,4 +17,7 @@ public interface RatingActionListener {
     void loadNextRatingPage();
 
     void openRatingSort(RatingSortingType ratingSort);
+
+    // A tap on the statistics' trust mark.
+    void onRatingClick();
 }

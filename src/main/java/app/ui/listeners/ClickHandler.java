@@ -37,6 +37,8 @@ import com.talnorix.app.ui.store.storepage.deliverymodes.SelectPickupFragment;
 import com.talnorix.app.ui.store.storepage.deliverymodes.StorePageDeliveryModesComponent;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.ui.sheets.VoiceTrustMarkBottomSheet;
+import com.talnorix.app.ui.productdetail.component.rating.ProductDetailRatingStatistics;
+import rating.RatingActionListener;
 
 import app.basket.summary.BasketSummaryKt;
 import viewholders2.ButtonViewHolder;
@@ -158,6 +160,14 @@ public final class ClickHandler implements View.OnClickListener {
                 ProductComponent.Listener listener = binder.listener;
                 if (listener != null) {
                     listener.onSearch(binder.domain.productIdentifier);
+                }
+                return;
+            }
+            case 12: {
+                ProductDetailRatingStatistics statistics = (ProductDetailRatingStatistics) this.target;
+                RatingActionListener listener = statistics.listener;
+                if (listener != null) {
+                    listener.onRatingClick();
                 }
                 return;
             }

@@ -427,6 +427,11 @@ class ProductDetailFragment : BaseAbsBindingFragment<ProductDetailBinding>(),
         sheet.show(fm, sheet.tag)
     }
 
+    // The statistics' trust mark opens the reviews' trust mark sheet, as the footer's info icon does.
+    override fun onRatingClick() {
+        showBottomSheet()
+    }
+
     override fun onDecreaseClicked() {}
 
     override fun onShareClicked(productId: String) {

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.talnorix.app.R;
 
 import rating.RatingActionListener;
+import app.ui.listeners.ClickHandler;
 
 import app.viewbinding.RatingStatisticsContentBinding;
 
@@ -90,9 +91,10 @@ public final class ProductDetailRatingStatistics extends LinearLayout {
    }
 
    /**
-    * Only stores the listener; nothing in this class calls it.
+    * Stores the listener; a tap on the trust mark tells it (ClickHandler kind 12).
     */
    public final void setLister(RatingActionListener listener) {
       this.listener = listener;
+      this.binding.ratingBazaarTrustMark.setOnClickListener(new ClickHandler(this, 12));
    }
 }
