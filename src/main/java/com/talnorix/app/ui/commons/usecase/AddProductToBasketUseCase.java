@@ -6,6 +6,9 @@ import com.talnorix.app.network.shop.ShopAPI;
 
 
 import com.talnorix.app.helper.PrefHelper;
+import com.talnorix.app.data.model.viewmodel.ProductViewModel;
+import functions.PassThroughFunction;
+import kotlin.collections.CollectionsKt;
 import com.talnorix.app.domain.model.product.ProductToAdd;
 import com.talnorix.app.manager.RefreshTokenExecutor;
 
@@ -50,6 +53,33 @@ public final class AddProductToBasketUseCase {
         return SingleExtensionKt.retryWithToken(shopAPI.addProductsToBasket(basketId == null ? "" : basketId, false,
                         storeId == null ? "" : storeId, true, basketItems),
                 RefreshTokenExecutor.R_SINGLE__ADD_ITEMS_TO_BASKET__ADD_PRODUCT_TO_BASKET_UC);
+    }
+
+    public final Single<Basket2> addProductsToBasket(List<ProductViewModel.ProductSummary> productSummaries) {
+        ArrayList basketItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productSummaries, 10));
+        for (ProductViewModel.ProductSummary summary : productSummaries) {
+            // The comment for each item is looked up by product id in the shared CommentsManager
+            // map, so it must be stored before this call.
+            basketItems.add(new BasketItemRequest(
+                    summary.getId(),
+                    summary.getQuantity(),
+                    CommentsManager.comments.get(summary.getId())
+            ));
+        }
+        PrefHelper.Companion prefs = PrefHelper.Companion;
+        // A missing basket id is sent as an empty string rather than null.
+        String basketId = prefs.savedBasketId();
+        // Built eagerly but, being a Single, the request runs only once the final flatMap
+        // subscribes to it.
+        Single addProducts = SingleExtensionKt.applySchedulers(
+                shopAPI.addProductsToBasket(basketId == null ? "" : basketId, false, prefs.getStoreId(), true, basketItems));
+        Single items = Single.just(CollectionsKt.toList(basketItems));
+        Single mappedItems = items.map(PassThroughFunction.INSTANCE);
+        Single flatMappedItems = mappedItems.flatMap(Single::just);
+        Single resultItems = flatMappedItems.map(PassThroughFunction.INSTANCE);
+        // The basket request is chained after the item steps; an empty summary list still sends a
+        // request with no items.
+        return resultItems.flatMap(sentItems -> addProducts);
     }
 
     @Inject

@@ -13,7 +13,7 @@ import com.talnorix.app.data.model.viewmodel.ProductViewModel;
 import com.talnorix.app.data.source.local.dao.ListDAO;
 import com.talnorix.app.data.source.remote.response.ContentAsset;
 import com.talnorix.app.extension.miam.ErrorHandler;
-import com.talnorix.app.domain.model.product.ProductToAdd;
+import com.talnorix.app.extension.model.ProductExtensionKt;
 import com.talnorix.app.extension.model.SuggestedItemToViewModelKt;
 import com.talnorix.app.ui.commons.usecase.AddProductToBasketUseCase;
 import com.talnorix.app.ui.lists.usecase.GetSuggestedListByIdUseCase;
@@ -105,12 +105,11 @@ public final class SuggestedListViewModel extends BaseViewModel implements Sugge
                 addableItems.add((SuggestedListItem) element);
             }
         }
-        ArrayList<ProductToAdd> summaries = new ArrayList<>(addableItems.size());
+        ArrayList<ProductViewModel.ProductSummary> summaries = new ArrayList<>(addableItems.size());
         for (SuggestedListItem item : addableItems) {
             // Each kept item goes through the same view-model conversion used by the filter before
             // it is turned into a summary.
-            ProductViewModel viewModel = SuggestedItemToViewModelKt.suggestedItemToViewModel(item);
-            summaries.add(new ProductToAdd(viewModel.getId(), viewModel.getName(), 1.0, null, null, null));
+            summaries.add(ProductExtensionKt.toSummary(SuggestedItemToViewModelKt.suggestedItemToViewModel(item)));
         }
         AddProductToBasketUseCase addProductToBasketUseCase = this.addProductToBasketUseCase;
         if (addProductToBasketUseCase == null) {
@@ -121,7 +120,7 @@ public final class SuggestedListViewModel extends BaseViewModel implements Sugge
         // callback, then the finally action. The finally action runs last, after success, error or
         // disposal.
         // The request runs off the main thread and answers on it, showing the loading meanwhile.
-        Single<Basket2> request = addProductToBasketUseCase.addToBasket(summaries).subscribeOn(Schedulers.io())
+        Single<Basket2> request = addProductToBasketUseCase.addProductsToBasket(summaries).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(disposable -> loading.setValue(true));
         ErrorHandler<Basket2, Basket2> handler = new ErrorHandler<>(this, summaries, 18);
         Single<Basket2> mappedRequest = request.map(handler);
