@@ -29,6 +29,12 @@ import viewholders.ItemListener;
 import viewholders.TitleViewHolder;
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
 import orderhistory.adapter.OrderHistoryAdapter;
+import app.navigation.GlobalDirections;
+import app.orderhistory.holder.OrderDetailsListener;
+import app.orderhistory.holder.OrderDetailsViewHolder;
+import app.orders.OrderSummaryDomain;
+import app.ui.helpers.UiExtensionsKt;
+import com.talnorix.app.ui.navigationbar.myproducts.MyProductsTabFragment;
 import productviews2.ProductClickHandler;
 import draveren.ProductActionListener;
 import app.rcp.sheet.RcpBottomSheet;
@@ -130,6 +136,28 @@ public final class ActionClickListener implements View.OnClickListener {
                 ActionViewHolder2 holder = (ActionViewHolder2) owner;
                 String link = (String) payload;
                 holder.listener.onRecentPurchasedClick(link);
+                return;
+            }
+            case 11: {
+                // The owner is the order id string and the payload is the fragment. The screen
+                // view is tracked before navigating.
+                String orderId = (String) owner;
+                MyProductsTabFragment fragment = (MyProductsTabFragment) payload;
+                SolrarenTracker.sendScreenName("Mes produits - Ma derni\u00e8re commande");
+                UiExtensionsKt.navigateSafePopUpTo(fragment, new GlobalDirections.ActionGlobalNestedOrderHistoryDetailsGraph(orderId, null, null, true), false);
+                return;
+            }
+            case 12: {
+                OrderSummaryDomain order = (OrderSummaryDomain) owner;
+                OrderDetailsViewHolder holder = (OrderDetailsViewHolder) payload;
+                // Both the order and the holder's listener must be non-null for the click to go
+                // through.
+                if (order != null) {
+                    OrderDetailsListener listener = holder.listener;
+                    if (listener != null) {
+                        listener.onOrderClicked(order.id);
+                    }
+                }
                 return;
             }
             case 13: {

@@ -38,6 +38,10 @@ import app.results.ResultFailures;
 import app.slots2.DeliverySlotsResponse;
 import app.sort.ValueComparator;
 import app.state.ScreenState;
+import app.substitutions.OrderShippingDetailsResponse;
+import app.substitutions.SubstitutionLine;
+import app.substitutions.SubstitutionPair;
+import app.substitutions.SubstitutionSection;
 
 import io.realm.Realm;
 
@@ -85,6 +89,7 @@ public final class ResultMapper implements ValueMapper {
    public static final ResultMapper SAVE_HTML_SLOT = new ResultMapper(21);
    public static final ResultMapper EMPTY_HISTORY_ON_NOT_FOUND = new ResultMapper(22);
    public static final ResultMapper LATEST_BASKET = new ResultMapper(23);
+   public static final ResultMapper SUBSTITUTION_SECTIONS = new ResultMapper(24);
    public static final ResultMapper AUTOCOMPLETE_PREDICTIONS = new ResultMapper(25);
    public final int kind;
 
@@ -279,6 +284,40 @@ public final class ResultMapper implements ValueMapper {
                }
             }
             return result;
+         }
+         case 24: {
+            OrderShippingDetailsResponse response = (OrderShippingDetailsResponse) o;
+            ArrayList sections = new ArrayList<>();
+            ArrayList<SubstitutionLine> lines = new ArrayList<>();
+            for (SubstitutionPair pair : response.getSubstitutions().getItems()) {
+               // Both lines of a pair share the pair's 0-based position. The original is tagged
+               // "substituted" and the replacement "substitutes", so 2 pairs give 4 lines with
+               // positions 0, 0, 1, 1.
+               int position = index;
+               lines.add(new SubstitutionLine(position, pair.getOriginal().getId(), pair.getOriginal().getName(),
+                     pair.getOriginal().getQuantity(), "substituted"));
+               lines.add(new SubstitutionLine(position, pair.getReplacement().getId(), pair.getReplacement().getName(),
+                     pair.getReplacement().getQuantity(), "substitutes"));
+               index++;
+            }
+            SubstitutionSection section = new SubstitutionSection(lines, response.getSubstitutions().getTitle());
+            // Sections come in a fixed order: substitutions, unavailable, delivered. A section
+            // without items is left out, even though the substitution section object is always
+            // built.
+            if (!response.getSubstitutions().getItems().isEmpty()) {
+               sections.add(section);
+            }
+            if (!response.getUnavailableItems().getItems().isEmpty()) {
+               for (SubstitutionLine line : response.getUnavailableItems().getItems()) {
+                  // prepare runs on every unavailable line before its section is added.
+                  line.prepare();
+               }
+               sections.add(response.getUnavailableItems());
+            }
+            if (!response.getDeliveredItems().getItems().isEmpty()) {
+               sections.add(response.getDeliveredItems());
+            }
+            return sections;
          }
          // This branch handles kind 25 and any other kind without its own case.
          default: {

@@ -57,10 +57,8 @@ import com.talnorix.app.ui.store.storepage.StorePageActivity;
 /**
  * The click kinds of ActionClickListener that nothing in the tree creates, written against other versions of
  * their screens and holders: 3 (carousel.LuckyCartBannerViewHolder, and a banner's link, title and subtitle
- * that LuckyCartBannerDomain lacks), 11 (GlobalDirections.OrderDetailsAction: the built tab sheet's last order
- * row opens its label's deep link), 12 (orders.OrderSummaryDomain, OrderDetailsListener.onOrderClicked), 16
- * (app.product.holder.ProductViewHolder), 21 (productlist.ProductLinkViewHolder). They wait here, outside
- * the build.
+ * that LuckyCartBannerDomain lacks), 16 (app.product.holder.ProductViewHolder), 21
+ * (productlist.ProductLinkViewHolder). They wait here, outside the build.
  */
 public final class UncalledActionClickListener {
             case 3: {
@@ -74,28 +72,6 @@ public final class UncalledActionClickListener {
                         // the listener receives the part of the link after "c/"
                         String path = kotlin.text.b_2.V(link, "c/");
                         holder.listener.onBannerClicked(path, banner.title, banner.subtitle);
-                    }
-                }
-                return;
-            }
-            case 11: {
-                // The owner is the order id string and the payload is the fragment. The screen
-                // view is tracked before navigating.
-                String orderId = (String) owner;
-                MyProductsTabFragment fragment = (MyProductsTabFragment) payload;
-                SolrarenTracker.INSTANCE.trackScreenView("Mes produits - Ma derni\u00e8re commande");
-                NavigationUtils.navigate(fragment, new GlobalDirections.OrderDetailsAction(orderId, null, null, true), false);
-                return;
-            }
-            case 12: {
-                OrderSummaryDomain order = (OrderSummaryDomain) owner;
-                OrderDetailsViewHolder holder = (OrderDetailsViewHolder) payload;
-                // Both the order and the holder's listener must be non-null for the click to go
-                // through.
-                if (order != null) {
-                    OrderDetailsListener listener = holder.listener;
-                    if (listener != null) {
-                        listener.onOrderClicked(order.id);
                     }
                 }
                 return;

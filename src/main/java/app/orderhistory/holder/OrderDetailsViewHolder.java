@@ -51,6 +51,9 @@ public final class OrderDetailsViewHolder extends RecyclerView.ViewHolder {
 
     public final OrderHistoryCurrentBinding binding;
 
+    /** Who an order click goes to (ActionClickListener 12); a row without one ignores the click. */
+    public OrderDetailsListener listener;
+
     /**
      * Progress value for empty bars and for the cancelled state.
      */
