@@ -5,7 +5,10 @@ import android.view.View;
 import com.talnorix.app.data.repository.SearchType;
 import com.talnorix.app.domain.usecase.search.ClearSearchDataRefineValuesUseCase;
 import com.talnorix.app.domain.usecase.search.CopySearchDataToAnotherSearchType;
+import com.talnorix.app.domain.analytics.Action;
+import com.talnorix.app.ui.newbasket.NewBasketFragment;
 import com.talnorix.app.ui.newbasket.substitution.BasketSubstitutionFragment;
+import app.ui.viewholders.ActionItemViewHolder;
 import com.talnorix.app.ui.orderhistory.reorder.OrderHistoryReorderFragment;
 import com.talnorix.app.ui.refine.category.presentation.RefineFilterCategoryFragment;
 import com.talnorix.app.ui.refine.presentation.RefineFragment;
@@ -63,7 +66,7 @@ import com.talnorix.app.ui.store.storepage.location.component.StorePageLocationC
 /**
  * One click listener shared by many screens. kind picks the action and target is the object it
  * acts on. target must be of the type that kind casts to, or the click fails with a
- * ClassCastException. The kinds no listener is created with wait in UncalledClickActionHandler.
+ * ClassCastException.
  */
 public final class ClickActionHandler implements View.OnClickListener {
 
@@ -84,6 +87,16 @@ public final class ClickActionHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 0: { // NewBasketFragment — start shopping
+                NewBasketFragment f = (NewBasketFragment) target;
+                Intrinsics.checkNotNullParameter(f, "this$0");
+                // The analytics event is sent before navigation starts.
+                f.getAnalyticsViewModel().trackAction(Action.BASKET_START_SHOPPING, null);
+                // Shopping starts on the search tab's catalogue, as kind 1 and the order history's
+                // continue-shopping do.
+                UiExtensionsKt.navigateSafePopUpTo(f, GlobalDirections.Companion.actionTapSearchNavGraph(SearchFragment.GoTo.Catalog.INSTANCE), true);
+                return;
+            }
             case 1: { // BasketMinAmountUnreachedSheet
                 app.ui.listeners.BasketMinAmountUnreachedSheet f =
                         (app.ui.listeners.BasketMinAmountUnreachedSheet) target;
@@ -108,6 +121,14 @@ public final class ClickActionHandler implements View.OnClickListener {
                 OnBoardingActivity.Companion companion = OnBoardingActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.completeOnboarding();
+                return;
+            }
+            case 7: { // ActionItemViewHolder
+                ActionItemViewHolder vh = (ActionItemViewHolder) target;
+                Intrinsics.checkNotNullParameter(vh, "this$0");
+                // The no-order row's one action (getLayoutId is its listener's
+                // onContinueShoppingClicked).
+                vh.listener.onContinueShoppingClicked();
                 return;
             }
             case 15: { // ProductDetailPriceFooterComponent listener

@@ -1,5 +1,6 @@
 package app.ui.viewholders
 
+import app.ui.actions.ClickActionHandler
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.TextAppearanceSpan
@@ -264,9 +265,7 @@ class OrderHistoryListAdapter (val listener: Fragment) : ListAdapter<OrderHistor
 
                 // No order
                 4 -> {
-                    (holder as ActionItemViewHolder).binding.continueShoppingButton.setOnClickListener {
-                        holder.listener.onContinueShoppingClicked()
-                    }
+                    (holder as ActionItemViewHolder).binding.continueShoppingButton.setOnClickListener(ClickActionHandler(holder, 7))
                 }
                // Tooltip
                2 -> {
