@@ -13,7 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import com.talnorix.app.R;
 
 /**
- * Binding of the fragment_district_search layout: the close text, the search field and its delete icon, the results list, and the empty group with its warning icon text and message.
+ * Binding of the fragment_district_search layout: the close text, the search field and its delete icon, the results list
+ * and its group, and the empty group with its warning icon text and message.
  */
 public final class FragmentDistrictSearchBinding implements ViewBinding {
   public final ConstraintLayout root;
@@ -24,6 +25,8 @@ public final class FragmentDistrictSearchBinding implements ViewBinding {
 
   public final UCompatEditText searchInput;
 
+  public final Group resultGroup;
+
   public final RecyclerView searchRecyclerView;
 
   public final TextView tvClose;
@@ -32,11 +35,12 @@ public final class FragmentDistrictSearchBinding implements ViewBinding {
 
   public final TextView tvWarningMessage;
 
-  public FragmentDistrictSearchBinding(ConstraintLayout root, Group emptyGroup, ImageView ivDelete, UCompatEditText searchInput, RecyclerView searchRecyclerView, TextView tvClose, TextView tvWarningImage, TextView tvWarningMessage) {
+  public FragmentDistrictSearchBinding(ConstraintLayout root, Group emptyGroup, ImageView ivDelete, UCompatEditText searchInput, Group resultGroup, RecyclerView searchRecyclerView, TextView tvClose, TextView tvWarningImage, TextView tvWarningMessage) {
     this.root = root;
     this.emptyGroup = emptyGroup;
     this.ivDelete = ivDelete;
     this.searchInput = searchInput;
+    this.resultGroup = resultGroup;
     this.searchRecyclerView = searchRecyclerView;
     this.tvClose = tvClose;
     this.tvWarningImage = tvWarningImage;
@@ -50,7 +54,7 @@ public final class FragmentDistrictSearchBinding implements ViewBinding {
 
   public static FragmentDistrictSearchBinding inflate(LayoutInflater inflater) {
     View root = inflater.inflate(R.layout.fragment_district_search, null, false);
-    int[] ids = {R.id.empty_group, R.id.iv_delete, R.id.search_input, R.id.search_recycler_view, R.id.tv_close, R.id.tv_warning_image, R.id.tv_warning_message};
+    int[] ids = {R.id.empty_group, R.id.iv_delete, R.id.search_input, R.id.result_group, R.id.search_recycler_view, R.id.tv_close, R.id.tv_warning_image, R.id.tv_warning_message};
     View[] views = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
       views[i] = ViewBindings.findChildViewById(root, ids[i]);
@@ -58,6 +62,6 @@ public final class FragmentDistrictSearchBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ids[i])));
       }
     }
-    return new FragmentDistrictSearchBinding((ConstraintLayout) root, (Group) views[0], (ImageView) views[1], (UCompatEditText) views[2], (RecyclerView) views[3], (TextView) views[4], (TextView) views[5], (TextView) views[6]);
+    return new FragmentDistrictSearchBinding((ConstraintLayout) root, (Group) views[0], (ImageView) views[1], (UCompatEditText) views[2], (Group) views[3], (RecyclerView) views[4], (TextView) views[5], (TextView) views[6], (TextView) views[7]);
   }
 }

@@ -34,6 +34,10 @@ import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutFinal
 import checkout.view.CheckoutViewContract;
 import com.talnorix.app.ui.account.CustomObneVioCenter;
 import com.talnorix.app.ui.checkout.delivery.district.presentation.selection.fragments.DistrictSelectionFragment;
+import com.talnorix.app.ui.checkout.delivery.district.presentation.search.fragments.DistrictSearchFragment;
+import app.viewbinding.FragmentDistrictSearchBinding;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.Group;
 import com.talnorix.app.ui.checkout.slot.selection.presentation.SelectSlotFragment;
 import com.talnorix.app.ui.commons.CustomAlertDialog;
 
@@ -64,6 +68,33 @@ public final class ViewClickListener implements View.OnClickListener {
                 CustomObneVioCenter customObneVioCenter = (CustomObneVioCenter) this.target;
                 Intrinsics.checkNotNullParameter(customObneVioCenter, "this$0");
                 customObneVioCenter.finish();
+                return;
+            case 17:
+                DistrictSearchFragment districtSearchFragment = (DistrictSearchFragment) this.target;
+                DistrictSearchFragment.Companion districtSearchCompanion = DistrictSearchFragment.Companion;
+                Intrinsics.checkNotNullParameter(districtSearchFragment, "this$0");
+                FragmentDistrictSearchBinding textBinding = (FragmentDistrictSearchBinding) districtSearchFragment.getBinding();
+                // Each of the three steps fetches the binding again and checks it for null, so a
+                // missing binding skips the remaining steps instead of throwing.
+                if (textBinding != null) {
+                    TextView textView = textBinding.searchInput;
+                    if (textView != null) {
+                        // Clears the query, then hides the clear button and the result group,
+                        // which returns the screen to its empty-search state.
+                        textView.setText((CharSequence) null);
+                    }
+                }
+                FragmentDistrictSearchBinding viewBinding = (FragmentDistrictSearchBinding) districtSearchFragment.getBinding();
+                View clearView = viewBinding != null ? viewBinding.ivDelete : null;
+                if (clearView != null) {
+                    clearView.setVisibility(8);
+                }
+                FragmentDistrictSearchBinding groupBinding = (FragmentDistrictSearchBinding) districtSearchFragment.getBinding();
+                Group group = groupBinding != null ? groupBinding.resultGroup : null;
+                if (group != null) {
+                    group.setVisibility(8);
+                    return;
+                }
                 return;
             case 18:
                 DistrictSelectionFragment districtSelectionFragment = (DistrictSelectionFragment) this.target;

@@ -3,8 +3,6 @@ package com.batch.android.k;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
-import androidx.constraintlayout.widget.Group;
 import com.solraren.android.analytics.internal.features.clientmode.ui.settings.SettingsActivity;
 import com.solraren.android.analytics.internal.features.clientmode.ui.tutorial.ClientModeTutorialActivity;
 import com.solraren.android.sdk.V5;
@@ -24,7 +22,6 @@ import com.talnorix.app.ui.catalog.category.CatalogCategoryFragment;
 import com.talnorix.app.ui.catalog.result.CatalogResultFragment;
 import com.talnorix.app.ui.checkout.CheckoutActivity;
 import com.talnorix.app.ui.checkout.delivery.address.presentation.AddressFragment;
-import com.talnorix.app.ui.checkout.delivery.district.presentation.search.fragments.DistrictSearchFragment;
 import com.talnorix.app.ui.checkout.delivery.district.presentation.selection.fragments.DistrictSelectionFragment;
 import com.talnorix.app.ui.checkout.delivery.preselect.presentation.PreselectAddressFragment;
 import com.talnorix.app.ui.checkout.recap.RecapBottomSheetViewComponent;
@@ -46,7 +43,6 @@ import app.util2.AppUtils;
 import app.viewbinding.ActivityHelpContactBinding;
 import app.viewbinding.CollapsingCoordinatorBinding;
 import app.viewbinding.FragmentAddressBinding;
-import app.viewbinding.FragmentDistrictSearchBinding;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
@@ -54,8 +50,8 @@ import java.util.Objects;
  * The click kinds of ViewClickListener that nothing in the tree creates: 0, 1 and 4 (the Batch SDK's c_2/d_2
  * and the session-replay SDK's V5, pieces of outside code), 2 and 3 (session-replay settings and tutorial
  * activities no file holds), 16 (another version's address form: its name, phone and comment inputs and
- * AddressView.saveAddress; the built form validates through addCheckoutStepState), 17 (the district search's
- * searchText, clearButton and resultGroup, which the built binding lacks); they wait here, outside the build.
+ * AddressView.saveAddress; the built form validates through addCheckoutStepState); they wait here, outside the
+ * build.
  */
 public final class UncalledViewClickListener {
             case 0:
@@ -123,33 +119,6 @@ public final class UncalledViewClickListener {
                     // String.valueOf turns a null text into the four-letter string "null" rather
                     // than passing null.
                     addressView.saveAddress(firstname, lastname, postalCode, city, country, isChecked, hint, phoneMobileNumber, isUnselected, String.valueOf(fragmentAddressBinding.commentInput.getText()));
-                    return;
-                }
-                return;
-            case 17:
-                DistrictSearchFragment districtSearchFragment = (DistrictSearchFragment) this.target;
-                DistrictSearchFragment.Companion districtSearchCompanion = DistrictSearchFragment.Companion;
-                Intrinsics.checkNotNullParameter(districtSearchFragment, "this$0");
-                FragmentDistrictSearchBinding textBinding = (FragmentDistrictSearchBinding) districtSearchFragment.getBinding();
-                // Each of the three steps fetches the binding again and checks it for null, so a
-                // missing binding skips the remaining steps instead of throwing.
-                if (textBinding != null) {
-                    TextView textView = textBinding.searchText;
-                    if (textView != null) {
-                        // Clears the query, then hides the clear button and the result group,
-                        // which returns the screen to its empty-search state.
-                        textView.setText((CharSequence) null);
-                    }
-                }
-                FragmentDistrictSearchBinding viewBinding = (FragmentDistrictSearchBinding) districtSearchFragment.getBinding();
-                View clearView = viewBinding != null ? viewBinding.clearButton : null;
-                if (clearView != null) {
-                    clearView.setVisibility(8);
-                }
-                FragmentDistrictSearchBinding groupBinding = (FragmentDistrictSearchBinding) districtSearchFragment.getBinding();
-                Group group = groupBinding != null ? groupBinding.resultGroup : null;
-                if (group != null) {
-                    group.setVisibility(8);
                     return;
                 }
                 return;
