@@ -7,6 +7,7 @@ import com.talnorix.app.ui.catalog.category.CatalogCategoryFragment;
 import com.talnorix.app.ui.checkout.delivery.district.presentation.search.fragments.DistrictSearchFragment;
 import com.talnorix.app.ui.checkout.delivery.method.presentation.CheckoutDeliveryFragment;
 import com.talnorix.app.ui.checkout.delivery.preselect.presentation.PreselectAddressFragment;
+import com.talnorix.app.ui.checkout.expired.CheckoutExpiredSlotBottomSheetFragment;
 import com.talnorix.app.ui.checkout.payment.onlinepayment.presentation.CardUFragment;
 import com.talnorix.app.ui.checkout.payment.ublocked.presentation.UCardBlockedFragment;
 import com.talnorix.app.ui.checkout.payment.uconfirmation.presentation.UCardConfirmationFragment;
@@ -34,6 +35,7 @@ import analytics.MotifHit;
 
 import app.checkout.stepper.CheckoutStepOneFragment;
 import app.checkout.stepper.CheckoutStepThreeFragment;
+import app.checkout.stepper2.CheckoutStepView;
 import app.decoration.WebViewActivity;
 import app.viewbinding.WebFormBinding;
 import app.ui.tooltip.TooltipBottomSheet;
@@ -138,6 +140,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 fragment.onPrimaryClick();
                 return;
             }
+            case 22: {
+                CheckoutStepView stepView = (CheckoutStepView) this.target;
+                stepView.onStepClick();
+                return;
+            }
             case 23: {
                 CheckoutStepThreeFragment fragment = (CheckoutStepThreeFragment) this.target;
                 fragment.getNavigator().showPaymentStep();
@@ -188,6 +195,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PreselectAddressFragment fragment = (PreselectAddressFragment) this.target;
                 CheckoutViewContract navigator = fragment.navigator;
                 navigator.goBack();
+                return;
+            }
+            case 14: {
+                CheckoutExpiredSlotBottomSheetFragment fragment = (CheckoutExpiredSlotBottomSheetFragment) this.target;
+                CheckoutViewContract navigator = fragment.navigator;
+                navigator.onExpiredSlotConfirmed();
+                // The navigator is told about the confirmation first, and only then is the sheet
+                // closed.
+                fragment.dismiss();
                 return;
             }
             case 15: {

@@ -78,6 +78,9 @@ public interface CheckoutViewContract {
 
     void showExpiredSlot();
 
+    /** The expired-slot sheet's button: another slot is to be chosen. */
+    void onExpiredSlotConfirmed();
+
     void showFallbackStep();
 
     void showFinalStepper();

@@ -47,8 +47,7 @@ import navigation.NavigationUtils;
 
 /**
  * The click kinds of ClickDispatcher that nothing in the tree creates, on members and classes no file holds:
- * 0 and 1 (the session-replay SDK's V5, h1_2 and q0_2), 14 (the expired-slot sheet's
- * navigator: the built sheet only closes over the slot selection), 22 (CheckoutStepView.onStepClick), 25
+ * 0 and 1 (the session-replay SDK's V5, h1_2 and q0_2), 25
  * (AbsBarcodeScanFragment.onManualInputClick: the built scanner has no manual input); they wait here.
  */
 public final class UncalledClickDispatcher {
@@ -58,20 +57,6 @@ public final class UncalledClickDispatcher {
             case 1:
                 h1_2.a((q0_2) this.target, view);
                 return;
-            case 14: {
-                CheckoutExpiredSlotBottomSheetFragment fragment = (CheckoutExpiredSlotBottomSheetFragment) this.target;
-                CheckoutViewContract navigator = fragment.navigator;
-                navigator.onExpiredSlotConfirmed();
-                // The navigator is told about the confirmation first, and only then is the sheet
-                // closed.
-                fragment.dismiss();
-                return;
-            }
-            case 22: {
-                CheckoutStepView stepView = (CheckoutStepView) this.target;
-                stepView.onStepClick();
-                return;
-            }
             case 25: {
                 AbsBarcodeScanFragment fragment = (AbsBarcodeScanFragment) this.target;
                 // The manual-input callback runs while the fragment is still on the back stack.

@@ -123,8 +123,8 @@ import app.viewbinding.ScrollListProgressBinding;
  */
 public final class ScreenStateObserver implements Observer {
     /**
-     * Selects which screen's branch of onChanged runs: the kinds the tree creates (1, 3, 5, 9,
-     * 10, 14) and the handlers brought back (0, 2, 7, 8, 12, 15 to 20). The other kinds wait in
+     * Selects which screen's branch of onChanged runs: the kinds the tree creates (1, 3, 4, 5,
+     * 9, 10, 14) and the handlers brought back (0, 2, 7, 8, 12, 15 to 20). The other kinds wait in
      * UncalledScreenStateObserver.
      */
     public final int kind;
@@ -288,6 +288,14 @@ public final class ScreenStateObserver implements Observer {
                         // Loading error keeps the content group in whatever visibility it had and
                         // hides only the progress bar before showing the error.
                         districtSelectionFragment.handleError(((DistrictsState.Error) vs).getThrowable());
+                    }
+                    return;
+                }
+                case 4: {
+                    CheckoutDeliveryFragment checkoutDeliveryFragment = (CheckoutDeliveryFragment) this.target;
+                    ContentAssetDomain domain = (ContentAssetDomain) arg;
+                    if (domain.hasIdentifier()) {
+                        checkoutDeliveryFragment.getShippingMethodAdapter().setDeliveryDoublePriceContentAsset(domain);
                     }
                     return;
                 }

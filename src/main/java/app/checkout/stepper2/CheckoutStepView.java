@@ -25,4 +25,7 @@ public interface CheckoutStepView {
 
     /** The bag option was answered: true for bags, false without. */
     void onBagOptionSelected(boolean hasBag);
+
+    /** A step's header or card was tapped: the choice of the step to fill opens. */
+    void onStepClick();
 }

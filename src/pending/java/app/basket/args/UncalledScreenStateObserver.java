@@ -137,8 +137,7 @@ import app.viewbinding.ScrollListProgressBinding;
 
 // The kinds of ScreenStateObserver that nothing in the tree creates, observers written against other
 // versions of their screens and states: 11 (another version's order states: OrderViewState,
-// OrderPaymentMethod), 4 (ShippingMethodAdapter's
-// one content asset: the built adapter keeps a delivery and a pickup one), 6 (PreselectAddressFragment's
+// OrderPaymentMethod), 6 (PreselectAddressFragment's
 // state with its dismissLoading and address choice), 13 (dispatch.DispatchState), the last branch
 // (model.Store of the maintenance page); they wait here, outside the build.
 public final class UncalledScreenStateObserver implements Observer {
@@ -165,14 +164,6 @@ public final class UncalledScreenStateObserver implements Observer {
         // Kind 0 is built (ScreenStateObserver's else branch); every other value goes through the switch.
         if (position != 0) {
             switch (position) {
-                case 4: {
-                    CheckoutDeliveryFragment checkoutDeliveryFragment = (CheckoutDeliveryFragment) this.target;
-                    ContentAssetDomain domain = (ContentAssetDomain) arg;
-                    if (domain.hasIdentifier()) {
-                        checkoutDeliveryFragment.getShippingMethodAdapter().setContentAsset(domain);
-                    }
-                    return;
-                }
                 case 6: {
                     PreselectAddressFragment preselectAddressFragment = (PreselectAddressFragment) this.target;
                     PreselectState vs = (PreselectState) arg;

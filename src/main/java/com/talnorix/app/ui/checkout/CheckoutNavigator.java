@@ -269,6 +269,21 @@ public final class CheckoutNavigator implements CheckoutViewContract {
             );
     }
 
+    /**
+     * The slot selection under the sheet asks for its slots again (as when it opened), so the
+     * expired slot is no longer offered.
+     */
+    @Override
+    public void onExpiredSlotConfirmed() {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SelectSlotFragment) {
+                SelectSlotFragment slotFragment = (SelectSlotFragment) fragment;
+                slotFragment.getSelectSlotViewModel().showShippingMethod(
+                    slotFragment.getStepValidator().getSelectedShippingMethod().getShippingMethodType());
+            }
+        }
+    }
+
     @Override
     public void goBack() {
         activity.onBackPressed();

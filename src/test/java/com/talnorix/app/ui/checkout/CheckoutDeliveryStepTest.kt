@@ -27,7 +27,7 @@ class CheckoutDeliveryStepTest {
     @After
     fun tearDown() = TestApp.stop()
 
-    private fun mode(type: String) = ShippingMethod().apply { `realmSet$shippingType`(type); `realmSet$price`(500.0) }
+    private fun mode(type: String) = ShippingMethod().apply { `realmSet$shippingType`(type); `realmSet$price`(500.0); `realmSet$enabledForOrder`(true) }
 
     @Test
     fun theOfferedModesAreListed() {

@@ -3,6 +3,7 @@ package com.talnorix.app.ui.checkout.delivery.method.presentation
 import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
+import app.basket.args.ScreenStateObserver
 import base.BaseAbsBindingFragment
 import checkout.view.CheckoutViewContract
 import checkout.view.CheckoutViewModelContract
@@ -45,6 +46,8 @@ class CheckoutDeliveryFragment :
             footerAsset.observe(viewLifecycleOwner) { text ->
                 (binding as FragmentDeliveryCheckoutBinding?)?.costsInfoLabel?.text = text?.mobileText
             }
+            // The delivery price-change asset also goes to the delivery mode's row (ScreenStateObserver kind 4).
+            footerAsset.observe(viewLifecycleOwner, ScreenStateObserver(this@CheckoutDeliveryFragment, 4))
             // Only whether the banner is null matters here; its content is not read.
             bannerAsset.observe(viewLifecycleOwner) { banner ->
                 (binding as FragmentDeliveryCheckoutBinding?)?.deliveryMessageCard?.visibility =

@@ -163,6 +163,18 @@ abstract class CheckoutStepperFragment : BaseAbsBindingFragment<ViewBinding>(), 
         (binding as CheckoutStepperBinding?)?.validationComponent?.updateEnabled(hasBag)
     }
 
+    /**
+     * The first step the validator doesn't hold yet opens: the delivery mode, then the slot, then
+     * the payment (also once all are held, as the final stepper's payment card does).
+     */
+    override fun onStepClick() {
+        when {
+            !checkoutStepValidator.hasDeliveryModeStep() -> navigator.showDeliveryStep()
+            !checkoutStepValidator.hasSlotStep() -> navigator.showSelectSlot()
+            else -> navigator.showPaymentStep()
+        }
+    }
+
     /** Step one's header: the delivery choice again (as ClickViewNavigator on step two). */
     fun onPrimaryClick() {
         navigator.showDeliveryStep()
