@@ -1,40 +1,40 @@
 package stores
 
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.dto.GenericPrediction
-import com.talnorix.app.R
+import app.store.items.CitySuggestionItem
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.IFlexible
 
-/** The places a store search suggests, one row each; a tap on a row goes to the listener. */
-class StoreSearchAdapter(private val listener: Listener) : RecyclerView.Adapter<StoreSearchAdapter.PredictionViewHolder>() {
+/**
+ * The places a store search suggests, one [CitySuggestionItem] row each (the searched term
+ * highlighted in its name); a tap on a row goes to the listener with the prediction at its place.
+ */
+class StoreSearchAdapter(private val listener: Listener) :
+    FlexibleAdapter<IFlexible<*>>(null), FlexibleAdapter.OnItemClickListener {
 
     interface Listener {
         fun onPredictionClicked(prediction: GenericPrediction)
     }
 
-    private var predictions: List<GenericPrediction> = emptyList()
+    /** The predictions the rows show, in their order. */
+    @JvmField
+    var predictions: List<GenericPrediction> = emptyList()
+
+    /** The searched term, highlighted in the rows' names; set before the search's results come. */
+    lateinit var term: String
+
+    init {
+        addListener(this)
+    }
 
     fun updatePredictions(predictions: List<GenericPrediction>) {
         this.predictions = predictions
-        notifyDataSetChanged()
+        updateDataSet(predictions.map { CitySuggestionItem(it, if (::term.isInitialized) term else null) })
     }
 
-    override fun getItemCount() = predictions.size
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = PredictionViewHolder(
-        LayoutInflater.from(parent.context).inflate(R.layout.item_store_city_suggestion, parent, false)
-    )
-
-    override fun onBindViewHolder(holder: PredictionViewHolder, position: Int) {
-        val prediction = predictions[position]
-        holder.name.text = prediction.name
-        holder.itemView.setOnClickListener { listener.onPredictionClicked(prediction) }
-    }
-
-    class PredictionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val name: TextView = itemView.findViewById(R.id.item_store_city_name)
+    override fun onItemClick(view: View?, position: Int): Boolean {
+        predictions.getOrNull(position)?.let { listener.onPredictionClicked(it) }
+        return false
     }
 }

@@ -16,6 +16,10 @@ class LoaderHelper(private val loadingView: View) {
 
     fun showLoading() = show()
 
+    fun hide() {
+        loadingView.visibility = View.GONE
+    }
+
     fun hideLoading(callback: Callback) {
         loadingView.visibility = View.GONE
         callback.onDone()

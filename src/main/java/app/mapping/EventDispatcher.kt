@@ -71,6 +71,14 @@ import app.model2.ContactOption
 import app.model2.Product3
 import app.basket.summary.findItemByProductId
 import com.talnorix.app.ui.product.component.button.AbsButtonsBehavior
+import android.view.View
+import app.viewbinding.DeliveredCitiesBinding
+import com.google.android.libraries.places.api.model.AutocompletePrediction
+import com.talnorix.app.ui.store.storelocator.DeliveredCitiesListFragment
+import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import storelocator.CitySuggestionMapper
 
 /**
  * Dispatches events to a delegate, selected by [kind].
@@ -214,6 +222,14 @@ class EventDispatcher(
                 val viewModel = delegate as LegalViewModel
                 val error = event as Throwable
                 viewModel.onRequestError(error)
+            }
+            else -> {
+                // Every kind not listed above hides the loading container of the delivered cities
+                // binding.
+                val binding = delegate as DeliveredCitiesBinding
+
+                binding.activityListDeliveredCitiesLoadingview.root
+                    .visibility = View.GONE
             }
         }
     }
@@ -406,6 +422,16 @@ class EventDispatcher(
 
                 orderHistory
             }
+            17 -> {
+                val fragment = delegate as DeliveredCitiesListFragment
+                val query = param1 as String
+
+                Observable
+                    .just(query)
+                    .observeOn(Schedulers.io())
+                    .flatMap(CitySuggestionMapper(fragment, 1)
+                        as io.reactivex.functions.Function<String, Observable<List<AutocompletePrediction>>>)
+            }
             22 -> {
                 val useCase = delegate as FetchBasketUseCase
                 val error = param1 as Throwable
@@ -436,7 +462,18 @@ class EventDispatcher(
                 delegate as CheckCardUEligibilityUseCase,
                 param1 as Customer
             )
-            else -> throw IllegalArgumentException("No EventDispatcher kind $kind")
+            else -> {
+                val activity = delegate as StoreLocatorActivity
+                val query = param1 as String
+
+                // Only the "storelocator" source (the configuration's location provider) searches
+                // stores; any other source searches the places of the Places autocomplete.
+                if (PrefHelper
+                        .getSearchMode() == "storelocator"
+                ) activity.searchStores(query) else {
+                    activity.queryStores(query)
+                }
+            }
         }
     }
 

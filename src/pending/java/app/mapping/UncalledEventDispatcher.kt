@@ -7,7 +7,6 @@ import android.net.Uri
 import android.text.TextUtils
 import android.view.MenuItem
 import android.view.View
-import android.widget.FrameLayout
 import androidx.compose.ui.graphics.colorspace.Rgb
 import androidx.lifecycle.MutableLiveData
 import com.adobe.marketing.mobile.MobilePrivacyStatus
@@ -82,8 +81,6 @@ import com.talnorix.app.ui.loyalty.cancel.LoyaltyCardCancelOrderFragment
 import com.talnorix.app.ui.navigationbar.BottomNavigationItemEnum
 import com.talnorix.app.ui.navigationbar.CustomBottomNavigationComponent
 import com.talnorix.app.ui.search.autocomplete.SearchCatalogAutocompleteResultViewModel
-import com.talnorix.app.ui.store.storelocator.DeliveredCitiesListFragment
-import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
@@ -132,8 +129,6 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavOptions
 import network.retryWithRefreshToken
 import state.CheckoutState
-import storelocator.CitySuggestionMapper
-import app.viewbinding.DeliveredCitiesBinding
 
 /**
  * The kinds of [EventDispatcher] that nothing in the tree creates: the library lambdas (Adobe
@@ -142,10 +137,7 @@ import app.viewbinding.DeliveredCitiesBinding
  * use cases (members the built classes lack: AbsBarcodeScreen,
  * the card cancel screen's nav args,
  * SearchCatalogAutocompleteResultViewModel.onResults, GlobalConsumer/GlobalFunction,
- * HelpContactViewModel.fetchMainQuestionsUseCase, CitySuggestionMapper, StoreLocatorActivity.screenArgs). The accept's
- * last branch (the delivered cities' loading view hidden) stays too: its number is unknown, and as a
- * catch-all it would cast the event of any kind the accept doesn't list to the delivered cities'
- * binding (the built binding's loading view is activityListDeliveredCitiesLoadingview). They wait here, outside
+ * HelpContactViewModel.fetchMainQuestionsUseCase). They wait here, outside
  * the build, with the other pieces nothing calls.
  */
 class UncalledEventDispatcher(
@@ -199,14 +191,6 @@ class UncalledEventDispatcher(
                 val viewModel = delegate as SearchCatalogAutocompleteResultViewModel
                 viewModel.onResults(event as List<Nothing>)
             }
-            else -> {
-                // Every kind not listed above hides the loading container of the delivered cities
-                // binding.
-                val binding = delegate as DeliveredCitiesBinding
-
-                (binding.loading.container as FrameLayout)
-                    .visibility = View.GONE
-            }
         }
     }
 
@@ -224,28 +208,6 @@ class UncalledEventDispatcher(
                     .retryWithToken(RefreshTokenExecutor.R_SINGLE_FETCH_MAIN_QUESTIONS_UC)
                 val mapped = io.reactivex.internal.operators.single.a_2(faqs, MappingFunction.faqMapper)
                 su.f_2(mapped, com.batch.android.n_2(viewModel, 4))
-            }
-            17 -> {
-                val fragment = delegate as DeliveredCitiesListFragment
-                val query = param1 as String
-
-                fu.n_2
-                    .k(query)
-                    .l(av.a_2.b)
-                    .h(CitySuggestionMapper(fragment, 1))
-            }
-            else -> {
-                val activity = delegate as StoreLocatorActivity
-                val query = param1 as String
-
-                // Only the "storelocator" source searches stores; any other source searches
-                // delivered cities.
-                if (activity
-                        .screenArgs()
-                        .source() == "storelocator"
-                ) activity.searchStores(query) else {
-                    StoreLocatorActivity.searchDeliveredCities(activity, query)
-                }
             }
         }
     }

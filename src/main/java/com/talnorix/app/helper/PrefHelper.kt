@@ -65,6 +65,9 @@ class PrefHelper @Inject constructor(context: Application) : TutorialStore {
 
         fun setStoreLocatorType(type: String) = sPrefs.edit().putString(KEY_STORE_LOCATOR_TYPE, type).apply()
 
+        /** The store search's mode: the configuration's location provider ("storelocator" or another). */
+        fun getSearchMode(): String? = sPrefs.getString(KEY_STORE_LOCATOR_TYPE, null)
+
         fun getSessionId(): String? = sPrefs.getString(KEY_SESSION_ID, null)
 
         var sessionToken: String?

@@ -14,4 +14,12 @@ public final class AutocompletePrediction {
     public SpannableString getPrimaryText(CharacterStyle matchStyle) {
         return null;
     }
+
+    public SpannableString getFullText(CharacterStyle matchStyle) {
+        return null;
+    }
+
+    public String getPlaceId() {
+        return null;
+    }
 }

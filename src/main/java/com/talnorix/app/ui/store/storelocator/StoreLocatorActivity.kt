@@ -63,6 +63,7 @@ import app.callbacks.StoreQueries
 import app.bootstrap.ScreenTracker
 import stores.StoreSearchAdapter
 import stores.StoresAdapter
+import storelocator.AutocompleteQueryFunction
 import storelocator.StoreLocatorClickListener2
 import tasks.toObservable
 import utils.LoaderHelper
@@ -117,7 +118,7 @@ class StoreLocatorActivity :
 
     private var selectedMarker: Marker? = null
 
-    private val mLocationProvider by lazy { LocationProvider(this) }
+    val mLocationProvider by lazy { LocationProvider(this) }
 
     private val placesClient by lazy { Places.createClient(this) }
 
@@ -140,31 +141,31 @@ class StoreLocatorActivity :
             .setTypeFilter(TypeFilter.REGIONS)
     }
 
-    private val mAutocompleteFilterFrance by lazy {
+    val mAutocompleteFilterFrance by lazy {
         mAutocompleteFilterBuilder.setCountry("FR").build()
     }
 
-    private val mAutocompleteFilterGuyane by lazy {
+    val mAutocompleteFilterGuyane by lazy {
         mAutocompleteFilterBuilder.setCountry("GF").build()
     }
 
-    private val mAutocompleteFilterGuadeloupe by lazy {
+    val mAutocompleteFilterGuadeloupe by lazy {
         mAutocompleteFilterBuilder.setCountry("GP").build()
     }
 
-    private val mAutocompleteFilterReunion by lazy {
+    val mAutocompleteFilterReunion by lazy {
         mAutocompleteFilterBuilder.setCountry("RE").build()
     }
 
-    private val mAutocompleteFilterMartinique by lazy {
+    val mAutocompleteFilterMartinique by lazy {
         mAutocompleteFilterBuilder.setCountry("MQ").build()
     }
 
-    private val mAutocompleteFilterMonaco by lazy {
+    val mAutocompleteFilterMonaco by lazy {
         mAutocompleteFilterBuilder.setCountry("MC").build()
     }
 
-    private val mAutocompleteFilterAndorra by lazy {
+    val mAutocompleteFilterAndorra by lazy {
         mAutocompleteFilterBuilder.setCountry("AD").build()
     }
 
@@ -285,6 +286,7 @@ class StoreLocatorActivity :
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { query ->
                     searchQuery = query
+                    mAutocompleteAdapter.term = query
                     // hideFilters also shows the prediction list, which the results below fill.
                     hideFilters()
                 }
@@ -408,6 +410,23 @@ class StoreLocatorActivity :
             .map { text -> text.toString() }
             // Text set by the code itself (after a prediction was picked) starts no new search
             .filter { storesNeedReload }
+    }
+
+    /**
+     * The places of a search in the seven regions of the Places autocomplete (StoreLocatorFunction's
+     * search when the configuration's location provider is not the store locator's own): a text
+     * search that finds none is tried again, in France, on its first word (LoginOrSearchMapper).
+     */
+    fun queryStores(query: String): Observable<ArrayList<GenericPrediction>> {
+        return Observable.just(query)
+            .flatMap(AutocompleteQueryFunction(this, false, query)
+                as io.reactivex.functions.Function<String, Observable<List<AutocompletePrediction>>>)
+            .map { predictions ->
+                predictions.mapTo(ArrayList()) { prediction ->
+                    GenericPrediction(prediction.getFullText(null).toString(), prediction.placeId, 0.0, 0.0)
+                }
+            }
+            .subscribeOn(Schedulers.io())
     }
 
     fun searchStores(query: String): Observable<ArrayList<GenericPrediction>> {

@@ -1,28 +1,24 @@
 package storelocator;
 
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.Toast;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import java.util.ArrayList;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import base.BaseBindingActivity;
-import app.location.LocationProvider;
 import app.viewbinding.StoreLocatorBinding;
-import app.util3.LoaderHelper;
+import utils.LoaderHelper;
 
 /**
  * Rx consumer for StoreLocatorActivity, where action picks the behaviour. 0 reacts to search text,
  * 1 hides the loader and resets the search UI, 2 handles the location-permission result, and any
- * other value runs Carousel on a store list under the loader.
+ * other value hides the loader and then opens the first prediction of the list (SearchResultCallback).
  */
 public final class StoreLocatorEventConsumer implements Consumer {
     public final StoreLocatorActivity activity;
@@ -35,7 +31,7 @@ public final class StoreLocatorEventConsumer implements Consumer {
         case 0: {
             BaseBindingActivity activity = this.activity;
             CharSequence charSequence = (CharSequence) obj;
-            StoreLocatorActivity.StoreLocatorCompanion companion = StoreLocatorActivity.launcher;
+            StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // The clear button is VISIBLE (0) only for non-empty text. Otherwise it is GONE (8)
             // and takes no layout space.
@@ -44,29 +40,22 @@ public final class StoreLocatorEventConsumer implements Consumer {
             } else {
                 visibility = 8;
             }
-            ((StoreLocatorBinding) activity.getBinding4()).content.clearButton.setVisibility(visibility);
+            ((StoreLocatorBinding) activity.getBinding4()).searchBottomSheet.storeLocatorSearchClearImageview.setVisibility(visibility);
             return;
         }
         case 1: {
             StoreLocatorActivity activity = this.activity;
             String str = (String) obj;
-            StoreLocatorActivity.StoreLocatorCompanion companion = StoreLocatorActivity.launcher;
+            StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            LoaderHelper loaderHelper = activity.loaderHelper;
+            LoaderHelper loaderHelper = activity.getMLoaderHelper();
             // An unset loaderHelper throws; none of the reset steps below run in that case.
             if (loaderHelper != null) {
-                MaterialDialog dialog = loaderHelper.dialog;
-                if (dialog != null) {
-                    dialog.dismiss();
-                }
-                View loaderView = loaderHelper.loaderView;
-                if (loaderView != null) {
-                    loaderView.setVisibility(8);
-                }
-                activity.showSearchPanel();
-                activity.hideSearchResults();
-                ((StoreLocatorBinding) activity.getBinding4()).content.filterContainer.setVisibility(8);
-                activity.getAutocompleteAdapter().clearItems();
+                loaderHelper.hide();
+                activity.hideFilters();
+                activity.hideEmptyView();
+                ((StoreLocatorBinding) activity.getBinding4()).searchBottomSheet.searchFilters.getRoot().setVisibility(8);
+                activity.getMAutocompleteAdapter().clear();
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("mLoaderHelper");
@@ -75,24 +64,19 @@ public final class StoreLocatorEventConsumer implements Consumer {
         case 2: {
             StoreLocatorActivity activity = this.activity;
             Boolean bool = (Boolean) obj;
-            StoreLocatorActivity.StoreLocatorCompanion companion = StoreLocatorActivity.launcher;
+            StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullExpressionValue(bool, "granted");
             // When permission is granted, the handler subscribes to location updates. The map call
             // runs only once googleMap exists; otherwise it returns without it.
             if (bool.booleanValue()) {
-                activity.subscribe(((LocationProvider) activity.locationProvider.getValue()).observeLocation(),
-                        new LocationUpdateHandler(activity));
-                GoogleMap googleMap = activity.googleMap;
+                activity.subscribeObservableDefault(activity.getMLocationProvider().getLastKnownLocation()
+                        .doOnNext(new StoreLocatorFunction(activity, 1)), activity.new ActivitySingleObserver<>());
+                GoogleMap googleMap = activity.getGoogleMap();
                 if (googleMap != null) {
-                    try {
-                        googleMap.a.I2();
-                        return;
-                    } catch (RemoteException exception) {
-                        // A RemoteException from the map is rethrown unchecked inside
-                        // RuntimeRemoteException.
-                        throw new RuntimeRemoteException(exception);
-                    }
+                    // The map's own location layer, as the granted request of onMapReady turns it on.
+                    googleMap.setMyLocationEnabled(true);
+                    return;
                 } else {
                     return;
                 }
@@ -105,11 +89,11 @@ public final class StoreLocatorEventConsumer implements Consumer {
         default: {
             StoreLocatorActivity activity = this.activity;
             ArrayList arrayList = (ArrayList) obj;
-            StoreLocatorActivity.StoreLocatorCompanion companion = StoreLocatorActivity.launcher;
+            StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            LoaderHelper loaderHelper = activity.loaderHelper;
+            LoaderHelper loaderHelper = activity.getMLoaderHelper();
             if (loaderHelper != null) {
-                loaderHelper.runWithLoader(new Carousel(arrayList, activity));
+                loaderHelper.hideLoading(new SearchResultCallback(arrayList, activity));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("mLoaderHelper");

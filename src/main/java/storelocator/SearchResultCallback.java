@@ -9,13 +9,17 @@ import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity;
 
 import analytics.ErrorHit;
 
-import autocomplete.StoreSearchAdapter;
+import stores.StoreSearchAdapter;
 
 import app.store.items.CitySuggestionItem;
 
 import app.dto.GenericPrediction;
 
-import util.SearchHandler;
+import utils.LoaderHelper;
+
+import eu.davidea.flexibleadapter.items.IFlexible;
+
+import kotlin.collections.CollectionsKt;
 
 import app.viewbinding.StoreLocatorBinding;
 
@@ -28,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 (activity first in the constructor) shows the predictions. Kind 1 (list first) opens the
  * first prediction.
  */
-public final class SearchResultCallback implements SearchHandler.SearchListener {
+public final class SearchResultCallback implements LoaderHelper.Callback {
     public final int kind;
     public final StoreLocatorActivity activity;
     public final ArrayList predictions;
@@ -40,14 +44,14 @@ public final class SearchResultCallback implements SearchHandler.SearchListener 
     }
 
     @Override
-    public final void onSearchResult() {
+    public final void onDone() {
         switch (this.kind) {
             case 0:
                 StoreLocatorActivity this$0 = this.activity;
                 ArrayList autocompletePredictions = this.predictions;
-                StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion = StoreLocatorActivity.launcher;
+                StoreLocatorActivity.Companion storeLocatorCompanion = StoreLocatorActivity.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.showSearchPanel();
+                this$0.hideFilters();
                 // No results: logs error code "204" with the no-city message, shows that message,
                 // clears the adapter and hides the list.
                 if (autocompletePredictions.isEmpty()) {
@@ -55,22 +59,22 @@ public final class SearchResultCallback implements SearchHandler.SearchListener 
                     Action action = Action.STORE_LOCATOR_STORE_SEARCH_ERROR;
                     String errorMessage = this$0.getString(R.string.store_locator_no_city_result);
                     Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.store_locator_no_city_result)");
-                    analyticsViewModel.trackError(action, mv.o_2.b(new ErrorHit("204", errorMessage)));
-                    TextView messageView = ((StoreLocatorBinding) this$0.getBinding()).content.messageText;
+                    analyticsViewModel.trackError(action, CollectionsKt.listOf(new ErrorHit("204", errorMessage)));
+                    TextView messageView = ((StoreLocatorBinding) this$0.getBinding()).searchBottomSheet.storeLocatorEmptyTextview;
                     messageView.setText(this$0.getString(R.string.store_locator_no_city_result));
                     // Zero resource ids remove all four compound drawables from the message.
                     messageView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     messageView.setVisibility(0);
-                    this$0.getAutocompleteAdapter().l();
-                    ((StoreLocatorBinding) this$0.getBinding()).content.resultsList.setVisibility(8);
+                    this$0.getMAutocompleteAdapter().clear();
+                    ((StoreLocatorBinding) this$0.getBinding()).searchBottomSheet.storeLocatorSearchRecyclerview.setVisibility(8);
                     return;
                 }
-                this$0.hideSearchResults();
-                StoreSearchAdapter autocompleteAdapter = this$0.getAutocompleteAdapter();
+                this$0.hideEmptyView();
+                StoreSearchAdapter autocompleteAdapter = this$0.getMAutocompleteAdapter();
                 // The adapter keeps this same list object, assigned before the items are built.
                 autocompleteAdapter.predictions = autocompletePredictions;
-                int capacity = mv.q_2.l(autocompletePredictions, 10);
-                ArrayList<us.a_2<if_.a_2>> arrayList = new ArrayList<>(capacity);
+                int capacity = CollectionsKt.collectionSizeOrDefault(autocompletePredictions, 10);
+                ArrayList<IFlexible<?>> arrayList = new ArrayList<>(capacity);
                 Iterator it = autocompletePredictions.iterator();
                 while (it.hasNext()) {
                     GenericPrediction data = (GenericPrediction) it.next();
@@ -86,14 +90,14 @@ public final class SearchResultCallback implements SearchHandler.SearchListener 
                 }
                 // The items go to the adapter first. The adapter is then reattached and the list
                 // made visible.
-                autocompleteAdapter.K(arrayList);
-                ((StoreLocatorBinding) this$0.getBinding()).content.resultsList.setAdapter(this$0.getAutocompleteAdapter());
-                ((StoreLocatorBinding) this$0.getBinding()).content.resultsList.setVisibility(0);
+                autocompleteAdapter.updateDataSet(arrayList);
+                ((StoreLocatorBinding) this$0.getBinding()).searchBottomSheet.storeLocatorSearchRecyclerview.setAdapter(this$0.getMAutocompleteAdapter());
+                ((StoreLocatorBinding) this$0.getBinding()).searchBottomSheet.storeLocatorSearchRecyclerview.setVisibility(0);
                 return;
             default:
                 ArrayList autocompletePredictions2 = this.predictions;
                 StoreLocatorActivity this$02 = this.activity;
-                StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion2 = StoreLocatorActivity.launcher;
+                StoreLocatorActivity.Companion storeLocatorCompanion2 = StoreLocatorActivity.Companion;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullExpressionValue(autocompletePredictions2, "autocompletePredictions");
                 // An empty list does nothing. Otherwise only the first prediction is opened and

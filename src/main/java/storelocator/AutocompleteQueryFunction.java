@@ -7,6 +7,7 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import java.util.List;
 
 import app.basket.rx.LoginOrSearchMapper;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,40 +27,40 @@ public final class AutocompleteQueryFunction implements Function {
         boolean showLoader = this.showLoader;
         String query = this.query;
         String input = (String) obj;
-        StoreLocatorActivity.StoreLocatorCompanion companion = StoreLocatorActivity.launcher;
+        StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // query is captured at construction and checked on every apply, separately from the
         // emitted input.
         Intrinsics.checkNotNullParameter(query, "$query");
         Intrinsics.checkNotNullParameter(input, "it");
-        FindAutocompletePredictionsRequest franceRequest = (FindAutocompletePredictionsRequest) activity.autocompleteFilterFrance.getValue();
+        FindAutocompletePredictionsRequest franceRequest = activity.getMAutocompleteFilterFrance();
         Intrinsics.checkNotNullExpressionValue(franceRequest, "mAutocompleteFilterFrance");
-        fu.n_2<List<AutocompletePrediction>> francePredictions = activity.fetchAutocompletePredictions(input, franceRequest);
-        FindAutocompletePredictionsRequest monacoRequest = (FindAutocompletePredictionsRequest) activity.autocompleteFilterMonaco.getValue();
+        Observable<List<AutocompletePrediction>> francePredictions = activity.fetchAutocompletePredictions(input, franceRequest);
+        FindAutocompletePredictionsRequest monacoRequest = activity.getMAutocompleteFilterMonaco();
         Intrinsics.checkNotNullExpressionValue(monacoRequest, "mAutocompleteFilterMonaco");
-        fu.n_2<List<AutocompletePrediction>> monacoPredictions = activity.fetchAutocompletePredictions(input, monacoRequest);
-        FindAutocompletePredictionsRequest andorraRequest = (FindAutocompletePredictionsRequest) activity.autocompleteFilterAndorra.getValue();
+        Observable<List<AutocompletePrediction>> monacoPredictions = activity.fetchAutocompletePredictions(input, monacoRequest);
+        FindAutocompletePredictionsRequest andorraRequest = activity.getMAutocompleteFilterAndorra();
         Intrinsics.checkNotNullExpressionValue(andorraRequest, "mAutocompleteFilterAndorra");
-        fu.n_2<List<AutocompletePrediction>> andorraPredictions = activity.fetchAutocompletePredictions(input, andorraRequest);
-        FindAutocompletePredictionsRequest guyaneRequest = (FindAutocompletePredictionsRequest) activity.autocompleteFilterGuyane.getValue();
+        Observable<List<AutocompletePrediction>> andorraPredictions = activity.fetchAutocompletePredictions(input, andorraRequest);
+        FindAutocompletePredictionsRequest guyaneRequest = activity.getMAutocompleteFilterGuyane();
         Intrinsics.checkNotNullExpressionValue(guyaneRequest, "mAutocompleteFilterGuyane");
-        fu.n_2<List<AutocompletePrediction>> guyanePredictions = activity.fetchAutocompletePredictions(input, guyaneRequest);
-        FindAutocompletePredictionsRequest guadeloupeRequest = (FindAutocompletePredictionsRequest) activity.autocompleteFilterGuadeloupe.getValue();
+        Observable<List<AutocompletePrediction>> guyanePredictions = activity.fetchAutocompletePredictions(input, guyaneRequest);
+        FindAutocompletePredictionsRequest guadeloupeRequest = activity.getMAutocompleteFilterGuadeloupe();
         Intrinsics.checkNotNullExpressionValue(guadeloupeRequest, "mAutocompleteFilterGuadeloupe");
-        fu.n_2<List<AutocompletePrediction>> guadeloupePredictions = activity.fetchAutocompletePredictions(input, guadeloupeRequest);
-        FindAutocompletePredictionsRequest reunionRequest = (FindAutocompletePredictionsRequest) activity.autocompleteFilterReunion.getValue();
+        Observable<List<AutocompletePrediction>> guadeloupePredictions = activity.fetchAutocompletePredictions(input, guadeloupeRequest);
+        FindAutocompletePredictionsRequest reunionRequest = activity.getMAutocompleteFilterReunion();
         Intrinsics.checkNotNullExpressionValue(reunionRequest, "mAutocompleteFilterReunion");
-        fu.n_2<List<AutocompletePrediction>> reunionPredictions = activity.fetchAutocompletePredictions(input, reunionRequest);
-        FindAutocompletePredictionsRequest martiniqueRequest = (FindAutocompletePredictionsRequest) activity.autocompleteFilterMartinique.getValue();
+        Observable<List<AutocompletePrediction>> reunionPredictions = activity.fetchAutocompletePredictions(input, reunionRequest);
+        FindAutocompletePredictionsRequest martiniqueRequest = activity.getMAutocompleteFilterMartinique();
         Intrinsics.checkNotNullExpressionValue(martiniqueRequest, "mAutocompleteFilterMartinique");
-        fu.n_2<List<AutocompletePrediction>> martiniquePredictions = activity.fetchAutocompletePredictions(input, martiniqueRequest);
+        Observable<List<AutocompletePrediction>> martiniquePredictions = activity.fetchAutocompletePredictions(input, martiniqueRequest);
         // Sources are passed in the fixed region order listed above.
         SearchZipper zipper = new SearchZipper<>(activity);
-        fu.n_2 zipWith = fu.n_2.o(new lu.a_2.c_2<>(zipper), fu.g.a, francePredictions, monacoPredictions, andorraPredictions,
-                guyanePredictions, guadeloupePredictions, reunionPredictions, martiniquePredictions);
+        Observable zipWith = Observable.zip(francePredictions, monacoPredictions, andorraPredictions,
+                guyanePredictions, guadeloupePredictions, reunionPredictions, martiniquePredictions, zipper);
         Intrinsics.checkExpressionValueIsNotNull(zipWith, "Observable.zip(source1, \u20262, t3, t4, t5, t6, t7) })");
         // The mapper receives the captured query, not the emitted input, together with showLoader.
-        return zipWith.h(new LoginOrSearchMapper(showLoader, activity, query));
+        return zipWith.flatMap(new LoginOrSearchMapper(showLoader, activity, query));
     }
 
     public AutocompleteQueryFunction(StoreLocatorActivity activity, boolean showLoader, String query) {

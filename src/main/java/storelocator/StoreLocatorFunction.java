@@ -15,12 +15,12 @@ import app.dto.GenericPrediction;
 import app.dto.StoreLocatorResponse;
 import app.dto.CityInfo;
 
-import app.location.LocationProvider;
-import app.util3.LoaderHelper;
+import utils.LoaderHelper;
 import logging.Logger2;
 
-import androidx.fragment.app.f_2;
+import com.talnorix.app.helper.PrefHelper;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.internal.fuseable.FuseToObservable;
 import io.reactivex.internal.operators.single.SingleToObservable;
@@ -31,6 +31,7 @@ import java.util.List;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import analytics.EventCounterHit;
 
@@ -48,13 +49,13 @@ public final class StoreLocatorFunction implements Consumer, Function {
         case 0: {
             StoreLocatorActivity activity = this.activity;
             ArrayList arrayList = (ArrayList) obj;
-            StoreLocatorActivity.StoreLocatorCompanion companion = StoreLocatorActivity.launcher;
+            StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // Tracked on every emission, before the loader runs the search.
-            activity.getAnalyticsViewModel().trackAction(Action.STORE_LOCATOR_STORE_SEARCH, mv.o_2.b(new EventCounterHit(Events.SEARCH_STORE_ATTEMPT)));
-            LoaderHelper loaderHelper = activity.loaderHelper;
+            activity.getAnalyticsViewModel().trackAction(Action.STORE_LOCATOR_STORE_SEARCH, CollectionsKt.listOf(new EventCounterHit(Events.SEARCH_STORE_ATTEMPT)));
+            LoaderHelper loaderHelper = activity.getMLoaderHelper();
             if (loaderHelper != null) {
-                loaderHelper.runWithLoader(new Carousel(activity, arrayList));
+                loaderHelper.hideLoading(new SearchResultCallback(activity, arrayList));
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mLoaderHelper");
@@ -64,7 +65,7 @@ public final class StoreLocatorFunction implements Consumer, Function {
         case 1: {
             StoreLocatorActivity activity = this.activity;
             Location location = (Location) obj;
-            StoreLocatorActivity.StoreLocatorCompanion companion = StoreLocatorActivity.launcher;
+            StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullExpressionValue(location, "location");
             activity.onLocationFound(location);
@@ -73,11 +74,18 @@ public final class StoreLocatorFunction implements Consumer, Function {
         default: {
             StoreLocatorActivity activity = this.activity;
             final List list = (List) obj;
-            StoreLocatorActivity.StoreLocatorCompanion companion = StoreLocatorActivity.launcher;
+            StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            LoaderHelper loaderHelper = activity.loaderHelper;
+            LoaderHelper loaderHelper = activity.getMLoaderHelper();
             if (loaderHelper != null) {
-                loaderHelper.runWithLoader(new f_2(activity, list, 10));
+                // The stores found, once the loader is hidden: kept for the filters, pinned with
+                // their relay points and counted, as loadStoresAround shows them.
+                loaderHelper.hideLoading(() -> {
+                    activity.getMStoresAdapter().items = list;
+                    activity.showStoreMarkers(list);
+                    activity.showRelayPointMarkers(activity.getRelayPoints(list));
+                    activity.showResultCount(list.size());
+                });
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mLoaderHelper");
@@ -94,7 +102,7 @@ public final class StoreLocatorFunction implements Consumer, Function {
         case 0: {
             StoreLocatorActivity activity = this.activity;
             final Boolean bool = (Boolean) obj;
-            StoreLocatorActivity.StoreLocatorCompanion companion = StoreLocatorActivity.launcher;
+            StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(bool, "it");
 
@@ -103,7 +111,7 @@ public final class StoreLocatorFunction implements Consumer, Function {
             // Only a granted permission yields the location stream. Otherwise the user gets a
             // short toast and apply returns null.
             if (bool.booleanValue()) {
-                object = ((LocationProvider) activity.locationProvider.getValue()).observeLocation();
+                object = activity.getMLocationProvider().getLastKnownLocation();
             } else {
                 Toast.makeText(activity, activity.getString(R.string.common_location_permission_denied_once), Toast.LENGTH_SHORT).show();
             }
@@ -112,20 +120,20 @@ public final class StoreLocatorFunction implements Consumer, Function {
         case 1: {
             StoreLocatorActivity activity = this.activity;
             String query = (String) obj;
-            StoreLocatorActivity.StoreLocatorCompanion companion = StoreLocatorActivity.launcher;
+            StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(query, "it");
             // The search mode "storelocator" uses searchStores. Any other value, including null,
             // falls back to queryStores.
-            if (Intrinsics.areEqual(activity.getPrefHelper().getSearchMode(), "storelocator")) {
+            if (Intrinsics.areEqual(PrefHelper.Companion.getSearchMode(), "storelocator")) {
                 return activity.searchStores(query);
             }
-            return StoreLocatorActivity.queryStores(activity, query);
+            return activity.queryStores(query);
         }
         case 2: {
             StoreLocatorActivity activity = this.activity;
             String stringValue = (String) obj;
-            StoreLocatorActivity.StoreLocatorCompanion companion = StoreLocatorActivity.launcher;
+            StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(stringValue, "stringValue");
             GetStoreLocatorPredictionsUseCase getStoreLocatorPredictionsUseCase = activity.getStoreLocatorPredictionsUseCase;
@@ -139,7 +147,7 @@ public final class StoreLocatorFunction implements Consumer, Function {
                 // The Single becomes an Observable, through fuseToObservable when offered, and the
                 // response is then mapped by action 3 below.
                 return (predictions instanceof FuseToObservable ? ((FuseToObservable) predictions).fuseToObservable()
-                        : new SingleToObservable<>(predictions)).h(new StoreLocatorFunction(activity, 3));
+                        : new SingleToObservable<>(predictions)).flatMap(new StoreLocatorFunction(activity, 3));
             }
             Intrinsics.throwUninitializedPropertyAccessException("getStoreLocatorPredictionsUseCase");
             throw null;
@@ -147,7 +155,7 @@ public final class StoreLocatorFunction implements Consumer, Function {
         default: {
             StoreLocatorActivity activity = this.activity;
             StoreLocatorResponse storeLocatorResponse = (StoreLocatorResponse) obj;
-            StoreLocatorActivity.StoreLocatorCompanion companion = StoreLocatorActivity.launcher;
+            StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(storeLocatorResponse, "storeLocatorResponse");
             // Stays null when the response has no service part.
@@ -174,7 +182,7 @@ public final class StoreLocatorFunction implements Consumer, Function {
                 }
                 result = predictions;
             }
-            return fu.n_2.k(result);
+            return Observable.just(result);
         }
         }
     }

@@ -7,11 +7,16 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction;
 
 import io.reactivex.functions.Function;
 
+import io.reactivex.Observable;
+
+import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,16 +33,24 @@ public final class CitySuggestionMapper implements Function {
         this.fragment = deliveredCitiesListFragment;
     }
 
+    /**
+     * A city name without its accents ("Évreux" gives "Evreux"), so that a prediction's name and a
+     * delivered city's name written with or without them still match.
+     */
+    static String normalized(String name) {
+        return Normalizer.normalize(name, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+    }
+
     @Override
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
                 DeliveredCitiesListFragment this$0 = this.fragment;
                 List predictions2 = (List) obj;
-                DeliveredCitiesListFragment.Companion companion = DeliveredCitiesListFragment.companion;
+                DeliveredCitiesListFragment.Companion companion = DeliveredCitiesListFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(predictions2, "predictions");
-                List predictions = new ArrayList(mv.q_2.l(predictions2, 10));
+                List predictions = new ArrayList(CollectionsKt.collectionSizeOrDefault(predictions2, 10));
                 for (AutocompletePrediction autocompletePrediction : (List<AutocompletePrediction>) predictions2) {
                     SpannableString fullText = autocompletePrediction.getFullText(null);
                     Intrinsics.checkNotNullExpressionValue(fullText, "prediction.getFullText(null)");
@@ -50,8 +63,8 @@ public final class CitySuggestionMapper implements Function {
                         Iterator it = parts.iterator();
                         while (it.hasNext()) {
                             // Hyphens become spaces, then "Saint" becomes "ST", then "Sainte"
-                            // becomes "STE", all ignoring case. X1 is applied before each step.
-                            String normalizedPart = fw.q_2.r(mw.h_2.X1(fw.q_2.r(mw.h_2.X1(fw.q_2.r(mw.h_2.X1((String) it.next()), "-", " ", true)), "Saint", "ST", true)), "Sainte", "STE", true);
+                            // becomes "STE", all ignoring case. normalized is applied before each step.
+                            String normalizedPart = kotlin.text.StringsKt.replace(normalized(kotlin.text.StringsKt.replace(normalized(kotlin.text.StringsKt.replace(normalized((String) it.next()), "-", " ", true)), "Saint", "ST", true)), "Sainte", "STE", true);
                             List<String> list = this$0.deliveredCities;
                             if (list != null) {
                                 boolean matched = false;
@@ -60,7 +73,7 @@ public final class CitySuggestionMapper implements Function {
                                     while (it2.hasNext()) {
                                         // The first matching city ends this search, and a matching
                                         // part ends the loop over parts.
-                                        if (kotlin.text.StringsKt.contains(mw.h_2.X1(it2.next()), normalizedPart, true)) {
+                                        if (kotlin.text.StringsKt.contains(normalized(it2.next()), normalizedPart, true)) {
                                             matched = true;
                                             break;
                                         }
@@ -86,16 +99,16 @@ public final class CitySuggestionMapper implements Function {
             default:
                 DeliveredCitiesListFragment this$02 = this.fragment;
                 String it3 = (String) obj;
-                DeliveredCitiesListFragment.Companion companion2 = DeliveredCitiesListFragment.companion;
+                DeliveredCitiesListFragment.Companion companion2 = DeliveredCitiesListFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(it3, "it");
                 // The same query is searched in FR, MC and AD separately. The three results are
                 // merged into one list in that order.
-                fu.n_2<List<AutocompletePrediction>> source1 = this$02.searchCities(it3, "FR");
-                fu.n_2<List<AutocompletePrediction>> source2 = this$02.searchCities(it3, "MC");
-                fu.n_2<List<AutocompletePrediction>> source3 = this$02.searchCities(it3, "AD");
+                Observable<List<AutocompletePrediction>> source1 = this$02.getAutocompletePredictions(it3, "FR");
+                Observable<List<AutocompletePrediction>> source2 = this$02.getAutocompletePredictions(it3, "MC");
+                Observable<List<AutocompletePrediction>> source3 = this$02.getAutocompletePredictions(it3, "AD");
                 ThreeListMerger merger = new ThreeListMerger<>();
-                fu.n_2 zipped = fu.n_2.o(new lu.a_2.b_2<>(merger), fu.g.a, source1, source2, source3);
+                Observable zipped = Observable.zip(source1, source2, source3, merger);
                 Intrinsics.checkNotNullExpressionValue(zipped, "Observable.zip(source1, \u2026neFunction(t1, t2, t3) })");
                 return zipped;
         }
