@@ -1,6 +1,9 @@
 package app.helpcontact;
 
 import android.content.Context;
+import app.carousel.LuckyCartBannerDomain;
+import app.ui.holders2.ItemViewHolder;
+import behavior.ProductRootBehavior;
 import app.domain.search.ListColorDomain;
 import app.domain.search.PromotionLabelsDomain;
 import app.productdetail.viewholder.TextSelectViewHolder;
@@ -97,6 +100,21 @@ public final class ActionClickListener implements View.OnClickListener {
                 PreparationInfo relayPoint = (PreparationInfo) payload;
                 if (listener != null) {
                     listener.onPickupPointSelected(relayPoint);
+                }
+                return;
+            }
+            case 3: {
+                LuckyCartBannerDomain banner = (LuckyCartBannerDomain) owner;
+                ItemViewHolder holder = (ItemViewHolder) payload;
+                // The owner is the banner and the payload is the holder. A null banner or a null
+                // link makes the click do nothing.
+                if (banner != null) {
+                    String link = banner.redirectUrl;
+                    if (link != null) {
+                        // the listener receives the part of the link after "c/"
+                        String path = kotlin.text.StringsKt.substringAfter(link, "c/", link);
+                        holder.listener.onLuckyCartBannerClicked(path, banner.operationId, banner.spaceId);
+                    }
                 }
                 return;
             }
@@ -198,6 +216,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             }
+            case 16: {
+                ProductRootBehavior holder = (ProductRootBehavior) owner;
+                ProductComponent.Listener listener = (ProductComponent.Listener) payload;
+                ProductDomain product = holder.product;
+                // Needs both a bound product and a listener. Otherwise the click does nothing.
+                if (product != null && listener != null) {
+                    listener.onBrandClicked(product.productIdentifier);
+                }
+                return;
+            }
             case 18: {
                 ProductDetailRatingReviewsHeader header = (ProductDetailRatingReviewsHeader) owner;
                 RatingSortingType sortingType = (RatingSortingType) payload;
@@ -258,6 +286,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 TextSelectViewHolder holder = (TextSelectViewHolder) owner;
                 ListColorDomain colorItem = (ListColorDomain) payload;
                 holder.listener.onTextSelected(colorItem.color);
+                return;
+            }
+            case 21: {
+                app.search.home.suggestion.ProductViewHolder holder = (app.search.home.suggestion.ProductViewHolder) owner;
+                String productId = (String) payload;
+                holder.getProductSuggestionListener().openProductDetail(productId);
                 return;
             }
             default: {

@@ -3,6 +3,7 @@ package app.ui.holders2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.carousel.LuckyCartBannerDomain;
+import app.helpcontact.ActionClickListener;
 import app.viewbinding.LuckyCartBannerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils2;
 
 /**
- * A lucky-cart banner row: its image, and a tap reported with the banner's target, operation and
- * space.
+ * A lucky-cart banner row: its image, and a tap reported with the banner's target (after "c/"),
+ * operation and space (ActionClickListener kind 3).
  */
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final LuckyCartBannerBinding binding;
@@ -30,7 +31,6 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
             return;
         }
         ViewUtils2.loadImage(binding.bannerImage, banner.imageUrl);
-        binding.getRoot().setOnClickListener(view ->
-                listener.onLuckyCartBannerClicked(banner.redirectUrl, banner.operationId, banner.spaceId));
+        binding.getRoot().setOnClickListener(new ActionClickListener(banner, this, 3));
     }
 }

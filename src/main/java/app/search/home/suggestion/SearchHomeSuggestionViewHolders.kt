@@ -5,6 +5,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.StyleSpan
 import androidx.recyclerview.widget.RecyclerView
+import app.helpcontact.ActionClickListener
 import app.ui.click.ClickRouter
 import app.viewbinding.ItemSearchHomeProductSuggestionBinding
 import app.viewbinding.ItemSearchHomeSpaceSuggestionBinding
@@ -59,7 +60,8 @@ class ProductViewHolder(
     fun bind(productId: String?, productImage: String?, productName: String?) {
         ViewUtils2.loadImage(binding.productImage, productImage)
         binding.productName.text = productName
-        binding.root.setOnClickListener { productId?.let { productSuggestionListener.openProductDetail(it) } }
+        // A row without a product id takes no click.
+        binding.root.setOnClickListener(productId?.let { ActionClickListener(this, it, 21) })
     }
 }
 
