@@ -25,6 +25,10 @@ import app.ui.listholders.DensityHolder
 import app.model2.ContactOption
 import app.model2.DeliveryMethod
 import app.model2.Order2
+import holders2.ListenerBindingViewHolder
+import orderhistory2.OrderHistoryOrderDataDomain
+import app.ui.viewholders.LabelItemViewHolder
+import app.ui.viewholders.SimpleItemViewHolder
 import app.domain.search.PromotionLabelsDomain
 import app.product.promotion.DiscountBottomSheetFragment
 import com.talnorix.app.ui.commons.abs.AbsActivity
@@ -36,8 +40,6 @@ import app.home.SuggestedListAdapter
 import app.model2.ProductSummary
 import app.model2.PromoBanner2
 import app.basket.rx.SolrarenTracker
-import app.sortfilter.ProductFilterViewHolder
-import app.refine.adapter.RefineItemViewPresentation
 import app.weltetra.model.DeliveryModeInfo
 import app.weltetra.shipping.ShippingViewHolder
 import app.carousel.LuckyCartBannerDomain
@@ -169,6 +171,12 @@ class DispatchingClickListener(
             listener.onItemClicked(item)
             Unit
         }
+        19 -> {
+            val holder = first as ListenerBindingViewHolder
+            val orderHistory = second as Order2
+            holder.callbacks?.onOrderClick(orderHistory)
+            Unit
+        }
         20 -> {
             val holder = first as DensityHolder
             val entry = second as SuggestedListItem
@@ -185,9 +193,17 @@ class DispatchingClickListener(
             Unit
         }
         23 -> {
-            val listener = first as ProductFilterViewHolder.ProductFilterListener
-            val presentation = second as RefineItemViewPresentation
-            listener.onFilterSelected(presentation.refinement.attributeId, presentation.refinementValue)
+            val order = first as OrderHistoryOrderDataDomain?
+            val holder = second as SimpleItemViewHolder
+            if (order != null) {
+                holder.listener?.onOrderSelected(order.orderId)
+            }
+            Unit
+        }
+        24 -> {
+            val holder = first as LabelItemViewHolder
+            val order = second as OrderHistoryOrderDataDomain
+            holder.listener.onOrderLabelClicked(order.orderId, order.oms)
         }
         25 -> {
             val listener = first as OrderDetailsAdapter.OrderDetailsListener?

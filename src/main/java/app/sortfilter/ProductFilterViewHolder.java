@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnorix.app.R;
 
 import app.domain.search.RefinementValueDomain;
-import app.helpcontact.DispatchingClickListener;
+import listeners.DispatchingClickListener;
 import app.refine.adapter.RefineItemViewPresentation;
 import app.viewbinding.CheckboxTitleBinding;
 

@@ -68,8 +68,7 @@ import devsettings.SimpleItemViewHolder
 // The click kinds of DispatchingClickListener that nothing in the tree creates (written against other
 // versions of their screens and holders): 10 (the flash through another version's scanner: isFlashOn,
 // cameraScanner.cameraSource, BarcodeScanBinding.flashIcon; the built scan screen's flash button goes through
-// BarcodeScanner.toggleFlash), 19 (holders2.ListenerBindingViewHolder, kept out), 23 and 24 (see the README);
-// they wait here, outside the build.
+// BarcodeScanner.toggleFlash); it waits here, outside the build.
 class UncalledClickListener(
     val first: Any?,
     val second: Any?,
@@ -141,25 +140,6 @@ class UncalledClickListener(
                 }
             }
             Unit
-        }
-        19 -> {
-            val holder = first as ListenerBindingViewHolder
-            val orderHistory = second as Order2
-            holder.listener?.onOrderHistoryClicked(orderHistory)
-            Unit
-        }
-        23 -> {
-            val order = first as OrderHistoryOrderDataDomain?
-            val holder = second as SimpleItemViewHolder
-            if (order != null) {
-                holder.listener?.onOrderSelected(order.id)
-            }
-            Unit
-        }
-        24 -> {
-            val holder = first as LabelItemViewHolder
-            val order = second as OrderHistoryOrderDataDomain
-            holder.listener.onOrderLabelClicked(order.id, order.reference)
         }
         else -> Unit
     }

@@ -55,6 +55,9 @@ import app.viewbinding.DualConstraintBinding
 import app.viewbinding.SearchSuggestionBinding
 import app.search.home.shortcut.ProductTagHandler
 import app.search.home.suggestion.SearchView
+import orderhistory2.OrderHistoryOrderDataDomain
+import app.ui.viewholders.SimpleItemViewHolder
+import app.ui.viewholders.LabelItemViewHolder
 
 /**
  * Shared click listener: [kind] selects the action, [target] and [payload]
@@ -180,6 +183,23 @@ class ClickRouter(
 
             14 -> (target as BindingViewHolder.ValueSelectionListener)
                 .onValueSelected(payload as String)
+
+            15 -> (target as OrderHistoryOrderDataDomain?)?.let {
+                (payload as SimpleItemViewHolder).listener?.onEntryDateChanged(
+                    it.orderId,
+                    it.orderCreatedDate
+                )
+            }
+
+            16 -> (target as LabelItemViewHolder).apply {
+                (payload as OrderHistoryOrderDataDomain).run {
+                    listener.onOrderSelected(
+                        storeId,
+                        orderId,
+                        orderCreatedDate
+                    )
+                }
+            }
 
             21 -> (target as ProductDetailPriceFooterComponent).apply {
                 with(payload as ProductDomain) {

@@ -1,5 +1,7 @@
 package app.ui.viewholders;
 
+import java.util.Date;
+
 import orderhistory2.OrderHistoryOrderDataDomain;
 
 /**
@@ -11,4 +13,10 @@ public interface SlotListener {
     void onAddToListClicked(OrderHistoryOrderDataDomain order);
 
     void onReorderClicked(OrderHistoryOrderDataDomain order);
+
+    /** The order's details, by its id and creation date (ClickRouter 15). */
+    void onEntryDateChanged(String orderId, Date orderCreatedDate);
+
+    /** The order passed again, by its id (DispatchingClickListener 23). */
+    void onOrderSelected(String orderId);
 }

@@ -40,7 +40,7 @@ import app.ui.rating.RatingFilterItem
 
 /**
  * The kinds of ClickRouter that no click listener in the tree is created with, on members and classes no
- * file holds: 15, 16 and 18 (see the README), the last branch (selection.SelectionDialogFragment).
+ * file holds: 18 (see the README), the last branch (selection.SelectionDialogFragment).
  */
 class UncalledClickRouter(
     val target: Any?,
@@ -50,25 +50,6 @@ class UncalledClickRouter(
 
     override fun onClick(v: View) {
         when (kind) {
-            // The IDs come from the info returned by withDeliveryMode; relay point and district
-            // IDs are null when those parts are absent.
-            15 -> (target as OrderHistoryOrderDataDomain?)?.let {
-                (payload as SimpleItemViewHolder).listener?.onEntryDateChanged(
-                    it.orderId,
-                    it.orderCreatedDate
-                )
-            }
-
-            16 -> (target as LabelItemViewHolder).apply {
-                (payload as OrderHistoryOrderDataDomain).run {
-                    listener.onOrderSelected(
-                        storeId,
-                        orderId,
-                        orderCreatedDate
-                    )
-                }
-            }
-
             18 -> (target as ProductDetailRatingReviewsHeader).listener?.onFiltersApplied(
                 payload as List<Any>? ?: emptyList()
             )

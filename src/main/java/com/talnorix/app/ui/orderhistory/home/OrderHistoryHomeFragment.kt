@@ -214,12 +214,17 @@ class OrderHistoryHomeFragment : BaseAbsBindingFragment<OrderHistoryHomeBinding>
         viewModel.getProductToAdd(orderId = order.orderId)
     }
 
-    override fun onReorderClicked(order: OrderHistoryOrderDataDomain) {
-        navigateSafe(OrderHistoryDirections.ActionOrderHistoryHomeFragmentToOrderHistoryReorderFragment(order.orderId))
+    override fun onReorderClicked(order: OrderHistoryOrderDataDomain) = onOrderSelected(order.orderId)
+
+    override fun onOrderSelected(orderId: String) {
+        navigateSafe(OrderHistoryDirections.ActionOrderHistoryHomeFragmentToOrderHistoryReorderFragment(orderId))
     }
 
-    override fun onEditOrderClicked(order: OrderHistoryOrderDataDomain) {
-        viewModel.onEditClicked(order.storeId, order.orderId, order.orderCreatedDate)
+    override fun onEditOrderClicked(order: OrderHistoryOrderDataDomain) =
+        onOrderSelected(order.storeId, order.orderId, order.orderCreatedDate)
+
+    override fun onOrderSelected(storeId: String, orderId: String, orderCreatedDate: Date) {
+        viewModel.onEditClicked(storeId, orderId, orderCreatedDate)
     }
 
     override fun onPriceChanged(productId: String, price: Double) {
@@ -317,9 +322,10 @@ class OrderHistoryHomeFragment : BaseAbsBindingFragment<OrderHistoryHomeBinding>
         }
     }
 
-    override fun onOrderDetailClicked(order: OrderHistoryOrderDataDomain) {
-        val orderId = order.orderId
-        val createdDate = order.orderCreatedDate
+    override fun onOrderDetailClicked(order: OrderHistoryOrderDataDomain) =
+        onEntryDateChanged(order.orderId, order.orderCreatedDate)
+
+    override fun onEntryDateChanged(orderId: String, createdDate: Date) {
         // The date is passed to the destination as formatted text, so the receiver gets the
         // short-format string, not a Date.
         val selectedDateFormat = createdDate.shortDateFormat()
@@ -328,6 +334,11 @@ class OrderHistoryHomeFragment : BaseAbsBindingFragment<OrderHistoryHomeBinding>
             "$selectedDateFormat"
         )
         navigateSafe(directions)
+    }
+
+    /** The details of the order under its reference (oms), which the details screen fetches them with. */
+    override fun onOrderLabelClicked(orderId: String, reference: String?) {
+        navigateSafe(OrderHistoryDirections.ActionOrderHistoryFragmentToNestedOrderHistoryDetailsGraph(orderId, reference, null))
     }
 
     /**

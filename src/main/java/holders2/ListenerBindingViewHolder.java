@@ -25,7 +25,7 @@ public final class ListenerBindingViewHolder extends RecyclerView.ViewHolder {
     * Callbacks may be null; it is stored as given.
     */
    public ListenerBindingViewHolder(ListenerItemBinding binding, OrderHistoryAdapter.OrderHistoryListener callbacks) {
-      super(binding.getRoot());
+      super(binding.rootView);
       this.binding = binding;
       this.callbacks = callbacks;
    }
