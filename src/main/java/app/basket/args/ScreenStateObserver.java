@@ -53,6 +53,7 @@ import checkout.view.CheckoutViewModelContract;
 import app.checkout2.CheckoutStep;
 import kotlin.collections.CollectionsKt;
 import app.districts.DistrictsState;
+import dispatch.DispatchState;
 import app.util2.AppUtils;
 import views.ViewUtils2;
 import java.util.ArrayList;
@@ -124,7 +125,7 @@ import app.viewbinding.ScrollListProgressBinding;
 public final class ScreenStateObserver implements Observer {
     /**
      * Selects which screen's branch of onChanged runs: the kinds the tree creates (1, 3, 4, 5,
-     * 9, 10, 14) and the handlers brought back (0, 2, 7, 8, 12, 15 to 20). The other kinds wait in
+     * 9, 10, 14) and the handlers brought back (0, 2, 7, 8, 12, 13, 15 to 20). The other kinds wait in
      * UncalledScreenStateObserver.
      */
     public final int kind;
@@ -386,6 +387,24 @@ public final class ScreenStateObserver implements Observer {
                             // empty visible line.
                             infotext.setVisibility(domain.getMobileText() != null ? 0 : 8);
                         }
+                    }
+                    return;
+                }
+                case 13: {
+                    DispatchActivity dispatchActivity = (DispatchActivity) this.target;
+                    DispatchState in = (DispatchState) arg;
+                    if (Objects.equals(in, DispatchState.NoConnection.INSTANCE)) {
+                        dispatchActivity.showNoNetworkError();
+                    } else if (in instanceof DispatchState.Navigate) {
+                        dispatchActivity.handleDeeplink(((DispatchState.Navigate) in).destination);
+                    } else if (Objects.equals(in, DispatchState.ServerError.INSTANCE)) {
+                        dispatchActivity.showRefreshError();
+                        // A server error is tracked as a failed account connection with code "500"
+                        // after the generic error is shown.
+                        dispatchActivity.getAnalyticsViewModel().trackAction(Action.ACCOUNT_CONNECT, CollectionsKt.listOf(new AnalyticsHit[]{new ErrorHit("500",
+                                "Error WS"), new EventCounterHit(Events.LOGIN_ERROR)}));
+                    } else if (!Objects.equals(in, DispatchState.Idle.INSTANCE) && Objects.equals(in, DispatchState.Done.INSTANCE)) {
+                        dispatchActivity.goHome();
                     }
                     return;
                 }

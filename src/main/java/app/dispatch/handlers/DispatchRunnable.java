@@ -13,6 +13,7 @@ import com.talnorix.app.manager.AuthManager;
 import com.talnorix.app.ui.GlobalViewModel;
 import com.talnorix.app.ui.account.AccountViewModel;
 import com.talnorix.app.ui.basket.variant.BasketReplaceVariantViewModel;
+import com.talnorix.app.ui.checkout.delivery.phone.presentation.PhoneNumberViewModel;
 import com.talnorix.app.ui.commons.abs.AbsFragment;
 import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixViewModel;
 import com.talnorix.app.ui.loading.LoadingViewModel;
@@ -105,6 +106,9 @@ public final class DispatchRunnable implements Action {
                 return;
             case 4:
                 BasketReplaceVariantViewModel.postLoadingStopped((BasketReplaceVariantViewModel) this.target);
+                return;
+            case 5:
+                PhoneNumberViewModel.emitFetchEndedState((PhoneNumberViewModel) this.target);
                 return;
             case 6:
                 AbsFragment absFragment = (AbsFragment) this.target;

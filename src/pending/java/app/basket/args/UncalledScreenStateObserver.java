@@ -138,7 +138,7 @@ import app.viewbinding.ScrollListProgressBinding;
 // The kinds of ScreenStateObserver that nothing in the tree creates, observers written against other
 // versions of their screens and states: 11 (another version's order states: OrderViewState,
 // OrderPaymentMethod), 6 (PreselectAddressFragment's
-// state with its dismissLoading and address choice), 13 (dispatch.DispatchState), the last branch
+// state with its dismissLoading and address choice), the last branch
 // (model.Store of the maintenance page); they wait here, outside the build.
 public final class UncalledScreenStateObserver implements Observer {
     /**
@@ -750,22 +750,4 @@ public final class UncalledScreenStateObserver implements Observer {
             }
         }
     }
-                case 13: {
-                    DispatchActivity dispatchActivity = (DispatchActivity) this.target;
-                    DispatchState in = (DispatchState) arg;
-                    if (Objects.equals(in, DispatchState.NoConnection.INSTANCE)) {
-                        dispatchActivity.showNoNetworkError();
-                    } else if (in instanceof DispatchState.Navigate) {
-                        dispatchActivity.handleNavigation(((DispatchState.Navigate) in).destination);
-                    } else if (Objects.equals(in, DispatchState.ServerError.INSTANCE)) {
-                        dispatchActivity.showRefreshError();
-                        // A server error is tracked as a failed account connection with code "500"
-                        // after the generic error is shown.
-                        dispatchActivity.getAnalytics().trackAction(Action.ACCOUNT_CONNECT, CollectionsKt.listOf(new AnalyticsHit[]{new ErrorHit("500",
-                                "Error WS"), new EventCounterHit(Events.LOGIN_ERROR)}));
-                    } else if (!Objects.equals(in, DispatchState.Idle.INSTANCE) && Objects.equals(in, DispatchState.Done.INSTANCE)) {
-                        dispatchActivity.openHome();
-                    }
-                    return;
-                }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.basket.rx.BasketManager
 import app.mapping.ActionHandler
+import app.dispatch.handlers.DispatchRunnable
 import com.talnorix.app.application.common.AbsViewModel
 import com.talnorix.app.data.model.realm.ShippingMethodType
 import com.talnorix.app.domain.model.common.ContentAssetDomain
@@ -64,6 +65,13 @@ class PhoneNumberViewModel @Inject constructor(application: Application) : AbsVi
         @JvmStatic
         fun emitCompleteState(viewModel: PhoneNumberViewModel) {
             viewModel._state.value = PhoneNumberEvent.Completed.INSTANCE
+        }
+
+        // The customer fetch's end, whatever it was (answer, failure or dispose): the loading it
+        // showed on Pending is over (DispatchRunnable kind 5).
+        @JvmStatic
+        fun emitFetchEndedState(viewModel: PhoneNumberViewModel) {
+            viewModel._state.value = PhoneNumberEvent.Idle.INSTANCE
         }
 
         @JvmStatic
@@ -176,7 +184,7 @@ class PhoneNumberViewModel @Inject constructor(application: Application) : AbsVi
 
     override fun clearError() {
         // Loading is emitted on subscribe, before the request runs. Exactly one of Error or
-        // CustomerLoaded follows it.
+        // CustomerLoaded follows it, then Idle once the fetch is over.
         getCustomerUseCase.fetchCustomer(false)
             .doOnSubscribe {
                 _state.value = PhoneNumberEvent.Pending.INSTANCE
@@ -187,6 +195,7 @@ class PhoneNumberViewModel @Inject constructor(application: Application) : AbsVi
             .doOnSuccess { customer ->
                 _state.value = PhoneNumberEvent.Success(customer)
             }
+            .doFinally(DispatchRunnable(this, 5))
             .subscribeWith(LoggingMaybeObserver<Any?>())
             .let { addDisposable(it) }
 
