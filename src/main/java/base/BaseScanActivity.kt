@@ -8,6 +8,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.barcode.scan.BarcodeResultListener
 import app.barcode.scan.BarcodeScanner
+import app.mapping.EventDispatcher
 import com.talnorix.app.R
 import com.talnorix.app.ui.commons.abs.AbsActivity
 import com.talnorix.barcodescan.barcode.CameraSourcePreview
@@ -38,6 +39,9 @@ abstract class BaseScanActivity : AbsActivity(), BarcodeResultListener {
         )
         findViewCached(R.id.close_image_view)?.setOnClickListener { onCancel() }
         findViewCached(R.id.flash_image_view)?.setOnClickListener { scanner?.toggleFlash() }
+        // The white mask and the panels' slide-in are the scan fragment's (DeferredAction 3): here
+        // the camera shows at once.
+        findViewCached(R.id.barcodescan_white_mask)?.visibility = View.GONE
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             startScanning()
         } else {
@@ -68,7 +72,8 @@ abstract class BaseScanActivity : AbsActivity(), BarcodeResultListener {
         runOnUiThread {
             if (isScanning) {
                 stopScanning()
-                onBarcodeScanned(barcode)
+                // logged and handed to onBarcodeScanned unless empty
+                EventDispatcher(this, 15).accept(barcode)
             }
         }
     }

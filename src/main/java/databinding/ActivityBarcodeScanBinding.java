@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -14,19 +16,36 @@ import com.talnorix.barcodescan.barcode.CameraSourcePreview;
 
 /**
  * Binding of activity_barcode_scan: the barcode scanner's camera preview with its close and
- * flash buttons.
+ * flash buttons, and the scan fragment's panels (header, top, bottom with the manual input
+ * button, the scan frame's anchor) and white mask in their content layout.
  */
 public final class ActivityBarcodeScanBinding implements ViewBinding {
     @NonNull public final FrameLayout root;
     @NonNull public final CameraSourcePreview cameraPreview;
     @NonNull public final ImageView closeImageView;
     @NonNull public final ImageView flashImageView;
+    @NonNull public final ConstraintLayout contentLayout;
+    @NonNull public final View headerPanel;
+    @NonNull public final View topPanel;
+    @NonNull public final View anchorView;
+    @NonNull public final View bottomPanel;
+    @NonNull public final TextView manualInputButton;
+    @NonNull public final View barcodescanWhiteMask;
 
-    public ActivityBarcodeScanBinding(@NonNull FrameLayout root, @NonNull CameraSourcePreview cameraPreview, @NonNull ImageView closeImageView, @NonNull ImageView flashImageView) {
+    public ActivityBarcodeScanBinding(@NonNull FrameLayout root, @NonNull CameraSourcePreview cameraPreview, @NonNull ImageView closeImageView, @NonNull ImageView flashImageView,
+            @NonNull ConstraintLayout contentLayout, @NonNull View headerPanel, @NonNull View topPanel, @NonNull View anchorView,
+            @NonNull View bottomPanel, @NonNull TextView manualInputButton, @NonNull View barcodescanWhiteMask) {
         this.root = root;
         this.cameraPreview = cameraPreview;
         this.closeImageView = closeImageView;
         this.flashImageView = flashImageView;
+        this.contentLayout = contentLayout;
+        this.headerPanel = headerPanel;
+        this.topPanel = topPanel;
+        this.anchorView = anchorView;
+        this.bottomPanel = bottomPanel;
+        this.manualInputButton = manualInputButton;
+        this.barcodescanWhiteMask = barcodescanWhiteMask;
     }
 
     @Override
@@ -62,7 +81,29 @@ public final class ActivityBarcodeScanBinding implements ViewBinding {
             id = R.id.flash_image_view;
             ImageView flashImageView = ViewBindings.findChildViewById(root, id);
             if (flashImageView == null) break missingId;
-            return new ActivityBarcodeScanBinding((FrameLayout) root, cameraPreview, closeImageView, flashImageView);
+            id = R.id.content_layout;
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(root, id);
+            if (contentLayout == null) break missingId;
+            id = R.id.header_panel;
+            View headerPanel = ViewBindings.findChildViewById(root, id);
+            if (headerPanel == null) break missingId;
+            id = R.id.top_panel;
+            View topPanel = ViewBindings.findChildViewById(root, id);
+            if (topPanel == null) break missingId;
+            id = R.id.anchor_view;
+            View anchorView = ViewBindings.findChildViewById(root, id);
+            if (anchorView == null) break missingId;
+            id = R.id.bottom_panel;
+            View bottomPanel = ViewBindings.findChildViewById(root, id);
+            if (bottomPanel == null) break missingId;
+            id = R.id.manual_input_button;
+            TextView manualInputButton = ViewBindings.findChildViewById(root, id);
+            if (manualInputButton == null) break missingId;
+            id = R.id.barcodescan_white_mask;
+            View barcodescanWhiteMask = ViewBindings.findChildViewById(root, id);
+            if (barcodescanWhiteMask == null) break missingId;
+            return new ActivityBarcodeScanBinding((FrameLayout) root, cameraPreview, closeImageView, flashImageView,
+                    contentLayout, headerPanel, topPanel, anchorView, bottomPanel, manualInputButton, barcodescanWhiteMask);
         }
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,6 +23,7 @@ import com.talnorix.app.ui.account.helpcontact.HelpContactActivity;
 import com.talnorix.app.ui.account.helpcontact.message.ContactMessageActivity;
 import com.talnorix.app.ui.account.helpcontact.reasonscontact.LanteVelActivity;
 import com.talnorix.app.ui.checkout.recap.RecapBottomSheetViewComponent;
+import com.talnorix.app.ui.commons.abs.AbsBarcodeScanFragment;
 import com.talnorix.app.ui.checkout.stepper.presentation.components.cards.CheckoutPaymentCard;
 import com.talnorix.app.ui.commons.unavailable.ListCyneTixFragment;
 import com.talnorix.app.ui.commons.unavailable.ListCyneTixViewModel;
@@ -153,6 +154,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 24: {
                 WebViewActivity activity = (WebViewActivity) this.target;
                 activity.finish();
+                return;
+            }
+            case 25: {
+                AbsBarcodeScanFragment fragment = (AbsBarcodeScanFragment) this.target;
+                // The manual-input callback runs while the fragment is still on the back stack.
+                // Popping first would run it on a fragment that is already leaving.
+                fragment.onManualInputClick();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             }
             case 26: {

@@ -1,9 +1,11 @@
 package app.helpcontact
 
 import android.content.Intent
+import android.hardware.Camera
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import app.product.availability.ProductAvailabilityView
 import devsettings.ButtonItemViewHolder
 import com.talnorix.app.R
@@ -32,6 +34,10 @@ import app.ui.viewholders.SimpleItemViewHolder
 import app.domain.search.PromotionLabelsDomain
 import app.product.promotion.DiscountBottomSheetFragment
 import com.talnorix.app.ui.commons.abs.AbsActivity
+import com.talnorix.app.ui.commons.abs.AbsBarcodeScanFragment
+import com.google.android.gms.vision.CameraSource
+import databinding.ActivityBarcodeScanBinding
+import java.lang.reflect.Field
 import viewholders2.BundleItemViewHolder
 import app.ui.sheets.VoiceTrustMarkBottomSheet
 import wishlist.SuggestedListItem
@@ -114,6 +120,66 @@ class DispatchingClickListener(
             first as ContentAssetListener,
             second as MealVoucherComponent
         )
+        10 -> {
+            val fragment = first as AbsBarcodeScanFragment
+            val binding = second as ActivityBarcodeScanBinding
+            // The flag is flipped first so that both the icon and the flash mode below read the
+            // new state.
+            fragment.isFlashOn = !fragment.isFlashOn
+            // Flash on / flash off icons
+            binding.flashImageView.setImageDrawable(
+                ContextCompat.getDrawable(
+                    fragment.requireContext(),
+                    if (fragment.isFlashOn) 2131231354 else 2131231353
+                )
+            )
+            val scanner = fragment.scanner
+            if (scanner != null) {
+                val flashOn = fragment.isFlashOn
+                val cameraSource = scanner.cameraSource
+                if (cameraSource != null) {
+                    // CameraSource does not expose its Camera, so it is read by reflection
+                    var camera: Camera? = null
+                    // Only the first Camera-typed field is tried; the loop stops there even if its
+                    // value is null or cannot be read.
+                    for (field: Field in CameraSource::class.java.declaredFields) {
+                        if (field.type != Camera::class.java) {
+                            continue
+                        }
+                        // Declared fields are usually private, so reading one needs access enabled
+                        // first.
+                        field.isAccessible = true
+                        try {
+                            val found = field.get(cameraSource) as Camera?
+                            if (found != null) {
+                                camera = found
+                            }
+                        } catch (e: IllegalAccessException) {
+                            e.printStackTrace()
+                        }
+                        break
+                    }
+                    // With no camera reachable, the flag and icon are still toggled but the light
+                    // does not change.
+                    if (camera != null) {
+                        // Setting parameters can fail on some devices; the failure is printed so
+                        // the click never crashes.
+                        try {
+                            // Camera parameters are read, changed and written back as a whole; a
+                            // change is not applied until they are set again.
+                            val parameters = camera.parameters
+                            // These are the Camera.Parameters torch and off flash modes. Torch
+                            // keeps the light on continuously rather than flashing.
+                            parameters.flashMode = if (flashOn) "torch" else "off"
+                            camera.parameters = parameters
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                }
+            }
+            Unit
+        }
         11 -> {
             val listener = first as CategoryAdapter.CategoryClickListener
             val category = second as CategoryDomain

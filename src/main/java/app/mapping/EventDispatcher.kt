@@ -21,6 +21,7 @@ import com.talnorix.app.ui.checkout.payment.upin.presentation.UCardPinViewModel
 import com.talnorix.app.ui.home.HomeFragmentViewModel
 import com.talnorix.app.data.repository.CustomerRepository
 import android.content.Intent
+import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.talnorix.app.R
 import com.talnorix.app.application.common.AbsViewModel
@@ -63,6 +64,8 @@ import app.model2.Customer
 import com.talnorix.app.ui.checkout.payment.onlinepayment.domain.usecase.cardu.CheckCardUEligibilityUseCase
 import app.model2.Store2
 import logging.Logger2 as AppLogger
+// The barcode screen of kind 15: the scan activities' base, whose onBarcodeScanned takes the code.
+import base.BaseScanActivity as AbsBarcodeScreen
 import com.talnorix.app.ui.basket.variant.BasketReplaceVariantViewModel
 import com.talnorix.app.ui.connection.ConnectionViewModel
 import com.talnorix.app.ui.content.cgv.CgvViewModel
@@ -128,6 +131,17 @@ class EventDispatcher(
             12 -> (delegate as CardUViewModel).onPatchSuccess(event as Basket)
             13 -> SelectPaymentViewModel.postPaymentFetchError(delegate as SelectPaymentViewModel, event as Throwable)
             14 -> UCardPinViewModel.onSubscribeLoading(delegate as UCardPinViewModel)
+            15 -> {
+                val screen = delegate as AbsBarcodeScreen
+                // A null and an empty barcode are treated the same: nothing is logged and the scan
+                // callback is not called.
+                val barcode = event as String?
+
+                if (!TextUtils.isEmpty(barcode)) {
+                    AppLogger.info(screen, "Barcode: $barcode")
+                    screen.onBarcodeScanned(barcode!!)
+                }
+            }
             19 -> (delegate as HomeFragmentViewModel).onUserConnectionError(event as Throwable)
             6 ->
                 ((delegate as Map.Entry<*, *>).value as MutableLiveData<ContentAssetDomain>)

@@ -24,7 +24,6 @@ import com.talnorix.app.ui.checkout.payment.ublocked.presentation.UCardBlockedFr
 import com.talnorix.app.ui.checkout.payment.uconfirmation.presentation.UCardConfirmationFragment;
 import com.talnorix.app.ui.checkout.recap.RecapBottomSheetViewComponent;
 import com.talnorix.app.ui.checkout.stepper.presentation.components.cards.CheckoutPaymentCard;
-import com.talnorix.app.ui.commons.abs.AbsBarcodeScanFragment;
 import com.talnorix.app.ui.commons.unavailable.ListCyneTixFragment;
 import com.talnorix.app.ui.commons.unavailable.ListCyneTixViewModel;
 import com.talnorix.app.ui.components.CustomOptionButton;
@@ -47,8 +46,7 @@ import navigation.NavigationUtils;
 
 /**
  * The click kinds of ClickDispatcher that nothing in the tree creates, on members and classes no file holds:
- * 0 and 1 (the session-replay SDK's V5, h1_2 and q0_2), 25
- * (AbsBarcodeScanFragment.onManualInputClick: the built scanner has no manual input); they wait here.
+ * 0 and 1 (the session-replay SDK's V5, h1_2 and q0_2), pieces of an outside library; they wait here.
  */
 public final class UncalledClickDispatcher {
             case 0:
@@ -57,12 +55,4 @@ public final class UncalledClickDispatcher {
             case 1:
                 h1_2.a((q0_2) this.target, view);
                 return;
-            case 25: {
-                AbsBarcodeScanFragment fragment = (AbsBarcodeScanFragment) this.target;
-                // The manual-input callback runs while the fragment is still on the back stack.
-                // Popping first would run it on a fragment that is already leaving.
-                fragment.onManualInputClick();
-                NavHostFragment.findNavController(fragment).popBackStack();
-                return;
-            }
 }

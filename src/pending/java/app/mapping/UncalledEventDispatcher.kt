@@ -4,7 +4,6 @@ import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteException
 import android.net.Uri
-import android.text.TextUtils
 import android.view.MenuItem
 import android.view.View
 import androidx.compose.ui.graphics.colorspace.Rgb
@@ -65,7 +64,6 @@ import com.talnorix.app.ui.checkout.payment.selection.domain.usecase.PatchOfflin
 import com.talnorix.app.ui.checkout.payment.selection.presentation.SelectPaymentViewModel
 import com.talnorix.app.ui.checkout.payment.upin.presentation.UCardPinViewModel
 import com.talnorix.app.ui.checkout.stepper.domain.usecase.GetStepperStateUseCase
-import com.talnorix.app.ui.commons.abs.AbsBarcodeScreen
 import com.talnorix.app.ui.connection.ConnectionViewModel
 import com.talnorix.app.ui.content.cgv.CgvViewModel
 import com.talnorix.app.ui.content.legal.LegalViewModel
@@ -134,8 +132,7 @@ import state.CheckoutState
  * The kinds of [EventDispatcher] that nothing in the tree creates: the library lambdas (Adobe
  * Assurance, UserProfile and data queue, Batch, Flutter, datatransport, Firebase, Compose colour
  * spaces) folded into it, and the app kinds written against other versions of their screens and
- * use cases (members the built classes lack: AbsBarcodeScreen,
- * the card cancel screen's nav args,
+ * use cases (members the built classes lack: the card cancel screen's nav args,
  * SearchCatalogAutocompleteResultViewModel.onResults, GlobalConsumer/GlobalFunction,
  * HelpContactViewModel.fetchMainQuestionsUseCase). They wait here, outside
  * the build, with the other pieces nothing calls.
@@ -153,17 +150,6 @@ class UncalledEventDispatcher(
 
     override fun accept(event: Any?) {
         when (kind) {
-            15 -> {
-                val screen = delegate as AbsBarcodeScreen
-                // A null and an empty barcode are treated the same: nothing is logged and the scan
-                // callback is not called.
-                val barcode = event as String?
-
-                if (!TextUtils.isEmpty(barcode)) {
-                    AppLogger.info(screen, "Barcode: $barcode")
-                    screen.onBarcodeScanned()
-                }
-            }
             25 -> {
                 val fragment = delegate as LoyaltyCardCancelOrderFragment
 

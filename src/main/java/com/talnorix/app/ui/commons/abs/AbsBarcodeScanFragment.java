@@ -33,6 +33,9 @@ import observers.ErrorLoggingObserver;
 
 import app.barcode.scan.BarcodeResultListener;
 import app.barcode.scan.BarcodeScanner;
+import app.bootstrap.DeferredAction;
+import app.callbacks2.ClickDispatcher;
+import app.helpcontact.DispatchingClickListener;
 
 /**
  * Subclasses receive each debounced barcode in onBarcodeResult on the main thread, with
@@ -119,13 +122,9 @@ public abstract class AbsBarcodeScanFragment extends BaseAbsBindingFragment impl
 		final ActivityBarcodeScanBinding viewBinding = (ActivityBarcodeScanBinding) getBinding();
 		if (viewBinding != null) {
 			viewBinding.closeImageView.setOnClickListener(v -> popBackStackOrFinish());
-			viewBinding.flashImageView.setOnClickListener(v -> {
-				if (scanner.toggleFlash()) {
-					viewBinding.flashImageView.setImageLevel(1);
-				} else {
-					viewBinding.flashImageView.setImageLevel(0);
-				}
-			});
+			// The flash button's icon and torch follow the scanner's flash state.
+			viewBinding.flashImageView.setOnClickListener(new DispatchingClickListener(this, viewBinding, 10));
+			viewBinding.manualInputButton.setOnClickListener(new ClickDispatcher(this, 25));
 		}
 	}
 
@@ -218,6 +217,8 @@ public abstract class AbsBarcodeScanFragment extends BaseAbsBindingFragment impl
 		Observable.timer(SHOW_CAMERA_THRESHOLD, TimeUnit.MILLISECONDS)
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnComplete(() -> scanEnabled = true)
+				// the panels slide in and the white mask fades out over the camera
+				.doOnComplete(new DeferredAction(this, 3))
 				.doOnError(throwable -> scanEnabled = true)
 				.subscribe(new ErrorLoggingObserver<>());
 	}
@@ -245,6 +246,29 @@ public abstract class AbsBarcodeScanFragment extends BaseAbsBindingFragment impl
 			}
 		}
 		super.onDestroy();
+	}
+
+	/**
+	 * The flash state that the flash button (DispatchingClickListener 10) flips and shows: the
+	 * scanner's, which BarcodeScanner.toggleFlash also flips.
+	 */
+	public final boolean isFlashOn() {
+		return scanner != null && scanner.flashOn;
+	}
+
+	public final void setFlashOn(boolean flashOn) {
+		if (scanner != null) {
+			scanner.flashOn = flashOn;
+		}
+	}
+
+	/**
+	 * The manual input button's click (ClickDispatcher 25, which then leaves the screen for the
+	 * previous one, where the code is typed): the camera and the result stream stop, so no barcode
+	 * read meanwhile reaches onBarcodeResult.
+	 */
+	public void onManualInputClick() {
+		stopScanning();
 	}
 
 	/**
