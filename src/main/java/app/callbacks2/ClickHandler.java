@@ -139,6 +139,11 @@ public final class ClickHandler implements View.OnClickListener {
                 fragment.getViewModel().onClose();
                 return;
             }
+            case 17: {
+                UCardPinFragment fragment = (UCardPinFragment) target;
+                fragment.getViewModel().onValidateClicked();
+                return;
+            }
             case 18: {
                 RecapBottomSheetViewComponent component = (RecapBottomSheetViewComponent) target;
                 component.hideSheet();

@@ -20,6 +20,8 @@ public interface UCardPinViewModelApi {
 
     void hideLoading();
 
+    void onValidateClicked();
+
     void refreshBasket();
 
     void showLoading();

@@ -45,8 +45,8 @@ import ixnenor.IxneNorMessageFragment;
 import navigation.NavigationUtils;
 
 /**
- * The click kinds of ClickDispatcher that nothing in the tree creates, on members and classes no file holds:
- * 0 and 1 (the session-replay SDK's V5, h1_2 and q0_2), pieces of an outside library; they wait here.
+ * The click kinds of ClickDispatcher that nothing in the tree creates: 0 and 1 (the session-replay SDK's V5,
+ * h1_2 and q0_2), pieces of an outside library; they wait here.
  */
 public final class UncalledClickDispatcher {
             case 0:

@@ -36,7 +36,6 @@ import com.talnorix.app.ui.checkout.delivery.costsinfo.presentation.CostsInfoFra
 import com.talnorix.app.ui.checkout.delivery.preselect.presentation.PreselectAddressFragment;
 import com.talnorix.app.ui.checkout.payment.secured.presentation.WebViewPaylineFragment;
 import com.talnorix.app.ui.checkout.payment.ublocked.presentation.UCardBlockedFragment;
-import com.talnorix.app.ui.checkout.payment.upin.presentation.UCardPinFragment;
 import com.talnorix.app.ui.checkout.recap.RecapBottomSheetViewComponent;
 import com.talnorix.app.ui.checkout.simpleconfirmation.SimpleConfirmationFragment;
 import com.talnorix.app.ui.checkout.slot.doubleprice.presentation.DoublePriceConfirmationFragment;
@@ -50,17 +49,11 @@ import com.talnorix.app.ui.content.ContactInfoActivity;
 import com.talnorix.app.ui.content.cookies.CookiesFragment;
 
 /**
- * The click kinds of ClickHandler that nothing in the tree creates, on members no file holds: 0 (the
- * session-replay SDK's V5), 17
- * (UCardPinFragment's validate: the built PIN screen validates on entry, through onPinEntered); they wait here.
+ * The click kind of ClickHandler that nothing in the tree creates: 0 (the session-replay SDK's V5), a piece
+ * of an outside library; it waits here.
  */
 public final class UncalledClickHandler {
             case 0:
                 V5.c((V5) target, v);
                 return;
-            case 17: {
-                UCardPinFragment fragment = (UCardPinFragment) target;
-                fragment.getViewModel().onValidateClicked();
-                return;
-            }
 }

@@ -86,7 +86,13 @@ class UCardPinViewModel @Inject constructor(
         return messageEvent
     }
 
+    /** The last PIN checked and its amount, which the validate button checks again. */
+    private var enteredPin: String? = null
+    private var enteredAmount = 0.0
+
     override fun applyDiscount(pin: String, basketId: Double) {
+        enteredPin = pin
+        enteredAmount = basketId
         addDisposable(
             uCardValidationUseCase.checkPin(pin, basketId)
                 .subscribeOn(Schedulers.io())
@@ -98,6 +104,14 @@ class UCardPinViewModel @Inject constructor(
                     viewState.postValue(PinState.ErrorState(it))
                 }.subscribeWith(LoggingMaybeObserver())
         )
+    }
+
+    /**
+     * The validate button: checks the entered PIN again (after a failed check, for instance); does
+     * nothing before a PIN has been entered.
+     */
+    override fun onValidateClicked() {
+        enteredPin?.let { applyDiscount(it, enteredAmount) }
     }
 
     override fun showLoading() {
