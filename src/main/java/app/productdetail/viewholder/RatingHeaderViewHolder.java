@@ -13,7 +13,7 @@ import com.talnorix.app.ui.productdetail.component.rating.ProductDetailRatingRev
 import java.text.MessageFormat;
 import java.util.List;
 
-import app.listclicks.ListClickAction;
+import app.ui.click.ClickRouter;
 import rating.RatingActionListener;
 import app.helpcontact.ActionClickListener;
 import app.viewbinding.RatingHeaderBinding;
@@ -83,6 +83,6 @@ public final class RatingHeaderViewHolder extends RecyclerView.ViewHolder {
                             .getString(R.string.rating_review_filter_zero_accessibility));
         }
         ((TextView) reviewsHeader.binding.itemList)
-                .setOnClickListener(new ListClickAction(reviewsHeader, filterHeader, 18));
+                .setOnClickListener(new ClickRouter(reviewsHeader, filterHeader, 18));
     }
 }

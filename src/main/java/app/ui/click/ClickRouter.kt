@@ -8,6 +8,7 @@ import app.ui.holders.CardProductHolder
 import android.widget.CheckBox
 import com.talnorix.app.domain.model.rating.RatingFilterType
 import com.talnorix.app.ui.productdetail.fragments.RatingFilterBottomSheetFragment
+import com.talnorix.app.ui.productdetail.component.rating.ProductDetailRatingReviewsHeader
 import app.ui.rating.RatingFilterItem
 import app.ui.tooltip.TooltipBottomSheet
 import app.viewbinding.FilterBinding
@@ -218,6 +219,12 @@ class ClickRouter(
                     onShare(tooltip.label1, tooltip.label2, tooltip.label3)
                 }
             }
+
+            // The reviews header's filter label opens the rating filter with the filters in use
+            // (onFiltersApplied is the listener's openRatingFilter); a null list opens it with none.
+            18 -> (target as ProductDetailRatingReviewsHeader).listener?.openRatingFilter(
+                payload as List<RatingFilterType>? ?: emptyList()
+            )
 
             19 -> {
                 val binding = target as FilterBinding

@@ -39,8 +39,9 @@ import selection.SelectionDialogFragment
 import app.ui.rating.RatingFilterItem
 
 /**
- * The kinds of ClickRouter that no click listener in the tree is created with, on members and classes no
- * file holds: 18 (see the README), the last branch (selection.SelectionDialogFragment).
+ * ClickRouter's last branch, a piece of an outside library that nothing calls: selection.SelectionDialogFragment
+ * is the sign-in SDK's credential key selection dialog (its selectionCallback is the SDK's FRListener, answered
+ * through AppUtils.notifySuccess, the SDK's listener helper; the SDK is a stand-in in stubs/, not rebuilt).
  */
 class UncalledClickRouter(
     val target: Any?,
@@ -50,10 +51,6 @@ class UncalledClickRouter(
 
     override fun onClick(v: View) {
         when (kind) {
-            18 -> (target as ProductDetailRatingReviewsHeader).listener?.onFiltersApplied(
-                payload as List<Any>? ?: emptyList()
-            )
-
             else -> (target as SelectionDialogFragment).apply {
                 // payload[0] indexes into options; an empty array or an out-of-range index throws.
                 AppUtils.notifySuccess(
