@@ -40,7 +40,7 @@ class DeliveredCitiesListFragment : BaseAbsBindingFragment<DeliveredCitiesBindin
      */
     lateinit var deliveredCities: List<String>
 
-    private val mDeliveryAreasFlexibleAdapter by lazy { DeliveryAreasAdapter() }
+    val mDeliveryAreasFlexibleAdapter by lazy { DeliveryAreasAdapter() }
 
     private val autocompleteFilterBuilder by lazy {
         FindAutocompletePredictionsRequest.builder()

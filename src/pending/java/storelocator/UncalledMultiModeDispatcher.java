@@ -5,20 +5,10 @@ import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
-import android.widget.FrameLayout;
 
-import com.talnorix.app.ui.store.storelocator.DeliveredCitiesListFragment;
-import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.util.ListenerSet;
 
-import dialog.DialogProvider;
-import app.basket.summary.StoreHelper;
-import app.helpcontact.ActionClickListener;
-import model.Store;
-import app.viewbinding.DeliveredCitiesBinding;
-
-import io.reactivex.functions.Consumer;
 import mw.h_2;
 import u6.d_2;
 import z6.p_2;
@@ -26,58 +16,15 @@ import z6.p_2;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
-
-// Shared callback: what "kind", "first" and "second" hold depends on the constructor used.
-public final class MultiModeDispatcher implements Consumer, d_2, ListenerSet.Event {
+/**
+ * The library callbacks that were folded into {@link MultiModeDispatcher}: Adobe's data store query
+ * (u6.d_2 on z6.p_2, which no file holds) and ExoPlayer's position discontinuity event. Nothing in the
+ * tree creates them; they wait here, outside the build.
+ */
+public final class UncalledMultiModeDispatcher implements d_2, ListenerSet.Event {
     public final int kind;
     public final Object first;
     public final Object second;
-
-    /**
-     * The same kind value means different things per callback. accept treats 0 as the city list
-     * and anything else as the store dialog. c uses it as a row limit, and invoke uses it as the
-     * discontinuity reason.
-     */
-    public MultiModeDispatcher(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-    }
-
-    @Override
-    public final void accept(Object obj) {
-        // In kind 0, first is the fragment, second is the binding and obj is the city list.
-        // Otherwise first is the activity, second is the store and obj is the master store.
-        switch (this.kind) {
-            case 0:
-                DeliveredCitiesListFragment this$0 = (DeliveredCitiesListFragment) this.first;
-                DeliveredCitiesBinding this_apply = (DeliveredCitiesBinding) this.second;
-                List it = (List) obj;
-                DeliveredCitiesListFragment.Companion companion = DeliveredCitiesListFragment.companion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
-                // The view state gets the city count before the adapter gets the list. After that
-                // the loading overlay is hidden.
-                this$0.updateViewState(it.size(), true);
-                this$0.getDeliveryAreasAdapter().L(it);
-                ((FrameLayout) this_apply.loading.container).setVisibility(8);
-                return;
-            default:
-                StoreLocatorActivity this$02 = (StoreLocatorActivity) this.first;
-                Store store = (Store) this.second;
-                Store masterStore = (Store) obj;
-                StoreLocatorActivity.StoreLocatorCompanion storeLocatorCompanion = StoreLocatorActivity.launcher;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                Intrinsics.checkNotNullParameter(store, "$store");
-                DialogProvider.Companion dialogCompanion = DialogProvider.companion;
-                Intrinsics.checkNotNullExpressionValue(masterStore, "masterStore");
-                // The dialog receives the master store's address first and the given store's
-                // address second.
-                dialogCompanion.show(this$02, StoreHelper.getFullAddress(masterStore), StoreHelper.getFullAddress(store)).listener = new ActionClickListener(this$02, masterStore, 22);
-                return;
-        }
-    }
 
     @Override
     public final boolean c(SQLiteDatabase sQLiteDatabase) {
@@ -138,7 +85,7 @@ public final class MultiModeDispatcher implements Consumer, d_2, ListenerSet.Eve
     /**
      * Here kind comes first in the argument list, unlike the general constructor.
      */
-    public MultiModeDispatcher(int i, Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2) {
+    public UncalledMultiModeDispatcher(int i, Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2) {
         this.kind = i;
         this.first = positionInfo;
         this.second = positionInfo2;
@@ -147,7 +94,7 @@ public final class MultiModeDispatcher implements Consumer, d_2, ListenerSet.Eve
     /**
      * Fixes kind to 1, which c then uses as its row limit.
      */
-    public MultiModeDispatcher(p_2 aepDataStore, List list) {
+    public UncalledMultiModeDispatcher(p_2 aepDataStore, List list) {
         this.first = aepDataStore;
         this.kind = 1;
         this.second = list;

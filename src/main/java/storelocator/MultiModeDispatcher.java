@@ -1,0 +1,68 @@
+package storelocator;
+
+import com.talnorix.app.ui.store.storelocator.DeliveredCitiesListFragment;
+import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity;
+
+import dialogs.DialogProvider;
+import app.basket.summary.StoreHelper;
+import app.helpcontact.ActionClickListener;
+import app.model2.Store2;
+import app.viewbinding.DeliveredCitiesBinding;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// Shared callback: what "kind", "first" and "second" hold depends on the constructor used.
+public final class MultiModeDispatcher implements Consumer {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * accept treats kind 0 as the city list and anything else as the store dialog (the library
+     * callbacks c and invoke, which read kind as a row limit and a discontinuity reason, wait in
+     * UncalledMultiModeDispatcher).
+     */
+    public MultiModeDispatcher(Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // In kind 0, first is the fragment, second is the binding and obj is the city list.
+        // Otherwise first is the activity, second is the store and obj is the master store.
+        switch (this.kind) {
+            case 0:
+                DeliveredCitiesListFragment this$0 = (DeliveredCitiesListFragment) this.first;
+                DeliveredCitiesBinding this_apply = (DeliveredCitiesBinding) this.second;
+                List it = (List) obj;
+                DeliveredCitiesListFragment.Companion companion = DeliveredCitiesListFragment.Companion;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                // The view state gets the city count before the adapter gets the list. After that
+                // the loading overlay is hidden.
+                this$0.updateViewState(it.size(), true);
+                this$0.getMDeliveryAreasFlexibleAdapter().setItems(it);
+                this_apply.activityListDeliveredCitiesLoadingview.getRoot().setVisibility(8);
+                return;
+            default:
+                StoreLocatorActivity this$02 = (StoreLocatorActivity) this.first;
+                Store2 store = (Store2) this.second;
+                Store2 masterStore = (Store2) obj;
+                StoreLocatorActivity.Companion storeLocatorCompanion = StoreLocatorActivity.Companion;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(store, "$store");
+                DialogProvider.Companion dialogCompanion = DialogProvider.Companion;
+                Intrinsics.checkNotNullExpressionValue(masterStore, "masterStore");
+                // The dialog receives the master store's address first and the given store's
+                // address second.
+                dialogCompanion.newInstance(this$02, StoreHelper.getFullAddress(masterStore), StoreHelper.getFullAddress(store)).listener = new ActionClickListener(this$02, masterStore, 22);
+                return;
+        }
+    }
+}
