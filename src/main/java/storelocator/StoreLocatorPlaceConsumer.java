@@ -9,6 +9,7 @@ import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 
 import logging.Logger2;
 import utils.LoaderHelper;
+import stores.StoreSearchAdapter;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +40,10 @@ public final class StoreLocatorPlaceConsumer implements Consumer {
             // An unset loaderHelper throws before the query is stored.
             if (loaderHelper != null) {
                 loaderHelper.show();
+                StoreSearchAdapter autocompleteAdapter = activity.getMAutocompleteAdapter();
                 Intrinsics.checkNotNullExpressionValue(str, "s");
+                // The autocomplete adapter and the activity are given the same query string.
+                autocompleteAdapter.term = str;
                 activity.setSearchQuery(str);
                 return;
             }
