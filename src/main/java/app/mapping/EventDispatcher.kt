@@ -70,6 +70,10 @@ import com.talnorix.app.ui.basket.variant.BasketReplaceVariantViewModel
 import com.talnorix.app.ui.connection.ConnectionViewModel
 import com.talnorix.app.ui.content.cgv.CgvViewModel
 import com.talnorix.app.ui.account.helpcontact.HelpContactViewModel
+import com.talnorix.app.ui.GlobalViewModel
+import com.talnorix.app.ui.search.autocomplete.SearchCatalogAutocompleteResultViewModel
+import com.talnorix.app.extension.rxjava.retryWithToken
+import app.global.events.ResultConsumer
 import app.model2.ContactOption
 import app.model2.Product3
 import app.basket.summary.findItemByProductId
@@ -237,6 +241,10 @@ class EventDispatcher(
                 val error = event as Throwable
                 viewModel.onRequestError(error)
             }
+            28 -> {
+                val viewModel = delegate as SearchCatalogAutocompleteResultViewModel
+                viewModel.setSearchContent(event as List<Nothing>)
+            }
             else -> {
                 // Every kind not listed above hides the loading container of the delivered cities
                 // binding.
@@ -390,6 +398,19 @@ class EventDispatcher(
                 executor.retryOnExpiredToken(param1 as Flowable<Throwable>, false)
             }
             5 -> (delegate as SetStoreApiRequest).customerOf(param1 as Unit)
+            6 -> {
+                val viewModel = delegate as GlobalViewModel
+                val single = FetchBasketUseCase.`fetchBasket$default`(viewModel.fetchBasketUseCase, true, null, 8)
+                single.doOnSuccess(ResultConsumer(viewModel, 0)).doOnError(ResultConsumer(viewModel, 1))
+            }
+            8 -> {
+                val viewModel = delegate as HelpContactViewModel
+                val shopAPI = viewModel.fetchMainQuestionsUseCase.shopAPI
+                val faqs = shopAPI.getFaqs()
+                    .retryWithToken(RefreshTokenExecutor.R_SINGLE_FETCH_MAIN_QUESTIONS_UC)
+                val mapped = faqs.map(MappingFunction.mainQuestionsTakeFour)
+                mapped.doOnSuccess(com.batch.android.n_2(viewModel, 4))
+            }
             9 -> {
                 val useCase = delegate as FetchDataAfterDmvChangedUseCase
                 useCase.fetchMobileContentSlotsUseCase

@@ -45,7 +45,6 @@ import com.talnorix.app.network.requests.auth.SetStoreApiRequest
 import com.talnorix.app.network.requests.basket.GetBasketRequest
 import com.talnorix.app.network.requests.basket.CreateBasketRequest
 import io.reactivex.Single
-import com.talnorix.app.ui.GlobalViewModel
 import com.talnorix.app.ui.MainActivity
 import com.talnorix.app.ui.MainActivityViewModel
 import com.talnorix.app.ui.account.AccountViewModel
@@ -78,7 +77,6 @@ import com.talnorix.app.ui.loyalty.cancel.LoyaltyCardCancelOrderActivity
 import com.talnorix.app.ui.loyalty.cancel.LoyaltyCardCancelOrderFragment
 import com.talnorix.app.ui.navigationbar.BottomNavigationItemEnum
 import com.talnorix.app.ui.navigationbar.CustomBottomNavigationComponent
-import com.talnorix.app.ui.search.autocomplete.SearchCatalogAutocompleteResultViewModel
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
@@ -118,8 +116,6 @@ import dto.OrderHistoryResponse
 import app.model2.Basket2 as Basket
 import app.model2.Customer
 import entity.Store
-import global.GlobalConsumer
-import global.GlobalFunction
 import logging.Logger2 as AppLogger
 import app.ui.helpers.navigateSafe as navigateTo
 import app.ui.helpers.navigateSafeWithOptions as navigateWithOptions
@@ -132,16 +128,13 @@ import state.CheckoutState
  * The kinds of [EventDispatcher] that nothing in the tree creates: the library lambdas (Adobe
  * Assurance, UserProfile and data queue, Batch, Flutter, datatransport, Firebase, Compose colour
  * spaces) folded into it, and the app kinds written against other versions of their screens and
- * use cases (members the built classes lack: the card cancel screen's nav args,
- * SearchCatalogAutocompleteResultViewModel.onResults, GlobalConsumer/GlobalFunction,
- * HelpContactViewModel.fetchMainQuestionsUseCase). They wait here, outside
+ * use cases (members the built classes lack: the card cancel screen's nav args). They wait here, outside
  * the build, with the other pieces nothing calls.
  */
 class UncalledEventDispatcher(
     val delegate: Any?,
     val kind: Int
-) : ju.h_2<Any?, Any?>,
-    ju.e_2<Any?>, g1.d_2, x_2, com.adobe.marketing.mobile.a_2<Any?>,
+) : ju.e_2<Any?>, g1.d_2, x_2, com.adobe.marketing.mobile.a_2<Any?>,
     com.batch.android.a1.c_2, p0_2.c_2, Picasso.d_2, OnSuccessListener<Any?>,
     r3.f_2, NavigationBarView.OnItemReselectedListener, SynchronizationGuard.CriticalSection<Any?>,
     TrackSelectionUtil.AdaptiveTrackSelectionFactory, Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?>,
@@ -172,28 +165,6 @@ class UncalledEventDispatcher(
                     opts.setPopUpTo(R.id.legacyOrderHistoryFragment, true, false)
                     fragment.navigateWithOptions(dir, opts.build())
                 }
-            }
-            28 -> {
-                val viewModel = delegate as SearchCatalogAutocompleteResultViewModel
-                viewModel.onResults(event as List<Nothing>)
-            }
-        }
-    }
-
-    override fun apply(param1: Any?): Any? {
-        return when (kind) {
-            6 -> {
-                val viewModel = delegate as GlobalViewModel
-                val single = viewModel.fetchBasketUseCase.fetch(true)
-                su.d_2(su.f_2(single, GlobalConsumer(viewModel, 0)), GlobalFunction(viewModel, 1))
-            }
-            8 -> {
-                val viewModel = delegate as HelpContactViewModel
-                val shopAPI = viewModel.fetchMainQuestionsUseCase.shopAPI
-                val faqs = shopAPI.getFaqs()
-                    .retryWithToken(RefreshTokenExecutor.R_SINGLE_FETCH_MAIN_QUESTIONS_UC)
-                val mapped = io.reactivex.internal.operators.single.a_2(faqs, MappingFunction.faqMapper)
-                su.f_2(mapped, com.batch.android.n_2(viewModel, 4))
             }
         }
     }

@@ -10,10 +10,15 @@ import com.talnorix.app.ui.checkout.stepper.domain.usecase.DeleteBasketAfterOrde
 
 import com.talnorix.app.R;
 import com.talnorix.app.ui.GlobalViewModel;
+import com.talnorix.app.ui.account.helpcontact.HelpContactViewModel;
 import com.talnorix.app.ui.commons.unavailable.ListCyneTixFragment;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+
+import java.util.List;
+
+import app.model2.AppConfig;
 
 import mf.ZeroPriceItemsAdapter;
 
@@ -57,6 +62,12 @@ public final class n_2 implements Consumer, Function {
     @Override
     public final void accept(Object value) {
         switch (this.kind) {
+            case 4: {
+                // The help screen's main questions (the first FAQ entries, EventDispatcher kind 8)
+                // go to the list its FAQ adapter shows.
+                ((HelpContactViewModel) this.target).contactOptionsLiveData.postValue((List<AppConfig>) value);
+                return;
+            }
             case 14: {
                 // The sheet opened from an order lists the order's lines that came at no price
                 // (the products that were not delivered).

@@ -45,7 +45,7 @@ class HelpContactViewModel @Inject constructor(application: Application) :
 
     /** The contact channels' sections, as EventDispatcher kind 5 keeps them. */
     internal val sectionsLiveData: MutableLiveData<List<ContactOption>> get() = mainQuestionsLiveData
-    private val contactOptionsLiveData = MutableLiveData<List<AppConfig>>()
+    @JvmField val contactOptionsLiveData = MutableLiveData<List<AppConfig>>()
     @JvmField val emailContentAssetLiveData = MutableLiveData<ContentAssetDomain>()
     @JvmField val phoneContentAssetLiveData = MutableLiveData<ContentAssetDomain>()
     @JvmField val chatContentAssetLiveData = MutableLiveData<ContentAssetDomain>()
