@@ -10,6 +10,7 @@ import com.talnorix.app.fake
 import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
+import com.talnorix.app.ui.checkout.delivery.district.presentation.search.fragments.DistrictSearchFragment
 import com.talnorix.app.ui.checkout.delivery.district.presentation.selection.fragments.DistrictSelectionFragment
 import databinding.FragmentDistrictSelectionBinding
 import io.reactivex.Single
@@ -51,9 +52,11 @@ class DistrictSelectionTest {
         TestApp.idleUntil { activity.supportFragmentManager.fragments.any { it is DistrictSelectionFragment } && listed() == 3 }
         assertEquals(3, listed())
 
-        fragment().checkoutViewModel.setSearchedDistrict(districts[0])
-        fragment().viewModel.refresh()
-        TestApp.idleUntil { listed() == 2 }
+        binding().searchInput.performClick()
+        fun search() = activity.supportFragmentManager.fragments.filterIsInstance<DistrictSearchFragment>().firstOrNull()
+        TestApp.idleUntil { search()?.binding != null }
+        search()!!.onUpdate(districts[0])
+        TestApp.idleUntil { search() == null && listed() == 2 }
         assertEquals("75001 Paris", binding().searchInput.text.toString())
         assertEquals(2, listed())
 

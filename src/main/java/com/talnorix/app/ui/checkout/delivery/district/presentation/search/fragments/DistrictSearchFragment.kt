@@ -8,6 +8,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Observer
 
 import base.BaseAbsBindingFragment
@@ -234,6 +235,8 @@ class DistrictSearchFragment : BaseAbsBindingFragment<FragmentDistrictSearchBind
      */
     override fun onUpdate(view: DeliveryMethod) {
         checkoutViewModel.setSearchedDistrict(view)
+        // The district selection below reloads its list, narrowed to this district.
+        setFragmentResult(DISTRICT_PICKED_REQUEST_KEY, Bundle())
         requireNavigator().close()
     }
 
@@ -242,5 +245,7 @@ class DistrictSearchFragment : BaseAbsBindingFragment<FragmentDistrictSearchBind
         super.onDestroyView()
     }
 
-    companion object
+    companion object {
+        const val DISTRICT_PICKED_REQUEST_KEY = "DistrictSearchFragment.DistrictPicked"
+    }
 }

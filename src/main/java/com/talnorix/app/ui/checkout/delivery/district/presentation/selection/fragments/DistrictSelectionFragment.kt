@@ -4,6 +4,7 @@ import app.basket.args.ScreenStateObserver
 import app.callbacks2.ClickHandler
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.setFragmentResultListener
 import androidx.viewbinding.ViewBinding
 import base.BaseAbsBindingFragment
 import app.checkout.district.DistrictModule
@@ -15,6 +16,7 @@ import app.viewbinding.ActivityCheckoutBinding
 import databinding.FragmentDistrictSelectionBinding
 import com.talnorix.app.R
 import com.talnorix.app.ui.checkout.CheckoutActivity
+import com.talnorix.app.ui.checkout.delivery.district.presentation.search.fragments.DistrictSearchFragment
 import com.talnorix.app.ui.checkout.delivery.district.presentation.selection.adapter.DistrictSelectionAdapter
 import javax.inject.Inject
 import toothpick.config.Module
@@ -115,6 +117,9 @@ class DistrictSelectionFragment : BaseAbsBindingFragment<ViewBinding>(), Distric
 
         // Clears the district picked through the search.
         (binding as FragmentDistrictSelectionBinding?)?.ivDelete?.setOnClickListener(ClickHandler(this, 11))
+
+        // A district picked in the search: the reloaded list is narrowed to it.
+        setFragmentResultListener(DistrictSearchFragment.DISTRICT_PICKED_REQUEST_KEY) { _, _ -> viewModel.refresh() }
     }
 
     companion object {}
