@@ -10,8 +10,8 @@ import app.model2.Basket2;
 import app.model2.DeliveryMethod;
 
 /**
- * Closed set of preselect screen states, all declared in this file. Idle and Cleared are shared
- * singletons and do not override equals.
+ * Closed set of preselect screen states, all declared in this file. Idle, Loading and Cleared are
+ * shared singletons and do not override equals.
  */
 public abstract class PreselectState {
 
@@ -174,6 +174,17 @@ public abstract class PreselectState {
         static {
             Idle idle = new Idle();
             INSTANCE = idle;
+        }
+    }
+
+    /**
+     * The screen's data (districts, ineligible asset, customer address) is being loaded.
+     */
+    public static final class Loading extends PreselectState {
+        public static final Loading INSTANCE = new Loading();
+
+        private Loading() {
+            super(null);
         }
     }
 

@@ -125,7 +125,7 @@ import app.viewbinding.ScrollListProgressBinding;
 public final class ScreenStateObserver implements Observer {
     /**
      * Selects which screen's branch of onChanged runs: the kinds the tree creates (1, 3, 4, 5,
-     * 9, 10, 14) and the handlers brought back (0, 2, 7, 8, 12, 13, 15 to 20). The other kinds wait in
+     * 6, 9, 10, 14) and the handlers brought back (0, 2, 7, 8, 12, 13, 15 to 20). The other kinds wait in
      * UncalledScreenStateObserver.
      */
     public final int kind;
@@ -372,6 +372,319 @@ public final class ScreenStateObserver implements Observer {
                             cir2.setVisibility(8);
                         }
                         pickupSelectionFragment.handleError(((PickupSelectionState.Error) pickupSelectionState).getThrowable());
+                    }
+                    return;
+                }
+                case 6: {
+                    PreselectAddressFragment preselectAddressFragment = (PreselectAddressFragment) this.target;
+                    PreselectState vs = (PreselectState) arg;
+                    // Dismissed on every preselect state; Validated and Error dismiss it again.
+                    preselectAddressFragment.dismissLoading();
+
+                    if (vs instanceof PreselectState.Loading) {
+                        FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        View loadingView = (binding == null) ? null : binding.loadingView;
+                        if (loadingView != null) {
+                            loadingView.setVisibility(0);
+                        }
+
+                        FragmentPreselectAddressBinding contentBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        ConstraintLayout tv = (contentBinding == null) ? null : contentBinding.contentLayout;
+                        if (tv != null) {
+                            tv.setVisibility(8);
+                        }
+                    } else if (vs instanceof PreselectState.DataLoaded) {
+                        FragmentPreselectAddressBinding streetBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        AddressCardBinding streetCard;
+                        TextView streetText;
+                        if (streetBinding != null && (streetCard = streetBinding.addressCard) != null) {
+                            streetText = streetCard.streetText;
+                        } else {
+                            streetText = null;
+                        }
+                        if (streetText != null) {
+                            Address address1 = preselectAddressFragment.getViewModel().getAddress();
+                            streetText.setText((address1 == null) ? null : address1.getStreet());
+                        }
+
+                        Address address = preselectAddressFragment.getViewModel().getAddress();
+                        String string3 = (address == null) ? null : address.getComplementaryInfo();
+                        // Null or whitespace-only complementary info hides the complement view.
+                        // The other branch only sets the text and never changes visibility.
+                        if (string3 == null || StringsKt.isBlank(string3)) {
+                            FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                            AddressCardBinding card;
+                            View complementView;
+                            if (binding != null && (card = binding.addressCard) != null) {
+                                complementView = card.complementText;
+                            } else {
+                                complementView = null;
+                            }
+                            if (complementView != null) {
+                                complementView.setVisibility(8);
+                            }
+                        } else {
+                            FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                            AddressCardBinding card;
+                            TextView complementText;
+                            if (binding != null && (card = binding.addressCard) != null) {
+                                complementText = card.complementText;
+                            } else {
+                                complementText = null;
+                            }
+                            if (complementText != null) {
+                                Address address1 = preselectAddressFragment.getViewModel().getAddress();
+                                complementText.setText((address1 == null) ? null : address1.getComplementaryInfo());
+                            }
+                        }
+
+                        FragmentPreselectAddressBinding zipBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        AddressCardBinding zipCard;
+                        TextView zipCodeText;
+                        if (zipBinding != null && (zipCard = zipBinding.addressCard) != null) {
+                            zipCodeText = zipCard.zipCodeText;
+                        } else {
+                            zipCodeText = null;
+                        }
+                        if (zipCodeText != null) {
+                            Address address1 = preselectAddressFragment.getViewModel().getAddress();
+                            zipCodeText.setText((address1 == null) ? null : address1.getZipCode());
+                        }
+
+                        FragmentPreselectAddressBinding cityBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        AddressCardBinding cityCard;
+                        TextView cityText;
+                        if (cityBinding != null && (cityCard = cityBinding.addressCard) != null) {
+                            cityText = cityCard.cityText;
+                        } else {
+                            cityText = null;
+                        }
+                        if (cityText != null) {
+                            Address address1 = preselectAddressFragment.getViewModel().getAddress();
+                            cityText.setText((address1 == null) ? null : address1.getCity());
+                        }
+
+                        PreselectState.DataLoaded question = (PreselectState.DataLoaded) vs;
+                        Boolean frenchVal = question.getAddress().isAppartment();
+                        // An apartment missing either the floor or the door code shows the
+                        // missing-info message with the shipping-error icon, and records that the
+                        // error was displayed.
+                        if (frenchVal && (question.getAddress().getFloor() == null || question.getAddress().getDoorCode() == null)) {
+                            FragmentPreselectAddressBinding binding2 = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                            TextView textView2 = (binding2 == null) ? null : binding2.shippingErrorText;
+                            if (textView2 != null) {
+                                textView2.setText(preselectAddressFragment.getResources().getString(R.string.shipping_method_apartment_missing_info_message));
+                            }
+                            FragmentPreselectAddressBinding imageBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                            if (imageBinding != null) {
+                                ImageView imageView6 = imageBinding.shippingErrorImageView;
+                                if (imageView6 != null) {
+                                    ContentAssetDomain domain = preselectAddressFragment.getViewModel().getContentAsset();
+                                    String mobileIcon = null;
+                                    if (domain != null) {
+                                        mobileIcon = domain.getMobileIcon();
+                                    }
+                                    ViewUtils2.loadImage(imageView6, mobileIcon);
+                                }
+                            }
+                            preselectAddressFragment.showLoading();
+                        }
+                        // Eligibility is updated whether or not the apartment error was shown.
+                        preselectAddressFragment.getViewModel().setDistricts(question.getDistricts());
+                    } else if (vs instanceof PreselectState.Cleared) {
+                        // The stored shipping-error content is shown unless the view model marks
+                        // the error hidden; its body and icon may each be null.
+                        if (!preselectAddressFragment.getViewModel().isLoading()) {
+                            FragmentPreselectAddressBinding selectSlotBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                            if (selectSlotBinding != null) {
+                                TextView textView6 = selectSlotBinding.shippingErrorText;
+                                ContentAssetDomain domain = preselectAddressFragment.getViewModel().getContentAsset();
+                                textView6.setText(domain != null ? domain.getBody() : null);
+                                ImageView imageView8 = selectSlotBinding.shippingErrorImageView;
+                                ContentAssetDomain iconDomain = preselectAddressFragment.getViewModel().getContentAsset();
+                                ViewUtils2.loadImage(imageView8, iconDomain != null ? iconDomain.getMobileIcon() : null);
+                            }
+                            preselectAddressFragment.showLoading();
+                        }
+
+                        Address address3 = preselectAddressFragment.getViewModel().getAddress();
+                        String text2 = address3 != null ? address3.getComplementaryInfo() : null;
+                        // Here only an empty string counts as missing, so whitespace-only info
+                        // takes the with-complement descriptions even though DataLoaded hides it.
+                        if (text2 != null && text2.length() != 0) {
+                            FragmentPreselectAddressBinding stateBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                            AddressCardBinding stateCard;
+                            View stateView;
+                            boolean disabled;
+                            // A disabled card gets the edit-recommendation description. An enabled
+                            // card gets the address hint, the address parts and the confirm
+                            // prompt.
+                            if (stateBinding != null && (stateCard = stateBinding.addressCard) != null
+                                    && (stateView = stateCard.cardContainer) != null && !stateView.isEnabled()) {
+                                disabled = true;
+                            } else {
+                                disabled = false;
+                            }
+                            if (disabled) {
+                                FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                                AddressCardBinding card;
+                                View cardContainer;
+                                if (binding != null && (card = binding.addressCard) != null) {
+                                    cardContainer = card.cardContainer;
+                                } else {
+                                    cardContainer = null;
+                                }
+                                if (cardContainer != null) {
+                                    cardContainer.setContentDescription(preselectAddressFragment.getString(R.string.rw_checkout_accessibility_confirm_address_edit_recommendation,
+                                            address3 != null ? address3.getStreet() : null, address3 != null ? address3.getComplementaryInfo() : null,
+                                            address3 != null ? address3.getZipCode() : null, address3 != null ? address3.getCity() : null));
+                                }
+                            } else {
+                                FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                                AddressCardBinding card;
+                                View cardContainer;
+                                if (binding != null && (card = binding.addressCard) != null) {
+                                    cardContainer = card.cardContainer;
+                                } else {
+                                    cardContainer = null;
+                                }
+                                if (cardContainer != null) {
+                                    String string4 = preselectAddressFragment.getString(R.string.common_field_address_address_hint);
+                                    String string5 = address3 != null ? address3.getStreet() : null;
+                                    String string6 = address3 != null ? address3.getComplementaryInfo() : null;
+                                    String string7 = address3 != null ? address3.getZipCode() : null;
+                                    String string8 = address3 != null ? address3.getCity() : null;
+                                    String string9 = preselectAddressFragment.getString(R.string.rw_checkout_accessibility_confirm_address_card);
+                                    cardContainer.setContentDescription(new StringBuilder().append(string4).append(", ").append(string5).append(string6).append(string7).append(string8).append(". ")
+                                            .append(string9).toString());
+                                }
+                            }
+                        } else {
+                            FragmentPreselectAddressBinding stateBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                            AddressCardBinding stateCard;
+                            View stateView;
+                            boolean disabled;
+                            if (stateBinding != null && (stateCard = stateBinding.addressCard) != null
+                                    && (stateView = stateCard.cardContainer) != null && !stateView.isEnabled()) {
+                                disabled = true;
+                            } else {
+                                disabled = false;
+                            }
+                            if (disabled) {
+                                FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                                AddressCardBinding card;
+                                View cardContainer;
+                                if (binding != null && (card = binding.addressCard) != null) {
+                                    cardContainer = card.cardContainer;
+                                } else {
+                                    cardContainer = null;
+                                }
+                                if (cardContainer != null) {
+                                    cardContainer.setContentDescription(preselectAddressFragment.getString(R.string.rw_checkout_accessibility_confirm_address_edit_recommendation_without_complementary_info,
+                                            address3 != null ? address3.getStreet() : null, address3 != null ? address3.getZipCode() : null,
+                                            address3 != null ? address3.getCity() : null));
+                                }
+                            } else {
+                                FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                                AddressCardBinding card;
+                                View cardContainer;
+                                if (binding != null && (card = binding.addressCard) != null) {
+                                    cardContainer = card.cardContainer;
+                                } else {
+                                    cardContainer = null;
+                                }
+                                if (cardContainer != null) {
+                                    String string4 = preselectAddressFragment.getString(R.string.common_field_address_address_hint);
+                                    String string5 = address3 != null ? address3.getStreet() : null;
+                                    String string6 = address3 != null ? address3.getZipCode() : null;
+                                    String string7 = address3 != null ? address3.getCity() : null;
+                                    String string8 = preselectAddressFragment.getString(R.string.rw_checkout_accessibility_confirm_address_card);
+                                    cardContainer.setContentDescription(new StringBuilder().append(string4).append(", ").append(string5).append(string6).append(string7).append(". ")
+                                            .append(string8).toString());
+                                }
+                            }
+                        }
+
+                        // Loading is hidden and content revealed only after the card descriptions
+                        // are set, so the card never shows without them.
+                        FragmentPreselectAddressBinding loadingBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        View loadingView = (loadingBinding == null) ? null : loadingBinding.loadingView;
+                        if (loadingView != null) {
+                            loadingView.setVisibility(8);
+                        }
+
+                        FragmentPreselectAddressBinding contentBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        ConstraintLayout contentLayout = (contentBinding == null) ? null : contentBinding.contentLayout;
+                        if (contentLayout != null) {
+                            contentLayout.setVisibility(0);
+                        }
+                    } else if (vs instanceof PreselectState.Success) {
+                        FragmentPreselectAddressBinding loadingBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        View loadingView = (loadingBinding == null) ? null : loadingBinding.loadingView;
+                        if (loadingView != null) {
+                            loadingView.setVisibility(8);
+                        }
+                        preselectAddressFragment.dismissLoading();
+
+                        Basket2 basket3 = preselectAddressFragment.getStepValidator().getBasket();
+                        ShippingMethod shippingMethod;
+                        ShippingMethodType shippingMethodType1;
+                        if (basket3 != null && (shippingMethod = BasketSummaryKt.getSelectedShippingMethod(basket3)) != null) {
+                            shippingMethodType1 = shippingMethod.getShippingMethodType();
+                        } else {
+                            shippingMethodType1 = null;
+                        }
+                        // Same rule as the pickup branch: a shipping type mismatch alone sets z.
+                        // With matching types, only a district id that differs from the
+                        // validator's stored one sets it, and a null district matches only a null
+                        // stored id.
+                        boolean z = false;
+                        if (shippingMethodType1 == preselectAddressFragment.getCheckoutViewModel().getStepState().getShippingMethodType()) {
+                            String districtId = preselectAddressFragment.getStepValidator().getDistrictId();
+                            DeliveryMethod district = preselectAddressFragment.getViewModel().getSelectedDistrict();
+                            if (!Objects.equals(districtId, district != null ? district.getId() : null)) {
+                                z = true;
+                            }
+                        } else {
+                            z = true;
+                        }
+
+                        // z is computed before validateDelivery so it reflects the validator's
+                        // state from before this validation.
+                        CheckoutStepValidator v = preselectAddressFragment.getStepValidator();
+                        Basket2 basket2 = ((PreselectState.Success) vs).getBasket();
+                        ShippingMethod selectedShippingMethod = preselectAddressFragment.getCheckoutViewModel().getStepState();
+                        Address address4 = preselectAddressFragment.getViewModel().getAddress();
+                        String city = address4 != null ? address4.getCity() : null;
+                        Address address5 = preselectAddressFragment.getViewModel().getAddress();
+                        String zip = address5 != null ? address5.getZipCode() : null;
+                        DeliveryMethod district2 = preselectAddressFragment.getViewModel().getSelectedDistrict();
+                        String name = district2 != null ? district2.getName() : null;
+                        DeliveryMethod district3 = preselectAddressFragment.getViewModel().getSelectedDistrict();
+                        String stateCode = district3 != null ? district3.realmGet$methodeId() : null;
+                        DeliveryMethod district4 = preselectAddressFragment.getViewModel().getSelectedDistrict();
+                        // City and zip come from the address and name, state code and id from the
+                        // district. Each argument is null on its own when its source is null, so a
+                        // partial address still reaches the validator.
+                        v.setDeliveryMode(basket2, selectedShippingMethod, city, zip, name, stateCode, district4 != null ? district4.getId() : null);
+
+                        CheckoutViewContract navigator = preselectAddressFragment.navigator;
+                        navigator.routeToStep(z, preselectAddressFragment.getStepValidator().hasSlotStep(),
+                                preselectAddressFragment.getStepValidator().hasPaymentStep());
+
+                        CheckoutViewModelContract checkoutViewModelContract = preselectAddressFragment.getCheckoutViewModel();
+                        DeliveryMethod district5 = preselectAddressFragment.getViewModel().getSelectedDistrict();
+                        String selectedStateCode = null;
+                        if (district5 != null) {
+                            selectedStateCode = district5.realmGet$methodeId();
+                        }
+                        // The state code is pushed to the checkout view model only after
+                        // navigation has been requested, and it becomes null when no district is
+                        // set.
+                        checkoutViewModelContract.setZoneId(selectedStateCode);
+                    } else if (vs instanceof PreselectState.Error) {
+                        preselectAddressFragment.dismissLoading();
+                        preselectAddressFragment.handleError(((PreselectState.Error) vs).getThrowable());
                     }
                     return;
                 }

@@ -15,9 +15,8 @@ import app.checkout.di.CheckoutDiModule
 import app.ui.helpers.setSystemBarColors
 import javax.inject.Inject
 import app.model2.Address
-import app.basket.summary.getSelectedShippingMethod
+import app.basket.args.ScreenStateObserver
 import app.preselect.PreselectDataSource
-import app.preselect.PreselectState
 import toothpick.config.Module
 import views.underline
 import viewbinding.FragmentPreselectAddressBinding
@@ -69,44 +68,10 @@ class PreselectAddressFragment : BaseAbsBindingFragment<FragmentPreselectAddress
                 checkoutActivity.getString(R.string.rw_checkout_shipping_method_disctrict_seletion)
             )
             // Bound to viewLifecycleOwner so updates stop once the view is destroyed and never
-            // reach a null binding.
-            viewModel.getState().observe(viewLifecycleOwner) { state ->
-                when (state) {
-                    is PreselectState.DataLoaded -> viewModel.setDistricts(state.districts)
-                    // The dialog is dismissed first. The card is then disabled when isLoading is
-                    // false, which in PreselectViewModel means no district matched the address.
-                    PreselectState.Cleared.INSTANCE -> {
-                        dismissLoading()
-                        if (!viewModel.isLoading) {
-                            showLoading()
-                        }
-                    }
-                    is PreselectState.Error -> dismissLoading()
-                    // The address is now the basket's shipping address: the delivery step is
-                    // recorded with the address's city and postal code and the matching district,
-                    // then the checkout goes on as after the address form (slots again when the
-                    // shipping type or the district changed).
-                    is PreselectState.Success -> {
-                        dismissLoading()
-                        val address = viewModel.getAddress()
-                        val district = viewModel.getSelectedDistrict()
-                        val currentShipping = stepValidator.basket?.getSelectedShippingMethod()?.shippingMethodType
-                        val inMyTown = currentShipping == checkoutViewModel.stepState.shippingMethodType
-                        val sameDistrict = stepValidator.districtId == district?.id
-                        stepValidator.setDeliveryMode(
-                            state.basket,
-                            checkoutViewModel.stepState,
-                            address?.city,
-                            address?.zipCode,
-                            district?.name,
-                            district?.`realmGet$methodeId`(),
-                            district?.id
-                        )
-                        navigator.routeToStep(!inMyTown || !sameDistrict, stepValidator.hasSlotStep(), stepValidator.hasPaymentStep())
-                    }
-                    else -> Unit
-                }
-            }
+            // reach a null binding. ScreenStateObserver kind 6: the address card filled, the
+            // districts checked, the ineligible address shown (the card disabled), and the chosen
+            // address validated as the delivery step.
+            viewModel.getState().observe(viewLifecycleOwner, ScreenStateObserver(this@PreselectAddressFragment, 6))
 
             // Runs after the observer is attached, so every state posted during the load is seen.
             viewModel.getData()

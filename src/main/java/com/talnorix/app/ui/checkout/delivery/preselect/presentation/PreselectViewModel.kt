@@ -51,8 +51,8 @@ constructor(application: Application) : AbsViewModel(application),
     // only when both succeed, and a failure of either posts Error.
     override fun getData() {
         // setValue is synchronous here, so observers drop the previous state before any loading
-        // starts.
-        _state.value = PreselectState.Idle.INSTANCE
+        // starts; the screen shows its loading view until the districts are checked (Cleared).
+        _state.value = PreselectState.Loading.INSTANCE
         val contentAsset = getContentAssetAsSingle().execute("shipping-layer-modifyaddress-ineligible")
         val observer = LoggingMaybeObserver<Unit>()
         Single.zip(
@@ -69,7 +69,7 @@ constructor(application: Application) : AbsViewModel(application),
         ).doOnError {
             _state.postValue(PreselectState.Error(it))
         }.doOnSubscribe {
-            _state.postValue(PreselectState.Idle.INSTANCE)
+            _state.postValue(PreselectState.Loading.INSTANCE)
         }
             .subscribe(observer)
         addDisposable(observer)
