@@ -49,9 +49,11 @@ import java.util.Objects;
 /**
  * The click kinds of ViewClickListener that nothing in the tree creates: 0, 1 and 4 (the Batch SDK's c_2/d_2
  * and the session-replay SDK's V5, pieces of outside code), 2 and 3 (session-replay settings and tutorial
- * activities no file holds), 16 (another version's address form: its name, phone and comment inputs and
- * AddressView.saveAddress; the built form validates through addCheckoutStepState); they wait here, outside the
- * build.
+ * activities no file holds), 16 (the save of another version's address form, with first and last name,
+ * phone and comment inputs and a saveAddress whose arguments run names, postal code, city: the built form
+ * (street, complement, housing, door code, floor) saves through addCheckoutStepState with street, city,
+ * complement, postal code, so the kind would need that other form beside it, which nothing shows); they wait
+ * here, outside the build.
  */
 public final class UncalledViewClickListener {
             case 0:
