@@ -27,8 +27,8 @@ import extensions.partitionSection
 import base.BaseAbsBindingFragment
 import app.ui.helpers.addBackPressedCallback
 import app.ui.helpers.navigateSafe
-import app.navigation.GlobalDirections
-import com.talnorix.app.ui.search.SearchFragment
+import app.callbacks2.ClickHandler
+import com.batch.android.k.ViewClickListener
 import app.ui.helpers.setSystemBarColors
 import analytics.CategoryHit
 import analytics.EventCounterHit
@@ -177,8 +177,8 @@ class CatalogCategoryFragment :
             // The back icon is hidden only for the "root" category id.
             searchBar.backIcon.isVisible = args.categoryId != "root"
             searchBar.backIcon.setOnClickListener { handleBackAction() }
-            searchBar.clickableView.setOnClickListener { navigateSafe(GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.HomeSearch)) }
-            searchBar.scanIcon.setOnClickListener { navigateSafe(GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.ProductScan)) }
+            searchBar.clickableView.setOnClickListener(ClickHandler(this@CatalogCategoryFragment, 6))
+            searchBar.scanIcon.setOnClickListener(ViewClickListener(this@CatalogCategoryFragment, 12))
 
             val recyclerView = recyclerView
             val layoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.VERTICAL, false)

@@ -40,6 +40,8 @@ import app.ui.holders2.ItemActionListener
 import app.productdetail.viewholder.TextSelectListener
 import extensions.disableChangeAnimations
 import app.navigation.GlobalDirections
+import app.callbacks2.ClickHandler
+import com.batch.android.k.ViewClickListener
 import app.ui.EndOfListScrollListener
 import app.rcp.sheet.RcpBottomSheet
 import com.google.android.material.snackbar.Snackbar
@@ -196,8 +198,8 @@ class CatalogResultFragment : BaseAbsBindingFragment<CatalogResultBinding>(),
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
             searchHeader.backIcon.setOnClickListener { onBackClicked() }
-            searchHeader.clickableView.setOnClickListener { onSearchClicked() }
-            searchHeader.scanIcon.setOnClickListener { onScanClicked() }
+            searchHeader.clickableView.setOnClickListener(ClickHandler(this@CatalogResultFragment, 7))
+            searchHeader.scanIcon.setOnClickListener(ViewClickListener(this@CatalogResultFragment, 13))
 
             (catalogNavigationRecyclerView.recyclerView as RecyclerView).apply {
                 layoutManager =
@@ -342,10 +344,6 @@ class CatalogResultFragment : BaseAbsBindingFragment<CatalogResultBinding>(),
     }
 
     private fun onBackClicked() = popBackStackOrFinish()
-
-    private fun onSearchClicked() = navigateSafe(GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.HomeSearch))
-
-    private fun onScanClicked() = navigateSafe(GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.ProductScan))
 
     override fun onResume() {
         super.onResume()
