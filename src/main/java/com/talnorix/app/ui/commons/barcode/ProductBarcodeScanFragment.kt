@@ -4,6 +4,7 @@ import androidx.fragment.app.viewModels
 import com.talnorix.app.R
 import com.talnorix.app.ui.commons.abs.AbsBarcodeScanFragment
 import app.ui.helpers.setSystemBarColors
+import app.basket.args.ScreenStateObserver
 
 class ProductBarcodeScanFragment : AbsBarcodeScanFragment() {
 
@@ -12,8 +13,8 @@ class ProductBarcodeScanFragment : AbsBarcodeScanFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.run {
-            searchResult.observe(viewLifecycleOwner) {
-            }
+            // The product found opens its detail; none found, the scan error (ScreenStateObserver 12)
+            searchResult.observe(viewLifecycleOwner, ScreenStateObserver(this@ProductBarcodeScanFragment, 12))
             searchError.observe(viewLifecycleOwner) {
             }
         }
