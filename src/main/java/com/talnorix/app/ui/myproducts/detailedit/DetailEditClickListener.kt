@@ -1,6 +1,10 @@
 package com.talnorix.app.ui.myproducts.detailedit
 
+import alerts.AlertBottomSheetFragment
 import android.view.View
+import com.talnorix.app.ui.newbasket.substitution.BasketSubstitutionFragment
+import prompts.PromptView
+import retry.RetryView
 import app.util3.ViewRotator.rotateView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
@@ -51,6 +55,7 @@ class DetailEditClickListener(
         when (kind) {
             0 -> (owner as ListDetailEditFragment).viewModel.onDeleteProductsClicked()
             1 -> (owner as Clearable).clear()
+            2 -> (owner as PromptView).listener.onDismissClick()
             3 -> (owner as ListTitleEditorFragment).dismiss()
             4 -> {
                 val fragment = owner as MyProductsTabFragment
@@ -65,6 +70,7 @@ class DetailEditClickListener(
                 fragment.onDismissed.invoke()
             }
             6 -> (owner as PrileRoProductsBottomSheetFragment).replaceCyneTix()
+            7 -> (owner as BasketSubstitutionFragment).navigateToLogin()
             8 -> (owner as ButtonViewHolder).listener.onShowComments()
             10 -> {
                 val dialog = owner as SelsaTixDialog
@@ -103,6 +109,14 @@ class DetailEditClickListener(
                 itemView.listener?.onProductClicked(itemView.domain)
             }
             16 -> (owner as ProductDetailFragment).onAddToListClick()
+            17 -> (owner as RetryView).listener.onRetryButtonClicked()
+            18 -> {
+                val fragment = owner as AlertBottomSheetFragment
+                // The button callback gets the fragment's view, which may be null; the sheet is
+                // dismissed whether or not a callback is set.
+                fragment.onButtonClickListener?.onClick(fragment.view)
+                fragment.dismiss()
+            }
             19 -> {
                 val holder = owner as FilterItem.FilterViewHolder
                 val filter = holder.filter

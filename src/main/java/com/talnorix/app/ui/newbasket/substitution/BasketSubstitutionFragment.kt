@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseAbsBindingFragment
 import com.talnorix.app.R
+import com.talnorix.app.ui.connection.login.presentation.ConnectionActivity
 import com.talnorix.app.ui.newbasket.substitution.model.BasketSubstitutionItemViewType
 import com.talnorix.app.util.LoadingResource
 import app.viewbinding.FragmentBasketSubstitutionBinding
@@ -203,6 +204,11 @@ class BasketSubstitutionFragment : BaseAbsBindingFragment<FragmentBasketSubstitu
     }
 
     private fun NavDirections.navigate() = findNavController().navigate(this)
+
+    /** Opens the login screen (DetailEditClickListener kind 7). */
+    fun navigateToLogin() {
+        startActivity(ConnectionActivity.createIntent(requireContext(), null))
+    }
 
     override fun onResume() {
         super.onResume()
