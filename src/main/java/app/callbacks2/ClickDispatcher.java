@@ -109,9 +109,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ProductBasketCommentComponent.onPrimaryButtonClick((ProductBasketCommentComponent) this.target);
                 return;
             case 9:
-                // The page header's back icon: the view model decides where back leads, as the
-                // fragment's handleBackAction and its back callback do.
-                ((CatalogCategoryFragment) this.target).getViewModel().onBackActionClicked();
+                // The page header's back icon (onHeaderClick, the accessor of its lambda, is
+                // handleBackAction).
+                ((CatalogCategoryFragment) this.target).handleBackAction();
                 return;
             case 10: {
                 Function0 closeAction = (Function0) this.target;

@@ -27,6 +27,7 @@ import extensions.partitionSection
 import base.BaseAbsBindingFragment
 import app.ui.helpers.addBackPressedCallback
 import app.ui.helpers.navigateSafe
+import app.callbacks2.ClickDispatcher
 import app.callbacks2.ClickHandler
 import com.batch.android.k.ViewClickListener
 import app.ui.helpers.setSystemBarColors
@@ -176,7 +177,7 @@ class CatalogCategoryFragment :
         (binding as? CatalogCategoryBinding)?.run {
             // The back icon is hidden only for the "root" category id.
             searchBar.backIcon.isVisible = args.categoryId != "root"
-            searchBar.backIcon.setOnClickListener { handleBackAction() }
+            searchBar.backIcon.setOnClickListener(ClickDispatcher(this@CatalogCategoryFragment, 9))
             searchBar.clickableView.setOnClickListener(ClickHandler(this@CatalogCategoryFragment, 6))
             searchBar.scanIcon.setOnClickListener(ViewClickListener(this@CatalogCategoryFragment, 12))
 
@@ -192,7 +193,7 @@ class CatalogCategoryFragment :
         addBackPressedCallback(viewLifecycleOwner, CatalogCategoryBackCallback(this))
     }
 
-    private fun handleBackAction() {
+    fun handleBackAction() {
         viewModel.onBackActionClicked()
     }
 
