@@ -22,6 +22,9 @@ import java.util.ArrayList;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+
+import storelocator.AutocompleteQueryFunction;
 
 
 /**
@@ -89,7 +92,10 @@ public final class LoginOrSearchMapper implements Function<Object, Object> {
                 // list unchanged.
                 if (stores.isEmpty() && !location) {
                     final String q = ((String) CollectionsKt.first(StringsKt.split(query, new String[]{" "}, false, 0)));
-                    observable = activity.prepareNewStoreLocatorSearch(q);
+                    observable =
+                            Observable.just(q)
+                                    .flatMap(new AutocompleteQueryFunction(activity, true, q))
+                                    .subscribeOn(Schedulers.io());
                 } else {
                     observable = Observable.just(stores);
                 }

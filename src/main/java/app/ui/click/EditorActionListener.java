@@ -16,7 +16,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import kotlin.text.StringsKt;
 
-import stores.StoreSearchAdapter;
+import storelocator.StoreLocatorEventConsumer;
+import storelocator.StoreLocatorFunction;
 
 /**
  * Editor-action listener shared by several screens. variant picks the screen, and activity must be
@@ -59,12 +60,11 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 EditText searchInput = ((StoreLocatorBinding) storeLocatorActivity.getBinding4()).searchBottomSheet.storeLocatorSearchEdittext;
                 searchInput.clearFocus();
                 // Focus is cleared from the search input first. Then its current text is read and
-                // the search chain is subscribed: its stores' predictions go to the search list.
-                StoreSearchAdapter predictionsAdapter = (StoreSearchAdapter) ((StoreLocatorBinding) storeLocatorActivity.getBinding4()).searchBottomSheet.storeLocatorSearchRecyclerview.getAdapter();
+                // the search chain is subscribed.
                 storeLocatorActivity.subscribeObservableDefault(
                         Observable.just(searchInput.getText().toString())
-                                .flatMap(storeLocatorActivity::searchStores).observeOn(AndroidSchedulers.mainThread())
-                                .doOnNext(predictionsAdapter::updatePredictions),
+                                .flatMap(new StoreLocatorFunction(storeLocatorActivity, 1)).observeOn(AndroidSchedulers.mainThread())
+                                .doOnNext(new StoreLocatorEventConsumer(storeLocatorActivity, 3)),
                         storeLocatorActivity.new ActivitySingleObserver<>());
                 // Returning true marks the action as consumed for every action id, not only
                 // search.

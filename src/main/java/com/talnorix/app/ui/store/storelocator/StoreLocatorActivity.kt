@@ -415,7 +415,7 @@ class StoreLocatorActivity :
     /**
      * The places of a search in the seven regions of the Places autocomplete (StoreLocatorFunction's
      * search when the configuration's location provider is not the store locator's own): a text
-     * search that finds none is tried again, in France, on its first word (LoginOrSearchMapper).
+     * search that finds none is tried again on its first word (LoginOrSearchMapper).
      */
     fun queryStores(query: String): Observable<ArrayList<GenericPrediction>> {
         return Observable.just(query)
