@@ -5,19 +5,31 @@ import app.model2.Basket2
 import app.model2.CartProduct
 import app.model2.LineItem
 import com.talnorix.app.R
-import com.talnorix.app.TestApp
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.schedulers.TestScheduler
 import conversions.toProductDomainFromItem
 import io.realm.RealmList
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ProductComponentTest {
     private val calls = mutableListOf<String>()
+    private val clock = TestScheduler()
+
+    @After
+    fun resetSchedulers() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
 
     /** A new product card showing p1, whose basket line holds 1 of it (at most 5). */
     private fun card(): ProductComponent {
@@ -43,10 +55,14 @@ class ProductComponentTest {
 
     @Test
     fun thePlusButtonReportsTheChosenQuantityOnceTheTapsSettle() {
+        // The card's debounce runs on this clock, and its subscriber on this thread
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         val buttons = card().binding.productButtons.binding
         buttons.moreButton.performClick()
         buttons.moreButton.performClick()
-        TestApp.idleUntil { calls.isNotEmpty() }
+        clock.advanceTimeBy(500, TimeUnit.MILLISECONDS)
 
         assertEquals("[onPriceChanged[p1, 3.0]]", calls.toString())
         assertEquals("3", buttons.quantity.text.toString())
