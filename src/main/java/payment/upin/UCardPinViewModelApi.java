@@ -12,6 +12,8 @@ import pin.PinState;
 public interface UCardPinViewModelApi {
     void applyDiscount(String str, double d);
 
+    void fetchContentAsset();
+
     LiveData<ContentAssetDomain> getCardAsset();
 
     LiveData<PinState> getCardPinState();

@@ -23,6 +23,7 @@ import payment.upin.UCardPinNavigatorApi
 import payment.upin.UCardPinViewModelApi
 import app.util2.AppUtils
 import app.callbacks2.ClickHandler
+import app.basket.args.ScreenStateObserver
 import viewbinding.UCardPinBinding
 import pin.PinState
 
@@ -72,7 +73,9 @@ class UCardPinFragment : BaseAbsBindingFragment<ViewBinding>(), UCardPinComponen
             }
         }
 
-        viewModel.cardAsset.observe(viewLifecycleOwner) { }
+        // The card's picture (ScreenStateObserver 7), from the asset fetched below
+        viewModel.cardAsset.observe(viewLifecycleOwner, ScreenStateObserver(this, 7))
+        viewModel.fetchContentAsset()
 
         viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()

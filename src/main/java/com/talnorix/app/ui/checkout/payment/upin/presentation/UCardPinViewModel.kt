@@ -119,7 +119,7 @@ class UCardPinViewModel @Inject constructor(
         messageEvent.postValue(null)
     }
 
-    fun fetchContentAsset() {
+    override fun fetchContentAsset() {
         // Runs in viewModelScope, so it is cancelled when the view model is cleared. Only success
         // is posted; on failure contentAsset keeps its previous value.
         viewModelScope.launch {
