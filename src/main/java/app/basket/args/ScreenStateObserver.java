@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.talnorix.app.R;
+import app.model2.Store2;
 import com.talnorix.app.data.constants.WidgetMode;
 import com.talnorix.app.data.model.realm.PaymentMethodType;
 import com.talnorix.app.domain.analytics.Action;
@@ -871,6 +872,22 @@ public final class ScreenStateObserver implements Observer {
                     // Lists arriving before the adapter exists are dropped, not queued.
                     if (adapter != null) {
                         adapter.submitList(list);
+                    }
+                    return;
+                }
+                // Catches every kind not matched above, including negatives, so an unexpected kind
+                // surfaces as a cast failure here.
+                default: {
+                    StorePageMaintenanceActivity storePageMaintenanceActivity = (StorePageMaintenanceActivity) this.target;
+                    Store2 storeData = (Store2) arg;
+                    // A null store leaves both labels unchanged.
+                    if (storeData != null) {
+                        TextView brandView = (TextView) storePageMaintenanceActivity.findViewById(R.id.store_brand);
+                        String brandName = storeData.getBrand();
+                        // An empty or null brand name falls back to the chain label (the store's
+                        // commercial sign).
+                        brandView.setText((brandName == null || brandName.length() == 0) ? storeData.getAdditionalInfos().getTitle() : storeData.getBrand());
+                        ((TextView) storePageMaintenanceActivity.findViewById(R.id.store_name)).setText(storeData.getName());
                     }
                     return;
                 }

@@ -135,10 +135,9 @@ import viewbinding.UCardPinBinding;
 import app.viewbinding.ScrollListProgressBinding;
 
 
-// The kinds of ScreenStateObserver that nothing in the tree creates, observers written against other
-// versions of their screens and states: 11 (another version's order states: OrderViewState,
-// OrderPaymentMethod), the last branch
-// (model.Store of the maintenance page); they wait here, outside the build.
+// The kind of ScreenStateObserver that nothing in the tree creates, an observer written against another
+// version of its screen and states: 11 (another version's order states: OrderViewState,
+// OrderPaymentMethod); it waits here, outside the build.
 public final class UncalledScreenStateObserver implements Observer {
     /**
      * Selects which screen's branch of onChanged runs; 0 uses the else branch and any value
@@ -166,21 +165,6 @@ public final class UncalledScreenStateObserver implements Observer {
                 case 11:
                     handleOrderState(arg);
                     return;
-                // Catches every kind not matched above, including negatives, so an unexpected kind
-                // surfaces as a cast failure here.
-                default: {
-                    StorePageMaintenanceActivity storePageMaintenanceActivity = (StorePageMaintenanceActivity) this.target;
-                    Store storeData = (Store) arg;
-                    // A null store leaves both labels unchanged.
-                    if (storeData != null) {
-                        TextView brandView = (TextView) storePageMaintenanceActivity._$_findCachedViewById(R.id.store_brand);
-                        String brandName = storeData.getBrandName();
-                        // An empty or null brand name falls back to the chain label.
-                        brandView.setText((brandName == null || brandName.length() == 0) ? storeData.getChain().getLabel() : storeData.getBrandName());
-                        ((TextView) storePageMaintenanceActivity._$_findCachedViewById(R.id.store_name)).setText(storeData.getName());
-                    }
-                    return;
-                }
             }
         }
     }
