@@ -102,9 +102,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(districtSelectionFragment, "this$0");
                 CheckoutViewContract checkoutViewContract = districtSelectionFragment.navigator;
                 // A navigator that is still null makes the click throw NullPointerException
-                // instead of opening the district search.
+                // instead of moving to the payment step.
                 if (checkoutViewContract != null) {
-                    checkoutViewContract.showDistrictSearch();
+                    checkoutViewContract.showPaymentStep();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navigator");

@@ -2,7 +2,6 @@ package com.talnorix.app.ui.checkout.delivery.district.presentation.selection.fr
 
 import app.basket.args.ScreenStateObserver
 import app.callbacks2.ClickHandler
-import com.batch.android.k.ViewClickListener
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
@@ -112,7 +111,9 @@ class DistrictSelectionFragment : BaseAbsBindingFragment<ViewBinding>(), Distric
                 it.getString(R.string.rw_checkout_back_to_previous_step)
         }
 
-        (binding as FragmentDistrictSelectionBinding?)?.searchInput?.setOnClickListener(ViewClickListener(this, 18))
+        (binding as FragmentDistrictSelectionBinding?)?.searchInput?.setOnClickListener {
+            navigator.showDistrictSearch()
+        }
 
         // Clears the district picked through the search.
         (binding as FragmentDistrictSelectionBinding?)?.ivDelete?.setOnClickListener(ClickHandler(this, 11))
