@@ -1,9 +1,12 @@
 package com.talnorix.app.ui.checkout
 
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import app.dto.ContentAssets
 import app.dto.ShippingOptions
 import app.model2.Basket2
 import app.model2.ShippingMethod
+import com.google.gson.Gson
 import com.talnorix.app.R
 import com.talnorix.app.TestApp
 import com.talnorix.app.data.source.local.dao.BasketDAO
@@ -48,5 +51,31 @@ class CheckoutDeliveryStepTest {
         TestApp.idleUntil { (list()?.adapter?.itemCount ?: 0) > 0 }
 
         assertEquals(2, list()!!.adapter!!.itemCount)
+    }
+
+    /** A delivery mode whose price changed tells it on its row, with the shop's price-change message. */
+    @Test
+    fun aDeliveryPriceChangeIsToldOnItsRow() {
+        val scope = TestApp.start(fake<ShopAPI> { name, args ->
+            when {
+                name == "getBasketShippingMethods" ->
+                    Single.just(ShippingOptions("delivery", listOf(mode("delivery").apply { `realmSet$isPriceLiv`(true) })))
+                name == "getContentAssets" && args[0] == "home-delivery-price-change-message" -> Single.just(Gson().fromJson(
+                    """{"data":[{"id":"home-delivery-price-change-message","c_mobileText":"Nouveau prix de livraison"}]}""", ContentAssets::class.java))
+                else -> Single.error<Any>(IOException(name))
+            }
+        }, fake<CustomControllerAPI> { name, _ -> Single.error<Any>(IOException(name)) })
+        scope.getInstance(PrefHelper::class.java).updateBasketId("basket-1")
+        PrefHelper.store.setStoreIdInfo("store-1")
+        BasketDAO().save(Basket2().apply { identifier = "basket-1"; storeId = "store-1"; orderTotal = 40.0 })
+        val activity = Robolectric.buildActivity(CheckoutActivity::class.java).setup().get()
+
+        activity.navigator.showDeliveryStep()
+        fun row() = activity.supportFragmentManager.fragments.filterIsInstance<CheckoutDeliveryFragment>()
+            .firstOrNull()?.view?.findViewById<RecyclerView>(R.id.shipping_methods_list)?.getChildAt(0)
+            ?.findViewById<TextView>(R.id.threshold_message)?.text?.toString()
+        TestApp.idleUntil { row() == "Nouveau prix de livraison" }
+
+        assertEquals("Nouveau prix de livraison", row())
     }
 }
