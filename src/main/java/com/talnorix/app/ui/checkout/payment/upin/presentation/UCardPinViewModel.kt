@@ -22,6 +22,7 @@ import observers.LoggingMaybeObserver
 import app.pricing.ProductPriceSource
 import app.repository.ItemRepository2
 import pin.PinState
+import pin.PinActionConsumer
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
@@ -96,9 +97,8 @@ class UCardPinViewModel @Inject constructor(
         addDisposable(
             uCardValidationUseCase.checkPin(pin, basketId)
                 .subscribeOn(Schedulers.io())
-                .doOnSuccess { pinState ->
-                    viewState.postValue(pinState)
-                }.doOnError {
+                // the check's state posted as it is (PinActionConsumer's second kind)
+                .doOnSuccess(PinActionConsumer(this, 1)).doOnError {
                     // A failed check becomes a PinState.ErrorState on the same stream, so the
                     // observer handles success and failure in one place.
                     viewState.postValue(PinState.ErrorState(it))
@@ -141,9 +141,8 @@ class UCardPinViewModel @Inject constructor(
                 // Idle is posted on subscribe (EventDispatcher kind 14), so the previous state is
                 // replaced before the patched basket arrives. A failure posts nothing, leaving Idle.
                 .doOnSubscribe(EventDispatcher(this, 14))
-                .doOnSuccess {
-                    viewState.postValue(PinState.CreditCardPaymentInstrumentPatched(it))
-                }
+                // the patched basket posted as CreditCardPaymentInstrumentPatched (PinActionConsumer 0)
+                .doOnSuccess(PinActionConsumer(this, 0))
                 .subscribeWith(LoggingMaybeObserver())
         )
     }
