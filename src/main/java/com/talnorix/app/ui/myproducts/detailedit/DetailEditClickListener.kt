@@ -1,6 +1,11 @@
 package com.talnorix.app.ui.myproducts.detailedit
 
+import actions.ActionClickListener
 import alerts.AlertBottomSheetFragment
+import alerts.AlertDialogFragment
+import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity
+import com.talnorix.app.ui.store.storepage.StorePageMaintenanceActivity
+import maintenancestatus.isMaintenanceOver
 import android.view.View
 import com.talnorix.app.ui.newbasket.substitution.BasketSubstitutionFragment
 import prompts.PromptView
@@ -144,6 +149,18 @@ class DetailEditClickListener(
                 }
             }
             20 -> (owner as StorePageActivity).finish()
+            21 -> {
+                val activity = owner as StorePageMaintenanceActivity
+                val maintenanceWindow = activity.maintenanceWindow
+                // A null window counts as no maintenance and opens the store locator; the alert
+                // appears only while a window exists and is not over.
+                if (maintenanceWindow != null && !isMaintenanceOver(maintenanceWindow)) {
+                    val dialog = AlertDialogFragment.show(activity, activity.dialogTitle, activity.dialogMessage)
+                    dialog.onButtonClickListener = ActionClickListener(dialog, activity, 9)
+                } else {
+                    activity.startActivity(StoreLocatorActivity.newIntent(activity))
+                }
+            }
             22 -> {
                 val fragment = owner as SelectPickupFragment
                 // Every step is skipped while binding is null. Otherwise the other stores list

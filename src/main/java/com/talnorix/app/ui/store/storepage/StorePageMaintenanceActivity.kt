@@ -16,6 +16,7 @@ import com.talnorix.app.ui.myproducts.model.MyProductsGoTo
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.global.events.GlobalUiState
+import maintenancestatus.MaintenanceWindow
 
 /**
  * Store page that closes itself when the store or the maintenance content comes back empty.
@@ -25,6 +26,13 @@ class StorePageMaintenanceActivity : AbsActivity() {
 	
 	private var storeId: String = ""
 	private var storeName: String = ""
+
+	/** The store's maintenance period, while the store says it is in maintenance (DetailEditClickListener kind 21). */
+	var maintenanceWindow: MaintenanceWindow? = null
+
+	/** The maintenance alert's title and message, from the maintenance page's content asset. */
+	var dialogTitle: String? = null
+	var dialogMessage: String? = null
 	
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -53,11 +61,14 @@ class StorePageMaintenanceActivity : AbsActivity() {
 		storeViewModel.storeLiveData.observe(this) { result ->
 			result?.let {
 				title = getString(R.string.store_page_topbar_title, it.name ?: "")
+				maintenanceWindow = if (it.maintenance == true) MaintenanceWindow() else null
 			} ?: finish()
 		}
 		
 		storeViewModel.maintenanceContentAsset.observe(this) { result ->
 			result?.let {
+				dialogTitle = it.mobileTitle
+				dialogMessage = it.mobileText
 			} ?: finish()
 		}
 		// Collects global state only while at least STARTED and keeps the latest status.
