@@ -469,8 +469,9 @@ public final class ScreenStateObserver implements Observer {
                         Boolean frenchVal = question.getAddress().isAppartment();
                         // An apartment missing either the floor or the door code shows the
                         // missing-info message with the shipping-error icon, and records that the
-                        // error was displayed.
-                        if (frenchVal && (question.getAddress().getFloor() == null || question.getAddress().getDoorCode() == null)) {
+                        // error was displayed. A missing housing type (null) is a house, as on the
+                        // address form.
+                        if (Boolean.TRUE.equals(frenchVal) && (question.getAddress().getFloor() == null || question.getAddress().getDoorCode() == null)) {
                             FragmentPreselectAddressBinding binding2 = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
                             TextView textView2 = (binding2 == null) ? null : binding2.shippingErrorText;
                             if (textView2 != null) {
