@@ -179,13 +179,9 @@ public abstract class AbsBarcodeScanFragment extends BaseAbsBindingFragment impl
 							getString(R.string.common_menu_settings),
 							getString(R.string.common_close),
 							() -> {
-								// The positive button opens the app settings; every choice then
-								// stops scanning and closes the fragment.
-								Intent intent = new Intent();
-								intent.setAction(Settings.ACTION_APPLICATION_SETTINGS);
-								Uri uri = Uri.fromParts("package", requireContext().getPackageName(), null);
-								intent.setData(uri);
-								startActivity(intent);
+								// The positive button opens the app's settings page (where the camera
+								// is allowed); every choice then stops scanning and closes the fragment.
+								new OpenAppSettingsAction(this).invoke();
 								// Close the camera
 								stopScanning();
 								popBackStackOrFinish();
