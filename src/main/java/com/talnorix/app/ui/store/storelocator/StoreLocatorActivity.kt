@@ -611,6 +611,8 @@ class StoreLocatorActivity :
             .doOnSuccess { stores -> StoreQueries.INSTANCE.saveStores(stores) }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { stores ->
+                // the loader shown when a place was picked (onPredictionClicked) goes once its stores come
+                mLoaderHelper.hide()
                 // kept for the filters to apply to
                 mStoresAdapter.items = stores
                 showStoreMarkers(stores)

@@ -1,6 +1,10 @@
 package com.talnorix.app.ui.store.storelocator
 
+import android.view.View
+import app.dto.GenericPrediction
+import app.dto.PagedResult
 import app.dto.StoreLocatorResponse
+import app.model2.Store2
 import com.google.gson.Gson
 import com.talnorix.app.TestApp
 import com.talnorix.app.domain.usecase.store.GetStoreLocatorPredictionsUseCase
@@ -13,9 +17,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The store locator's search: the typed text gives the cities whose place is trusted, as "zip, city". */
+/**
+ * The store locator's search: the typed text gives the cities whose place is trusted, as "zip, city"; a picked one
+ * shows its stores.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StoreLocatorSearchTest {
     @After
@@ -37,5 +45,21 @@ class StoreLocatorSearchTest {
         val predictions = useCase.execute("lyo").blockingFirst()
 
         assertEquals(listOf("69001, Lyon 45.76 4.83"), predictions.map { "${it.name} ${it.lat} ${it.long}" })
+    }
+
+    @Test
+    fun aPickedPlaceShowsItsStoresAndHidesTheLoader() {
+        val stores = Gson().fromJson("""[{"id":"S1","name":"Drive","latitude":45.7,"longitude":4.8,
+            "c_deliveryModes":[{"id":"D1","type":"RETRAIT"}]}]""", Array<Store2>::class.java).toList()
+        TestApp.start(fake<ShopAPI> { name, _ ->
+            if (name == "stores") Single.just(PagedResult(1, stores, 1)) else Single.error<Any>(IOException(name))
+        })
+        val activity = Robolectric.buildActivity(StoreLocatorActivity::class.java).setup().get()
+
+        activity.onPredictionClicked(GenericPrediction("69001, Lyon", "", 45.76, 4.83))
+        TestApp.idleUntil { activity.mStoresAdapter.items != null }
+
+        assertEquals("1 magasin trouvé", activity.binding.searchBottomSheet.storeLocatorFiltersCountTextview.text.toString())
+        assertEquals(View.GONE, activity.binding.searchBottomSheet.storeLocatorSearchLoadingview.visibility)
     }
 }
