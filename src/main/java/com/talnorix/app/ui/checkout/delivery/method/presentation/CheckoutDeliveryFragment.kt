@@ -53,6 +53,10 @@ class CheckoutDeliveryFragment :
                 (binding as FragmentDeliveryCheckoutBinding?)?.deliveryMessageCard?.visibility =
                     if (banner != null) View.VISIBLE else View.GONE
             }
+            // The pick-up price-change asset goes to the pick-up mode's row, as the delivery one does.
+            bannerAsset.observe(viewLifecycleOwner) { asset ->
+                if (asset.hasIdentifier()) shippingMethodAdapter.setPickupDoublePriceContentAsset(asset)
+            }
             message.observe(viewLifecycleOwner) { text ->
                 (binding as FragmentDeliveryCheckoutBinding?)?.deliveryMessageText?.text = text
             }
