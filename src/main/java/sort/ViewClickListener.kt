@@ -42,6 +42,12 @@ import app.ui.helpers.navigateSafePopUpTo
 import app.ui.helpers.startActivityNoAnimation
 import app.navigation.GlobalDirections
 import app.selsatix.navigation.SelsaTixNewFragmentDirections
+import app.selsatix.navigation.EditionFragmentController
+import com.talnorix.app.ui.legacyorderhistory.edition.SelsaTixActivity
+import com.talnorix.app.ui.loyalty.cancel.LoyaltyCardCancelOrderFragment
+import app.basket.rx.OrderManager
+import app.mapping.EventDispatcher
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * One listener serves many screens. The action picks the branch, and target must have the type
@@ -89,6 +95,14 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val action: Int) : 
       13 -> ((target as OrderBasketEditionFragment).activity as AbsActivity).supportFragmentManager.popBackStack()
       14 -> (target as OrderDeliveryEditionFragment).validateOrder()
       25 -> (target as DensityHolder).listener.onFinish()
+      18 -> {
+        val fragment = target as LoyaltyCardCancelOrderFragment
+        val orderId = fragment.args.orderId
+        // The result is observed on the main thread before the consumer bound to this fragment
+        // handles it.
+        val request = OrderManager.INSTANCE.cancelOrder(orderId, fragment.args.orderOms).observeOn(AndroidSchedulers.mainThread())
+        fragment.subscribeSingle(request.doOnSuccess(EventDispatcher(fragment, 25)))
+      }
       19 -> (target as FavoriteMealsFragment).finishIfLoggedOut()
       3 -> (target as EarlySlotSelectionFragment).finishIfLoggedOut()
       // Does nothing when no listener is set.
@@ -101,6 +115,12 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val action: Int) : 
       26 -> (target as SuggestedListFragment).finishIfLoggedOut()
       // The shopping list's add-to-basket button, as its onAction adds what is displayed.
       7 -> (target as ShoppingListFragment).onAction()
+      11 -> {
+        val controller = target as EditionFragmentController
+        controller.startActivity(
+          SelsaTixActivity.newIntent(controller.requireActivity(), controller.orderId!!, controller.storeId, controller.orderType)
+        )
+      }
       12 -> {
         val fragment = target as SelsaTixNewFragment
         val orderId = fragment.args.orderId

@@ -49,6 +49,12 @@ import com.talnorix.app.ui.loading.usecase.FetchOrderHistoryListUseCase
 import com.talnorix.app.ui.loading.usecase.GetRemoteBasketUseCase
 import com.talnorix.app.ui.legacyorderhistory.OrderHistoryActivity
 import com.talnorix.app.ui.loyalty.cancel.LoyaltyCardCancelOrderActivity
+import com.talnorix.app.ui.loyalty.cancel.LoyaltyCardCancelOrderFragment
+import app.navigation.GlobalDirections
+import app.ui.helpers.navigateSafe as navigateTo
+import app.ui.helpers.navigateSafeWithOptions as navigateWithOptions
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavOptions
 import com.google.android.gms.recaptcha.RecaptchaResultData
 import com.google.android.gms.recaptcha.VerificationResult
 import com.google.android.gms.common.api.Status
@@ -216,6 +222,29 @@ class EventDispatcher(
                         )
                         behavior.listener?.onPriceChanged(product.productIdentifier, behavior.count.toDouble())
                     }
+                }
+            }
+            25 -> {
+                val fragment = delegate as LoyaltyCardCancelOrderFragment
+
+                // The home route wins over the history routes; the order history use case is only
+                // checked when fromConfirmation is false.
+                if (fragment.args.fromConfirmation) {
+                    val opts = NavOptions.Builder()
+                    opts.setLaunchSingleTop(true)
+                    opts.setPopUpTo(R.id.homeFragment, true, false)
+                    val options = opts.build()
+                    fragment.navigateWithOptions(GlobalDirections.actionTapHomeNavGraph(), options)
+                }
+                else if (fragment.getOrderHistoryEnabledUseCase.isOrderHistoryEnabled()) {
+                    fragment.navigateTo(ActionOnlyNavDirections(R.id.action_global_order_history_popup_to_home_fragment))
+                }
+                else {
+                    val dir = GlobalDirections.actionLegacyOrderHistoryFragment()
+                    val opts = NavOptions.Builder()
+                    opts.setLaunchSingleTop(true)
+                    opts.setPopUpTo(R.id.legacyOrderHistoryFragment, true, false)
+                    fragment.navigateWithOptions(dir, opts.build())
                 }
             }
             7 -> BasketReplaceVariantViewModel.postLoadingStarted(delegate as BasketReplaceVariantViewModel)

@@ -127,9 +127,7 @@ import state.CheckoutState
 /**
  * The kinds of [EventDispatcher] that nothing in the tree creates: the library lambdas (Adobe
  * Assurance, UserProfile and data queue, Batch, Flutter, datatransport, Firebase, Compose colour
- * spaces) folded into it, and the app kinds written against other versions of their screens and
- * use cases (members the built classes lack: the card cancel screen's nav args). They wait here, outside
- * the build, with the other pieces nothing calls.
+ * spaces) folded into it. They wait here, outside the build, with the other pieces nothing calls.
  */
 class UncalledEventDispatcher(
     val delegate: Any?,
@@ -143,29 +141,6 @@ class UncalledEventDispatcher(
 
     override fun accept(event: Any?) {
         when (kind) {
-            25 -> {
-                val fragment = delegate as LoyaltyCardCancelOrderFragment
-
-                // The home route wins over the history routes; the order history use case is only
-                // checked when returnToHome is false.
-                if (fragment.getNavArgs().returnToHome) {
-                    val opts = NavOptions.Builder()
-                    opts.setLaunchSingleTop(true)
-                    opts.setPopUpTo(R.id.homeFragment, true, false)
-                    val options = opts.build()
-                    fragment.navigateWithOptions(GlobalDirections.actionGlobalHomeFragment(), options)
-                }
-                else if (fragment.getOrderHistoryEnabledUseCase.isEnabled()) {
-                    fragment.navigateTo(ActionOnlyNavDirections(R.id.action_global_order_history_popup_to_home_fragment))
-                }
-                else {
-                    val dir = GlobalDirections.actionGlobalLegacyOrderHistory()
-                    val opts = NavOptions.Builder()
-                    opts.setLaunchSingleTop(true)
-                    opts.setPopUpTo(R.id.legacyOrderHistoryFragment, true, false)
-                    fragment.navigateWithOptions(dir, opts.build())
-                }
-            }
         }
     }
 

@@ -13,6 +13,7 @@ import app.selsatix.navigation.EditionFragmentController;
 import app.ui.observers.BottomSheetActivity;
 
 import com.talnorix.app.R;
+import com.talnorix.app.data.model.realm.StoreDeliveryModeType;
 import com.talnorix.app.domain.analytics.Tag;
 
 import java.util.LinkedHashMap;
@@ -117,6 +118,17 @@ public final class SelsaTixActivity extends BottomSheetActivity {
                 .putExtra("bundle_extra_order_id", orderId)
                 .putExtra("bundle_extra_created_date", createdDate != null ? app.util3.DateUtils2.formatDate(createdDate) : null)
                 .putExtra("bundle_extra_from_order_confirmation", fromConfirmation);
+    }
+
+    /**
+     * Opens this screen on the order's edition flow (no cancel flag), with the order's store and
+     * delivery mode.
+     */
+    public static Intent newIntent(Context context, String orderId, String storeId, StoreDeliveryModeType orderType) {
+        return new Intent(context, SelsaTixActivity.class)
+                .putExtra("bundle_extra_order_id", orderId)
+                .putExtra("bundle_extra_store_id", storeId)
+                .putExtra("bundle_extra_order_type", orderType);
     }
 
     /** Builds the intent that opens this screen on the order cancellation step. */

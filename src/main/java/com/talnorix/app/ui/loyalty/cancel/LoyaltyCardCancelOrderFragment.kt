@@ -22,7 +22,7 @@ import javax.inject.Inject
 class LoyaltyCardCancelOrderFragment :
     BaseAbsBindingFragment<FragmentLoyaltyCardPaymentValidationLayoutBinding>() {
     private val viewModel: LoyaltyCardViewModel by viewModels()
-    private val args: LoyaltyCardCancelOrderFragmentArgs by navArgs()
+    val args: LoyaltyCardCancelOrderFragmentArgs by navArgs()
 
     @Inject
     lateinit var getOrderHistoryEnabledUseCase: GetOrderHistoryEnabledUseCase
