@@ -136,8 +136,12 @@ import app.viewbinding.ScrollListProgressBinding;
 
 
 // The kind of ScreenStateObserver that nothing in the tree creates, an observer written against another
-// version of its screen and states: 11 (another version's order states: OrderViewState,
-// OrderPaymentMethod); it waits here, outside the build.
+// version of its screen and states: 11, another version's body of CheckoutFinalStepperFragment's state
+// observer (the built one observes the presenter's CheckoutState with applyState): its order.OrderViewState
+// (12 states, errors by code and response) posts from no view model, and it needs that version's presenter,
+// validator and navigator (payOnline/payOffline/resetPayment/updateSteps, setStepperData/getSteps,
+// onCompleted/showOrderConfirmation/showUCardPin(cardId, orderId), restartCheckout, tools.ErrorReporter,
+// a deferred payment); it waits here, outside the build.
 public final class UncalledScreenStateObserver implements Observer {
     /**
      * Selects which screen's branch of onChanged runs; 0 uses the else branch and any value
