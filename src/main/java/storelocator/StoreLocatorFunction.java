@@ -37,7 +37,7 @@ import analytics.EventCounterHit;
 
 /**
  * Serves as both Consumer and Function, and action picks the branch in each method. apply with
- * action 3 reaches the default branch, which line 424 uses to map prediction responses.
+ * action 3 reaches the default branch, which action 2 uses to map prediction responses.
  */
 public final class StoreLocatorFunction implements Consumer, Function {
     public final StoreLocatorActivity activity;
