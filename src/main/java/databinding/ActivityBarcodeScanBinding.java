@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,12 +28,11 @@ public final class ActivityBarcodeScanBinding implements ViewBinding {
     @NonNull public final View topPanel;
     @NonNull public final View anchorView;
     @NonNull public final View bottomPanel;
-    @NonNull public final TextView manualInputButton;
     @NonNull public final View barcodescanWhiteMask;
 
     public ActivityBarcodeScanBinding(@NonNull FrameLayout root, @NonNull CameraSourcePreview cameraPreview, @NonNull ImageView closeImageView, @NonNull ImageView flashImageView,
             @NonNull ConstraintLayout contentLayout, @NonNull View headerPanel, @NonNull View topPanel, @NonNull View anchorView,
-            @NonNull View bottomPanel, @NonNull TextView manualInputButton, @NonNull View barcodescanWhiteMask) {
+            @NonNull View bottomPanel, @NonNull View barcodescanWhiteMask) {
         this.root = root;
         this.cameraPreview = cameraPreview;
         this.closeImageView = closeImageView;
@@ -44,7 +42,6 @@ public final class ActivityBarcodeScanBinding implements ViewBinding {
         this.topPanel = topPanel;
         this.anchorView = anchorView;
         this.bottomPanel = bottomPanel;
-        this.manualInputButton = manualInputButton;
         this.barcodescanWhiteMask = barcodescanWhiteMask;
     }
 
@@ -96,14 +93,11 @@ public final class ActivityBarcodeScanBinding implements ViewBinding {
             id = R.id.bottom_panel;
             View bottomPanel = ViewBindings.findChildViewById(root, id);
             if (bottomPanel == null) break missingId;
-            id = R.id.manual_input_button;
-            TextView manualInputButton = ViewBindings.findChildViewById(root, id);
-            if (manualInputButton == null) break missingId;
             id = R.id.barcodescan_white_mask;
             View barcodescanWhiteMask = ViewBindings.findChildViewById(root, id);
             if (barcodescanWhiteMask == null) break missingId;
             return new ActivityBarcodeScanBinding((FrameLayout) root, cameraPreview, closeImageView, flashImageView,
-                    contentLayout, headerPanel, topPanel, anchorView, bottomPanel, manualInputButton, barcodescanWhiteMask);
+                    contentLayout, headerPanel, topPanel, anchorView, bottomPanel, barcodescanWhiteMask);
         }
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -34,7 +34,6 @@ import observers.ErrorLoggingObserver;
 import app.barcode.scan.BarcodeResultListener;
 import app.barcode.scan.BarcodeScanner;
 import app.bootstrap.DeferredAction;
-import app.callbacks2.ClickDispatcher;
 import app.helpcontact.DispatchingClickListener;
 
 /**
@@ -124,7 +123,6 @@ public abstract class AbsBarcodeScanFragment extends BaseAbsBindingFragment impl
 			viewBinding.closeImageView.setOnClickListener(v -> popBackStackOrFinish());
 			// The flash button's icon and torch follow the scanner's flash state.
 			viewBinding.flashImageView.setOnClickListener(new DispatchingClickListener(this, viewBinding, 10));
-			viewBinding.manualInputButton.setOnClickListener(new ClickDispatcher(this, 25));
 		}
 	}
 
@@ -259,8 +257,8 @@ public abstract class AbsBarcodeScanFragment extends BaseAbsBindingFragment impl
 	}
 
 	/**
-	 * The manual input button's click (ClickDispatcher 25, which then leaves the screen for the
-	 * previous one, where the code is typed): the camera and the result stream stop, so no barcode
+	 * A manual input click (ClickDispatcher 25, which no view of this version creates; it then leaves the
+	 * screen for the previous one, where the code is typed): the camera and the result stream stop, so no barcode
 	 * read meanwhile reaches onBarcodeResult.
 	 */
 	public void onManualInputClick() {

@@ -13,8 +13,6 @@ import io.reactivex.Single
 import java.io.IOException
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** The barcode scan screens: the scan fragment's flash and manual input buttons, and a card read by the loyalty card scan. */
+/** The barcode scan screens: the scan fragment's flash button, and a card read by the loyalty card scan. */
 @RunWith(RobolectricTestRunner::class)
 class BarcodeScanScreensTest {
     @After
@@ -32,24 +30,14 @@ class BarcodeScanScreensTest {
     private fun NavHostFragment.scan() = childFragmentManager.primaryNavigationFragment as AbsBarcodeScanFragment?
 
     @Test
-    fun theFlashButtonSwitchesItsIconAndTheManualInputLeavesForTheScreenBelow() {
+    fun theFlashButtonSwitchesItsIcon() {
         TestApp.start(fake<ShopAPI> { name, _ -> Single.error<Any>(IOException(name)) })
         val host = TestApp.openScreen(R.id.productBarcodeScanFragment) { scan()?.isResumed == true }
-        val below = host.scan()!!
-        val flash = (below.binding as ActivityBarcodeScanBinding).flashImageView
+        val flash = (host.scan()!!.binding as ActivityBarcodeScanBinding).flashImageView
         flash.performClick()
         assertEquals(R.drawable.ic_flash_on, shadowOf(flash.drawable).createdFromResId)
         flash.performClick()
         assertEquals(R.drawable.ic_flash_off, shadowOf(flash.drawable).createdFromResId)
-
-        host.navController.navigate(R.id.productBarcodeScanFragment)
-        TestApp.idleUntil { host.scan() !== below && host.scan()?.isResumed == true }
-        val scan = host.scan()!!
-        (scan.binding as ActivityBarcodeScanBinding).manualInputButton.performClick()
-        TestApp.idleUntil { host.scan() === below }
-
-        assertSame(below, host.scan())
-        assertFalse(scan.cameraGranted)
     }
 
     @Test

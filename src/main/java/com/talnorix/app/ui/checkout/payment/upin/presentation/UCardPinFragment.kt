@@ -22,7 +22,6 @@ import payment.upin.UCardPinModule
 import payment.upin.UCardPinNavigatorApi
 import payment.upin.UCardPinViewModelApi
 import app.util2.AppUtils
-import app.callbacks2.ClickHandler
 import app.basket.args.ScreenStateObserver
 import viewbinding.UCardPinBinding
 import pin.PinState
@@ -124,8 +123,6 @@ class UCardPinFragment : BaseAbsBindingFragment<ViewBinding>(), UCardPinComponen
         }
 
         (getBinding() as UCardPinBinding?)?.component?.pinListener = this@UCardPinFragment
-        // The PIN is checked as soon as its four digits are in; the validate button checks it again.
-        view.findViewById<View>(R.id.u_card_pin_validate)?.setOnClickListener(ClickHandler(this, 17))
         (getBinding() as UCardPinBinding?)?.title?.let {
             // Without arguments the title keeps its layout text. With arguments but no amount,
             // getDouble returns 0.0, so the title shows a zero amount.
