@@ -75,6 +75,8 @@ public class Order extends RealmObject implements b5_2 {
    */
   @SerializedName("c_externalOrderNo")
   private String externalOrderId;
+  /** Whether this is the customer's first order; null when the server does not say. */
+  private Boolean firstOrder;
 
   private RealmList<Shipment> shipments;
 
@@ -345,6 +347,10 @@ public class Order extends RealmObject implements b5_2 {
 
   public Date getCreationDate() {
     return realmGet$creationDate();
+  }
+
+  public Boolean isFirstOrder() {
+    return firstOrder;
   }
 
   public String getExternalOrderId() {

@@ -122,6 +122,14 @@ public interface CheckoutViewContract {
 
     void showUCardBlocked(boolean withoutBackStack);
 
+    /** The basket check found the checkout done: the checkout closes. */
+    void onCompleted();
+
+    void showOrderConfirmation(boolean newCustomer, boolean firstOrder, String orderId, String externalOrderId, Basket2 paymentInfo);
+
+    /** The PIN screen for the U card paying the order. */
+    void showUCardPin(String cardId, String orderId);
+
     public static final class CheckoutStepValidatorDefaults {
         // Default-argument bridge: the button is always disabled through this path
         public static void setButtonEnabled$default(CheckoutViewContract checkoutViewContract, boolean enabled, int mask, Object handler) {

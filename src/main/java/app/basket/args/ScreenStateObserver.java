@@ -111,6 +111,9 @@ import java.util.Objects;
 import app.model2.Basket2;
 import app.model2.PreparationInfo;
 import app.model2.ShippingMethod;
+import app.model2.PaymentMethod;
+import order.OrderViewState;
+import tools.ErrorReporter;
 
 import app.checkout.pickup.PickupSelectionState;
 
@@ -126,8 +129,7 @@ import app.viewbinding.ScrollListProgressBinding;
 public final class ScreenStateObserver implements Observer {
     /**
      * Selects which screen's branch of onChanged runs: the kinds the tree creates (1, 3, 4, 5,
-     * 6, 9, 10, 14) and the handlers brought back (0, 2, 7, 8, 12, 13, 15 to 20). The other kinds wait in
-     * UncalledScreenStateObserver.
+     * 6, 9, 10, 14) and the handlers brought back (0, 2, 7, 8, 11, 12, 13, 15 to 20).
      */
     public final int kind;
     public final Object target;
@@ -705,6 +707,9 @@ public final class ScreenStateObserver implements Observer {
                     }
                     return;
                 }
+                case 11:
+                    handleOrderState(arg);
+                    return;
                 case 13: {
                     DispatchActivity dispatchActivity = (DispatchActivity) this.target;
                     DispatchState in = (DispatchState) arg;
@@ -898,6 +903,254 @@ public final class ScreenStateObserver implements Observer {
             // screen.
             BasketReplaceVariantFragment basketReplaceComboFragment = (BasketReplaceVariantFragment) this.target;
             NavHostFragment.findNavController(basketReplaceComboFragment).popBackStack();
+        }
+    }
+
+    /**
+     * Maps each order view state to the checkout final-step screen.
+     */
+    private final void handleOrderState(Object data) {
+        CheckoutFinalStepperFragment fragment = (CheckoutFinalStepperFragment) target;
+        OrderViewState viewState = (OrderViewState) data;
+
+        if (Objects.equals(viewState, OrderViewState.Loading.INSTANCE)) {
+            // Loading shows the dialog. Every terminal branch below is responsible for dismissing
+            // it.
+            fragment.getMLoadingDialog().showLoader(fragment.getFragmentManager());
+        } else if (viewState instanceof OrderViewState.Updated) {
+            OrderViewState.Updated updated = (OrderViewState.Updated) viewState;
+            // Stepper data is replaced only when the update carries data. The steps and current
+            // index are pushed to the stepper either way, from whatever the validator now holds.
+            if (updated.getData() != null) {
+                fragment.getCheckoutStepValidator().setBasket(updated.getData());
+            }
+            fragment.getStepperViewModel().updateSteps(fragment.getCheckoutStepValidator().getSteps(),
+                    fragment.getCheckoutStepValidator().getCurrentStepIndex());
+        } else {
+            CheckoutActivity activity = null;
+            String s = null;
+            if (viewState instanceof OrderViewState.BasketChecked) {
+                ScreenState state = ((OrderViewState.BasketChecked) viewState).getState();
+                // Each ScreenState value picks one outcome below, so go by the branch body rather
+                // than the state name. Most branches call dismissLoadingAndReset first, before any
+                // navigation or message.
+                if (Objects.equals(state, ScreenState.Hidden.INSTANCE)) {
+                    Basket2 basket = fragment.getViewModel().getBasket();
+                    if (basket != null) {
+                        // A basket goes online only when it is neither offline nor deferred; both
+                        // of those go through payOffline. The crash key is set before the pay call
+                        // so a crash during payment carries the mode. A null basket does nothing
+                        // and leaves the loading dialog showing.
+                        if (!BasketSummaryKt.hasOnlyOfflinePayment(basket) && !BasketSummaryKt.isDeferredPayment(basket)) {
+                            CrashlyticsHelper.Companion.getInstance().crashlytics.setCustomKey("KEY_PAY_MODE", "Online");
+                            fragment.getStepperViewModel().showMessage(basket);
+                        } else {
+                            CrashlyticsHelper.Companion.getInstance().crashlytics.setCustomKey("KEY_PAY_MODE", "Offline");
+                            fragment.getStepperViewModel().showCart(basket);
+                        }
+                    }
+                } else if (Objects.equals(state, ScreenState.Completed.INSTANCE)) {
+                    fragment.dismissLoadingAndReset();
+                    fragment.getNavigator().onCompleted();
+                } else if (Objects.equals(state, ScreenState.Loading.INSTANCE)) {
+                    // Submits the order and ends checkout before the main activity is relaunched
+                    // with the basket-error extra.
+                    fragment.dismissLoadingAndReset();
+                    fragment.getViewModel().submitOrder();
+                    fragment.getNavigator().finishCheckout();
+                    Activity fragmentActivity = fragment.getActivity();
+                    // Without an attached activity no navigation happens, though loading has
+                    // already been dismissed and reset.
+                    if (fragmentActivity != null) {
+                                                Context requireContext = fragment.requireContext();
+                        Intent intent = MainActivity.Companion.createIntent(requireContext, false)
+                                .putExtra("EXTRA_GO_TO_BASKET_WITH_ERROR", "EXTRA_GO_TO_BASKET_WITH_ERROR");
+                        // Adds FLAG_ACTIVITY_CLEAR_TOP so an existing main activity instance on
+                        // the back stack is brought forward instead of stacking a new one. This
+                        // activity is then finished.
+                        intent.addFlags(67108864);
+                        fragment.startActivity(intent);
+                        fragmentActivity.finish();
+                    }
+                } else if (Objects.equals(state, ScreenState.Idle.INSTANCE)) {
+                    fragment.dismissLoadingAndReset();
+                    Activity fragmentActivity = fragment.getActivity();
+                    if (fragmentActivity != null) {
+                                                Context requireContext = fragment.requireContext();
+                        Intent intent = MainActivity.Companion.createIntent(requireContext, false)
+                                .putExtra("GO_TO_BASKET_WITH_UNAVAILABLE_ERROR", "GO_TO_BASKET_WITH_UNAVAILABLE_ERROR");
+                        intent.addFlags(67108864);
+                        fragment.startActivity(intent);
+                        fragmentActivity.finish();
+                    }
+                } else if (Objects.equals(state, ScreenState.Empty.INSTANCE)) {
+                    fragment.dismissLoadingAndReset();
+                    Activity fragmentActivity = fragment.getActivity();
+                    if (fragmentActivity != null) {
+                                                Context requireContext = fragment.requireContext();
+                        Intent intent = MainActivity.Companion.createIntent(requireContext, false)
+                                .putExtra("GO_TO_BASKET_WITH_MIN_AMOUNT_UNREACHED_ERROR",
+                                        "GO_TO_BASKET_WITH_MIN_AMOUNT_UNREACHED_ERROR");
+                        intent.addFlags(67108864);
+                        fragment.startActivity(intent);
+                        fragmentActivity.finish();
+                    }
+                } else if (Objects.equals(state, ScreenState.Offline.INSTANCE)) {
+                    fragment.dismissLoadingAndReset();
+                    fragment.showMessage(fragment.getString(R.string.checkout_order_no_longer_supported_payment_error));
+                } else if (Objects.equals(state, ScreenState.Refreshing.INSTANCE)) {
+                    fragment.dismissLoadingAndReset();
+                    fragment.showMessage(fragment.getString(R.string.checkout_order_no_longer_supported_delivery_error));
+                } else if (Objects.equals(state, ScreenState.NoResults.INSTANCE)) {
+                    fragment.dismissLoadingAndReset();
+                    if (fragment.getActivity() != null) {
+                                                Context requireContext = fragment.requireContext();
+                        fragment.startActivity(StorePageMaintenanceActivity.Companion.createIntent(requireContext));
+                    }
+                } else if (Objects.equals(state, ScreenState.Initial.INSTANCE)) {
+                    fragment.dismissLoadingAndReset();
+                    FragmentActivity fragmentActivity = fragment.getActivity();
+                    if (fragmentActivity != null) {
+                        // Restarts checkout only when the host is a CheckoutActivity; any other
+                        // host just has loading dismissed.
+                        if (fragmentActivity instanceof CheckoutActivity) {
+                            activity = (CheckoutActivity) fragmentActivity;
+                        }
+                        if (activity != null) {
+                            activity.restartCheckout();
+                        }
+                    }
+                } else {
+                    // Any ScreenState not listed above resets payment as non-retryable and shows
+                    // the generic refresh error. Unlike the other branches it only dismisses the
+                    // dialog and does not call dismissLoadingAndReset.
+                    fragment.getStepperViewModel().resetPayment(false);
+                    fragment.getMLoadingDialog().dismiss();
+                    fragment.showMessage(fragment.getString(R.string.common_refresh_error));
+                }
+            } else if (viewState instanceof OrderViewState.UCardPinRequired) {
+                // The pin request is acted on only while the checkout step is IdleStep. In any
+                // other step the state is ignored entirely, and the pay button and loading dialog
+                // are left as they were.
+                if (Objects.equals(fragment.getViewModel().getPaylineState(), CheckoutStep.IdleStep.INSTANCE)) {
+                    fragment.setPaymentEnabled(true);
+                    CheckoutViewContract navigator = fragment.getNavigator();
+                    OrderViewState.UCardPinRequired pinRequired = (OrderViewState.UCardPinRequired) viewState;
+                    Order orderState = pinRequired.getOrder();
+                    RealmList paymentMethods = orderState.getPaymentInstruments();
+                    if (paymentMethods != null) {
+                        // First payment method of the credit card type.
+                        Iterator iterator = paymentMethods.iterator();
+                        Object found = null;
+                        // Takes the first method whose type code equals the credit-card code;
+                        // later matches are ignored.
+                        while (iterator.hasNext()) {
+                            Object item = iterator.next();
+                            if (((PaymentMethod) item).getPaymentMethodType() == PaymentMethodType.CREDIT_CARD) {
+                                found = item;
+                                break;
+                            }
+                        }
+                        PaymentMethod paymentMethod = (PaymentMethod) found;
+                        if (paymentMethod != null) {
+                            s = paymentMethod.getPaymentInstrumentId();
+                        }
+                    }
+                    // Throws NullPointerException when the order has no payment list, no
+                    // credit-card method, or a card id of null. A pin request is only usable for
+                    // an order paid by such a card.
+                    Objects.requireNonNull(s);
+                    String identifier = pinRequired.getOrder().getIdentifier();
+                    navigator.showUCardPin(s, identifier);
+                    fragment.getMLoadingDialog().dismiss();
+                }
+            } else if (viewState instanceof OrderViewState.OrderConfirmed) {
+                // Confirmation disables the pay button so the order can't be paid twice, then ends
+                // checkout after the confirmation screen is requested.
+                fragment.setPaymentEnabled(false);
+                fragment.getMLoadingDialog().dismiss();
+                CheckoutViewContract navigator = fragment.getNavigator();
+                OrderViewState.OrderConfirmed state = (OrderViewState.OrderConfirmed) viewState;
+                boolean newCustomer = state.isNewCustomer();
+                // A null first-order flag counts as false.
+                boolean firstOrder = Objects.equals(state.getOrder().isFirstOrder(), Boolean.TRUE);
+                String identifier = state.getOrder().getIdentifier();
+                String externalOrderId = state.getOrder().getExternalOrderId();
+                navigator.showOrderConfirmation(newCustomer, firstOrder, identifier, externalOrderId, state.getPaymentInfo());
+                fragment.getNavigator().finishCheckout();
+            } else if (viewState instanceof OrderViewState.AnalyzingError) {
+                OrderViewState.AnalyzingError error = (OrderViewState.AnalyzingError) viewState;
+                ErrorReporter.INSTANCE.report(fragment, "Error analyzing WS response",
+                        new ErrorAnalyzingWSResponse(error.getCode(), error.getResponse()));
+                fragment.setPaymentEnabled(true);
+                fragment.getMLoadingDialog().dismiss();
+                fragment.showMessage(fragment.getString(R.string.common_refresh_error));
+                fragment.getStepperViewModel().resetPayment(false);
+            } else if (viewState instanceof OrderViewState.ValidationError) {
+                OrderViewState.ValidationError error = (OrderViewState.ValidationError) viewState;
+                ErrorReporter.INSTANCE.report(fragment, "Error Validating Order", new ErrorValidatingOrder(error.getCode(), error.getResponse()));
+                fragment.setPaymentEnabled(true);
+                fragment.getMLoadingDialog().dismiss();
+                fragment.showMessage(fragment.getString(R.string.common_refresh_error));
+                // Validation and detail errors pass their own retry flag to resetPayment.
+                // Analyzing, generic and failed-order errors always pass false.
+                fragment.getStepperViewModel().resetPayment(error.isRetryable());
+            } else if (viewState instanceof OrderViewState.PaylineDetailError) {
+                OrderViewState.PaylineDetailError error = (OrderViewState.PaylineDetailError) viewState;
+                ErrorReporter.INSTANCE.report(fragment, "Error Getting Payline Detail", new ErrorGettingPaylineDetail(error.getDetail()));
+                fragment.setPaymentEnabled(true);
+                fragment.getMLoadingDialog().dismiss();
+                fragment.showMessage(fragment.getString(R.string.common_refresh_error));
+                fragment.getStepperViewModel().resetPayment(error.isRetryable());
+            } else if (viewState instanceof OrderViewState.GenericError) {
+                fragment.setPaymentEnabled(true);
+                fragment.getMLoadingDialog().dismiss();
+                fragment.showMessage(fragment.getString(R.string.common_refresh_error));
+                fragment.getStepperViewModel().resetPayment(false);
+            } else if (viewState instanceof OrderViewState.OrderFailed) {
+                fragment.setPaymentEnabled(true);
+                fragment.getMLoadingDialog().dismiss();
+                OrderViewState.OrderFailed state = (OrderViewState.OrderFailed) viewState;
+                // The error's display message wins. Only when it is null does the fallback apply,
+                // and that fallback depends on whether the widget was asking for a token.
+                String a = state.getWidgetMode() == WidgetMode.ASKING_TOKEN
+                        ? fragment.getString(R.string.checkout_order_finalization_error)
+                        : fragment.getString(R.string.checkout_order_failed_error);
+                // Throws NullPointerException when the failure carries no error object.
+                String message = state.getError().getErrorMessage();
+                fragment.showMessage(message != null ? message : a);
+                fragment.getStepperViewModel().resetPayment(false);
+            } else if (viewState instanceof OrderViewState.SessionError) {
+                fragment.setPaymentEnabled(true);
+                fragment.getMLoadingDialog().dismiss();
+                fragment.showMessage(fragment.getString(R.string.common_refresh_error));
+                // Resetting to IdleStep re-arms the pin-request branch above, which only acts from
+                // that step.
+                fragment.getViewModel().setPaylineState(CheckoutStep.IdleStep.INSTANCE);
+            } else if (viewState instanceof OrderViewState.Timeout) {
+                // The pay button stays disabled on every timeout. When the timeout did not fail
+                // the order, this is the only effect besides closing the dialog and resetting the
+                // step.
+                fragment.setPaymentEnabled(false);
+                fragment.getMLoadingDialog().dismiss();
+                fragment.getViewModel().setPaylineState(CheckoutStep.IdleStep.INSTANCE);
+                // Only a timeout that failed the order clears the booked-slot expiry preference,
+                // ends checkout and swaps this activity for order history with the timeout flag
+                // set.
+                if (((OrderViewState.Timeout) viewState).isTimeoutOrderFailed()) {
+                    SharedPreferences prefs = PrefHelper.sPrefs;
+                    AppUtils.removePreference(prefs, "BOOKED_SLOT_DATE_EXPIRATION");
+                    fragment.getNavigator().finishCheckout();
+                    Activity fragmentActivity = fragment.getActivity();
+                    if (fragmentActivity != null) {
+                        // Order history is told the order timed out through the boolean extra.
+                        Intent intent = new Intent(fragmentActivity, OrderHistoryActivity.class)
+                                .putExtra("timeout_order_failed", true);
+                        fragment.startActivity(intent);
+                        fragmentActivity.finish();
+                    }
+                }
+            }
         }
     }
 }

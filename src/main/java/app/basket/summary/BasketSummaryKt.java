@@ -162,6 +162,22 @@ public final class BasketSummaryKt {
     }
 
     /**
+     * True when a U card (loyalty card) instrument pays the basket: that payment is taken after
+     * the order, with the card's PIN, so the order goes through the offline path.
+     */
+    public static final boolean isDeferredPayment(Basket2 $this$isDeferredPayment) {
+        RealmList paymentInstruments = $this$isDeferredPayment.getPaymentInstruments();
+        if (paymentInstruments != null) {
+            for (Object instrument : paymentInstruments) {
+                if (((PaymentMethod) instrument).getPaymentMethodType() == PaymentMethodType.LOYALTY_CARD) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
      * Totals the quantities of all line items. A missing or empty list gives 0.
      */
     public static final int getProductQuantity(Basket2 $this$productQuantity) {

@@ -38,6 +38,15 @@ public interface CheckoutStepPresenter {
 
     void onPaymentClicked();
 
+    /**
+     * After a failed payment: a retryable one keeps the pending order for another try, any other
+     * cancels it and rearms the basket.
+     */
+    void resetPayment(boolean retryable);
+
+    /** Hands the checkout steps and the index of the current one to the stepper. */
+    void updateSteps(@NotNull java.util.List<?> steps, int currentStepIndex);
+
     void selectMethods(@NotNull ShippingMethodType shipping, @NotNull PaymentMethodType payment);
 
     /**

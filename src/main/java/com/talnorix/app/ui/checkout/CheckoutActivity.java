@@ -343,6 +343,12 @@ public final class CheckoutActivity extends BaseBindingActivity
         setTitles(title, null, null);
     }
 
+    /** Starts the checkout again from its first step, with the steps chosen so far dropped. */
+    public final void restartCheckout() {
+        startActivity(Companion.createIntent(Companion, this, true, 0));
+        finish();
+    }
+
     public final void showBasket() {
         ((ActivityCheckoutBinding)this.getBinding()).bottomSheetCheckoutRecap.bindBasket(this.getViewModel().getBasket(),
                 this.getViewModel().getStepValidator().hasDeliveryModeStep()

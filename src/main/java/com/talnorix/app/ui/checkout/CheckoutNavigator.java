@@ -367,6 +367,30 @@ public final class CheckoutNavigator implements CheckoutViewContract {
         pushFragment(fragment);
     }
 
+    /**
+     * The confirmation of a placed order; the external order id leads to its order history page.
+     */
+    @Override
+    public void showOrderConfirmation(boolean newCustomer, boolean firstOrder, String orderId, String externalOrderId, Basket2 paymentInfo) {
+        showConfirmation(false, false, orderId, externalOrderId, paymentInfo);
+    }
+
+    @Override
+    public void showUCardPin(String cardId, String orderId) {
+        Fragment fragment = new UCardPinFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("UCardPinFragment.CardId", cardId);
+        bundle.putString("UCardPinFragment.OrderId", orderId);
+        fragment.setArguments(bundle);
+
+        pushFragment(fragment);
+    }
+
+    @Override
+    public void onCompleted() {
+        finishCheckout();
+    }
+
     @Override
     public void showSimpleConfirmation(String orderId) {
         Fragment fragment = new SimpleConfirmationFragment();

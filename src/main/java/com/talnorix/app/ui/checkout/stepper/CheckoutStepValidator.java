@@ -6,6 +6,7 @@ import com.talnorix.app.extension.android.StringExtensionKt;
 
 import io.realm.RealmList;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -435,6 +436,38 @@ public final class CheckoutStepValidator {
                 this.slotStep = null;
             }
         }
+    }
+
+    /**
+     * The steps chosen so far, in checkout order (delivery mode, slot, payment); a step not chosen
+     * yet is left out.
+     */
+    public final List<CheckoutStep> getSteps() {
+        List<CheckoutStep> steps = new ArrayList<>();
+        if (this.deliveryModeStep != null) {
+            steps.add(this.deliveryModeStep);
+        }
+        if (this.slotStep != null) {
+            steps.add(this.slotStep);
+        }
+        if (this.paymentStep != null) {
+            steps.add(this.paymentStep);
+        }
+        return steps;
+    }
+
+    /**
+     * The index of the step to fill next: the first one not chosen, or the last (payment) once all
+     * three are chosen.
+     */
+    public final int getCurrentStepIndex() {
+        if (this.deliveryModeStep == null) {
+            return 0;
+        }
+        if (this.slotStep == null) {
+            return 1;
+        }
+        return 2;
     }
 
     public final boolean hasDeliveryModeStep() {

@@ -181,6 +181,9 @@ class StepperViewModel @Inject constructor(
     val viewState: MutableLiveData<CheckoutState> = MutableLiveData(CheckoutState.Loading.INSTANCE)
     var cgvRulesContentAsset = MutableLiveData<ContentAssetDomain>()
 
+    /** The checkout steps and the index of the current one, as last handed by updateSteps. */
+    val steps = MutableLiveData<Pair<List<*>, Int>>()
+
     /**
      * Starts collecting the local basket as soon as the view model exists, so uiState carries a
      * basket before any step reads it. The collection lasts as long as viewModelScope.
@@ -275,6 +278,14 @@ class StepperViewModel @Inject constructor(
         }
     }
 
+
+    override fun resetPayment(retryable: Boolean) {
+        if (!retryable) setLoading(false)
+    }
+
+    override fun updateSteps(steps: List<*>, currentStepIndex: Int) {
+        this.steps.value = Pair(steps, currentStepIndex)
+    }
 
     override fun onResume() {
         // This uses setValue, so it must be called on the main thread.
