@@ -28,6 +28,11 @@ import com.talnorix.app.ui.components.bottomsheet.view.PersistentBasketBottomShe
 import app.util2.AppUtils;
 import app.viewbinding.ActivityHelpContactBinding;
 import kotlin.jvm.internal.Intrinsics;
+import android.os.Bundle;
+import com.talnorix.app.data.constants.CountryType;
+import com.talnorix.app.ui.checkout.delivery.address.presentation.AddressFragment;
+import app.checkout.address.AddressView;
+import app.viewbinding.FragmentAddressBinding;
 import com.talnorix.app.ui.account.AccountFragment;
 import com.talnorix.app.ui.basket.components.ProductBasketCommentComponent;
 import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutFinalStepperFragment;
@@ -68,6 +73,58 @@ public final class ViewClickListener implements View.OnClickListener {
                 CustomObneVioCenter customObneVioCenter = (CustomObneVioCenter) this.target;
                 Intrinsics.checkNotNullParameter(customObneVioCenter, "this$0");
                 customObneVioCenter.finish();
+                return;
+            case 16:
+                AddressFragment addressFragment = (AddressFragment) this.target;
+                AddressFragment.Companion addressCompanion = AddressFragment.Companion;
+                Intrinsics.checkNotNullParameter(addressFragment, "this$0");
+                // With no binding, as when the view is gone, the click saves nothing.
+                FragmentAddressBinding fragmentAddressBinding = (FragmentAddressBinding) addressFragment.getBinding();
+                if (fragmentAddressBinding != null) {
+                    AddressView addressView = addressFragment.getAddressViewModel();
+                    String firstname = fragmentAddressBinding.firstNameInput.getValue();
+                    String lastname = fragmentAddressBinding.lastNameInput.getValue();
+                    String cityArgument = null;
+                    Bundle arguments = addressFragment.getArguments();
+                    // Postal code and city come from the fragment arguments, not from input
+                    // fields. Missing arguments or keys pass null for each.
+                    String postalCode = arguments != null ? arguments.getString("AddressFragment.PostalCode") : null;
+                    Bundle cityArguments = addressFragment.getArguments();
+                    if (cityArguments != null) {
+                        cityArgument = cityArguments.getString("AddressFragment.City");
+                    }
+                    String city = cityArgument;
+                    // The spinner position is used as an index into getCountryTypes(), so the two
+                    // must line up. A position of -1 (nothing selected) or one past the list end
+                    // throws before saveAddress runs.
+                    String country = addressFragment.getString(((CountryType) addressFragment.getCountryTypes().get(fragmentAddressBinding.countrySpinner.getSelectedItemPosition())).codeRes);
+                    boolean isChecked = fragmentAddressBinding.addressCheckbox.isChecked();
+                    String hint = fragmentAddressBinding.hintInput.getValue();
+                    String phoneMobile = fragmentAddressBinding.phoneInput.getValue();
+                    Integer phoneMobileNumber = null;
+                    if (phoneMobile != null) {
+                        // An empty field is sent as no value
+                        if (phoneMobile.length() == 0) {
+                            phoneMobile = null;
+                        }
+                        if (phoneMobile != null) {
+                            // Only digits that fit an int are accepted. For example "0612345678"
+                            // becomes 612345678 and loses its leading zero, while letters, spaces,
+                            // a plus sign or any value above 2147483647 throw
+                            // NumberFormatException and nothing is saved.
+                            phoneMobileNumber = Integer.parseInt(phoneMobile);
+                        }
+                    }
+                    // The flag is the inverse of the toggle: an unselected toggle sends true.
+                    boolean isUnselected = false;
+                    if (!fragmentAddressBinding.selectionToggle.isSelected()) {
+                        isUnselected = true;
+                    }
+                    // String.valueOf turns a null text into the four-letter string "null" rather
+                    // than passing null.
+                    addressView.saveAddress(firstname, lastname, postalCode, city, country, isChecked, hint, phoneMobileNumber, isUnselected ? 1 : 0, String.valueOf(fragmentAddressBinding.commentInput.getText()));
+                    return;
+                }
                 return;
             case 17:
                 DistrictSearchFragment districtSearchFragment = (DistrictSearchFragment) this.target;
