@@ -66,8 +66,10 @@ class UCardPinFragment : BaseAbsBindingFragment<ViewBinding>(), UCardPinComponen
                 is PinState.CreditCardPaymentInstrumentPatched -> navigator.onConfirm()
                 is PinState.PinInvalid -> (getBinding() as UCardPinBinding?)?.component
                     ?.updateAttemptMessage(state.leftTryCount, state.leftTryCount == 0)
+                is PinState.Empty -> (getBinding() as UCardPinBinding?)?.component?.updateAttemptMessage(0, true)
                 is PinState.PinStateWithAsset -> showMessage(state.contentAsset?.mobileText)
                 is PinState.ErrorState -> showRefreshError()
+                is PinState.GenericError -> showGenericError()
                 else -> {}
             }
         }
