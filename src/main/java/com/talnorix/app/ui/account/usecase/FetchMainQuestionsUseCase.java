@@ -6,7 +6,7 @@ import com.talnorix.app.network.shop.ShopAPI;
 
 import java.util.List;
 
-import app.dto.SearchResult;
+import app.mapping.MappingFunction;
 import app.model2.AppConfig;
 import io.reactivex.Single;
 
@@ -39,10 +39,11 @@ public final class FetchMainQuestionsUseCase {
     }
 
     /**
-     * The main questions of the help screen: the FAQ entries the content search returns.
+     * The main questions of the help screen: the first four FAQ entries the content search returns
+     * (MappingFunction kind 14).
      */
     public final Single<List<AppConfig>> invoke() {
         return SingleExtensionKt.retryWithToken(shopAPI.getFaqs(), RefreshTokenExecutor.R_SINGLE_FETCH_MAIN_QUESTIONS_UC)
-                .map(SearchResult::getHits);
+                .map(MappingFunction.mainQuestionsTakeFour);
     }
 }

@@ -21,11 +21,10 @@ class HelpContactActivityTest {
     @After
     fun tearDown() = TestApp.stop()
 
-    @Test
-    fun theScreensTextsComeFromTheirAssets() {
+    private fun open(faqs: String = """{"hits":[]}"""): HelpContactActivity {
         TestApp.start(fake<ShopAPI> { name, args ->
             when (name) {
-                "getFaqs" -> Single.just(Gson().fromJson("""{"hits":[]}""", app.dto.SearchResult::class.java))
+                "getFaqs" -> Single.just(Gson().fromJson(faqs, app.dto.SearchResult::class.java))
                 "getContentAssets" -> Single.just(Gson().fromJson(
                     """{"data":[{"id":"${args[0]}","c_mobileTitle":"title ${args[0]}","c_mobileText":"text ${args[0]}"}]}""",
                     ContentAssets::class.java))
@@ -38,14 +37,27 @@ class HelpContactActivityTest {
                 else -> Single.error<Any>(IOException(name))
             }
         })
+        return Robolectric.buildActivity(HelpContactActivity::class.java).create().start().get() // (resuming logs to Crashlytics, which the JVM run lacks)
+    }
 
-        val activity = Robolectric.buildActivity(HelpContactActivity::class.java).create().start().get() // (resuming logs to Crashlytics, which the JVM run lacks)
-        val binding = activity.binding4
+    @Test
+    fun theScreensTextsComeFromTheirAssets() {
+        val binding = open().binding4
         TestApp.idleUntil { binding.helpContactOptionsRgpd.text.isNotEmpty() }
 
         assertEquals("title title-faq", binding.helpContactTextTitle.text.toString())
         assertEquals("title all-faq", binding.helpContactSeeAllFaqButton.text.toString())
         assertEquals("title mobile-title-contact", binding.helpContactContactTitle.text.toString())
         assertEquals("text legal-contact", binding.helpContactOptionsRgpd.text.toString())
+    }
+
+    /** Above "see all", the main questions are the first four the FAQ search finds. */
+    @Test
+    fun sixQuestionsFoundShowFour() {
+        val hits = (1..6).joinToString { """{"id":"q$it","c_mobileTitle":"Question $it"}""" }
+        val faq = open("""{"hits":[$hits]}""").binding4.helpContactFaqRecyclerview
+        TestApp.idleUntil { (faq.adapter?.itemCount ?: 0) > 0 }
+
+        assertEquals(4, faq.adapter!!.itemCount)
     }
 }
