@@ -98,7 +98,16 @@ public final class ErrorHandler<T, R> implements Function<T, R>, Consumer<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void accept(T value) {
+        if (kind == 16) {
+            FragmentSelectListBinding binding = (FragmentSelectListBinding) arg;
+            List<CustomerProductList> lists = (List<CustomerProductList>) value;
+            binding.fragmentSelectListCreateFirstListButton.setVisibility(lists.isEmpty() ? View.VISIBLE : View.GONE);
+            binding.fragmentSelectListRecyclerview.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext()));
+            binding.fragmentSelectListRecyclerview.setAdapter(new SelectListAdapter(lists, (SelectListNewFragment) target));
+            return;
+        }
         if (kind == 17) {
             android.app.Activity activity = (android.app.Activity) arg;
             CustomerProductList list = g7.ListRepository.getList((String) target);
