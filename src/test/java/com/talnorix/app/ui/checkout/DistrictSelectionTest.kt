@@ -1,15 +1,18 @@
 package com.talnorix.app.ui.checkout
 
+import android.view.View
 import app.dto.ShippingOptions
 import app.model2.Basket2
 import app.model2.DeliveryMethod
 import app.model2.ShippingMethod
+import com.talnorix.app.R
 import com.talnorix.app.TestApp
 import com.talnorix.app.data.source.local.dao.BasketDAO
 import com.talnorix.app.fake
 import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
+import com.talnorix.app.ui.checkout.delivery.address.presentation.AddressFragment
 import com.talnorix.app.ui.checkout.delivery.district.presentation.search.fragments.DistrictSearchFragment
 import com.talnorix.app.ui.checkout.delivery.district.presentation.selection.fragments.DistrictSelectionFragment
 import databinding.FragmentDistrictSelectionBinding
@@ -23,7 +26,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The district selection lists the delivery mode's districts, narrowed to the district picked in the search until cleared. */
+/**
+ * The district selection lists the delivery mode's districts, narrowed to the district picked in the search until cleared;
+ * its rows are laid out, and choosing one goes on to the address form.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DistrictSelectionTest {
     @After
@@ -33,9 +39,7 @@ class DistrictSelectionTest {
         `realmSet$name`(name); `realmSet$zipCode`(zip); `realmSet$city`(city); `realmSet$preparationCost`(0.0)
     }
 
-    @Test
-    fun aSearchedDistrictNarrowsTheListUntilCleared() {
-        val districts = RealmList(district("A", "75001", "Paris"), district("B", "75001", "Paris"), district("C", "69001", "Lyon"))
+    private fun openDistrictSelection(districts: RealmList<DeliveryMethod>): CheckoutActivity {
         val delivery = ShippingMethod().apply { `realmSet$shippingType`("delivery"); `realmSet$districts`(districts) }
         val scope = TestApp.start(fake<ShopAPI> { name, _ ->
             if (name == "getBasketShippingMethods") Single.just(ShippingOptions("delivery", listOf(delivery)))
@@ -46,6 +50,27 @@ class DistrictSelectionTest {
         BasketDAO().save(Basket2().apply { identifier = "basket-1"; storeId = "store-1"; orderTotal = 40.0 })
         val activity = Robolectric.buildActivity(CheckoutActivity::class.java).setup().get()
         activity.navigator.showDistrictSelection()
+        return activity
+    }
+
+    @Test
+    fun theRowsAreLaidOutAndChoosingOneOpensTheAddressForm() {
+        val activity = openDistrictSelection(RealmList(district("A", "75001", "Paris"), district("B", "69001", "Lyon")))
+        fun list() = (activity.supportFragmentManager.fragments.filterIsInstance<DistrictSelectionFragment>().firstOrNull()
+            ?.binding as FragmentDistrictSelectionBinding?)?.recyclerView
+        TestApp.idleUntil { list()?.adapter?.itemCount == 2 && list()!!.childCount == 2 }
+        assertEquals(2, list()!!.childCount)
+
+        list()!!.getChildAt(1).findViewById<View>(R.id.choose_cta).performClick()
+        fun address() = activity.supportFragmentManager.fragments.filterIsInstance<AddressFragment>().firstOrNull()
+        TestApp.idleUntil { address() != null }
+        assertEquals("Lyon", address()!!.requireArguments().getString("AddressFragment.City"))
+    }
+
+    @Test
+    fun aSearchedDistrictNarrowsTheListUntilCleared() {
+        val districts = RealmList(district("A", "75001", "Paris"), district("B", "75001", "Paris"), district("C", "69001", "Lyon"))
+        val activity = openDistrictSelection(districts)
         fun fragment() = activity.supportFragmentManager.fragments.filterIsInstance<DistrictSelectionFragment>().first()
         fun binding() = fragment().binding as FragmentDistrictSelectionBinding
         fun listed() = binding().recyclerView.adapter!!.itemCount
