@@ -17,6 +17,6 @@ class BasketSummaryItem(val context: Context, val basket: Basket) : BasketRowIte
         holder.text(R.id.item_basket_summary_count).text =
             context.resources.getQuantityString(R.plurals.common_products_count, count, count)
         holder.text(R.id.item_basket_summary_total).text =
-            context.getString(R.string.basket_amount, PriceFormatter.formatAmount(basket.productTotal ?: 0.0))
+            context.getString(R.string.basket_amount) + " : " + PriceFormatter.formatAmount(basket.productTotal ?: 0.0)
     }
 }
