@@ -5,7 +5,9 @@ import android.widget.TextView
 import app.dto.ContentAssets
 import app.dto.ShippingOptions
 import app.model2.Basket2
+import app.model2.Customer
 import app.model2.ShippingMethod
+import app.viewbinding.PhoneBinding
 import com.google.gson.Gson
 import com.talnorix.app.R
 import com.talnorix.app.TestApp
@@ -15,10 +17,13 @@ import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
 import com.talnorix.app.ui.checkout.delivery.method.presentation.CheckoutDeliveryFragment
+import com.talnorix.app.ui.checkout.delivery.phone.presentation.PhoneNumberFragment
 import io.reactivex.Single
 import java.io.IOException
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -77,5 +82,41 @@ class CheckoutDeliveryStepTest {
         TestApp.idleUntil { row() == "Nouveau prix de livraison" }
 
         assertEquals("Nouveau prix de livraison", row())
+    }
+
+    /** The drive's phone step: a mobile number typed enables validate, and validating saves it and goes on. */
+    @Test
+    fun aDrivesPhoneStepGoesOnWithAMobileNumber() {
+        val patched = mutableListOf<String>()
+        val scope = TestApp.start(fake<ShopAPI> { name, _ ->
+            patched += name
+            when (name) {
+                "getBasketShippingMethods" -> Single.just(ShippingOptions("drive", listOf(mode("drive"))))
+                "patchCustomerInfos" -> Single.just(Customer())
+                "addShippingAddress" -> Single.just(Basket2())
+                else -> Single.error<Any>(IOException(name))
+            }
+        }, fake<CustomControllerAPI> { name, _ -> Single.error<Any>(IOException(name)) })
+        scope.getInstance(PrefHelper::class.java).updateBasketId("basket-1")
+        PrefHelper.store.setStoreIdInfo("store-1")
+        BasketDAO().save(Basket2().apply { identifier = "basket-1"; storeId = "store-1"; orderTotal = 40.0 })
+        val activity = Robolectric.buildActivity(CheckoutActivity::class.java).setup().get()
+
+        activity.navigator.showDeliveryStep()
+        fun row() = activity.supportFragmentManager.fragments.filterIsInstance<CheckoutDeliveryFragment>()
+            .firstOrNull()?.view?.findViewById<RecyclerView>(R.id.shipping_methods_list)?.getChildAt(0)
+        TestApp.idleUntil { row() != null }
+        row()!!.performClick()
+        fun phone() = activity.supportFragmentManager.fragments.filterIsInstance<PhoneNumberFragment>().firstOrNull()
+        TestApp.idleUntil { phone()?.binding != null }
+        val binding = phone()!!.binding as PhoneBinding
+
+        binding.shippingMethodPhoneMobile.mEditText.setText("0698754321")
+        assertTrue(binding.shippingMethodCtaValidation.isEnabled)
+        binding.shippingMethodCtaValidation.performClick()
+        TestApp.idleUntil { phone() == null }
+
+        assertNull(phone())
+        assertTrue("patchCustomerInfos" in patched && "addShippingAddress" in patched)
     }
 }
