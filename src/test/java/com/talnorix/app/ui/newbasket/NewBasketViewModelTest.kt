@@ -5,6 +5,7 @@ import app.checkout.DiscountCodeDto
 import app.dto.BasketsPayload
 import com.talnorix.app.ui.newbasket.model.NewBasketItemViewEnums.*
 import app.model2.Basket2
+import app.product.ProductList
 import app.util3.Resource
 import app.dto.ContentAssets
 import com.google.gson.Gson
@@ -29,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The basket screen's discount code: sent for the basket and store, a rejected code shown with the server's message. */
+/** The basket screen: its lines with their products; its discount code: sent for the basket and store, a rejected code shown with the server's message. */
 @RunWith(RobolectricTestRunner::class)
 class NewBasketViewModelTest {
     private val requests = mutableListOf<String>()
@@ -53,6 +54,8 @@ class NewBasketViewModelTest {
             else if (name == "getContentAssets" && args[0] == "mobile_b2b") Single.just(Gson().fromJson(
                 """{"data":[{"id":"mobile_b2b","c_body":"Réservé aux clients professionnels"}]}""", ContentAssets::class.java))
             else if (basket != null && name == "fetchBasket") Single.just(basket!!).also { requests += "fetch ${args[0]} ${args[1]}" }
+            else if (name == "getProducts") Single.just(Gson().fromJson("""{"data":[{"id":"P1","name":"Pommes Gala","brand":"Verger"}]}""",
+                ProductList::class.java)).also { requests += "products ${args[0]}" }
             else Single.error<Any>(IOException(name))
         }, fake<CustomControllerAPI> { name, args ->
             if (name == "postDiscountCode") answer.also { requests += "add ${args[0]} ${args[1]} ${Gson().toJson(args[2])}" }
@@ -65,18 +68,18 @@ class NewBasketViewModelTest {
     }
 
     @Test
-    fun theStoresBasketIsFetchedAndShownAsItsRows() {
+    fun theStoresBasketIsFetchedAndShownAsItsRowsWithTheirProducts() {
         basket = Gson().fromJson("""{"basket_id":"B1","c_storeID":"S1",
-            "product_items":[{"product_id":"P1","product_name":"Pommes","quantity":2}]}""", Basket2::class.java)
+            "product_items":[{"item_id":"it-P1","product_id":"P1","product_name":"Pommes","quantity":2}]}""", Basket2::class.java)
         baskets = Single.just(BasketsPayload(arrayOf(basket!!)))
         val viewModel = viewModel()
         TestApp.idleUntil { viewModel.uiState.value.itemList is Resource.Success }
 
         val rows = (viewModel.uiState.value.itemList as Resource.Success).data!!
-        assertEquals(listOf("fetch B1 S1"), requests)
+        assertEquals(listOf("fetch B1 S1", "products (P1)"), requests.distinct())
         assertEquals(listOf(ITEM_STORE, ITEM_PRODUCT_CATEGORY, ITEM_PRODUCT, ITEM_BASKET_ACTIONS, ITEM_BASKET_RECAP, ITEM_BASKET_BOTTOM),
             rows.map { it.type })
-        assertEquals("P1", rows[2].product!!.productIdentifier)
+        assertEquals(listOf("P1", "Pommes Gala", "Verger"), rows[2].product!!.run { listOf(productIdentifier, name, brand) })
     }
 
     @Test

@@ -26,7 +26,7 @@ class FetchProductsForBasketResultUseCase @Inject constructor(
         // Collect product IDs of the cart products that have no product yet
         val itemsWithNoProduct = basket.cartProducts.orEmpty().filter { c -> c.product == null }
         // For example, 32 missing ids become chunks of 15, 15 and 2, fetched concurrently.
-        val productIds = itemsWithNoProduct.map { it.productItem.identifier }
+        val productIds = itemsWithNoProduct.map { it.productItem.productId }
 
         // No request is made when every cart product already has a product; the same basket is
         // returned.

@@ -27,7 +27,7 @@ class FetchProductsForBasketUseCase @Inject constructor() {
      */
     fun fetchProducts(basket: Basket2): Single<Basket2> {
         val productIds = basket.lineItems
-            ?.map { lineItem -> (lineItem as LineItem).identifier }
+            ?.map { lineItem -> (lineItem as LineItem).productId }
             .orEmpty()
 
         // Chunk in groups of 15
