@@ -121,7 +121,7 @@ class AddressFragment : BaseAbsBindingFragment<FragmentAddressBinding>(), Addres
                         val countryTypes = fragment.countryTypes
 
                         fragment.binding?.apply {
-                            addressField.value = address?.city
+                            addressField.value = address?.street
                             addressComplementField.value = address?.complementaryInfo
                             // Country whose label matches the stored value, France otherwise
                             val context = fragment.requireContext()
@@ -153,7 +153,7 @@ class AddressFragment : BaseAbsBindingFragment<FragmentAddressBinding>(), Addres
                             val rank = address?.elevator ?: 0
                             elevatorRadioYes.isChecked = rank == 1
                             elevatorRadioNo.isChecked = rank != 1
-                            deliveryInstructionsField.setText(address?.phone)
+                            deliveryInstructionsField.setText(address?.comment)
                         }
                         // Fields were filled from code, so tints and the apartment group are
                         // refreshed to match the restored values.
