@@ -1,31 +1,36 @@
 package com.talnorix.app.ui.search
 
+import android.Manifest
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.navigation.fragment.NavHostFragment
 import app.dto.AppConfig
 import app.product.ProductSearchDTO
 import app.search.dto.SearchSuggestionDTO
-import app.util3.Resource
 import com.google.gson.Gson
+import com.pelnelor.core.MiamServer
+import com.talnorix.app.R
 import com.talnorix.app.TestApp
 import com.talnorix.app.fake
-import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
-import com.talnorix.app.ui.search.autocomplete.SearchCatalogAutocompleteResultViewModel
-import com.talnorix.app.ui.search.home.SearchHomeViewModel
+import com.talnorix.app.ui.MainActivity
+import com.talnorix.app.ui.home.HomeFragment
+import com.talnorix.app.ui.search.autocomplete.SearchAutocompleteResultFragment
+import com.talnorix.app.ui.search.home.SearchHomeFragment
+import databinding.FragmentSearchHomeBinding
 import io.reactivex.Single
-import android.os.Looper
 import java.io.IOException
-import java.time.Duration
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import search.results.SearchResultAdapter
 
 /** The search tab: suggestions for what the customer types, then the results of the search. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +39,7 @@ class SearchJobsTest {
 
     @Before
     fun setUp() {
-        TestApp.start(fake<ShopAPI> { name, args ->
+        val scope = TestApp.start(fake<ShopAPI> { name, args ->
             requests += "$name ${args.take(2)}"
             when (name) {
                 "getSearchSuggestions" -> Single.just(Gson().fromJson("""{"product_suggestions":{
@@ -45,41 +50,39 @@ class SearchJobsTest {
                 else -> Single.error<Any>(IOException(name))
             }
         }, fake<CustomControllerAPI> { name, _ -> Single.error<Any>(IOException(name)) })
-        PrefHelper(RuntimeEnvironment.getApplication())
-        PrefHelper.store.setStoreIdInfo("S1")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        MiamServer.start(scope) // and its store, store-1
     }
 
     @After
     fun tearDown() = TestApp.stop()
 
     @Test
-    fun threeLettersTypedBringWordCategoryAndProductSuggestions() {
+    fun threeLettersTypedBringSuggestionsAndTheSearchKeyOpensTheirResults() {
         Gson().fromJson("""{"common":{"searchSuggestions":{"displayProductSuggestionsListAPP":10}},"android":{},"ios":{},"ufr":{}}""",
             AppConfig::class.java).withCommonFallbacks().searchSuggestion?.saveDisplayProductSuggestionsList() // as AbsActivity.onResume
-        val home = SearchHomeViewModel(RuntimeEnvironment.getApplication())
-        home.items.observeForever {}
-        MainScope().launch { home.userSearchInput.collect {} }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screens = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
+        val screen = { screens.primaryNavigationFragment?.takeIf { it.isResumed } }
+        TestApp.idleUntil { (screen() as? HomeFragment)?.binding?.homeRecyclerView?.findViewById<View>(R.id.search_button) != null }
+        (screen() as HomeFragment).binding!!.homeRecyclerView.findViewById<View>(R.id.search_button).performClick()
+        TestApp.idleUntil { screen() is SearchHomeFragment }
+        val home = screen() as SearchHomeFragment
+        val searchBar = (home.binding as FragmentSearchHomeBinding).header.searchBar
 
-        home.queryFlow.value = "lai"
-        TestApp.idleUntil { home.suggestions.value != null.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) } }
+        searchBar.setText("lai")
+        TestApp.idleUntil(10) { home.adapter!!.currentList.size > 3 }
 
-        assertEquals(listOf("getSearchSuggestions [S1, lai]"), requests)
+        assertEquals(listOf("getSearchSuggestions [store-1, lai]"), requests.filter { it.startsWith("getSearchSuggestions ") })
         assertEquals(listOf("SPACE", "", "CATEGORY", "PRODUCT"), // equal spacers kept once
-            home.items.value!!.map { it.type.name.removePrefix("ITEM_SUGGESTION").removePrefix("_") })
-        assertEquals(listOf("lait demi-écrémé", "Crèmerie", "P1"), home.items.value!!.let { listOf(it[1].phrase, it[2].phrase, it[3].productId) })
-    }
+            home.adapter!!.currentList.map { it.type.name.removePrefix("ITEM_SUGGESTION").removePrefix("_") })
+        assertEquals(listOf("lait demi-écrémé", "Crèmerie", "P1"), home.adapter!!.currentList.let { listOf(it[1].phrase, it[2].phrase, it[3].productId) })
 
-    @Test
-    fun aSearchShowsItsCountThenItsProducts() {
-        val home = SearchHomeViewModel(RuntimeEnvironment.getApplication())
-        val results = SearchCatalogAutocompleteResultViewModel(RuntimeEnvironment.getApplication())
+        searchBar.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val rows = { ((screen() as? SearchAutocompleteResultFragment)?.binding?.searchResultRecyclerview?.adapter as SearchResultAdapter?)?.currentList.orEmpty() }
+        TestApp.idleUntil { rows().isNotEmpty() }
 
-        home.setSearchQuery("lait")
-        results.fetchSearchProductsData(false)
-        TestApp.idleUntil { results.uiStateFlow.value.productList is Resource.Success }
-
-        assertEquals(listOf("getProductSearch [S1, lait]"), requests.filter { it.startsWith("getProductSearch") })
-        val rows = (results.uiStateFlow.value.productList as Resource.Success).data!!
-        assertEquals(listOf(41 to null, null to "P1"), rows.map { it.totalHits to it.product?.productIdentifier })
+        assertEquals(listOf("getProductSearch [store-1, lai]"), requests.filter { it.startsWith("getProductSearch ") })
+        assertEquals(listOf(41 to null, null to "P1"), rows().map { it.totalHits to it.product?.productIdentifier })
     }
 }

@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.navigation.GlobalDirections
 import app.ui.search.SearchHomeFragmentArgs
+import app.ui.search.SearchHomeFragmentDirections
 import app.search.home.suggestion.CategoryListener
 import app.search.home.suggestion.ProductSuggestionListener
 import app.search.home.suggestion.SuggestionListener
@@ -100,6 +101,7 @@ class SearchHomeFragment :
         )
         // The spinner stays on until the view model clears the loading flag.
         viewModel.loading.value = true
+        navigateSafe(SearchHomeFragmentDirections.ActionSearchHomeFragmentToSearchAutocompleteResultFragment(query))
     }
 
     override fun createBinding(): ViewBinding =
@@ -124,6 +126,7 @@ class SearchHomeFragment :
         }
         viewModel.setSearchQuery(name)
         viewModel.loading.value = true
+        navigateSafe(SearchHomeFragmentDirections.ActionSearchHomeFragmentToSearchAutocompleteResultFragment(name))
     }
 
     override fun openProductDetail(id: String) {

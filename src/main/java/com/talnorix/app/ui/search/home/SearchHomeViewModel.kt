@@ -197,6 +197,7 @@ class SearchHomeViewModel @Inject constructor(app: Application) : AbsViewModel(a
 
     fun setSearchQuery(query: String) {
         setSearchInstanceQueryUseCase.setQuery(query)
+        queryFlow.value = query
     }
 
 
