@@ -12,6 +12,7 @@ import com.pelnelor.core.MiamServer
 import com.talnorix.app.R
 import com.talnorix.app.TestApp
 import com.talnorix.app.fake
+import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
 import com.talnorix.app.ui.MainActivity
@@ -51,7 +52,9 @@ class SearchJobsTest {
             }
         }, fake<CustomControllerAPI> { name, _ -> Single.error<Any>(IOException(name)) })
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        MiamServer.start(scope) // and its store, store-1
+        MiamServer.start(scope) // once a run
+        PrefHelper(RuntimeEnvironment.getApplication())
+        PrefHelper.store.setStoreIdInfo("S1")
     }
 
     @After
@@ -73,7 +76,7 @@ class SearchJobsTest {
         searchBar.setText("lai")
         TestApp.idleUntil(10) { home.adapter!!.currentList.size > 3 }
 
-        assertEquals(listOf("getSearchSuggestions [store-1, lai]"), requests.filter { it.startsWith("getSearchSuggestions ") })
+        assertEquals(listOf("getSearchSuggestions [S1, lai]"), requests.filter { it.startsWith("getSearchSuggestions ") })
         assertEquals(listOf("SPACE", "", "CATEGORY", "PRODUCT"), // equal spacers kept once
             home.adapter!!.currentList.map { it.type.name.removePrefix("ITEM_SUGGESTION").removePrefix("_") })
         assertEquals(listOf("lait demi-écrémé", "Crèmerie", "P1"), home.adapter!!.currentList.let { listOf(it[1].phrase, it[2].phrase, it[3].productId) })
@@ -82,7 +85,7 @@ class SearchJobsTest {
         val rows = { ((screen() as? SearchAutocompleteResultFragment)?.binding?.searchResultRecyclerview?.adapter as SearchResultAdapter?)?.currentList.orEmpty() }
         TestApp.idleUntil { rows().isNotEmpty() }
 
-        assertEquals(listOf("getProductSearch [store-1, lai]"), requests.filter { it.startsWith("getProductSearch ") })
+        assertEquals(listOf("getProductSearch [S1, lai]"), requests.filter { it.startsWith("getProductSearch ") })
         assertEquals(listOf(41 to null, null to "P1"), rows().map { it.totalHits to it.product?.productIdentifier })
     }
 }
