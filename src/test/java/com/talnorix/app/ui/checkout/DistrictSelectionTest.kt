@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The district selection lists the delivery mode's districts, narrowed to the district picked in the search until cleared;
- * its rows are laid out, and choosing one goes on to the address form.
+ * its rows are laid out, and choosing one goes on to the address form, its district recap card no taller than its labels.
  */
 @RunWith(RobolectricTestRunner::class)
 class DistrictSelectionTest {
@@ -66,6 +66,11 @@ class DistrictSelectionTest {
         fun address() = activity.supportFragmentManager.fragments.filterIsInstance<AddressFragment>().firstOrNull()
         TestApp.idleUntil { address() != null }
         assertEquals("Paris", address()!!.requireArguments().getString("AddressFragment.City"))
+
+        // The form's district recap card is as tall as its three labels, not the whole screen.
+        val recap = address()!!.requireView().findViewById<View>(R.id.recap_district)
+        TestApp.idleUntil { recap.height > 0 }
+        assertEquals(recap.findViewById<View>(R.id.district_name).bottom, recap.height)
     }
 
     @Test
