@@ -1,11 +1,13 @@
 package com.talnorix.app.ui.checkout
 
+import android.view.View
 import app.dto.ShippingOptions
 import app.model2.Basket2
 import app.model2.Shipment
 import app.model2.ShippingMethod
 import app.slots2.DeliverySlotsResponse
 import com.google.gson.Gson
+import com.talnorix.app.R
 import com.talnorix.app.TestApp
 import com.talnorix.app.data.source.local.dao.BasketDAO
 import com.talnorix.app.fake
@@ -13,11 +15,13 @@ import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
 import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutStepperFragment
+import databinding.CheckoutStepperBinding
 import io.reactivex.Single
 import io.realm.RealmList
 import java.io.IOException
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,7 +36,7 @@ class CheckoutStartTest {
     private fun drive() = ShippingMethod().apply { `realmSet$shippingType`("drive"); `realmSet$price`(500.0) }
 
     /** The step screen the checkout screen opens for a drive basket with slot 42 booked, given the store's slots. */
-    private fun firstStep(slotsJson: String, offered: List<ShippingMethod>): List<String> {
+    private fun firstStep(slotsJson: String, offered: List<ShippingMethod>): List<CheckoutStepperFragment> {
         val scope = TestApp.start(fake<ShopAPI> { name, args ->
             when (name) {
                 "getBasketShippingMethods" -> Single.just(ShippingOptions("drive", offered)).also { check(args[2] == "store-1") }
@@ -54,21 +58,43 @@ class CheckoutStartTest {
             shipments = RealmList(Shipment().apply { Pe(drive()) })
         })
         val activity = Robolectric.buildActivity(CheckoutActivity::class.java).setup().get()
-        fun steps() = activity.supportFragmentManager.fragments.filterIsInstance<CheckoutStepperFragment>().map { it.javaClass.simpleName }
+        fun steps() = activity.supportFragmentManager.fragments.filterIsInstance<CheckoutStepperFragment>()
         TestApp.idleUntil { steps().isNotEmpty() }
         return steps()
     }
 
+    private fun List<CheckoutStepperFragment>.names() = map { it.javaClass.simpleName }
+
+    private val slot42 = """{"count":1,"data":[{"date":"2026-12-16",
+            "lists":[{"id":42,"begin":"20261216 10:00:00","end":"20261216 11:00:00"}]}]}"""
+
     @Test
     fun aStillOfferedDeliveryModeOpensTheSlotStepAndAStillFreeBookedSlotThePaymentStep() {
-        assertEquals(listOf("CheckoutStepTwoFragment"), firstStep("""{"count":0,"data":[]}""", listOf(drive())))
+        assertEquals(listOf("CheckoutStepTwoFragment"), firstStep("""{"count":0,"data":[]}""", listOf(drive())).names())
         TestApp.stop()
-        assertEquals(listOf("CheckoutStepThreeFragment"), firstStep("""{"count":1,"data":[{"date":"2026-12-16",
-            "lists":[{"id":42,"begin":"20261216 10:00:00","end":"20261216 11:00:00"}]}]}""", listOf(drive())))
+        assertEquals(listOf("CheckoutStepThreeFragment"), firstStep(slot42, listOf(drive())).names())
     }
+
+    /** The payment step reads down its scrolled content: each step header over its card, then the summary and the validate button. */
+    @Test
+    fun thePaymentStepShowsItsStepsAndCardsOneBelowTheOther() {
+        val binding = firstStep(slot42, listOf(drive())).single().binding as CheckoutStepperBinding
+        val column = with(binding) { listOf(checkoutStepOne, checkoutDeliveryCard, checkoutStepTwo, checkoutSlotCard,
+            checkoutStepThree, checkoutPaymentCard, basketSummary, validationComponent) }
+        TestApp.idleUntil { column.all { !it.isLayoutRequested } }
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        val shown = column.filter { it.isShown && it.height > 0 }
+        assertTrue(shown.map { resourceName(it) }.toString(), shown.size >= 6)
+        shown.zipWithNext().forEach { (above, below) ->
+            assertTrue("${resourceName(below)} below ${resourceName(above)}", top(below) >= top(above) + above.height)
+        }
+        assertTrue(binding.nestedScrollView.findViewById<View>(R.id.validation_component) != null)
+    }
+
+    private fun resourceName(view: View) = view.resources.getResourceEntryName(view.id)
 
     @Test
     fun aDeliveryModeTheStoreNoLongerOffersOpensTheFirstStep() {
-        assertEquals(listOf("CheckoutStepOneFragment"), firstStep("""{"count":0,"data":[]}""", emptyList()))
+        assertEquals(listOf("CheckoutStepOneFragment"), firstStep("""{"count":0,"data":[]}""", emptyList()).names())
     }
 }
