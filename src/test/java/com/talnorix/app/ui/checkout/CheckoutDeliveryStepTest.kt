@@ -111,6 +111,7 @@ class CheckoutDeliveryStepTest {
         TestApp.idleUntil { phone()?.binding != null }
         val binding = phone()!!.binding as PhoneBinding
 
+        assertEquals("Valider", binding.shippingMethodCtaValidation.text.toString())
         binding.shippingMethodPhoneMobile.mEditText.setText("0698754321")
         assertTrue(binding.shippingMethodCtaValidation.isEnabled)
         binding.shippingMethodCtaValidation.performClick()
