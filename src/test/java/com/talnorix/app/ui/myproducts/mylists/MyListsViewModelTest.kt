@@ -1,6 +1,15 @@
 package com.talnorix.app.ui.myproducts.mylists
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.cache3.DragLayoutRegistry
+import app.myproducts.list.MyProductsAdapter
 import app.util3.Resource
+import com.talnorix.app.R
 import com.google.gson.Gson
 import app.mylists.ListEvent
 import com.talnorix.app.TestApp
@@ -17,6 +26,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -73,5 +83,24 @@ class MyListsViewModelTest {
         assertEquals(ListEvent.ListDeleted("Courses"), (events[1] as Resource.Success).data)
         assertEquals(ListEvent.NavigateBack, (events[2] as Resource.Success).data)
         assertEquals(listOf(ListItemViewEnum.ITEM_EMPTY_LIST), viewModel.rows()!!.take(1).map { it.type })
+    }
+
+    @Test
+    fun aCustomerWithoutListsIsToldSoAndOfferedTheCatalogAndANewList() {
+        lists = """{"count":0,"data":[],"suggestedLists":[{"assetId":"Bio","title":"Bio","productNbMsg":"12 produits"}]}"""
+        val viewModel = viewModel()
+        viewModel.refresh()
+        TestApp.idleUntil { viewModel.rows() != null }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val adapter = MyProductsAdapter(fake { _, _ -> null }, fake { _, _ -> null }, fake { _, _ -> null }, fake { _, _ -> null }, DragLayoutRegistry())
+        activity.setContentView(RecyclerView(activity).also { it.layoutManager = LinearLayoutManager(activity); it.adapter = adapter })
+
+        adapter.submitList(viewModel.rows())
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+
+        fun View.texts(): List<String> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
+            else listOfNotNull((this as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() })
+        assertEquals(listOf("Découvrir le catalogue", "Vous n'avez pas encore de liste", "Créer une nouvelle liste", "12 produits", "Bio",
+            "Créer une nouvelle liste"), activity.findViewById<View>(android.R.id.content).texts())
     }
 }
