@@ -37,18 +37,23 @@ class CheckoutDeliveryStepTest {
 
     private fun mode(type: String) = ShippingMethod().apply { `realmSet$shippingType`(type); `realmSet$price`(500.0); `realmSet$enabledForOrder`(true) }
 
+    /** The checkout of a 40 € basket of store-1, the shop answered by [shop]. */
+    private fun openCheckout(shop: ShopAPI): CheckoutActivity {
+        val scope = TestApp.start(shop, fake<CustomControllerAPI> { name, _ -> Single.error<Any>(IOException(name)) })
+        scope.getInstance(PrefHelper::class.java).updateBasketId("basket-1")
+        PrefHelper.store.setStoreIdInfo("store-1")
+        BasketDAO().save(Basket2().apply { identifier = "basket-1"; storeId = "store-1"; orderTotal = 40.0 })
+        return Robolectric.buildActivity(CheckoutActivity::class.java).setup().get()
+    }
+
     @Test
     fun theOfferedModesAreListed() {
-        val scope = TestApp.start(fake<ShopAPI> { name, _ ->
+        val activity = openCheckout(fake<ShopAPI> { name, _ ->
             when (name) {
                 "getBasketShippingMethods" -> Single.just(ShippingOptions("drive", listOf(mode("drive"), mode("delivery"))))
                 else -> Single.error<Any>(IOException(name))
             }
-        }, fake<CustomControllerAPI> { name, _ -> Single.error<Any>(IOException(name)) })
-        scope.getInstance(PrefHelper::class.java).updateBasketId("basket-1")
-        PrefHelper.store.setStoreIdInfo("store-1")
-        BasketDAO().save(Basket2().apply { identifier = "basket-1"; storeId = "store-1"; orderTotal = 40.0 })
-        val activity = Robolectric.buildActivity(CheckoutActivity::class.java).setup().get()
+        })
 
         activity.navigator.showDeliveryStep()
         fun list() = activity.supportFragmentManager.fragments.filterIsInstance<CheckoutDeliveryFragment>()
@@ -61,7 +66,7 @@ class CheckoutDeliveryStepTest {
     /** A delivery mode whose price changed tells it on its row, with the shop's price-change message. */
     @Test
     fun aDeliveryPriceChangeIsToldOnItsRow() {
-        val scope = TestApp.start(fake<ShopAPI> { name, args ->
+        val activity = openCheckout(fake<ShopAPI> { name, args ->
             when {
                 name == "getBasketShippingMethods" ->
                     Single.just(ShippingOptions("delivery", listOf(mode("delivery").apply { `realmSet$isPriceLiv`(true) })))
@@ -69,11 +74,7 @@ class CheckoutDeliveryStepTest {
                     """{"data":[{"id":"home-delivery-price-change-message","c_mobileText":"Nouveau prix de livraison"}]}""", ContentAssets::class.java))
                 else -> Single.error<Any>(IOException(name))
             }
-        }, fake<CustomControllerAPI> { name, _ -> Single.error<Any>(IOException(name)) })
-        scope.getInstance(PrefHelper::class.java).updateBasketId("basket-1")
-        PrefHelper.store.setStoreIdInfo("store-1")
-        BasketDAO().save(Basket2().apply { identifier = "basket-1"; storeId = "store-1"; orderTotal = 40.0 })
-        val activity = Robolectric.buildActivity(CheckoutActivity::class.java).setup().get()
+        })
 
         activity.navigator.showDeliveryStep()
         fun row() = activity.supportFragmentManager.fragments.filterIsInstance<CheckoutDeliveryFragment>()
@@ -88,7 +89,7 @@ class CheckoutDeliveryStepTest {
     @Test
     fun aDrivesPhoneStepGoesOnWithAMobileNumber() {
         val patched = mutableListOf<String>()
-        val scope = TestApp.start(fake<ShopAPI> { name, _ ->
+        val activity = openCheckout(fake<ShopAPI> { name, _ ->
             patched += name
             when (name) {
                 "getBasketShippingMethods" -> Single.just(ShippingOptions("drive", listOf(mode("drive"))))
@@ -96,11 +97,7 @@ class CheckoutDeliveryStepTest {
                 "addShippingAddress" -> Single.just(Basket2())
                 else -> Single.error<Any>(IOException(name))
             }
-        }, fake<CustomControllerAPI> { name, _ -> Single.error<Any>(IOException(name)) })
-        scope.getInstance(PrefHelper::class.java).updateBasketId("basket-1")
-        PrefHelper.store.setStoreIdInfo("store-1")
-        BasketDAO().save(Basket2().apply { identifier = "basket-1"; storeId = "store-1"; orderTotal = 40.0 })
-        val activity = Robolectric.buildActivity(CheckoutActivity::class.java).setup().get()
+        })
 
         activity.navigator.showDeliveryStep()
         fun row() = activity.supportFragmentManager.fragments.filterIsInstance<CheckoutDeliveryFragment>()
