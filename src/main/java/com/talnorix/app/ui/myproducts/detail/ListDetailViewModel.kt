@@ -140,7 +140,7 @@ class ListDetailViewModel @Inject constructor(
 
     private suspend fun makeListItem(
         products: ProductsResult,
-        basket: Basket,
+        basket: Basket?,
         contentAsset: ContentAssetDomain?,
     ) {
         // Every rebuild, including one caused by a basket change, emits a primary loading event

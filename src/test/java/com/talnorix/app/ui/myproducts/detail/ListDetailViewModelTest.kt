@@ -1,5 +1,6 @@
 package com.talnorix.app.ui.myproducts.detail
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import app.dto.BasketsPayload
 import app.dto.CustomerWishlistItemsDTO
@@ -7,6 +8,7 @@ import app.model2.Basket2
 import app.mylists.detail.ListDetailEffect
 import app.util3.Resource
 import com.google.gson.Gson
+import com.talnorix.app.R
 import com.talnorix.app.TestApp
 import com.talnorix.app.data.source.local.dao.BasketDAO
 import com.talnorix.app.fake
@@ -32,6 +34,22 @@ class ListDetailViewModelTest {
 
     @After
     fun tearDown() = TestApp.stop()
+
+    @Test
+    fun aListOpenedWithoutAStoredBasketShowsItsProducts() {
+        TestApp.start(fake<ShopAPI> { name, _ -> Single.error<Any>(IOException(name)) }, fake<CustomControllerAPI> { name, _ ->
+            if (name == "getProductWishListItems") Single.just(Gson().fromJson("""{"listName":"Courses","data":[
+                {"product_id":"A1","product_name":"Lait","price":1.2}]}""", CustomerWishlistItemsDTO::class.java))
+            else Single.error<Any>(IOException(name))
+        })
+        val host = TestApp.openScreen(R.id.listDetailFragment, bundleOf("listId" to "L1", "listName" to "Courses")) {
+            (childFragmentManager.primaryNavigationFragment as? ListDetailFragment)?.viewModel?.state?.value?.productList is Resource.Success
+        }
+        val screen = host.childFragmentManager.primaryNavigationFragment as ListDetailFragment
+        val rows = (screen.viewModel.state.value.productList as Resource.Success).data!!
+        assertEquals(listOf("OTHER_PRODUCTS 1", "A1"), rows.map { it.productItem?.productIdentifier ?: "${it.categoryName} ${it.categoryProductQuantity}" })
+        assertEquals("1 produit", screen.binding!!.appBarLayout.subtitle.text.toString())
+    }
 
     @Test
     fun aListWithAnUnavailableProductGoesToTheBasketOnceTheCustomerAgrees() {
