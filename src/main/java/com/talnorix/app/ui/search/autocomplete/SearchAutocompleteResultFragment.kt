@@ -111,6 +111,7 @@ class SearchAutocompleteResultFragment : BaseAbsBindingFragment<FragmentSearchAu
     }
     // false asks for the first page; the scroll listener passes true to append the next page.
     vm.fetchSearchProductsData(false)
+    vm.updateFilterCount()
     vm.fetchSponsoredCarouselData()
 
     setupViews()
@@ -377,6 +378,7 @@ class SearchAutocompleteResultFragment : BaseAbsBindingFragment<FragmentSearchAu
   ) : Function1<Boolean, Unit> {
     override fun invoke(p1: Boolean) {
       mBaseFragment.sponsoredBannerVisible = p1
+      mBaseFragment.viewModel.updateFilterCount()
       // Reset before the fetch so the filtered results replace the list instead of being appended.
       mBaseFragment.viewModel.resetPagination()
       mBaseFragment.viewModel.fetchSearchProductsData(false)
