@@ -8,8 +8,10 @@ import app.model2.Basket2
 import app.product.ProductList
 import app.util3.Resource
 import app.dto.ContentAssets
+import android.widget.TextView
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.talnorix.app.R
 import com.talnorix.app.TestApp
 import com.talnorix.app.fake
 import com.talnorix.app.helper.PrefHelper
@@ -30,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The basket screen: its lines with their products; its discount code: sent for the basket and store, a rejected code shown with the server's message. */
+/** The basket screen: its lines with their products, a line with its price data shown; its discount code: sent for the basket and store, a rejected code shown with the server's message. */
 @RunWith(RobolectricTestRunner::class)
 class NewBasketViewModelTest {
     private val requests = mutableListOf<String>()
@@ -42,8 +44,14 @@ class NewBasketViewModelTest {
     @After
     fun tearDown() = TestApp.stop()
 
-    /** The screen's view model; the shop answers nothing (no basket, store nor contents arrive). */
+    /** The screen's view model. */
     private fun viewModel(): NewBasketViewModel {
+        start()
+        return NewBasketViewModel(RuntimeEnvironment.getApplication())
+    }
+
+    /** The app; the shop answers nothing (no basket, store nor contents arrive). */
+    private fun start() {
         TestApp.start(fake<ShopAPI> { name, args ->
             if (name == "updateBasket") {
                 val comment = JsonParser.parseString(Gson().toJson(args[3])).asJsonObject["c_orderComment"]?.asString
@@ -54,7 +62,7 @@ class NewBasketViewModelTest {
             else if (name == "getContentAssets" && args[0] == "mobile_b2b") Single.just(Gson().fromJson(
                 """{"data":[{"id":"mobile_b2b","c_body":"Réservé aux clients professionnels"}]}""", ContentAssets::class.java))
             else if (basket != null && name == "fetchBasket") Single.just(basket!!).also { requests += "fetch ${args[0]} ${args[1]}" }
-            else if (name == "getProducts") Single.just(Gson().fromJson("""{"data":[{"id":"P1","name":"Pommes Gala","brand":"Verger"}]}""",
+            else if (name == "getProducts") Single.just(Gson().fromJson("""{"data":[{"id":"P1","name":"Pommes Gala","brand":"Verger","price":1.5}]}""",
                 ProductList::class.java)).also { requests += "products ${args[0]}" }
             else Single.error<Any>(IOException(name))
         }, fake<CustomControllerAPI> { name, args ->
@@ -64,7 +72,6 @@ class NewBasketViewModelTest {
         val app = RuntimeEnvironment.getApplication()
         PrefHelper(app).updateBasketId("B1")
         PrefHelper.store.setStoreIdInfo("S1")
-        return NewBasketViewModel(app)
     }
 
     @Test
@@ -80,6 +87,16 @@ class NewBasketViewModelTest {
         assertEquals(listOf(ITEM_STORE, ITEM_PRODUCT_CATEGORY, ITEM_PRODUCT, ITEM_BASKET_ACTIONS, ITEM_BASKET_RECAP, ITEM_BASKET_BOTTOM),
             rows.map { it.type })
         assertEquals(listOf("P1", "Pommes Gala", "Verger"), rows[2].product!!.run { listOf(productIdentifier, name, brand) })
+    }
+
+    @Test
+    fun theBasketTabShowsALineWithItsPriceDataAndNoPromotion() {
+        basket = Gson().fromJson("""{"basket_id":"B1","c_storeID":"S1","product_items":[{"item_id":"it-P1","product_id":"P1",
+            "product_name":"Pommes","quantity":2,"price":3.0,"c_priceData":{"salePriceValue":1.5}}]}""", Basket2::class.java)
+        baskets = Single.just(BasketsPayload(arrayOf(basket!!)))
+        start()
+        val host = TestApp.openScreen(R.id.newBasketFragment) { view?.findViewById<TextView>(R.id.product_name)?.text?.isNotEmpty() == true }
+        assertEquals("Pommes Gala", host.requireView().findViewById<TextView>(R.id.product_name).text.toString())
     }
 
     @Test

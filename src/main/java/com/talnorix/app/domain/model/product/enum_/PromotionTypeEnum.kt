@@ -22,7 +22,8 @@ enum class PromotionTypeEnum(val code: String) {
     TYPE_REMUN_IMTCL_VAL("REMUN_IMTCL_VAL"),
     TYPE_PXCON("PXCON"),
     TYPE_PXLAN("PXLAN"),
-    TYPE_PXPRO("PXPRO");
+    TYPE_PXPRO("PXPRO"),
+    TYPE_UNKNOWN("");
 
     companion object {
         /** The companion under the name the Java binders read it by. */
@@ -32,6 +33,7 @@ enum class PromotionTypeEnum(val code: String) {
         /** Null or unknown codes give null. */
         fun fromCode(code: String?): PromotionTypeEnum? = values().firstOrNull { it.code == code }
 
-        fun findByCode(code: String?): PromotionTypeEnum? = fromCode(code)
+        /** Null or unknown codes give TYPE_UNKNOWN. */
+        fun findByCode(code: String?): PromotionTypeEnum = fromCode(code) ?: TYPE_UNKNOWN
     }
 }
