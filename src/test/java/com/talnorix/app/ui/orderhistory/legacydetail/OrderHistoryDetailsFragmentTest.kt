@@ -1,6 +1,9 @@
 package com.talnorix.app.ui.orderhistory.legacydetail
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -31,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import orderhistory3.OrderHistoryResponseDTO
 
-/** Order details: an order's lines by category; the filter keeps the chosen categories; a cancellable order opens the cancel sheet; a reorder with unavailable lines lists them. */
+/** Order details: an order's lines by category, with their quantities; the filter keeps the chosen categories; a cancellable order opens the cancel sheet; a reorder with unavailable lines lists them. */
 @RunWith(RobolectricTestRunner::class)
 class OrderHistoryDetailsFragmentTest {
     @After
@@ -83,14 +86,28 @@ class OrderHistoryDetailsFragmentTest {
         assertEquals(listOf("ITEM_CURRENT", "ITEM_SORT_FILTER", "Fruits", "Pommes", "Poires"), rows(back))
     }
 
+    private fun laidOut(details: OrderHistoryDetailsFragment) = details.getBinding()!!.activityOrderDetailsRecyclerView.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    @Test
+    fun anOrdersProductRowsShowTheirQuantity() {
+        val (_, details) = openDetails()
+        TestApp.idleUntil { details.adapter!!.currentList.size == 7 }
+        fun shownTexts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOf(view.text.toString())
+            else -> (view as? ViewGroup)?.children?.flatMap(::shownTexts)?.toList().orEmpty()
+        }
+        assertEquals(listOf("Quantité : 2", "Quantité : 2", "Quantité : 2"), shownTexts(laidOut(details)).filter { it.startsWith("Quantité") })
+    }
+
     @Test
     fun aCancellableOrdersCancelLinkOpensTheCancelSheet() {
         val (host, details) = openDetails()
         TestApp.idleUntil { details.adapter!!.currentList.isNotEmpty() }
-        val list = details.getBinding()!!.activityOrderDetailsRecyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        list.findViewById<View>(R.id.tv_order_details_cancel_order)!!.performClick()
+        laidOut(details).findViewById<View>(R.id.tv_order_details_cancel_order)!!.performClick()
         TestApp.idleUntil { host.navController.currentDestination?.id == R.id.orderCancelConfirmationNewFragment }
         assertEquals(R.id.orderCancelConfirmationNewFragment, host.navController.currentDestination?.id)
         assertEquals("OMS-1", host.navController.currentBackStackEntry?.arguments?.getString("orderOms"))
