@@ -2,6 +2,11 @@ package com.talnorix.app.ui
 
 import android.Manifest
 import android.view.View
+import android.widget.TextView
+import app.product.ProductSearchDTO
+import app.util3.Resource
+import category.CategoryDto
+import com.google.gson.Gson
 import androidx.navigation.NavController
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
@@ -12,6 +17,7 @@ import com.talnorix.app.fake
 import com.talnorix.app.manager.AuthManager
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
+import com.talnorix.app.ui.catalog.result.CatalogResultFragment
 import com.talnorix.app.ui.home.HomeFragment
 import io.reactivex.Single
 import java.io.IOException
@@ -24,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The main screen's navigation: the bottom bar's tabs and the home screen's search bar and cards open their screens. */
+/** The main screen's navigation: the bottom bar's tabs and the home screen's search bar, cards and categories open their screens. */
 @RunWith(RobolectricTestRunner::class)
 class MainNavigationTest {
     @After
@@ -33,9 +39,11 @@ class MainNavigationTest {
     private lateinit var activity: MainActivity
     private lateinit var nav: NavController
 
-    private fun openMainScreen(signedIn: Boolean) {
+    /** The main screen, its servers answering by [answer] (by method name) or else failing. */
+    private fun openMainScreen(signedIn: Boolean, answer: (String, Array<Any?>) -> Any? = { _, _ -> null }) {
         val failing = { name: String -> Single.error<Any>(IOException(name)) }
-        val scope = TestApp.start(fake<ShopAPI> { name, _ -> failing(name) }, fake<CustomControllerAPI> { name, _ -> failing(name) })
+        val scope = TestApp.start(fake<ShopAPI> { name, args -> answer(name, args) ?: failing(name) },
+            fake<CustomControllerAPI> { name, args -> answer(name, args) ?: failing(name) })
         if (signedIn) AuthManager.saveTokens("id-token", "access-token")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         MiamServer.start(scope)
@@ -60,6 +68,14 @@ class MainNavigationTest {
         home.binding!!.homeRecyclerView.findViewById<View>(id)!!.performClick()
     }
 
+    /** Clicks the row of the shown category list (the home's or the catalogue's) that names [name]. */
+    private fun clickCategory(name: String) {
+        fun row() = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }
+            .firstOrNull { it.id == R.id.category_name && (it as TextView).text.toString() == name }
+        TestApp.idleUntil { row() != null }
+        (row()!!.parent as View).performClick()
+    }
+
     @Test
     fun theBottomBarsBasketTabOpensTheBasketAndItsSectionTabTheCatalogueThatBackLeaves() {
         openMainScreen(signedIn = false)
@@ -72,6 +88,34 @@ class MainNavigationTest {
         // Back leaves the tab (the routing screen does not route again)
         activity.onBackPressedDispatcher.onBackPressed()
         opens(R.id.homeFragment)
+    }
+
+    @Test
+    fun aHomeCategoryLeadsThroughItsSubcategoriesToALevel3CategorysProducts() {
+        // Category ids as the app reads their level: a non-zero block of four digits per level
+        val children = mapOf("root" to "1100000000000000", "1100000000000000" to "1100000100000000", "1100000100000000" to "1100000100010000")
+        val names = mapOf("1100000000000000" to "Marée", "1100000100000000" to "Coquillages", "1100000100010000" to "Huîtres")
+        openMainScreen(signedIn = false) { name, args ->
+            if (name == "getCategory" && args[1] in children) Single.just(Gson().fromJson("""{"id":"${args[1]}","categories":[{"id":
+                "${children[args[1]]}","name":"${names[children[args[1]]]}","parent_category_id":"${args[1]}","c_showInMenu":true}]}""",
+                CategoryDto::class.java))
+            else if (name == "getProductSearchWithCategory" && "cgid=1100000100010000" in (args[3] as Map<*, *>).values)
+                Single.just(Gson().fromJson("""{"count":2,"start":0,"total":2,"hits":[{"product_id":"P1","product_name":"Huîtres creuses"},
+                    {"product_id":"P2","product_name":"Huîtres plates"}]}""", ProductSearchDTO::class.java))
+            else null
+        }
+        clickCategory("Marée")
+        opens(R.id.catalogCategoryFragment)
+        clickCategory("Coquillages")
+        opens(R.id.catalogSubCategoryFragment)
+        clickCategory("Huîtres")
+        opens(R.id.catalogResultFragment)
+
+        val results = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+            .primaryNavigationFragment as CatalogResultFragment
+        TestApp.idleUntil { results.viewModel.uiStateFlow.value.productList is Resource.Success }
+        assertEquals(listOf("Huîtres creuses", "Huîtres plates"),
+            (results.viewModel.uiStateFlow.value.productList as Resource.Success).data!!.map { it.product!!.name })
     }
 
     @Test
