@@ -2,6 +2,13 @@ package com.talnorix.app.ui.productdetail
 
 import androidx.lifecycle.SavedStateHandle
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.talnorix.app.R
+import com.talnorix.app.ui.productdetail.view.size.ProductDetailSizeSelectionFragment
 import app.product.ProductsResponse
 import app.util3.Resource
 import com.google.gson.Gson
@@ -39,10 +46,12 @@ class ProductDetailViewModelTest {
     @After
     fun tearDown() = TestApp.stop()
 
-    private fun viewModel(productId: String?): ProductDetailViewModel {
-        TestApp.start(fake<ShopAPI> { name, args ->
+    private fun start() = TestApp.start(fake<ShopAPI> { name, args ->
             if (name == "getProductsResponse") answer.also { requests += "${args[0]}" } else Single.error<Any>(IOException(name))
         }, fake<CustomControllerAPI> { name, _ -> Single.error<Any>(IOException(name)) }) // no carousel
+
+    private fun viewModel(productId: String?): ProductDetailViewModel {
+        start()
         val arguments = if (productId == null) SavedStateHandle() else SavedStateHandle(mapOf("productId" to productId))
         return ProductDetailViewModel(RuntimeEnvironment.getApplication(), arguments)
     }
@@ -101,6 +110,38 @@ class ProductDetailViewModelTest {
         assertEquals("P2", viewModel.findSelectedVariant()!!.identifier)
         viewModel.setSelectedOption("S") // not for sale
         assertEquals(null, viewModel.findSelectedVariant())
+    }
+
+    @Test
+    fun aProductWithSizesOpensItsSizeSheetAndTheChosenSizeLoadsItsVariant() {
+        fun variant(id: String, size: String) = """{"product_id":"$id","price":15,"variation_values":{"UGC_PIMColourLabel":"Bleu","UGC_size":"$size"}}"""
+        answer = Single.just(Gson().fromJson("""{"data":[{"id":"MAR-0301","name":"Marinière",
+            "variation_values":{"UGC_PIMColourLabel":"Bleu","UGC_size":"M"},
+            "variants":[${variant("MAR-0301", "M")},${variant("MAR-0302", "L")},${variant("MAR-0303", "XL")}],
+            "c_listColor":[{"UGC_PIMColourLabel":"Bleu"}]}]}""", ProductsResponse::class.java))
+        start()
+        val host = TestApp.openScreen(R.id.productDetailFragment, bundleOf("productId" to "MAR-0301")) {
+            ((childFragmentManager.primaryNavigationFragment as? ProductDetailFragment)?.adapter?.itemCount ?: 0) > 2
+        }
+        val screen = host.childFragmentManager.primaryNavigationFragment as ProductDetailFragment
+
+        laidOut(screen.getBinding()!!.recyclerView).findViewById<View>(R.id.outlined_button).performClick()
+        TestApp.idleUntil { sizeSheet(host)?.view != null }
+        val sizes = laidOut(sizeSheet(host)!!.requireView().findViewById(R.id.recycler_view))
+        val rows = (0 until sizes.childCount).map { sizes.getChildAt(it) }
+        assertEquals(listOf("M", "L", "XL"), rows.map { it.findViewById<TextView>(R.id.title).text.toString() })
+        rows[1].performClick()
+        TestApp.idleUntil { requests.size == 2 }
+
+        assertEquals(listOf("(MAR-0301)", "(MAR-0302)"), requests)
+    }
+
+    private fun sizeSheet(host: Fragment) =
+        host.requireActivity().supportFragmentManager.fragments.firstOrNull { it is ProductDetailSizeSelectionFragment }
+
+    private fun laidOut(list: RecyclerView) = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
     }
 
     @Test
