@@ -1,6 +1,8 @@
 package com.talnorix.app.ui.store.storepage
 
+import android.view.View
 import android.widget.TextView
+import com.talnorix.app.R
 import app.model2.Store2
 import app.viewbinding.StorePageBinding
 import com.google.gson.Gson
@@ -24,13 +26,9 @@ class StorePageActivityTest {
     @After
     fun tearDown() = TestApp.stop()
 
-    @Test
-    fun theStorePageShowsTheStore() {
+    private fun open(store: String): StorePageActivity {
         val scope = TestApp.start(fake<ShopAPI> { name, args ->
-            if (name == "getStoreDetail" && args[0] == "S42") Single.just(Gson().fromJson("""{"id":"S42","name":"Lyon Part-Dieu",
-                "address1":"17 rue du Docteur Bouchut","postal_code":"69003","city":"Lyon",
-                "c_additionnalInfoStore":{"commercialSignLabel":"Hyper"},
-                "c_store_hours":[{"index":1,"morningOpeningHour":"08:30","afternoonClosingHour":"21:00"}]}""", Store2::class.java))
+            if (name == "getStoreDetail" && args[0] == "S42") Single.just(Gson().fromJson(store, Store2::class.java))
             else Single.error<Any>(IOException(name))
         })
         scope.getInstance(PrefHelper::class.java) // the preferences, as the app's start opens them
@@ -39,9 +37,39 @@ class StorePageActivityTest {
         // (resuming logs to Crashlytics, which the JVM run lacks)
         val activity = Robolectric.buildActivity(StorePageActivity::class.java, intent).create().start().get()
         TestApp.idleUntil { activity.mStore != null }
+        return activity
+    }
+
+    @Test
+    fun theStorePageShowsTheStore() {
+        val activity = open("""{"id":"S42","name":"Lyon Part-Dieu",
+            "address1":"17 rue du Docteur Bouchut","postal_code":"69003","city":"Lyon",
+            "c_additionnalInfoStore":{"commercialSignLabel":"Hyper"},
+            "c_store_hours":[{"index":1,"morningOpeningHour":"08:30","afternoonClosingHour":"21:00"}]}""")
 
         assertEquals("Hyper Lyon Part-Dieu", activity.title.toString())
         assertEquals("17 RUE DU DOCTEUR BOUCHUT, 69003 LYON",
             ((activity.binding as StorePageBinding).toolbar.fourthView as TextView).text.toString())
+    }
+
+    @Test
+    fun theDriveHoursShowUnderTheirTitle() {
+        fun week(morningOpen: String, morningClose: String, afternoonOpen: String, afternoonClose: String) = (1..7).joinToString(",", "[", "]") {
+            """{"index":$it,"morningOpeningHour":"$morningOpen","morningClosingHour":"$morningClose","afternoonOpeningHour":"$afternoonOpen","afternoonClosingHour":"$afternoonClose"}"""
+        }
+        val activity = open("""{"id":"S42","name":"Lyon Part-Dieu","c_additionnalInfoStore":{"commercialSignLabel":"Hyper"},
+            "c_store_hours":${week("08.30", "12.30", "14.00", "19.30")},
+            "c_drive_hours":${week("09.00", "00.00", "00.00", "20.00")}}""")
+        val binding = activity.binding as StorePageBinding
+
+        val section = binding.storePageOpeningDriveHoursExpendableLayout
+        assertEquals(View.VISIBLE, section.visibility)
+        assertEquals("Horaires du drive", section.findViewById<TextView>(R.id.store_page_expandable_item_title).text.toString())
+        val rows = binding.storePageOpeningDriveHoursComponent.binding.storeOpeningHoursRecyclerview.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        assertEquals(List(7) { "09:00 - 20:00" },
+            (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.store_opening_hours_time_textview).text.toString() })
     }
 }
