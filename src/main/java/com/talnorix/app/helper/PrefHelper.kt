@@ -292,7 +292,7 @@ class PrefHelper @Inject constructor(context: Application) : TutorialStore {
     override fun clearSession() = sPrefs.edit()
         .remove(KEY_SESSION_ID).remove(KEY_SESSION_TOKEN).remove(KEY_AUTH_TOKEN).apply()
 
-    override fun getAuthToken(): String? = Companion.getAuthToken()
+    override fun getAuthToken(): String = Companion.getAuthToken().orEmpty()
 
     override fun getCountryCode(): String = Companion.getCountry()
 

@@ -1,6 +1,9 @@
 package com.talnorix.app.ui.account.esc
 
+import android.webkit.WebView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
+import com.talnorix.app.R
 import com.talnorix.app.TestApp
 import com.talnorix.app.fake
 import com.talnorix.app.helper.PrefHelper
@@ -23,12 +26,14 @@ class EscWebViewViewModelTest {
     @After
     fun tearDown() = TestApp.stop()
 
+    // the basic credentials come from the native library, which the JVM lacks
+    private fun start() = TestApp.start(fake<ShopAPI> { name, _ -> Single.error<Any>(IOException(name)) }) {
+        bind(DataEnvironment::class.java).toInstance(fake<DataEnvironment> { name, _ -> if (name == "getAuthorizationBasic") "Basic dGVzdA==" else null })
+    }
+
     @Test
     fun theAddressesPageOpensOnTheCurrentStoreWithTheSessionTokens() {
-        // the basic credentials come from the native library, which the JVM lacks
-        val scope = TestApp.start(fake<ShopAPI> { name, _ -> Single.error<Any>(IOException(name)) }) {
-            bind(DataEnvironment::class.java).toInstance(fake<DataEnvironment> { name, _ -> if (name == "getAuthorizationBasic") "Basic dGVzdA==" else null })
-        }
+        val scope = start()
         scope.getInstance(PrefHelper::class.java).setStoreIdentifier("S42")
         AuthManager.saveTokens("id-token", "access-token")
         val page = "https://www.shop.example/espace-client?fromApp=true&ec-page=mes-adresses"
@@ -40,5 +45,17 @@ class EscWebViewViewModelTest {
         assertTrue(state.finalUrl, state.finalUrl.startsWith("$page&sid=S42"))
         assertEquals("access-token", state.headerWebView["accesstoken"])
         assertEquals("id-token", state.headerWebView["idtoken"])
+    }
+
+    @Test
+    fun theLoyaltyPageLoadsOnTheStoreIdAloneWhenNoAuthTokenIsStored() {
+        start().getInstance(PrefHelper::class.java).setStoreIdentifier("mag-2201")
+        val page = "https://www.shop.example/espace-client?fromApp=true&ec-page=ma-fidelite"
+
+        val host = TestApp.openScreen(R.id.escWebViewFragment, bundleOf("escUrl" to page)) {
+            view?.findViewById<WebView>(R.id.braledex_web_view)?.url != null
+        }
+
+        assertEquals("$page&sid=mag-2201", host.requireView().findViewById<WebView>(R.id.braledex_web_view).url)
     }
 }
