@@ -100,9 +100,16 @@ class CardUFragment : AbsBindingFragment<ViewBinding>(), CardUPaymentView {
 
     override fun observeViewModel() {
         // A payment instrument and an error are both forwarded to the checkout view model,
-        // then the screen is left (back to the payment choice). Any other state, such as Loading, is ignored here.
+        // then the screen is left (back to the payment choice). Each card state goes to the
+        // component's renderer for it; Loading is ignored here.
         viewModel.state.observe(viewLifecycleOwner, {
+            val component = (binding as? CardUBinding)?.cardUComponent
             when (it) {
+                is CardState.AvailableCard -> component?.showAmountInput(it.second, it.loyaltyUCardStatusResponse, checkoutViewModel.basket, this)
+                is CardState.BlockedCard -> component?.showBlockedCard(it.asset, it.cardUInfo, this)
+                is CardState.EmptyCard -> component?.setEmpty(it.loyaltyUCardStatusResponse)
+                is CardState.ClarisTimeOut -> component?.setTimeOut(it.errorMessage)
+                is CardState.Success -> component?.showSuccess(it.loyaltyUCardStatusResponse, it.cardCaptureResponse, this)
                 is CardState.CreditCardPaymentInstrumentPatched -> {
                     checkoutViewModel.setCardUViewState(it)
                     checkoutNavigator.onBack()

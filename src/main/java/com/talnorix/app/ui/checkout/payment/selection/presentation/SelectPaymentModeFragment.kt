@@ -136,8 +136,10 @@ class SelectPaymentModeFragment : BaseAbsBindingFragment<ViewBinding>(), OptionS
                 checkoutViewModel.selectOfflinePayment(newBasket)
                 navigator.goToNextStep()
             }
-            is PaymentSelectionState.ShowCardUFlow ->
+            is PaymentSelectionState.ShowCardUFlow -> {
+                checkoutViewModel.setCardUViewState(cardUViewState)
                 if (cardUViewState is CardState.BlockedCard) navigator.showUCardBlocked(false) else navigator.showCardU()
+            }
             is PaymentSelectionState.Error -> handleError(error)
             else -> {}
         }
