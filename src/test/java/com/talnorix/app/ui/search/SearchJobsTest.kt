@@ -1,7 +1,12 @@
 package com.talnorix.app.ui.search
 
 import android.Manifest
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import android.view.inputmethod.EditorInfo
 import androidx.navigation.fragment.NavHostFragment
 import app.dto.AppConfig
@@ -16,7 +21,10 @@ import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
 import com.talnorix.app.ui.MainActivity
+import app.util3.Resource
 import com.talnorix.app.ui.home.HomeFragment
+import com.talnorix.app.ui.refine.category.presentation.RefineFilterCategoryFragment
+import com.talnorix.app.ui.refine.presentation.RefineFragment
 import com.talnorix.app.ui.search.autocomplete.SearchAutocompleteResultFragment
 import com.talnorix.app.ui.search.home.SearchHomeFragment
 import databinding.FragmentSearchHomeBinding
@@ -37,6 +45,7 @@ import search.results.SearchResultAdapter
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
     private val requests = mutableListOf<String>()
+    private val refinements = mutableListOf<String>()
 
     @Before
     fun setUp() {
@@ -47,7 +56,9 @@ class SearchJobsTest {
                     "suggested_phrases":[{"phrase":"lait demi-écrémé"}],"products":[{"product_id":"P1","c_product_name":"Lait"}]},
                     "custom_suggestions":{"categories":[{"c_name":"Crèmerie","link":"cat-12"}]}}""", SearchSuggestionDTO::class.java))
                 "getProductSearch" -> Single.just(Gson().fromJson("""{"count":1,"start":0,"total":41,
-                    "hits":[{"product_id":"P1","product_name":"Lait"}]}""", ProductSearchDTO::class.java))
+                    "hits":[{"product_id":"P1","product_name":"Lait"}],"refinements":[{"attribute_id":"brand","label":"Marque",
+                    "values":[{"hit_count":2,"label":"Bio","value":"bio"},{"hit_count":3,"label":"Lactel","value":"lactel"}]}]}""",
+                    ProductSearchDTO::class.java)).also { refinements += "${args[3]}" }
                 else -> Single.error<Any>(IOException(name))
             }
         }, fake<CustomControllerAPI> { name, _ -> Single.error<Any>(IOException(name)) })
@@ -87,5 +98,38 @@ class SearchJobsTest {
 
         assertEquals(listOf("getProductSearch [S1, lai]"), requests.filter { it.startsWith("getProductSearch ") })
         assertEquals(listOf(41 to null, null to "P1"), rows().map { it.totalHits to it.product?.productIdentifier })
+    }
+
+    @Test
+    fun aTapOnABrandsCheckBoxInTheFilterSheetSearchesThatBrand() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screens = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
+        TestApp.idleUntil { (screens.primaryNavigationFragment as? HomeFragment)?.binding?.homeRecyclerView?.findViewById<View>(R.id.search_button) != null }
+        (screens.primaryNavigationFragment as HomeFragment).binding!!.homeRecyclerView.findViewById<View>(R.id.search_button).performClick()
+        TestApp.idleUntil { (screens.primaryNavigationFragment as? SearchHomeFragment)?.isResumed == true }
+        ((screens.primaryNavigationFragment as SearchHomeFragment).binding as FragmentSearchHomeBinding).header.searchBar
+            .apply { setText("lait") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = { screens.primaryNavigationFragment as? SearchAutocompleteResultFragment }
+        TestApp.idleUntil { results()?.viewModel?.uiStateFlow?.value?.productList is Resource.Success }
+        results()!!.binding!!.filterButton.performClick()
+        fun View.texts(): List<String> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
+            else listOfNotNull((this as? TextView)?.text?.toString())
+        fun View.list(): RecyclerView? = this as? RecyclerView ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).list() } }
+        fun rows(sheet: Class<out Fragment>) = results()!!.childFragmentManager.fragments.firstOrNull { sheet.isInstance(it) }?.view?.list()?.let { list ->
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            (0 until list.childCount).map { list.getChildAt(it) }
+        }.orEmpty()
+        TestApp.idleUntil { rows(RefineFragment::class.java).any { "Marque" in it.texts() } }
+        rows(RefineFragment::class.java).first { "Marque" in it.texts() }.performClick()
+        TestApp.idleUntil { rows(RefineFilterCategoryFragment::class.java).size == 2 }
+        val lactel = rows(RefineFilterCategoryFragment::class.java).first { it.texts().any { text -> "Lactel" in text } }
+
+        val box = lactel.findViewById<View>(R.id.checkbox) // a tap on it, as the finger gives it to the row
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            lactel.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, box.left + box.width / 2f, box.top + box.height / 2f, 0))
+        }
+        TestApp.idleUntil { refinements.any { "lactel" in it } }
+        assertEquals(1, refinements.count { "brand=lactel" in it })
     }
 }
