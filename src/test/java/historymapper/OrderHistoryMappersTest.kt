@@ -40,7 +40,7 @@ class OrderHistoryMappersTest {
 
         val relay = domain.orders[1]
         assertEquals(OrderHistoryOrderTypeEnum.PICKUP, relay.orderType)
-        assertEquals(OrderHistoryOrderStatusEnum.PREPARED, relay.orderStatus)
+        assertEquals(OrderHistoryOrderStatusEnum.DELIVERY_READY, relay.orderStatus)
         assertEquals(0.0, relay.totalAmount, 0.0)
         assertEquals("", relay.shippingAddress.city)
         assertFalse(relay.modificationFlag)
@@ -50,7 +50,7 @@ class OrderHistoryMappersTest {
         assertEquals("BEING_PREPARED", stored.A())
         val storedRelay = OrderHistoryListMapper().map(relay)
         assertEquals("POINTRELAIS", storedRelay.ha())
-        assertEquals("PREPARATION_READY", storedRelay.A())
+        assertEquals("DELIVERY_READY", storedRelay.A())
     }
 
     @Test

@@ -1,12 +1,15 @@
 package com.talnorix.app.domain.model.orderhistory
 
 /**
- * Progress of an order, from confirmation to delivery.
+ * Progress of an order, from confirmation to delivery or cancellation.
  */
 enum class OrderHistoryOrderStatusEnum {
     CONFIRMED,
     VALIDATED,
     PREPARING,
     PREPARED,
-    DELIVERED
+    DELIVERED,
+    DELIVERY_READY,
+    CANCELED,
+    SIPS_CANCELED
 }

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Order history: the customer's orders, pending ones first; an order's lines can go to a list. */
+/** Order history: the customer's orders, pending ones first, cancelled ones closed; an order's lines can go to a list. */
 @RunWith(RobolectricTestRunner::class)
 class OrderHistoryHomeViewModelTest {
     private val gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create()
@@ -37,7 +37,7 @@ class OrderHistoryHomeViewModelTest {
         TestApp.start(fake<ShopAPI> { name, _ -> Single.error<Any>(IOException(name)) }, fake<CustomControllerAPI> { name, args ->
             when (name) {
                 "getNewOrderHistory" -> Single.just(gson.fromJson("""{"data":[${order("CMD-1", "DELIVERED")},
-                    ${order("CMD-2", "BEING_PREPARED")}]}""", orderhistory3.OrderHistoryResponseDTO::class.java))
+                    ${order("CMD-2", "BEING_PREPARED")}, ${order("CMD-3", "CANCELED")}]}""", orderhistory3.OrderHistoryResponseDTO::class.java))
                 "getOrderDetail" -> Single.just(gson.fromJson("""{"data":{"items":[
                     {"quantity":2,"product":{"product_id":"P1","product_name":"Pommes"}},
                     {"quantity":1,"product":{"product_id":"P2","product_name":"Poires"}}]}}""", OrderDetailResponseDto::class.java))
@@ -52,7 +52,7 @@ class OrderHistoryHomeViewModelTest {
         viewModel.loadData()
         TestApp.idleUntil { viewModel.state.value.viewItemPresentationList is Resource.Success }
         val rows = (viewModel.state.value.viewItemPresentationList as Resource.Success).data
-        assertEquals(listOf("PENDING_ORDER CMD-2", "CLOSED_ORDER CMD-1"), rows.map { "${it.type} ${it.orderData?.orderId}" })
+        assertEquals(listOf("PENDING_ORDER CMD-2", "CLOSED_ORDER CMD-1", "CLOSED_ORDER CMD-3"), rows.map { "${it.type} ${it.orderData?.orderId}" })
 
         viewModel.getProductToAdd("CMD-1")
         TestApp.idleUntil { events.size == 2 }
