@@ -271,7 +271,7 @@ class OrderHistoryDetailsFragment : BaseAbsBindingFragment<FragmentOrderDetailsB
 
 
     override fun onAddProductsToBasket(productList: List<ProductToAdd>) {
-        addProductsToBasket(productList.toList())
+        addToList(productList.toList(), OrderHistoryDetailsFragment::class)
     }
 
     override fun onRemoveProducts(vararg productToRemove: ProductToAdd) {

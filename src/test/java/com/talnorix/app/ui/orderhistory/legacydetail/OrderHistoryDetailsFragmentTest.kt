@@ -1,5 +1,7 @@
 package com.talnorix.app.ui.orderhistory.legacydetail
 
+import android.Manifest
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,19 +10,23 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.dto.OrderHistoryDetail
+import app.dto.Wishlists
 import app.callbacks.OrderQueries
 import app.orderhistory.detail.UnavailableProductItem
 import com.talnorix.app.ui.commons.unavailable.ListCyneTixFragment
 import mf.ZeroPriceItemsAdapter
 import com.google.gson.Gson
+import com.pelnelor.core.MiamServer
 import com.google.gson.GsonBuilder
 import com.talnorix.app.R
 import com.talnorix.app.TestApp
 import com.talnorix.app.data.model.realm.Category
 import com.talnorix.app.data.source.local.dao.CategoryDAO
 import com.talnorix.app.fake
+import com.talnorix.app.manager.AuthManager
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
+import com.talnorix.app.ui.MainActivity
 import com.talnorix.app.ui.orderhistory.home.OrderHistoryHomeViewModel
 import com.talnorix.app.ui.orderhistory.legacydetail.filter.OrderDetailsFilterFragment
 import databinding.OrderDetailsFilterBinding
@@ -30,11 +36,14 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import orderhistory3.OrderHistoryResponseDTO
+import toothpick.Toothpick
 
-/** Order details: an order's lines by category, with their quantities; the filter keeps the chosen categories; a cancellable order opens the cancel sheet; a reorder with unavailable lines lists them. */
+/** Order details: an order's lines by category, with their quantities; the filter keeps the chosen categories; a cancellable order opens the cancel sheet; adding an order to a list opens the list picker; a reorder with unavailable lines lists them. */
 @RunWith(RobolectricTestRunner::class)
 class OrderHistoryDetailsFragmentTest {
     @After
@@ -43,8 +52,12 @@ class OrderHistoryDetailsFragmentTest {
     private fun line(id: String, name: String, category: String?, price: Double = 1.5) = """{"quantity":2,"product":{"product_id":"$id",
         "product_name":"$name","price":$price${category?.let { ",\"c_topLevelCategory\":\"$it\"" } ?: ""}}}"""
 
-    private fun openDetails(status: String = "CONFIRMED", soapPrice: Double = 1.5): Pair<NavHostFragment, OrderHistoryDetailsFragment> {
-        TestApp.start(fake<ShopAPI> { name, _ -> Single.error<Any>(IOException(name)) }, fake<CustomControllerAPI> { name, args ->
+    private val requests = mutableListOf<String>()
+
+    private fun openDetails(status: String = "CONFIRMED", soapPrice: Double = 1.5, open: (Bundle) -> NavHostFragment = { args ->
+        TestApp.openScreen(R.id.nestedOrderHistoryDetailsGraph, args) { childFragmentManager.primaryNavigationFragment?.view != null }
+    }): Pair<NavHostFragment, OrderHistoryDetailsFragment> {
+        TestApp.start(fake<ShopAPI> { name, _ -> requests += name; Single.error<Any>(IOException(name)) }, fake<CustomControllerAPI> { name, args ->
             when (name) {
                 "getOrderHistoryDetail" -> Single.just(Gson().fromJson("""{"data":{"items":[${line("P1", "Pommes", "fruits")},
                     ${line("P2", "Savon", null, soapPrice)}, ${line("P3", "Poires", "fruits")}]}}""", OrderHistoryDetail::class.java))
@@ -52,6 +65,7 @@ class OrderHistoryDetailsFragmentTest {
                 "getNewOrderHistory" -> Single.just(GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create().fromJson("""{"data":[{"orderId":"CMD-1",
                     "oms":"OMS-1","statusCode":"$status","flgModif":true,"service":"LIVRAISON","creatDt":"2026-12-10T08:00:00",
                     "bookedSlotDateBegin":"2026-12-14T09:00:00","bookedSlotDateEnd":"2026-12-14T11:00:00"}]}""", OrderHistoryResponseDTO::class.java))
+                "fetchCustomerWishlists" -> Single.just(Gson().fromJson("""{"data":[{"ref":"L1","listName":"Courses"}]}""", Wishlists::class.java))
                 else -> Single.error<Any>(IOException(name))
             }
         })
@@ -60,8 +74,7 @@ class OrderHistoryDetailsFragmentTest {
         TestApp.idleUntil { OrderQueries.findByOrderId("CMD-1") != null }
         CategoryDAO().save(Gson().fromJson("""{"id":"fruits","name":"Fruits"}""", Category::class.java))
         // The app's graph started at the details graph, with the arguments the order history home gives it
-        val host = TestApp.openScreen(R.id.nestedOrderHistoryDetailsGraph, bundleOf("orderId" to "CMD-1", "orderOms" to "OMS-1",
-            "createdDate" to "10/12/26")) { childFragmentManager.primaryNavigationFragment?.view != null }
+        val host = open(bundleOf("orderId" to "CMD-1", "orderOms" to "OMS-1", "createdDate" to "10/12/26"))
         return host to host.childFragmentManager.primaryNavigationFragment as OrderHistoryDetailsFragment
     }
 
@@ -111,6 +124,27 @@ class OrderHistoryDetailsFragmentTest {
         TestApp.idleUntil { host.navController.currentDestination?.id == R.id.orderCancelConfirmationNewFragment }
         assertEquals(R.id.orderCancelConfirmationNewFragment, host.navController.currentDestination?.id)
         assertEquals("OMS-1", host.navController.currentBackStackEntry?.arguments?.getString("orderOms"))
+    }
+
+    @Test
+    fun addToListOpensTheListPickerAndLeavesTheBasket() {
+        // A signed-in customer's main screen: the order history, and from it the order's details
+        val (host, details) = openDetails { args ->
+            AuthManager.saveTokens("id-token", "access-token")
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            MiamServer.start(Toothpick.openRootScope())
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).apply {
+                navController.navigate(R.id.action_global_order_history_home_fragment)
+                navController.navigate(R.id.action_orderHistoryFragment_to_nestedOrderHistoryDetailsGraph, args)
+                TestApp.idleUntil { (childFragmentManager.primaryNavigationFragment as? OrderHistoryDetailsFragment)?.view != null }
+            }
+        }
+        TestApp.idleUntil { details.adapter!!.currentList.isNotEmpty() }
+        laidOut(details).findViewById<View>(R.id.item_order_history_current_order_add_to_list_action)!!.performClick()
+        TestApp.idleUntil { host.navController.currentDestination?.id == R.id.addToListFragment }
+        assertEquals(R.id.addToListFragment, host.navController.currentDestination?.id)
+        assertEquals(listOf<String>(), requests.filter { it == "addProductsToBasket" })
     }
 
     @Test
