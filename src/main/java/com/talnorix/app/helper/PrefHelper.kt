@@ -147,7 +147,7 @@ class PrefHelper @Inject constructor(context: Application) : TutorialStore {
 
         fun isAnalyticsEnabled(): Boolean = isObneVioAccepted()
 
-        fun isUserTcAccepted(): Boolean = sPrefs.getBoolean(KEY_USER_TC_ACCEPTED, false)
+        fun isUserTcAccepted(): Boolean = isObneVioAccepted()
 
         fun isOnboardingDone(): Boolean = sPrefs.getBoolean(KEY_ONBOARDING_DONE, false)
 
@@ -226,7 +226,6 @@ class PrefHelper @Inject constructor(context: Application) : TutorialStore {
         private const val KEY_TUTORIAL_STEP_INDEX = "TUTORIAL_STEP_INDEX"
         private const val KEY_TUTORIAL_LAST_SHOWN_TIME = "TUTORIAL_LAST_SHOWN_TIME"
         private const val KEY_OBNEVIO_ACCEPTED = "OBNEVIO_ACCEPTED"
-        private const val KEY_USER_TC_ACCEPTED = "USER_TC_ACCEPTED"
         private const val KEY_ONBOARDING_DONE = "ONBOARDING_DONE"
         private const val KEY_LOGGED_IN = "LOGGED_IN"
         private const val KEY_NEW_MAIL = "NEW_MAIL"

@@ -19,6 +19,7 @@ import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
 import com.talnorix.app.ui.catalog.result.CatalogResultFragment
 import com.talnorix.app.ui.home.HomeFragment
+import com.talnorix.app.ui.home.notification.home.NotificationActivity
 import io.reactivex.Single
 import java.io.IOException
 import org.junit.After
@@ -30,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The main screen's navigation: the bottom bar's tabs and the home screen's search bar, cards and categories open their screens. */
+/** The main screen's navigation: the bottom bar's tabs and the home screen's search bar, cards and categories open their screens; the consent sheet, once accepted, asks no more. */
 @RunWith(RobolectricTestRunner::class)
 class MainNavigationTest {
     @After
@@ -74,6 +75,20 @@ class MainNavigationTest {
             .firstOrNull { it.id == R.id.category_name && (it as TextView).text.toString() == name }
         TestApp.idleUntil { row() != null }
         (row()!!.parent as View).performClick()
+    }
+
+    @Test
+    fun afterAcceptingTheConsentSheetANewMainScreenDoesNotOpenItAgain() {
+        openMainScreen(signedIn = false)
+        fun started() = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+        val sheet = started().last { it.component?.className == NotificationActivity::class.java.name }
+        assertEquals(NotificationActivity.GoTo.TC_PRIVACY, sheet.getSerializableExtra("bundle_extra_tag"))
+        val consent = Robolectric.buildActivity(NotificationActivity::class.java, sheet).setup().get()
+        consent.findViewById<View>(R.id.obnevio_accept_button).performClick()
+        assertEquals(true, consent.isFinishing)
+
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals(listOf<String>(), started().mapNotNull { it.component?.className }.filter { it == NotificationActivity::class.java.name })
     }
 
     @Test
