@@ -48,6 +48,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -504,11 +507,14 @@ class NewBasketViewModel @Inject constructor(
     }
 
     /**
-     * This runs as long as the basket flow does. Each emitted basket rebuilds the list with the
-     * latest store, assets, categories and carousels.
+     * This runs as long as the basket flow does. Each emitted basket, and the stored basket after
+     * each change, rebuilds the list with the latest store, assets, categories and carousels.
      */
     private suspend fun recoverBasket() {
-        recoverOrCreateBasketAsFlowUseCase(false, true).catch { recoverBasketError(it) }.collect { basket ->
+        merge(
+            recoverOrCreateBasketAsFlowUseCase(false, true).catch { recoverBasketError(it) },
+            getLocalBasketFlowUseCase().getBasketFlow().drop(1).filterNotNull()
+        ).collect { basket ->
             rebuildItems(
                 basket,
                 mutableUiState.value.store,

@@ -1,6 +1,8 @@
 package com.talnorix.app.ui.newbasket
 
 import app.basket.state.BasketEvent
+import android.view.View
+import android.view.ViewGroup
 import app.checkout.DiscountCodeDto
 import app.dto.BasketsPayload
 import com.talnorix.app.ui.newbasket.model.NewBasketItemViewEnums.*
@@ -17,7 +19,10 @@ import com.talnorix.app.fake
 import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
+import com.talnorix.app.ui.product.newcomponent.ProductComponent
 import io.reactivex.Single
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import io.reactivex.subjects.SingleSubject
 import java.io.IOException
 import java.util.concurrent.TimeUnit
@@ -39,6 +44,7 @@ class NewBasketViewModelTest {
     /** The customer's baskets: none by default, so a new (empty) basket is created. */
     private var baskets: Single<Any> = Single.just(BasketsPayload(arrayOf()))
     private var basket: Basket2? = null
+    private var update: (Int) -> Basket2 = { error(it) }
     private var answer: Single<Any> = Single.just(Gson().fromJson("""{"ok":false,"statusMessage":"Code expiré"}""", DiscountCodeDto::class.java))
 
     @After
@@ -62,6 +68,8 @@ class NewBasketViewModelTest {
             else if (name == "getContentAssets" && args[0] == "mobile_b2b") Single.just(Gson().fromJson(
                 """{"data":[{"id":"mobile_b2b","c_body":"Réservé aux clients professionnels"}]}""", ContentAssets::class.java))
             else if (basket != null && name == "fetchBasket") Single.just(basket!!).also { requests += "fetch ${args[0]} ${args[1]}" }
+            else if (name == "updateProductFromBasket") Single.just(update(JsonParser.parseString(Gson().toJson(args[5])).asJsonObject["quantity"].asInt))
+                .also { requests += "update ${args[1]} ${Gson().toJson(args[5])}" }
             else if (name == "getProducts") Single.just(Gson().fromJson("""{"data":[{"id":"P1","name":"Pommes Gala","brand":"Verger","price":1.5}]}""",
                 ProductList::class.java)).also { requests += "products ${args[0]}" }
             else Single.error<Any>(IOException(name))
@@ -72,6 +80,33 @@ class NewBasketViewModelTest {
         val app = RuntimeEnvironment.getApplication()
         PrefHelper(app).updateBasketId("B1")
         PrefHelper.store.setStoreIdInfo("S1")
+    }
+
+    private fun basket(quantity: Int) = Gson().fromJson("""{"basket_id":"B1","c_storeID":"S1","product_total":${3.2 * quantity},
+        "product_items":[{"item_id":"it-P1","product_id":"P1","product_name":"Pommes","quantity":$quantity,"price":${3.2 * quantity},
+        "c_priceData":{"salePriceValue":3.2}}]}""", Basket2::class.java)
+
+    @Test
+    fun plusOnALineShowsItsNewQuantityAndTotal() {
+        basket = basket(2)
+        baskets = Single.just(BasketsPayload(arrayOf(basket!!)))
+        update = { quantity -> basket(quantity).also { basket = it } }
+        start()
+        val clock = TestScheduler() // the line's debounce
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        val host = TestApp.openScreen(R.id.newBasketFragment) { view?.findViewById<TextView>(R.id.product_name)?.text?.isNotEmpty() == true }
+        fun line() = host.requireView().findViewById<ProductComponent>(R.id.product_component)
+        fun View.texts(): List<String> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
+            else listOfNotNull((this as? TextView)?.takeIf { it.isShown }?.text?.toString()?.replace(Regex("\\p{Zs}"), " ")?.takeIf { it.isNotEmpty() })
+        assertEquals(listOf("Pommes Gala", "6,40 €", "2"), line().texts())
+
+        line().binding.productButtons.binding.moreButton.performClick()
+        line().binding.productButtons.binding.moreButton.performClick()
+        clock.advanceTimeBy(500, TimeUnit.MILLISECONDS)
+        TestApp.idleUntil { "12,80 €" in line().texts() }
+
+        assertEquals(listOf("update it-P1 {\"product_id\":\"P1\",\"quantity\":4.0}"), requests.filter { it.startsWith("update") })
+        assertEquals(listOf("Pommes Gala", "12,80 €", "4"), line().texts())
     }
 
     @Test
