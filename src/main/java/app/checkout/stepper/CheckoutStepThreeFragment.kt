@@ -84,14 +84,15 @@ class CheckoutStepThreeFragment : CheckoutStepperFragment() {
     }
 
     /**
-     * Errors and forward moves go to the navigator; previous step is ignored.
+     * The slot card's Modifier link: the slot selection again; previous step is ignored.
      */
     override fun showError() {
-        navigator.showError()
+        navigator.showSelectSlot()
     }
 
+    /** The delivery card's Modifier link: the delivery modes again. */
     override fun showNextStep() {
-        navigator.goToNextStep()
+        navigator.showDeliveryStep()
     }
 
     override fun showPreviousStep() {

@@ -77,14 +77,15 @@ class CheckoutStepTwoFragment : CheckoutStepperFragment() {
     }
 
     /**
-     * Errors and forward moves go to the navigator; previous step is ignored.
+     * Errors go to the navigator; previous step is ignored.
      */
     override fun showError() {
         navigator.showError()
     }
 
+    /** The delivery card's Modifier link: the delivery modes again. */
     override fun showNextStep() {
-       navigator.goToNextStep()
+       navigator.showDeliveryStep()
     }
 
     override fun showPreviousStep() {

@@ -14,11 +14,14 @@ import com.talnorix.app.fake
 import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
+import com.talnorix.app.ui.checkout.slot.selection.presentation.SelectSlotFragment
+import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutFinalStepperFragment
 import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutStepperFragment
 import databinding.CheckoutStepperBinding
 import io.reactivex.Single
 import io.realm.RealmList
 import java.io.IOException
+import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,6 +58,7 @@ class CheckoutStartTest {
             storeId = "store-1"
             orderTotal = 40.0
             bookedSlotId = "42"
+            bookedSlotDateBegin = Date(0)
             shipments = RealmList(Shipment().apply { Pe(drive()) })
         })
         val activity = Robolectric.buildActivity(CheckoutActivity::class.java).setup().get()
@@ -65,8 +69,8 @@ class CheckoutStartTest {
 
     private fun List<CheckoutStepperFragment>.names() = map { it.javaClass.simpleName }
 
-    private val slot42 = """{"count":1,"data":[{"date":"2026-12-16",
-            "lists":[{"id":42,"begin":"20261216 10:00:00","end":"20261216 11:00:00"}]}]}"""
+    private val slot42 = """{"count":1,"data":[{"date":"16/12/2026",
+            "lists":[{"id":42,"begin":"20261216 10:00:00","end":"20261216 11:00:00","vip":{"color":"","enabled":false}}]}]}"""
 
     @Test
     fun aStillOfferedDeliveryModeOpensTheSlotStepAndAStillFreeBookedSlotThePaymentStep() {
@@ -96,5 +100,19 @@ class CheckoutStartTest {
     @Test
     fun aDeliveryModeTheStoreNoLongerOffersOpensTheFirstStep() {
         assertEquals(listOf("CheckoutStepOneFragment"), firstStep("""{"count":0,"data":[]}""", emptyList()).names())
+    }
+
+    /** On the final step, the booked slot's Modifier link opens the slot selection again. */
+    @Test
+    fun theFinalStepsSlotModifierOpensTheSlotSelection() {
+        val activity = firstStep(slot42, listOf(drive())).single().requireActivity() as CheckoutActivity
+        activity.navigator.showFinalStepper()
+        fun fragments() = activity.supportFragmentManager.fragments
+        TestApp.idleUntil { fragments().filterIsInstance<CheckoutFinalStepperFragment>().any { it.view != null } }
+        val finalStep = fragments().filterIsInstance<CheckoutFinalStepperFragment>().single()
+        (finalStep.binding as CheckoutStepperBinding).checkoutSlotCard.findViewById<View>(R.id.checkout_slot_card_update).performClick()
+        TestApp.idleUntil { fragments().any { it is SelectSlotFragment } }
+
+        assertTrue(fragments().map { it.javaClass.simpleName }.toString(), fragments().any { it is SelectSlotFragment })
     }
 }

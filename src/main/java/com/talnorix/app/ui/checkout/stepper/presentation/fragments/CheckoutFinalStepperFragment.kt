@@ -339,23 +339,23 @@ class CheckoutFinalStepperFragment: CheckoutStepperFragment(), DiscountListener 
         }
     }
 
+    /** The slot card's Modifier link: the slot selection again. */
     override fun showError() {
-        navigator.showError()
+        navigator.showSelectSlot()
     }
 
     override fun onLinkClicked(message: String?, url: String?) {
         showDialog(message, url)
     }
 
+    /** The delivery card's Modifier link: the delivery modes again. */
     override fun showNextStep() {
-        navigator.goToNextStep()
+        navigator.showDeliveryStep()
     }
 
-    /**
-     * Going back from this step only hides the keyboard. The step itself does not change.
-     */
+    /** The payment card's Modifier link: the payment modes again. */
     override fun showPreviousStep() {
-        navigator.hideKeyboard()
+        navigator.showPaymentStep()
     }
 
     override fun onCodeSubmitted(discountCode: String) {

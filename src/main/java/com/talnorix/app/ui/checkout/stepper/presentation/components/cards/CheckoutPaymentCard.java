@@ -174,7 +174,7 @@ public final class CheckoutPaymentCard extends FrameLayout {
     }
 
     /**
-     * Returns to the previous step. It does nothing until setCompleted has supplied viewEvent.
+     * The Modifier link: the step opens the payment modes again. It does nothing until setCompleted has supplied viewEvent.
      */
     public static void _init_$lambda$3$lambda$2(CheckoutPaymentCard this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");

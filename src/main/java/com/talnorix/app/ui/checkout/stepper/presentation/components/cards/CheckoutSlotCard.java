@@ -169,7 +169,7 @@ public final class CheckoutSlotCard extends FrameLayout {
     }
 
     /**
-     * Shows the error state. It does nothing until setCompleted has supplied viewEvent.
+     * The Modifier link: the step opens the slot selection again. It does nothing until setCompleted has supplied viewEvent.
      */
     public static void _init_$lambda$2$lambda$1(CheckoutSlotCard this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
