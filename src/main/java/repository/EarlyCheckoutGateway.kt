@@ -12,7 +12,7 @@ import java.util.Date
 interface EarlyCheckoutGateway {
     suspend fun addShippingAddress(basketId: String, isDefaultShippingAddress: Boolean, shopId: String, shippingAddressBody: ShippingAddressBody): Result<Basket2>
 
-    suspend fun getShippingSlots(shopId: String, countryCode: String, basketId: String, zipCode: String): Result<List<ShippingSlotDomain>>
+    suspend fun getShippingSlots(shopId: String, countryCode: String, basketId: String?, zipCode: String?): Result<List<ShippingSlotDomain>>
 
     suspend fun getNextDeliverySlots(shopId: String, basketId: String?, zipCode: String?): Result<List<NextDeliverySlotsDomain>>
 

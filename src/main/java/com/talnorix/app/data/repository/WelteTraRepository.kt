@@ -54,8 +54,8 @@ class WelteTraRepository @Inject constructor(
     override suspend fun getShippingSlots(
         shopId: String,
         countryCode: String,
-        basketId: String,
-        zipCode: String
+        basketId: String?,
+        zipCode: String?
     ): Result<List<ShippingSlotDomain>> {
         val shippingSlotsResult = retryOnErrorAndMapToDomainResult(
             request = customControllerAPI.getShippingSlots(

@@ -40,8 +40,8 @@ class WelteTraRepositoryCacheDecorator @Inject constructor(
     override suspend fun getShippingSlots(
         turkeyCommerceMerchantId: String,
         orderDeliveryType: String,
-        shippingTimeSelection: String,
-        date: String
+        shippingTimeSelection: String?,
+        date: String?
     ): Result<List<ShippingSlotDomain>> {
         return welteTraRepository.getShippingSlots(
             turkeyCommerceMerchantId,

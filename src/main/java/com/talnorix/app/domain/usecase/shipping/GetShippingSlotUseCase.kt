@@ -13,8 +13,8 @@ class GetShippingSlotUseCase @Inject constructor(
     suspend operator fun invoke(
         shippingMethod: ShippingMethodType,
         addressId: String,
-        locationTime: String,
-        slotCode: String
+        locationTime: String?,
+        slotCode: String?
     ): Result<List<ShippingSlotDomain>> {
 
         // The enum is converted to its jsonValue string before the call; the other arguments pass

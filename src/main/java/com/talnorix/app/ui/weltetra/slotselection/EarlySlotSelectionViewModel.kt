@@ -63,8 +63,8 @@ class EarlySlotSelectionViewModel @Inject constructor(
     }
 
     fun loadData(type: ShippingMethodType,
-                 firstname: String,
-                 orgId: String) {
+                 firstname: String?,
+                 orgId: String?) {
         // In case this fragment is resuming, we must show the user selected day and time from
         // the previous ui state, otherwise it shows the first available day and its first time.
         val previouslySelectedTimeId = (uiState.value.shippingSlotTimeItems as? Resource.Success)?.data
