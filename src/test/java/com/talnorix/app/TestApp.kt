@@ -1,5 +1,6 @@
 package com.talnorix.app
 
+import android.Manifest
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -19,6 +20,7 @@ import app.storelocator.di.StoreLocatorModule
 import com.bazaarvoice.bvandroidsdk.BVSDK
 import com.bazaarvoice.bvandroidsdk.BazaarEnvironment
 import com.google.firebase.FirebaseApp
+import com.pelnelor.core.MiamServer
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
@@ -35,6 +37,7 @@ import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.maintenance.auth.MaintenanceAuthAPI
 import com.talnorix.app.network.maintenance.info.MaintenanceInfoAPI
 import com.talnorix.app.network.shop.ShopAPI
+import com.talnorix.app.ui.MainActivity
 import io.reactivex.Single
 import java.io.IOException
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -113,6 +116,17 @@ object TestApp {
                 more()
             }
         })
+    }
+
+    /** The main screen, its servers answering by [answer] (by method name) or else failing. */
+    fun openMainScreen(signedIn: Boolean, answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): MainActivity {
+        val failing = { name: String -> Single.error<Any>(IOException(name)) }
+        val scope = start(fake<ShopAPI> { name, args -> answer(name, args) ?: failing(name) },
+            fake<CustomControllerAPI> { name, args -> answer(name, args) ?: failing(name) })
+        if (signedIn) AuthManager.saveTokens("id-token", "access-token")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        MiamServer.start(scope)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
     /** The device's store as BaseApplication configures it, empty: what an earlier test stored (baskets, orders, catalogue) goes. */

@@ -1,6 +1,5 @@
 package com.talnorix.app.ui
 
-import android.Manifest
 import android.view.View
 import android.widget.TextView
 import app.product.ProductSearchDTO
@@ -10,18 +9,12 @@ import com.google.gson.Gson
 import androidx.navigation.NavController
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
-import com.pelnelor.core.MiamServer
 import com.talnorix.app.R
 import com.talnorix.app.TestApp
-import com.talnorix.app.fake
-import com.talnorix.app.manager.AuthManager
-import com.talnorix.app.network.custom.CustomControllerAPI
-import com.talnorix.app.network.shop.ShopAPI
 import com.talnorix.app.ui.catalog.result.CatalogResultFragment
 import com.talnorix.app.ui.home.HomeFragment
 import com.talnorix.app.ui.home.notification.home.NotificationActivity
 import io.reactivex.Single
-import java.io.IOException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,13 +35,7 @@ class MainNavigationTest {
 
     /** The main screen, its servers answering by [answer] (by method name) or else failing. */
     private fun openMainScreen(signedIn: Boolean, answer: (String, Array<Any?>) -> Any? = { _, _ -> null }) {
-        val failing = { name: String -> Single.error<Any>(IOException(name)) }
-        val scope = TestApp.start(fake<ShopAPI> { name, args -> answer(name, args) ?: failing(name) },
-            fake<CustomControllerAPI> { name, args -> answer(name, args) ?: failing(name) })
-        if (signedIn) AuthManager.saveTokens("id-token", "access-token")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        MiamServer.start(scope)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = TestApp.openMainScreen(signedIn, answer)
         nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     }
 
