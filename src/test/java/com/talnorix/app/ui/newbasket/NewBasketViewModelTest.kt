@@ -86,6 +86,7 @@ class NewBasketViewModelTest {
         "product_items":[{"item_id":"it-P1","product_id":"P1","product_name":"Pommes","quantity":$quantity,"price":${3.2 * quantity},
         "c_priceData":{"salePriceValue":3.2}}]}""", Basket2::class.java)
 
+    /** A line with its price data and no promotion shows in the basket tab; + twice shows its new quantity and total. */
     @Test
     fun plusOnALineShowsItsNewQuantityAndTotal() {
         basket = basket(2)
@@ -122,16 +123,6 @@ class NewBasketViewModelTest {
         assertEquals(listOf(ITEM_STORE, ITEM_PRODUCT_CATEGORY, ITEM_PRODUCT, ITEM_BASKET_ACTIONS, ITEM_BASKET_RECAP, ITEM_BASKET_BOTTOM),
             rows.map { it.type })
         assertEquals(listOf("P1", "Pommes Gala", "Verger"), rows[2].product!!.run { listOf(productIdentifier, name, brand) })
-    }
-
-    @Test
-    fun theBasketTabShowsALineWithItsPriceDataAndNoPromotion() {
-        basket = Gson().fromJson("""{"basket_id":"B1","c_storeID":"S1","product_items":[{"item_id":"it-P1","product_id":"P1",
-            "product_name":"Pommes","quantity":2,"price":3.0,"c_priceData":{"salePriceValue":1.5}}]}""", Basket2::class.java)
-        baskets = Single.just(BasketsPayload(arrayOf(basket!!)))
-        start()
-        val host = TestApp.openScreen(R.id.newBasketFragment) { view?.findViewById<TextView>(R.id.product_name)?.text?.isNotEmpty() == true }
-        assertEquals("Pommes Gala", host.requireView().findViewById<TextView>(R.id.product_name).text.toString())
     }
 
     @Test
