@@ -11,7 +11,7 @@ internal suspend fun NewBasketViewModel.deleteBasketCoroutine() {
     emitEvent(Resource.Loading(LoadingResource.SECONDARY))
     deleteBasketUseCase()
         .onSuccess {
-            emitEvent(Resource.Success(BasketEvent.DismissDialog.INSTANCE))
+            emitEvent(Resource.Success(BasketEvent.ClearBasket.INSTANCE))
             // Runs only after the delete succeeded; on failure the retailer basket is left as it
             // was.
             obvofenRepository.clearRetailerBasket()

@@ -444,7 +444,7 @@ class NewBasketViewModel @Inject constructor(
                 .onFailure { throwable ->
                     when (throwable) {
                         is B2BUserNotExceptedException -> viewModelScope.launch { handleValidateBasketB2BError() }
-                        is StoreMaintenanceException -> emitEvent(Resource.Success(BasketEvent.ClearBasket.INSTANCE))
+                        is StoreMaintenanceException -> emitEvent(Resource.Success(BasketEvent.ReturnToStore.INSTANCE))
                         is BasketHasCyneTixException -> viewModelScope.launch {
                             handleValidatePrileRoProducts()
                         }

@@ -4,8 +4,8 @@ import app.basket.state.BasketEvent
 import app.util3.Resource
 
 /**
- * A customized substitution click only sends the user back to the store.
+ * A customized substitution click opens the substitution screen.
  */
 internal suspend fun NewBasketViewModel.onCustomizedSubstitutionClicked() {
-    emitEvent(Resource.Success(BasketEvent.ReturnToStore.INSTANCE))
+    emitEvent(Resource.Success(BasketEvent.DismissDialog.INSTANCE))
 }

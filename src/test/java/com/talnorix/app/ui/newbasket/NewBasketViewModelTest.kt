@@ -7,6 +7,15 @@ import app.checkout.DiscountCodeDto
 import app.dto.BasketsPayload
 import com.talnorix.app.ui.newbasket.model.NewBasketItemViewEnums.*
 import app.model2.Basket2
+import app.model2.Store2
+import app.model2.Customer
+import app.dto.TokenResponse
+import com.talnorix.app.ui.myproducts.addtolist.AddToListViewModelTest
+import com.talnorix.app.ui.store.storepage.StorePageMaintenanceActivity
+import okhttp3.Headers.Companion.headersOf
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Response
 import app.product.ProductList
 import app.util3.Resource
 import app.dto.ContentAssets
@@ -37,13 +46,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The basket screen: its lines with their products, a line with its price data shown; its discount code: sent for the basket and store, a rejected code shown with the server's message. */
+/** The basket screen: its lines with their products, a line with its price data shown; its discount code: sent for the basket and store, a rejected code shown with the server's message; its substitution link; a store in maintenance at validation. */
 @RunWith(RobolectricTestRunner::class)
 class NewBasketViewModelTest {
     private val requests = mutableListOf<String>()
     /** The customer's baskets: none by default, so a new (empty) basket is created. */
     private var baskets: Single<Any> = Single.just(BasketsPayload(arrayOf()))
     private var basket: Basket2? = null
+    private var store: Store2? = null
     private var update: (Int) -> Basket2 = { error(it) }
     private var answer: Single<Any> = Single.just(Gson().fromJson("""{"ok":false,"statusMessage":"Code expiré"}""", DiscountCodeDto::class.java))
 
@@ -67,6 +77,8 @@ class NewBasketViewModelTest {
             else if (name == "createBasket") Single.just(Basket2().apply { identifier = "B1" })
             else if (name == "getContentAssets" && args[0] == "mobile_b2b") Single.just(Gson().fromJson(
                 """{"data":[{"id":"mobile_b2b","c_body":"Réservé aux clients professionnels"}]}""", ContentAssets::class.java))
+            else if (store != null && name == "getStoreDetail") Single.just(store!!)
+            else if (name == "auth") Single.just(Response.success(Customer(), headersOf("Authorization", "Bearer t1")))
             else if (basket != null && name == "fetchBasket") Single.just(basket!!).also { requests += "fetch ${args[0]} ${args[1]}" }
             else if (name == "updateProductFromBasket") Single.just(update(JsonParser.parseString(Gson().toJson(args[5])).asJsonObject["quantity"].asInt))
                 .also { requests += "update ${args[1]} ${Gson().toJson(args[5])}" }
@@ -74,7 +86,9 @@ class NewBasketViewModelTest {
                 ProductList::class.java)).also { requests += "products ${args[0]}" }
             else Single.error<Any>(IOException(name))
         }, fake<CustomControllerAPI> { name, args ->
-            if (name == "postDiscountCode") answer.also { requests += "add ${args[0]} ${args[1]} ${Gson().toJson(args[2])}" }
+            if (name == "externalLogin") Single.just(Response.success(Gson().fromJson("""{"error":"","data":{"token":{"tokenAccess":"a1","tokenId":"i1"}}}""",
+                TokenResponse::class.java)))
+            else if (name == "postDiscountCode") answer.also { requests += "add ${args[0]} ${args[1]} ${Gson().toJson(args[2])}" }
             else Single.error<Any>(IOException(name))
         })
         val app = RuntimeEnvironment.getApplication()
@@ -108,6 +122,40 @@ class NewBasketViewModelTest {
 
         assertEquals(listOf("update it-P1 {\"product_id\":\"P1\",\"quantity\":4.0}"), requests.filter { it.startsWith("update") })
         assertEquals(listOf("Pommes Gala", "12,80 €", "4"), line().texts())
+    }
+
+    /** On a store and basket allowing substitution, the substitution row's "Gérer mes préférences de remplacement" opens the substitution screen. */
+    @Test
+    fun theSubstitutionRowsLinkOpensTheSubstitutionScreen() {
+        basket = Gson().fromJson("""{"basket_id":"B1","c_storeID":"S1","c_allowProductSubstitution":true,"c_allowCustomizedSubstitution":true,
+            "product_items":[{"item_id":"it-P1","product_id":"P1","product_name":"Pommes","quantity":2}]}""", Basket2::class.java)
+        baskets = Single.just(BasketsPayload(arrayOf(basket!!)))
+        store = Gson().fromJson("""{"id":"S1","c_substitutionsAllowed":true}""", Store2::class.java)
+        start()
+        val host = TestApp.openScreen(R.id.newBasketFragment) { view?.findViewById<TextView>(R.id.substitution_management)?.isShown == true }
+
+        host.requireView().findViewById<TextView>(R.id.substitution_management).performClick()
+        TestApp.idleUntil { host.navController.currentDestination?.id == R.id.basketSubstitutionFragment }
+
+        assertEquals(R.id.basketSubstitutionFragment, host.navController.currentDestination?.id)
+    }
+
+    /** Validating the basket tab when the store has gone into maintenance opens the maintenance page and keeps the stored basket. */
+    @Test
+    @Config(instrumentedPackages = ["com.talnorix.app.util"], shadows = [AddToListViewModelTest.NativeKey::class])
+    fun aStoreInMaintenanceAtValidationOpensItsPageAndKeepsTheBasket() {
+        basket = basket(2)
+        baskets = Single.just(BasketsPayload(arrayOf(basket!!)))
+        start()
+        val host = TestApp.openScreen(R.id.newBasketFragment) { view?.findViewById<TextView>(R.id.product_name)?.text?.isNotEmpty() == true }
+
+        store = Gson().fromJson("""{"id":"S1","hasShippingMethods":true,"c_maintenance":true}""", Store2::class.java)
+        host.requireView().findViewById<View>(R.id.basket_bottom_validate).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        TestApp.idleUntil { app.peekNextStartedActivity() != null }
+
+        assertEquals(StorePageMaintenanceActivity::class.java.name, app.nextStartedActivity?.component?.className)
+        assertEquals("B1", PrefHelper.store.basketId)
     }
 
     @Test
