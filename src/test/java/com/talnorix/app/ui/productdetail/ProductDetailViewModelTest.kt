@@ -8,6 +8,13 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.talnorix.app.R
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager2.widget.ViewPager2
+import app.dto.AppConfig
+import app.search.dto.SearchSuggestionDTO
+import com.talnorix.app.ui.productdetail.view.fullscreen.ProductDetailImageFullScreenFragment
+import com.talnorix.app.ui.search.home.SearchHomeFragment
+import databinding.FragmentSearchHomeBinding
 import com.talnorix.app.ui.productdetail.view.size.ProductDetailSizeSelectionFragment
 import app.product.ProductsResponse
 import app.util3.Resource
@@ -142,6 +149,39 @@ class ProductDetailViewModelTest {
     private fun laidOut(list: RecyclerView) = list.apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
+    }
+
+    @Test
+    fun aProductsFirstPhotoShowsOnItsPageAndATapOpensThePhotosFullScreenThere() {
+        answer = Single.just(Gson().fromJson("""{"data":[{"id":"RIL-4410","name":"Rillettes","image_groups":[{"images":[
+            {"link":"https://img.example/1.jpg","alt":"Pot"},{"link":"https://img.example/2.jpg","alt":"Dos"}]}]}]}""", ProductsResponse::class.java))
+        val activity = TestApp.openMainScreen(signedIn = false) { name, _ ->
+            when (name) {
+                "getSearchSuggestions" -> Single.just(Gson().fromJson("""{"product_suggestions":{"products":[{"product_id":"RIL-4410",
+                    "c_product_name":"Rillettes"}]}}""", SearchSuggestionDTO::class.java))
+                "getProductsResponse" -> answer
+                else -> null
+            }
+        }
+        Gson().fromJson("""{"common":{"searchSuggestions":{"displayProductSuggestionsListAPP":10}},"android":{},"ios":{},"ufr":{}}""",
+            AppConfig::class.java).withCommonFallbacks().searchSuggestion?.saveDisplayProductSuggestionsList() // as AbsActivity.onResume
+        val screens = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
+        fun shown(text: String, flag: Int) = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, text, flag) }.firstOrNull()
+        TestApp.idleUntil { activity.findViewById<View>(R.id.search_button) != null }
+        activity.findViewById<View>(R.id.search_button).performClick()
+        TestApp.idleUntil { screens.primaryNavigationFragment is SearchHomeFragment }
+        ((screens.primaryNavigationFragment as SearchHomeFragment).binding as FragmentSearchHomeBinding).header.searchBar.setText("ril")
+        TestApp.idleUntil(10) { shown("Rillettes", View.FIND_VIEWS_WITH_TEXT) != null }
+        (shown("Rillettes", View.FIND_VIEWS_WITH_TEXT)!!.parent as View).performClick()
+
+        TestApp.idleUntil { shown("Pot", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) != null }
+        val photo = shown("Pot", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)!!
+        assertEquals(true, photo.width > 0 && photo.height > 0)
+        photo.performClick()
+        TestApp.idleUntil { screens.primaryNavigationFragment is ProductDetailImageFullScreenFragment }
+
+        val pager = screens.primaryNavigationFragment!!.requireView().findViewById<ViewPager2>(R.id.image_view_pager)
+        assertEquals(listOf(0, 2, true), listOf(pager.currentItem, pager.adapter!!.itemCount, pager.height > 0))
     }
 
     @Test
