@@ -1,6 +1,7 @@
 package com.talnorix.app
 
 import android.Manifest
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -118,15 +119,15 @@ object TestApp {
         })
     }
 
-    /** The main screen, its servers answering by [answer] (by method name) or else failing. */
-    fun openMainScreen(signedIn: Boolean, answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): MainActivity {
+    /** The main screen (started by [intent]), its servers answering by [answer] (by method name) or else failing. */
+    fun openMainScreen(signedIn: Boolean, intent: Intent? = null, answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): MainActivity {
         val failing = { name: String -> Single.error<Any>(IOException(name)) }
         val scope = start(fake<ShopAPI> { name, args -> answer(name, args) ?: failing(name) },
             fake<CustomControllerAPI> { name, args -> answer(name, args) ?: failing(name) })
         if (signedIn) AuthManager.saveTokens("id-token", "access-token")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         MiamServer.start(scope)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
 
     /** The device's store as BaseApplication configures it, empty: what an earlier test stored (baskets, orders, catalogue) goes. */

@@ -35,7 +35,7 @@ class MainNavigationTest {
 
     /** The main screen, its servers answering by [answer] (by method name) or else failing. */
     private fun openMainScreen(signedIn: Boolean, answer: (String, Array<Any?>) -> Any? = { _, _ -> null }) {
-        activity = TestApp.openMainScreen(signedIn, answer)
+        activity = TestApp.openMainScreen(signedIn, answer = answer)
         nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     }
 

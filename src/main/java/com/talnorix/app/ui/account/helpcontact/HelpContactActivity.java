@@ -13,7 +13,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.salesforce.android.chat.core.LiveAgentChatService;
 import com.talnorix.app.R;
+import com.talnorix.app.ui.account.helpcontact.phone.PhoneActivity;
+import com.talnorix.app.ui.account.helpcontact.reasonscontact.LanteVelActivity;
 import com.talnorix.app.ui.components.MultilineCollapsingCoordinatorLayout;
 import com.talnorix.app.ui.content.faq.FaqDetailsActivity;
 
@@ -24,7 +27,9 @@ import app.callbacks2.ClickHandler;
 import app.faq.ui.FaqAdapter;
 import app.helpcontact.ContactOptionAdapter;
 import app.helpcontact.HelpContactActivityObserver;
+import app.helpcontact.HelpContactChatCallback;
 import app.helpcontact.HelpContactContentObserver;
+import app.helpcontact.HelpContactErrorCallback;
 import app.helpcontact.HelpContactObserver;
 import app.model2.AppConfig;
 import app.model2.ContactOption;
@@ -35,6 +40,7 @@ import kb.ViewModelBindingModule;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import toothpick.config.Module;
+import views.ViewUtils2;
 
 /**
  * The help and contact screen: the push-contact banner, the contact channels, the main questions
@@ -163,7 +169,7 @@ public final class HelpContactActivity extends BaseBindingActivity<ActivityHelpC
     public final void setTextSectionVisible(boolean visible) {
         int visibility = visible ? View.VISIBLE : View.GONE;
         getBinding4().helpContactTextTitle.setVisibility(visibility);
-        getBinding4().helpContactOptionsRecyclerview.setVisibility(visibility);
+        getBinding4().helpContactFaqRecyclerview.setVisibility(visibility);
     }
 
     @Override
@@ -173,7 +179,18 @@ public final class HelpContactActivity extends BaseBindingActivity<ActivityHelpC
 
     @Override
     public final void onItemClicked(ContactOption contactOption) {
-        getViewModel().selectCategory(contactOption.getLinkKey());
+        switch (ViewUtils2.getContactType(contactOption)) {
+            case PHONE:
+                startActivity(new Intent(this, PhoneActivity.class));
+                return;
+            case MAIL:
+                startActivityForResult(new Intent(this, LanteVelActivity.class), 2536);
+                return;
+            default:
+                getLoadingDialog().show(this);
+                LiveAgentChatService.createClient(this).onSuccess(new HelpContactChatCallback(this))
+                        .onError(new HelpContactErrorCallback(this));
+        }
     }
 
     @Override

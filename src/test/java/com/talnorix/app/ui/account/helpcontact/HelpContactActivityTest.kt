@@ -1,43 +1,76 @@
 package com.talnorix.app.ui.account.helpcontact
 
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
+import app.dto.AssetList
+import app.dto.ContactReason
 import app.dto.ContentAssets
+import app.model2.Store2
+import app.viewbinding.CollapsingRecyclerBinding
+import app.viewbinding.WebFormBinding
 import com.google.gson.Gson
+import com.talnorix.app.R
 import com.talnorix.app.TestApp
-import com.talnorix.app.fake
-import com.talnorix.app.network.custom.CustomControllerAPI
-import com.talnorix.app.network.shop.ShopAPI
+import com.talnorix.app.data.source.local.dao.StoreDAO
+import com.talnorix.app.helper.PrefHelper
+import com.talnorix.app.ui.MainActivity
+import com.talnorix.app.ui.account.helpcontact.message.ContactMessageActivity
+import com.talnorix.app.ui.account.helpcontact.phone.PhoneActivity
+import com.talnorix.app.ui.account.helpcontact.reasonscontact.LanteVelActivity
+import com.talnorix.app.ui.content.ContactInfoActivity
+import databinding.ActivityHelpcontactPhoneBinding
 import io.reactivex.Single
-import java.io.IOException
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Help and contact: each content asset of the screen lands in its own place. */
+/** Help and contact, as the main screen opens it: each content asset lands in its own place, each contact row opens its contact. */
 @RunWith(RobolectricTestRunner::class)
 class HelpContactActivityTest {
     @After
     fun tearDown() = TestApp.stop()
 
-    private fun open(faqs: String = """{"hits":[]}"""): HelpContactActivity {
-        TestApp.start(fake<ShopAPI> { name, args ->
+    /** "Nous contacter", opened by the main screen for result 2536; the asset [untitled] has no mobile title. */
+    private fun open(faqs: String = """{"hits":[]}""", untitled: String? = null): HelpContactActivity {
+        TestApp.openMainScreen(false, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("EXTRA_GO_TO_CONTACT", true)) { name, args ->
             when (name) {
                 "getFaqs" -> Single.just(Gson().fromJson(faqs, app.dto.SearchResult::class.java))
-                "getContentAssets" -> Single.just(Gson().fromJson(
-                    """{"data":[{"id":"${args[0]}","c_mobileTitle":"title ${args[0]}","c_mobileText":"text ${args[0]}"}]}""",
-                    ContentAssets::class.java))
-                else -> Single.error<Any>(IOException(name))
-            }
-        }, fake<CustomControllerAPI> { name, _ ->
-            when (name) {
+                "getContentAssets" -> Single.just(Gson().fromJson(if (args[0] == untitled) """{"data":[{"id":"${args[0]}"}]}""" else
+                    """{"data":[{"id":"${args[0]}","c_mobileTitle":"title ${args[0]}","c_mobileText":"text ${args[0]}"}]}""", ContentAssets::class.java))
                 "getPushContact" -> Single.just(app.model2.PromoBanner2())
-                "getContentContact" -> Single.just(Gson().fromJson("{}", app.dto.AssetList::class.java))
-                else -> Single.error<Any>(IOException(name))
+                "getContentContact" -> Single.just(Gson().fromJson("""{"assets":[
+                    {"title":"Nous contacter par téléphone","linkType":"phone","linkKey":"phone"},
+                    {"title":"Nous écrire","linkType":"mail","linkKey":"mail"},
+                    {"title":"Discuter avec un conseiller","linkType":"chat","linkKey":"chat"}]}""", AssetList::class.java))
+                "getLanteVel" -> Single.just(listOf(Gson().fromJson("""{"reasonId":"R1","reasonText":"Ma commande"}""", ContactReason::class.java)))
+                else -> null
             }
-        })
-        return Robolectric.buildActivity(HelpContactActivity::class.java).create().start().get() // (resuming logs to Crashlytics, which the JVM run lacks)
+        }
+        return opens(HelpContactActivity::class.java, 2536)
+    }
+
+    /** The screen of [type] the last screen started (for [requestCode]), opened. */
+    private fun <T : Activity> opens(type: Class<T>, requestCode: Int = -1): T {
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivityForResult }
+            .first { it.intent.component?.className == type.name }
+        assertEquals(requestCode, started.requestCode)
+        return Robolectric.buildActivity(type, started.intent).setup().get()
+    }
+
+    private fun HelpContactActivity.tapRow(title: String) {
+        val rows = binding4.helpContactOptionsRecyclerview
+        TestApp.idleUntil { rows.childCount == 3 }
+        rows.children.first { it.findViewById<TextView>(R.id.contact_option_title).text == title }.performClick()
     }
 
     @Test
@@ -59,5 +92,56 @@ class HelpContactActivityTest {
         TestApp.idleUntil { (faq.adapter?.itemCount ?: 0) > 0 }
 
         assertEquals(4, faq.adapter!!.itemCount)
+    }
+
+    /** A FAQ title without text hides the FAQ's title and questions, not the contact options. */
+    @Test
+    fun aFaqTitleWithoutTextLeavesTheContactOptionsShown() {
+        val binding = open(untitled = "title-faq").binding4
+        TestApp.idleUntil { binding.helpContactOptionsRecyclerview.adapter!!.itemCount == 3 }
+
+        assertEquals(View.VISIBLE, binding.helpContactOptionsRecyclerview.visibility)
+        assertEquals(View.GONE, binding.helpContactFaqRecyclerview.visibility)
+    }
+
+    @Test
+    fun thePhoneRowOpensThePhonePageWithTheStoresNumber() {
+        val contact = open()
+        StoreDAO().saveStore(Gson().fromJson("""{"id":"S1","phone":"0298000000"}""", Store2::class.java))
+        PrefHelper.store.setStoreIdInfo("S1")
+
+        contact.tapRow("Nous contacter par téléphone")
+        val number = (opens(PhoneActivity::class.java).binding as ActivityHelpcontactPhoneBinding).phoneBlockTelephonePhone
+        TestApp.idleUntil { number.text.isNotEmpty() }
+
+        assertEquals("0298000000", number.text.toString().filter { it.isDigit() })
+    }
+
+    /** The message row opens the contact reasons, a reason the message form, whose Valider sends the typed message with its reason on. */
+    @Test
+    fun theMessageRowLeadsToTheFormThatSendsTheMessageWithItsReason() {
+        open().tapRow("Nous écrire")
+        val reasons = (opens(LanteVelActivity::class.java, 2536).binding4 as CollapsingRecyclerBinding).recyclerView
+        TestApp.idleUntil { reasons.childCount == 1 }
+        reasons.getChildAt(0).performClick()
+        val form = opens(ContactMessageActivity::class.java, 2536).binding4 as WebFormBinding
+
+        assertFalse(form.submitButton.isEnabled)
+        form.searchInput.setText("Colis incomplet")
+        assertTrue(form.submitButton.isEnabled)
+        form.submitButton.performClick()
+
+        val sent = opens(ContactInfoActivity::class.java, 2536).intent
+        assertEquals(listOf("Colis incomplet", "R1"), listOf(sent.getStringExtra("bundle_extra_message"), sent.getStringExtra("bundle_extra_reason_id")))
+    }
+
+    @Test
+    fun theChatRowShowsThatTheChatServiceCannotBeReached() {
+        val contact = open()
+        contact.tapRow("Discuter avec un conseiller")
+        fun shown() = ArrayList<View>().also { contact.window.decorView.findViewsWithText(it, "Le service de chat est injoignable", View.FIND_VIEWS_WITH_TEXT) }
+        TestApp.idleUntil { shown().isNotEmpty() }
+
+        assertEquals(1, shown().size)
     }
 }
