@@ -43,7 +43,10 @@ fun MealPlannerBudgetFormContent(params: MealPlannerFormSuccessParameters) {
     Column(verticalArrangement = Arrangement.spacedBy(Dimension.lPadding)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Box(Modifier.weight(1f)) {
-                TalnoRixBudgetInt(value = params.budget, onBudgetChanged = { params.setBudget(it) })
+                TalnoRixBudgetInt(value = params.budget, onBudgetChanged = {
+                    params.setBudget(it)
+                    params.refreshMaxMealCount(it, params.numberOfGuests)
+                })
             }
             TalnoRixCurrency(Localisation.Price.currency.localised)
         }
@@ -52,7 +55,10 @@ fun MealPlannerBudgetFormContent(params: MealPlannerFormSuccessParameters) {
                 MealPlannerCounter(
                     caption = Localisation.Budget.numberOfGuestsTitle.localised,
                     initialCount = params.numberOfGuests,
-                    onCounterChanged = { params.setNumberOfGuests(it) }
+                    onCounterChanged = {
+                        params.setNumberOfGuests(it)
+                        params.refreshMaxMealCount(params.budget, it)
+                    }
                 )
             }
             Spacer(Modifier.width(Dimension.sSpacerWidth))
@@ -72,6 +78,9 @@ fun MealPlannerBudgetFormContent(params: MealPlannerFormSuccessParameters) {
             modifier = Modifier.fillMaxWidth()
         ) {
             Text(text = Localisation.Budget.planMealsTitle.localised, color = Colors.white)
+        }
+        if (params.uiState == ComponentUiState.EMPTY) {
+            Text(text = Localisation.Error.planMealsTitle.localised, color = Colors.primary)
         }
     }
 }
