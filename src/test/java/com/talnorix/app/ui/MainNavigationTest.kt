@@ -121,6 +121,28 @@ class MainNavigationTest {
     }
 
     @Test
+    fun signedInALevel3CategoryOfTheCatalogueTabListsItsProducts() {
+        openMainScreen(signedIn = true) { name, args ->
+            // the category without subcategories goes on to its products
+            if (name == "getCategory") Single.just(Gson().fromJson(if (args[1] == "root") """{"id":"root","categories":[{"id":
+                "1100000100010000","name":"Huîtres","parent_category_id":"root","c_showInMenu":true}]}""" else """{"id":"${args[1]}"}""",
+                CategoryDto::class.java))
+            else if (name == "getProductSearchWithCategory") Single.just(Gson().fromJson("""{"count":1,"start":0,"total":1,
+                "hits":[{"product_id":"P1","product_name":"Huîtres creuses"}]}""", ProductSearchDTO::class.java))
+            else null
+        }
+        activity.findViewById<View>(R.id.tap_search_nav_graph).performClick()
+        clickCategory("Huîtres")
+        opens(R.id.catalogResultFragment)
+
+        val results = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+            .primaryNavigationFragment as CatalogResultFragment
+        TestApp.idleUntil { results.viewModel.uiStateFlow.value.productList is Resource.Success }
+        assertEquals(listOf("Huîtres creuses"),
+            (results.viewModel.uiStateFlow.value.productList as? Resource.Success)?.data?.map { it.product!!.name })
+    }
+
+    @Test
     fun theHomeSearchBarOpensTheSearchScreen() {
         openMainScreen(signedIn = false)
         clickOnHome(R.id.search_button)

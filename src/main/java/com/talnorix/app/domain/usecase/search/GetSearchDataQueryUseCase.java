@@ -18,9 +18,9 @@ public final class GetSearchDataQueryUseCase {
     this.searchRepository = searchRepository;
   }
 
-  /** The query (search term) stored for this kind of search. */
+  /** The query (search term) stored for this kind of search, null when none is stored. */
   public final String invoke(SearchType type) {
-    return searchRepository.getSearchTerm(type);
+    return searchRepository.getSearchCache(type).getQuery();
   }
 
   public final String getQuery(SearchType type) {
