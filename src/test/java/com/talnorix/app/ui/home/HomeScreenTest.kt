@@ -1,9 +1,12 @@
 package com.talnorix.app.ui.home
 
 import android.Manifest
+import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import app.dto.CarouselSlotsDataDTO
 import app.dto.ContentAssets
+import app.product.ProductsResponse
 import app.model2.HomeContent
 import app.home.HomeFeedAdapter
 import category.CategoryDto
@@ -30,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import toothpick.Scope
 
-/** The home tab: the main screen opens on it, its rows show the store's categories, its promotion opens its link, its store button the early checkout and a suggested list opens. */
+/** The home tab: the main screen opens on it, its product carousel shows its header and products, its rows show the store's categories, its promotion opens its link, its store button the early checkout and a suggested list opens. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private val gson = Gson()
@@ -39,6 +42,30 @@ class HomeScreenTest {
     fun tearDown() = TestApp.stop()
 
     private fun category(id: String, inMenu: Boolean) = """{"id":"$id","name":"$id","parent_category_id":"root","c_showInMenu":$inMenu}"""
+
+    @Test
+    fun theHomesProductCarouselShowsItsHeaderAndItsProducts() {
+        val activity = TestApp.openMainScreen(signedIn = false) { name, _ ->
+            when (name) {
+                "fetchCarouselSlots" -> Single.just(gson.fromJson("""{"data":{"global":{"title":"Nos promos"},"pastilles":{
+                    "mobile-home-product-slider-1":{"global":{"title":"Frais"},"products":[{"productId":"P1"}]}}}}""",
+                    CarouselSlotsDataDTO::class.java))
+                "getProductsResponse" -> Single.just(gson.fromJson("""{"data":[{"id":"P1","name":"Lait","price":1.2}]}""", ProductsResponse::class.java))
+                else -> null
+            }
+        }
+        val home = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val list = home.binding!!.homeRecyclerView
+        fun carousel() = (list.adapter as HomeFeedAdapter).currentList.indexOfFirst { it.type.name == "ITEM_PRODUCT_CAROUSEL" }
+        TestApp.idleUntil { carousel() >= 0 }
+        list.scrollToPosition(carousel())
+        fun shown(text: String) = ArrayList<View>().also { list.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+        TestApp.idleUntil { shown("Lait") }
+
+        assertEquals("Nos promos", list.findViewById<TextView>(R.id.title_text)!!.text.toString())
+        assertEquals(true, shown("Lait"))
+    }
 
     @Test
     fun theHomeTabShowsItsRowsAndOpensItsPromotionAndASuggestedList() {
