@@ -1,6 +1,7 @@
 package com.talnorix.app.ui.productdetail
 
 import androidx.lifecycle.SavedStateHandle
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -20,6 +21,7 @@ import app.product.ProductsResponse
 import app.util3.Resource
 import com.google.gson.Gson
 import com.talnorix.app.TestApp
+import com.talnorix.app.ui.MainActivity
 import com.talnorix.app.domain.model.rating.RatingSortingType
 import com.talnorix.app.fake
 import com.talnorix.app.network.custom.CustomControllerAPI
@@ -151,28 +153,53 @@ class ProductDetailViewModelTest {
         layout(0, 0, 1080, 1920)
     }
 
-    @Test
-    fun aProductsFirstPhotoShowsOnItsPageAndATapOpensThePhotosFullScreenThere() {
-        answer = Single.just(Gson().fromJson("""{"data":[{"id":"RIL-4410","name":"Rillettes","image_groups":[{"images":[
-            {"link":"https://img.example/1.jpg","alt":"Pot"},{"link":"https://img.example/2.jpg","alt":"Dos"}]}]}]}""", ProductsResponse::class.java))
-        val activity = TestApp.openMainScreen(signedIn = false) { name, _ ->
-            when (name) {
-                "getSearchSuggestions" -> Single.just(Gson().fromJson("""{"product_suggestions":{"products":[{"product_id":"RIL-4410",
-                    "c_product_name":"Rillettes"}]}}""", SearchSuggestionDTO::class.java))
-                "getProductsResponse" -> answer
+    private fun shown(activity: Activity, text: String, flag: Int) =
+        ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, text, flag) }.firstOrNull()
+
+    /** From the main screen, the search home's suggestion of [name] ([id]) opens its page; the products asked for by ids are [products]'. */
+    private fun openFromSearch(signedIn: Boolean, id: String, name: String, products: (Any?) -> Single<Any> = { answer }): MainActivity {
+        val activity = TestApp.openMainScreen(signedIn) { method, args ->
+            when (method) {
+                "getSearchSuggestions" -> Single.just(Gson().fromJson("""{"product_suggestions":{"products":[{"product_id":"$id",
+                    "c_product_name":"$name"}]}}""", SearchSuggestionDTO::class.java))
+                "getProductsResponse" -> products(args[0]).also { requests += "${args[0]}" }
                 else -> null
             }
         }
         Gson().fromJson("""{"common":{"searchSuggestions":{"displayProductSuggestionsListAPP":10}},"android":{},"ios":{},"ufr":{}}""",
             AppConfig::class.java).withCommonFallbacks().searchSuggestion?.saveDisplayProductSuggestionsList() // as AbsActivity.onResume
         val screens = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
-        fun shown(text: String, flag: Int) = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, text, flag) }.firstOrNull()
         TestApp.idleUntil { activity.findViewById<View>(R.id.search_button) != null }
         activity.findViewById<View>(R.id.search_button).performClick()
         TestApp.idleUntil { screens.primaryNavigationFragment is SearchHomeFragment }
-        ((screens.primaryNavigationFragment as SearchHomeFragment).binding as FragmentSearchHomeBinding).header.searchBar.setText("ril")
-        TestApp.idleUntil(10) { shown("Rillettes", View.FIND_VIEWS_WITH_TEXT) != null }
-        (shown("Rillettes", View.FIND_VIEWS_WITH_TEXT)!!.parent as View).performClick()
+        ((screens.primaryNavigationFragment as SearchHomeFragment).binding as FragmentSearchHomeBinding).header.searchBar.setText(name.take(3))
+        TestApp.idleUntil(10) { shown(activity, name, View.FIND_VIEWS_WITH_TEXT) != null }
+        (shown(activity, name, View.FIND_VIEWS_WITH_TEXT)!!.parent as View).performClick()
+        return activity
+    }
+
+    @Test
+    fun aProductsBundleBadgeOpensTheBundleSheetWithTheBundlesProducts() {
+        val activity = openFromSearch(signedIn = true, id = "B1", name = "Biscuits") { ids ->
+            Single.just(Gson().fromJson(if (ids == "(B1)") """{"data":[{"id":"B1","name":"Biscuits","price":2.0,
+                "c_product_promotions":{"hasBundle":true,"promoID":"PR1","productIds":["B2","B3"]}}]}"""
+                else """{"data":[{"id":"B2","name":"Sablés","price":2.0},{"id":"B3","name":"Galettes","price":2.0}]}""", ProductsResponse::class.java))
+        }
+        TestApp.idleUntil { activity.findViewById<View>(R.id.product_detail_promotion_button)?.isShown == true }
+        activity.findViewById<View>(R.id.product_detail_promotion_button).performClick()
+        TestApp.idleUntil { activity.supportFragmentManager.findFragmentByTag("BundlePromoTag") != null }
+
+        assertEquals(listOf("(B1)", "(B2,B3)"), requests)
+        assertEquals("PR1", activity.supportFragmentManager.findFragmentByTag("BundlePromoTag")!!.requireArguments().getString("bundle_extra_promo_id"))
+    }
+
+    @Test
+    fun aProductsFirstPhotoShowsOnItsPageAndATapOpensThePhotosFullScreenThere() {
+        answer = Single.just(Gson().fromJson("""{"data":[{"id":"RIL-4410","name":"Rillettes","image_groups":[{"images":[
+            {"link":"https://img.example/1.jpg","alt":"Pot"},{"link":"https://img.example/2.jpg","alt":"Dos"}]}]}]}""", ProductsResponse::class.java))
+        val activity = openFromSearch(signedIn = false, id = "RIL-4410", name = "Rillettes")
+        val screens = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
+        fun shown(text: String, flag: Int) = shown(activity, text, flag)
 
         TestApp.idleUntil { shown("Pot", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) != null }
         val photo = shown("Pot", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)!!

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.talnorix.app.R;
 import com.talnorix.app.domain.model.product.enum_.PromotionTypeEnum;
 import com.talnorix.app.domain.model.search.ProductDomain;
+import com.talnorix.app.ui.product.newcomponent.ProductComponent;
 import com.talnorix.app.ui.product.newcomponent.button.ProductButtonComponent;
 
 import androidx.core.content.ContextCompat;
@@ -353,6 +354,10 @@ public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
         // The promotion button shows only when the promotion has one and the product is not yet in
         // the basket.
         promotionButton.setVisibility((boolean)(product.promotion.hasBundle && (basketProductItem == null)) ? 0 : 8);
+        // A tap hands the bundle's product ids to the page, as the search card's badge does.
+        promotionButton.setOnClickListener(v -> {
+            if (listener instanceof ProductComponent.Listener) ((ProductComponent.Listener) listener).onVariantsChosen(product, product.promotion.productIds);
+        });
 
         // The economy message shows only for a basket line item whose promotion has a non-empty
         // economy message. In every other case it is hidden.
