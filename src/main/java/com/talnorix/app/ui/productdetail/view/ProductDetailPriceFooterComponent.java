@@ -356,7 +356,7 @@ public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
         promotionButton.setVisibility((boolean)(product.promotion.hasBundle && (basketProductItem == null)) ? 0 : 8);
         // A tap hands the bundle's product ids to the page, as the search card's badge does.
         promotionButton.setOnClickListener(v -> {
-            if (listener instanceof ProductComponent.Listener) ((ProductComponent.Listener) listener).onVariantsChosen(product, product.promotion.productIds);
+            ((ProductComponent.Listener) listener).onVariantsChosen(product, product.promotion.productIds);
         });
 
         // The economy message shows only for a basket line item whose promotion has a non-empty
