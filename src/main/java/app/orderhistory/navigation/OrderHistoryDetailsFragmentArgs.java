@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the order details screen. orderId is required and non-null, createdDate
- * is required but may be null, and the other three are optional.
+ * may be null or missing, and the other three are optional.
  */
 public final class OrderHistoryDetailsFragmentArgs implements NavArgs {
    public static final OrderHistoryDetailsFragmentArgs.Companion Companion = new OrderHistoryDetailsFragmentArgs.Companion(null);
@@ -41,10 +41,7 @@ public final class OrderHistoryDetailsFragmentArgs implements NavArgs {
       }
       // When absent, orderOms becomes an empty string, never null.
       String orderOms = bundle.containsKey("orderOms") ? bundle.getString("orderOms") : "";
-      // createdDate must be present as a key, but its value may be null.
-      if (!bundle.containsKey("createdDate")) {
-         throw new IllegalArgumentException("Required argument \"createdDate\" is missing and does not have an android:defaultValue");
-      }
+      // createdDate may be null, or missing as in an order link (deeplink://compte/commandes/{orderId}).
       String createdDate = bundle.getString("createdDate");
       boolean fromMyProducts = bundle.containsKey("fromMyProducts") ? bundle.getBoolean("fromMyProducts") : false;
       boolean isEdition = bundle.containsKey("isEdition") ? bundle.getBoolean("isEdition") : false;

@@ -52,7 +52,7 @@ class MyProductsFragment : BaseAbsBindingFragment<FragmentMyProductsBinding>() {
         super.onStart()
         // Runs on every start, so a RecentPurchasedList target selects tab 1 again each time this
         // screen restarts.
-        when (val goTo = args.goTo) {
+        when (val goTo = if (arguments?.containsKey("goTo") == true) args.goTo else null) {
             is TabMyProductsGoTo.RecentPurchasedList -> binding?.let {
                 // Switch to the recent purchases tab once the pager is laid out
                 OneShotPreDrawListener.add(it.myProductsViewPager, SelectSecondTabRunnable(it.myProductsViewPager, it))

@@ -3,6 +3,7 @@ package com.talnorix.app.ui.deeplink
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.NavHostFragment
 import app.dto.AppConfig
 import com.google.gson.Gson
@@ -11,6 +12,7 @@ import com.talnorix.app.R
 import com.talnorix.app.TestApp
 import com.talnorix.app.fake
 import com.talnorix.app.helper.PrefHelper
+import com.talnorix.app.manager.AuthManager
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
 import com.talnorix.app.ui.MainActivity
@@ -50,19 +52,51 @@ class DeeplinkActivityTest {
         return shadowOf(splash).nextStartedActivity
     }
 
-    @Test
-    fun aCategoryLinkOpensTheCategorysProductsOnTheMainScreen() {
-        val loading = Robolectric.buildActivity(LoadingActivity::class.java, openFromOutside("deeplink://categorie/fruits")).create().get()
+    /** Opens [link] from outside, the loading screen handling it, and returns the [destination] that the main screen on top of the task it starts has opened. */
+    private fun landsOn(link: String, destination: Int, signedIn: Boolean = false): NavBackStackEntry {
+        val loading = Robolectric.buildActivity(LoadingActivity::class.java, openFromOutside(link)).create().get()
+        if (signedIn) AuthManager.saveTokens("id-token", "access-token")
         // What the loading screen does with the link once it has loaded
         loading.handleDeeplink(loading.getDeeplinkUri())
-        // the task it starts: the main screen (home), and over it the main screen with the link it names
-        val opened = generateSequence { shadowOf(loading).nextStartedActivity }.first { it.data != null }
+        // the top of the task it starts (the main screen with the last link it names) comes first
+        val opened = shadowOf(loading).nextStartedActivity
 
         val main = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get()
         val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        TestApp.idleUntil { nav.currentDestination?.id == R.id.catalogResultFragment }
-        assertEquals(R.id.catalogResultFragment, nav.currentDestination?.id)
-        assertEquals("fruits", nav.currentBackStackEntry?.arguments?.getString("categoryId"))
+        TestApp.idleUntil { nav.currentBackStack.value.any { it.destination.id == destination } }
+        return nav.getBackStackEntry(destination)
+    }
+
+    @Test
+    fun aCategoryLinkOpensTheCategorysProductsOnTheMainScreen() {
+        assertEquals("fruits", landsOn("deeplink://categorie/fruits", R.id.catalogResultFragment).arguments?.getString("categoryId"))
+    }
+
+    @Test
+    fun aSearchLinkOpensTheResultsOfItsQuery() {
+        val results = landsOn("deeplink://recherche?q=p%C3%A2tes%20fra%C3%AEches", R.id.searchAutocompleteResultFragment)
+        assertEquals("pâtes fraîches", results.arguments?.getString("searchQuery"))
+    }
+
+    @Test
+    fun anOrderHistoryLinkOpensTheOrderHistory() {
+        landsOn("deeplink://compte/commandes", R.id.orderHistoryHomeFragment, signedIn = true)
+    }
+
+    @Test
+    fun anOrderLinkOpensTheOrdersDetails() {
+        val order = landsOn("deeplink://compte/commandes/C123", R.id.orderHistoryDetailsFragment, signedIn = true)
+        assertEquals("C123", order.arguments?.getString("orderId"))
+    }
+
+    @Test
+    fun aMyListsLinkOpensMyProducts() {
+        landsOn("deeplink://listes/", R.id.myProductsFragment, signedIn = true)
+    }
+
+    @Test
+    fun aMealBudgetLinkOpensTheBudgetForm() {
+        landsOn("deeplink://repas/budget", R.id.budgetFormFragment, signedIn = true)
     }
 
     @Test
