@@ -11,12 +11,13 @@ import app.product.detail.AdviceInfoDomain
 import app.product.detail.CharacteristicInfoDomain
 import app.product.detail.DescriptionInfoDomain
 import app.product.detail.MoreInfoDomain
+import app.util.ViewUtils2
 import com.talnorix.app.domain.model.search.ProductDomain
 
 // The products of a stored basket in the form the basket rows show them. What a basket does not
-// carry (variants, taxes, nutrition, detail sections, promotion) keeps its empty default.
+// carry (variants, taxes, nutrition, detail sections) keeps its empty default.
 
-/** A basket product: identity, name, prices, pictures, comment rules, brand and categories. */
+/** A basket product: identity, name, prices, pictures, comment rules, brand, categories and promotion. */
 @Suppress("UNCHECKED_CAST")
 fun Product3.toProductDomain(): ProductDomain = basketProduct(identifier.orEmpty(), name.orEmpty(), priceOrZero).copy(
     priceMax = priceMax ?: 0.0,
@@ -40,6 +41,7 @@ fun Product3.toProductDomain(): ProductDomain = basketProduct(identifier.orEmpty
     categoryName3 = categoryN3.orEmpty(),
     brand = brand.orEmpty(),
     codeTypoUde = codeTypoUde.orEmpty(),
+    promotion = promotion?.let(ViewUtils2::toPromotionDomain) ?: ProductPromotionDomain(),
 )
 
 /** A basket line whose product the basket does not hold: the line's product id, name and price. */

@@ -1,6 +1,6 @@
 package com.talnorix.app.data.query;
 
-import com.talnorix.app.data.model.realm.ProductStrictInstruction;
+import app.model2.ProductPersonalization;
 
 import io.realm.Realm;
 
@@ -11,19 +11,19 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The comments refresh of CommentsQuery (AbstractQueries.absDeleteAndSave for
- * ProductStrictInstruction): drops the stored comments, then inserts the given ones, in the Realm
- * of the transaction it runs in.
+ * ProductPersonalization, what CommentsManager reads): drops the stored personalisations, then
+ * inserts the given ones, in the Realm of the transaction it runs in.
  */
 public final class CommentsQuery$refreshComments$$inlined$absDeleteAndSave$1 implements Function1<Realm, Unit> {
-    public final List<ProductStrictInstruction> items;
+    public final List<ProductPersonalization> items;
 
-    public CommentsQuery$refreshComments$$inlined$absDeleteAndSave$1(List<ProductStrictInstruction> items) {
+    public CommentsQuery$refreshComments$$inlined$absDeleteAndSave$1(List<ProductPersonalization> items) {
         this.items = items;
     }
 
     @Override
     public Unit invoke(Realm realm) {
-        realm.delete(ProductStrictInstruction.class);
+        realm.delete(ProductPersonalization.class);
         realm.insertOrUpdate(items);
         return Unit.INSTANCE;
     }

@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Response
 import app.product.ProductList
+import app.product.ProductsResponse
 import app.util3.Resource
 import app.dto.ContentAssets
 import android.widget.TextView
@@ -29,6 +30,15 @@ import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
 import com.talnorix.app.ui.product.newcomponent.ProductComponent
+import com.talnorix.app.ui.MainActivity
+import com.talnorix.app.ui.basket.dialog.comment.strict.ProductStrictCommentBottomSheetFragment
+import com.talnorix.app.ui.bundle.BundlePromoFragment
+import com.talnorix.app.ui.loading.LoadingViewModel
+import com.talnorix.app.data.source.local.dao.StoreDAO
+import com.talnorix.app.network.common.provider.GsonProvider
+import com.talnorix.app.network.common.provider.`GsonProvider$get$8`
+import app.model2.ProductPersonalization
+import io.realm.RealmList
 import io.reactivex.Single
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
@@ -46,7 +56,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The basket screen: its lines with their products, a line with its price data shown; its discount code: sent for the basket and store, a rejected code shown with the server's message; its substitution link; a store in maintenance at validation. */
+/** The basket screen: its lines with their products, a line with its price data shown; its discount code: sent for the basket and store, a rejected code shown with the server's message; its substitution link; a store in maintenance at validation; a bundle line's promotion button; a personalised product's choices. */
 @RunWith(RobolectricTestRunner::class)
 class NewBasketViewModelTest {
     private val requests = mutableListOf<String>()
@@ -122,6 +132,67 @@ class NewBasketViewModelTest {
 
         assertEquals(listOf("update it-P1 {\"product_id\":\"P1\",\"quantity\":4.0}"), requests.filter { it.startsWith("update") })
         assertEquals(listOf("Pommes Gala", "12,80 €", "4"), line().texts())
+    }
+
+    /** The main screen signed in, its basket tab showing basket(1) with [products] (JSON) as its products, the servers answering [answer] first. */
+    private fun openBasketTab(products: String, answer: (String) -> Any? = { null }): MainActivity {
+        val activity = TestApp.openMainScreen(signedIn = true) { name, _ -> answer(name) ?: when (name) {
+            "getCustomerBaskets" -> Single.just(BasketsPayload(arrayOf(basket(1))))
+            "fetchBasket" -> Single.just(basket(1))
+            "getProducts" -> Single.just(Gson().fromJson("""{"data":[$products]}""", ProductList::class.java))
+            else -> null
+        } }
+        PrefHelper(RuntimeEnvironment.getApplication()).updateBasketId("B1")
+        PrefHelper.store.setStoreIdInfo("S1")
+        return activity
+    }
+
+    /** The view of the main screen showing [text], once it shows. */
+    private fun MainActivity.shown(text: String): View {
+        fun find() = ArrayList<View>().also { window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
+        TestApp.idleUntil { find() != null }
+        return find()!!
+    }
+
+    /** A line whose product is in a bundle promotion shows its promotion button, which opens the bundle sheet of that promotion. */
+    @Test
+    fun aBundleLinesPromotionButtonOpensTheBundleSheet() {
+        val promotion = Gson().fromJson("""{"data":[{"id":"P1","name":"Pommes Gala","price":1.5},{"id":"P2","name":"Poires","price":2.0}]}""",
+            ProductsResponse::class.java)
+        val activity = openBasketTab("""{"id":"P1","name":"Pommes Gala","price":1.5,
+            "c_product_promotions":{"promoID":"PR1","hasBundle":true,"productIds":["P1","P2"]}}""") {
+            if (it == "getProductsResponse") Single.just(promotion) else null
+        }
+        activity.findViewById<View>(R.id.tap_basket_nav_graph).performClick()
+        activity.shown("Pommes Gala")
+        TestApp.idleUntil { activity.findViewById<View>(R.id.promotion_button)?.isShown == true }
+        assertEquals(true, activity.findViewById<View>(R.id.promotion_button).isShown)
+
+        activity.findViewById<View>(R.id.promotion_button).performClick()
+        TestApp.idleUntil { activity.supportFragmentManager.findFragmentByTag("BundlePromoTag") != null }
+
+        val sheet = activity.supportFragmentManager.findFragmentByTag("BundlePromoTag") as BundlePromoFragment
+        assertEquals("PR1", sheet.requireArguments().getString("bundle_extra_promo_id"))
+    }
+
+    /** Once loaded, the personalisations let a line whose product has fixed choices offer them ("Personnaliser ce produit") in its sheet. */
+    @Test
+    fun aPersonalisedProductsLineOffersItsChoices() {
+        val activity = openBasketTab("""{"id":"P1","name":"Jambon","price":4.5,"c_isCommentAllowed":true,"c_strictCommentID":"PERS1"}""") {
+            if (it == "comments") Single.just(GsonProvider().get().fromJson<RealmList<ProductPersonalization>>("""{"hits":[{"id":"PERS1",
+                "c_descriptionProductPersonalization":"Tranches ?","c_choiceProductPersonalization":["Fines","Épaisses"]}]}""",
+                `GsonProvider$get$8`().type)) else null
+        }
+        StoreDAO().saveStore(Gson().fromJson("""{"id":"S1","c_commentsAllowed":true}""", Store2::class.java))
+        LoadingViewModel(RuntimeEnvironment.getApplication()).synchronizeData(false) // as the loading screen
+        activity.findViewById<View>(R.id.tap_basket_nav_graph).performClick()
+
+        activity.shown("Personnaliser ce produit").performClick()
+        TestApp.idleUntil { activity.supportFragmentManager.fragments.any { it is ProductStrictCommentBottomSheetFragment && it.view != null } }
+
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<ProductStrictCommentBottomSheetFragment>().single().requireView()
+        assertEquals(listOf("Tranches ?", "Fines", "Épaisses"), listOf(R.id.comment_strict_title, R.id.first_choose_button, R.id.second_choose_button)
+            .map { sheet.findViewById<TextView>(it).text.toString() })
     }
 
     /** On a store and basket allowing substitution, the substitution row's "Gérer mes préférences de remplacement" opens the substitution screen. */

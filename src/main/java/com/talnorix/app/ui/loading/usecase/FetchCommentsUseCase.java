@@ -1,11 +1,17 @@
 package com.talnorix.app.ui.loading.usecase;
 
+import app.checkout.rx.CheckoutCallbacks;
+import com.talnorix.app.extension.rxjava.SingleExtensionKt;
+import com.talnorix.app.manager.RefreshTokenExecutor;
 import com.talnorix.app.network.shop.ShopAPI;
+
+import io.reactivex.Completable;
 
 import javax.inject.Inject;
 
 /**
- * Holds only an injected shopAPI, and it defines no methods that use it.
+ * Loads the products' personalisations (their fixed choices) and stores them where CommentsManager
+ * reads them.
  */
 public final class FetchCommentsUseCase {
     @Inject
@@ -14,5 +20,10 @@ public final class FetchCommentsUseCase {
     @Inject
     public FetchCommentsUseCase() {
 
+    }
+
+    public final Completable fetchComments() {
+        return SingleExtensionKt.retryWithToken(shopAPI.comments(), RefreshTokenExecutor.R_SINGLE__LOADING__COMMENTS__FETCH_COMMENTS_UC)
+                .doOnSuccess(CheckoutCallbacks.commentsSaver).ignoreElement();
     }
 }

@@ -9,6 +9,7 @@ import io.reactivex.CompletableEmitter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import observers.LoggingCompletableObserver
 import javax.inject.Inject
 
 class SynchronizeDataUseCase @Inject constructor() {
@@ -44,6 +45,7 @@ class SynchronizeDataUseCase @Inject constructor() {
 
     // Starts the product sync in the background and completes right away
     fun launchSync(emitter: CompletableEmitter) {
+        fetchCommentUseCase.fetchComments().subscribe(LoggingCompletableObserver())
         // GlobalScope is bound to no lifecycle, so this fetch outlives the caller and its errors
         // never reach the emitter.
         GlobalScope.launch(Dispatchers.IO) {
