@@ -11,7 +11,7 @@ import com.talnorix.app.ui.product.newcomponent.ProductComponent;
 
 /**
  * Binding of item_product_card_swipe: the swipe row (root, swipeLayout), its delete action (the swipe view
- * under the row) and the product card that slides over it (the row's content).
+ * under the row, content) and the product card that slides over it.
  */
 public final class ProductSwipeBinding implements ViewBinding {
     public final CustomSwipeRevealLayout rootView;
@@ -35,7 +35,7 @@ public final class ProductSwipeBinding implements ViewBinding {
         this.actionToDelete = actionToDelete;
         this.swipeView = layoutActionDelete;
         this.productComponent = productComponent;
-        this.content = productComponent;
+        this.content = layoutActionDelete;
         this.swipeLayout = swipeLayout;
         this.root = rootView;
     }

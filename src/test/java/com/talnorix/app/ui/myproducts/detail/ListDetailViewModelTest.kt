@@ -1,5 +1,7 @@
 package com.talnorix.app.ui.myproducts.detail
 
+import android.os.Looper
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import app.dto.BasketsPayload
@@ -15,7 +17,9 @@ import com.talnorix.app.fake
 import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
+import com.talnorix.app.ui.myproducts.addtolist.AddToListViewModelTest
 import io.reactivex.Single
+import java.time.Duration
 import java.io.IOException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.MainScope
@@ -26,8 +30,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** A list's page: its products, and the whole list put in the basket (the unavailable ones only once agreed). */
+/** A list's page: its products, a product removed by the swipe's delete only, and the whole list put in the basket (the unavailable ones only once agreed). */
 @RunWith(RobolectricTestRunner::class)
 class ListDetailViewModelTest {
     private val requests = mutableListOf<String>()
@@ -49,6 +55,34 @@ class ListDetailViewModelTest {
         val rows = (screen.viewModel.state.value.productList as Resource.Success).data!!
         assertEquals(listOf("OTHER_PRODUCTS 1", "A1"), rows.map { it.productItem?.productIdentifier ?: "${it.categoryName} ${it.categoryProductQuantity}" })
         assertEquals("1 produit", screen.binding!!.appBarLayout.subtitle.text.toString())
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.talnorix.app.util"], shadows = [AddToListViewModelTest.NativeKey::class])
+    fun theSwipesDeleteRemovesAProductAndATapOnItsCardDoesNot() {
+        TestApp.start(fake<ShopAPI> { name, _ -> Single.error<Any>(IOException(name)) }, fake<CustomControllerAPI> { name, args ->
+            when (name) {
+                "getProductWishListItems" -> Single.just(Gson().fromJson("""{"listName":"Courses","data":[
+                    {"product_id":"A1","product_name":"Lait","price":1.2}]}""", CustomerWishlistItemsDTO::class.java))
+                "updateProductWishListItem" -> Single.just(Unit).also { requests += Gson().toJson(args[1]) }
+                else -> Single.error<Any>(IOException(name))
+            }
+        })
+        val host = TestApp.openScreen(R.id.listDetailFragment, bundleOf("listId" to "L1", "listName" to "Courses")) {
+            (childFragmentManager.primaryNavigationFragment as? ListDetailFragment)?.viewModel?.state?.value?.productList is Resource.Success
+        }
+        val list = (host.childFragmentManager.primaryNavigationFragment as ListDetailFragment).binding!!.recyclerView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        // the first product's swipe hint slides it open and closed, then binds its clicks
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        list.findViewById<View>(R.id.product_component)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<String>(), requests)
+        list.findViewById<View>(R.id.layout_action_delete)!!.performClick()
+        TestApp.idleUntil { requests.isNotEmpty() }
+        assertEquals(listOf("""{"listId":"L1","items":[{"codeUC":"A1","pdtName":"Lait","quantity":0.0}],"isPref":false}"""), requests)
     }
 
     @Test
