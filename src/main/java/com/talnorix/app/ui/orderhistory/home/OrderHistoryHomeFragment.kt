@@ -178,7 +178,7 @@ class OrderHistoryHomeFragment : BaseAbsBindingFragment<OrderHistoryHomeBinding>
                                         )
                                     }
                             }
-                            is OrderHistoryAction.AddToList -> addProductsToBasket(action.productsToAdd)
+                            is OrderHistoryAction.AddToList -> addToList(action.productsToAdd, OrderHistoryHomeFragment::class)
                             is OrderHistoryAction.GotToOrderDetail -> {
                                 // The deeplink path is positional: order id, the created date as
                                 // Date.toString() text, then the literal flags "false" and "true".
