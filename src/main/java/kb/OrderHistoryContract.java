@@ -3,7 +3,7 @@ package kb;
 import androidx.lifecycle.LiveData;
 
 import app.model2.Order2;
-import com.talnorix.app.data.model.realm.ShippingItem;
+import shipping.ShippingGroup;
 
 import com.talnorix.app.data.model.error.UCustomError;
 import com.talnorix.app.ui.legacyorderhistory.data.OrderHistoryParcelable;
@@ -23,7 +23,7 @@ public interface OrderHistoryContract {
 
     LiveData<List<Order2>> getOrders();
 
-    LiveData<Pair<OrderHistoryParcelable, ArrayList<ShippingItem>>> getOrderHistory();
+    LiveData<Pair<OrderHistoryParcelable, ArrayList<ShippingGroup>>> getOrderHistory();
 
     LiveData<Boolean> isSyncing();
 

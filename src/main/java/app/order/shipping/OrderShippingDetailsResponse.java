@@ -1,11 +1,11 @@
 package app.order.shipping;
 
-import com.talnorix.app.data.model.realm.ShippingItem;
+import shipping.ShippingGroup;
 
 import java.util.ArrayList;
 
 /**
- * Answer of Order-OrdersShippingDetailsOCAPI: the shipped lines of an order, read as a JSON array.
+ * Answer of Order-OrdersShippingDetailsOCAPI: the shipping groups of an order, read as a JSON array.
  */
-public final class OrderShippingDetailsResponse extends ArrayList<ShippingItem> {
+public final class OrderShippingDetailsResponse extends ArrayList<ShippingGroup> {
 }

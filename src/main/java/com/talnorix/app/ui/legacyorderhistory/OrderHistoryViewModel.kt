@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import app.model2.Order2
 import observers.LoggingMaybeObserver
-import com.talnorix.app.data.model.realm.ShippingItem
+import shipping.ShippingGroup
 import javax.inject.Inject
 
 class OrderHistoryViewModel @Inject constructor(application: Application) : AbsViewModel(application),
@@ -57,7 +57,7 @@ class OrderHistoryViewModel @Inject constructor(application: Application) : AbsV
     val editResult = MutableLiveData<Unit>()
     val infoMessage = MutableLiveData<ContentAssetDomain>()
     val orderSubstitutionAsset= MutableLiveData<ContentAssetDomain>()
-    @JvmField val orderAndItems = MutableLiveData<Pair<OrderHistoryParcelable, ArrayList<ShippingItem>>>()
+    @JvmField val orderAndItems = MutableLiveData<Pair<OrderHistoryParcelable, ArrayList<ShippingGroup>>>()
     val fidelityCardAsset = MutableLiveData<ContentAssetDomain>()
 
 
@@ -75,7 +75,7 @@ class OrderHistoryViewModel @Inject constructor(application: Application) : AbsV
         addDisposable(observer)
     }
 
-    override fun getOrderHistory(): LiveData<Pair<OrderHistoryParcelable, ArrayList<ShippingItem>>> =
+    override fun getOrderHistory(): LiveData<Pair<OrderHistoryParcelable, ArrayList<ShippingGroup>>> =
         orderAndItems
 
     override fun isSyncing(): LiveData<Boolean> = editable

@@ -10,7 +10,11 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.dto.OrderHistoryDetail
+import app.dto.ContentAssets
 import app.dto.Wishlists
+import app.order.shipping.OrderShippingDetailsResponse
+import com.talnorix.app.ui.legacyorderhistory.unavailable.OrderCyneTixActivity
+import orderhistory.adapter.OrderHistoryAdapter
 import app.callbacks.OrderQueries
 import app.orderhistory.detail.UnavailableProductItem
 import com.talnorix.app.ui.commons.unavailable.ListCyneTixFragment
@@ -43,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import orderhistory3.OrderHistoryResponseDTO
 import toothpick.Toothpick
 
-/** Order details: an order's lines by category, with their quantities; the filter keeps the chosen categories; a cancellable order opens the cancel sheet; adding an order to a list opens the list picker; a reorder with unavailable lines lists them. */
+/** Order details: an order's lines by category, with their quantities; the filter keeps the chosen categories; a cancellable order opens the cancel sheet; a changed order lists its changed products; adding an order to a list opens the list picker; a reorder with unavailable lines lists them. */
 @RunWith(RobolectricTestRunner::class)
 class OrderHistoryDetailsFragmentTest {
     @After
@@ -54,18 +58,24 @@ class OrderHistoryDetailsFragmentTest {
 
     private val requests = mutableListOf<String>()
 
-    private fun openDetails(status: String = "CONFIRMED", soapPrice: Double = 1.5, open: (Bundle) -> NavHostFragment = { args ->
+    private fun openDetails(status: String = "CONFIRMED", soapPrice: Double = 1.5, changed: Boolean = false, open: (Bundle) -> NavHostFragment = { args ->
         TestApp.openScreen(R.id.nestedOrderHistoryDetailsGraph, args) { childFragmentManager.primaryNavigationFragment?.view != null }
     }): Pair<NavHostFragment, OrderHistoryDetailsFragment> {
-        TestApp.start(fake<ShopAPI> { name, _ -> requests += name; Single.error<Any>(IOException(name)) }, fake<CustomControllerAPI> { name, args ->
+        TestApp.start(fake<ShopAPI> { name, args -> requests += name
+            // the order's info message and its substitution asset
+            if (name == "getContentAssets") Single.just(Gson().fromJson(
+                """{"data":[{"id":"${args[0]}","c_mobileTitle":"Votre commande a changé","c_mobileText":"Voir le détail"}]}""", ContentAssets::class.java))
+            else Single.error<Any>(IOException(name)) }, fake<CustomControllerAPI> { name, args ->
             when (name) {
-                "getOrderHistoryDetail" -> Single.just(Gson().fromJson("""{"data":{"items":[${line("P1", "Pommes", "fruits")},
+                "getOrderHistoryDetail" -> Single.just(Gson().fromJson("""{"data":{"c_productChangeAfterPreparation":$changed,"items":[${line("P1", "Pommes", "fruits")},
                     ${line("P2", "Savon", null, soapPrice)}, ${line("P3", "Poires", "fruits")}]}}""", OrderHistoryDetail::class.java))
                     .also { check(args[0] == "CMD-1" && args[1] == "OMS-1") }
                 "getNewOrderHistory" -> Single.just(GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create().fromJson("""{"data":[{"orderId":"CMD-1",
                     "oms":"OMS-1","statusCode":"$status","flgModif":true,"service":"LIVRAISON","creatDt":"2026-12-10T08:00:00",
                     "bookedSlotDateBegin":"2026-12-14T09:00:00","bookedSlotDateEnd":"2026-12-14T11:00:00"}]}""", OrderHistoryResponseDTO::class.java))
                 "fetchCustomerWishlists" -> Single.just(Gson().fromJson("""{"data":[{"ref":"L1","listName":"Courses"}]}""", Wishlists::class.java))
+                "getOrderShippingDetails" -> Single.just(Gson().fromJson("""[{"title":"Produits remplacés","products":[{"name":"Pommes","quantity":2,
+                    "state":"substituted"},{"name":"Poires","quantity":1,"state":"substitutes"}]}]""", OrderShippingDetailsResponse::class.java))
                 else -> Single.error<Any>(IOException(name))
             }
         })
@@ -145,6 +155,22 @@ class OrderHistoryDetailsFragmentTest {
         TestApp.idleUntil { host.navController.currentDestination?.id == R.id.addToListFragment }
         assertEquals(R.id.addToListFragment, host.navController.currentDestination?.id)
         assertEquals(listOf<String>(), requests.filter { it == "addProductsToBasket" })
+    }
+
+    @Test
+    fun yourOrderHasChangedListsTheChangedProducts() {
+        val (_, details) = openDetails(changed = true)
+        TestApp.idleUntil { details.adapter!!.currentList.isNotEmpty() }
+        val message = laidOut(details).findViewById<View>(R.id.item_order_history_current_order_infos_message_container)!!
+        assertEquals(View.VISIBLE, message.visibility)
+        message.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val list = Robolectric.buildActivity(OrderCyneTixActivity::class.java, intent).setup().get()
+            .findViewById<View>(R.id.activity_order_unavailable_recycler) as RecyclerView
+        TestApp.idleUntil { list.adapter != null }
+
+        val groups = (list.adapter as OrderHistoryAdapter).shippingGroups
+        assertEquals(listOf("Produits remplacés: Pommes, Poires"), groups.map { group -> "${group.title}: ${group.products.joinToString { it.name }}" })
     }
 
     @Test
