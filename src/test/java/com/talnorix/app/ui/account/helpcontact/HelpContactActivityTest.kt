@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import app.dto.AssetList
 import app.dto.ContactReason
 import app.dto.ContentAssets
@@ -21,6 +22,8 @@ import com.talnorix.app.ui.account.helpcontact.message.ContactMessageActivity
 import com.talnorix.app.ui.account.helpcontact.phone.PhoneActivity
 import com.talnorix.app.ui.account.helpcontact.reasonscontact.LanteVelActivity
 import com.talnorix.app.ui.content.ContactInfoActivity
+import com.talnorix.app.ui.content.faq.FaqActivity
+import com.talnorix.app.ui.content.faq.FaqDetailsActivity
 import databinding.ActivityHelpcontactPhoneBinding
 import io.reactivex.Single
 import org.junit.After
@@ -92,6 +95,19 @@ class HelpContactActivityTest {
         TestApp.idleUntil { (faq.adapter?.itemCount ?: 0) > 0 }
 
         assertEquals(4, faq.adapter!!.itemCount)
+    }
+
+    /** "Voir toutes les questions" opens the FAQ, which lists its sections; a section opens its details. */
+    @Test
+    fun seeAllOpensTheFaqWhoseSectionOpensItsDetails() {
+        val hits = (1..2).joinToString { """{"id":"q$it","c_mobileTitle":"Rubrique $it","libraries":[]}""" }
+        open("""{"hits":[$hits]}""").binding4.helpContactSeeAllFaqButton.performClick()
+        val sections = opens(FaqActivity::class.java).findViewById<View>(R.id.faq_sections_recyclerview) as RecyclerView
+        TestApp.idleUntil { sections.childCount == 2 }
+
+        assertEquals(listOf("Rubrique 1", "Rubrique 2"), sections.children.map { it.findViewById<TextView>(R.id.faq_theme_title).text.toString() }.toList())
+        sections.getChildAt(1).findViewById<View>(R.id.faq_bloc).performClick()
+        assertEquals(FaqDetailsActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
     }
 
     /** A FAQ title without text hides the FAQ's title and questions, not the contact options. */
