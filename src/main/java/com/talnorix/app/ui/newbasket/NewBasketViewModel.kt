@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.drop
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
@@ -63,7 +63,7 @@ import app.util3.Resource
 import app.basket.summary.BasketSummaryKt
 import app.basket.summary.StoreHelper
 import app.basket.summary.getMinimumBasketValue
-import app.util2.AppUtils
+import formatting.PriceFormatter
 import javax.inject.Inject
 
 class NewBasketViewModel @Inject constructor(
@@ -513,7 +513,7 @@ class NewBasketViewModel @Inject constructor(
     private suspend fun recoverBasket() {
         merge(
             recoverOrCreateBasketAsFlowUseCase(false, true).catch { recoverBasketError(it) },
-            getLocalBasketFlowUseCase().getBasketFlow().drop(1).filterNotNull()
+            getLocalBasketFlowUseCase().getBasketFlow().drop(1).map { it ?: Basket2() }
         ).collect { basket ->
             rebuildItems(
                 basket,
@@ -680,5 +680,6 @@ private fun fullAddress(store: Store2?) = store?.let { StoreHelper.getFullAddres
 private fun minAmountDialog(basket: Basket2?): BasketEvent.ShowMinAmountDialog {
     val minimum = basket?.getMinimumBasketValue() ?: 0.0
     val missing = minimum - (basket?.productTotal ?: 0.0)
-    return BasketEvent.ShowMinAmountDialog(AppUtils.formatPrice(minimum), AppUtils.formatPrice(missing))
+    val price = PriceFormatter.forCurrency(basket?.getCurrency() ?: "EUR")
+    return BasketEvent.ShowMinAmountDialog(price.format(minimum), price.format(missing))
 }

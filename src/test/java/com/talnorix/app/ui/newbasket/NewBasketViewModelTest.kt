@@ -3,6 +3,8 @@ package com.talnorix.app.ui.newbasket
 import app.basket.state.BasketEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.talnorix.app.ui.newbasket.dialog.NewDeleteBasketBottomSheetFragment
 import app.checkout.DiscountCodeDto
 import app.dto.BasketsPayload
 import com.talnorix.app.ui.newbasket.model.NewBasketItemViewEnums.*
@@ -13,6 +15,7 @@ import app.dto.TokenResponse
 import com.talnorix.app.ui.myproducts.addtolist.AddToListViewModelTest
 import com.talnorix.app.ui.store.storepage.StorePageMaintenanceActivity
 import okhttp3.Headers.Companion.headersOf
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Response
@@ -84,12 +87,14 @@ class NewBasketViewModelTest {
                 requests += "comment ${args[0]} ${args[1]} $comment"
                 Single.just(Basket2().apply { identifier = "B1"; orderComment = comment?.ifEmpty { null } })
             } else if (name == "getCustomerBaskets") baskets
-            else if (name == "createBasket") Single.just(Basket2().apply { identifier = "B1" })
+            // a customer with a basket gets another one
+            else if (name == "createBasket") Single.just(Basket2().apply { identifier = if (basket == null) "B1" else "B2" })
             else if (name == "getContentAssets" && args[0] == "mobile_b2b") Single.just(Gson().fromJson(
                 """{"data":[{"id":"mobile_b2b","c_body":"Réservé aux clients professionnels"}]}""", ContentAssets::class.java))
             else if (store != null && name == "getStoreDetail") Single.just(store!!)
             else if (name == "auth") Single.just(Response.success(Customer(), headersOf("Authorization", "Bearer t1")))
             else if (basket != null && name == "fetchBasket") Single.just(basket!!).also { requests += "fetch ${args[0]} ${args[1]}" }
+            else if (name == "newDeleteBasket") Single.just("".toResponseBody()).also { requests += "delete ${args[0]}" }
             else if (name == "updateProductFromBasket") Single.just(update(JsonParser.parseString(Gson().toJson(args[5])).asJsonObject["quantity"].asInt))
                 .also { requests += "update ${args[1]} ${Gson().toJson(args[5])}" }
             else if (name == "getProducts") Single.just(Gson().fromJson("""{"data":[{"id":"P1","name":"Pommes Gala","brand":"Verger","price":1.5}]}""",
@@ -193,6 +198,32 @@ class NewBasketViewModelTest {
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<ProductStrictCommentBottomSheetFragment>().single().requireView()
         assertEquals(listOf("Tranches ?", "Fines", "Épaisses"), listOf(R.id.comment_strict_title, R.id.first_choose_button, R.id.second_choose_button)
             .map { sheet.findViewById<TextView>(it).text.toString() })
+    }
+
+    /** "Vider le panier" on the basket tab's actions row asks in words and, confirmed, shows the empty basket. */
+    @Test
+    fun emptyingTheBasketShowsTheEmptyBasket() {
+        basket = basket(4)
+        baskets = Single.just(BasketsPayload(arrayOf(basket!!)))
+        start()
+        val host = TestApp.openScreen(R.id.newBasketFragment) { view?.findViewById<TextView>(R.id.product_name)?.text?.isNotEmpty() == true }
+        fun View.texts(): List<TextView> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
+            else listOfNotNull((this as? TextView)?.takeIf { it.isShown && it.text.isNotEmpty() })
+        fun RecyclerView.shown() = texts().map { it.text.toString() }
+        val rows = host.requireView().findViewById<RecyclerView>(R.id.basket_recyclerview)
+        rows.texts().single { it.text == "Vider le panier" }.performClick()
+        val fragments = host.requireActivity().supportFragmentManager
+        TestApp.idleUntil { fragments.fragments.any { it is NewDeleteBasketBottomSheetFragment && it.view != null } }
+        val sheet = fragments.fragments.filterIsInstance<NewDeleteBasketBottomSheetFragment>().single().requireView()
+        assertEquals(listOf("Annuler", "Vider le panier", "Voulez-vous vraiment retirer tous les produits de votre panier ?", "Vider le panier"),
+            sheet.texts().map { it.text.toString() })
+
+        sheet.findViewById<View>(R.id.confirm_button).performClick()
+        TestApp.idleUntil { "Commencer mes courses" in rows.shown() }
+
+        assertEquals(listOf("delete B1"), requests.filter { it.startsWith("delete") })
+        assertEquals(listOf("Commencer mes courses"), rows.shown())
+        assertEquals("Panier", host.requireView().findViewById<TextView>(R.id.toolbar_simple_title).text)
     }
 
     /** On a store and basket allowing substitution, the substitution row's "Gérer mes préférences de remplacement" opens the substitution screen. */
