@@ -31,7 +31,7 @@ public final class ConfirmationNavigator implements ConfirmationRouter {
 
     @Override
     public final void goBack() {
-        checkoutNavigator.goBack();
+        checkoutNavigator.finishCheckout();
     }
 
     @Override

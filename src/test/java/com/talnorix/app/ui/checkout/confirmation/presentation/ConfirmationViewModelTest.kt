@@ -3,6 +3,13 @@ package com.talnorix.app.ui.checkout.confirmation.presentation
 import app.model2.Basket2
 import app.model2.Customer
 import app.model2.Order
+import android.view.View
+import com.talnorix.app.R
+import com.talnorix.app.data.source.local.dao.BasketDAO
+import com.talnorix.app.helper.PrefHelper
+import com.talnorix.app.network.custom.CustomControllerAPI
+import com.talnorix.app.ui.checkout.CheckoutActivity
+import org.robolectric.Robolectric
 import com.google.gson.Gson
 import com.talnorix.app.TestApp
 import com.talnorix.app.ui.checkout.stepper.presentation.StepperViewModel
@@ -13,6 +20,7 @@ import java.io.IOException
 import lc.ConfirmationEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,5 +49,35 @@ class ConfirmationViewModelTest {
         TestApp.idleUntil { viewModel.getNavigationEvent().value is ConfirmationEvent.Data }
 
         assertEquals("CMD-42", (viewModel.getNavigationEvent().value as ConfirmationEvent.Data).order.`realmGet$identifier`())
+    }
+
+    /** After an order, the confirmation's "Continuer" asks for one new basket and closes the checkout. */
+    @Test
+    fun continuingAfterAnOrderClosesTheCheckoutWithOneNewBasket() {
+        var created = 0
+        val scope = TestApp.start(fake<ShopAPI> { name, _ ->
+            when (name) {
+                "patchCustomerEUDataCompliant" -> Single.just(Gson().fromJson("""{"customer_id":"C1"}""", Customer::class.java))
+                "createOrder" -> Single.just(Gson().fromJson("""{"order_no":"CMD-42","order_total":40.0,"c_oms":"OMS-1","_resource_state":"rs-1"}""", Order::class.java))
+                // the server makes one new basket; asked again, it refuses
+                "createBasket" -> if (created++ == 0) Single.just(Basket2().apply { identifier = "basket-2" }) else Single.error<Any>(IOException(name))
+                else -> Single.error<Any>(IOException(name))
+            }
+        }, fake<CustomControllerAPI> { name, _ -> Single.error<Any>(IOException(name)) })
+        scope.getInstance(PrefHelper::class.java).updateBasketId("basket-1")
+        PrefHelper.store.setStoreIdInfo("store-1")
+        val order = Basket2().apply { identifier = "basket-1"; storeId = "store-1"; orderTotal = 40.0 }
+        BasketDAO().save(order)
+        StepperViewModel(RuntimeEnvironment.getApplication()).showCart(order)
+        val activity = Robolectric.buildActivity(CheckoutActivity::class.java).setup().get()
+        activity.navigator.showConfirmation(false, false, "CMD-42", "H-42", order)
+        fun continueButton() = activity.findViewById<View>(R.id.checkout_continue_button)
+        TestApp.idleUntil { continueButton()?.isShown == true }
+
+        continueButton().performClick()
+        TestApp.idleUntil { activity.isFinishing }
+
+        assertEquals(1, created)
+        assertTrue(activity.isFinishing)
     }
 }
