@@ -24,12 +24,15 @@ import app.product.ProductsResponse
 import app.util3.Resource
 import app.dto.ContentAssets
 import android.widget.TextView
+import android.widget.EditText
+import com.talnorix.app.ui.basket.dialog.comment.free.ProductFreeCommentBottomSheetFragment
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.talnorix.app.R
 import com.talnorix.app.TestApp
 import com.talnorix.app.fake
 import com.talnorix.app.helper.PrefHelper
+import com.talnorix.app.manager.CommentsManager
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
 import com.talnorix.app.ui.product.newcomponent.ProductComponent
@@ -71,7 +74,10 @@ class NewBasketViewModelTest {
     private var answer: Single<Any> = Single.just(Gson().fromJson("""{"ok":false,"statusMessage":"Code expiré"}""", DiscountCodeDto::class.java))
 
     @After
-    fun tearDown() = TestApp.stop()
+    fun tearDown() {
+        TestApp.stop()
+        CommentsManager.comments.clear()
+    }
 
     /** The screen's view model. */
     private fun viewModel(): NewBasketViewModel {
@@ -224,6 +230,27 @@ class NewBasketViewModelTest {
         assertEquals(listOf("delete B1"), requests.filter { it.startsWith("delete") })
         assertEquals(listOf("Commencer mes courses"), rows.shown())
         assertEquals("Panier", host.requireView().findViewById<TextView>(R.id.toolbar_simple_title).text)
+    }
+
+    /** On the basket tab, a line's comment typed and validated is kept: the line's comment sheet opens on it again. */
+    @Test
+    fun aLinesCommentTypedAndValidatedIsKept() {
+        val activity = openBasketTab("""{"id":"P1","name":"Pommes Gala","price":1.5,"c_isCommentAllowed":true}""")
+        StoreDAO().saveStore(Gson().fromJson("""{"id":"S1","c_commentsAllowed":true}""", Store2::class.java))
+        activity.findViewById<View>(R.id.tap_basket_nav_graph).performClick()
+        fun comment() = activity.findViewById<TextView>(R.id.product_options)
+        fun sheet() = activity.supportFragmentManager.fragments.filterIsInstance<ProductFreeCommentBottomSheetFragment>()
+            .firstOrNull()?.view?.findViewById<EditText>(R.id.comment_edittext)
+        TestApp.idleUntil { comment()?.isShown == true }
+        comment().performClick()
+        TestApp.idleUntil { sheet() != null }
+        sheet()!!.setText("Bien mûres")
+        sheet()!!.rootView.findViewById<View>(R.id.validate_button).performClick()
+        TestApp.idleUntil { sheet() == null }
+
+        comment().performClick()
+        TestApp.idleUntil { sheet() != null }
+        assertEquals("Bien mûres", sheet()!!.text.toString())
     }
 
     /** On a store and basket allowing substitution, the substitution row's "Gérer mes préférences de remplacement" opens the substitution screen. */

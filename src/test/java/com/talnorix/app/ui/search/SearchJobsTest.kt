@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import android.view.inputmethod.EditorInfo
 import androidx.navigation.fragment.NavHostFragment
 import app.dto.AppConfig
+import app.dto.Wishlists
+import app.dto.WishlistsByProduct
 import app.product.ProductSearchDTO
 import app.search.dto.SearchSuggestionDTO
 import com.google.gson.Gson
@@ -18,6 +20,7 @@ import com.talnorix.app.R
 import com.talnorix.app.TestApp
 import com.talnorix.app.fake
 import com.talnorix.app.helper.PrefHelper
+import com.talnorix.app.manager.AuthManager
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
 import com.talnorix.app.ui.MainActivity
@@ -41,7 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import search.results.SearchResultAdapter
 
-/** The search tab: suggestions for what the customer types, then the results of the search. */
+/** The search tab: suggestions for what the customer types, then the results of the search; a result card's list button opens the list picker. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
     private val requests = mutableListOf<String>()
@@ -61,7 +64,11 @@ class SearchJobsTest {
                     ProductSearchDTO::class.java)).also { refinements += "${args[3]}" }
                 else -> Single.error<Any>(IOException(name))
             }
-        }, fake<CustomControllerAPI> { name, _ -> Single.error<Any>(IOException(name)) })
+        }, fake<CustomControllerAPI> { name, _ ->
+            if (name == "fetchCustomerWishlists") Single.just(Gson().fromJson("""{"data":[{"ref":"L1","listName":"Courses"}]}""", Wishlists::class.java))
+            else if (name == "getWishListIncludingProduct") Single.just(Gson().fromJson("""{"shoplists":[]}""", WishlistsByProduct::class.java))
+            else Single.error<Any>(IOException(name))
+        })
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         MiamServer.start(scope) // once a run
         PrefHelper(RuntimeEnvironment.getApplication())
@@ -131,5 +138,28 @@ class SearchJobsTest {
         }
         TestApp.idleUntil { refinements.any { "lactel" in it } }
         assertEquals(1, refinements.count { "brand=lactel" in it })
+    }
+
+    @Test
+    fun aResultCardsListButtonOpensTheListPickerAndLeavesTheBasket() {
+        AuthManager.saveTokens("id-token", "access-token")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        TestApp.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.binding?.homeRecyclerView?.findViewById<View>(R.id.search_button) != null }
+        (host.childFragmentManager.primaryNavigationFragment as HomeFragment).binding!!.homeRecyclerView.findViewById<View>(R.id.search_button).performClick()
+        TestApp.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? SearchHomeFragment)?.isResumed == true }
+        ((host.childFragmentManager.primaryNavigationFragment as SearchHomeFragment).binding as FragmentSearchHomeBinding).header.searchBar
+            .apply { setText("lait") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val list = { (host.childFragmentManager.primaryNavigationFragment as? SearchAutocompleteResultFragment)?.binding?.searchResultRecyclerview?.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        } }
+        TestApp.idleUntil { list()?.findViewById<View>(R.id.add_to_my_list_button)?.isShown == true }
+
+        list()!!.findViewById<View>(R.id.add_to_my_list_button).performClick()
+        TestApp.idleUntil { host.navController.currentDestination?.id == R.id.addToListFragment }
+
+        assertEquals(R.id.addToListFragment, host.navController.currentDestination?.id)
+        assertEquals(listOf<String>(), requests.filter { it.startsWith("addProductsToBasket") })
     }
 }

@@ -401,7 +401,7 @@ class ListDetailFragment :
     }
 
     override fun onProductsAdded(vararg addedProducts: ProductToAdd) {
-        addProductsToBasket(addedProducts.toList())
+        addToList(addedProducts.toList(), ListDetailFragment::class)
     }
 
     override fun onMenuModeChange(menu: MenuBuilder) {}

@@ -352,7 +352,7 @@ class ListsFragment : BaseAbsBindingFragment<LoadingRecyclerBinding>(),
 
     override fun onProductsAdded(vararg product: ProductToAdd) {
         // This class is passed as the source of the added products.
-        addProductsToBasket(product.toList())
+        addToList(product.toList(), ListsFragment::class)
     }
 
     override fun onFinish() {

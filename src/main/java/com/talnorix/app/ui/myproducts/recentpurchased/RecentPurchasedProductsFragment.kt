@@ -159,7 +159,7 @@ class RecentPurchasedProductsFragment : BaseAbsBindingFragment<FragmentRecentPur
     }
 
     override fun onProductsAdded(vararg products: ProductToAdd) {
-        addProductsToBasket(products.toList())
+        addToList(products.toList(), RecentPurchasedProductsFragment::class)
     }
 
     override fun onMessage(productId: String) {

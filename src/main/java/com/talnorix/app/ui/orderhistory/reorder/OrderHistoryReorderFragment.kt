@@ -76,7 +76,7 @@ class OrderHistoryReorderFragment : BaseAbsBindingFragment<FragmentOrderHistoryR
     }
 
     override fun onProductsAdded(vararg products: ProductToAdd) {
-        addProductsToBasket(products.toList())
+        addToList(products.toList(), OrderHistoryReorderFragment::class)
     }
 
     override fun onAddToCart(vararg products: ProductToAdd) {

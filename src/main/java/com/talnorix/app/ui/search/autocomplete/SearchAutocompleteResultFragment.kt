@@ -324,7 +324,7 @@ class SearchAutocompleteResultFragment : BaseAbsBindingFragment<FragmentSearchAu
   }
 
   override fun onProductsAdded(vararg products: ProductToAdd) {
-    addProductsToBasket(products.toList())
+    addToList(products.toList(), SearchAutocompleteResultFragment::class)
   }
 
   override fun onBrandClicked(productId: String) {
