@@ -14,7 +14,6 @@ import app.dto.ContentAssets
 import app.dto.Wishlists
 import app.order.shipping.OrderShippingDetailsResponse
 import com.talnorix.app.ui.legacyorderhistory.unavailable.OrderCyneTixActivity
-import orderhistory.adapter.OrderHistoryAdapter
 import app.callbacks.OrderQueries
 import app.orderhistory.detail.UnavailableProductItem
 import com.talnorix.app.ui.commons.unavailable.ListCyneTixFragment
@@ -168,9 +167,10 @@ class OrderHistoryDetailsFragmentTest {
         val list = Robolectric.buildActivity(OrderCyneTixActivity::class.java, intent).setup().get()
             .findViewById<View>(R.id.activity_order_unavailable_recycler) as RecyclerView
         TestApp.idleUntil { list.adapter != null }
-
-        val groups = (list.adapter as OrderHistoryAdapter).shippingGroups
-        assertEquals(listOf("Produits remplacés: Pommes, Poires"), groups.map { group -> "${group.title}: ${group.products.joinToString { it.name }}" })
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        fun texts(view: View): List<String> = if (view is TextView) listOf(view.text.toString()) else (view as? ViewGroup)?.children?.flatMap(::texts)?.toList().orEmpty()
+        assertEquals(listOf("Produits remplacés", "Pommes", "Quantité : 2", "Poires", "Quantité : 1"), texts(list).takeLast(5))
     }
 
     @Test
