@@ -96,7 +96,7 @@ internal fun CatalogSuccess(
             when (content) {
                 CatalogContent.FILTER_SEARCH -> {
                     val ctx = LocalContext.current
-                    RecipesPage(ctx).apply {
+                    remember { RecipesPage(ctx) }.apply {
                         bind(
                             title = Localisation.Catalog.searchTitle.localised,
                             back = { routeService.previous() },
@@ -107,7 +107,8 @@ internal fun CatalogSuccess(
                 }
 
                 CatalogContent.WORD_SEARCH -> {
-                    RecipesPage(LocalContext.current).apply {
+                    val ctx = LocalContext.current
+                    remember { RecipesPage(ctx) }.apply {
                         // Quotes the query in the title, for example a query of pasta gives the
                         // search prefix followed by "pasta".
                         bind(
@@ -121,7 +122,7 @@ internal fun CatalogSuccess(
 
                 CatalogContent.CATEGORY -> {
                     val ctx = LocalContext.current
-                    RecipesPage(ctx).apply {
+                    remember { RecipesPage(ctx) }.apply {
                         // Falls back to the search title when no category title was recorded.
                         bind(
                             title = currentPackageTitle ?: Localisation.Catalog.searchTitle.localised,
@@ -134,7 +135,8 @@ internal fun CatalogSuccess(
                 }
 
                 CatalogContent.FAVORITE -> {
-                    RecipesPage(LocalContext.current).apply {
+                    val ctx = LocalContext.current
+                    remember { RecipesPage(ctx) }.apply {
                         bind(
                             title = Localisation.Catalog.favoriteTitle.localised,
                             back = { routeService.previous() },
