@@ -4,6 +4,8 @@ import com.pelnelor.core.base.mvi.BaseViewModel
 import com.pelnelor.core.base.mvi.BasicUiState
 import com.pelnelor.core.di.MiamDI
 import com.pelnelor.core.handler.LogHandler
+import com.pelnelor.core.services.RouteServiceAction
+import com.pelnelor.core.services.RouteServiceInstance
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -53,6 +55,7 @@ class CatalogViewModel : BaseViewModel<CatalogContract.Event, CatalogContract.St
                 dialogIsOpen = false,
             )
         }
+        RouteServiceInstance.instance.dispatch(RouteServiceAction.SetPageRoute(title) { setEvent(CatalogContract.Event.GoBack) })
     }
 
     fun openFilter() = openDialog(DialogContent.FILTER)
@@ -63,6 +66,8 @@ class CatalogViewModel : BaseViewModel<CatalogContract.Event, CatalogContract.St
 
     private fun openDialog(dialogContent: DialogContent) {
         setState { copy(dialogIsOpen = true, dialogContent = dialogContent) }
+        val closeDialog = { setEvent(CatalogContract.Event.CloseDialog) }
+        RouteServiceInstance.instance.dispatch(RouteServiceAction.SetDialogRoute(dialogContent.name, closeDialog, closeDialog))
     }
 
     // Shows the results of a search (by words or by filters) and closes the dialog it came from.

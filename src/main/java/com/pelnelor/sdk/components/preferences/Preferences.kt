@@ -50,7 +50,7 @@ constructor(
 
     @Composable
     override fun Content() {
-        var guests by remember { mutableStateOf(PreferencesViewModelInstance.instance.globalGuestCountOrNull()) }
+        var guests by remember { mutableStateOf(PreferencesViewModelInstance.instance.globalGuestCountOrNull() ?: 4) }
         Column {
             TemplateDI.preferences.success.header.view.Content(PreferencesSuccessHeaderParameters(close = close))
             TemplateDI.preferences.success.guestSection.view.Content(

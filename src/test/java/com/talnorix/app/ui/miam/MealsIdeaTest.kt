@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** The meal ideas as the home's meal-ideas card opens them, on the planner's server on this machine. */
@@ -75,7 +76,14 @@ class MealsIdeaTest {
     private fun roots(view: View): List<RootForTest> =
         if (view is RootForTest) listOf(view) else (view as? ViewGroup)?.children?.flatMap { roots(it) }?.toList().orEmpty()
 
-    private fun nodes(): List<SemanticsNode> = roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    /** The screen's roots and those of its open dialogs (a Compose dialog has a window of its own). */
+    private fun roots() = roots(activity.window.decorView) + dialogRoots()
+
+    private fun dialogRoots() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { roots(it.window!!.decorView) }
+
+    private fun nodes(roots: List<RootForTest> = roots()): List<SemanticsNode> = roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+
+    private fun clickables(roots: List<RootForTest> = roots()) = nodes(roots).filter { SemanticsActions.OnClick in it.config }
 
     private fun node(text: String) = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
 
@@ -89,7 +97,7 @@ class MealsIdeaTest {
     private fun settle() = repeat(20) {
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         Thread.sleep(10)
-        roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+        roots().forEach { it.measureAndLayoutForTest() }
     }
 
     private fun firstPages() = MiamServer.requests.count { it.path!!.startsWith("/api/v1/recipes?") && it.requestUrl!!.queryParameter("page[number]") == "1" }
@@ -105,5 +113,17 @@ class MealsIdeaTest {
         assertEquals(listOf(true, true), listOf("Gratin", "Soupe").map { node(it) != null })
         assertEquals("10", MiamServer.requests.last { it.path!!.startsWith("/api/v1/recipes?") }.requestUrl!!.queryParameter("filter[packages]"))
         assertEquals(1, firstPages() - asked)
+    }
+
+    @Test
+    fun thePreferencesSheetOpensAndItsCloseShutsIt() {
+        openMealIdeas()
+        // The toolbar's row, under the catalogue's header: search, preferences, filters
+        val toolbar = clickables().let { all -> all.filter { it.boundsInRoot.top == all.minOf { it.boundsInRoot.top } } }
+        tap(toolbar.sortedBy { it.boundsInRoot.left }[1])
+        TestApp.idleUntil(50) { node(Localisation.Preferences.title.localised) != null }
+        tap(clickables(dialogRoots()).minWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left })))
+
+        assertEquals(null, node(Localisation.Preferences.title.localised))
     }
 }
