@@ -16,6 +16,7 @@ import com.talnorix.app.ui.myproducts.model.MyProductsGoTo
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.global.events.GlobalUiState
+import app.basket.args.ScreenStateObserver
 import maintenancestatus.MaintenanceWindow
 
 /**
@@ -64,6 +65,7 @@ class StorePageMaintenanceActivity : AbsActivity() {
 				maintenanceWindow = if (it.maintenance == true) MaintenanceWindow() else null
 			} ?: finish()
 		}
+		storeViewModel.storeLiveData.observe(this, ScreenStateObserver(this, 21))
 		
 		storeViewModel.maintenanceContentAsset.observe(this) { result ->
 			result?.let {

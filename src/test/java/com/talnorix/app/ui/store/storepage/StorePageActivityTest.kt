@@ -10,6 +10,9 @@ import com.talnorix.app.TestApp
 import com.talnorix.app.fake
 import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.network.shop.ShopAPI
+import com.talnorix.app.network.custom.CustomControllerAPI
+import com.talnorix.app.data.source.local.dao.StoreDAO
+import com.talnorix.app.ui.store.storelocator.DeliveredCitiesListActivity
 import io.reactivex.Single
 import java.io.IOException
 import org.junit.After
@@ -19,20 +22,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** The store page (from the store locator) shows the store the server describes. */
+/** The store page (from the store locator) shows the store the server describes; the maintenance page names the current store. */
 @RunWith(RobolectricTestRunner::class)
 class StorePageActivityTest {
     @After
     fun tearDown() = TestApp.stop()
 
-    private fun open(store: String): StorePageActivity {
+    private fun open(store: String, id: String = "S42"): StorePageActivity {
         val scope = TestApp.start(fake<ShopAPI> { name, args ->
-            if (name == "getStoreDetail" && args[0] == "S42") Single.just(Gson().fromJson(store, Store2::class.java))
+            if (name == "getStoreDetail" && args[0] == id) Single.just(Gson().fromJson(store, Store2::class.java))
             else Single.error<Any>(IOException(name))
-        })
+        }, fake<CustomControllerAPI> { name, _ -> Single.error<Any>(IOException(name)) })
         scope.getInstance(PrefHelper::class.java) // the preferences, as the app's start opens them
-        val intent = StorePageActivity.companion.createIntent(RuntimeEnvironment.getApplication(), "S42", true)
+        val intent = StorePageActivity.companion.createIntent(RuntimeEnvironment.getApplication(), id, true)
 
         // (resuming logs to Crashlytics, which the JVM run lacks)
         val activity = Robolectric.buildActivity(StorePageActivity::class.java, intent).create().start().get()
@@ -71,5 +75,31 @@ class StorePageActivityTest {
         }
         assertEquals(List(7) { "09:00 - 20:00" },
             (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.store_opening_hours_time_textview).text.toString() })
+    }
+
+    /** A store with drive and home delivery shows each card under its own title and the delivered cities link, whose tap opens them. */
+    @Test
+    fun theDeliveryModesShowTheirCardsAndTheCitiesLink() {
+        val activity = open("""{"id":"42","name":"Lyon Part-Dieu","c_additionnalInfoStore":{"commercialSignLabel":"Hyper"},
+            "c_store_hours":[], "deliveryAreas":[{"zipCode":"69003","city":"Lyon"}],
+            "c_applicable_shipping_methods":[{"id":"drive"},{"id":"delivery"}]}""", "42")
+        val modes = (activity.binding as StorePageBinding).deliveryModes.binding
+        val cities = modes.itemStoreDeliveryDeliverableCitiesEdittext
+
+        assertEquals(listOf("Drive", "Livraison à domicile", "Voir les communes livrées"), listOf(modes.itemStorePageDeliveryDriveSummarycomponent.binding.deliverySummaryTitle,
+            modes.itemStorePageDeliveryDeliverySummarycomponent.binding.deliverySummaryTitle, cities).map { it.text.toString() })
+        cities.performClick()
+        assertEquals(DeliveredCitiesListActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun theMaintenancePageShowsTheStoresBrandAndName() {
+        TestApp.start(fake<ShopAPI> { name, _ -> Single.error<Any>(IOException(name)) }).getInstance(PrefHelper::class.java)
+        StoreDAO().saveStore(Gson().fromJson("""{"id":"S42","name":"Lyon Part-Dieu","c_storeBrand":"Hyper"}""", Store2::class.java))
+        PrefHelper.store.setStoreIdInfo("S42")
+
+        val page = Robolectric.buildActivity(StorePageMaintenanceActivity::class.java,
+            StorePageMaintenanceActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        assertEquals(listOf("Hyper", "Lyon Part-Dieu"), listOf(R.id.store_brand, R.id.store_name).map { page.findViewById<TextView>(it).text.toString() })
     }
 }
