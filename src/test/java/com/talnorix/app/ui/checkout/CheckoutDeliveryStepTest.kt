@@ -18,6 +18,7 @@ import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
 import com.talnorix.app.ui.checkout.delivery.method.presentation.CheckoutDeliveryFragment
 import com.talnorix.app.ui.checkout.delivery.phone.presentation.PhoneNumberFragment
+import com.talnorix.app.ui.checkout.delivery.pickup.presentation.selection.fragments.PickupSelectionFragment
 import io.reactivex.Single
 import java.io.IOException
 import org.junit.After
@@ -116,5 +117,29 @@ class CheckoutDeliveryStepTest {
 
         assertNull(phone())
         assertTrue("patchCustomerInfos" in patched && "addShippingAddress" in patched)
+    }
+
+    /** The pick-up row opens the pick-up screen, which lists the points the shop answers. */
+    @Test
+    fun thePickupRowOpensThePickupScreenWithItsPoints() {
+        val activity = openCheckout(fake<ShopAPI> { name, _ ->
+            when (name) {
+                "getBasketShippingMethods" -> Single.just(ShippingOptions("pickup", listOf(Gson().fromJson("""{"id":"pickup","price":500.0,"enabledForOrder":true,
+                    "c_relayPoints":[{"id":"R1","preparationCost":0.0,"data":{"name":"Relais Bellecour"}},
+                    {"id":"R2","preparationCost":0.0,"data":{"name":"Relais Perrache"}}]}""", ShippingMethod::class.java))))
+                else -> Single.error<Any>(IOException(name))
+            }
+        })
+
+        activity.navigator.showDeliveryStep()
+        fun row() = activity.supportFragmentManager.fragments.filterIsInstance<CheckoutDeliveryFragment>()
+            .firstOrNull()?.view?.findViewById<RecyclerView>(R.id.shipping_methods_list)?.getChildAt(0)
+        TestApp.idleUntil { row() != null }
+        row()!!.performClick()
+        fun names() = activity.supportFragmentManager.fragments.filterIsInstance<PickupSelectionFragment>().firstOrNull()?.view
+            ?.findViewById<RecyclerView>(R.id.pickup_points_recycler_view)?.let { list -> (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.name)?.text?.toString() } }
+        TestApp.idleUntil { names().orEmpty().isNotEmpty() }
+
+        assertEquals(listOf("Relais Bellecour", "Relais Perrache"), names())
     }
 }

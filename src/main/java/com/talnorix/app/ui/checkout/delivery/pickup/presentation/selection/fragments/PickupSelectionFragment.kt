@@ -12,7 +12,8 @@ import com.talnorix.app.ui.checkout.delivery.pickup.presentation.selection.adapt
 import com.talnorix.app.ui.checkout.delivery.pickup.presentation.selection.adapter.PickupSelectionHeaderAdapter
 import com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator
 import app.viewbinding.ActivityCheckoutBinding
-import databinding.FragmentPickupSelectionBinding
+import app.viewbinding.ScrollListProgressBinding
+import android.widget.ScrollView
 import ld.PickupSelectionModule
 import androidx.viewbinding.ViewBinding
 import javax.inject.Inject
@@ -57,7 +58,8 @@ class PickupSelectionFragment : BaseAbsBindingFragment<ViewBinding>(), PickupSel
     }
 
     override fun createBinding(): ViewBinding {
-        return FragmentPickupSelectionBinding.inflate(layoutInflater)
+        val root = layoutInflater.inflate(R.layout.fragment_pickup_selection, null, false) as ScrollView
+        return ScrollListProgressBinding(root, root.findViewById(R.id.pickup_points_recycler_view), root.findViewById(R.id.progress_bar))
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -79,7 +81,7 @@ class PickupSelectionFragment : BaseAbsBindingFragment<ViewBinding>(), PickupSel
         val concatAdapter = ConcatAdapter(pickupSelectionHeaderAdapter, pickupSelectionAdapter)
         // With a null binding, the list gets no adapter or spacing. The same padding_5dp value is
         // used for horizontal and vertical spacing.
-        binding<FragmentPickupSelectionBinding?>()?.pickupPointsRecyclerView?.let { recyclerView ->
+        binding<ScrollListProgressBinding?>()?.list?.let { recyclerView ->
             val recyclerViewSpacing = recyclerView.resources.getDimensionPixelSize(R.dimen.padding_5dp)
             recyclerView.adapter = concatAdapter
             recyclerView.addItemDecoration(
