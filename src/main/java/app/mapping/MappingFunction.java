@@ -338,7 +338,7 @@ public final class MappingFunction implements Function {
             case 16:
                 ShippingMethod shippingMethod = (ShippingMethod) obj;
                 Intrinsics.checkNotNullParameter(shippingMethod, "it");
-                return shippingMethod.realmGet$price();
+                return shippingMethod.realmGet$relayPoints();
             // Same lookup as the case above: first DELIVERY method or null.
             case 17:
                 ShippingOptions shippingOptions2 = (ShippingOptions) obj;
