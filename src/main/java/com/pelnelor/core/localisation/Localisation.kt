@@ -157,6 +157,7 @@ object Localisation {
         val continueShopping: I18n get() = I18n.string("com_pelnelor_details_continue_shopping", strings.com_miam_details_continue_shopping)
         val inMyBasket: I18n get() = I18n.string("com_pelnelor_details_in_my_basket", strings.com_miam_details_in_my_basket)
         val oftenDeleted: I18n get() = I18n.string("com_pelnelor_details_often_deleted", strings.com_miam_details_often_deleted)
+        val shopping: I18n get() = I18n.string("com_pelnelor_details_shopping", strings.com_miam_details_shopping)
         val unavailable: I18n get() = I18n.string("come_miam_detail_unavailable", strings.come_miam_detail_unavailable)
     }
 

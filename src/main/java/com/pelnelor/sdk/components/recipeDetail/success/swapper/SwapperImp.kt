@@ -28,7 +28,7 @@ class SwapperImp : Swapper {
                 }
             }) {
                 Text(
-                    text = Localisation.RecipeDetails.inMyBasket.localised,
+                    text = Localisation.RecipeDetails.shopping.localised,
                     style = if (isCookingMode) Typography.body else Typography.link,
                     color = if (isCookingMode) Colors.grey else Colors.primary
                 )
