@@ -3,6 +3,7 @@ package com.talnorix.app.ui.deeplink
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.NavHostFragment
 import app.dto.AppConfig
@@ -21,14 +22,17 @@ import com.talnorix.app.ui.loading.LoadingActivity
 import com.talnorix.app.ui.splash.SplashscreenActivity
 import io.reactivex.Single
 import java.io.IOException
+import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** A deeplink: link opened from outside goes through the splash screen to the screen it names. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +91,19 @@ class DeeplinkActivityTest {
     fun anOrderLinkOpensTheOrdersDetails() {
         val order = landsOn("deeplink://compte/commandes/C123", R.id.orderHistoryDetailsFragment, signedIn = true)
         assertEquals("C123", order.arguments?.getString("orderId"))
+    }
+
+    @Test
+    fun anOrderEditionLinkOpensTheOrdersDetailsWithItsEditionDialog() {
+        // The link that the order history builds for "Modifier ma commande" (OrderHistoryAction.GotToOrderDetail)
+        val link = Uri.Builder().scheme("deeplink").authority("detail-de-commande").appendPath("C123")
+            .appendPath(Date(0).toString()).appendPath(false.toString()).appendPath(true.toString()).build()
+        val order = landsOn(link.toString(), R.id.orderHistoryDetailsFragment, signedIn = true)
+
+        assertEquals("C123", order.arguments?.getString("orderId"))
+        val editionShown = { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.order_edition_checkbox)?.isShown == true }
+        TestApp.idleUntil(done = editionShown)
+        assertTrue(editionShown())
     }
 
     @Test
