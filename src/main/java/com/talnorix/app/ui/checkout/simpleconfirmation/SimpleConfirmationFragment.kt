@@ -71,7 +71,7 @@ class SimpleConfirmationFragment : BaseAbsBindingFragment<ViewBinding>() {
             hideToolbar()
         }
         (requireActivity() as CheckoutActivity).apply {
-            binding<ActivityCheckoutBinding>().globalCheckoutLoadingView.visibility = View.GONE
+            (binding as ActivityCheckoutBinding).globalCheckoutLoadingView.visibility = View.GONE
         }
         binding<FragmentSimpleConfirmationBinding>()?.orderTitle?.text =
             getString(R.string.order_message_validation, orderId.orEmpty())

@@ -4,6 +4,7 @@ import app.model2.Basket2
 import app.model2.Customer
 import app.model2.Order
 import android.view.View
+import android.widget.TextView
 import com.talnorix.app.R
 import com.talnorix.app.data.source.local.dao.BasketDAO
 import com.talnorix.app.helper.PrefHelper
@@ -51,14 +52,14 @@ class ConfirmationViewModelTest {
         assertEquals("CMD-42", (viewModel.getNavigationEvent().value as ConfirmationEvent.Data).order.`realmGet$identifier`())
     }
 
-    /** After an order, the confirmation's "Continuer" asks for one new basket and closes the checkout. */
-    @Test
-    fun continuingAfterAnOrderClosesTheCheckoutWithOneNewBasket() {
-        var created = 0
+    private var created = 0
+
+    /** The checkout once its final step has placed an order, answered with [orderNo], and opened its confirmation. */
+    private fun checkoutAfterOrder(orderNo: String): CheckoutActivity {
         val scope = TestApp.start(fake<ShopAPI> { name, _ ->
             when (name) {
                 "patchCustomerEUDataCompliant" -> Single.just(Gson().fromJson("""{"customer_id":"C1"}""", Customer::class.java))
-                "createOrder" -> Single.just(Gson().fromJson("""{"order_no":"CMD-42","order_total":40.0,"c_oms":"OMS-1","_resource_state":"rs-1"}""", Order::class.java))
+                "createOrder" -> Single.just(Gson().fromJson("""{"order_no":"$orderNo","order_total":40.0,"c_oms":"OMS-1","_resource_state":"rs-1"}""", Order::class.java))
                 // the server makes one new basket; asked again, it refuses
                 "createBasket" -> if (created++ == 0) Single.just(Basket2().apply { identifier = "basket-2" }) else Single.error<Any>(IOException(name))
                 else -> Single.error<Any>(IOException(name))
@@ -69,8 +70,15 @@ class ConfirmationViewModelTest {
         val order = Basket2().apply { identifier = "basket-1"; storeId = "store-1"; orderTotal = 40.0 }
         BasketDAO().save(order)
         StepperViewModel(RuntimeEnvironment.getApplication()).showCart(order)
-        val activity = Robolectric.buildActivity(CheckoutActivity::class.java).setup().get()
-        activity.navigator.showConfirmation(false, false, "CMD-42", "H-42", order)
+        return Robolectric.buildActivity(CheckoutActivity::class.java).setup().get().apply {
+            navigator.showConfirmation(false, false, orderNo, "H-42", order)
+        }
+    }
+
+    /** After an order, the confirmation's "Continuer" asks for one new basket and closes the checkout. */
+    @Test
+    fun continuingAfterAnOrderClosesTheCheckoutWithOneNewBasket() {
+        val activity = checkoutAfterOrder("CMD-42")
         fun continueButton() = activity.findViewById<View>(R.id.checkout_continue_button)
         TestApp.idleUntil { continueButton()?.isShown == true }
 
@@ -79,5 +87,21 @@ class ConfirmationViewModelTest {
 
         assertEquals(1, created)
         assertTrue(activity.isFinishing)
+    }
+
+    /** An order answered without its number ends on the simple confirmation, loaded: its title tells the order is validated, its "Continuer" asks for a new basket and closes the checkout. */
+    @Test
+    fun anOrderWithoutItsNumberEndsOnTheSimpleConfirmation() {
+        val activity = checkoutAfterOrder("")
+        fun view(id: Int) = activity.findViewById<View>(id)
+        TestApp.idleUntil { view(R.id.order_button)?.isShown == true }
+
+        assertEquals(View.GONE, view(R.id.global_checkout_loading_view).visibility)
+        assertEquals(activity.getString(R.string.order_message_validation, ""), (view(R.id.order_title) as TextView).text.toString())
+        assertEquals("Continuer", (view(R.id.order_button) as TextView).text.toString())
+        view(R.id.order_button).performClick()
+        TestApp.idleUntil { activity.isFinishing }
+
+        assertEquals(1, created)
     }
 }
