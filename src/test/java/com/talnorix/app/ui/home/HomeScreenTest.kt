@@ -4,6 +4,8 @@ import android.Manifest
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.carousel2.CarouselProductAdapter
 import app.dto.CarouselSlotsDataDTO
 import app.dto.ContentAssets
 import app.product.ProductsResponse
@@ -33,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import toothpick.Scope
 
-/** The home tab: the main screen opens on it, its product carousel shows its header and products, its rows show the store's categories, its promotion opens its link, its store button the early checkout and a suggested list opens. */
+/** The home tab: the main screen opens on it, its product carousel shows its header and products and its see-all card opens its link, its rows show the store's categories, its promotion opens its link, its store button the early checkout and a suggested list opens. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private val gson = Gson()
@@ -43,13 +45,12 @@ class HomeScreenTest {
 
     private fun category(id: String, inMenu: Boolean) = """{"id":"$id","name":"$id","parent_category_id":"root","c_showInMenu":$inMenu}"""
 
-    @Test
-    fun theHomesProductCarouselShowsItsHeaderAndItsProducts() {
+    /** Opens the main screen on a home whose product carousel has one slider, [slider] (JSON), with the product P1 ("Lait"). */
+    private fun openCarousel(slider: String): Pair<MainActivity, RecyclerView> {
         val activity = TestApp.openMainScreen(signedIn = false) { name, _ ->
             when (name) {
                 "fetchCarouselSlots" -> Single.just(gson.fromJson("""{"data":{"global":{"title":"Nos promos"},"pastilles":{
-                    "mobile-home-product-slider-1":{"global":{"title":"Frais"},"products":[{"productId":"P1"}]}}}}""",
-                    CarouselSlotsDataDTO::class.java))
+                    "mobile-home-product-slider-1":$slider}}}""", CarouselSlotsDataDTO::class.java))
                 "getProductsResponse" -> Single.just(gson.fromJson("""{"data":[{"id":"P1","name":"Lait","price":1.2}]}""", ProductsResponse::class.java))
                 else -> null
             }
@@ -60,11 +61,31 @@ class HomeScreenTest {
         fun carousel() = (list.adapter as HomeFeedAdapter).currentList.indexOfFirst { it.type.name == "ITEM_PRODUCT_CAROUSEL" }
         TestApp.idleUntil { carousel() >= 0 }
         list.scrollToPosition(carousel())
-        fun shown(text: String) = ArrayList<View>().also { list.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
-        TestApp.idleUntil { shown("Lait") }
+        TestApp.idleUntil { shown(list, "Lait") }
+        return activity to list
+    }
+
+    private fun shown(list: View, text: String) = ArrayList<View>().also { list.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+
+    @Test
+    fun theHomesProductCarouselShowsItsHeaderAndItsProducts() {
+        val (_, list) = openCarousel("""{"global":{"title":"Frais"},"products":[{"productId":"P1"}]}""")
 
         assertEquals("Nos promos", list.findViewById<TextView>(R.id.title_text)!!.text.toString())
-        assertEquals(true, shown("Lait"))
+        assertEquals(true, shown(list, "Lait"))
+    }
+
+    @Test
+    fun theCarouselsSeeAllCardFollowsItsProductsAndOpensItsLink() {
+        val (activity, list) = openCarousel("""{"global":{"title":"Frais","link":{"text":"Voir tout","type":"category","value":"sale"}},
+            "products":[{"productId":"P1"}]}""")
+        val products = list.findViewById<RecyclerView>(R.id.products_recycler_view)!!
+        products.scrollToPosition(1)
+        TestApp.idleUntil { shown(products, "Voir tout") }
+
+        assertEquals(listOf("PRODUCT", "SEE_ALL"), (products.adapter as CarouselProductAdapter).currentList.map { it.type.name })
+        products.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("deeplink://catalog/result/sale", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test
