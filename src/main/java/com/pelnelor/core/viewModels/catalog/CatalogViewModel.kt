@@ -34,9 +34,19 @@ class CatalogViewModel : BaseViewModel<CatalogContract.Event, CatalogContract.St
 
     override fun handleEvent(event: CatalogContract.Event) {
         when (event) {
-            CatalogContract.Event.GoToFavorite -> setState { copy(content = CatalogContent.FAVORITE, dialogIsOpen = false) }
-            CatalogContract.Event.GoBack -> setState { copy(content = CatalogContent.CATEGORIES_LIST, openedCategoryId = null) }
-            CatalogContract.Event.CloseDialog -> setState { copy(dialogIsOpen = false) }
+            CatalogContract.Event.GoToFavorite -> {
+                setState { copy(content = CatalogContent.FAVORITE, dialogIsOpen = false) }
+                setPageRoute(CatalogContent.FAVORITE.name)
+            }
+            CatalogContract.Event.GoBack -> {
+                setState { copy(content = CatalogContent.CATEGORIES_LIST, openedCategoryId = null) }
+                // The categories list starts from a clear filter, as the favourites page leaves it
+                CatalogFilterViewModelFactory().apply { instantiate("Catalog").clear() }.abolishInstance("Catalog")
+            }
+            CatalogContract.Event.CloseDialog -> {
+                setState { copy(dialogIsOpen = false) }
+                setPageRoute(currentState.content.name)
+            }
         }
     }
 
@@ -55,6 +65,11 @@ class CatalogViewModel : BaseViewModel<CatalogContract.Event, CatalogContract.St
                 dialogIsOpen = false,
             )
         }
+        setPageRoute(title)
+    }
+
+    // A page's back arrow returns to the categories list.
+    private fun setPageRoute(title: String) {
         RouteServiceInstance.instance.dispatch(RouteServiceAction.SetPageRoute(title) { setEvent(CatalogContract.Event.GoBack) })
     }
 
@@ -73,5 +88,6 @@ class CatalogViewModel : BaseViewModel<CatalogContract.Event, CatalogContract.St
     // Shows the results of a search (by words or by filters) and closes the dialog it came from.
     fun onSimpleSearch(content: CatalogContent) {
         setState { copy(content = content, dialogIsOpen = false) }
+        setPageRoute(content.name)
     }
 }

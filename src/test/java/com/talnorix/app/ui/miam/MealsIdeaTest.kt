@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.children
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -25,6 +26,7 @@ import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -125,5 +127,29 @@ class MealsIdeaTest {
         tap(clickables(dialogRoots()).minWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left })))
 
         assertEquals(null, node(Localisation.Preferences.title.localised))
+    }
+
+    @Test
+    fun aSearchsBackArrowReturnsToTheCategoriesAndTheFavouritesAskForLikedRecipesOnly() {
+        openMealIdeas()
+        // The header's back arrow, left of the toolbar's row, and the categories list it returns to
+        fun back() {
+            tap(clickables().minWith(compareBy({ it.boundsInRoot.left }, { it.boundsInRoot.top })))
+            TestApp.idleUntil(50) { node(Localisation.Catalog.showAll.localised) != null }
+        }
+        tap(node(Localisation.Catalog.showAll.localised)!!)
+        back()
+        tap(node(Localisation.Catalog.favoriteTitle.localised)!!)
+        TestApp.idleUntil(50) { node("Gratin") != null }
+        val favourites = MiamServer.requests.last { it.path!!.startsWith("/api/v1/recipes?") }.requestUrl!!
+        assertEquals(listOf("true", null), listOf("filter[liked]", "filter[packages]").map { favourites.queryParameter(it) })
+        back()
+        tap(clickables().filter { it.boundsInRoot.top < node(Localisation.Catalog.showAll.localised)!!.boundsInRoot.top }.minBy { it.boundsInRoot.left })
+        nodes(dialogRoots()).single { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("lentilles"))
+        tap(clickables(dialogRoots()).maxBy { it.boundsInRoot.right })
+        TestApp.idleUntil(50) { node("${Localisation.Catalog.searchPrefix.localised} \"lentilles\"") != null }
+        back()
+
+        assertNotNull(node(Localisation.Catalog.showAll.localised))
     }
 }
