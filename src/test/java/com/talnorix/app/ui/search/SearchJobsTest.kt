@@ -1,6 +1,7 @@
 package com.talnorix.app.ui.search
 
 import android.Manifest
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -60,7 +61,7 @@ class SearchJobsTest {
                     "custom_suggestions":{"categories":[{"c_name":"Crèmerie","link":"cat-12"}]}}""", SearchSuggestionDTO::class.java))
                 "getProductSearch" -> Single.just(Gson().fromJson("""{"count":1,"start":0,"total":41,
                     "hits":[{"product_id":"P1","product_name":"Lait"}],"refinements":[{"attribute_id":"brand","label":"Marque",
-                    "values":[{"hit_count":2,"label":"Bio","value":"bio"},{"hit_count":3,"label":"Lactel","value":"lactel"}]}]}""",
+                    "values":[{"hit_count":2,"label":"Bio","value":"bio"},{"hit_count":3,"label":"Lactel","value":"lactel","isSelected":${"lactel" in "${args[3]}"}}]}]}""",
                     ProductSearchDTO::class.java)).also { refinements += "${args[3]}" }
                 else -> Single.error<Any>(IOException(name))
             }
@@ -107,8 +108,10 @@ class SearchJobsTest {
         assertEquals(listOf(41 to null, null to "P1"), rows().map { it.totalHits to it.product?.productIdentifier })
     }
 
-    @Test
-    fun aTapOnABrandsCheckBoxInTheFilterSheetSearchesThatBrand() {
+    private lateinit var results: () -> SearchAutocompleteResultFragment?
+
+    /** Searches "lait" from the home and opens its results' filter sheet. */
+    private fun searchLaitAndOpenTheFilterSheet() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screens = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
         TestApp.idleUntil { (screens.primaryNavigationFragment as? HomeFragment)?.binding?.homeRecyclerView?.findViewById<View>(R.id.search_button) != null }
@@ -116,17 +119,23 @@ class SearchJobsTest {
         TestApp.idleUntil { (screens.primaryNavigationFragment as? SearchHomeFragment)?.isResumed == true }
         ((screens.primaryNavigationFragment as SearchHomeFragment).binding as FragmentSearchHomeBinding).header.searchBar
             .apply { setText("lait") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val results = { screens.primaryNavigationFragment as? SearchAutocompleteResultFragment }
+        results = { screens.primaryNavigationFragment as? SearchAutocompleteResultFragment }
         TestApp.idleUntil { results()?.viewModel?.uiStateFlow?.value?.productList is Resource.Success }
         results()!!.binding!!.filterButton.performClick()
-        fun View.texts(): List<String> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
-            else listOfNotNull((this as? TextView)?.text?.toString())
-        fun View.list(): RecyclerView? = this as? RecyclerView ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).list() } }
-        fun rows(sheet: Class<out Fragment>) = results()!!.childFragmentManager.fragments.firstOrNull { sheet.isInstance(it) }?.view?.list()?.let { list ->
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            (0 until list.childCount).map { list.getChildAt(it) }
-        }.orEmpty()
+    }
+
+    private fun View.texts(): List<String> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
+        else listOfNotNull((this as? TextView)?.text?.toString())
+    private fun View.list(): RecyclerView? = this as? RecyclerView ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).list() } }
+    private fun sheet(sheet: Class<out Fragment>) = results()!!.childFragmentManager.fragments.lastOrNull { sheet.isInstance(it) && it.isResumed }?.view
+    private fun rows(sheet: Class<out Fragment>) = sheet(sheet)?.list()?.let { list ->
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        (0 until list.childCount).map { list.getChildAt(it) }
+    }.orEmpty()
+
+    /** In the open filter sheet, "Marque" opens its values, and a tap on Lactel's check box ticks it. */
+    private fun tickLactel() {
         TestApp.idleUntil { rows(RefineFragment::class.java).any { "Marque" in it.texts() } }
         rows(RefineFragment::class.java).first { "Marque" in it.texts() }.performClick()
         TestApp.idleUntil { rows(RefineFilterCategoryFragment::class.java).size == 2 }
@@ -137,7 +146,33 @@ class SearchJobsTest {
             lactel.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, box.left + box.width / 2f, box.top + box.height / 2f, 0))
         }
         TestApp.idleUntil { refinements.any { "lactel" in it } }
+    }
+
+    @Test
+    fun aTapOnABrandsCheckBoxInTheFilterSheetSearchesThatBrand() {
+        searchLaitAndOpenTheFilterSheet()
+        tickLactel()
         assertEquals(1, refinements.count { "brand=lactel" in it })
+    }
+
+    @Test
+    fun theFilterSheetsResetKeepsTheSearchAndItsAppliedFilter() {
+        searchLaitAndOpenTheFilterSheet()
+        tickLactel()
+        sheet(RefineFilterCategoryFragment::class.java)!!.findViewById<View>(R.id.confirm_button).performClick()
+        TestApp.idleUntil { sheet(RefineFilterCategoryFragment::class.java) == null }
+        sheet(RefineFragment::class.java)!!.findViewById<View>(R.id.confirm_button).performClick()
+        TestApp.idleUntil { results()!!.binding!!.filterButton.text == "Filtrer (1)" }
+        results()!!.binding!!.filterButton.performClick()
+        TestApp.idleUntil { rows(RefineFragment::class.java).any { "Marque" in it.texts() } }
+        assertEquals("Filtrer (1)", results()!!.binding!!.filterButton.text)
+        val asked = requests.size
+
+        sheet(RefineFragment::class.java)!!.findViewById<View>(R.id.reset_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // "lait" with Lactel was answered before: the app's search cache answers it, and no other search goes out
+        assertEquals(listOf<String>(), requests.drop(asked).filter { it.startsWith("getProductSearch") })
     }
 
     @Test

@@ -165,10 +165,10 @@ class RefineFragment :
             }
         }
 
-        // Reset replaces pending choices with the CATALOG search data.
+        // Reset replaces pending choices with the origin's search data.
         binding?.resetButton?.setOnClickListener {
             viewModel.copySearchDataToAnotherSearchType.copySearchData(
-                SearchType.CATALOG,
+                searchOriginType,
                 SearchType.FILTER,
             )
             viewModel.fetchData()
