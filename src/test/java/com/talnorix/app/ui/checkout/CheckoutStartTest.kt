@@ -1,6 +1,7 @@
 package com.talnorix.app.ui.checkout
 
 import android.view.View
+import android.widget.TextView
 import app.dto.ShippingOptions
 import app.model2.Basket2
 import app.model2.Shipment
@@ -100,6 +101,14 @@ class CheckoutStartTest {
     @Test
     fun aDeliveryModeTheStoreNoLongerOffersOpensTheFirstStep() {
         assertEquals(listOf("CheckoutStepOneFragment"), firstStep("""{"count":0,"data":[]}""", emptyList()).names())
+    }
+
+    /** The first step's stepper numbers its three steps 1, 2 and 3. */
+    @Test
+    fun theStepperNumbersItsSteps() {
+        val binding = firstStep("""{"count":0,"data":[]}""", emptyList()).single().binding as CheckoutStepperBinding
+        val steps = with(binding) { listOf(checkoutStepOne, checkoutStepTwo, checkoutStepThree) }
+        assertEquals(listOf("1", "2", "3"), steps.map { it.findViewById<TextView>(R.id.step_number).text.toString() })
     }
 
     /** On the final step, the booked slot's Modifier link opens the slot selection again. */
