@@ -2,7 +2,11 @@ package com.talnorix.app.ui
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.carousel2.CarouselProductAdapter
+import app.dto.ProductCarousel
 import app.product.ProductSearchDTO
+import app.product.ProductsResponse
 import app.util3.Resource
 import category.CategoryDto
 import com.google.gson.Gson
@@ -24,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The main screen's navigation: the bottom bar's tabs and the home screen's search bar, cards and categories open their screens; the consent sheet, once accepted, asks no more. */
+/** The main screen's navigation: the bottom bar's tabs and the home screen's search bar, cards and categories open their screens, a category's results show their sponsored carousel, whose link opens its results; the consent sheet, once accepted, asks no more. */
 @RunWith(RobolectricTestRunner::class)
 class MainNavigationTest {
     @After
@@ -140,6 +144,35 @@ class MainNavigationTest {
         TestApp.idleUntil { results.viewModel.uiStateFlow.value.productList is Resource.Success }
         assertEquals(listOf("Huîtres creuses"),
             (results.viewModel.uiStateFlow.value.productList as? Resource.Success)?.data?.map { it.product!!.name })
+    }
+
+    @Test
+    fun aCategorysResultsShowTheSponsoredCarouselsHeaderCardThenItsProductsAndItsLinkOpensItsResults() {
+        openMainScreen(signedIn = false) { name, args ->
+            when (name) {
+                "getCategory" -> Single.just(Gson().fromJson(if (args[1] == "root") """{"id":"root","categories":[{"id":
+                    "1100000100010000","name":"Crèmerie et fromages","parent_category_id":"root","c_showInMenu":true}]}""" else """{"id":"${args[1]}"}""",
+                    CategoryDto::class.java))
+                "getProductSearchWithCategory" -> Single.just(Gson().fromJson("""{"count":1,"start":0,"total":1,
+                    "hits":[{"product_id":"P1","product_name":"Beurre doux"}]}""", ProductSearchDTO::class.java))
+                "getContentSlot" -> Single.just(Gson().fromJson("""{"global":{"title":"La sélection du fromager","slotPositions":[2],"showMoreLink":
+                    {"text":"Voir la sélection","type":"category","value":"fromages","linkTextColor":"#FFFFFF","linkBgColor":"#1F3A5F"}},
+                    "products":[{"productId":"P9"}]}""", ProductCarousel::class.java))
+                "getProductsResponse" -> Single.just(Gson().fromJson("""{"data":[{"id":"P9","name":"Comté","price":4.5}]}""", ProductsResponse::class.java))
+                else -> null
+            }
+        }
+        clickCategory("Crèmerie et fromages")
+        opens(R.id.catalogResultFragment)
+
+        fun carousel() = activity.findViewById<RecyclerView>(R.id.products_recycler_view)
+        TestApp.idleUntil { carousel()?.findViewById<View>(R.id.sponsored_button) != null }
+        assertEquals(listOf("SPONSORED_ITEM", "PRODUCT"), (carousel().adapter as CarouselProductAdapter).currentList.map { it.type.name })
+        assertEquals("La sélection du fromager", carousel().findViewById<TextView>(R.id.sponsored_title).text.toString())
+        val link = carousel().findViewById<TextView>(R.id.sponsored_button)
+        assertEquals("Voir la sélection", link.text.toString())
+        link.performClick()
+        assertEquals("deeplink://catalog/result/fromages", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test
