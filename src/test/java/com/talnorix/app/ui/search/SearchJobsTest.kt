@@ -108,6 +108,25 @@ class SearchJobsTest {
         assertEquals(listOf(41 to null, null to "P1"), rows().map { it.totalHits to it.product?.productIdentifier })
     }
 
+    @Test
+    fun theSearchHomesBarcodeEntryShowsItsWordAndOpensTheScanner() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        TestApp.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.binding?.homeRecyclerView?.findViewById<View>(R.id.search_button) != null }
+        (host.childFragmentManager.primaryNavigationFragment as HomeFragment).binding!!.homeRecyclerView.findViewById<View>(R.id.search_button).performClick()
+        val scan = { ((host.childFragmentManager.primaryNavigationFragment as? SearchHomeFragment)?.binding as FragmentSearchHomeBinding?)?.recyclerView?.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+            findViewById<View>(R.id.barcode_view)
+        } }
+        TestApp.idleUntil { scan() != null }
+
+        assertEquals(listOf("Scanner un code-barres"), scan()!!.texts())
+        scan()!!.performClick()
+        TestApp.idleUntil { host.navController.currentDestination?.id == R.id.productBarcodeScanFragment }
+        assertEquals(R.id.productBarcodeScanFragment, host.navController.currentDestination?.id)
+    }
+
     private lateinit var results: () -> SearchAutocompleteResultFragment?
 
     /** Searches "lait" from the home and opens its results' filter sheet. */
