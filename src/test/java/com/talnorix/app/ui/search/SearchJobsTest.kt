@@ -27,6 +27,7 @@ import com.talnorix.app.network.shop.ShopAPI
 import com.talnorix.app.ui.MainActivity
 import app.util3.Resource
 import com.talnorix.app.ui.home.HomeFragment
+import com.talnorix.app.ui.myproducts.addtolist.AddToListFragment
 import com.talnorix.app.ui.refine.category.presentation.RefineFilterCategoryFragment
 import com.talnorix.app.ui.refine.presentation.RefineFragment
 import com.talnorix.app.ui.search.autocomplete.SearchAutocompleteResultFragment
@@ -45,7 +46,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import search.results.SearchResultAdapter
 
-/** The search tab: suggestions for what the customer types, then the results of the search; a result card's list button opens the list picker. */
+/** The search tab: suggestions for what the customer types, then the results of the search; a result card's list button opens the list picker, its buttons worded. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
     private val requests = mutableListOf<String>()
@@ -195,7 +196,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun aResultCardsListButtonOpensTheListPickerAndLeavesTheBasket() {
+    fun aResultCardsListButtonOpensTheListPickerWithItsButtonsWordsAndLeavesTheBasket() {
         AuthManager.saveTokens("id-token", "access-token")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -215,5 +216,8 @@ class SearchJobsTest {
 
         assertEquals(R.id.addToListFragment, host.navController.currentDestination?.id)
         assertEquals(listOf<String>(), requests.filter { it.startsWith("addProductsToBasket") })
+        val sheet = { host.childFragmentManager.fragments.lastOrNull { it is AddToListFragment && it.isResumed }?.view }
+        TestApp.idleUntil { sheet() != null }
+        assertEquals(listOf("Valider", "Annuler"), listOf(R.id.validate_button, R.id.cancel_button).map { sheet()!!.findViewById<TextView>(it).text.toString() })
     }
 }
