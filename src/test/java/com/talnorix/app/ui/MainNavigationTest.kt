@@ -176,6 +176,24 @@ class MainNavigationTest {
     }
 
     @Test
+    fun backFromAChildlessCategorysResultsReturnsToTheCatalogue() {
+        openMainScreen(signedIn = false) { name, args ->
+            // a level 1 category, which opens as a category screen, has no subcategories: it goes on to its products
+            if (name == "getCategory") Single.just(Gson().fromJson(if (args[1] == "root") """{"id":"root","categories":[{"id":
+                "1100000000000000","name":"Marée","parent_category_id":"root","c_showInMenu":true}]}""" else """{"id":"${args[1]}"}""",
+                CategoryDto::class.java))
+            else null
+        }
+        activity.findViewById<View>(R.id.tap_search_nav_graph).performClick()
+        opens(R.id.catalogCategoryFragment)
+        clickCategory("Marée")
+        opens(R.id.catalogResultFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        opens(R.id.catalogCategoryFragment)
+        assertEquals("root", nav.currentBackStackEntry?.arguments?.getString("categoryId"))
+    }
+
+    @Test
     fun theHomeSearchBarOpensTheSearchScreen() {
         openMainScreen(signedIn = false)
         clickOnHome(R.id.search_button)
