@@ -1,9 +1,11 @@
 package com.talnorix.app.ui.store.storepage
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.talnorix.app.R
 import app.model2.Store2
+import app.viewbinding.SelectPickupBinding
 import app.viewbinding.StorePageBinding
 import com.google.gson.Gson
 import com.talnorix.app.TestApp
@@ -17,6 +19,7 @@ import io.reactivex.Single
 import java.io.IOException
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,7 +42,7 @@ class StorePageActivityTest {
         val intent = StorePageActivity.companion.createIntent(RuntimeEnvironment.getApplication(), id, true)
 
         // (resuming logs to Crashlytics, which the JVM run lacks)
-        val activity = Robolectric.buildActivity(StorePageActivity::class.java, intent).create().start().get()
+        val activity = Robolectric.buildActivity(StorePageActivity::class.java, intent).create().start().visible().get()
         TestApp.idleUntil { activity.mStore != null }
         return activity
     }
@@ -90,6 +93,36 @@ class StorePageActivityTest {
             modes.itemStorePageDeliveryDeliverySummarycomponent.binding.deliverySummaryTitle, cities).map { it.text.toString() })
         cities.performClick()
         assertEquals(DeliveredCitiesListActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    /** "Voir les points relais": the list tab lists the relay points, the map tab brings the map back. */
+    @Test
+    fun theRelayTabsSwitchBetweenTheMapAndTheList() {
+        fun relay(id: String, name: String) = """{"id":"$id","type":"POINTRELAIS","latitude":45.7,"longitude":4.8,
+            "address":{"name":"$name","address":"1 rue de la Gare","zipCode":69003,"city":"Lyon"}}"""
+        val activity = open("""{"id":"42","name":"Lyon Part-Dieu","c_additionnalInfoStore":{"commercialSignLabel":"Hyper"},
+            "c_store_hours":[], "c_applicable_shipping_methods":[{"id":"pickup"}],
+            "c_deliveryModes":[${relay("R1", "Relais Gare")},${relay("R2", "Relais Poste")}]}""", "42")
+        val page = activity.binding as StorePageBinding
+        page.storePageDeliveryModesExpendableLayout.binding.root.performClick()
+        val modes = page.deliveryModes
+        modes.binding.itemStorePageDeliveryRelaySeeRelayPointsLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pickup = modes.pickupFragment.getBinding3() as SelectPickupBinding
+
+        assertEquals(listOf("Carte", "Liste"), listOf(pickup.currentStoreTab, pickup.otherStoresTab).map { it.text.toString() })
+        assertTrue(pickup.listClickView.isShown)
+        pickup.listClickView.performClick()
+        val rows = pickup.recyclerview.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        assertTrue(rows.isShown)
+        assertEquals(listOf("Relais Gare", "Relais Poste"),
+            (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.item_select_pickup_name_textview).text.toString() })
+        assertTrue(pickup.mapClickView.isShown)
+        pickup.mapClickView.performClick()
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(pickup.currentStoreLayout, pickup.otherStoresLayout).map { it.visibility })
     }
 
     @Test

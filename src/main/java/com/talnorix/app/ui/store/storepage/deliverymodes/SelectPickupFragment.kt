@@ -164,6 +164,8 @@ class SelectPickupFragment: BaseAbsBindingFragment<LayoutBinding>(), OnMapReadyC
         }
 
         adapter = PickupAdapter(requireContext())
+        // Relay points given before the view was made (updatePickups) fill the new list too.
+        adapter?.pickups = pickups
         binding?.recyclerview?.run {
             this.layoutManager = LinearLayoutManager(this.context, RecyclerView.VERTICAL, false)
             this.adapter = this@SelectPickupFragment.adapter
