@@ -232,6 +232,18 @@ class NewBasketViewModelTest {
         assertEquals("Panier", host.requireView().findViewById<TextView>(R.id.toolbar_simple_title).text)
     }
 
+    /** A line the shop no longer prices is listed under the unavailable products' header, in words. */
+    @Test
+    fun anUnpricedLineShowsTheUnavailableHeader() {
+        basket = Gson().fromJson("""{"basket_id":"B1","c_storeID":"S1",
+            "product_items":[{"item_id":"it-P1","product_id":"P1","product_name":"Pommes","quantity":1,"price":0}]}""", Basket2::class.java)
+        baskets = Single.just(BasketsPayload(arrayOf(basket!!)))
+        start()
+        val host = TestApp.openScreen(R.id.newBasketFragment) { view?.findViewById<TextView>(R.id.category_title) != null }
+
+        assertEquals("Produit indisponible", host.requireView().findViewById<TextView>(R.id.category_title).text.toString())
+    }
+
     /** On the basket tab, a line's comment typed and validated is kept: the line's comment sheet opens on it again. */
     @Test
     fun aLinesCommentTypedAndValidatedIsKept() {
