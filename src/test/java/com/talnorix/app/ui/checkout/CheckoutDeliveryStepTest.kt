@@ -1,11 +1,13 @@
 package com.talnorix.app.ui.checkout
 
 import androidx.recyclerview.widget.RecyclerView
+import android.view.View
 import android.widget.TextView
 import app.dto.ContentAssets
 import app.dto.ShippingOptions
 import app.model2.Basket2
 import app.model2.Customer
+import app.model2.PromoBanner2
 import app.model2.ShippingMethod
 import app.viewbinding.PhoneBinding
 import com.google.gson.Gson
@@ -16,6 +18,7 @@ import com.talnorix.app.fake
 import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
+import com.talnorix.app.ui.checkout.delivery.costsinfo.presentation.CostsInfoFragment
 import com.talnorix.app.ui.checkout.delivery.method.presentation.CheckoutDeliveryFragment
 import com.talnorix.app.ui.checkout.delivery.phone.presentation.PhoneNumberFragment
 import com.talnorix.app.ui.checkout.delivery.pickup.presentation.selection.fragments.PickupSelectionFragment
@@ -38,9 +41,9 @@ class CheckoutDeliveryStepTest {
 
     private fun mode(type: String) = ShippingMethod().apply { `realmSet$shippingType`(type); `realmSet$price`(500.0); `realmSet$enabledForOrder`(true) }
 
-    /** The checkout of a 40 € basket of store-1, the shop answered by [shop]. */
-    private fun openCheckout(shop: ShopAPI): CheckoutActivity {
-        val scope = TestApp.start(shop, fake<CustomControllerAPI> { name, _ -> Single.error<Any>(IOException(name)) })
+    /** The checkout of a 40 € basket of store-1, the shop answered by [shop], the content server by [custom]. */
+    private fun openCheckout(shop: ShopAPI, custom: CustomControllerAPI = fake { name, _ -> Single.error<Any>(IOException(name)) }): CheckoutActivity {
+        val scope = TestApp.start(shop, custom)
         scope.getInstance(PrefHelper::class.java).updateBasketId("basket-1")
         PrefHelper.store.setStoreIdInfo("store-1")
         BasketDAO().save(Basket2().apply { identifier = "basket-1"; storeId = "store-1"; orderTotal = 40.0 })
@@ -141,5 +144,27 @@ class CheckoutDeliveryStepTest {
         TestApp.idleUntil { names().orEmpty().isNotEmpty() }
 
         assertEquals(listOf("Relais Bellecour", "Relais Perrache"), names())
+    }
+
+    /** The costs link under the modes opens the shipping costs page, a row for each mode. */
+    @Test
+    fun theCostsLinkListsEachMode() {
+        fun named(type: String, name: String) = mode(type).apply { `realmSet$name`(name); `realmSet$minOrderAmount`(2500.0) }
+        val activity = openCheckout(fake<ShopAPI> { name, _ ->
+            if (name == "getBasketShippingMethods") Single.just(ShippingOptions("drive", listOf(named("drive", "Drive"), named("delivery", "Livraison"))))
+            else Single.error<Any>(IOException(name))
+        }, fake<CustomControllerAPI> { name, args -> // the modes' content slots, empty
+            if (name == "getPushContact" && args[0] != "mobile-checkout-message") Single.just(PromoBanner2()) else Single.error<Any>(IOException(name))
+        })
+
+        activity.navigator.showDeliveryStep()
+        fun modes() = activity.supportFragmentManager.fragments.filterIsInstance<CheckoutDeliveryFragment>().firstOrNull()?.view
+        TestApp.idleUntil { (modes()?.findViewById<RecyclerView>(R.id.shipping_methods_list)?.adapter?.itemCount ?: 0) > 0 }
+        modes()!!.findViewById<View>(R.id.costs_info_label).performClick()
+        fun names() = activity.supportFragmentManager.fragments.filterIsInstance<CostsInfoFragment>().firstOrNull()?.view
+            ?.findViewById<RecyclerView>(R.id.rv_shipping_methods)?.let { list -> (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() } }
+        TestApp.idleUntil { names().orEmpty().isNotEmpty() }
+
+        assertEquals(listOf("Drive", "Livraison"), names())
     }
 }

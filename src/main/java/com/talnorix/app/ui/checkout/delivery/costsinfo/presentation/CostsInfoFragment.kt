@@ -39,7 +39,7 @@ class CostsInfoFragment : BaseAbsBindingFragment<ViewBinding>() {
         // Uses the view's lifecycle so the observer is dropped when the view is destroyed, not
         // kept until the fragment is.
         viewModel.items.observe(viewLifecycleOwner, { items ->
-            adapter.updateData(items, null)
+            adapter.updateData(items, checkoutViewModel.shippingMethods)
         })
     }
 
