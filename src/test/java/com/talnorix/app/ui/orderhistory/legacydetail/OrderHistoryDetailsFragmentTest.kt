@@ -34,6 +34,7 @@ import com.talnorix.app.ui.orderhistory.home.OrderHistoryHomeViewModel
 import com.talnorix.app.ui.orderhistory.legacydetail.filter.OrderDetailsFilterFragment
 import databinding.OrderDetailsFilterBinding
 import io.reactivex.Single
+import io.reactivex.subjects.CompletableSubject
 import java.io.IOException
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,6 +61,7 @@ class OrderHistoryDetailsFragmentTest {
     private fun openDetails(status: String = "CONFIRMED", soapPrice: Double = 1.5, changed: Boolean = false, open: (Bundle) -> NavHostFragment = { args ->
         TestApp.openScreen(R.id.nestedOrderHistoryDetailsGraph, args) { childFragmentManager.primaryNavigationFragment?.view != null }
     }): Pair<NavHostFragment, OrderHistoryDetailsFragment> {
+        val orderAnswered = CompletableSubject.create()
         TestApp.start(fake<ShopAPI> { name, args -> requests += name
             // the order's info message and its substitution asset
             if (name == "getContentAssets") Single.just(Gson().fromJson(
@@ -68,7 +70,7 @@ class OrderHistoryDetailsFragmentTest {
             when (name) {
                 "getOrderHistoryDetail" -> Single.just(Gson().fromJson("""{"data":{"c_productChangeAfterPreparation":$changed,"items":[${line("P1", "Pommes", "fruits")},
                     ${line("P2", "Savon", null, soapPrice)}, ${line("P3", "Poires", "fruits")}]}}""", OrderHistoryDetail::class.java))
-                    .also { check(args[0] == "CMD-1" && args[1] == "OMS-1") }
+                    .also { check(args[0] == "CMD-1" && args[1] == "OMS-1") }.delaySubscription(orderAnswered)
                 "getNewOrderHistory" -> Single.just(GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create().fromJson("""{"data":[{"orderId":"CMD-1",
                     "oms":"OMS-1","statusCode":"$status","flgModif":true,"service":"LIVRAISON","creatDt":"2026-12-10T08:00:00",
                     "bookedSlotDateBegin":"2026-12-14T09:00:00","bookedSlotDateEnd":"2026-12-14T11:00:00"}]}""", OrderHistoryResponseDTO::class.java))
@@ -84,7 +86,11 @@ class OrderHistoryDetailsFragmentTest {
         CategoryDAO().save(Gson().fromJson("""{"id":"fruits","name":"Fruits"}""", Category::class.java))
         // The app's graph started at the details graph, with the arguments the order history home gives it
         val host = open(bundleOf("orderId" to "CMD-1", "orderOms" to "OMS-1", "createdDate" to "10/12/26"))
-        return host to host.childFragmentManager.primaryNavigationFragment as OrderHistoryDetailsFragment
+        val details = host.childFragmentManager.primaryNavigationFragment as OrderHistoryDetailsFragment
+        // The order's row keeps the assets loaded when the order comes (a later asset never reaches it): the order comes after them
+        TestApp.idleUntil { details.contentAsset != null && details.orderHistoryViewModel.infoMessage.value != null }
+        orderAnswered.onComplete()
+        return host to details
     }
 
     private fun rows(fragment: OrderHistoryDetailsFragment) =
