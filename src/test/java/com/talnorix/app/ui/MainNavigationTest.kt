@@ -60,6 +60,11 @@ class MainNavigationTest {
         home.binding!!.homeRecyclerView.findViewById<View>(id)!!.performClick()
     }
 
+    /** The server's answer to getCategory [asked]: the root holds the one category [id] named [name], which has no children. */
+    private fun rootWithOneChildlessCategory(id: String, name: String, asked: Any?) = Single.just(Gson().fromJson(if (asked == "root")
+        """{"id":"root","categories":[{"id":"$id","name":"$name","parent_category_id":"root","c_showInMenu":true}]}""" else """{"id":"$asked"}""",
+        CategoryDto::class.java))
+
     /** Clicks the row of the shown category list (the home's or the catalogue's) that names [name]. */
     private fun clickCategory(name: String) {
         fun row() = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }
@@ -128,9 +133,7 @@ class MainNavigationTest {
     fun signedInALevel3CategoryOfTheCatalogueTabListsItsProducts() {
         openMainScreen(signedIn = true) { name, args ->
             // the category without subcategories goes on to its products
-            if (name == "getCategory") Single.just(Gson().fromJson(if (args[1] == "root") """{"id":"root","categories":[{"id":
-                "1100000100010000","name":"Huîtres","parent_category_id":"root","c_showInMenu":true}]}""" else """{"id":"${args[1]}"}""",
-                CategoryDto::class.java))
+            if (name == "getCategory") rootWithOneChildlessCategory("1100000100010000", "Huîtres", args[1])
             else if (name == "getProductSearchWithCategory") Single.just(Gson().fromJson("""{"count":1,"start":0,"total":1,
                 "hits":[{"product_id":"P1","product_name":"Huîtres creuses"}]}""", ProductSearchDTO::class.java))
             else null
@@ -150,9 +153,7 @@ class MainNavigationTest {
     fun aCategorysResultsShowTheSponsoredCarouselsHeaderCardThenItsProductsAndItsLinkOpensItsResults() {
         openMainScreen(signedIn = false) { name, args ->
             when (name) {
-                "getCategory" -> Single.just(Gson().fromJson(if (args[1] == "root") """{"id":"root","categories":[{"id":
-                    "1100000100010000","name":"Crèmerie et fromages","parent_category_id":"root","c_showInMenu":true}]}""" else """{"id":"${args[1]}"}""",
-                    CategoryDto::class.java))
+                "getCategory" -> rootWithOneChildlessCategory("1100000100010000", "Crèmerie et fromages", args[1])
                 "getProductSearchWithCategory" -> Single.just(Gson().fromJson("""{"count":1,"start":0,"total":1,
                     "hits":[{"product_id":"P1","product_name":"Beurre doux"}]}""", ProductSearchDTO::class.java))
                 "getContentSlot" -> Single.just(Gson().fromJson("""{"global":{"title":"La sélection du fromager","slotPositions":[2],"showMoreLink":
@@ -179,9 +180,7 @@ class MainNavigationTest {
     fun backFromAChildlessCategorysResultsReturnsToTheCatalogue() {
         openMainScreen(signedIn = false) { name, args ->
             // a level 1 category, which opens as a category screen, has no subcategories: it goes on to its products
-            if (name == "getCategory") Single.just(Gson().fromJson(if (args[1] == "root") """{"id":"root","categories":[{"id":
-                "1100000000000000","name":"Marée","parent_category_id":"root","c_showInMenu":true}]}""" else """{"id":"${args[1]}"}""",
-                CategoryDto::class.java))
+            if (name == "getCategory") rootWithOneChildlessCategory("1100000000000000", "Marée", args[1])
             else null
         }
         activity.findViewById<View>(R.id.tap_search_nav_graph).performClick()
