@@ -2,6 +2,7 @@ package com.talnorix.app.ui.checkout
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.dto.ShippingOptions
 import app.model2.Basket2
 import app.model2.Shipment
@@ -123,5 +124,20 @@ class CheckoutStartTest {
         TestApp.idleUntil { fragments().any { it is SelectSlotFragment } }
 
         assertTrue(fragments().map { it.javaClass.simpleName }.toString(), fragments().any { it is SelectSlotFragment })
+    }
+
+    /** The slot choice marks a full slot as such: "Complet" on its row. */
+    @Test
+    fun theSlotChoiceSaysAFullSlotIsFull() {
+        val activity = firstStep("""{"count":1,"data":[{"date":"16/12/2026","lists":[
+            {"id":42,"begin":"20261216 10:00:00","end":"20261216 11:00:00","vip":{"color":"","enabled":false}},
+            {"id":43,"begin":"20261216 11:00:00","end":"20261216 12:00:00","full":true,"vip":{"color":"","enabled":false}}]}]}""",
+            listOf(drive())).single().requireActivity() as CheckoutActivity
+        activity.navigator.showSelectSlot()
+        fun full() = activity.supportFragmentManager.fragments.filterIsInstance<SelectSlotFragment>().firstOrNull()?.view
+            ?.findViewById<RecyclerView>(R.id.time_recycler_view)?.getChildAt(1)?.findViewById<TextView>(R.id.slot_time_full)
+        TestApp.idleUntil { full()?.isShown == true }
+
+        assertEquals("Complet", full()?.text?.toString())
     }
 }
