@@ -1,6 +1,7 @@
 package com.talnorix.app.ui
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.carousel2.CarouselProductAdapter
@@ -18,6 +19,7 @@ import com.talnorix.app.TestApp
 import com.talnorix.app.ui.catalog.result.CatalogResultFragment
 import com.talnorix.app.ui.home.HomeFragment
 import com.talnorix.app.ui.home.notification.home.NotificationActivity
+import com.talnorix.app.ui.navigationbar.CustomBottomNavigationComponent
 import io.reactivex.Single
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The main screen's navigation: the bottom bar's tabs and the home screen's search bar, cards and categories open their screens, a category's results show their sponsored carousel, whose link opens its results; the consent sheet, once accepted, asks no more. */
+/** The main screen's navigation: the bottom bar's tabs (only the selected one underlined) and the home screen's search bar, cards and categories open their screens, a category's results show their sponsored carousel, whose link opens its results; the consent sheet, once accepted, asks no more. */
 @RunWith(RobolectricTestRunner::class)
 class MainNavigationTest {
     @After
@@ -99,6 +101,17 @@ class MainNavigationTest {
         // Back leaves the tab (the routing screen does not route again)
         activity.onBackPressedDispatcher.onBackPressed()
         opens(R.id.homeFragment)
+    }
+
+    @Test
+    fun onlyTheSelectedTabShowsItsUnderline() {
+        openMainScreen(signedIn = false)
+        val bar = activity.findViewById<CustomBottomNavigationComponent>(R.id.bottom_navigation_view)
+        TestApp.idleUntil { bar.isLaidOut }
+        fun underlineShows(tab: Int) = (bar.getTabView(tab)!!.binding.toolbar as ImageView)
+            .let { it.visibility == View.VISIBLE && it.drawable != null && it.width > 0 && it.height > 0 }
+        assertEquals(listOf(true, false, false, false), listOf(R.id.tap_home_nav_graph, R.id.tap_search_nav_graph,
+            R.id.tap_products_nav_graph, R.id.tap_basket_nav_graph).map(::underlineShows))
     }
 
     @Test
