@@ -19,6 +19,7 @@ import com.talnorix.app.TestApp
 import com.talnorix.app.ui.catalog.result.CatalogResultFragment
 import com.talnorix.app.ui.home.HomeFragment
 import com.talnorix.app.ui.home.notification.home.NotificationActivity
+import com.talnorix.app.ui.navigationbar.BottomNavigationItemEnum
 import com.talnorix.app.ui.navigationbar.CustomBottomNavigationComponent
 import io.reactivex.Single
 import org.junit.After
@@ -112,6 +113,17 @@ class MainNavigationTest {
             .let { it.visibility == View.VISIBLE && it.drawable != null && it.width > 0 && it.height > 0 }
         assertEquals(listOf(true, false, false, false), listOf(R.id.tap_home_nav_graph, R.id.tap_search_nav_graph,
             R.id.tap_products_nav_graph, R.id.tap_basket_nav_graph).map(::underlineShows))
+    }
+
+    @Test
+    fun eachBottomBarTabShowsItsIcon() {
+        openMainScreen(signedIn = false)
+        val bar = activity.findViewById<CustomBottomNavigationComponent>(R.id.bottom_navigation_view)
+        // The tab's image view takes at least one pixel whatever it holds: the icon's own size tells whether it shows
+        val iconless = BottomNavigationItemEnum.values().filter { tab ->
+            bar.getTabView(tab.navGraphId)!!.findViewById<ImageView>(R.id.item_image).drawable.let { it.intrinsicWidth <= 0 || it.intrinsicHeight <= 0 }
+        }
+        assertEquals(listOf<BottomNavigationItemEnum>(), iconless)
     }
 
     @Test
