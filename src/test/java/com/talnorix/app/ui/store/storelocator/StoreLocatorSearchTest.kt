@@ -15,14 +15,16 @@ import io.reactivex.Single
 import java.io.IOException
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The store locator's search: the typed text gives the cities whose place is trusted, as "zip, city"; a picked one
- * shows its stores.
+ * shows its stores. Its map's my-location button shows its icon.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreLocatorSearchTest {
@@ -61,5 +63,17 @@ class StoreLocatorSearchTest {
 
         assertEquals("1 magasin trouvé", activity.binding.searchBottomSheet.storeLocatorFiltersCountTextview.text.toString())
         assertEquals(View.GONE, activity.binding.searchBottomSheet.storeLocatorSearchLoadingview.visibility)
+    }
+
+    @Test
+    fun theMyLocationButtonShowsItsIcon() {
+        TestApp.start(fake<ShopAPI> { name, _ -> Single.error<Any>(IOException(name)) })
+        // as the store page opens it to change store
+        val intent = StoreLocatorActivity.newIntent(RuntimeEnvironment.getApplication(), true, null)
+        val button = Robolectric.buildActivity(StoreLocatorActivity::class.java, intent).setup().get().binding.storeLocatorMyLocationButton
+
+        assertTrue(button.isShown)
+        // a wrap_content image view may take a size whatever it holds: the icon's own size tells whether it shows
+        assertTrue(button.drawable.let { it != null && it.intrinsicWidth > 0 && it.intrinsicHeight > 0 })
     }
 }
