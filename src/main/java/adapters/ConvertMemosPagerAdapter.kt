@@ -9,6 +9,7 @@ import com.talnorix.app.ui.lists.convert.ConvertMemosActivity
 import com.talnorix.app.ui.product.component.`ProductComponentEnums$Type`
 import com.talnorix.app.ui.search.result.SearchResultFragment
 import e7.AddListener
+import java.util.WeakHashMap
 
 /**
  * The memo conversion screen's pages: one a memo, each the search results for the memo's text,
@@ -40,6 +41,8 @@ class ConvertMemosPagerAdapter(
 
     private var currentIndex = 0
 
+    private val pageItems = WeakHashMap<Any, MemoItem>()
+
     init {
         addToHelper.addListener(AddListener {
             if (currentIndex in items.indices) {
@@ -56,6 +59,11 @@ class ConvertMemosPagerAdapter(
 
     override fun getCount(): Int = items.size
 
+    override fun getItemPosition(obj: Any): Int {
+        val index = pageItems[obj]?.let { items.indexOf(it) } ?: -1
+        return if (index >= 0) index else POSITION_NONE
+    }
+
     override fun getItem(position: Int): Fragment {
         val item = items[position]
         val type = if (action == ConvertMemosActivity.Action.CONVERT_TO_LIST) {
@@ -65,6 +73,7 @@ class ConvertMemosPagerAdapter(
         }
         return SearchResultFragment().apply {
             arguments = SearchResultFragment.newInstance(type, item.memo.name, null, null)
+            pageItems[this] = item
             resultCountListener = object : SearchResultFragment.ResultCountListener {
                 override fun onResultCount(count: Int) {
                     item.resultCount = count
