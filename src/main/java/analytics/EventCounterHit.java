@@ -22,9 +22,8 @@ public final class EventCounterHit implements AnalyticsHit
 	@Override
 	public final void apply(HashMap<String, Object> eventParams)
 	{
-		// This path runs through customDimensions, unlike the event1to100 maps used by the basket
-		// hits.
-		Map event1to100 = AppUtils.getOrCreateNestedMap(eventParams, "_experience", "analytics", "customDimensions", "event1to100");
+		// This path matches the event1to100 maps used by the basket hits.
+		Map event1to100 = AppUtils.getOrCreateNestedMap(eventParams, "_experience", "analytics", "event1to100");
 		// Each event, by its position in Events, counts into its own custom event slot
 		switch(this.event.ordinal()) {
 			// Inserting or reordering constants in Events changes which slot each event fills.
