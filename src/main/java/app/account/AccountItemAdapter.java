@@ -297,11 +297,11 @@ public final class AccountItemAdapter extends ListAdapter<AccountItemViewPresent
             AccountItemViewEnums type2 = newItem.type;
             // Rows of different types never count as the same content.
             if (type == type2) {
-                // The second entry type is compared by its recipe count only
+                // The second entry type is compared by the two fields its row shows
                 if (type.ordinal() == 1) {
-                    // Only the recipe count is compared for this type. A change to any other field
-                    // of such a row does not mark it changed here.
-                    return oldItem.miamRecipeCount == newItem.miamRecipeCount;
+                    // Only the recipe count and the card flag are compared for this type. A change
+                    // to any other field of such a row does not mark it changed here.
+                    return oldItem.miamRecipeCount == newItem.miamRecipeCount && oldItem.hasUCard == newItem.hasUCard;
                 }
                 return Objects.equals(oldItem, newItem);
             }
@@ -312,8 +312,12 @@ public final class AccountItemAdapter extends ListAdapter<AccountItemViewPresent
         public final boolean areItemsTheSame(AccountItemViewPresentation accountItemViewPresentation, AccountItemViewPresentation accountItemViewPresentation2) {
             AccountItemViewPresentation oldItem = accountItemViewPresentation;
             AccountItemViewPresentation newItem = accountItemViewPresentation2;
-            // Identity is full equality, so any field change makes DiffUtil treat the row as
-            // removed and re-inserted rather than updated in place.
+            // The categories row (second entry type) is identified by its type alone, so it is
+            // updated in place. Other rows use full equality as identity, so a field change makes
+            // DiffUtil treat them as removed and re-inserted rather than updated in place.
+            if (oldItem.type == newItem.type && oldItem.type.ordinal() == 1) {
+                return true;
+            }
             return Objects.equals(oldItem, newItem);
         }
     }
