@@ -19,6 +19,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class MessageBottomSheetDialogFragment extends AbsViewBindingBottomSheetDialogFragment {
 
     public static final Companion Companion = new Companion(null);
+    private static final String ARG_TITLE = "title";
+    private static final String ARG_MESSAGE = "message";
     private String mMessage;
     private String mTitle;
     public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
@@ -34,15 +36,24 @@ public final class MessageBottomSheetDialogFragment extends AbsViewBindingBottom
      */
     public static final void setMessage(MessageBottomSheetDialogFragment $this, String message) {
         $this.mMessage = message;
+        Bundle args = $this.getArguments();
+        if (args != null) {
+            args.putString(ARG_MESSAGE, message);
+        }
     }
 
     public static final void setTitle(MessageBottomSheetDialogFragment $this, String title) {
         $this.mTitle = title;
+        Bundle args = $this.getArguments();
+        if (args != null) {
+            args.putString(ARG_TITLE, title);
+        }
     }
 
     /** A sheet showing this title and message (the booked-slot pop-up's expired-slot sheet). */
     public static MessageBottomSheetDialogFragment newInstance(String title, String message) {
         MessageBottomSheetDialogFragment fragment = new MessageBottomSheetDialogFragment();
+        fragment.setArguments(new Bundle());
         setTitle(fragment, title);
         setMessage(fragment, message);
         return fragment;
@@ -55,6 +66,15 @@ public final class MessageBottomSheetDialogFragment extends AbsViewBindingBottom
     @Override // com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFragment, androidx.fragment.app.Fragment
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            if (mTitle == null) {
+                mTitle = args.getString(ARG_TITLE);
+            }
+            if (mMessage == null) {
+                mMessage = args.getString(ARG_MESSAGE);
+            }
+        }
         // The cast relies on createBinding returning this exact binding type.
         ExpiredSlotSheetBinding binding = (ExpiredSlotSheetBinding) getBinding();
         if (binding != null) {
