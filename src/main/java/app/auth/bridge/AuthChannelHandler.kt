@@ -20,6 +20,7 @@ class AuthChannelHandler(private val callback: BaseListener) : MethodChannel.Met
             "logoutResult" -> {
                 // The arguments must be a Boolean. Any other type throws ClassCastException here.
                 logout(call.arguments as Boolean)
+                result.success(null)
             }
 
             "tokens" -> {
@@ -34,7 +35,10 @@ class AuthChannelHandler(private val callback: BaseListener) : MethodChannel.Met
                     AuthManager.instance.saveTokens(idToken, accessToken)
                     (callback as? OnPairListener)?.onPairSelected(accessToken, idToken)
                 }
+                result.success(null)
             }
+
+            else -> result.notImplemented()
         }
     }
 
