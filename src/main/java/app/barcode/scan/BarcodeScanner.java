@@ -82,6 +82,7 @@ public final class BarcodeScanner {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    flashOn = !flashOn;
                 }
                 break;
             }
