@@ -297,6 +297,8 @@ class BasketAdapter(
                                     )
                                 )
                             )
+                        } else {
+                            binding.bundleDiscountFirstLabel.setText("")
                         }
                         val promoSecondLabel = productValue.promotion?.promotionLabels?.banner?.label2
                         if (!promoSecondLabel.isNullOrEmpty()) {
@@ -357,7 +359,7 @@ class BasketAdapter(
                             }
                             if (bundleTotals.baseUnitPrice.isNotEmpty()) {
                                 binding.bundleOldPriceByKg.text = bundleTotals.baseUnitPrice
-                                binding.bundleOldPrice.setTextColor(
+                                binding.bundleOldPriceByKg.setTextColor(
                                     ContextCompat.getColor(
                                         binding.root.context,
                                         productValue.pricesColor
@@ -407,13 +409,15 @@ class BasketAdapter(
                             binding.yellowArrow.isVisible = false
                             binding.economyLayout.isVisible = false
                         }
-                        // This overrides the per-kg visibility set from bundleTotals above, so it
+                        // This narrows the per-kg visibility set from bundleTotals above, so it
                         // must stay after that block. Per-kg prices show only for a
                         // BundleItemPosition.ONLY row. A non-empty baseUnitPrice on any other
                         // position stays hidden.
                         val isPriceByKgVisible = bundleItemPosition == BundleItemPosition.ONLY
-                        binding.bundleOldPriceByKg.isVisible = isPriceByKgVisible
-                        binding.bundlePriceByKg.isVisible = isPriceByKgVisible
+                        binding.bundleOldPriceByKg.isVisible =
+                            isPriceByKgVisible && binding.bundleOldPriceByKg.isVisible
+                        binding.bundlePriceByKg.isVisible =
+                            isPriceByKgVisible && binding.bundlePriceByKg.isVisible
                         val startingModelCount = priceData?.promotion?.numberOfBundle
                         // Shows progress toward the bundle: the item's previous quantity against
                         // numberOfBundle. It is hidden when there is no bundle count or the count
@@ -519,6 +523,7 @@ class BasketAdapter(
                                 R.string.basket_min_amount,
                                 currencyFormat.format(minimumValue)
                             )
+                            binding.minAmount.isVisible = true
                         } else {
                             binding.minAmount.isGone = true
                         }
@@ -534,6 +539,7 @@ class BasketAdapter(
                             )
                         }
                         basket?.let {
+                            binding.promoComponent.isVisible = true
                             // Null savings count as 0.0, so the line shows only for a positive
                             // amount. It is always formatted in EUR, not in basketCurrency.
                             val displaySavingRecapUi = (it.promotionDiscount ?: 0.0) > 0.0
