@@ -597,7 +597,10 @@ public final class BasketSummaryKt {
                 if (shippingMethods != null) {
                     ArrayList amounts = new ArrayList(CollectionsKt.collectionSizeOrDefault(shippingMethods, 10));
                     for (Object shippingMethod : shippingMethods) {
-                        amounts.add(((ShippingMethod) shippingMethod).getMinimumOrderAmount());
+                        Double minimumOrderAmount = ((ShippingMethod) shippingMethod).getMinimumOrderAmount();
+                        if (minimumOrderAmount != null) {
+                            amounts.add(minimumOrderAmount);
+                        }
                     }
                     Iterator iterator = amounts.iterator();
                     // With no shipping methods the loop is skipped and the minimum stays null.
