@@ -173,6 +173,7 @@ public class DraggableLayout extends ViewGroup {
             return false;
         }
         float open = openTranslation();
+        main.animate().cancel();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downX = event.getX();
