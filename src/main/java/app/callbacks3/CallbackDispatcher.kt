@@ -115,7 +115,7 @@ internal class CallbackDispatcher(
                 editText.setValue((String.format(Locale.getDefault(), "%02d/%d", month, year)))
                 // findViewById returns null when that id is not found, and focus then stays where
                 // it is.
-                val nextFocus = editText.findViewById<View>(editText.nextFocusDownId)
+                val nextFocus = editText.rootView.findViewById<View>(editText.nextFocusDownId)
                 nextFocus?.requestFocus()
             }
         }
