@@ -126,9 +126,11 @@ public final class CarouselProductAdapter extends ListAdapter<ProductCarouselIte
                 // must provide it or this call fails. It is only tinted when a link text color is
                 // given.
                 if (linkTextColor != null && linkTextColor.length() != 0) {
-                    sponsoredButton.getCompoundDrawablesRelative()[2]
+                    sponsoredButton.getCompoundDrawablesRelative()[2].mutate()
                             .setColorFilter(new PorterDuffColorFilter(StringExtensionKt.parseColorOrDefault(linkTextColor, Color.WHITE),
                             PorterDuff.Mode.SRC_IN));
+                } else {
+                    sponsoredButton.getCompoundDrawablesRelative()[2].mutate().setColorFilter(null);
                 }
                 sponsoredButton.setText(linkText);
                 sponsoredButton.setTextColor(StringExtensionKt.parseColorOrDefault(linkTextColor, Color.WHITE));
@@ -155,7 +157,7 @@ public final class CarouselProductAdapter extends ListAdapter<ProductCarouselIte
                 ViewUtils2.setTint(icMoreIv, textColor);
                 // Without a usable link background color, the card falls back to the
                 // cobalt_turquoise_main resource color.
-                carouselViewHolder.binding.rootView.getBackground()
+                carouselViewHolder.binding.rootView.getBackground().mutate()
                         .setTint(StringExtensionKt.parseColorOrDefault(linkBgColor,
                         carouselViewHolder.binding.rootView.getResources().getColor(R.color.cobalt_turquoise_main, null)));
                 carouselViewHolder.binding.rootView.setOnClickListener(new ClickHandler(carouselViewHolder, linkType, linkValue, 2));
