@@ -91,14 +91,15 @@ public final class SlotsAdapter extends ListAdapter<ProductCarouselSlotItemViewP
 
     public static final class SlotDiffCallback extends DiffUtil.ItemCallback<ProductCarouselSlotItemViewPresentation> {
         /**
-         * Items match by type only, so a list of slots relies on areContentsTheSame to detect any
-         * change.
+         * Items match by type and title, so each slot keeps its own identity when slots are
+         * inserted, removed or reordered.
          */
         @Override
         public final boolean areItemsTheSame(ProductCarouselSlotItemViewPresentation productCarouselSlotItemViewPresentation, ProductCarouselSlotItemViewPresentation productCarouselSlotItemViewPresentation2) {
             Intrinsics.checkNotNullParameter(productCarouselSlotItemViewPresentation, "oldItem");
             Intrinsics.checkNotNullParameter(productCarouselSlotItemViewPresentation2, "newItem");
-            return productCarouselSlotItemViewPresentation.type == productCarouselSlotItemViewPresentation2.type;
+            return productCarouselSlotItemViewPresentation.type == productCarouselSlotItemViewPresentation2.type
+                    && Intrinsics.areEqual(productCarouselSlotItemViewPresentation.title, productCarouselSlotItemViewPresentation2.title);
         }
 
         @Override
