@@ -95,9 +95,9 @@ class CategoryAdapter(
             oldItem: SearchCatalogCategoryItemViewPresentation,
             newItem: SearchCatalogCategoryItemViewPresentation
         ): Boolean {
-            // Two items count as the same item whenever their types match. DiffUtil then decides
-            // between rebind and no-op through areContentsTheSame.
-            return oldItem.type == newItem.type
+            // Two items count as the same item when both their types and category identifiers
+            // match. DiffUtil then decides between rebind and no-op through areContentsTheSame.
+            return oldItem.type == newItem.type && oldItem.category.identifier == newItem.category.identifier
         }
 
         override fun areContentsTheSame(
