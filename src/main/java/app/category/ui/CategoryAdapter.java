@@ -23,6 +23,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import eu.davidea.flexibleadapter.items.IFlexible;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * List item for one category row. It holds the data, the last-row flag and the click listener that
@@ -89,7 +90,16 @@ public final class CategoryAdapter extends AbstractFlexibleItem<CategoryAdapter.
 
     @Override
     public final boolean equals(final Object object) {
-        return object instanceof CategoryAdapter;
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof CategoryAdapter)) {
+            return false;
+        }
+        final CategoryAdapter other = (CategoryAdapter) object;
+        return isLast == other.isLast
+                && Objects.equals(category, other.category)
+                && Objects.equals(listener, other.listener);
     }
 
     @Override
