@@ -310,8 +310,8 @@ public final class PipelineLambda implements Function {
                             }
                         }
                         ErrorEnvelope errorEnvelope = gson.fromJson(errorJson, ErrorEnvelope.class);
-                        String basketIds = errorEnvelope.getBasketIds();
-                        ErrorEnvelope.FaultDetail fault = errorEnvelope.getFault();
+                        String basketIds = errorEnvelope != null ? errorEnvelope.getBasketIds() : null;
+                        ErrorEnvelope.FaultDetail fault = errorEnvelope != null ? errorEnvelope.getFault() : null;
                         // Only a basket quota fault that also carries non-blank basket ids is
                         // recovered. Any other 400 is re-emitted as the original throwable.
                         if ("CustomerBasketsQuotaExceededException".equals(fault != null ? fault.getType() : null)
