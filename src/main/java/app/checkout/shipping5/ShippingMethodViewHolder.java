@@ -58,9 +58,12 @@ public final class ShippingMethodViewHolder extends RecyclerView.ViewHolder {
     // The button is disabled for methods that cannot be ordered, so the click router only runs for
     // enabled methods.
     this.binding.root.setOnClickListener(new ClickRouter(listener,shippingMethod,6));
+    this.binding.subtitle.setVisibility(View.GONE);
+    this.binding.threshold.setVisibility(View.GONE);
+    this.binding.root.setContentDescription(null);
     ShippingMethodType shippingMethodType = shippingMethod.getShippingMethodType();
     // A null type maps to -1, and a type missing from WhenMappings maps to 0. Neither matches a
-    // case, so only alpha, button state and the click listener get set.
+    // case, so only alpha, button state, the click listener and the view resets above get set.
     switch (shippingMethodType == null ? -1 : WhenMappings.$EnumSwitchMapping$0[shippingMethodType.ordinal()]) {
       case 1:
         this.binding.title.setText(shippingMethod.getName());
