@@ -65,8 +65,10 @@ public final class SlotViewHolder extends RecyclerView.ViewHolder {
                 textView.setTextColor(ContextCompat.getColor(context, R.color.grey_900));
             }
 
-            // A full day is dimmed to half opacity and gets no click listener here.
+            // A full day is dimmed to half opacity and its click listener is cleared.
             if (slot.isFull()) {
+                binding.getRoot().setOnClickListener(null);
+                binding.getRoot().setContentDescription(null);
                 binding.fullTitleView.setVisibility(View.VISIBLE);
                 binding.contentLayout.setAlpha(FULL_SLOT_ALPHA);
                 binding.getRoot().setCardElevation(0);
