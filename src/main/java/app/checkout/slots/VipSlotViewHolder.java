@@ -132,6 +132,8 @@ public final class VipSlotViewHolder extends RecyclerView.ViewHolder {
                             isChecked ? context.getString(R.string.checkout_slot_date_selected_accessibility) : ""
                     )
             );
+        } else {
+            binding.getRoot().setContentDescription(null);
         }
     }
 
