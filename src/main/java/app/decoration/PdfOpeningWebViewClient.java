@@ -38,8 +38,8 @@ public final class PdfOpeningWebViewClient extends WebViewClient {
             WebView view,
             WebResourceRequest request
     ) {
-        // For PDF links, a chooser first offers the document to an external viewer. The WebView
-        // then still applies the default handling below.
+        // For PDF links, a chooser first offers the document to an external viewer. Once offered,
+        // the WebView does not load the link itself.
         if(kotlin.text.StringsKt.endsWith(String.valueOf(request != null ? request.getUrl() : null), ".pdf", false) && request != null ) {
             try {
                 Fragment target = fragment;
@@ -57,11 +57,12 @@ public final class PdfOpeningWebViewClient extends WebViewClient {
                 // A detached fragment has no context, and then nothing is offered.
                 if (context != null) {
                     context.startActivity(Intent.createChooser(intent, context.getString(R.string.chooser_title)));
+                    return true;
                 }
             }catch (ActivityNotFoundException e) {
             }
         }
-        // Returns the superclass result for every URL, PDF or not.
+        // Returns the superclass result for every URL not offered to an external viewer.
         return super.shouldOverrideUrlLoading(view, request);
     }
 
