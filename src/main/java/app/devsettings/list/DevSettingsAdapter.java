@@ -101,6 +101,7 @@ public final class DevSettingsAdapter extends ListAdapter<DevSettingsItemPresent
                 SwitchItemEnum itemType = item.switchItem;
                 String message = item.switchMessage;
                 switchItemViewHolder.binding.switchLabel.setText(label);
+                switchItemViewHolder.binding.switchItem.setOnCheckedChangeListener(null);
                 switchItemViewHolder.binding.switchItem.setChecked(checked);
                 // n is reused here as a flag: 1 when the message is null or empty, 0 when there is
                 // text. Both null and "" count as no message.
@@ -114,6 +115,9 @@ public final class DevSettingsAdapter extends ListAdapter<DevSettingsItemPresent
                 if (n == 0) {
                     switchItemViewHolder.binding.switchMessage.setVisibility(0);
                     switchItemViewHolder.binding.switchMessage.setText(message);
+                } else {
+                    switchItemViewHolder.binding.switchMessage.setText(message);
+                    switchItemViewHolder.binding.switchMessage.setVisibility(View.GONE);
                 }
                 // The listener is rebuilt on each bind so that toggles report this row's switch
                 // type rather than the type of the row the holder showed before.
