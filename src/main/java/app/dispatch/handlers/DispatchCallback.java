@@ -225,7 +225,7 @@ public final class DispatchCallback implements Function {
         queries.executeInTransaction(Realm.getDefaultInstance(), ContentQueryDeletePromotion.INSTANCE);
         queries.executeInTransaction(Realm.getDefaultInstance(), new ContentQueryDeleteAndSave(contents));
 
-        Object result = null;
+        Object result = Unit.INSTANCE;
         // Each slot flagged as having HTML with a non-null id starts its own HTML fetch. This
         // method returns without waiting for any of those fetches.
         RealmList topSlots = contents.R5().getFirstTemplate();
