@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content block whose "c_"-prefixed JSON keys map to plain field names. Equality and hashing cover
- * all twelve fields.
+ * all fourteen fields.
  */
 public final class ContentAsset {
     @SerializedName("c_body")
@@ -72,9 +72,10 @@ public final class ContentAsset {
     }
 
     /**
-     * Folds description first, then identifier, then the remaining fields in constructor order.
+     * Folds description first, then identifier, then the remaining fields in constructor order,
+     * then mimeType and resourceId.
      * The total is multiplied by 31 after each field, and nulls count as 0. The field order must
-     * stay in step with equals. Ten multiplications overflow int for almost any input, and the
+     * stay in step with equals. Thirteen multiplications overflow int for almost any input, and the
      * value wraps, which still gives a usable hash.
      */
     @Override // java.lang.Object
@@ -102,7 +103,11 @@ public final class ContentAsset {
         String infoMessage = this.infoMessage;
         int infoMessageHash = (mobileIconHash + (infoMessage == null ? 0 : infoMessage.hashCode())) * 31;
         String errorMessage = this.errorMessage;
-        return infoMessageHash + (errorMessage != null ? errorMessage.hashCode() : 0);
+        int errorMessageHash = (infoMessageHash + (errorMessage == null ? 0 : errorMessage.hashCode())) * 31;
+        String mimeType = this.mimeType;
+        int mimeTypeHash = (errorMessageHash + (mimeType == null ? 0 : mimeType.hashCode())) * 31;
+        String resourceId = this.resourceId;
+        return mimeTypeHash + (resourceId != null ? resourceId.hashCode() : 0);
     }
 
     /**
@@ -147,6 +152,10 @@ public final class ContentAsset {
         sb.append(infoMessage);
         sb.append(", errorMessage=");
         sb.append(errorMessage);
+        sb.append(", mimeType=");
+        sb.append(this.mimeType);
+        sb.append(", resourceId=");
+        sb.append(this.resourceId);
         sb.append(")");
         return sb.toString();
     }
@@ -172,7 +181,7 @@ public final class ContentAsset {
     }
 
     /**
-     * Compares the same twelve fields as hashCode. Strings are compared by content, and two nulls
+     * Compares the same fourteen fields as hashCode. Strings are compared by content, and two nulls
      * count as equal.
      */
     @Override // java.lang.Object
@@ -184,7 +193,7 @@ public final class ContentAsset {
             return false;
         }
         ContentAsset contentAsset = (ContentAsset) obj;
-        return Intrinsics.areEqual(this.description, contentAsset.description) && Intrinsics.areEqual(this.identifier, contentAsset.identifier) && Intrinsics.areEqual(this.name, contentAsset.name) && Intrinsics.areEqual(this.body, contentAsset.body) && Intrinsics.areEqual(this.mobileTitle, contentAsset.mobileTitle) && Intrinsics.areEqual(this.mobileText, contentAsset.mobileText) && Intrinsics.areEqual(this.mobileLinkKey, contentAsset.mobileLinkKey) && Intrinsics.areEqual(this.mobileLinkType, contentAsset.mobileLinkType) && Intrinsics.areEqual(this.mobileImage, contentAsset.mobileImage) && Intrinsics.areEqual(this.mobileIcon, contentAsset.mobileIcon) && Intrinsics.areEqual(this.infoMessage, contentAsset.infoMessage) && Intrinsics.areEqual(this.errorMessage, contentAsset.errorMessage);
+        return Intrinsics.areEqual(this.description, contentAsset.description) && Intrinsics.areEqual(this.identifier, contentAsset.identifier) && Intrinsics.areEqual(this.name, contentAsset.name) && Intrinsics.areEqual(this.body, contentAsset.body) && Intrinsics.areEqual(this.mobileTitle, contentAsset.mobileTitle) && Intrinsics.areEqual(this.mobileText, contentAsset.mobileText) && Intrinsics.areEqual(this.mobileLinkKey, contentAsset.mobileLinkKey) && Intrinsics.areEqual(this.mobileLinkType, contentAsset.mobileLinkType) && Intrinsics.areEqual(this.mobileImage, contentAsset.mobileImage) && Intrinsics.areEqual(this.mobileIcon, contentAsset.mobileIcon) && Intrinsics.areEqual(this.infoMessage, contentAsset.infoMessage) && Intrinsics.areEqual(this.errorMessage, contentAsset.errorMessage) && Intrinsics.areEqual(this.mimeType, contentAsset.mimeType) && Intrinsics.areEqual(this.resourceId, contentAsset.resourceId);
     }
 
     public final String getMobileImage() {
