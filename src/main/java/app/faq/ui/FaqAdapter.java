@@ -67,14 +67,17 @@ public final class FaqAdapter extends AbsRecyclerViewAdapter {
         ((TextView)holder.itemView.findViewById(R.id.faq_theme_title)).setText(item.realmGet$title());
         final Companion instance = FaqAdapter.Companion;
 
-        // The value of item.N() picks the icon. With no match, the icon and its description stay
-        // as the reused view last had them.
+        // The value of item.N() picks the icon. With no match, the icon and its description are
+        // cleared.
         Integer value = iconResources.get(item.realmGet$icon());
         if (value != null) {
             ((ImageView)holder.itemView.findViewById(R.id.faq_theme_icon))
                     .setImageResource((int)value);
             ((ImageView)holder.itemView.findViewById(R.id.faq_theme_icon))
                     .setContentDescription(item.realmGet$title());
+        } else {
+            ((ImageView)holder.itemView.findViewById(R.id.faq_theme_icon)).setImageDrawable(null);
+            ((ImageView)holder.itemView.findViewById(R.id.faq_theme_icon)).setContentDescription(null);
         }
 
         ((LinearLayout)holder.itemView.findViewById(R.id.faq_bloc)).setOnClickListener(
