@@ -68,8 +68,8 @@ public final class ContactOptionAdapter extends AbsRecyclerViewAdapter {
         }
 
         /**
-         * Fills one row. The image, the description and the more button are only touched when
-         * their value is non-null.
+         * Fills one row. The image, the description and the more button are filled when their
+         * value is non-null, and hidden or cleared otherwise.
          */
         void bindData(ContactOption contactOption){
             ((TextView) itemView.findViewById(R.id.contact_option_title)).setText(contactOption.getTitle());
@@ -78,12 +78,17 @@ public final class ContactOptionAdapter extends AbsRecyclerViewAdapter {
             if (image != null) {
                 ViewUtils2.loadImage((ImageView) itemView.findViewById(R.id.contact_option_title_image), image);
                 itemView.findViewById(R.id.contact_option_title_image).setVisibility(View.VISIBLE);
+            } else {
+                itemView.findViewById(R.id.contact_option_title_image).setVisibility(View.GONE);
             }
 
             String description = contactOption.getText();
             if (description != null) {
                 ((TextView) itemView.findViewById(R.id.contact_option_description)).setText(description);
                 itemView.findViewById(R.id.contact_option_description).setVisibility(View.VISIBLE);
+            } else {
+                ((TextView) itemView.findViewById(R.id.contact_option_description)).setText(null);
+                itemView.findViewById(R.id.contact_option_description).setVisibility(View.GONE);
             }
 
             String icon = contactOption.getIcon();
@@ -92,6 +97,9 @@ public final class ContactOptionAdapter extends AbsRecyclerViewAdapter {
                 ViewUtils2.loadImage((ImageView) itemView.findViewById(R.id.contact_option_more_button), icon);
                 itemView.findViewById(R.id.contact_option_more_button).setOnClickListener(
                         new DispatchingClickListener(ContactOptionAdapter.this, contactOption, 0));
+            } else {
+                ((ImageView) itemView.findViewById(R.id.contact_option_more_button)).setImageDrawable(null);
+                itemView.findViewById(R.id.contact_option_more_button).setOnClickListener(null);
             }
 
             TextView itemLink = itemView.findViewById(R.id.contact_option_link);
