@@ -211,6 +211,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                     ItemViewHolder contentSlotHolder = (ItemViewHolder) holder;
                     PromoBanner2 promoContentSlot = item.promoContentSlot;
                     Unit shown = null;
+                    contentSlotHolder.itemView.setOnClickListener(null);
                     if (promoContentSlot != null) {
                         String text = promoContentSlot.getText();
                         // A content slot with null or empty text is treated as absent. shown stays
@@ -519,6 +520,8 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                         if (footerContentAsset.getMobileLinkType() != null && footerContentAsset.getMobileLinkKey() != null) {
                             footerBinding.image.setOnClickListener(new ActionClickListener(footerHolder,
                                     footerContentAsset, 8));
+                        } else {
+                            footerBinding.image.setOnClickListener(null);
                         }
                     } else {
                         footerBinding.image.setVisibility(8);
