@@ -172,6 +172,7 @@ public final class HomeTemplateSlotsAdapter extends RecyclerView.Adapter<HomeTem
                 webviewWithContent.setVisibility(8);
                 ImageView imageBackground = holder.binding.slotImageBackground;
                 Intrinsics.checkNotNullExpressionValue(imageBackground, "binding.slotImageBackground");
+                imageBackground.setVisibility(0);
                 ViewUtils2.loadImage(imageBackground, slot.getImageUrl());
                 TextView textView = holder.binding.slotTitleCartouche;
                 textView.setText(slot.getTitle());
@@ -225,6 +226,7 @@ public final class HomeTemplateSlotsAdapter extends RecyclerView.Adapter<HomeTem
                 // otherwise binding ends here.
                 String imageLink = slot.getImageLink();
                 if (imageLink == null || imageLink.length() == 0) {
+                    holder.binding.slotImageBackground.setOnClickListener(null);
                     return;
                 }
                 holder.binding.slotImageBackground.setOnClickListener(new DispatchingClickListener(listener, slot, 17));
@@ -250,8 +252,8 @@ public final class HomeTemplateSlotsAdapter extends RecyclerView.Adapter<HomeTem
             ViewUtils2.loadImage(imageView, slot.getImageUrl());
             String ctaLink2 = slot.getCtaLink();
             // The image is marked clickable only when the slot has a CTA link.
-            imageView.setClickable(!(ctaLink2 == null || ctaLink2.length() == 0));
             imageView.setOnClickListener(new ActionClickListener(listener, slot, 7));
+            imageView.setClickable(!(ctaLink2 == null || ctaLink2.length() == 0));
             TextView slotTitleCartouche2 = holder.binding.slotTitleCartouche;
             TextView textView3 = slotTitleCartouche2;
             textView3.setText(slot.getTitle());
