@@ -94,6 +94,6 @@ public class Coupon extends RealmObject implements w2_2 {
 
     /** Whether the coupon applies to the basket: its valid flag. */
     public Boolean getActive() {
-        return valid;
+        return kg();
     }
 }
