@@ -477,19 +477,19 @@ public class LineItem extends RealmObject implements t5_2 {
 
 	/** The store whose inventory the item is taken from. */
 	public String getStoreId() {
-		return inventoryId;
+		return realmGet$inventoryId();
 	}
 
 	public String getUuid() {
-		return identifier;
+		return realmGet$identifier();
 	}
 
 	public String getCategoryName() {
-		return firstLevelCategory;
+		return realmGet$firstLevelCategory();
 	}
 
 	public ProductPrice getProductPrice() {
-		return priceData;
+		return realmGet$priceData();
 	}
 
 	public Double getPrice() {
