@@ -2,6 +2,7 @@ package app.model2;
 
 import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.t7_2;
 
 /**
@@ -51,6 +52,9 @@ public class PromoBanner2 extends RealmObject implements t7_2 {
      * Boolean fields in this package start out null.
      */
     public PromoBanner2() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         realmSet$hasHtmlContent(false);
     }
 
