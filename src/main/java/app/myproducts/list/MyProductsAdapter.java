@@ -285,9 +285,9 @@ public final class MyProductsAdapter extends ListAdapter<ListItemViewPresentatio
 
         @Override
         public final boolean areItemsTheSame(ListItemViewPresentation oldItem, ListItemViewPresentation newItem) {
-            // Entries count as the same item whenever their types match, and areContentsTheSame
-            // then decides whether they changed.
-            return oldItem.type == newItem.type;
+            // Entries count as the same item when their types and list ids match, and
+            // areContentsTheSame then decides whether they changed.
+            return oldItem.type == newItem.type && Objects.equals(oldItem.listId, newItem.listId);
         }
     }
 }
