@@ -65,6 +65,7 @@ final public class UnavailableProductItem extends ListItem {
 
     @Override
     public boolean equals(Object other) {
-        return (other instanceof UnavailableProductItem ? (UnavailableProductItem) other : null) != null;
+        return other instanceof UnavailableProductItem
+                && Intrinsics.areEqual(this.item, ((UnavailableProductItem) other).item);
     }
 }
