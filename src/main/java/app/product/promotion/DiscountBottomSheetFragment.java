@@ -30,8 +30,8 @@ import app.ui.listeners.ClickHandler;
 public final class DiscountBottomSheetFragment extends AbsViewBindingBottomSheetDialogFragment {
     public static final Companion Companion = new Companion(null);
     /**
-     * These values are held only in fields, not in the fragment's arguments. An instance built by
-     * the no-arg constructor has all three null, so every text view is hidden.
+     * These values are held in fields and also copied into the fragment's arguments, so a
+     * recreated instance restores them in onViewCreated. An empty string hides its text view.
      */
     public String title;
     public String subtitle;
@@ -51,6 +51,11 @@ public final class DiscountBottomSheetFragment extends AbsViewBindingBottomSheet
             result.title = title;
             result.subtitle = subtitle;
             result.bottomDescription = bottomDescription;
+            Bundle args = new Bundle();
+            args.putString("title", title);
+            args.putString("subtitle", subtitle);
+            args.putString("bottomDescription", bottomDescription);
+            result.setArguments(args);
             // The fields are assigned before show(), so they are in place when onViewCreated runs.
             // getTag() is still null at this point, so the sheet is added without a tag.
             result.show(manager, result.getTag());
@@ -69,6 +74,12 @@ public final class DiscountBottomSheetFragment extends AbsViewBindingBottomSheet
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
+        Bundle args = getArguments();
+        if (args != null) {
+            if (title == null) title = args.getString("title");
+            if (subtitle == null) subtitle = args.getString("subtitle");
+            if (bottomDescription == null) bottomDescription = args.getString("bottomDescription");
+        }
         // The binding is fetched again before each step, and each step is skipped when it is null.
         DiscountBottomSheetBinding binding = (DiscountBottomSheetBinding) getBinding();
         View view2;
