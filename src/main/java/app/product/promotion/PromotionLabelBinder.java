@@ -50,11 +50,12 @@ public final class PromotionLabelBinder implements LegacyProductViewsBinder {
             if (promotion != null) {
                 PageOverlays promotionLabels = promotion.getPriceInfo();
                 if (promotionLabels != null) {
-                    String label1 = promotionLabels.getPrimaryAddress().getLabel1();
+                    ThreeLabels primary = promotionLabels.getPrimaryAddress();
+                    String label1 = primary == null ? null : primary.getLabel1();
                     if (label1 == null || label1.length() == 0) {
-                        String label2 = promotionLabels.getPrimaryAddress().getLabel2();
+                        String label2 = primary == null ? null : primary.getLabel2();
                         if (label2 == null || label2.length() == 0) {
-                            String label3 = promotionLabels.getPrimaryAddress().getLabel3();
+                            String label3 = primary == null ? null : primary.getLabel3();
                             if (label3 == null || label3.length() == 0) {
                                 // Only the group is disabled; a click listener attached on an
                                 // earlier bind stays in place.
@@ -170,6 +171,7 @@ public final class PromotionLabelBinder implements LegacyProductViewsBinder {
                     // Padding is only applied in the two-line case, and the single-line path never
                     // resets it.
                     viewGroup.setPadding(0, 3, 0, 3);
+                    view2.setVisibility(0);
                     viewGroup.setVisibility(0);
                     view.setText(createPromotionText);
                     view2.setText(createPromotionText2);
