@@ -103,6 +103,8 @@ class ProductDetailAdapter(
 ) :
     ListAdapter<ProductDetailItemViewPresentation, RecyclerView.ViewHolder>(ItemDiffCallback()) {
 
+    private val pageCallbacks = HashMap<ImagePagerViewHolder, ImagePageChangeCallback>()
+
 
     override fun getItemViewType(position: Int): Int {
         // The numeric branches in onBindViewHolder and onCreateViewHolder are matched against this
@@ -127,13 +129,16 @@ class ProductDetailAdapter(
                         holder.binding.productImageViewPager.adapter = ProductImagesAdapter(product.images.ifEmpty { null } ?: listOf(
                             ProductImageDomain()
                         ), holder.listener)
-                        holder.binding.productImageViewPager.registerOnPageChangeCallback(ImagePageChangeCallback(holder.binding, product))
+                        val pageCallback = ImagePageChangeCallback(holder.binding, product)
+                        pageCallbacks.put(holder, pageCallback)?.let { holder.binding.productImageViewPager.unregisterOnPageChangeCallback(it) }
+                        holder.binding.productImageViewPager.registerOnPageChangeCallback(pageCallback)
                         // With 0 or 1 image the indicator is hidden on the next line. It is shown
                         // only from 2 images up.
                         holder.binding.imageIndicator.updateSegmentWidths(1, product.images.size)
                         holder.binding.imageIndicator.visibility = if (product.images.size > 1) View.VISIBLE else View.GONE
 
                         // 0 : nutri-score, 1 : repairability, 2 : energetic value
+                        holder.binding.repairabilityLayout.visibility = View.GONE
                         product.icons.middleSection.forEach {
                             // Icons are picked by enum ordinal, as listed above. Any other ordinal
                             // is ignored.
@@ -215,7 +220,7 @@ class ProductDetailAdapter(
                             holder.binding.productRightIcon.addView(imageView)
                         }
                         // no side icon to show : hide the column
-                        if (iconsShown == null) holder.binding.productRightIcon.visibility = View.GONE
+                        holder.binding.productRightIcon.visibility = if (iconsShown == null) View.GONE else View.VISIBLE
                     }
                 }
                 // Color selection
@@ -305,6 +310,8 @@ class ProductDetailAdapter(
                         // validity label hides the view.
                         if (holder.binding.productDiscountValidityLabel.text?.isEmpty() != false) {
                             holder.binding.productDiscountValidityLabel.isVisible = false
+                        } else {
+                            holder.binding.productDiscountValidityLabel.isVisible = true
                         }
                         // The loyalty image (this) is loaded only for isCardU promotions.
                         // Otherwise it is made invisible, not gone, so it keeps its space.
