@@ -356,9 +356,18 @@ public final class RefineAdapter extends ListAdapter<RefineItemViewPresentation,
       RefineItemViewPresentation newPresentation = (RefineItemViewPresentation) newItem;
       Intrinsics.checkNotNullParameter(oldPresentation, "oldItem");
       Intrinsics.checkNotNullParameter(newPresentation, "newItem");
-      // Matched by type alone, so any two rows of the same type count as the same item, and
-      // differences between them show up only through areContentsTheSame.
-      return oldPresentation.type == newPresentation.type;
+      // Matched by type, and for ordinals 2 and 3 also by refinement label, so rows of different
+      // refinements count as different items.
+      if (oldPresentation.type != newPresentation.type) {
+        return false;
+      }
+      switch (oldPresentation.type.ordinal()) {
+        case 2:
+        case 3:
+          return Intrinsics.areEqual(oldPresentation.refinement.label, newPresentation.refinement.label);
+        default:
+          return true;
+      }
     }
   }
 }
