@@ -15,7 +15,7 @@ public final class SuggestedProductImageDTO {
     private final String title;
 
     public SuggestedProductImageDTO(String alt, String disBaseLink, String link, String title) {
-        // A null link is rejected here, and hashCode depends on that.
+        // A null link is rejected here, though Gson can still leave it null.
         Intrinsics.checkNotNullParameter(link, "link");
         this.alt = alt;
         this.disBaseLink = disBaseLink;
@@ -29,9 +29,10 @@ public final class SuggestedProductImageDTO {
         int result = (alt == null ? 0 : alt.hashCode()) * 31;
         String disBaseLink = this.disBaseLink;
         result = (result + (disBaseLink == null ? 0 : disBaseLink.hashCode())) * 31;
-        // link is hashed without a null check, unlike the other fields. Order is alt, disBaseLink,
+        // link is hashed with a null check, like the other fields. Order is alt, disBaseLink,
         // link, title, with null counted as 0. For example, only link "a" gives 97 * 31 = 3007.
-        result = (this.link.hashCode() + result) * 31;
+        String link = this.link;
+        result = ((link == null ? 0 : link.hashCode()) + result) * 31;
         String title = this.title;
         return result + (title != null ? title.hashCode() : 0);
     }
