@@ -128,18 +128,17 @@ class SearchHomeAdapter(
             return oldItem.type == newItem.type
         }
 
-        // Rows are compared by the field that matters for their type ordinal; other rows compare the query.
+        // Rows are compared by the field that matters for their type ordinal; other rows compare the query, phrase and category link.
         override fun areContentsTheSame(oldItem: SearchHomeItemViewPresentation, newItem: SearchHomeItemViewPresentation): Boolean {
             // Ordinals 1 and 2 never rebind. For 7, a new name or image with the same productId is
-            // not redrawn. For 4 and 6, a new phrase or category link with the same query is also
-            // not redrawn.
+            // not redrawn. For 4 and 6, a new phrase or category link with the same query is redrawn.
             return when (oldItem.type.ordinal) {
                 0 -> oldItem.tags == newItem.tags
                 1 -> true
                 2 -> true
                 3 -> oldItem.topSearchResultText == newItem.topSearchResultText
                 7 -> oldItem.productId == newItem.productId
-                else -> oldItem.query == newItem.query
+                else -> oldItem.query == newItem.query && oldItem.phrase == newItem.phrase && oldItem.categoryLink == newItem.categoryLink
             }
         }
     }
