@@ -121,6 +121,7 @@ class FragmentClickListener(
         host.orderId?.let { id ->
           host.subscribeFlowable(
             OrderQueries.observeByOrderId(id)
+              .take(1)
               .observeOn(AndroidSchedulers.mainThread())
               .doOnNext { host.onOrderLoaded(id, it) }
           )
@@ -190,6 +191,7 @@ class FragmentClickListener(
         // than the view.
         viewModel.addDisposable(
           OrderQueries.observeByOrderId(host.args.orderId)
+            .take(1)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { viewModel.onOrderLoaded(it) }
             .subscribeWith(LoggingSubscriber())
