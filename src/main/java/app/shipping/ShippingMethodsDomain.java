@@ -29,6 +29,7 @@ public final class ShippingMethodsDomain {
         List<ShippingDistrictDomain> districts;
         ShippingMethodDomain deliveryMethod;
         boolean found = false;
+        ShippingDistrictDomain matchedDistrict = null;
         Iterator<ShippingMethodDomain> methodIterator = this.shippingMethods.iterator();
         while (true) {
             if (!methodIterator.hasNext()) {
@@ -65,6 +66,7 @@ public final class ShippingMethodsDomain {
                         Intrinsics.checkNotNullExpressionValue(lowerCity, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     }
                     if (Intrinsics.areEqual(lowerCase, lowerCity)) {
+                        matchedDistrict = district;
                         found = true;
                         break;
                     }
@@ -74,10 +76,9 @@ public final class ShippingMethodsDomain {
         if (!found) {
             return null;
         }
-        // This second pass ignores city. It returns the first district whose zip code equals the
-        // argument exactly as given, without padding.
+        // This second pass returns the district that matched both zip code and city above.
         for (ShippingDistrictDomain district : districts) {
-            if (Intrinsics.areEqual(zipCode, district.zipCode)) {
+            if (district == matchedDistrict) {
                 return district;
             }
         }
