@@ -51,8 +51,9 @@ public final class SlotViewHolder extends RecyclerView.ViewHolder {
             Shader.TileMode tileMode = Shader.TileMode.REPEAT;
             stripes.setTileModeXY(tileMode, tileMode);
             if (drawable != null) {
+                drawable = drawable.mutate();
                 try {
-                    // setTint changes the passed drawable itself. Color.parseColor throws
+                    // setTint changes only this row's mutated drawable. Color.parseColor throws
                     // IllegalArgumentException for an unparseable string, and the catch then sets
                     // the drawable untinted.
                     drawable.setTint(Color.parseColor(deliverySlot.getBackgroundColor()));
