@@ -89,8 +89,8 @@ public final class CollectionModeItem extends ListItem {
                     }
                     int icon = isPedestrian ? R.drawable.ico_checkout_pickup_pedestrian : DeliveryModeResources.getDeliveryModeIcon(deliveryModeType);
                     collectionModeViewHolder.optionButton.setIconResource(icon, label);
-                    collectionModeViewHolder.optionButton.setAccessibility(collectionPointName);
-                    collectionModeViewHolder.itemView.setContentDescription(collectionPointName);
+                    collectionModeViewHolder.optionButton.setAccessibility(label);
+                    collectionModeViewHolder.itemView.setContentDescription(label);
                 } else if (deliveryModeType == StoreDeliveryModeType.DELIVERY && collaborativeDeliveryName.length() > 0) {
                     collectionModeViewHolder.optionButton.setButtonText(collaborativeDeliveryName);
                     CustomOptionButton customOptionButton2 = collectionModeViewHolder.optionButton;
@@ -110,6 +110,7 @@ public final class CollectionModeItem extends ListItem {
                 }
                 // This runs for every mode that is shown, after the text and icon are set.
                 collectionModeViewHolder.optionButton.animateTextVisibility(false, false);
+                collectionModeViewHolder.optionButton.setVisibility(View.VISIBLE);
                 unit = Unit.INSTANCE;
             }
             if (unit == null) {
