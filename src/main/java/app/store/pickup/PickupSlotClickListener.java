@@ -87,7 +87,7 @@ public final class PickupSlotClickListener implements View.OnClickListener {
             // set only afterwards.
             callbackSingle.subscribe(observer);
             CompositeDisposable aVar = this$0.item;
-            if (!(aVar != null && aVar.isDisposed())) {
+            if (aVar == null || aVar.isDisposed()) {
                 this$0.item = new CompositeDisposable();
             }
             CompositeDisposable aVar2 = this$0.item;
