@@ -41,7 +41,9 @@ public final class SuggestedProductsAdapter extends ListAdapter<SuggestedListIte
         public boolean areItemsTheSame(SuggestedListItemViewPresentation oldItem, SuggestedListItemViewPresentation newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return oldItem.type == newItem.type;
+            return oldItem.type == newItem.type
+                    && Intrinsics.areEqual(oldItem.productItem, newItem.productItem)
+                    && Intrinsics.areEqual(oldItem.title, newItem.title);
         }
 
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
@@ -109,6 +111,8 @@ public final class SuggestedProductsAdapter extends ListAdapter<SuggestedListIte
                     View view = bundleViewHolder.binding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(view, "binding.getRoot()");
                     view.setVisibility(8);
+                } else {
+                    bundleViewHolder.binding.getRoot().setVisibility(0);
                 }
             } else if (itemViewType == 1) {
                 ProductViewHolder productViewHolder = (ProductViewHolder) holder;
