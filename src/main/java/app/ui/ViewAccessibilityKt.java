@@ -4,7 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +34,13 @@ public final class ViewAccessibilityKt {
 
     public static final void setLabeledBy(View $this$setLabeledBy, View labelFor) {
         // Replaces any accessibility delegate already set on this view.
-        ViewCompat.setAccessibilityDelegate($this$setLabeledBy, new LabelForDelegate(labelFor));
+        ViewCompat.setAccessibilityDelegate($this$setLabeledBy, new AccessibilityDelegateCompat() {
+            @Override
+            public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+                super.onInitializeAccessibilityNodeInfo(host, info);
+                info.setLabeledBy(labelFor);
+            }
+        });
     }
 
     public static final void setGroupDescription(ViewGroup $this$setGroupDescription, String description) {
