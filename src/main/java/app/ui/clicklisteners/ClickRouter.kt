@@ -84,10 +84,10 @@ class ClickRouter(val target: Any, val opcode: Int) : View.OnClickListener {
                             startActivityWithFade(LoadingActivity.createIntent(this, true, false, deeplinkUri = getDeeplinkUri()))
                         }
                     } else if (getDeeplinkUri() != null) {
-                        // The pending redirection is not handed on here. FORWARD_RESULT makes a
+                        // The pending redirection is handed on here. FORWARD_RESULT makes a
                         // result set by LoadingActivity go back to whoever started this activity,
                         // which only holds because finish() follows right after.
-                        val intent = LoadingActivity.createIntent(this, true, false, deeplinkUri = null)
+                        val intent = LoadingActivity.createIntent(this, true, false, deeplinkUri = getDeeplinkUri())
                             .addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
                         startActivityWithFade(intent)
                         finish()
