@@ -30,7 +30,7 @@ public final class TooltipHolder extends RecyclerView.ViewHolder {
         );
         ViewUtils2.loadImage(this.binding.tooltipImage, contentAssetDomain != null ? contentAssetDomain.getMobileIcon() : null);
         // Flag 0 is FROM_HTML_MODE_LEGACY.
-        this.binding.tooltipText.setText(Html.fromHtml(contentAssetDomain != null ? contentAssetDomain.getMobileText() : null, 0));
+        this.binding.tooltipText.setText(Html.fromHtml(contentAssetDomain != null && contentAssetDomain.getMobileText() != null ? contentAssetDomain.getMobileText() : "", 0));
         // Needed for links in the HTML text to respond to taps.
         this.binding.tooltipText.setMovementMethod(LinkMovementMethod.getInstance());
     }
