@@ -75,9 +75,9 @@ public final class ItemListAdapter extends ListAdapter<AddToListItemPresentation
             AddToListItemPresentation newItem = (AddToListItemPresentation) o1;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            // Identity is by type alone, so any two rows of equal type are matched as one item;
-            // they are told apart only by areContentsTheSame.
-            return oldItem.type == newItem.type;
+            // Identity is by type and listId, so two rows are matched as one item only when they
+            // show the same list.
+            return oldItem.type == newItem.type && Intrinsics.areEqual(oldItem.listId, newItem.listId);
         }
 
         @Override
