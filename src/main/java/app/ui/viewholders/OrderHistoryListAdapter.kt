@@ -37,7 +37,7 @@ class OrderHistoryListAdapter (val listener: Fragment) : ListAdapter<OrderHistor
         override fun areItemsTheSame(
             oldItem: OrderHistoryHomeViewItemPresentation,
             newItem: OrderHistoryHomeViewItemPresentation
-        ) = oldItem.type == newItem.type
+        ) = oldItem.type == newItem.type && oldItem.orderData?.orderId == newItem.orderData?.orderId
 
         override fun areContentsTheSame(
             oldItem: OrderHistoryHomeViewItemPresentation,
