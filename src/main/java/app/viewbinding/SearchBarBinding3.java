@@ -110,7 +110,10 @@ public final class SearchBarBinding3 implements ViewBinding {
     * NullPointerException naming it.
     */
    public static SearchBarBinding3 inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
-      final View rootView = inflater.inflate(R.layout.fragment_order_add_to_basket_confirmation, parent, attachToParent);
+      final View rootView = inflater.inflate(R.layout.fragment_order_add_to_basket_confirmation, parent, false);
+      if (attachToParent && parent != null) {
+         parent.addView(rootView);
+      }
       int id = R.id.order_added_to_basket_redirection_button;
       final UButton searchIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchIcon != null) {
