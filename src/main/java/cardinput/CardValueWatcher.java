@@ -120,7 +120,7 @@ public final class CardValueWatcher implements TextWatcher {
                             List<ContentAssetDomain> list2 = assetList;
                             String str3 = "payment-cardU-error-more-than-total-order";
                             String message3 = CardUComponent.findAssetMessage(cardUComponent2, list2, str3);
-                            String basketTotal3 = null;
+                            String basketTotal3 = AppUtils.formatNumberTwoDecimals(d2);
                             Double productTotal3 = basketCopy.getProductTotal();
                             if (productTotal3 != null) {
                                 basketTotal3 = AppUtils.formatNumberTwoDecimals(productTotal3.doubleValue());
