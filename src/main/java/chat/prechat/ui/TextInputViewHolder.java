@@ -64,9 +64,11 @@ public final class TextInputViewHolder extends RecyclerView.ViewHolder implement
             this.inputLayout.setHint(null);
             Object obj = this.field.getValue();
             if (!(obj == null || obj == null)) {
-                // When no value is stored, the text box keeps whatever text the recycled view
-                // held.
                 editText.setText(obj.toString());
+            } else {
+                // When no value is stored, the text box is cleared of whatever text the recycled
+                // view held.
+                editText.setText("");
             }
             Objects.requireNonNull(this.field);
             // Re-added only after the text is set, so refilling the view does not count as a user
