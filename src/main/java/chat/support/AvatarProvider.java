@@ -99,8 +99,8 @@ public final class AvatarProvider {
     }
 
     /**
-     * Null or unknown ids get defaultAvatar. A 15-character id is retried via
-     * SalesforceIds.toFifteenChars, and an 18-character id is retried with its first 15
+     * Null or unknown ids get defaultAvatar. A 15-character id is retried with its
+     * 18-character form, and an 18-character id is retried with its first 15
      * characters.
      */
     public final Drawable getAvatarDrawable(String salesforceId) {
@@ -111,7 +111,7 @@ public final class AvatarProvider {
         if (drawable != null) {
             // Do nothing
         } else if (salesforceId.length() == 15) {
-            drawable = (Drawable) this.drawablesById.get(SalesforceIds.toFifteenChars(salesforceId));
+            drawable = (Drawable) this.drawablesById.get(toEighteenChars(salesforceId));
         } else if (drawable == null && salesforceId.length() == 18) {
             HashMap map = this.drawablesById;
             if (salesforceId.length() != 15) {
@@ -127,6 +127,21 @@ public final class AvatarProvider {
             drawable = this.defaultAvatar;
         }
         return drawable;
+    }
+
+    private static String toEighteenChars(String id) {
+        StringBuilder suffix = new StringBuilder();
+        for (int chunk = 0; chunk < 3; chunk++) {
+            int bits = 0;
+            for (int i = 0; i < 5; i++) {
+                char c = id.charAt(chunk * 5 + i);
+                if (c >= 'A' && c <= 'Z') {
+                    bits |= 1 << i;
+                }
+            }
+            suffix.append("ABCDEFGHIJKLMNOPQRSTUVWXYZ012345".charAt(bits));
+        }
+        return id + suffix;
     }
 
     /**
