@@ -40,7 +40,7 @@ public final class PasswordMasker extends PasswordTransformationMethod {
 
         @Override
         public final CharSequence subSequence(int start, int end) {
-            return this.mSource.subSequence(start, end);
+            return new MaskedSequence(this.mSource.subSequence(start, end));
         }
     }
 }
