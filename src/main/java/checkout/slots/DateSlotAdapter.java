@@ -101,6 +101,7 @@ public class DateSlotAdapter extends ListAdapter<DayItemPresentation, DateSlotVi
                 binding.contentLayout.setAlpha(0.5F);
                 binding.getRoot().setClickable(false);
                 binding.getRoot().setCardElevation(0.0F);
+                binding.getRoot().setContentDescription(null);
             } else {
                 View root = binding.getRoot();
                 Context context = root.getContext();
