@@ -199,7 +199,7 @@ class Client(
             if (userStore.sessionId == null) {
                 // Only the part before the first ';' is kept, dropping attributes such as Path or
                 // Expires.
-                val cookie = it.headers[SET_COOKIE_HEADER]
+                val cookie = (it.headers[SET_COOKIE_HEADER] ?: return@intercept)
                     .toString()
                     .split(';')
                     .get(0)
