@@ -326,7 +326,7 @@ internal class RecipeDataSourceImp(
             path(APIEndpoint.RECIPE_SUGGESTIONS.path)
             with(parameters) {
                 append("supplier_id", beloteCode)
-                append(PAGE_SIZE_PARAMETER, numberOfRecipes.toString())
+                numberOfRecipes?.let { append(PAGE_SIZE_PARAMETER, it.toString()) }
                 append(ONLY_WITH_PICTURE_RECIPE_FILTER, true.toString())
                 append("include", include.withIngredient().joinToString(","))
                 append(PRIMARY_COMPLETION_PER, ONE_HUNDRED_PERCENT)
