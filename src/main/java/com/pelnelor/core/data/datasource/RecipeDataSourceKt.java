@@ -14,7 +14,7 @@ public final class RecipeDataSourceKt {
     static final List<String> withIngredient(List<String> list) {
         List result = CollectionsKt.mutableListOf(new String[]{"ingredients"});
         result.addAll(list == null ? EmptyList.INSTANCE : list);
-        CollectionsKt.distinct(result);
+        result = CollectionsKt.toMutableList(CollectionsKt.distinct(result));
         return result;
     }
 }
