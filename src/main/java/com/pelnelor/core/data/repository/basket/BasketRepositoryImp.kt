@@ -44,9 +44,8 @@ class BasketRepositoryImp(
     }
 
     override suspend fun updateRecipesInBasket(currentBasketId: String, recipesToAddIds: List<RecipeInfos>): Basket {
-        // Reads the first entry for the log, so an empty list throws before the data source is
-        // called.
-        LogHandler.info("Updating recipes in basket ${recipesToAddIds[0].guests}")
+        // Reads the first entry, if any, for the log before the data source is called.
+        LogHandler.info("Updating recipes in basket ${recipesToAddIds.firstOrNull()?.guests}")
 
         return basketDataSource.updateRecipesInBasket(currentBasketId, recipesToAddIds).let {
             getMissingRecipes(it, it.recipes)
