@@ -42,9 +42,9 @@ data class Item(
             else ""
 
             return capacityFactor +
-                    attributes?.capacityVolume?.toDouble()?.formatDecimal(3) +
+                    (attributes?.capacityVolume?.toDouble()?.formatDecimal(3) ?: "") +
                     " " +
-                    attributes?.capacityUnit
+                    (attributes?.capacityUnit ?: "")
         }
 
     val capacityCombined: String
