@@ -343,7 +343,7 @@ class BasketStoreImp(private val basketNotifier: Notifier<BasketNotification>) :
     private suspend fun confirmBasket(basket: Basket, price: String) {
         val properties = PlausibleProps(
             basketPrice = basket.attributes!!.totalPrice.toString(),
-            basketID = price,
+            basketID = basket.id.toString(),
             pointOfSaleID = pointOfSaleStore.posId.toString(),
             pos = "${pointOfSaleStore.posId}#$price"
         )
