@@ -12,6 +12,7 @@ import com.pelnelor.core.subscription.subscriber.BasketSubscriber
 import com.pelnelor.core.usecase.basket.UpdateBasketWithEntriesDifferentialUseCase
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 internal class BasketComparatorStoreImp private constructor(
     private val basketSubscriber: BasketSubscriber,
@@ -120,7 +121,7 @@ internal class BasketComparatorStoreImp private constructor(
             basketComparatorSate = basketComparatorWithState
         )
         sendUpdateToSdk(entriesToRemove = entriesToRemove)
-        state.value = state.value.copy(comparator = basketComparatorWithState)
+        state.update { it.copy(comparator = basketComparatorWithState) }
         LogHandler.info("processRetailerEvent finished ${state.value.comparator} $retailerBasket")
     }
 
@@ -128,7 +129,7 @@ internal class BasketComparatorStoreImp private constructor(
         state.value = state.value.copy(
             comparator = null,
             isProcessingRetailerEvent = false,
-            firstSdkActiveBasket = emptyList(),
+            firstSdkActiveBasket = null,
             firstSupplierBasket = emptyList(),
         )
         basketNotifier.push(BasketNotification.ComparatorIsReset)
@@ -144,7 +145,7 @@ internal class BasketComparatorStoreImp private constructor(
         }
         // The retailer event is over once the SDK update completes
         UpdateBasketWithEntriesDifferentialUseCase().invoke(entriesToRemove).invokeOnCompletion {
-            state.value = state.value.copy(isProcessingRetailerEvent = false)
+            state.update { it.copy(isProcessingRetailerEvent = false) }
         }
     }
 
