@@ -42,7 +42,7 @@ class AddRecipesUseCase(
         basket.attributes?.recipesInfos?.let {
             MiamDI.recipeCountNotifier.push(it.size)
         }
-        for (recipe in input.recipeToAdd) {
+        for (recipe in recipeToAdd) {
             analyticsService.sendEvent(
                 "recipe.add",
                 "",
