@@ -44,6 +44,9 @@ public final class RemoveRecipeOfMealPlannerUseCase implements ParameterisedUseC
             }
         }
 
+        if (index == -1) {
+            return;
+        }
         List<String> newRecipeIds = CollectionsKt.toMutableList(budgetPlannerStore.getState().getValue().getRecipeIds());
         // Sets the slot to null rather than removing it, so other recipes keep their positions.
         // For example, removing b from [a, b, c] gives [a, null, c].
