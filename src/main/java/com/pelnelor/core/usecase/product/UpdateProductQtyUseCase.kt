@@ -45,7 +45,7 @@ class UpdateProductQtyUseCase(
                 name = entry.name,
                 ean13 = entry.selectedItem?.attributes?.ean,
                 selectedItemId = entry.selectedItem?.id,
-                previousQuantity = (input.oldCount - (entry.attributes?.quantity?:0)).toString(),
+                previousQuantity = input.oldCount.toString(),
                 isQuantityUpdate = true.toString()
             )
         )
