@@ -176,6 +176,8 @@ class BasketPreviewViewModel(val recipeId: String) : BaseViewModel<BasketPreview
             is BasketPreviewContract.Event.KillJob -> {
                 dispose()
             }
+            is BasketPreviewContract.Event.CloseItemSelector -> {
+            }
             is BasketPreviewContract.Event.RemoveRecipe -> {
                 // isReloading is set before the removal is pushed, so the UI can show progress
                 // while the basket reloads.
