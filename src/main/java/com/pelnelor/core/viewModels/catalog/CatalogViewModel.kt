@@ -45,7 +45,7 @@ class CatalogViewModel : BaseViewModel<CatalogContract.Event, CatalogContract.St
             }
             CatalogContract.Event.CloseDialog -> {
                 setState { copy(dialogIsOpen = false) }
-                setPageRoute(currentState.content.name)
+                setPageRoute(if (currentState.content == CatalogContent.CATEGORY) currentState.openedCategoryTitle ?: currentState.content.name else currentState.content.name)
             }
         }
     }
