@@ -27,6 +27,7 @@ open class RecipesPageViewModel(
 
     private val noMoreData = MutableStateFlow(false)
     private val currentPage = MutableStateFlow(1)
+    private var loadGeneration = 0
 
     open val filterInstance: FilterViewModel = CatalogFilterViewModelFactory().instantiate("Catalog")
 
@@ -71,6 +72,7 @@ open class RecipesPageViewModel(
 
     internal open fun initPage() {
         noMoreData.value = false
+        loadGeneration += 1
         // Pages are 1-based; each finished load moves to the next one.
         currentPage.value = 1
         setState { copy(recipes = BasicUiState.Loading) }
@@ -83,6 +85,12 @@ open class RecipesPageViewModel(
 
     internal open fun onCoroutinExceptionRaised(exception: Throwable) {
         LogHandler.error("Miam error in meal planner replace recipe page $exception")
+        setState {
+            copy(
+                recipes = if (recipes is BasicUiState.Loading) BasicUiState.Empty else recipes,
+                isFetchingNewPage = false
+            )
+        }
     }
 
     override fun registerListeners() {
@@ -115,9 +123,11 @@ open class RecipesPageViewModel(
         // New pages are appended to this snapshot; after initPage the state is Loading, so it
         // starts empty.
         val newRecipes = getCurrentRecipes().toMutableList()
+        val generation = loadGeneration
 
         launch(coroutineHandler) {
             val loadedPage = getRecipesDependingOnPosId(currentPage.value)
+            if (generation != loadGeneration) return@launch
             newRecipes += postFilter(loadedPage)
             // Empty only when nothing was loaded across all pages, not when just this page is
             // empty.

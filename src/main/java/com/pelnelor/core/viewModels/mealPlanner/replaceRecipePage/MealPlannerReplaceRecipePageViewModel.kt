@@ -2,7 +2,6 @@ package com.pelnelor.core.viewModels.mealPlanner.replaceRecipePage
 
 import com.pelnelor.core.data.repository.recipe.RecipeSort
 import com.pelnelor.core.di.MiamDI
-import com.pelnelor.core.handler.LogHandler
 import com.pelnelor.core.model.Recipe
 import com.pelnelor.core.services.Analytics
 import com.pelnelor.core.usecase.mealPlanner.AddRecipesByIdsToMealPlannerUseCase
@@ -34,10 +33,6 @@ class MealPlannerReplaceRecipePageViewModel : RecipesPageViewModel() {
     fun addRecipeToMealPlanner(recipeId: String, position: Int) {
         val inputParams = AddRecipesByIdsToMealPlannerUseCaseInput(position, recipeId)
         AddRecipesByIdsToMealPlannerUseCase().invoke(inputParams)
-    }
-
-    override fun onCoroutinExceptionRaised(exception: Throwable) {
-        LogHandler.error("Miam error in meal planner replace recipe page $exception")
     }
 
     /**
