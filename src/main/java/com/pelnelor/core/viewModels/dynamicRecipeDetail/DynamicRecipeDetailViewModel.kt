@@ -19,6 +19,7 @@ import com.pelnelor.core.viewModels.dynamicRecipeDetailFooter.DynamicRecipeDetai
 import com.pelnelor.core.viewModels.dynamicRecipeDetailFooter.DynamicRecipeDetailFooterViewModel
 import com.pelnelor.core.viewModels.product.ProductContract
 import com.pelnelor.core.viewModels.product.ProductViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job
@@ -39,6 +40,8 @@ open class DynamicRecipeDetailViewModel(
         CoroutineExceptionHandler { _, e -> LogHandler.error("Miam error in DynamicRecipeDetail $e") }
 
     internal var productsViewModel: List<ProductViewModel> = listOf()
+
+    private var fetchJob: Job? = null
 
     /**
      * productsViewModel is declared above, so this and the next two flows start as empty lists.
@@ -91,7 +94,7 @@ open class DynamicRecipeDetailViewModel(
             }
 
             is DynamicRecipeDetailContract.Event.Reset -> {
-                setState { copy(recipe = BasicUiState.Idle) }
+                setState { copy(recipe = BasicUiState.Idle, recipeId = "") }
             }
 
             is DynamicRecipeDetailContract.Event.UpdateGuests -> updateGuest(event.guests)
@@ -111,7 +114,8 @@ open class DynamicRecipeDetailViewModel(
         // Setting the same id again does nothing, so the recipe is not fetched twice.
         if (currentState.recipeId == newId) return
         setState { copy(recipe = BasicUiState.Loading, recipeId = newId) }
-        launch(coroutineHandler) {
+        fetchJob?.cancel()
+        fetchJob = launch(coroutineHandler) {
             val fetchedRecipe = FetchRecipeWithRelationsUseCase().invoke(newId).await()
 
             // The guest count is read before the products are built because each product's Init
@@ -133,6 +137,11 @@ open class DynamicRecipeDetailViewModel(
             // Must run after canBeAddedProduct is set, because initFooter reads it.
             initFooter(fetchedRecipe)
             setState { copy(recipe = BasicUiState.Success(fetchedRecipe)) }
+        }
+        fetchJob?.invokeOnCompletion { cause ->
+            if (cause != null && cause !is CancellationException && currentState.recipeId == newId) {
+                setState { copy(recipe = BasicUiState.Idle, recipeId = "") }
+            }
         }
     }
 
