@@ -40,9 +40,12 @@ class DynamicRecipeDetailFooterViewModel(
         productsInBasket: List<BasketEntry>,
         remainingAddableProducts: List<BasketEntry>,
     ) {
-        // Returns before the price flows are written, so they keep their previous values, which
-        // UnLockFromParent later reads.
+        // Resets the price flows to zero before returning, so UnLockFromParent later reads an
+        // empty basket.
         if (productsInBasket.isEmpty() and remainingAddableProducts.isEmpty()) {
+            priceOfProductsInBasket.value = 0.0
+            priceOfRemainingProducts.value = 0.0
+            priceProductsInBasketPerGuest.value = 0.0
             setState { copy(priceStatus = ComponentUiState.EMPTY) }
             return
         }
