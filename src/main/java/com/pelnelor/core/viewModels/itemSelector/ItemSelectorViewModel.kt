@@ -8,6 +8,7 @@ import com.pelnelor.core.usecase.ItemSelector.FetchItemsFromIngredientIdUseCase
 import com.pelnelor.core.usecase.ItemSelector.FetchItemsFromSearchUseCase
 import com.pelnelor.core.usecase.ItemSelector.FetchItemsFromSearchUseCaseInput
 import com.pelnelor.core.usecase.ItemSelector.FetchProductFromItemSelectorUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -102,11 +103,18 @@ open class ItemSelectorViewModel : BaseViewModel<ItemSelectorContract.Event, Ite
                         items = BasicUiState.Loading,
                     )
                 }
-                val newItems =
+                val newItems = try {
                     FetchItemsFromSearchUseCase().invoke(FetchItemsFromSearchUseCaseInput(it, currentState.ingredientId)).await()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    LogHandler.error("Miam error in ItemSelectorViewModel $e")
+                    setState { copy(items = BasicUiState.Error(e.message)) }
+                    return@collect
+                }
 
                 setState {
-                    copy(items = BasicUiState.Success(newItems))
+                    copy(items = if (newItems.isEmpty()) BasicUiState.Empty else BasicUiState.Success(newItems))
                 }
             }
     }
