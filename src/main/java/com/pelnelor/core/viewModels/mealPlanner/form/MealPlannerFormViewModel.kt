@@ -10,6 +10,7 @@ import com.pelnelor.core.services.Analytics
 import com.pelnelor.core.store.MealPlannerStore
 import com.pelnelor.core.store.PointOfSaleStore
 import com.pelnelor.core.usecase.mealPlanner.ReplaceRecipesIdsMealPlannerUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -57,6 +58,8 @@ class MealPlannerFormViewModel :
             }
 
             recipeIds
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LogHandler.error("Miam error in getRecipesForBudgetConstraint $e")
             setState {
