@@ -17,6 +17,7 @@ import com.pelnelor.core.usecase.price.OnGetPriceAsyncUseCase
 import com.pelnelor.core.usecase.price.OnGetPriceAsyncUseCaseInput
 import java.time.Clock
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -37,6 +38,8 @@ class MealPlannerMealsViewModel(
     private val viewModelState = MutableStateFlow<List<MealPlannerRecipe?>>(emptyList())
     private val currentViewModelState: List<MealPlannerRecipe?>
         get() = viewModelState.value
+
+    private var updateRecipesJob: Job? = null
 
     init {
         // Stored as epoch seconds in UTC, written as a string.
@@ -124,6 +127,7 @@ class MealPlannerMealsViewModel(
         // An empty list only switches to Empty and leaves the stored recipes and total price as
         // they were.
         if (mealState.recipeIds.isEmpty()) {
+            updateRecipesJob?.cancel()
             setState {
                 copy(meals = BasicUiState.Empty)
             }
@@ -208,7 +212,8 @@ class MealPlannerMealsViewModel(
     }
 
     private fun updateBudgetPlannerRecipes(recipesIds: List<String?>) {
-        launch(coroutineHandler) {
+        updateRecipesJob?.cancel()
+        updateRecipesJob = launch(coroutineHandler) {
             updateRecipesState(
                 createMealsRecipes(
                     recipesIds
