@@ -56,7 +56,10 @@ class MealPlannerReplaceRecipePageViewModel : RecipesPageViewModel() {
         // One-character input is ignored; only an empty string clears the search, and it does so
         // at once, without debounce.
         if (input.length < 2) {
-            if (input.isEmpty()) filterInstance.setSearchStringAndApply("")
+            if (input.isEmpty()) {
+                searchFlow.value = ""
+                filterInstance.setSearchStringAndApply("")
+            }
             return
         }
         searchFlow.value = input
