@@ -51,14 +51,17 @@ open class RecipePricingViewModel : BaseViewModel<PricingContract.Event, Pricing
         TODO("Not yet implemented")
     }
 
+    private var priceJob: Job? = null
+
     private fun getPrice(recipeId: String, guestNumber: Int) {
-        launch(coroutineHandler) {
+        priceJob?.cancel()
+        priceJob = launch(coroutineHandler) {
             // Each fetch first resets price to Loading, so the view shows loading while the new
             // guest count is priced.
             setState { copy(price = BasicUiState.Loading) }
             val price = OnGetPriceAsyncUseCase.create(OnGetPriceAsyncUseCaseInput(recipeId, guestNumber)).await()
-            // Pricing carries the guest count this fetch was started with, which may differ from
-            // state if a newer call followed.
+            // Pricing carries the guest count this fetch was started with; a newer call cancels
+            // this fetch before it can store a price.
             setState { copy(price = BasicUiState.Success(Pricing(price, guestNumber))) }
         }
     }
