@@ -35,6 +35,10 @@ class ProductViewModel(
     private val coroutineHandler = CoroutineExceptionHandler { _, error ->
         LogHandler.error("Miam error in ProductViewModel $error")
     }
+    private val unlockingHandler = CoroutineExceptionHandler { _, error ->
+        LogHandler.error("Miam error in ProductViewModel $error")
+        setState { if (status == ComponentUiState.LOCKED) copy(status = ComponentUiState.SUCCESS) else this }
+    }
 
     val productQtySubject by lazy { MutableStateFlow(-1) }
 
@@ -110,7 +114,7 @@ class ProductViewModel(
         if (currentState.status != ComponentUiState.SUCCESS) return
         setState { copy(status = ComponentUiState.LOCKED) }
         stateValueGuard { ingredient, guests, basketEntry ->
-            launch(coroutineHandler) {
+            launch(unlockingHandler) {
                 LogHandler.info("Add or update product ${ingredient.getName()}")
                 val basketEntryInBasket = AddProductUseCase().invoke(
                     AddProductUseCaseInput(
@@ -149,7 +153,7 @@ class ProductViewModel(
         if (currentBasketEntry.isIgnored) return
         setState { copy(status = ComponentUiState.LOCKED) }
         stateValueGuard { ingredient, guests, basketEntry ->
-            launch(coroutineHandler) {
+            launch(unlockingHandler) {
                 val basketEntryIgnored = IgnoreProductUseCase().invoke(
                     IgnoreProductUseCaseInput(
                         guests = guests,
@@ -267,7 +271,7 @@ class ProductViewModel(
         setState { copy(status = ComponentUiState.LOCKED) }
         // oldSelectedItem receives the ingredient id, or an empty string when there is no
         // ingredient.
-        launch(coroutineHandler) {
+        launch(unlockingHandler) {
             val newBasketEntry = UpdateProductQtyUseCase().invoke(
                 UpdateProductQtyUseCaseInput(
                     basketEntry,
@@ -394,7 +398,7 @@ class ProductViewModel(
     private fun stateValueGuard(
         callBack: (ingredient: Ingredient, guests: Int, basketEntry: BasketEntry) -> Unit
     ) {
-        launch(coroutineHandler) {
+        launch(unlockingHandler) {
             val ingredient = currentState.ingredient
                 ?: throw IllegalStateException("no ingredient found when adding product in ProductViewModel")
 
