@@ -36,6 +36,9 @@ class RecipeViewModel : BaseViewModel<Event, State, Effect>() {
 
     private val coroutineHandler = CoroutineExceptionHandler { _, exception ->
         LogHandler.error("Miam error in recipe view $exception ${exception.stackTraceToString()}")
+        if (currentState.uiState == BasicUiState.Loading) {
+            setState { copy(uiState = BasicUiState.Empty) }
+        }
     }
 
     init {
@@ -74,8 +77,8 @@ class RecipeViewModel : BaseViewModel<Event, State, Effect>() {
      */
     private fun fetchRecipe(recipeId: String) {
         setState { copy(uiState = BasicUiState.Loading) }
-        // Failures in the fetch or pricing go to coroutineHandler, which only logs, so uiState
-        // stays Loading when a fetch fails.
+        // Failures in the fetch or pricing go to coroutineHandler, which logs them and switches
+        // uiState from Loading to Empty.
         launch(coroutineHandler) {
             val recipe = FetchRecipeFromIdUseCase()(recipeId).await()
             getPriceAndGuestForRecipe(recipe)
