@@ -7,6 +7,8 @@ import com.pelnelor.core.handler.LogHandler
 import com.pelnelor.core.model.RecipeLike
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Whether the user likes a recipe, and the button that toggles it.
@@ -18,6 +20,7 @@ class LikeButtonViewModel : BaseViewModel<RecipeLikeContract.Event, RecipeLikeCo
     }
 
     private var recipeLike: RecipeLike? = null
+    private val likeMutex = Mutex()
 
     /** The id of the recipe; setting it loads whether the user likes it. */
     var recipe: String = ""
@@ -32,17 +35,21 @@ class LikeButtonViewModel : BaseViewModel<RecipeLikeContract.Event, RecipeLikeCo
     override fun handleEvent(event: RecipeLikeContract.Event) {}
 
     private fun fetchLike() = launch(coroutineHandler) {
-        val like = MiamDI.recipeLikeRepository.getRecipeLikes(listOf(recipe)).firstOrNull()
-        recipeLike = like
-        setState { copy(isLiked = BasicUiState.Success(like?.isLiked() == true)) }
+        likeMutex.withLock {
+            val like = MiamDI.recipeLikeRepository.getRecipeLikes(listOf(recipe)).firstOrNull()
+            recipeLike = like
+            setState { copy(isLiked = BasicUiState.Success(like?.isLiked() == true)) }
+        }
     }
 
     // A recipe never liked starts from the default record (not liked, is-past); the like is then flipped.
     fun toggleLike() {
         launch(coroutineHandler) {
-            val saved = MiamDI.recipeLikeRepository.saveRecipeLike((recipeLike ?: RecipeLike.createDefault(recipe)).toggle())
-            recipeLike = saved
-            setState { copy(isLiked = BasicUiState.Success(saved.isLiked())) }
+            likeMutex.withLock {
+                val saved = MiamDI.recipeLikeRepository.saveRecipeLike((recipeLike ?: RecipeLike.createDefault(recipe)).toggle())
+                recipeLike = saved
+                setState { copy(isLiked = BasicUiState.Success(saved.isLiked())) }
+            }
         }
     }
 }
