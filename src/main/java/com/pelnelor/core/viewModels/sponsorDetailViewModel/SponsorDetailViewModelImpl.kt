@@ -8,6 +8,7 @@ import com.pelnelor.core.usecase.sponsor.FetchSponsorUseCase
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,6 +17,8 @@ class SponsorDetailViewModelImpl : SponsorDetailViewModel, CoroutineScope by Cor
     private val _uiState = MutableStateFlow(SponsorDetailState(BasicUiState.Loading))
 
     val state: StateFlow<SponsorDetailState> = _uiState
+
+    private var sponsorBlockJob: Job? = null
 
     /**
      * Failures in either fetch are only logged; the state then stays Loading.
@@ -28,7 +31,8 @@ class SponsorDetailViewModelImpl : SponsorDetailViewModel, CoroutineScope by Cor
     override fun fetchSponsorBlockByIds(sponsor: Sponsor) {
         // The sponsor is stored right away so it is visible while its blocks load.
         _uiState.value = state.value.copy(sponsorBlocks = BasicUiState.Loading, sponsor = sponsor)
-        launch(coroutineHandler) {
+        sponsorBlockJob?.cancel()
+        sponsorBlockJob = launch(coroutineHandler) {
             val fetchedSponsorBlock = FetchSponsorBlockByIdUseCase().invoke(sponsor.id).await()
 
             // Unknown block types are dropped, so Success can hold an empty list.
@@ -39,7 +43,8 @@ class SponsorDetailViewModelImpl : SponsorDetailViewModel, CoroutineScope by Cor
     override fun fetchSponsorBlockByIds(sponsorId: String) {
         // The previous sponsor stays in state until both fetches complete.
         _uiState.value = state.value.copy(sponsorBlocks = BasicUiState.Loading)
-        launch(coroutineHandler) {
+        sponsorBlockJob?.cancel()
+        sponsorBlockJob = launch(coroutineHandler) {
             // Fetches run one after the other; the blocks wait for the sponsor.
             val fetchedSponsor = FetchSponsorUseCase().invoke(sponsorId).await()
 
