@@ -12,7 +12,7 @@ data class RecordCounterWrapper(
 ) {
     fun getCount(): Int {
         // Empty data gives 0 before the links are read.
-        if (data!!.jsonArray.isEmpty())
+        if (data?.jsonArray.isNullOrEmpty())
             return 0
 
         val lastUrl = links.last
