@@ -25,7 +25,7 @@ fun CatalogSuccessView(
 ) {
     val filterVM = remember { CatalogFilterViewModelFactory().instantiate("Catalog") }
     // Observed so that filter changes recompose the page
-    filterVM.uiState.collectAsState()
+    filterVM.uiState.collectAsState().value
     DisposableEffect(Unit) {
         onDispose { CatalogFilterViewModelFactory().abolishInstance("Catalog") }
     }
