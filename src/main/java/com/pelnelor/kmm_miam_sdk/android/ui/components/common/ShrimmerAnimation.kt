@@ -77,7 +77,7 @@ fun shimmerGridItem(brush: Brush) {
             Spacer(modifier = Modifier.padding(8.dp))
             Column {
                 Spacer(
-                    Modifier.width(16.dp)
+                    Modifier.height(16.dp)
                         .clip(RoundedCornerShape(8.dp))
                         .fillMaxWidth(fraction = 0.7f)
                         .background(brush))
