@@ -39,10 +39,10 @@ fun RecipeDetailTimeComposition(
     cookingTime: Duration?,
     restingTime: Duration?,
 ) {
-    // State is seeded once from the initial parameter values
-    var preparation by remember { mutableStateOf(preparationTime) }
-    var cooking by remember { mutableStateOf(cookingTime) }
-    var resting by remember { mutableStateOf(restingTime) }
+    // State is reseeded whenever the parameter values change
+    var preparation by remember(preparationTime) { mutableStateOf(preparationTime) }
+    var cooking by remember(cookingTime) { mutableStateOf(cookingTime) }
+    var resting by remember(restingTime) { mutableStateOf(restingTime) }
 
     Column(
         modifier = RecipeDetailsStyle.moreInfoSection,
@@ -92,8 +92,8 @@ fun Time(
     time: Duration?
 ) {
     // Hidden only when the duration truncates to zero whole seconds, so 500 ms also hides the row.
-    // A null time yields null, which is not 0L, so it still renders.
-    if (time?.toLong(DurationUnit.SECONDS) != 0L) {
+    // A null time also hides the row.
+    if (time != null && time.toLong(DurationUnit.SECONDS) != 0L) {
         Row(
             modifier = Modifier,
             verticalAlignment = Alignment.CenterVertically
