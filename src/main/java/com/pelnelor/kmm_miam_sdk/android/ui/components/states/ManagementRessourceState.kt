@@ -21,13 +21,14 @@ fun <T> ManagementResourceState(
 ) {
 
     Box(
+        modifier = modifier,
         contentAlignment = Alignment.Center,
     ) {
         when (resourceState) {
             BasicUiState.Loading -> loadingView()
             is BasicUiState.Success -> successView(resourceState.data)
-            is BasicUiState.Empty -> emptyView?.invoke() ?: Empty(onCheckAgain = {})
-            is BasicUiState.Error -> Error(onTryAgain = {})
+            is BasicUiState.Empty -> emptyView?.invoke() ?: Empty(onCheckAgain = onCheckAgain)
+            is BasicUiState.Error -> Error(onTryAgain = onTryAgain)
             BasicUiState.Idle -> {}
         }
 
