@@ -59,9 +59,8 @@ public final class DefaultViewsConfigBuilder {
 
 
     public final DefaultViewsConfig build() {
-        // The trailing null with mask 8 sets bit 4, so DefaultViewsConfig fills its fourth
-        // argument with its own default.
-        return new DefaultViewsConfig(this.empty, this.loading, this.error, new CounterConfig());
+        // The counter config held by this builder is passed as the fourth argument.
+        return new DefaultViewsConfig(this.empty, this.loading, this.error, this.counter);
     }
 
     public final EmptyPageConfig getEmpty() {
