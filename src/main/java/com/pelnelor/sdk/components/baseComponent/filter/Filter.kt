@@ -29,10 +29,10 @@ class Filter(
     fun Content(){
         val state = filterVM.uiState.collectAsState()
         // Keyed on Unit, so this runs once per entry into composition. When Content leaves the
-        // screen, the factory instance registered under "Catalog" is abolished.
+        // screen, the factory instance registered under pageName is abolished.
         DisposableEffect(Unit) {
             onDispose {
-                CatalogFilterViewModelFactory().abolishInstance("Catalog") }
+                CatalogFilterViewModelFactory().abolishInstance(pageName) }
         }
         val view = TemplateDI.filter.success.view
         view.Content(
