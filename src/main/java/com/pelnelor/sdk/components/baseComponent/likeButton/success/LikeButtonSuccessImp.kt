@@ -25,9 +25,9 @@ import com.pelnelor.kmm_miam_sdk.android.theme.Colors
 class LikeButtonSuccessImp : LikeButtonSuccess {
     @Composable
     override fun Content(param: LikeButtonSuccessParameters) {
-        // remember has no key, so isLiked keeps the first param.isLiked; later values passed in,
-        // and clicks, do not change it.
-        var isLiked by remember { mutableStateOf(param.isLiked) }
+        // remember is keyed on param.isLiked, so a new value passed in, such as the saved like
+        // after a click, resets isLiked.
+        var isLiked by remember(param.isLiked) { mutableStateOf(param.isLiked) }
         // Surface clips to param.backgroundShape, so that shape, not RectangleShape, sets the
         // visible outline.
         Surface(shape = param.backgroundShape) {
