@@ -15,6 +15,7 @@ import com.pelnelor.sdk.components.baseComponent.loader.LoaderParameters
 import com.pelnelor.sdk.components.baseComponent.recipesPage.success.RecipesPageSuccess
 import com.pelnelor.sdk.di.TemplateDI
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 
 open class RecipesPage
 @JvmOverloads
@@ -23,7 +24,7 @@ constructor(
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0
 ) : AbstractComposeView(context, attrs, defStyleAttr) {
-  internal val recipePageVM = RecipesPageViewModel()
+  internal var recipePageVM = RecipesPageViewModel()
 
   private var title: String = ""
   private var subtitle: String = ""
@@ -38,6 +39,10 @@ constructor(
 
   @Composable
   override fun Content() {
+    // A view attached again after leaving composition gets a fresh view model.
+    if (!recipePageVM.isActive) {
+      recipePageVM = RecipesPageViewModel()
+    }
     val state = recipePageVM.uiState.collectAsState()
 
     DisposableEffect(Unit) {
