@@ -157,8 +157,8 @@ class CatalogSuccessToolbarImp : CatalogSuccessToolbar {
 
                     // FILTER
                     if (TemplateDI.catalog.success.toolbar.enableFilters) {
-                        // The favorites button below sits inside this enableFilters block. When
-                        // filters are disabled it is hidden too, even on the categories list.
+                        // The favorites button below sits outside this enableFilters block, so it
+                        // still shows on the categories list when filters are disabled.
                         Clickable(
                             onClick = { params.openFilter() }
                         ) {
@@ -170,6 +170,7 @@ class CatalogSuccessToolbarImp : CatalogSuccessToolbar {
                                 Surface(
                                     modifier = Modifier.padding(horizontal = 10.dp),
                                     shape = CircleShape,
+                                    color = Colors.primary,
                                     elevation = 8.dp,
                                 ) {
                                     Image(
@@ -201,6 +202,7 @@ class CatalogSuccessToolbarImp : CatalogSuccessToolbar {
                             }
 
                         }
+                    }
                         // FAVORITE
                         if (params.content == CatalogContent.CATEGORIES_LIST) {
                             // RoundedCornerShape(50) is 50 percent of the height, which makes a
@@ -236,7 +238,6 @@ class CatalogSuccessToolbarImp : CatalogSuccessToolbar {
                                 }
                             }
                         }
-                    }
                 }
 
             }
