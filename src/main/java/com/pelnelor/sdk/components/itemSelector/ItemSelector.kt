@@ -61,7 +61,7 @@ class ItemSelector : AbstractComposeView {
     override fun Content() {
         // The lambda reads the back property at call time, so a function assigned after
         // composition has started still takes effect.
-        View(vmItemSelector, back = { back() })
+        View(vmItemSelector, ingredientId = ingredientId, back = { back() })
     }
 
     companion object {
