@@ -40,17 +40,17 @@ fun FoundProducts(foundProduct: StateFlow<List<ProductViewModel>>) {
                 val productUiState = productViewModel.uiState.collectAsState()
                 val isDialogOpen = remember { mutableStateOf(false) }
 
-                // No key() wraps each entry, so this effect and the remembered state below are
-                // tied to the entry's position in the list. dispose() runs when that position
-                // leaves composition.
-                DisposableEffect(Unit) {
+                // No key() wraps each entry, so the remembered state below is tied to the entry's
+                // position in the list. dispose() runs when that position leaves composition or
+                // holds a different view model.
+                DisposableEffect(productViewModel) {
                     onDispose {
                         productViewModel.dispose()
                     }
                 }
 
-                // Runs once when the entry first enters composition, not on every recomposition.
-                LaunchedEffect(Unit) {
+                // Runs once per view model at this position, not on every recomposition.
+                LaunchedEffect(productViewModel) {
                     productViewModel.registerListeners()
                 }
 
