@@ -413,7 +413,7 @@ class FoundProductImp : FoundProduct {
                 Image(
                     painter = painterResource(image),
                     colorFilter = ColorFilter.tint(Colors.primary),
-                    contentDescription = "less icon",
+                    contentDescription = if (image == Image.plus) "plus icon" else "less icon",
                     modifier = Modifier
                         .size(14.dp)
                 )
