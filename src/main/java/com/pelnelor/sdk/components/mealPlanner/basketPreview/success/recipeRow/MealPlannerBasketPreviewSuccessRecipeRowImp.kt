@@ -82,7 +82,7 @@ class MealPlannerBasketPreviewSuccessRecipeRowImp : MealPlannerBasketPreviewSucc
                             modifier = Modifier
                                 .weight(1f)
                                 .clickable(onClick = {
-                                    if (!params.isDeleting) {
+                                    if (!params.isDeleting && !isLocked.value) {
                                         params.openRecipeDetail()
                                     }
                                 }),
