@@ -15,6 +15,7 @@ import com.pelnelor.sdk.components.mealPlanner.form.success.MealPlannerFormSucce
 import com.pelnelor.sdk.di.TemplateDI
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -52,6 +53,8 @@ class MealPlannerForm @JvmOverloads constructor(
             if (formViewModel.currentState.uiState != ComponentUiState.SUCCESS) return
 
             onRecipeFounded(recipes)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             // On failure, refresh the maximum recipe count instead
             formViewModel.getRecipesMaxCountForBudgetConstraint(budgetConstraint, numberOfGuests)
