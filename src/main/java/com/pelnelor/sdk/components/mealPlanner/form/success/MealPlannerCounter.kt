@@ -64,9 +64,9 @@ internal fun MealPlannerCounter(caption: String,
             verticalAlignment = Alignment.CenterVertically
         )
         {
-            // The button is enabled only while the count is above 1. The decrease itself stops at
+            // The button is enabled only while the count is above minValue. The decrease itself stops at
             // minValue.
-            Minus (enabled = localCount.value > 1 ) {
+            Minus (enabled = localCount.value > minValue ) {
                 localCount.decrease (minValue){
                     onCounterChanged.invoke(localCount.value)
                 }
