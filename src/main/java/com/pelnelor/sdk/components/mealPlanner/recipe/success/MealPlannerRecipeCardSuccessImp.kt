@@ -188,7 +188,7 @@ fun RecipeCardFace(params: MealPlannerRecipeCardSuccessParameters) {
                         contentColor = Colors.primary
                     ),
                     content = {
-                        Text("CHANGE", style = Typography.link, color = Color.White, modifier = Modifier.semantics(true) { this.contentDescription = "change_button"})
+                        Text("CHANGE", style = Typography.link, color = Colors.primary, modifier = Modifier.semantics(true) { this.contentDescription = "change_button"})
                     }
                 )
             }
