@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.ImeAction
 import com.pelnelor.kmm_miam_sdk.android.theme.Colors
@@ -67,6 +68,7 @@ class MealPlannerSearchImp : MealPlannerSearch {
     @Composable
     fun SearchBarText(searchText: String, onTextChange: (String) -> Unit, submit: () -> Unit) {
         var isFocused = remember { mutableStateOf(false) }
+        val focusManager = LocalFocusManager.current
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.Center
@@ -81,7 +83,7 @@ class MealPlannerSearchImp : MealPlannerSearch {
                     imeAction = ImeAction.Search
                 ),
                 keyboardActions = KeyboardActions(
-                    onDone = {
+                    onSearch = {
                         isFocused.value = false
                         submit()
                     }
@@ -92,7 +94,10 @@ class MealPlannerSearchImp : MealPlannerSearch {
                     unfocusedBorderColor = Colors.lightgrey,
                 ),
                 leadingIcon = {
-                    IconButton(onClick = { isFocused.value = false }) {
+                    IconButton(onClick = {
+                        isFocused.value = false
+                        focusManager.clearFocus()
+                    }) {
                         Icon(
                             painter = painterResource(id = R.drawable.baseline_arrow_back_ios_24),
                             contentDescription = "Back"
