@@ -27,12 +27,12 @@ fun MyMealRecipeCard(
     // Recipe card VM
     val vmRecipeCard = remember(recipe.id) { mutableStateOf(BasketPreviewViewModel(recipe.id)) }
     // Whether the recipe is being removed from the meal
-    var isDeleting by remember(StateKeys.deletingStateKey) { mutableStateOf(false) }
+    var isDeleting by remember(StateKeys.deletingStateKey, recipe.id) { mutableStateOf(false) }
     // UI State
     val uiState = vmRecipeCard.value.uiState.collectAsState()
-    // Keyed on Unit, so disposal runs only when the card leaves the composition; it disposes
-    // whichever VM is current at that moment.
-    DisposableEffect(Unit) {
+    // Keyed on the recipe id, so disposal runs when the id changes or the card leaves the
+    // composition; it disposes the VM created for that id.
+    DisposableEffect(recipe.id) {
         // Disposes the VM when leaving the composition
         onDispose {
             vmRecipeCard.value.dispose()
