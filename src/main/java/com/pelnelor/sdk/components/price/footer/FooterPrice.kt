@@ -19,7 +19,7 @@ internal fun FooterPrice(
     recipeId: String,
     guestNumber: Int,
 ) {
-    val vmPrice = RecipePricingViewModel()
+    val vmPrice = remember { RecipePricingViewModel() }
     // Recipe and guest count are set before the state manager reads uiState.
     vmPrice.setRecipe(recipeId, guestNumber)
 
