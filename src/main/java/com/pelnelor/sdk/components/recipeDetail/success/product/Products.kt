@@ -8,6 +8,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import com.pelnelor.core.base.state.ComponentUiState
 import com.pelnelor.core.viewModels.product.ProductContract
 import com.pelnelor.core.viewModels.product.ProductViewModel
@@ -33,14 +34,16 @@ internal fun Products(
       val uiState by model.uiState.collectAsState()
       val qty by model.productQtySubject.collectAsState()
       
-      // Keyed on Unit, so dispose runs only when this slot leaves composition. It does not run
-      // when a different model later lands at the same position in the list.
-      DisposableEffect(Unit) {
-        onDispose { model.dispose() }
-      }
-      // Runs once, when this entry first enters composition.
-      LaunchedEffect(Unit) {
-        model.registerListeners()
+      // Grouped under the model's key, so dispose runs only when this model leaves the list,
+      // wherever it sits in the list.
+      key(model) {
+        DisposableEffect(Unit) {
+          onDispose { model.dispose() }
+        }
+        // Runs once, when this model first enters composition.
+        LaunchedEffect(Unit) {
+          model.registerListeners()
+        }
       }
       
       when (uiState.status) {
