@@ -134,9 +134,9 @@ internal class RecipeDetailSuccessTagImp: RecipeDetailSuccessTag {
 
     @Composable
     fun Time(image: Int, time: Duration?) {
-        // Only a time of exactly zero minutes is hidden
-        if (time?.inWholeMinutes != 0L) {
-            // The chip is also drawn for a null time. Anything under a minute is hidden, because
+        // A missing time or one of zero whole minutes is hidden
+        if (time != null && time.inWholeMinutes != 0L) {
+            // Anything under a minute is hidden, because
             // 45 seconds truncates to 0 whole minutes.
             Row(
                 modifier = Modifier
