@@ -84,7 +84,8 @@ class UnavailableProductImp() : UnavailableProduct {
                 shape = RoundedCornerShape(8.dp)
             )
             .background(
-                Colors.lightgrey
+                Colors.lightgrey,
+                shape = RoundedCornerShape(8.dp)
             )
             .clip(
                 RoundedCornerShape(8.dp)
