@@ -57,7 +57,7 @@ internal class PIIAnonymization {
     companion object {
         // Also matches percent-encoded "@" (%40) and "." (%2e/%2E).
         private const val EMAIL_REGEX =
-            "[a-zA-Z0-9._%+-]+(?:@|%40)[a-zA-Z0-9.%-_]+((?:\\.|%2[eE])[a-zA-Z0-9-]+)+"
+            "[a-zA-Z0-9._%+-]+(?:@|%40)[a-zA-Z0-9.%_-]+((?:\\.|%2[eE])[a-zA-Z0-9-]+)+"
         private const val FAST_LOOKUP_EMAIL_REGEX = "[a-zA-Z0-9+_-](?:@|%40)"
         const val EMAIL_REPLACEMENT = "CS_ANONYMIZED_EMAIL"
     }
