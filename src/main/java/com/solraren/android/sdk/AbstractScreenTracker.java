@@ -49,19 +49,19 @@ public abstract class AbstractScreenTracker implements ScreenChangeListener {
                 if (timestampFromScreenTracker != null) {
                     screenViewBuilder.timestamp = timestampFromScreenTracker;
                 }
-                tracker.owner.screenViewEvent = screenViewBuilder;
                 boolean endOfScreenViewEnabled = FeatureFlags.isEnabled(SolrarenModule.getInstance(), "endofscreenview_event");
                 tracker.owner.preferencesStore.putLong(PreferencesKey.SCREEN_TIMESTAMP, screenViewBuilder.timestamp);
                 if (endOfScreenViewEnabled) {
                     ScreenTracker owner = tracker.owner;
-                    // screenViewEvent is already the new builder here, so this reads the new
+                    // screenViewEvent is still the previous builder here, so this reads the previous
                     // event's session number. End-of-screen-view is queued before the new screen
                     // view.
-                    if (owner.screenViewEvent.sessionNumber != 0) {
+                    if (owner.screenViewEvent != null && owner.screenViewEvent.sessionNumber != 0) {
                         AnalyticsEvent.Builder endOfScreenViewBuilder = tracker.eventFactory.createEvent(24, screenId);
                         owner.uploader.enqueue(endOfScreenViewBuilder);
                     }
                 }
+                tracker.owner.screenViewEvent = screenViewBuilder;
                 tracker.owner.uploader.enqueue(screenViewBuilder);
                 logger.d((String) activityRef.get());
             }
