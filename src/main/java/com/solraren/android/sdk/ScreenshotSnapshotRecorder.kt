@@ -39,8 +39,8 @@ class ScreenshotSnapshotRecorder(
         open fun offsetRegion(x: Int, y: Int, width: Int, height: Int): String {
             val left = x.coerceIn(0, bitmap.width)
             val top = y.coerceIn(0, bitmap.height)
-            val regionWidth = minOf(width, bitmap.width - left)
-            val regionHeight = minOf(height, bitmap.height - top)
+            val regionWidth = minOf(x + width, bitmap.width) - left
+            val regionHeight = minOf(y + height, bitmap.height) - top
             if (regionWidth <= 0 || regionHeight <= 0) {
                 return ""
             }
