@@ -83,7 +83,7 @@ public final class Notification implements BatchNotification {
         Logger2.Companion.logDebug(this, "[BatchEvent] [add_to_wishlist] " + productList);
 
         // Log lines come before this point, so an empty list is still logged.
-        ArrayList<String> productIds = (ArrayList<String>) productList;
+        List<String> productIds = productList;
         // An empty list sends no event at all.
         if (productIds.isEmpty()) return;
 
