@@ -139,7 +139,7 @@ public final class AdobeEAPRepository implements AnalyticsTracker {
             } else {
                 identityMap.addItem(new IdentityItem(idCustomer, loggedOut, true), "user_id", false);
                 identityMap.addItem(new IdentityItem(email, loggedOut, true), "user_m_id", false);
-                identityMap.addItem(new IdentityItem(isocode, authenticated, true), "DSID_20914", false);
+                identityMap.addItem(new IdentityItem(isocode, loggedOut, true), "DSID_20914", false);
             }
             Identity.updateIdentities(identityMap);
         }
