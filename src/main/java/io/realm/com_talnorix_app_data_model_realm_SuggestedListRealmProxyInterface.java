@@ -20,4 +20,6 @@ public interface com_talnorix_app_data_model_realm_SuggestedListRealmProxyInterf
     public void realmSet$title(String value);
     public Double realmGet$totalProductPrice();
     public void realmSet$totalProductPrice(Double value);
+    public Boolean realmGet$visible();
+    public void realmSet$visible(Boolean value);
 }

@@ -131,12 +131,22 @@ public class SuggestedList extends RealmObject implements com_talnorix_app_data_
      */
     private Boolean visible;
 
-    public Boolean getVisible() {
+    @Override
+    public Boolean realmGet$visible() {
         return visible;
     }
 
+    @Override
+    public void realmSet$visible(Boolean value) {
+        visible = value;
+    }
+
+    public Boolean getVisible() {
+        return realmGet$visible();
+    }
+
     public void setVisible(Boolean visible) {
-        this.visible = visible;
+        realmSet$visible(visible);
     }
 
     /** The list's name (its title). */
