@@ -112,12 +112,12 @@ class BasketRepository @Inject constructor(
                         // string() consumes the OkHttp error body, so it can be read only once
                         // here.
                         val errorBodyString: String = errorResponseBody?.string().orEmpty()
-                        val basketError = Gson().fromJson(errorBodyString, BasketError::class.java)
-                        val basketId: String? = basketError.basketIds
+                        val basketError: BasketError? = Gson().fromJson(errorBodyString, BasketError::class.java)
+                        val basketId: String? = basketError?.basketIds
                         // The stored id is replaced and the quota exception thrown only when the
                         // body names a basket and the fault type matches exactly. Every other 400
                         // falls through and rethrows the original HttpException.
-                        if (!basketId.isNullOrBlank() && basketError.fault?.type == "CustomerBasketsQuotaExceededException") {
+                        if (!basketId.isNullOrBlank() && basketError?.fault?.type == "CustomerBasketsQuotaExceededException") {
                             crashlyticsHelper.recordException(
                                 ExistingBasketsException(
                                     crashlyticsHelper.basketsToJson(emptyList())
