@@ -4,6 +4,7 @@ import logging.Logger2
 import com.talnorix.app.network.eTickets.ETicketsAPI
 import repository.ETicketsRepositoryContract
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class ETicketsRepository @Inject constructor() : ETicketsRepositoryContract {
 
@@ -19,11 +20,13 @@ class ETicketsRepository @Inject constructor() : ETicketsRepositoryContract {
         ticketId: String?,
         authorization: String?
     ): ByteArray? {
-        // Any exception is logged and returned as null, the same as an empty body.
+        // Any exception other than cancellation is logged and returned as null, the same as an empty body.
         return try {
             val response = eTicketsApi.downloadETicket(orderNo, ticketId, authorization)
 
             response.body()?.bytes()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             Logger2.instance.logErrorWithThrowable(this, "Error download E Ticket : ${error.message}", error)
             null
