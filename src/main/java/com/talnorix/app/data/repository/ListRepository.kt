@@ -83,10 +83,8 @@ class ListRepository @Inject constructor(
     }
 
     override suspend fun refreshWishlistInformation() {
-        // The local tables are cleared before refetching. If the fetches below fail, the database
-        // stays empty, because neither function's result is checked here.
-        wishlistDAO.clearWishlistDatabase()
-
+        // Each fetch below replaces its local table only when it succeeds; a failed fetch leaves
+        // the stored rows as they were.
         updateWishlists()
         saveAllMyProducts()
     }
