@@ -54,6 +54,7 @@ class OrderRepository @Inject constructor(
                 // An empty history removes the key, so an id from an earlier fetch does not
                 // linger.
                 prefHelper.preferences.removePreference("LAST_ORDER_IDENTIFIER")
+                orderHistoryDAO.deleteAll()
             }
         }
 
