@@ -205,11 +205,11 @@ class RatingRepository @Inject constructor() : RatingDataSource {
                 if (ratingData.filters.isNotEmpty()) {
                     ratingData.filters.forEach {
                         totalReviews += when (it) {
-                            RatingFilterType.RATING_1 -> ratingDistribution?.get(5) ?: 0
-                            RatingFilterType.RATING_2 -> ratingDistribution?.get(4) ?: 0
+                            RatingFilterType.RATING_1 -> ratingDistribution?.get(1) ?: 0
+                            RatingFilterType.RATING_2 -> ratingDistribution?.get(2) ?: 0
                             RatingFilterType.RATING_3 -> ratingDistribution?.get(3) ?: 0
-                            RatingFilterType.RATING_4 -> ratingDistribution?.get(2) ?: 0
-                            RatingFilterType.RATING_5 -> ratingDistribution?.get(1) ?: 0
+                            RatingFilterType.RATING_4 -> ratingDistribution?.get(4) ?: 0
+                            RatingFilterType.RATING_5 -> ratingDistribution?.get(5) ?: 0
                         }
                     }
                 } else {
