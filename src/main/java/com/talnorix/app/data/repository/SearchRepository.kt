@@ -60,7 +60,7 @@ class SearchRepository @Inject constructor() : SearchRepository2 {
     }
 
     override fun hasActiveRefinements(type: SearchType): Boolean {
-        return getSearchCache(type).hasMorePages()
+        return getSearchCache(type).countSelectedFilters() > 0
     }
 
     override fun setRefinements(queryParams: MutableMap<String, String>, type: SearchType) {
@@ -210,7 +210,7 @@ class SearchRepository @Inject constructor() : SearchRepository2 {
     }
 
     override fun getSortOrder(type: SearchType): String? {
-        return getSearchCache(type).getCategoryId()
+        return getSearchCache(type).getSelectedSortingId()
     }
 
     companion object
