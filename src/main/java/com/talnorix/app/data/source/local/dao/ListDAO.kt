@@ -108,8 +108,8 @@ class ListDAO @Inject constructor() {
       // Items already stored locally are appended to the incoming ones
       val actualItems = it.getItems() ?: it.run { setItems(RealmList()); getItems() }
       val storedItems = storedList?.getItems() ?: mutableListOf()
-      // Incoming items come first, then the stored ones. An item present in both is added twice.
-      actualItems.addAll(storedItems)
+      // Incoming items come first, then the stored ones that are not already among them.
+      actualItems.addAll(storedItems.filter { stored -> actualItems.none { actual -> actual.identifier == stored.identifier } })
       // Keeps the stored sync flag. A list not stored yet starts unsynced.
       it.setSynced(storedList?.getSynced() ?: false)
       val customer = CustomerQuery.getCurrentCustomer()
