@@ -103,7 +103,8 @@ class WishlistDAO @Inject constructor() : AbstractQueries() {
             }
         }
         // Every field except the name comes from the detached copy. When no valid list has listId,
-        // the fallbacks shown here are saved instead.
+        // nothing is saved.
+        if (item == null) return@withContext
         val update = ProductList(
             item?.`realmGet$id`() ?: "", newListName, item?.`realmGet$nbArticles`() ?: 0, item?.`realmGet$codeMag`() ?: "",
             item?.`realmGet$flgPdtsPref`() ?: false, item?.`realmGet$isSuggestedList`() ?: false, item?.`realmGet$lastUpdate`() ?: Date()
