@@ -41,7 +41,7 @@ class CheckoutConfirmationParameters(
             DateUtils2.formatFullDate(order.bookedSlotDate),
             DateUtils2.formatTime(order.bookedSlotDate),
             DateUtils2.formatTime(order.bookedSlotDateEnd),
-            order.shipments.first()?.shippingMethod?.shippingMethodType,
+            order.shipments.firstOrNull()?.shippingMethod?.shippingMethodType,
             order.paymentInstruments.firstOrNull { it.paymentMethodId == PaymentMethodType.LOYALTY_CARD.jsonValue }?.score
                 ?: 0.0,
             // Only the shipping type is read from this summary; the order's instruments are no OrderPaymentInstrument.
@@ -64,7 +64,7 @@ class CheckoutConfirmationParameters(
             val shipmentSurcharge = AddressFormatter.shipmentSurcharge(shipment)
             // event9 is the order total minus the first shipment's tax, e.g. 50.0 - 5.0 = 45.0,
             // reported only when positive.
-            val grossTotal = orderValue!! - shipment.taxTotal!!
+            val grossTotal = (orderValue ?: 0.0) - shipment.taxTotal!!
 
             if (shipmentDiscount > 0) {
                 event1to100Map["event10"] = shipmentDiscount
