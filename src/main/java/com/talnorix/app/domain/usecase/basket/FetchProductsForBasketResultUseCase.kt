@@ -53,7 +53,7 @@ class FetchProductsForBasketResultUseCase @Inject constructor(
                         }
                     }
                 }
-            }.awaitAll()
+            }.awaitAll().firstOrNull { it.isFailure }?.exceptionOrNull()?.let { return Result.failure(it) }
 
             Result.success(basket)
         } catch (e: Exception) {
