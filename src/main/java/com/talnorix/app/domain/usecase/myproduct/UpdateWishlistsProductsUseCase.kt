@@ -3,7 +3,7 @@ package com.talnorix.app.domain.usecase.myproduct
 import com.talnorix.app.domain.model.product.ProductToAdd
 import javax.inject.Inject
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import mapper.toRequestItems
 import repository.WishlistRepository
 import app.basket.request.UpdateWishlistsProductsRequest
@@ -24,7 +24,7 @@ class UpdateWishlistsProductsUseCase @Inject constructor(
         products: List<ProductToAdd>
     ): Result<Unit> {
         // Add and remove run concurrently; the scope returns only after both children finish.
-        return coroutineScope {
+        return supervisorScope {
             try {
                 val addDeferred = async {
                     // An empty id list sends no request and counts as success.
