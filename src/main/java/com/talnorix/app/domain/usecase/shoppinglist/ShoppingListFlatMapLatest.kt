@@ -28,9 +28,9 @@ class ShoppingListFlatMapLatest(private val useCase: GetShoppingListByIdUseCase)
             }
 
             var group: ProductGroup2? = shoppingList
-            // An empty wishlist leaves the group untouched, so flags from an earlier emission
-            // remain.
-            if (!selectedProductIds.isEmpty()) {
+            // Every emission rewrites the flags, so an empty wishlist clears those set by an
+            // earlier emission.
+            if (group != null) {
                 val realmList = RealmList<ProductSummary?>()
                 // Mark each product of the list that is also in the wishlist
                 val products = group!!.z3() as RealmList<ProductSummary?>?
