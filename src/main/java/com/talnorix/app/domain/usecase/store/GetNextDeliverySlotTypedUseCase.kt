@@ -60,7 +60,7 @@ class GetNextDeliverySlotTypedUseCase @Inject constructor(
 
     private suspend fun getChosenSlotFromBasket(store: Store2): NextDeliverySlotsDomain? {
         val basket = getBasketUseCase.getBasket()
-        val methodType = (basket?.shipments as List<Shipment>?)?.first()?.shippingMethod?.shippingMethodType
+        val methodType = (basket?.shipments as List<Shipment>?)?.firstOrNull()?.shippingMethod?.shippingMethodType
         val bookedBegin = basket?.bookedSlotDateBegin
 
         // The booked slot is reused only while the store still offers the basket's shipping
