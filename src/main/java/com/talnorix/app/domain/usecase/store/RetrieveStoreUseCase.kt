@@ -13,10 +13,9 @@ class RetrieveStoreUseCase @Inject constructor(
     suspend operator fun invoke(storeId: String): Result<Store2?> {
         val store = getStoreByIdUseCase.getStoreById(storeId)
         if (store == null) {
-            // Only a store absent locally is fetched; a failed fetch yields success(null), not a
-            // failure.
-            val response = fetchStoreUseCase.fetchAndSave(storeId).getOrNull()
-            return Result.success(response)
+            // Only a store absent locally is fetched; a failed fetch is returned as a failure.
+            val response = fetchStoreUseCase.fetchAndSave(storeId)
+            return response
         }
         return Result.success(store)
     }

@@ -7,7 +7,7 @@ import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.TestApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,7 +49,7 @@ class RetrieveStoreUseCaseTest {
 
         assertEquals("Paris", retrieve("store-7").getOrThrow()!!.name)
         assertEquals("Lyon", retrieve("store-9").getOrThrow()!!.name)
-        assertNull(retrieve("unknown").getOrThrow())
+        assertTrue(retrieve("unknown").isFailure)
         assertEquals(listOf("store-9", "unknown"), remote.fetched)
         assertEquals(listOf("store-9"), remote.saved)
     }
