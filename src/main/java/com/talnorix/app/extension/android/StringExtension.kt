@@ -49,7 +49,7 @@ val String.replaceEuroSign: String
     }
 
 val String.normalizeCode: String
-    get() = if (this.length == 16 || this.all(Char::isDigit)) {
+    get() = if (this.length == 16 && this.all(Char::isDigit)) {
         this.substring(0..7) + "00000000"
     } else {
         this
