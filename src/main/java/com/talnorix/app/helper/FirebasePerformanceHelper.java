@@ -55,6 +55,7 @@ public final class FirebasePerformanceHelper {
             trace.start();
         } else {
             trace.stop();
+            traces.values().remove(trace);
         }
     }
 
