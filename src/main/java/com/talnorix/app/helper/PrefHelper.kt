@@ -137,7 +137,8 @@ class PrefHelper @Inject constructor(context: Application) : TutorialStore {
         /** The day an optional update was last offered, as DateUtils.getCurrentDate() gives it. */
         var lastCheckUpdateAvailable: String?
             get() = sPrefs.getString(KEY_LAST_CHECK_UPDATE_AVAILABLE, null)
-            set(value) = sPrefs.edit().putString(KEY_LAST_CHECK_UPDATE_AVAILABLE, value).apply()
+            set(value) = sPrefs.edit().putString(KEY_LAST_CHECK_UPDATE_AVAILABLE, value)
+                .putLong(KEY_LAST_CHECK_UPDATE_TIME, Date().time).apply()
 
         fun isTutorialShown(): Boolean = sPrefs.getBoolean(KEY_TUTORIAL_SHOWN, false)
 
