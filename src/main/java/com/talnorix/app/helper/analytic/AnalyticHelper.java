@@ -101,13 +101,13 @@ public final class AnalyticHelper {
                 ctxData.put("&&products", analyticTemplate.formatProducts(productItems == null ? new RealmList<>() : productItems));
             }
             ctxData.put("order.basket.id", basket.getIdentifier());
-            Double productTotal = basket.getProductTotal();
-            if (productTotal == null) {
-                productTotal = 0.0;
+            Double shippingTotal = basket.getShippingTotal();
+            if (shippingTotal == null) {
+                shippingTotal = 0.0;
             }
-            // The basket product total is sent under the shipping-amount key. A missing total is
+            // The basket's shipping total is sent under the shipping-amount key. A missing total is
             // sent as 0.0 rather than left out.
-            ctxData.put("order.shipping.amount", productTotal);
+            ctxData.put("order.shipping.amount", shippingTotal);
             String paymentMethodId = type.getJsonValue();
             String paymentWay;
             if (Objects.equals(paymentMethodId, PaymentMethodType.CREDIT_CARD.getJsonValue())) {
@@ -420,9 +420,8 @@ public final class AnalyticHelper {
             String bookedSlotDate = DateFormats.getFormattedDate(order.getBookedSlotDate());
             String slotStart = DateFormats.getFormattedHour(order.getBookedSlotDate());
             String slotEnd = DateFormats.getFormattedHour(order.getBookedSlotEndDate());
-            // first() is used here rather than firstOrNull, so this part expects the order to have
-            // at least one shipment.
-            Shipment shipment = order.getShipments().first();
+            // Without a first shipment, the shipping method type is left null.
+            Shipment shipment = CollectionsKt.firstOrNull(order.getShipments());
             ShippingMethod shippingMethod;
             ShippingMethodType shippingMethodType;
             if (shipment != null && (shippingMethod = shipment.getShippingMethod()) != null) {
@@ -549,7 +548,7 @@ public final class AnalyticHelper {
             }
             AnalyticTemplate.paymentWay = paymentWay;
             ctxData.put("order.payment.way", paymentWay);
-            if (!Objects.equals(AnalyticTemplate.paymentWay, PaymentMethodType.OFFLINE_PAYMENT.getJsonValue())) {
+            if (!hasOfflinePayment) {
                 RealmList<OrderPaymentInstrument> modeInstruments = order.getPaymentInstruments();
                 // Instrument ids are joined in list order with " / ", with no truncation (limit
                 // -1). Amounts below use ", " in the same order, so the two strings line up
