@@ -121,7 +121,10 @@ public final class DwCookieJar implements CookieJar {
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 Collection cookieValues = (Collection) item;
-                CollectionsKt.addAll(cookieList, cookieValues);
+                long now = System.currentTimeMillis();
+                for (Object value : cookieValues) {
+                    if (((Cookie) value).expiresAt() > now) cookieList.add((Cookie) value);
+                }
             }
 
             //Log cookies for debug purpose
@@ -134,7 +137,7 @@ public final class DwCookieJar implements CookieJar {
                 Logger2.Companion.logDebug(this, "getCookies: " + cookie.name());
             }
 
-            // No expiry, path or secure check is made here; every stored cookie for the host is
+            // No path or secure check is made here; every unexpired stored cookie for the host is
             // returned.
             cookies = cookieList;
         } else {
@@ -151,7 +154,7 @@ public final class DwCookieJar implements CookieJar {
      * Merges by cookie name: a new cookie replaces the stored one with the same name for this
      * host, and the others stay. Example: stored {a, b}, response {b', c} gives {a, b', c}.
      */
-    private void saveCookies(@NotNull String host, @NotNull List<Cookie> cookies) {
+    private static synchronized void saveCookies(@NotNull String host, @NotNull List<Cookie> cookies) {
         List cookies2 = new ArrayList();
 
         if (Hawk.contains(HAWK_KEY)) {
