@@ -23,6 +23,7 @@ public final class LuckyCartHttpClientProvider implements Provider {
         // The builder is seeded from the injected client, so settings added here apply only to the
         // returned client.
         OkHttpClient.Builder newBuilder = new OkHttpClient.Builder(okHttpClient);
+        newBuilder.certificatePinner(certificatePinner);
         return new OkHttpClient(newBuilder);
     }
 
