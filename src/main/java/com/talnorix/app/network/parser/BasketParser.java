@@ -66,22 +66,28 @@ public final class BasketParser implements JsonDeserializer<Basket2> {
 
 
                 JsonElement bookedSlotDateBegin = jsonObj.get(BOOKED_SLOT_DATE_BEGIN);
-                if (bookedSlotDateBegin != null) {
+                if (bookedSlotDateBegin != null && !bookedSlotDateBegin.isJsonNull()) {
                     String bookedSlotDateBeginString = bookedSlotDateBegin.getAsString();
                     if (bookedSlotDateBeginString != null) {
                         // The parsed date replaces whatever mGson set. A malformed value makes
                         // ParseException leave deserialize.
-                        Date bookedSlotDateBeginDate = FORMATTER.parse(DateUtils2.stripSeconds(bookedSlotDateBeginString));
+                        Date bookedSlotDateBeginDate;
+                        synchronized (FORMATTER) {
+                            bookedSlotDateBeginDate = FORMATTER.parse(DateUtils2.stripSeconds(bookedSlotDateBeginString));
+                        }
                         result.setBookedSlotDateBegin(bookedSlotDateBeginDate);
                     }
                 }
 
 
                 JsonElement bookedSlotDateEnd = jsonObj.get(BOOKED_SLOT_DATE_END);
-                if (bookedSlotDateEnd != null) {
+                if (bookedSlotDateEnd != null && !bookedSlotDateEnd.isJsonNull()) {
                     String bookedSlotDateEndString = bookedSlotDateEnd.getAsString();
                     if (bookedSlotDateEndString != null) {
-                        Date bookedSlotDateEndDate = FORMATTER.parse(DateUtils2.stripSeconds(bookedSlotDateEndString));
+                        Date bookedSlotDateEndDate;
+                        synchronized (FORMATTER) {
+                            bookedSlotDateEndDate = FORMATTER.parse(DateUtils2.stripSeconds(bookedSlotDateEndString));
+                        }
                         result.setBookedSlotDateEnd(bookedSlotDateEndDate);
                     }
                 }
@@ -93,7 +99,7 @@ public final class BasketParser implements JsonDeserializer<Basket2> {
                     String customerId = "";
                     // customer_info must be a JSON object, or Gson throws here.
                     JsonObject customerInfoObj = customerInfoJson.getAsJsonObject();
-                    if (customerInfoObj.has(CUSTOMER_ID)) {
+                    if (customerInfoObj.has(CUSTOMER_ID) && !customerInfoObj.get(CUSTOMER_ID).isJsonNull()) {
                         customerId = customerInfoObj.get(CUSTOMER_ID).getAsString();
                     }
                     result.setCustomerId(customerId);
