@@ -477,10 +477,10 @@ class EventDispatcher(
                 val orderHistory = param1 as OrderHistory
                 val orders = orderHistory.data
 
-                // An empty order list keeps the cached history; a non-empty one replaces it
-                // entirely, cleared before saving so no stale orders remain.
+                // The cached history is cleared, so no stale orders remain, then replaced by a
+                // non-empty order list.
+                useCase.orderHistoryDAO.deleteAll()
                 if (orders.isNotEmpty()) {
-                    useCase.orderHistoryDAO.deleteAll()
                     useCase.orderHistoryDAO.saveAll(orders)
                 }
 
