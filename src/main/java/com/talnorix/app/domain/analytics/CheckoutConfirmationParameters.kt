@@ -89,7 +89,7 @@ class CheckoutConfirmationParameters(
         eVars["eVar17"] = paymentState
         props["prop17"] = paymentState
 
-        if (paymentState != PaymentMethodType.OFFLINE_PAYMENT.jsonValue) {
+        if (!paymentTypeOffline) {
             // Joined in instrument order, e.g. two instruments give "A / B"; eVar41 lists their
             // scores in the same order.
             eVars["eVar34"] = order.paymentInstruments.joinToString(" / ", transform = { it.paymentMethodId })
