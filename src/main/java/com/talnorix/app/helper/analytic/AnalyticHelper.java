@@ -480,12 +480,10 @@ public final class AnalyticHelper {
             if (shipments != null && (orderShipment = CollectionsKt.firstOrNull(shipments)) != null) {
                 discountAti = analyticTemplate.getDiscountAti(orderShipment);
                 discountTf = analyticTemplate.getDiscountTf(orderShipment);
-                // The order total is unboxed here and again in the events check below, so this
-                // path expects a non-null total even though the earlier total falls back to 0.0.
-                double orderTotalValue = order.getOrderTotal();
-                // The tax-free amount is the order total minus the first shipment's tax. For
-                // example, 50.0 - 8.33 gives 41.67. It is reported only when above 0.
-                amountTf = orderTotalValue - orderShipment.getTaxTotal().doubleValue();
+                // The tax-free amount is the order total (0.0 when missing) minus the first
+                // shipment's tax. For example, 50.0 - 8.33 gives 41.67. It is reported only when
+                // above 0.
+                amountTf = total - orderShipment.getTaxTotal().doubleValue();
                 if (discountAti > 0.0) {
                     ctxData.put("order.discount.ati", discountAti);
                 }
@@ -515,7 +513,7 @@ public final class AnalyticHelper {
             // of 25.5 and shipping of 4.9 give "purchase, event27=3, event5=25.5, event8=4.9".
             // Without event8, the string ends in ", ".
             String events = "purchase, event27=" + quantity + ", ";
-            if (amountAti > 0.0) {
+            if (amountAti != null && amountAti > 0.0) {
                 events = events + "event5=" + amountAti + ", ";
             }
             if (amountTf > 0.0) {
