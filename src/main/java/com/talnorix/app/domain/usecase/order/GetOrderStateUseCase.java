@@ -18,6 +18,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import notification.BatchNotification;
@@ -122,7 +123,7 @@ public final class GetOrderStateUseCase {
                         ShippingMethodType shippingMethodType = null;
                         // Only the first shipment decides the flag. A null shipment, scale or type
                         // counts as not delivery.
-                        Shipment shipment = (Shipment) orderCreated.getShipments().first();
+                        Shipment shipment = CollectionsKt.firstOrNull(orderCreated.getShipments());
                         if (shipment != null) {
                             ShippingMethod shippingMethod = shipment.getShippingMethod();
                             if (shippingMethod != null) {
