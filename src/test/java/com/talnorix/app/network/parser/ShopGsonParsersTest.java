@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.model2.Basket2;
 import app.model2.DeliveryStore;
 import app.model2.Order;
 import app.model2.ShippingMethod;
@@ -16,6 +17,7 @@ import com.talnorix.app.network.common.provider.GsonProvider$get$1;
 import com.talnorix.app.network.common.provider.GsonProvider$get$10;
 import com.talnorix.app.network.common.provider.GsonProvider$get$15;
 import com.talnorix.app.network.common.provider.GsonProvider$get$18;
+import com.talnorix.app.network.common.provider.GsonProvider$get$19;
 import java.text.SimpleDateFormat;
 import org.junit.Test;
 
@@ -25,7 +27,8 @@ public class ShopGsonParsersTest {
             .registerTypeAdapter(new GsonProvider$get$1().getType(), new StoreParser())
             .registerTypeAdapter(new GsonProvider$get$10().getType(), new ShippingMethodParser())
             .registerTypeAdapter(new GsonProvider$get$15().getType(), new DeliveryModeParser())
-            .registerTypeAdapter(new GsonProvider$get$18().getType(), new OrderParser()).create();
+            .registerTypeAdapter(new GsonProvider$get$18().getType(), new OrderParser())
+            .registerTypeAdapter(new GsonProvider$get$19().getType(), new BasketParser()).create();
 
     @Test
     public void storeGathersItsDeliveryAreasAndMarksActiveEvents() {
@@ -84,5 +87,16 @@ public class ShopGsonParsersTest {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         assertEquals(format.parse("2024-03-05T10:30:00"), order.realmGet$bookedSlotDate());
         assertEquals(format.parse("2024-03-05T11:00:00"), order.realmGet$bookedSlotDateEnd());
+    }
+
+    @Test
+    public void basketWithoutABookedSlotOrCustomerIdIsRead() {
+        Basket2 basket = gson.fromJson("{\"basket_id\":\"b1\",\"c_bookedSlotDateBegin\":null,"
+                + "\"c_bookedSlotDateEnd\":null,\"customer_info\":{\"customer_id\":null}}", Basket2.class);
+
+        assertEquals("b1", basket.getIdentifier());
+        assertNull(basket.getBookedSlotDateBegin());
+        assertNull(basket.getBookedSlotDateEnd());
+        assertEquals("", basket.getCustomerId());
     }
 }
