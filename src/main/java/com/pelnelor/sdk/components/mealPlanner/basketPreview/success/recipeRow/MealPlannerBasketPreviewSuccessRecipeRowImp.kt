@@ -284,7 +284,7 @@ class MealPlannerBasketPreviewSuccessRecipeRowImp : MealPlannerBasketPreviewSucc
             content = {
                 androidx.compose.foundation.Image(
                     painter = painterResource(image),
-                    contentDescription = "less icon",
+                    contentDescription = if (image == Image.plus) "plus icon" else "less icon",
                     colorFilter = ColorFilter.tint(Colors.primary),
                     modifier = Modifier.size(14.dp)
                 )
