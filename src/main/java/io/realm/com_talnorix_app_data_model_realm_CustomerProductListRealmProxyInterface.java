@@ -8,6 +8,8 @@ import com.talnorix.app.data.model.realm.*;
 public interface com_talnorix_app_data_model_realm_CustomerProductListRealmProxyInterface {
     public String realmGet$contentAssetInfo();
     public void realmSet$contentAssetInfo(final String s);
+    public boolean realmGet$createdLocally();
+    public void realmSet$createdLocally(final boolean createdLocally);
     public Customer realmGet$customer();
     public void realmSet$customer(final Customer customer);
     public String realmGet$identifier();
@@ -24,4 +26,6 @@ public interface com_talnorix_app_data_model_realm_CustomerProductListRealmProxy
     public void realmSet$nbArticles(final String nbArticles);
     public String realmGet$nutriscore();
     public void realmSet$nutriscore(final String nutriscore);
+    public Boolean realmGet$synced();
+    public void realmSet$synced(final Boolean synced);
 }

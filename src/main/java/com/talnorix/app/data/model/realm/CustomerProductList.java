@@ -194,20 +194,44 @@ public class CustomerProductList extends RealmObject implements com_talnorix_app
     private Boolean synced;
     private boolean createdLocally;
 
-    public Boolean getSynced() {
+    @Override
+    public Boolean realmGet$synced()
+    {
         return synced;
     }
 
-    public void setSynced(Boolean synced) {
+    @Override
+    public void realmSet$synced(final Boolean synced)
+    {
         this.synced = synced;
     }
 
-    public boolean isCreatedLocally() {
+    @Override
+    public boolean realmGet$createdLocally()
+    {
         return createdLocally;
     }
 
-    public void setCreatedLocally(boolean createdLocally) {
+    @Override
+    public void realmSet$createdLocally(final boolean createdLocally)
+    {
         this.createdLocally = createdLocally;
+    }
+
+    public Boolean getSynced() {
+        return realmGet$synced();
+    }
+
+    public void setSynced(Boolean synced) {
+        realmSet$synced(synced);
+    }
+
+    public boolean isCreatedLocally() {
+        return realmGet$createdLocally();
+    }
+
+    public void setCreatedLocally(boolean createdLocally) {
+        realmSet$createdLocally(createdLocally);
     }
 
     /** Whether this is the customer's favourite products list (the list screens show it apart). */
