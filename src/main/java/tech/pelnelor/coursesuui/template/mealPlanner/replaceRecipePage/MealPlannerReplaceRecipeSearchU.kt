@@ -118,7 +118,7 @@ class MealPlannerReplaceRecipeSearchU: MealPlannerSearch {
 				singleLine = true,
 				keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
 				keyboardActions = KeyboardActions(
-					onDone = {
+					onSearch = {
 						isExpanded.value = false // ✅ Ferme le panneau
 						submit()
 					}
