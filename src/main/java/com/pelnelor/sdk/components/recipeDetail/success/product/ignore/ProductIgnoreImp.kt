@@ -42,7 +42,7 @@ class ProductIgnoreImp : ProductIgnore {
         val guestsCount by params.guestsCount.collectAsState()
 
         // Padding comes first, so the 16dp margin sits outside the border. Clip follows
-        // background, so it shapes the column drawn inside rather than the grey fill.
+        // background, so it shapes the column drawn inside; the grey fill takes its own shape.
         Box(
             modifier = Modifier
                 .fillMaxWidth()
@@ -52,7 +52,7 @@ class ProductIgnoreImp : ProductIgnore {
                     color = Colors.lightgrey,
                     shape = RoundedCornerShape(8.dp)
                 )
-                .background(Colors.lightgrey)
+                .background(Colors.lightgrey, shape = RoundedCornerShape(8.dp))
                 .clip(RoundedCornerShape(8.dp))
         ) {
             Column(
