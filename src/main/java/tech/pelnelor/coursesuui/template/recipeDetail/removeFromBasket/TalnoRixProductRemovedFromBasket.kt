@@ -86,7 +86,7 @@ class TalnoRixProductRemovedFromBasket : ProductIgnore, OftenDeletedProduct {
                     color = Colors.lightgrey,
                     shape = RoundedCornerShape(8.dp),
                 )
-                .background(Colors.lightgrey)
+                .background(Colors.lightgrey, shape = RoundedCornerShape(8.dp))
                 .clip(RoundedCornerShape(20.dp)),
         ) {
             Column(
