@@ -181,8 +181,7 @@ public final class NativeChannelHandler implements MethodChannel.MethodCallHandl
                     result.success((Object) null);
                     return;
                 case "onLogoClicked":
-                    // Leaves the switch and goes to the listener code below. These two methods
-                    // send no reply on result.
+                    // Leaves the switch and goes to the listener code below, which replies.
                     break;
                 case "htaccessLogin":
                     result.success(BraledexConfig.INSTANCE.htaccessLogin);
@@ -241,6 +240,7 @@ public final class NativeChannelHandler implements MethodChannel.MethodCallHandl
             if (found != null) {
                 onActionListener.onAction();
             }
+            result.success((Object) null);
             return;
         } else {
             result.notImplemented();
