@@ -162,8 +162,8 @@ class DispatchingClickListener(
                     // With no camera reachable, the flag and icon are still toggled but the light
                     // does not change.
                     if (camera != null) {
-                        // Setting parameters can fail on some devices; the failure is printed so
-                        // the click never crashes.
+                        // Setting parameters can fail on some devices; the failure is printed and
+                        // the flag and icon are turned back, so the click never crashes.
                         try {
                             // Camera parameters are read, changed and written back as a whole; a
                             // change is not applied until they are set again.
@@ -174,6 +174,10 @@ class DispatchingClickListener(
                             camera.parameters = parameters
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            fragment.isFlashOn = !flashOn
+                            binding.flashImageView.setImageDrawable(
+                                ContextCompat.getDrawable(fragment.requireContext(), if (flashOn) 2131231353 else 2131231354)
+                            )
                         }
                     }
                 }
