@@ -329,8 +329,8 @@ class EventDispatcher(
                     val body = error.response()?.errorBody()?.string() ?: ""
                     val additional = Gson().fromJson(body, ErrorEnvelope::class.java)
 
-                    val basketId = additional.basketIds
-                    val faultDetail = additional.fault
+                    val basketId = additional?.basketIds
+                    val faultDetail = additional?.fault
 
                     // Recovery needs both the quota fault type and a non-blank basket id; with
                     // either missing, the error is passed on.
