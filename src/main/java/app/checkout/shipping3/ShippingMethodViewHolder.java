@@ -34,9 +34,11 @@ public final class ShippingMethodViewHolder extends RecyclerView.ViewHolder {
     Intrinsics.checkNotNullParameter(shippingMethod, "shippingMethod");
 
     // The minimum order amount is divided by 100 before formatting, e.g. 2500 is formatted as 25.
+    // A null minimum counts as 0.
+    Double minimumOrderAmount = shippingMethod.getMinimumOrderAmount();
     binding.tvMinAmount.setText(binding.root.getContext()
         .getString(R.string.order_confirmation_min_amount,
-            AppUtils.formatNumberTwoDecimals(shippingMethod.getMinimumOrderAmount() / 100)));
+            AppUtils.formatNumberTwoDecimals((minimumOrderAmount != null ? minimumOrderAmount : 0.0) / 100)));
     binding.tvDescription.setText(shippingMethod.realmGet$methodDescription());
 
     // Hidden up front when there is no banner or its text is null or blank; the type branches
