@@ -232,6 +232,19 @@ class NewBasketViewModelTest {
         assertEquals("Panier", host.requireView().findViewById<TextView>(R.id.toolbar_simple_title).text)
     }
 
+    /** A store whose shipping methods give no minimum order amount, and a basket with no method chosen: the basket tab shows its recap, with no minimum line. */
+    @Test
+    fun aStoreWhoseMethodsGiveNoMinimumShowsTheRecapWithoutAMinimumLine() {
+        basket = basket(1)
+        baskets = Single.just(BasketsPayload(arrayOf(basket!!)))
+        start()
+        StoreDAO().saveStore(Gson().fromJson("""{"id":"S1","hasShippingMethods":true,
+            "c_applicable_shipping_methods":[{"id":"delivery"},{"id":"drive"}]}""", Store2::class.java))
+        val host = TestApp.openScreen(R.id.newBasketFragment) { view?.findViewById<View>(R.id.basket_amount)?.isShown == true }
+
+        assertEquals(false, host.requireView().findViewById<View>(R.id.min_amount).isShown)
+    }
+
     /** A line the shop no longer prices is listed under the unavailable products' header, in words. */
     @Test
     fun anUnpricedLineShowsTheUnavailableHeader() {
