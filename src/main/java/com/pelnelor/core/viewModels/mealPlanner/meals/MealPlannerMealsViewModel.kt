@@ -16,6 +16,7 @@ import com.pelnelor.core.usecase.mealPlanner.ReplaceRecipesIdsMealPlannerUseCase
 import com.pelnelor.core.usecase.price.OnGetPriceAsyncUseCase
 import com.pelnelor.core.usecase.price.OnGetPriceAsyncUseCaseInput
 import java.time.Clock
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -178,6 +179,8 @@ class MealPlannerMealsViewModel(
                     BudgetRepository.mealCount, BudgetRepository.guestCount
                 )
                 ReplaceRecipesIdsMealPlannerUseCase().invoke(recipes)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 LogHandler.error(
                     "Miam error in BudgetPlannerViewModel view : " + e.message
