@@ -9,9 +9,9 @@ import kotlinx.serialization.json.jsonArray
 data class RecordCounterWrapper(var links: RecordLink, var data: JsonElement? = null) {
     val count: Int
         get() {
-            // Null or non-array data throws here; an empty array returns 0 before links are
+            // Non-array data throws here; null data or an empty array returns 0 before links are
             // parsed.
-            if (data!!.jsonArray.isEmpty()) {
+            if (data?.jsonArray.isNullOrEmpty()) {
                 return 0
             }
             // A missing size or number parameter makes the count 0.
