@@ -28,9 +28,9 @@ class TalnoRixLikeButtonSuccess : LikeButtonSuccess {
 	 */
 	@Composable
 	override fun Content(param: LikeButtonSuccessParameters) {
-		// Seeded from param.isLiked on first composition only; remember has no key, so a new param
-		// with a different isLiked does not reset it.
-		var animate = remember { mutableStateOf(param.isLiked) }
+		// Seeded from param.isLiked; remember is keyed on it, so a new param with a different
+		// isLiked, such as the saved like after a tap, resets it.
+		var animate = remember(param.isLiked) { mutableStateOf(param.isLiked) }
 		Box(
 			contentAlignment = Alignment.Center,
 			modifier = Modifier,
