@@ -55,7 +55,7 @@ class Catalog @JvmOverloads constructor(
     override fun Content() {
         val catalogState by vmCatalog.uiState.collectAsState()
         // Observed so that filter changes recompose the catalog
-        filterVM.uiState.collectAsState()
+        filterVM.uiState.collectAsState().value
 
         DisposableEffect(Unit) {
             onDispose {
