@@ -17,6 +17,7 @@ import com.pelnelor.core.viewModels.dynamicRecipeDetail.DynamicRecipeDetailContr
 import com.pelnelor.core.viewModels.dynamicRecipeDetail.DynamicRecipeDetailViewModel
 import com.pelnelor.core.viewModels.dynamicRecipeDetailFooter.IngredientStatus
 import com.pelnelor.core.viewModels.dynamicRecipeDetailFooter.IngredientStatusTypes
+import com.pelnelor.core.viewModels.product.ProductContract
 import app.product.ProductList
 import app.dto.BasketsPayload
 import com.pelnelor.core.viewModels.myMeal.MyMealViewModel
@@ -153,6 +154,28 @@ class MealPlannerJobsTest {
 
         assertEquals(listOf("""basket-1 [{"product_id":"P1","quantity":1.0}]"""), addedToBasket)
         assertEquals(listOf("42"), MiamDI.basketStore.getBasket()!!.attributes!!.recipesInfos.map { it.id.toString() })
+    }
+
+    @Test
+    fun aProductWhoseAddFailedCanBeAddedAgain() {
+        val detail = openRecipe()
+        answer("POST /baskets/b-1/recipes", MiamServer.basket(recipeIds = listOf(42)))
+        answer("GET /recipes", """{"data":[{"id":"42","type":"recipes","attributes":{"title":"Gratin","media-url":"m"}}]}""")
+        answer("PUT /basket-entries/e-1/add-ingredient", "[]")
+        val product = detail.canBeAddedProduct.value.single()
+        val adds = { MiamServer.requests.count { it.method == "PUT" && it.path!!.contains("/basket-entries/e-1/add-ingredient") } }
+        val before = adds()
+
+        product.setEvent(ProductContract.Event.AddProduct)
+        TestApp.idleUntil(100) { adds() > before && product.currentState.status != ComponentUiState.LOCKED }
+        answer("PUT /basket-entries/e-1/add-ingredient", """{"data":{"id":"e-1","type":"basket-entries","attributes":{"name":"Lait",
+            "selected-item-id":501,"quantity":1,"status":"active","recipe-ids":[42]},"relationships":{"selected-item":
+            {"data":{"id":"501","type":"items"}}}},"included":[{"id":"501","type":"items","attributes":{"ext-id":"P1","name":"Lait"}}]}""")
+        product.setEvent(ProductContract.Event.AddProduct)
+        TestApp.idleUntil(100) { product.currentState.basketEntry?.isInBasket == true }
+
+        assertEquals(before + 2, adds())
+        assertEquals(true, product.currentState.basketEntry?.isInBasket)
     }
 
     @Test
