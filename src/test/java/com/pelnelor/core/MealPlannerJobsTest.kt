@@ -179,6 +179,16 @@ class MealPlannerJobsTest {
     }
 
     @Test
+    fun aRecipesPageWhoseLoadFailedStopsLoading() {
+        answer("GET /recipes", "[]")
+        val page = RecipesPageViewModel()
+        TestApp.idleUntil(100) { page.currentState.recipes !is BasicUiState.Loading }
+
+        assertEquals(BasicUiState.Empty, page.currentState.recipes)
+        assertEquals(false, page.currentState.isFetchingNewPage)
+    }
+
+    @Test
     fun theBudgetFormPlansMealsWithinTheBudgetForTheGuests() {
         answer("GET /recipes/plan_max_recipes", """{"max_recipes":5}""")
         answer("GET /recipes/plan", """{"data":[{"id":"7","type":"recipes"},{"id":"8","type":"recipes"}]}""")
