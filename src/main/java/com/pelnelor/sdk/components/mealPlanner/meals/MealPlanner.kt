@@ -45,6 +45,7 @@ import com.pelnelor.sdk.components.mealPlanner.recipe.MealPlannerRecipeCard
 import com.pelnelor.sdk.components.mealPlanner.recipe.placeholder.MealPlannerRecipePlaceholderParameters
 import com.pelnelor.sdk.di.TemplateDI
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -245,6 +246,8 @@ class MealPlanner @JvmOverloads constructor(context: Context, attrs: AttributeSe
         try {
             formViewModel.getRecipesForBudgetConstraint(budget, mealCount, guestCount)
             if (formViewModel.currentState.uiState != ComponentUiState.SUCCESS) return
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // On failure, only refresh the maximum recipe count for the constraint
             formViewModel.getRecipesMaxCountForBudgetConstraint(budget, guestCount)
