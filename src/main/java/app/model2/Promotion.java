@@ -387,11 +387,11 @@ public class Promotion extends RealmObject implements d6_2 {
     }
 
     public String getPromotionId() {
-        return promoId;
+        return o5();
     }
 
     /** The promotion's labels (promoLabels: tooltip, banner, info), as the product binders name them. */
     public PageOverlays getPriceInfo() {
-        return promotionLabels;
+        return T4();
     }
 }
