@@ -64,6 +64,7 @@ import app.model2.NutritionLayout;
 import app.model2.Promotion;
 import app.model2.PromoBanner;
 import app.model2.PageOverlays;
+import app.model2.ThreeLabels;
 
 import app.product.wrapper.ProductItem;
 
@@ -788,11 +789,12 @@ public final class LegacyProductComponent extends LinearLayout {
                     if (legalInfo != null) {
                         // The message is clickable only when the legal info has some content
                         boolean noContent = false;
-                        String title = legalInfo.getPrimaryAddress().getLabel1();
+                        ThreeLabels legalLabels = legalInfo.getPrimaryAddress();
+                        String title = legalLabels == null ? null : legalLabels.getLabel1();
                         if (title == null || title.length() == 0) {
-                            String text = legalInfo.getPrimaryAddress().getLabel2();
+                            String text = legalLabels == null ? null : legalLabels.getLabel2();
                             if (text == null || text.length() == 0) {
-                                String url = legalInfo.getPrimaryAddress().getLabel3();
+                                String url = legalLabels == null ? null : legalLabels.getLabel3();
                                 noContent = url == null || url.length() == 0;
                             }
                         }
