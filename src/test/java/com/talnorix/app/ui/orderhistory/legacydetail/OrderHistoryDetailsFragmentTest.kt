@@ -47,18 +47,18 @@ import org.robolectric.Shadows.shadowOf
 import orderhistory3.OrderHistoryResponseDTO
 import toothpick.Toothpick
 
-/** Order details: an order's lines by category, with their quantities; the filter keeps the chosen categories; a cancellable order opens the cancel sheet; a changed order lists its changed products; adding an order to a list opens the list picker; a reorder with unavailable lines lists them. */
+/** Order details: an order's lines by category, with their quantities and promotion labels; the filter keeps the chosen categories; a cancellable order opens the cancel sheet; a changed order lists its changed products; adding an order to a list opens the list picker; a reorder with unavailable lines lists them. */
 @RunWith(RobolectricTestRunner::class)
 class OrderHistoryDetailsFragmentTest {
     @After
     fun tearDown() = TestApp.stop()
 
-    private fun line(id: String, name: String, category: String?, price: Double = 1.5) = """{"quantity":2,"product":{"product_id":"$id",
-        "product_name":"$name","price":$price${category?.let { ",\"c_topLevelCategory\":\"$it\"" } ?: ""}}}"""
+    private fun line(id: String, name: String, category: String?, price: Double = 1.5, promotion: String? = null) = """{"quantity":2,"product":{"product_id":"$id",
+        "product_name":"$name","price":$price${category?.let { ",\"c_topLevelCategory\":\"$it\"" } ?: ""}${promotion?.let { ",\"c_product_promotions\":$it" } ?: ""}}}"""
 
     private val requests = mutableListOf<String>()
 
-    private fun openDetails(status: String = "CONFIRMED", soapPrice: Double = 1.5, changed: Boolean = false, open: (Bundle) -> NavHostFragment = { args ->
+    private fun openDetails(status: String = "CONFIRMED", soapPrice: Double = 1.5, changed: Boolean = false, soapPromotion: String? = null, open: (Bundle) -> NavHostFragment = { args ->
         TestApp.openScreen(R.id.nestedOrderHistoryDetailsGraph, args) { childFragmentManager.primaryNavigationFragment?.view != null }
     }): Pair<NavHostFragment, OrderHistoryDetailsFragment> {
         val orderAnswered = CompletableSubject.create()
@@ -69,7 +69,7 @@ class OrderHistoryDetailsFragmentTest {
             else Single.error<Any>(IOException(name)) }, fake<CustomControllerAPI> { name, args ->
             when (name) {
                 "getOrderHistoryDetail" -> Single.just(Gson().fromJson("""{"data":{"c_productChangeAfterPreparation":$changed,"items":[${line("P1", "Pommes", "fruits")},
-                    ${line("P2", "Savon", null, soapPrice)}, ${line("P3", "Poires", "fruits")}]}}""", OrderHistoryDetail::class.java))
+                    ${line("P2", "Savon", null, soapPrice, soapPromotion)}, ${line("P3", "Poires", "fruits")}]}}""", OrderHistoryDetail::class.java))
                     .also { check(args[0] == "CMD-1" && args[1] == "OMS-1") }.delaySubscription(orderAnswered)
                 "getNewOrderHistory" -> Single.just(GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create().fromJson("""{"data":[{"orderId":"CMD-1",
                     "oms":"OMS-1","statusCode":"$status","flgModif":true,"service":"LIVRAISON","creatDt":"2026-12-10T08:00:00",
@@ -129,6 +129,18 @@ class OrderHistoryDetailsFragmentTest {
             else -> (view as? ViewGroup)?.children?.flatMap(::shownTexts)?.toList().orEmpty()
         }
         assertEquals(listOf("Quantité : 2", "Quantité : 2", "Quantité : 2"), shownTexts(laidOut(details)).filter { it.startsWith("Quantité") })
+    }
+
+    @Test
+    fun aLinesPromotionWithoutTooltipShowsItsLabel() {
+        val (_, details) = openDetails(soapPromotion = """{"promoLabels":{"info":{"label1":"-30% sur le 2e"}}}""")
+        TestApp.idleUntil { details.adapter!!.currentList.size == 7 }
+        fun labels(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view.id == R.id.product_discount_first_label -> listOf((view as TextView).text.toString())
+            else -> (view as? ViewGroup)?.children?.flatMap(::labels)?.toList().orEmpty()
+        }
+        assertEquals(listOf("-30% SUR LE 2E"), labels(laidOut(details)))
     }
 
     @Test
