@@ -575,6 +575,7 @@ class BasketAdapter(
                                         it.currency
                                     ).toString()
                                 fidelityCardAsset?.let { asset ->
+                                    binding.promoCardUImage.isVisible = true
                                     ViewUtils2.loadImage(
                                         binding.promoCardUImage,
                                         asset.mobileImage
