@@ -163,7 +163,8 @@ public class VipSlotAdapter extends ListAdapter<TimeItemPresentation, VipSlotVie
                 binding.checkImage.setImageResource(R.drawable.ic_slot_selected);
             }
 
-            // The description is built only for a non-null slot that is not full.
+            // The description is built only for a non-null slot that is not full, and cleared for
+            // any other, so a recycled card does not keep the one it showed before.
             boolean isAvailable = slotTimeDomain != null && !slotTimeDomain.isFull;
 
             if (isAvailable) {
@@ -191,6 +192,8 @@ public class VipSlotAdapter extends ListAdapter<TimeItemPresentation, VipSlotVie
                     // announced.
                     binding.getRoot().sendAccessibilityEvent(8);
                 }
+            } else {
+                binding.getRoot().setContentDescription(null);
             }
         } catch (Throwable thrown) {
             // Lets checked exceptions from parse leave a method that cannot declare them.
