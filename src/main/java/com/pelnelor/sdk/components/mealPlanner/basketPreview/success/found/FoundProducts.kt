@@ -99,7 +99,7 @@ fun FoundProducts(foundProduct: StateFlow<List<ProductViewModel>>) {
                             if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString()
                         },
                         selectedProduct.attributes?.name ?: "",
-                        "${selectedProduct.attributes?.capacityVolume}  ${selectedProduct.attributes?.capacityUnit}",
+                        "${selectedProduct.attributes?.capacityVolume ?: ""}  ${selectedProduct.attributes?.capacityUnit ?: ""}",
                         selectedProduct.attributes?.image ?: "",
                         basketEntry.quantity,
                         basketEntry.attributes?.recipeIds?.size ?: 0,
