@@ -40,15 +40,15 @@ class CardUFragmentTest {
     @After
     fun tearDown() = TestApp.stop()
 
-    @Test
-    fun anAmountAboveTheBalanceShowsItsMessage() {
+    /** The card U step of a basket with an order total and no product total, [amount] typed, [assetId]'s message served. */
+    private fun typeAmount(assetId: String, message: String, amount: String): View {
         val scope = TestApp.start(fake<ShopAPI> { name, _ ->
             when (name) {
                 "getCustomer" -> Single.just(Gson().fromJson("""{"c_isCustomerApplicableForCardUPayment":true}""", Customer::class.java))
                 "getPaymentMethods" -> Single.just(PaymentMethodList(listOf(PaymentMethod2().apply {
                     `realmSet$paymentType`("CREDIT_CARD"); `realmSet$cards`(RealmList()) })))
-                "getContentAssets" -> Single.just(Gson().fromJson("""{"data":[{"id":"payment-cardU-error-more-than-balance",
-                    "c_errorMessage":"Le montant dépasse le solde de votre carte U"}]}""", ContentAssets::class.java))
+                "getContentAssets" -> Single.just(Gson().fromJson("""{"data":[{"id":"$assetId",
+                    "c_errorMessage":"$message"}]}""", ContentAssets::class.java))
                 else -> Single.error<Any>(IOException(name))
             }
         }, fake<CustomControllerAPI> { name, _ ->
@@ -72,50 +72,25 @@ class CardUFragmentTest {
         fun screen() = activity.supportFragmentManager.fragments.filterIsInstance<CardUFragment>().firstOrNull()?.view
         fun field() = screen()?.findViewById<EditText>(R.id.online_payment_card_u_edit_text)
         TestApp.idleUntil { field()?.isShown == true }
-        field()!!.setText("30")
+        field()!!.setText(amount)
+        return screen()!!
+    }
 
-        val error = screen()!!.findViewById<TextView>(R.id.online_payment_card_u_input_error)
+    @Test
+    fun anAmountAboveTheBalanceShowsItsMessage() {
+        val screen = typeAmount("payment-cardU-error-more-than-balance", "Le montant dépasse le solde de votre carte U", "30")
+
+        val error = screen.findViewById<TextView>(R.id.online_payment_card_u_input_error)
         assertEquals(View.VISIBLE, error.visibility)
         assertEquals("Le montant dépasse le solde de votre carte U", error.text.toString())
-        assertFalse(screen()!!.findViewById<View>(R.id.online_payment_card_u_validation).isEnabled)
+        assertFalse(screen.findViewById<View>(R.id.online_payment_card_u_validation).isEnabled)
     }
 
     @Test
     fun anAmountAboveABasketWithoutProductTotalShowsItsMessageWithAnAmount() {
-        val scope = TestApp.start(fake<ShopAPI> { name, _ ->
-            when (name) {
-                "getCustomer" -> Single.just(Gson().fromJson("""{"c_isCustomerApplicableForCardUPayment":true}""", Customer::class.java))
-                "getPaymentMethods" -> Single.just(PaymentMethodList(listOf(PaymentMethod2().apply {
-                    `realmSet$paymentType`("CREDIT_CARD"); `realmSet$cards`(RealmList()) })))
-                "getContentAssets" -> Single.just(Gson().fromJson("""{"data":[{"id":"payment-cardU-error-more-than-total-order",
-                    "c_errorMessage":"Le montant dépasse le total de la commande :"}]}""", ContentAssets::class.java))
-                else -> Single.error<Any>(IOException(name))
-            }
-        }, fake<CustomControllerAPI> { name, _ ->
-            when (name) {
-                "getLoyaltyUCardStatus" -> Single.just(LoyaltyUCardStatusResponse(
-                    LoyaltyCardCaptureResponse(false, "OK", true, 3, null, null, null, null, null, false),
-                    CardUInfo(23.5, "0309", "23,50 €"), CardUPaymentThreshold("", 100)))
-                else -> Single.error<Any>(IOException(name))
-            }
-        })
-        scope.getInstance(PrefHelper::class.java).updateBasketId("basket-1")
-        PrefHelper.store.setStoreIdInfo("store-1")
-        // The basket holds an order total but no product total
-        BasketDAO().save(Basket2().apply { identifier = "basket-1"; storeId = "store-1"; orderTotal = 64.8 })
-        val activity = Robolectric.buildActivity(CheckoutActivity::class.java).setup().get()
+        val screen = typeAmount("payment-cardU-error-more-than-total-order", "Le montant dépasse le total de la commande :", "20")
 
-        activity.navigator.showPaymentStep()
-        fun row() = activity.supportFragmentManager.fragments.filterIsInstance<SelectPaymentModeFragment>().firstOrNull()
-            ?.view?.findViewById<RecyclerView>(R.id.payment_method_recycler_view)?.getChildAt(0)
-        TestApp.idleUntil { row() != null }
-        row()!!.performClick()
-        fun screen() = activity.supportFragmentManager.fragments.filterIsInstance<CardUFragment>().firstOrNull()?.view
-        fun field() = screen()?.findViewById<EditText>(R.id.online_payment_card_u_edit_text)
-        TestApp.idleUntil { field()?.isShown == true }
-        field()!!.setText("20")
-
-        val error = screen()!!.findViewById<TextView>(R.id.online_payment_card_u_input_error)
+        val error = screen.findViewById<TextView>(R.id.online_payment_card_u_input_error)
         assertEquals(View.VISIBLE, error.visibility)
         assertEquals("Le montant dépasse le total de la commande : 0 €", error.text.toString())
     }
