@@ -73,7 +73,9 @@ public class CustomerAddressParser implements JsonSerializer<Address>, JsonDeser
             JsonObject jsonObj = json.getAsJsonObject();
             JsonElement houseType = jsonObj.get(PROPERTY_HOUSE_TYPE);
             // A value of 1 maps to true; any other number, such as 0 or 2, maps to false.
-            result.h2(houseType.getAsInt() == 1);
+            if (houseType != null && !houseType.isJsonNull()) {
+                result.h2(houseType.getAsInt() == 1);
+            }
         }
         return result;
     }
