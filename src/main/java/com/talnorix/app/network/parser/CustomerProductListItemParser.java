@@ -54,7 +54,7 @@ public final class CustomerProductListItemParser implements JsonDeserializer<Cus
                     && productObject.get(PROPERTY_MARTINE_BANNER_AVAILABLE).getAsBoolean();
             // The banner is set only when the flag is true and product_id in the JSON equals the
             // item id. A missing or JSON-null flag counts as false.
-            if (martineBannerAvailable
+            if (martineBannerAvailable && productObject.get("product_id") != null
                     && Objects.equals(customerProductList.getIdentifier(), productObject.get("product_id").getAsString())) {
                 MartineBanner martineBanner = new MartineBanner();
                 // Each banner field that is absent from the JSON becomes null.
