@@ -43,7 +43,7 @@ class DeliveryModeParser : JsonDeserializer<DeliveryStore> {
         if (json is JsonObject) {
 
             // Opening Hours
-            json.get("openingHours")?.let { values ->
+            json.get("openingHours")?.takeIf { !it.isJsonNull }?.let { values ->
 
                 val hours = values.asJsonArray.map { it.asString }
                 // The text "null" becomes a real null. Entries must be JSON strings, since
