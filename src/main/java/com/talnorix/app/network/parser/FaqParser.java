@@ -28,6 +28,7 @@ public final class FaqParser implements JsonDeserializer<AppConfig> {
 
         if (json instanceof JsonObject) {
             Iterable<JsonElement> jsonArray = Optional.ofNullable(json.getAsJsonObject().get(PROPERTY_FAQ_CUSTOM_JS))
+                    .filter(element -> !element.isJsonNull())
                     .map(JsonElement::getAsJsonArray)
                     .orElse(null);
             // For object input, libraries is always replaced with a fresh list, so a missing
