@@ -55,9 +55,9 @@ public class OrderAddressParser implements JsonSerializer<OrderAddress>, JsonDes
         if (json instanceof JsonObject) {
             JsonObject jsonObject = json.getAsJsonObject();
 
-            // Only a present key changes the flag; 1 gives true and any other number, e.g. 2,
+            // Only a present, non-null key changes the flag; 1 gives true and any other number, e.g. 2,
             // gives false.
-            if (jsonObject.get(PROPERTY_HOUSE_TYPE) != null) {
+            if (jsonObject.get(PROPERTY_HOUSE_TYPE) != null && !jsonObject.get(PROPERTY_HOUSE_TYPE).isJsonNull()) {
                 result.h2(jsonObject.get(PROPERTY_HOUSE_TYPE).getAsInt() == 1);
             }
         }
