@@ -62,21 +62,25 @@ public final class OrderHistoryParser implements JsonDeserializer<Order2> {
             // Keys here have no c_ prefix, unlike OrderParser's.
             JsonElement dateBeginJson = jsonObject.get(BOOKED_SLOT_DATE_BEGIN);
             // A missing key keeps whatever Gson mapped for that field.
-            if (dateBeginJson != null) {
+            if (dateBeginJson != null && !dateBeginJson.isJsonNull()) {
                 final String dateAsString = dateBeginJson.getAsString();
                 if (dateAsString != null) {
                     // The string passes through DateUtils2.stripSeconds before parsing with
                     // FORMATTER, which uses the device's default locale; the result replaces the
                     // Gson-mapped date.
-                    result.L2(FORMATTER.parse(DateUtils2.stripSeconds(dateAsString)));
+                    synchronized (FORMATTER) {
+                        result.L2(FORMATTER.parse(DateUtils2.stripSeconds(dateAsString)));
+                    }
                 }
             }
 
             JsonElement dateEndJson = jsonObject.get(BOOKED_SLOT_DATE_END);
-            if (dateEndJson != null) {
+            if (dateEndJson != null && !dateEndJson.isJsonNull()) {
                 final String dateAsString = dateEndJson.getAsString();
                 if (dateAsString != null) {
-                    result.E0(FORMATTER.parse(DateUtils2.stripSeconds(dateAsString)));
+                    synchronized (FORMATTER) {
+                        result.E0(FORMATTER.parse(DateUtils2.stripSeconds(dateAsString)));
+                    }
                 }
             }
         }
