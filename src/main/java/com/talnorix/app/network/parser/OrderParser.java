@@ -72,7 +72,9 @@ public final class OrderParser implements JsonDeserializer<Order> {
                 if (dateAsString != null) {
                     // The begin time is stored through setBookedSlotDate; the end goes to
                     // setBookedSlotDateEnd below.
-                    result.realmSet$bookedSlotDate(FORMATTER.parse(DateUtils2.stripSeconds(dateAsString)));
+                    synchronized (FORMATTER) {
+                        result.realmSet$bookedSlotDate(FORMATTER.parse(DateUtils2.stripSeconds(dateAsString)));
+                    }
                 }
             }
 
@@ -81,7 +83,9 @@ public final class OrderParser implements JsonDeserializer<Order> {
                 final String dateAsString = dateEndJson.getAsString();
                 if (dateAsString != null) {
                     // Same stripSeconds and default-locale parsing as the begin date.
-                    result.realmSet$bookedSlotDateEnd(FORMATTER.parse(DateUtils2.stripSeconds(dateAsString)));
+                    synchronized (FORMATTER) {
+                        result.realmSet$bookedSlotDateEnd(FORMATTER.parse(DateUtils2.stripSeconds(dateAsString)));
+                    }
                 }
             }
         }
