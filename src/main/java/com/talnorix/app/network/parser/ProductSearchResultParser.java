@@ -71,7 +71,9 @@ public final class ProductSearchResultParser implements JsonDeserializer<Product
             JsonObject searchResultObject = jsonElement.getAsJsonObject();
 
             // set the selected refinement values
-            JsonObject refinements = searchResultObject.get(PROPERTY_SELECTED_REFINEMENT).getAsJsonObject();
+            JsonElement selectedRefinementsElement = searchResultObject.get(PROPERTY_SELECTED_REFINEMENT);
+            JsonObject refinements = selectedRefinementsElement != null && selectedRefinementsElement.isJsonObject()
+                    ? selectedRefinementsElement.getAsJsonObject() : new JsonObject();
             // Keys are refinement attribute ids, and each value is a "|"-separated list of
             // selected values.
             Set<String> selectedAttributeIds = refinements.keySet();
