@@ -2,6 +2,7 @@ package com.talnorix.app.network.requests;
 
 import com.talnorix.app.recaptcha.exception.ReCaptchaValidationException;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import logging.Logger2;
 
@@ -35,8 +36,13 @@ public abstract class AbsReCaptchaRequest<T> extends AbsRequest<T> {
                         json = "";
                     }
                     // Gson returns null for empty input, hence the null check below.
-                    ReCaptchaValidationExceptionResponse reCaptchaValidationExceptionResponse =
-                            gson.fromJson(json, ReCaptchaValidationExceptionResponse.class);
+                    ReCaptchaValidationExceptionResponse reCaptchaValidationExceptionResponse;
+                    try {
+                        reCaptchaValidationExceptionResponse =
+                                gson.fromJson(json, ReCaptchaValidationExceptionResponse.class);
+                    } catch (JsonParseException e) {
+                        return Single.error(throwable);
+                    }
                     if (reCaptchaValidationExceptionResponse != null
                             && reCaptchaValidationExceptionResponse.isReCaptchaVerificationError()) {
                         Logger2.INSTANCE.error(this, "HTTP 400 ERROR : ReCaptchaValidationException");
