@@ -22,6 +22,7 @@ abstract class AbsRequest<T> {
             : Single<U> {
         var error: Throwable? = null
         var dataManaged: U? = null
+        val realm = this.realm
 
         realm.beginTransaction()
         try {
@@ -56,6 +57,7 @@ abstract class AbsRequest<T> {
             : Single<List<U>> {
         var error: Throwable? = null
         var dataManaged: List<U>? = null
+        val realm = this.realm
 
         realm.beginTransaction()
         try {
