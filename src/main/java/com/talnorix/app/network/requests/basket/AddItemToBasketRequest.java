@@ -17,6 +17,7 @@ import com.talnorix.app.network.requests.AbsRequest;
 import com.talnorix.app.network.shop.ShopAPI;
 import com.talnorix.app.network.shop.ShopServer;
 
+import io.reactivex.Maybe;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
@@ -35,12 +36,14 @@ public final class AddItemToBasketRequest extends AbsRequest<Basket2> {
 
     // Loads the first added product to track an Adjust event, then continues with the given request
     private Single<Basket2> logForAdjust(Single<Basket2> source) {
-        Single<Product3> firstProduct = Single.just(kotlin.collections.CollectionsKt.first(items))
+        Maybe<Product3> firstProduct = Single.just(kotlin.collections.CollectionsKt.first(items))
                 .map(BasketItem::getProductId)
                 .flatMap(AddItemToBasketRequest::wrapProductId)
-                .map(AddItemToBasketRequest::firstProductOf);
+                .flatMapMaybe(list -> Maybe.fromCallable(() -> firstProductOf(list)));
         return firstProduct.doOnSuccess(AddItemToBasketRequest::trackAddProduct)
-                .flatMap(product -> source);
+                .ignoreElement()
+                .onErrorComplete()
+                .andThen(source);
     }
 
     /** The product request of a basket item's product id (ResultMapper kind 7). */
@@ -51,7 +54,7 @@ public final class AddItemToBasketRequest extends AbsRequest<Basket2> {
     public static Product3 firstProductOf(ProductList it) {
         List<Product3> list = it.getProducts();
         // A product list without products yields null, which trackAddProduct then ignores.
-        return list != null ? kotlin.collections.CollectionsKt.first(list) : null;
+        return list != null ? kotlin.collections.CollectionsKt.firstOrNull(list) : null;
     }
 
     public static void trackAddProduct(Product3 product) {
