@@ -315,9 +315,8 @@ class GlobalViewModel @Inject constructor(
                     // An add counts as going from 0 to 1, so the increase condition always holds
                     // here.
                     if (shouldShowPromotion(addedItems, addedItem, 1, 0)) {
-                        // The label comes from the first added line, which may differ from
-                        // addedItem.
-                        val label = addedItems?.first()?.product?.promotion?.label
+                        // The label comes from the promotion of addedItem, the checked line.
+                        val label = addedItem?.product?.promotion?.label
                         emitLoadingEvent(Resource.Success(GlobalEvent.ShowProductTooltipMessage(false, label, null)))
                     } else {
                         emitLoadingEvent(
