@@ -366,11 +366,11 @@ class AccountFragment : BaseAbsBindingFragment<ViewBinding>(), AccountCategoryVi
                         hasCard
                 )
 
-                // The categories row is recreated from only its type and the fresh count.
+                // The categories row is recreated from its type, the fresh count and its card flag.
                 when(presentation.type) {
                     ITEM_ACCOUNT_CATEGORIES -> AccountItemViewPresentation(
                             ITEM_ACCOUNT_CATEGORIES, null, null,
-                            miamCount, null, null, false
+                            miamCount, null, null, hasCard
                     )
                     else -> presentation
                 }
