@@ -239,7 +239,7 @@ class AccountViewModel @Inject constructor(application: Application) :
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val observed = verification.map(EventDispatcher(this, 7))
-        observed.doFinally { _isLoading.setValue(false) }.subscribe()
+        observed.doFinally { _isLoading.setValue(false) }.subscribe({}, { onVerificationResult(null) })
     }
 
     override fun sendContactMessage(context: Context, message: PostContactUsRequest.ContactMessage) {
