@@ -93,10 +93,10 @@ public final class MyAddressActivity extends AbsScopedActivity implements Addres
     }
 
     public Single<Address> applyRequestHandlers(Single<Address> single) {
-        // The order matters: results move to the main thread, then a 10000 ms (10 s) timeout
-        // applies. The success and error callbacks run on the main thread, and a timeout reaches
+        // The order matters: a 10000 ms (10 s) timeout applies, then results move to the main
+        // thread. The success and error callbacks run on the main thread, and a timeout reaches
         // the error callback. The final action runs after either one.
-        return single.observeOn(AndroidSchedulers.mainThread()).timeout(10000L, TimeUnit.MILLISECONDS).doOnSuccess(new AddressCallback<>(this, 0)).doOnError(new AddressCallback<>(this, 1)).doFinally(new Action(this, 4));
+        return single.timeout(10000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).doOnSuccess(new AddressCallback<>(this, 0)).doOnError(new AddressCallback<>(this, 1)).doFinally(new Action(this, 4));
     }
 
     @Override
