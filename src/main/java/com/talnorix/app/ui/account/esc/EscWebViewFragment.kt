@@ -127,7 +127,10 @@ class EscWebViewFragment : BaseAbsBindingFragment<ViewBinding>(), EscBridgeListe
             // only on approval.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 pendingPermissionRequest?.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
+            } else {
+                pendingPermissionRequest?.deny()
             }
+            pendingPermissionRequest = null
         }
     }
 
