@@ -10,6 +10,7 @@ import kb.PhoneContract
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
 class PhoneViewModel @Inject constructor(
@@ -43,23 +44,26 @@ class PhoneViewModel @Inject constructor(
         setLoading(true)
         // Both assets load in separate coroutines that can finish in either order. update applies
         // each copy atomically, so one result never overwrites the other's field.
-        viewModelScope.launch {
+        val cristalJob = viewModelScope.launch {
             contentAssetUseCase.invoke("phone-cristal").onSuccess { _content ->
                 state.update {
                     PhoneUiState.copy(it, false, null, null, _content, 7)
                 }
-                setLoading(false)
             }
         }
 
         setLoading(true)
-        viewModelScope.launch {
+        val originalJob = viewModelScope.launch {
             contentAssetUseCase.invoke("phone-original").onSuccess { _content ->
                 state.update {
                     PhoneUiState.copy(it, false, null, _content, null, 11)
                 }
-                setLoading(false)
             }
+        }
+
+        viewModelScope.launch {
+            joinAll(cristalJob, originalJob)
+            setLoading(false)
         }
     }
 }
