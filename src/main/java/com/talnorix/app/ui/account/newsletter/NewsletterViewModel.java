@@ -80,11 +80,11 @@ import io.reactivex.schedulers.Schedulers;
         NewsletterHandler statusHandler = new NewsletterHandler(this, 3);
         // Both are subscribed at once and merged, the errors delayed until both have finished;
         // nextHandler receives every value from either, cancelAction runs only on a cancel.
-        Single.mergeDelayError(assetsSingle, statusSingle.doOnSuccess(statusHandler))
+        addDisposable(Single.mergeDelayError(assetsSingle, statusSingle.doOnSuccess(statusHandler))
                 .doOnNext(new NewsletterHandler(this, 0))
                 .doOnCancel(new NewsletterMapping(this, 0))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer()));
     }
 
     @Override public final void updateSubscription(boolean checked) {
@@ -101,13 +101,13 @@ import io.reactivex.schedulers.Schedulers;
             .doOnSuccess(new Mapper(updateNewsletterSubscriptionUseCase, 5));
         // Converting to a Completable drops the response value. The handlers run on subscribe,
         // after termination or disposal, and on error respectively.
-        Completable.fromSingle(request)
+        addDisposable(Completable.fromSingle(request)
         .doOnSubscribe(new NewsletterHandler(this, 1))
         .doFinally(new NewsletterMapping(this, 1))
         .doOnError(new NewsletterHandler(this, 2))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        .subscribe(Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     /**
