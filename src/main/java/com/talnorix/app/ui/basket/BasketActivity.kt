@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -74,6 +75,9 @@ class BasketActivity : BaseSignupActivity(), BasketFlexibleAdapter.BasketActionL
      * True only for the first onResume. Later resumes refresh with false.
      */
     var refreshOnResume = true
+
+    private var defaultToolbarBackground: Drawable.ConstantState? = null
+    private var defaultStatusBarColor: Int? = null
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_basket
@@ -250,7 +254,15 @@ class BasketActivity : BaseSignupActivity(), BasketFlexibleAdapter.BasketActionL
             activity_basket_recyclerview.visibility = View.VISIBLE
             activity_basket_validate_button.visibility = View.VISIBLE
             toolbar.findViewById<TextView>(R.id.toolbar_subtitle).visibility = View.VISIBLE
+            defaultStatusBarColor?.let { color ->
+                window.statusBarColor = color
+                toolbar.background = defaultToolbarBackground?.newDrawable()
+            }
         } else {
+            if (defaultStatusBarColor == null) {
+                defaultToolbarBackground = toolbar.background?.constantState
+                defaultStatusBarColor = window.statusBarColor
+            }
             activity_basket_empty_view.visibility = View.VISIBLE
             toolbar.setBackgroundColor(Color.TRANSPARENT)
             toolbar.findViewById<TextView>(R.id.toolbar_subtitle).visibility = View.INVISIBLE
