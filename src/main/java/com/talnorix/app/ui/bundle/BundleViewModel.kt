@@ -89,13 +89,13 @@ class BundleViewModel @Inject constructor(application: Application) : AbsViewMod
 
     private fun handleTextAndAnimation(bundle: BundleDomain, basket: Basket2?) {
         viewModelScope.launch {
-            // Product IDs of the bundle together with those already in the basket.
+            // Product IDs of the bundle that are also in the basket.
             val intersections = bundle.products.map { it.productIdentifier }
-                .union((basket?.lineItems?.map { it.productId } ?: emptyList()).toSet())
-            // The union keeps bundle IDs first, then basket IDs not already present. For bundle
-            // [A, B] and basket [B, C] it is {A, B, C}, so the match is C.
-            val bundleItems = basket?.lineItems?.firstOrNull {
-                it.productId == intersections.last() }
+                .intersect((basket?.lineItems?.map { it.productId } ?: emptyList()).toSet())
+            // The intersection keeps the bundle order. For bundle [A, B] and basket [B, C] it is
+            // {B}, so the match is B.
+            val bundleItems = intersections.lastOrNull()?.let { matchId ->
+                basket?.lineItems?.firstOrNull { it.productId == matchId } }
             if (bundleItems != null) {
                 // Without a quantity, the count is reset to 0 and no text event is sent.
                 val numberOfBundlesInBasket = bundleItems.quantity?.toInt() ?: let {
