@@ -44,6 +44,9 @@ public final class BundlePromoActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         String value;
         super.onCreate(bundle);
+        if (bundle != null) {
+            return;
+        }
         BundlePromoFragment.Companion companion = BundlePromoFragment.Companion;
         Bundle extras = getIntent().getExtras();
         // The id defaults to an empty string when there are no extras or the key is missing, so
