@@ -131,15 +131,16 @@ class DistrictSearchFragment : BaseAbsBindingFragment<FragmentDistrictSearchBind
                             }
                         }
 
-                        // Filtering only runs for edits past the first character, so typing one
-                        // character never searches. For example, typing "7" gives start 0 and is
+                        // Filtering only runs for edits past the first character or edits that
+                        // remove text, and only while more than one character remains, so typing
+                        // one character never searches. For example, typing "7" gives start 0 and is
                         // skipped, while typing "75" gives start 1 and count 1 and filters zip
                         // codes containing "75".
-                        if (start > 0) {
-                            // Deleting at position 1 with nothing inserted, such as going from
-                            // "75" back to "7", hides both the result list and the empty-state
-                            // group.
-                            if (start == 1 && count == 0) {
+                        if (start > 0 || before > 0) {
+                            // One character or less remaining, such as going from "75" back to
+                            // "7" or clearing the field, hides both the result list and the
+                            // empty-state group.
+                            if ((s?.length ?: 0) <= 1) {
                                 binding?.let {
                                     it.searchRecyclerView.visibility = View.GONE
                                     it.emptyGroup.visibility = View.GONE
