@@ -63,7 +63,7 @@ public final class ShippingMethodAdapter extends RecyclerView.Adapter<ShippingMe
             Store2 store, 
             @Nullable
             Basket2 basket) {
-        this.shippingMethods = shippingMethods;
+        this.shippingMethods = shippingMethods != null ? shippingMethods : (List)EmptyList.INSTANCE;
         this.store = store;
         this.basket = basket;
         this.notifyDataSetChanged();
