@@ -40,8 +40,8 @@ public final class PatchPhoneNumberUseCase {
                     .onErrorReturn(error -> (Customer) new EventDispatcher(customer, 11).apply(error))
                     .doOnSuccess(patched -> customerDAO.saveCustomer(patched));
         }
-        // No request is made here; the stored customer, which may be null, goes to Single.m.
-        return Single.just(customer);
+        // No request is made here; the stored customer is emitted, or an error when none is stored.
+        return customer != null ? Single.just(customer) : Single.error(new IllegalStateException("No stored customer"));
     }
 
 
