@@ -103,7 +103,8 @@ class PhoneNumberViewModel @Inject constructor(application: Application) : AbsVi
                         .doOnError {
                             viewModel._state.value = PhoneNumberEvent.Error(it)
                         }
-                        .subscribe(LoggingMaybeObserver<Basket2>())
+                        .subscribeWith(LoggingMaybeObserver<Basket2>())
+                        .let { viewModel.addDisposable(it) }
                 }
 
                 else -> {}
