@@ -62,9 +62,11 @@ constructor(application: Application) : AbsViewModel(application),
                 setIneligibleContentAsset(t2)
                 // Subscribed on its own inside the zip function. The outer Single does not wait
                 // for it, and its errors post Error from here.
+                val addressObserver = LoggingSingleObserver<Address>()
                 AddressManager.INSTANCE.addresses.doOnSuccess(ActionHandler(this, t1, 3)).doOnError {
                     _state.postValue(PreselectState.Error(it))
-                }.subscribe(LoggingSingleObserver<Address>())
+                }.subscribe(addressObserver)
+                addDisposable(addressObserver)
             }
         ).doOnError {
             _state.postValue(PreselectState.Error(it))
