@@ -88,6 +88,8 @@ public final class CardUComponent extends LinearLayout {
 
   private CardUPaymentView listener;
 
+  private CardValueWatcher amountWatcher;
+
   //region Setup
 
   public CardUComponent(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
@@ -301,9 +303,13 @@ public final class CardUComponent extends LinearLayout {
 
         TextView editText2 = this.binding.inputLayout.getEditText();
         if (editText2 != null) {
-          // addTextChangedListener adds a watcher rather than replacing one, so each call of this
-          // method attaches another.
-          editText2.addTextChangedListener(new CardValueWatcher(this, assets, basket, carduPaymentThreshold, amountUCard));
+          // addTextChangedListener adds a watcher rather than replacing one, so the watcher from an
+          // earlier call is removed first.
+          if (amountWatcher != null) {
+            editText2.removeTextChangedListener(amountWatcher);
+          }
+          amountWatcher = new CardValueWatcher(this, assets, basket, carduPaymentThreshold, amountUCard);
+          editText2.addTextChangedListener(amountWatcher);
         }
 
         binding.validationButton.setOnClickListener(new ClickListener(binding, listener, carduStatusResponse, 1));
