@@ -117,9 +117,9 @@ class WebViewPaylineFragment : AbsViewBindingBottomSheetDialogFragment<ViewBindi
 
         binding?.text?.let { cancelButton ->
             cancelButton.underline()
-            // dismiss() does not go through onCancel, so this tap sets no step by itself.
+            // dismiss() does not go through onCancel, so this tap reports FailedStep itself.
             cancelButton.setOnClickListener {
-                dialog.dismiss()
+                finishWithResult(CheckoutStep.FailedStep.INSTANCE)
             }
         }
 
@@ -171,10 +171,10 @@ class WebViewPaylineFragment : AbsViewBindingBottomSheetDialogFragment<ViewBindi
                 """
             <html>
                 <head>
-                    <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0 maximum-scale=1.0 user-scalable=no\" charset=\"utf-8\" />
+                    <meta name="viewport" content="width=device-width, initial-scale=1.0 maximum-scale=1.0 user-scalable=no" charset="utf-8" />
                     <script src="https://payment.cdn.payline.com/cdn/scripts/widget-min.js"></script>
                     <link href="https://payment.cdn.payline.com/cdn/styles/widget-min.css" rel="stylesheet" />
-                <style>'
+                <style>
             body { background-color : #FFFFFF !important;}
            .pl-header-title-content, .pl-header-title-wrapper {
                background-color: #FFFFFF !important;
@@ -192,7 +192,7 @@ class WebViewPaylineFragment : AbsViewBindingBottomSheetDialogFragment<ViewBindi
                margin-top: 10px;
                margin-bottom: -30px;
            }
-        '</style>
+        </style>
                 </head>
                 <body>
                     <div id="PaylineWidget"
@@ -252,6 +252,7 @@ class WebViewPaylineFragment : AbsViewBindingBottomSheetDialogFragment<ViewBindi
         if(!isBeingDismissed) {
             viewModel.setPaylineState(CheckoutStep.FailedStep.INSTANCE)
         }
+        (activity as? CheckoutActivity)?.showToolbar()
         super.onCancel(dialog)
     }
 
