@@ -21,7 +21,7 @@ class PaymentMethodViewHolder(private val binding: PaymentMethodItemBinding) : R
         shippingMethodType: ShippingMethodType?,
         isFollowUp: Boolean? = false,
     ) {
-        // Other payment types leave the title and icon unchanged, so a recycled holder keeps what
+        // Other payment types clear the title and icon, so a recycled holder shows nothing that
         // its previous bind set there.
         when (paymentMethod.first.paymentMethodType) {
             PaymentMethodType.CREDIT_CARD -> {
@@ -33,13 +33,16 @@ class PaymentMethodViewHolder(private val binding: PaymentMethodItemBinding) : R
             PaymentMethodType.OFFLINE_PAYMENT -> {
                 binding.title.text =
                     binding.root.context.getString(R.string.checkout_payment_mode_offline_title)
-                // When no icon resource is returned for this shipping type, the current icon stays
-                // in place.
+                // When no icon resource is returned for this shipping type, the icon is cleared.
                 ShippingMethodLabels.INSTANCE.getShippingIconRes(shippingMethodType, isFollowUp)
                     ?.let { binding.icon.setImageResource(it) }
+                    ?: binding.icon.setImageDrawable(null)
             }
 
-            else -> {}
+            else -> {
+                binding.title.text = null
+                binding.icon.setImageDrawable(null)
+            }
         }
         // Labels are lowercased with French rules before formatting. A null list sets null text,
         // which clears the labels.
