@@ -71,8 +71,8 @@ class UCardBlockedViewModel @Inject constructor(app: Application) : AbsViewModel
             Function3 { title, firstPoint, secondPoint -> PaymentViewState.ContentAssetLoaded(title, firstPoint, secondPoint) }
         ).subscribeOn(Schedulers.io())
             .doOnSubscribe { emitState(PaymentViewState.Loading.INSTANCE) }
-            .doOnSuccess { emitState(it) }
-            .doOnError { emitFailure(it) }
+            .doOnSuccess { viewState.postValue(it) }
+            .doOnError { viewState.postValue(PaymentViewState.Loading.INSTANCE) }
             .subscribe(observer)
         addDisposable(observer)
     }
