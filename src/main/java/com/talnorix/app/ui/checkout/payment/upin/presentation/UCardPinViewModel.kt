@@ -115,8 +115,8 @@ class UCardPinViewModel @Inject constructor(
     }
 
     override fun showLoading() {
-        // Posts null, not an empty string, to the message stream.
-        messageEvent.postValue(null)
+        // Sets the shared loading state, which hideLoading clears.
+        uiHelper.loadingState.setValue(true)
     }
 
     override fun fetchContentAsset() {
