@@ -59,7 +59,7 @@ class UCardPinComponent @JvmOverloads constructor(
 
         pin1.requestFocus()
         val imm = context.getSystemService("input_method") as InputMethodManager
-        imm.showSoftInput(this, 1)
+        pin1.post { imm.showSoftInput(pin1, 1) }
 
         // Chains the fields. prev goes to the key listener and next receives focus. The first
         // field has no prev and the last has no next.
@@ -204,7 +204,7 @@ class UCardPinComponent @JvmOverloads constructor(
         )
         if (reset) {
             message.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                2131231037,
+                R.drawable.ic_input_error,
                 0,
                 0,
                 0
