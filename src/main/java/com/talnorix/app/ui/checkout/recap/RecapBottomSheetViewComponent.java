@@ -55,6 +55,7 @@ public final class RecapBottomSheetViewComponent extends LinearLayout {
     public static final int DEFAULT_INDEX = 0;
     private RecapBottomSheetBinding binding;
     private BottomSheetBehavior<RecapBottomSheetViewComponent> sheetBehavior;
+    private CharSequence summaryTotalEstimatedText;
 
     public RecapBottomSheetViewComponent(Context context) {
         // Mask 6 sets bits 2 and 4, so the five-argument constructor replaces both attributeSet
@@ -570,8 +571,8 @@ public final class RecapBottomSheetViewComponent extends LinearLayout {
     }
 
     /**
-     * true formats the current text of summaryTotalEstimated with R.string.asterisk, so two true
-     * calls apply it twice. false leaves the text as it is, so any asterisk added before stays.
+     * true formats the original text of summaryTotalEstimated with R.string.asterisk, so repeated
+     * true calls apply it once. false restores the original text without the asterisk.
      */
     public final void setDisclaimerVisible(boolean visible) {
         TextView priceDisclaimer = this.binding.priceDisclaimer;
@@ -580,8 +581,11 @@ public final class RecapBottomSheetViewComponent extends LinearLayout {
         this.binding.titleLineOpen.setHasAsterisk(visible);
         this.binding.titleLineClose.setHasAsterisk(visible);
         TextView summaryTotalEstimated = this.binding.summaryTotalEstimated;
+        if (this.summaryTotalEstimatedText == null) {
+            this.summaryTotalEstimatedText = summaryTotalEstimated.getText();
+        }
         summaryTotalEstimated.setText(visible ? getContext()
-                .getString(R.string.asterisk, new Object[]{this.binding.summaryTotalEstimated.getText()}) : summaryTotalEstimated.getText());
+                .getString(R.string.asterisk, new Object[]{this.summaryTotalEstimatedText}) : this.summaryTotalEstimatedText);
     }
 
     public final void setPriceDisclaimerInfo(String disclaimer) {
