@@ -166,12 +166,13 @@ public final class RecapTitleComponent extends LinearLayout {
     }
 
     /**
-     * Only the title view is refreshed here. The value keeps its current asterisk until
-     * updateRecapValue runs.
+     * Both views are refreshed here, because the title decides whether the value carries the
+     * asterisk.
      */
     public final void setRecapTitle(String str) {
         recapTitle = str;
         updateRecapTitle();
+        updateRecapValue();
     }
 
     /**
