@@ -171,7 +171,7 @@ class CheckoutFinalStepperFragment: CheckoutStepperFragment(), DiscountListener 
                 checkoutStepValidator.setPaymentMethod(checkoutStepValidator.basket, null)
                 checkoutStepValidator.setPaymentValidated(false)
 
-                navigator.showDeliveryStep()
+                navigator.showPaymentStep()
             }
 
             stepperBinding.dimmedView.setAlpha(1.0f)
