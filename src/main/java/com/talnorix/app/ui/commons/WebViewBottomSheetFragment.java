@@ -162,7 +162,7 @@ public final class WebViewBottomSheetFragment extends AbsViewBindingBottomSheetD
          if ((defaultsMask & 4) != 0) {
             title = "";
          } else {
-            title = null;
+            title = "";
          }
 
          if ((defaultsMask & 8) != 0) {
