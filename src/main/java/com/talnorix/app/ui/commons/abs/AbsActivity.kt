@@ -182,10 +182,12 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
                 if (throwable.code() == 400) {
                     // An empty error body goes to Gson as "". Gson returns null for it, so the
                     // generic refresh error is shown.
-                    val error = Gson().fromJson(
-                        throwable.response()?.errorBody()?.string() ?: "",
-                        ErrorResponse::class.java
-                    )
+                    val error = runCatching {
+                        Gson().fromJson(
+                            throwable.response()?.errorBody()?.string() ?: "",
+                            ErrorResponse::class.java
+                        )
+                    }.getOrNull()
                     val message =
                         error?.message
                     // Only a 400 response with a non-empty message shows the server's own text.
@@ -231,6 +233,7 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
     private var deeplinkUri: Uri? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
 
         // The list chosen for the products the AddToHelper keeps waiting (its request 2530).
         if (requestCode == 2530 && resultCode == Activity.RESULT_OK) {
@@ -248,7 +251,6 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
                 }
 
                 mPendingBlock = null
-                super.onActivityResult(requestCode, resultCode, data)
             }
         }
     }
