@@ -109,6 +109,7 @@ public abstract class AbsBarcodeScanFragment extends BaseAbsBindingFragment impl
 		subscribeObservable(
 				barcodeSubject
 						.observeOn(AndroidSchedulers.mainThread())
+						.filter(s -> scanEnabled)
 						.doOnNext(s -> Logger2.INSTANCE.debug(this, "onBarcode: " + s))
 						.debounce(ALLOWED_TIME_BETWEEN_BARCODE_DETECTED_IN_MSEC, TimeUnit.MILLISECONDS)
 						.observeOn(AndroidSchedulers.mainThread())

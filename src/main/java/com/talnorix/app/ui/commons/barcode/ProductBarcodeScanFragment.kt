@@ -15,7 +15,9 @@ class ProductBarcodeScanFragment : AbsBarcodeScanFragment() {
         viewModel.run {
             // The product found opens its detail; none found, the scan error (ScreenStateObserver 12)
             searchResult.observe(viewLifecycleOwner, ScreenStateObserver(this@ProductBarcodeScanFragment, 12))
+            // A failed search stays on this screen, so the next code can be scanned
             searchError.observe(viewLifecycleOwner) {
+                scanEnabled = true
             }
         }
     }
