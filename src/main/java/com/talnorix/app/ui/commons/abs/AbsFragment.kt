@@ -306,7 +306,9 @@ abstract class AbsFragment : LoggingFragment() {
         observeViewModel()
         // Subscriptions made before this point are still kept, because addDisposable creates the
         // composite on demand.
-        mDisposables = CompositeDisposable()
+        if (mDisposables == null || mDisposables?.isDisposed == true) {
+            mDisposables = CompositeDisposable()
+        }
 
         // Ensure loading is cancelled
         mLoadingDialog.dismiss()
@@ -506,7 +508,7 @@ abstract class AbsFragment : LoggingFragment() {
      * IOException check. Any other IOException is ignored without logging or message.
      */
     fun handleError(e: Throwable) {
-        val absActivity = activity as AbsActivity?
+        val absActivity = activity as? AbsActivity
         when (e) {
             is NoNetworkConnection, is ConnectException -> absActivity?.showNoNetworkError()
             is InvalidCredentialsException -> EventBus.getDefault().post(AbsActivity.SignInEvent())
