@@ -35,6 +35,8 @@ class ListCyneTixFragment : AbsBottomSheetDialogFragment() {
 
     private var binding: SearchBarBinding? = null
 
+    private var disposeOrderSubscription: (() -> Unit)? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.activity_list_unavailable_products, container, false)
@@ -72,15 +74,19 @@ class ListCyneTixFragment : AbsBottomSheetDialogFragment() {
         val orderId = args.listId
         // Order contents are observed only when the sheet is opened from an order.
         if (args.fromOrder) {
-            OrderQueries.observeByOrderId(orderId)
+            val orderSubscription = OrderQueries.observeByOrderId(orderId)
                     .doOnNext(n_2(this, 14))
                     .subscribe()
+            disposeOrderSubscription = { orderSubscription.dispose() }
         }
 
         binding?.content?.setOnClickListener(ClickDispatcher(this, 27))
     }
 
     override fun onDestroyView() {
+        disposeOrderSubscription?.invoke()
+        disposeOrderSubscription = null
+        binding = null
         super.onDestroyView()
     }
 }
