@@ -45,7 +45,7 @@ public final class AddProductToBasketUseCase {
         ArrayList<BasketItemRequest> basketItems = new ArrayList<>();
         for (ProductToAdd product : products) {
             basketItems.add(new BasketItemRequest(product.getId(), product.getQuantity(),
-                    CommentsManager.translations.get(product.getId())));
+                    CommentsManager.comments.get(product.getId())));
         }
         PrefHelper.Companion prefs = PrefHelper.Companion;
         String basketId = prefs.savedBasketId();
