@@ -179,7 +179,7 @@ class CustomOptionButton @JvmOverloads constructor(
         val color = if (isEnabled) enabledColor else disabledColor
         // The background must be a LayerDrawable whose circle_empty_shape layer is a
         // GradientDrawable, or these casts throw.
-        val layerDrawable = backgroundView.background as LayerDrawable
+        val layerDrawable = backgroundView.background.mutate() as LayerDrawable
         val gradientDrawable = layerDrawable.findDrawableByLayerId(R.id.circle_empty_shape) as GradientDrawable
 
         gradientDrawable.setStroke(resources.getDimensionPixelSize(R.dimen.stroke_width), color)
