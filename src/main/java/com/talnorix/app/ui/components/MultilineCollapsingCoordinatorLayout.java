@@ -32,6 +32,7 @@ public class MultilineCollapsingCoordinatorLayout extends CoordinatorLayout {
     public final MultilineCollapsingBinding binding;
     private static final int EXPAND_HEIGHT_SMALL = 0;
     private static final int EXPAND_HEIGHT_BIG = 1;
+    private Integer baseExpandedTitleMarginEnd;
 
     public MultilineCollapsingCoordinatorLayout(Context ctx) {
         this(ctx, null);
@@ -213,7 +214,7 @@ public class MultilineCollapsingCoordinatorLayout extends CoordinatorLayout {
             params = imgEndIcon.getLayoutParams();
         }
         imgEndIcon.setLayoutParams(params);
-        // Each call adds margin again, see updateTitleMargin.
+        // Recomputes the title margin from its base, see updateTitleMargin.
         this.updateTitleMargin();
     }
 
@@ -239,9 +240,12 @@ public class MultilineCollapsingCoordinatorLayout extends CoordinatorLayout {
             marginEnd = params.getMarginEnd();
         }
         CollapsingToolbarLayout collapsingToolbar = this.binding.collapsingToolbar;
-        // Adds to the current margin instead of replacing it, so repeated calls stack up. Icon
-        // marginEnd 16 and title margin 32 give 64, and a second call gives 96.
-        collapsingToolbar.setExpandedTitleMarginEnd(marginEnd * 2 + collapsingToolbar.getExpandedTitleMarginEnd());
+        // Adds to the base margin recorded on the first call, so repeated calls give the same
+        // result. Icon marginEnd 16 and title margin 32 give 64 every time.
+        if (baseExpandedTitleMarginEnd == null) {
+            baseExpandedTitleMarginEnd = collapsingToolbar.getExpandedTitleMarginEnd();
+        }
+        collapsingToolbar.setExpandedTitleMarginEnd(marginEnd * 2 + baseExpandedTitleMarginEnd);
     }
 
     static {
