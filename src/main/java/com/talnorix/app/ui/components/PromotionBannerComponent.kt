@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
@@ -34,6 +35,7 @@ class PromotionBannerComponent @JvmOverloads constructor(
 
     private var bannerType: PromotionBannerType
     private var gravity: Int = 0
+    private var containerBackground: Drawable? = null
 
     init {
         val styledAttributes =
@@ -59,6 +61,7 @@ class PromotionBannerComponent @JvmOverloads constructor(
         // The layout must be inflated before this, because the view getters look children up by
         // id.
         mTextView.gravity = gravity
+        containerBackground = mContainer.background
     }
 
     fun bind(
@@ -72,6 +75,7 @@ class PromotionBannerComponent @JvmOverloads constructor(
         // The view may be bound many times, so visibilities are reset before choosing a branch.
         mTextView.visibility = View.VISIBLE
         mMiniPriceText.visibility = View.GONE
+        mContainer.background = containerBackground
         mLoyaltyCardImageView.loadImage(contentAsset?.image)
         // Branch order sets priority: mini price, then an active promotion, then the new banner,
         // then the Martine banner. With none of them, the whole component is hidden.
