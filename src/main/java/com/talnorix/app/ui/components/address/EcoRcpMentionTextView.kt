@@ -45,7 +45,7 @@ class EcoRcpMentionTextView : TextView, View.OnClickListener {
             parafiscalTaxes.joinToString(" | ") { parafiscalTax -> parafiscalTax.label } as CharSequence
         if (text.contains("RCP", true)) {
             hasRcp = true
-            val base = text.split("RCP")
+            val base = text.split("RCP", ignoreCase = true, limit = 2)
             // Rebuild the label with the "RCP" mention underlined
             val builder = StyledTextBuilder(base[0])
             builder.append("RCP", UnderlineSpan())
