@@ -154,6 +154,16 @@ class BasketMenuComponent : RelativeLayout {
         refreshBasket()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val bus = EventBus.getDefault()
+        if (!bus.isRegistered(this)) {
+            bus.register(this)
+        }
+        mDisposables.clear()
+        refreshBasket()
+    }
+
     /**
      * Subscriptions and bus registration both end here.
      */
