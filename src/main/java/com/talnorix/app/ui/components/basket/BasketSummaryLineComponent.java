@@ -123,8 +123,7 @@ public final class BasketSummaryLineComponent extends ConstraintLayout {
             TypefaceSpan priceSpan = new TypefaceSpan(priceTypeface);
             boldPriceView.setText(new StyledTextBuilder(priceValue, priceSpan));
         }
-        // The tax line is only made visible here and never hidden, so its visibility before this
-        // call matters when taxes are 0.
+        // The tax line is made visible here when taxes are positive and hidden otherwise.
         if (taxes > 0.0) {
             TextView taxView = (TextView) component.binding.extraView;
             Resources resources = component.getResources();
@@ -139,6 +138,8 @@ public final class BasketSummaryLineComponent extends ConstraintLayout {
             formatArgs[0] = formattedTaxes != null ? formattedTaxes : empty;
             taxView.setText(resources.getString(R.string.basket_summary_shipping_taxes, formatArgs));
             ((TextView) component.binding.extraView).setVisibility(0);
+        } else {
+            ((TextView) component.binding.extraView).setVisibility(View.GONE);
         }
     }
 
