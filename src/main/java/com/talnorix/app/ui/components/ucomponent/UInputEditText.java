@@ -491,7 +491,7 @@ public final class UInputEditText extends TextInputLayout implements InputValida
                         errorIcon = R.drawable.ic_checkout_input_error;
                     }
                     inputEditText.editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, errorIcon, 0);
-                    inputEditText.endIconView.setImageDrawable(ContextCompat.getDrawable(ctx, errorIcon));
+                    inputEditText.endIconView.setImageResource(errorIcon);
                     // This only has an effect for the three password types checked in showEndIcon.
                     inputEditText.showEndIcon();
                 } else {
@@ -936,7 +936,7 @@ public final class UInputEditText extends TextInputLayout implements InputValida
                     break;
                 }
                 case 11:
-                    r3 = false;
+                    r3 = true;
                     break;
                 case 13: {
                     String str10 = getValue();
