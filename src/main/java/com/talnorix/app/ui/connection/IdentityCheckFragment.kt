@@ -118,6 +118,8 @@ class IdentityCheckFragment : AbsFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        fingerprintDialog?.dismiss()
+        fingerprintDialog = null
         subscriptions.clear()
         viewBinding = null
     }
