@@ -138,8 +138,11 @@ class ConnectionActivity : AbsActivity() {
 
         // Display fingerprint needed stuff as defined by flags
         ViewUtils.styleView(connection_password_forgotten_button)
-        // Runs after the extras block, so the field ends up showing the stored current login.
-        connection_email_uedittext.value = mCurrentLogin
+        // Runs after the extras block; the stored current login fills the field only when no
+        // email was passed.
+        if (connection_email_uedittext.value.isNullOrEmpty()) {
+            connection_email_uedittext.value = mCurrentLogin
+        }
         // With an expired token the fingerprint icon stays hidden and the layout is left as
         // inflated.
         if (!isTokenExpired) {
@@ -195,9 +198,10 @@ class ConnectionActivity : AbsActivity() {
             && AuthManager.getSavedLogin().isSet() && AuthManager.getSavedPassword().isSet()
         ) {
             val fragment = FingerprintAuthenticationDialog(this)
-            // Cancelling the dialog also ends in finishLogin. It is run on the UI thread because
-            // it starts activities and finishes this one.
-            fragment.onCancelCallback = {
+            // Only a recognised finger ends in finishLogin; cancelling the dialog leaves the user
+            // on this screen to log in with a password. It is run on the UI thread because it
+            // starts activities and finishes this one.
+            fragment.onAuthenticationSucceeded = {
                 runOnUiThread { finishLogin() }
             }
             fragment.show()
