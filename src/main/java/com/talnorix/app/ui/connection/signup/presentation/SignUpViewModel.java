@@ -135,7 +135,10 @@ public final class SignUpViewModel extends BaseViewModel implements ISignUpViewM
         }
 
         // login is null on the null-email path, where no request was made.
-        if (login == null) failureFlag.setValue(true);
+        if (login == null) {
+            loadingFlag.setValue(false);
+            failureFlag.setValue(true);
+        }
     }
 
     @Override
