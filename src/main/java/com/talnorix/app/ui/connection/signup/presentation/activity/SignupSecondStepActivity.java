@@ -73,7 +73,7 @@ public final class SignupSecondStepActivity extends AbsSignupActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // The title is cleared in onPause and is only set here.
+        // The title is cleared in onPause and set again in onResume.
         setTitle(getString(R.string.accessibility_activity_signup_2));
 
         // The lookups below need the layout in place. A missing view yields null, and the chained
@@ -152,6 +152,7 @@ public final class SignupSecondStepActivity extends AbsSignupActivity {
     @Override
     public final void onResume() {
         super.onResume();
+        setTitle(getString(R.string.accessibility_activity_signup_2));
         // The screen is logged only on a fresh display. After a submission, one resume skips the
         // log and clears the flag.
         boolean wasSubmitted = this.submitted;
