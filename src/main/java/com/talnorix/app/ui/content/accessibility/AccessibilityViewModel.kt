@@ -28,7 +28,7 @@ class AccessibilityViewModel @Inject constructor(
     suspend fun fetchContentAsset(name: String) {
         getContentAssetUseCase(name).fold(
             onSuccess = { asset ->
-                state.update { it.copy(isLoading = false, contentAsset = asset) }
+                state.update { it.copy(isLoading = false, contentAsset = asset, handleError = null) }
                 setLoading(false)
             },
             onFailure = { e ->
