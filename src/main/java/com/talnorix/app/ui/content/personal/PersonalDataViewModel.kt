@@ -59,7 +59,8 @@ class PersonalDataViewModel @Inject constructor(
                 onSuccess { response ->
                     uiState.update {
                         it.copy(
-                            contentAsset = response
+                            contentAsset = response,
+                            handleError = null
                         )
                     }
                     // Loading is cleared only after the asset is stored, so the dialog does not
