@@ -228,7 +228,7 @@ class HomeActivity :
         setContentView(ActivityHomeBinding.inflate(layoutInflater).root)
 
         // On start
-        intent?.extras?.let {
+        intent?.extras?.takeIf { savedInstanceState == null }?.let {
             // If both extras are present, contact wins and the basket is not opened.
             if (it.containsKey("EXTRA_GO_TO_CONTACT")) {
                 startActivityForResult(HelpContactActivity.createIntent(this), 2536)
