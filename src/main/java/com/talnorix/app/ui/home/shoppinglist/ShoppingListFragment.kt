@@ -79,15 +79,15 @@ class ShoppingListFragment : BaseAbsBindingFragment<FragmentShoppingListBinding>
 
                         // Whole euros are shown as plain text, cents as a smaller superscript
                         binding?.addShoppingListToBasketButtonText?.let { view ->
-                            val price = it.totalPrice
+                            val price = Math.round(it.totalPrice * 100) / 100.0
                             // toInt() truncates toward zero, so this leaves only the fractional
                             // part: 12.30 gives about 0.30. Floating-point error can leave it
                             // slightly off, which the two-decimal formatting below absorbs.
                             val centPrice = price - price.toInt()
 
                             val string = getString(R.string.suggested_list_detail_add_to_basket) + " ("
-                            // Only an exactly whole amount takes the plain branch. Any
-                            // floating-point residue sends the price to the superscript branch.
+                            // The price is rounded to cents above, so a whole amount takes the
+                            // plain branch and any other the superscript branch.
                             if (centPrice == 0.0) {
                                 val stringBuilder =
                                     StyledTextBuilder("$string${
@@ -196,6 +196,11 @@ class ShoppingListFragment : BaseAbsBindingFragment<FragmentShoppingListBinding>
     override fun onResume() {
         super.onResume()
         activity?.setSystemBarColors(R.color.white, R.color.white)
+    }
+
+    override fun onDestroyView() {
+        binding?.recyclerView?.adapter = null
+        super.onDestroyView()
     }
 
     override fun onProductSelected(product: ProductDomain) {}
