@@ -34,6 +34,8 @@ class OrderHistoryFragment : BaseAbsBindingFragment<MotionLayoutCommonHeaderBind
 
     var isAtStart: Boolean = true
 
+    private var orderFailedShown: Boolean = false
+
     override fun observeViewModel() {
         super.observeViewModel()
         orderHistoryViewModel.apply {
@@ -98,9 +100,10 @@ class OrderHistoryFragment : BaseAbsBindingFragment<MotionLayoutCommonHeaderBind
             it.adapter = adapter
             it.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         }
-        // Navigation args stay the same for this fragment, so this screen opens again each time
-        // the view is recreated, e.g. when returning from the back stack.
-        if (navArgs.timeoutOrderFailed) {
+        // Navigation args stay the same for this fragment, so this screen is only opened on the
+        // first view creation and not when the view is recreated, e.g. when returning from the back stack.
+        if (navArgs.timeoutOrderFailed && !orderFailedShown && savedInstanceState == null) {
+            orderFailedShown = true
             startActivity(NotificationActivity.createIntent(requireContext(), GoTo.ORDER_FAILED))
         }
     }
