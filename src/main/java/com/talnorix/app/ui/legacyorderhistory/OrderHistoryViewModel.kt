@@ -84,14 +84,15 @@ class OrderHistoryViewModel @Inject constructor(application: Application) : AbsV
         // The shipping list is copied into an ArrayList to fit the Pair type exposed by
         // getOrderHistory. Work runs on the io scheduler, so state is set with postValue, not
         // value.
-        getOrderShippingDetailsUseCase.customControllerAPI.getOrderShippingDetails(parcelable.identifier)
+        val disposable = getOrderShippingDetailsUseCase.customControllerAPI.getOrderShippingDetails(parcelable.identifier)
             .map { ArrayList(it) }
             .doOnSubscribe { loading.postValue(true) }
             .map { orderAndItems.postValue(Pair(parcelable, it)) }
             .doFinally(OrderHistoryLoadingReset(this, 1))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({}, { postError(it, error) })
+        addDisposable(disposable)
     }
 
     fun editOrder(orderId: String) {
