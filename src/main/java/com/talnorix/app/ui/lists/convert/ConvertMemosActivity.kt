@@ -203,6 +203,8 @@ class ConvertMemosActivity : AbsActivity(), ConvertMemosPagerAdapter.MemoConvert
 
             activity_convert_memos_next_button.visibility = View.GONE
 
+            activity_convert_memos_display_basket_button.visibility = View.GONE
+
 
             //Only continue if the item is converted or its search has no results
             if(items[activity_convert_memos_viewpager.currentItem].completed || items[activity_convert_memos_viewpager.currentItem].resultCount == 0) {
