@@ -172,6 +172,12 @@ class ListDetailActivity : AbsScopedActivity(), SearchResultAdapter.SortFilterLi
         super.onNewIntent(intent)
         // Replaces the stored intent so that getIntent returns the new one from now on.
         setIntent(intent)
+        intent.extras?.run {
+            listId = getString("bundle_list_id", null)
+            listName = getString("list_name", "") ?: ""
+            isFavorite = getBoolean("list_favorite", false)
+        }
+        setupToolbar()
         loadList()
     }
 
