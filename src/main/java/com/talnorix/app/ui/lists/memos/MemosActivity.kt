@@ -58,9 +58,10 @@ class MemosActivity : AbsActivity() {
         // finishMemosAndSetResult(true).
         addDisposable(RxTextView.editorActions(editText).map {
                     // The clear icon shows only while the field holds text.
+                    val text = editText.text?.toString().orEmpty()
                     findViewById<ImageView>(R.id.activity_memos_edittext_clear).visibility =
-                        if (it.toString().isEmpty()) View.GONE else View.VISIBLE
-                    it.toString()
+                        if (text.isEmpty()) View.GONE else View.VISIBLE
+                    text
                 }
             .filter { it.toString().isNotEmpty() }
             .subscribe { finishMemosAndSetResult(true) })
