@@ -181,8 +181,9 @@ public final class SpeechMemosActivity extends AbsActivity implements SpeechMemo
     public final void toggleRecording() {
         // Without a recognition service, only an error is shown and isRecording keeps its value.
         if (SpeechRecognizer.isRecognitionAvailable(this)) {
-            // Stopping only updates the UI and the flag here.
+            // Stopping cancels the recognizer, so no further results arrive or restart listening.
             if (this.isRecording) {
+                this.recognizer.cancel();
                 updateRecordingUi(false);
                 this.isRecording = false;
                 return;
@@ -255,8 +256,18 @@ public final class SpeechMemosActivity extends AbsActivity implements SpeechMemo
 
     @Override
     public final void onError(int error) {
-        // Only logs the error. Unlike onResults, it does not call startListening again.
+        // Logs the error. A silence timeout or no match restarts listening like onResults does;
+        // any other error ends recording.
         Logger2.INSTANCE.log("SpeechRecognizer", "SpeechRecognizer error code " + error);
+        if (!this.isRecording) {
+            return;
+        }
+        if (error == SpeechRecognizer.ERROR_SPEECH_TIMEOUT || error == SpeechRecognizer.ERROR_NO_MATCH) {
+            this.recognizer.startListening(this.recognizerIntent);
+            return;
+        }
+        updateRecordingUi(false);
+        this.isRecording = false;
     }
 
     /**
