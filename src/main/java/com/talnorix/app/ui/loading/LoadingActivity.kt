@@ -220,8 +220,8 @@ class LoadingActivity @Inject constructor() : AbsActivity(), OnToggleListener, O
 
     /**
      * Only one dialog at a time: a call made while one is open is dropped, and its listener never
-     * runs. The flag is cleared only by the positive button, because the dialog cannot be
-     * cancelled.
+     * runs. The flag is cleared by the positive button, because the dialog cannot be cancelled,
+     * or straight away when the maintenance dialog is visible.
      */
     fun showDialog(msg: String, positiveButton: String, listener: () -> Unit) {
 
@@ -237,12 +237,11 @@ class LoadingActivity @Inject constructor() : AbsActivity(), OnToggleListener, O
                 .setCancelable(false)
                 .create()
 
-            // While the maintenance dialog is visible, the new dialog stays hidden behind it
+            // While the maintenance dialog is visible, the new dialog is not shown
             mMaintenanceDialog?.apply {
-                // The flag stays true while the dialog is hidden, so later dialogs are dropped
-                // until this one's button is pressed.
+                // The flag is cleared so that later dialogs are not dropped.
                 if (isShowing)
-                    dialog.hide()
+                    dialogShowing = false
                 else
                     dialog.show()
             } ?: dialog.show()
