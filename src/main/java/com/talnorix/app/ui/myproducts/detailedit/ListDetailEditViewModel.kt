@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import app.productlist2.ListDetailEditEvent
 import app.productlist2.ListDetailEditItemPresentation
 import app.productlist2.ListDetailEditUiState
@@ -33,6 +34,8 @@ class ListDetailEditViewModel @Inject constructor(
         ListDetailEditUiState()
     )
     val uiStateFlow = uiState.asStateFlow()
+
+    private var loadItemsJob: Job? = null
 
     /**
      * No replay or buffer. emit suspends until current collectors receive the event, and events
@@ -55,7 +58,8 @@ class ListDetailEditViewModel @Inject constructor(
 
 
     fun getCustomerWithListItems(listId: String) {
-        viewModelScope.launch {
+        loadItemsJob?.cancel()
+        loadItemsJob = viewModelScope.launch {
             fetchWishlistProductsUseCase.fetchWishlistProducts(
                 listId,
                 false
