@@ -12,6 +12,7 @@ import com.talnorix.app.ui.myproducts.suggestedlist.model.SuggestedListItemViewE
 import com.talnorix.app.util.LoadingResource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -54,7 +55,8 @@ class SuggestedListViewModel @Inject constructor(
     lateinit var getNewProductsUseCase: GetNewProductsUseCase
 
     private fun updateState(state: Resource<List<SuggestedListItemViewPresentation>>) {
-        stateFlow.update { SuggestedListUiState.copy(it, state, 0, 2) }
+        val selectedCount = (state as? Resource.Success)?.data?.count { row -> row.isSelectedProduct } ?: 0
+        stateFlow.update { SuggestedListUiState.copy(it, state, selectedCount, 0) }
     }
 
     private suspend fun emitResult(result: Resource<SuggestedListEffect>) {
@@ -171,8 +173,11 @@ class SuggestedListViewModel @Inject constructor(
         stateFlow.update { SuggestedListUiState.copy(it, Resource.Success(list), list.count { row -> row.isSelectedProduct }, 0) }
     }
 
+    private var basketCollectJob: Job? = null
+
     private fun setupBasketCollect() {
-        viewModelScope.launch {
+        basketCollectJob?.cancel()
+        basketCollectJob = viewModelScope.launch {
             getLocalBasketFlowUseCase().getBasketFlow().collect {
                 // Null basket emissions are skipped, so the last published rows keep their
                 // previous basket.
