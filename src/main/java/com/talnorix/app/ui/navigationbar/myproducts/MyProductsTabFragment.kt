@@ -27,7 +27,7 @@ class MyProductsTabFragment :
         // The nav argument wins. The activity intent extra is read only when it is null.
         val goTo =
             navArgs.goTo ?: activity?.intent?.let {
-                it.getSerializableExtra(KEY_GOTO_DEEPLINK) as TabMyProductsGoTo
+                it.getSerializableExtra(KEY_GOTO_DEEPLINK) as TabMyProductsGoTo?
             }
         when (goTo) {
             is TabMyProductsGoTo.List -> {
