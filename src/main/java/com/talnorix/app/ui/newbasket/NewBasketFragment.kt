@@ -295,6 +295,11 @@ class NewBasketFragment : BaseAbsBindingFragment<ViewBinding>(),
         setSystemBarColors(activity, R.color.cobalt_turquoise_high, R.color.white)
     }
 
+    override fun onDestroyView() {
+        (binding as FragmentBasketBinding?)?.basketRecyclerview?.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -390,7 +395,7 @@ class NewBasketFragment : BaseAbsBindingFragment<ViewBinding>(),
             val productPersonalisationId = product.commentStrictId
             analyticsViewModel.addAnalytics(Action.BASKET_PRODUCT_PERSONALIZATION, null)
             ProductStrictCommentBottomSheetFragment.show(
-                activity = requireContext() as AbsActivity,
+                activity = requireActivity() as AbsActivity,
                 productId = product.productIdentifier,
                 productPersonalisationId = productPersonalisationId,
                 onValidate = { newComment -> globalViewModel.addComment(product.productIdentifier, newComment) }
@@ -398,7 +403,7 @@ class NewBasketFragment : BaseAbsBindingFragment<ViewBinding>(),
         } else {
             analyticsViewModel.addAnalytics(Action.BASKET_PRODUCT_COMMENT, null)
             ProductFreeCommentBottomSheetFragment.show(
-                activity = requireContext() as AbsActivity,
+                activity = requireActivity() as AbsActivity,
                 productId = product.productIdentifier,
                 onValidate = { newComment -> globalViewModel.addComment(product.productIdentifier, newComment) }
             )
@@ -493,8 +498,8 @@ class NewBasketFragment : BaseAbsBindingFragment<ViewBinding>(),
     }
 
     override fun onShare(label1: String, label2: String, label3: String) {
-        // The safe cast means sharing is silently skipped when the context is not an AbsActivity.
-        val parent = context as? AbsActivity
+        // The safe cast means sharing is silently skipped when the activity is not an AbsActivity.
+        val parent = activity as? AbsActivity
         if (parent != null) {
             DiscountBottomSheetFragment.show(parent, label1, label2, label3)
         }
