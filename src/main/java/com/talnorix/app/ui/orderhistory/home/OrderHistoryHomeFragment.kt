@@ -69,6 +69,7 @@ class OrderHistoryHomeFragment : BaseAbsBindingFragment<OrderHistoryHomeBinding>
     }
 
     override fun onDestroyView() {
+        binding?.recyclerView?.adapter = null
         super.onDestroyView()
     }
 
@@ -301,7 +302,7 @@ class OrderHistoryHomeFragment : BaseAbsBindingFragment<OrderHistoryHomeBinding>
         // geo:0,0 with a q parameter asks the maps app to search by the store name instead of
         // fixed coordinates.
         val suggestedPackageIntent = Intent(Intent.ACTION_VIEW,
-            "geo:0,0?q=$storeName".toUri())
+            "geo:0,0?q=${Uri.encode(storeName)}".toUri())
             .setPackage("com.google.android.apps.maps")
 
         // The intent is pinned to one package. Without this check, a device lacking that app would
