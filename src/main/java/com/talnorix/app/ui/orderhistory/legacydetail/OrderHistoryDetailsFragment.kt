@@ -80,6 +80,7 @@ class OrderHistoryDetailsFragment : BaseAbsBindingFragment<FragmentOrderDetailsB
 
     private var orderId: String? = null
     private var orderCode: String? = null
+    private var editionDialogShown = false
     var contentAsset: ContentAssetDomain? = null
 
     var alternateContentAsset: ContentAssetDomain? = null
@@ -237,7 +238,8 @@ class OrderHistoryDetailsFragment : BaseAbsBindingFragment<FragmentOrderDetailsB
         // The dialog gets the order id, and its result comes back through the listener registered
         // in onViewCreated.
         orderId?.let { id ->
-            if (args.isEdition) {
+            if (args.isEdition && savedInstanceState == null && !editionDialogShown) {
+                editionDialogShown = true
                 fragmentManager?.let {
                     SelsaTixDialog().apply {
                         arguments =
