@@ -39,7 +39,7 @@ class OrderDetailsFilterAdapter(
         // category name becomes "".
         vh.filterName = filter.categoryName.orEmpty()
 
-        val name = context.getString(R.string.common_count_format, filter.categoryName, filter.count)
+        val name = context.getString(R.string.common_count_format, vh.filterName, filter.count)
         // mark[0] is the text before the first "(", which gets the bold span. With no "(" it is
         // the whole string and the appended remainder is empty.
         val mark = name.split("(")
