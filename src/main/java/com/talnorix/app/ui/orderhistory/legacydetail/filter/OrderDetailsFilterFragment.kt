@@ -32,9 +32,9 @@ class OrderDetailsFilterFragment : BaseAbsBindingFragment<ViewBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The adapter is assigned only when filters are passed. Each entry is copied into a new
+        // The adapter is always assigned, with an empty list when no filters are passed. Each entry is copied into a new
         // OrderDetailsFilter, so the adapter never holds the nav-arg objects.
-        navArgs.filters?.toCollection(ArrayList())?.let {
+        (navArgs.filters?.toCollection(ArrayList()) ?: ArrayList()).let {
             orderDetailsFilterAdapter = OrderDetailsFilterAdapter(context = requireContext(), categories = ArrayList(it.map { f -> OrderDetailsAdapter.OrderDetailsFilter(f.categoryName, f.count, f.used) }))
         }
         (binding as OrderDetailsFilterBinding?)?.apply {
