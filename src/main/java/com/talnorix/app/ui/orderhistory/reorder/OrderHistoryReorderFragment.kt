@@ -164,7 +164,7 @@ class OrderHistoryReorderFragment : BaseAbsBindingFragment<FragmentOrderHistoryR
                             reorderProductCount.text = resources.getQuantityString(
                                 R.plurals.order_history_reorder_footer_product_count,
                                 uiState.availableOnlyQuantity ?: 0,
-                                uiState.availableOnlyQuantity
+                                uiState.availableOnlyQuantity ?: 0
                             )
                         }
                     }
