@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
@@ -72,7 +73,7 @@ class OrderHistoryReorderViewModel @Inject constructor(application: Application)
             combine(
                 getReorderDomainUseCase(orderId),
                 getLocalBasketFlowUseCase().getBasketFlow(),
-                flowOf(getContentAssetUseCase("mobile-myfidelity-card").getOrThrow()),
+                flowOf(Unit).map { getContentAssetUseCase("mobile-myfidelity-card").getOrThrow() },
             ) { reorder, basket, fidelityCardAsset ->
                 setState(reorder, basket, fidelityCardAsset)
             }.catch {
@@ -164,7 +165,7 @@ class OrderHistoryReorderViewModel @Inject constructor(application: Application)
                 orderHistory,
                 reorder.selectedOrderId,
                 reorder.selectedOrder,
-                it.basket,
+                basket,
                 availableOnlyQuantity,
                 localeEs.format(availableOnlyPrice) ?: ""
             )
@@ -217,8 +218,8 @@ class OrderHistoryReorderViewModel @Inject constructor(application: Application)
     }
 
     fun getProductToReorder() = viewModelScope.launch {
-        emit(Resource.Loading(LoadingResource.SECONDARY))
         val orderDetailItems = uiStateFlow.value.selectedOrder?.orderDetailItems ?: return@launch
+        emit(Resource.Loading(LoadingResource.SECONDARY))
 
         // Unavailable items are left out, matching the list and totals built in setState.
         val availableItems = orderDetailItems.filter { it.product.isAvailable }
