@@ -507,18 +507,20 @@ public final class LegacyProductComponent extends LinearLayout {
                     NutritionLayout productIcons3 = iconsProduct3.getIcons();
                     if (productIcons3 != null) {
                         RealmList<MenuIcon> left = productIcons3.getLeftSection();
-                        Intrinsics.checkNotNullExpressionValue(left, "leftSection");
-                        for (MenuIcon icon : left) {
-                            String iconUrl = icon.getIconURL();
-                            Intrinsics.checkNotNullExpressionValue(iconUrl, "it.iconURL");
-                            productIconsBehavior.addIcon(linearLayout, productIconsBehavior.createIconView(iconUrl));
+                        if (left != null) {
+                            for (MenuIcon icon : left) {
+                                String iconUrl = icon.getIconURL();
+                                Intrinsics.checkNotNullExpressionValue(iconUrl, "it.iconURL");
+                                productIconsBehavior.addIcon(linearLayout, productIconsBehavior.createIconView(iconUrl));
+                            }
                         }
                         RealmList<MenuIcon> right = productIcons3.getRightSection();
-                        Intrinsics.checkNotNullExpressionValue(right, "rightSection");
-                        for (MenuIcon icon : right) {
-                            String iconUrl = icon.getIconURL();
-                            Intrinsics.checkNotNullExpressionValue(iconUrl, "it.iconURL");
-                            productIconsBehavior.addIcon(linearLayout, productIconsBehavior.createIconView(iconUrl));
+                        if (right != null) {
+                            for (MenuIcon icon : right) {
+                                String iconUrl = icon.getIconURL();
+                                Intrinsics.checkNotNullExpressionValue(iconUrl, "it.iconURL");
+                                productIconsBehavior.addIcon(linearLayout, productIconsBehavior.createIconView(iconUrl));
+                            }
                         }
                     }
                 }
