@@ -54,7 +54,7 @@ public final class TopBannerComponent extends LinearLayout {
      * clear the color and filter so the white and red defaults apply.
      */
     public static void setLabels$default(TopBannerComponent topBannerComponent, String string2, Integer n2, PorterDuffColorFilter porterDuffColorFilter, int n3) {
-        String string3 = null;
+        String string3 = "";
         if ((n3 & 2) != 0) {
             string3 = "";
         }
