@@ -47,7 +47,7 @@ class ParafiscalTaxesBehavior(
                 productTaxes.joinToString("  |  ") { it.label }
             if (taxesLabels.contains("RCP", true)) {
                 hasRcpTag = true
-                val split = taxesLabels.split("RCP")
+                val split = taxesLabels.split("RCP", ignoreCase = true, limit = 2)
                 val builder = SpanBuilder(split[DEFAULT_VALUE])
                 // Only the "RCP" token gets underlined. The text before and after it stays plain.
                 builder.append("RCP", UnderlineSpan())
