@@ -83,7 +83,7 @@ public final class ParafiscalTaxesFormatter {
                     // The text is rebuilt as sections.get(0), then an underlined "RCP", then
                     // sections.get(1) when it exists. For "TVA  |  RCP 0,05", that gives "TVA  |
                     // " + underlined "RCP" + " 0,05".
-                    List<?> sections = StringsKt.split(shouldApplyStyledText, new String[]{"RCP"}, false, 0);
+                    List<?> sections = StringsKt.split(shouldApplyStyledText, new String[]{"RCP"}, true, 2);
                     StyledTextBuilder styledTextBuilder = new StyledTextBuilder((CharSequence) sections.get(0));
                     styledTextBuilder.append("RCP", new UnderlineSpan());
                     styledTextBuilder.append(sections.size() > 1 ? (String) sections.get(1) : "");
