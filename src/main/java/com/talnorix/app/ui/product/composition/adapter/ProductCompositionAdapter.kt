@@ -71,6 +71,7 @@ class ProductCompositionAdapter(
                 val section = sectionItems[position]
                 if (section.second.isNullOrEmpty()) {
                     holder.itemView.findViewById<TextView>(R.id.item_composition_text_title).visibility = View.GONE
+                    holder.itemView.findViewById<TextView>(R.id.item_composition_text_text).text = ""
                 } else {
                     holder.itemView.findViewById<TextView>(R.id.item_composition_text_title).visibility = View.VISIBLE
                     holder.itemView.findViewById<TextView>(R.id.item_composition_text_title)
@@ -85,6 +86,7 @@ class ProductCompositionAdapter(
                 val values = nutritionalValues[position - sectionItems.size]
                 holder.itemView.findViewById<CheckBox>(R.id.item_composition_explanation).text = values.`realmGet$name`()
                 val isExpanded = expandedStates[holder.adapterPosition] == true
+                holder.itemView.findViewById<CheckBox>(R.id.item_composition_explanation).setOnCheckedChangeListener(null)
                 holder.itemView.findViewById<CheckBox>(R.id.item_composition_explanation).isChecked = isExpanded
                 // A toggle stores the state under the current position and rebinds the row, so the
                 // nested list's visibility follows the checkbox.
