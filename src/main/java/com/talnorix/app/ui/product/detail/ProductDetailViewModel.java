@@ -64,7 +64,9 @@ public final class ProductDetailViewModel extends BaseViewModel implements Produ
                 PrefHelper.Companion.getStoreId(), "images,prices,variations,promotions"));
         // The first product of the answer, read as the sheet's product (the same JSON fields).
         Single<Product> mapped = products.map(list -> GSON.fromJson(GSON.toJsonTree(list.getProducts().get(0)), Product.class));
-        Single<Product> request = mapped.doOnSuccess(value -> product.setValue(value));
+        Single<Product> request = mapped.doOnSuccess(value -> product.setValue(value))
+                .doOnSubscribe(disposable -> loading.setValue(true))
+                .doFinally(() -> loading.setValue(false));
         SimpleSingleObserver<Product> observer = new SimpleSingleObserver<>();
         // Subscribing here starts the request.
         request.subscribe(observer);
