@@ -50,7 +50,10 @@ class ProductFullscreenActivity() : AbsActivity() {
         findViewById<CustomViewPager>(R.id.product_fullscreen_view_pager).adapter =
             ImagePagerAdapter(this, mProductImages)
         // Set after the adapter is attached, because the pager needs a page count to move to.
-        findViewById<CustomViewPager>(R.id.product_fullscreen_view_pager).currentItem = mPosition
+        findViewById<CustomViewPager>(R.id.product_fullscreen_view_pager).currentItem =
+            mProductImages.getOrNull(mPosition)?.let { image ->
+                mProductImages.sortedWith(compareBy(StringComparator()) { it }).indexOf(image)
+            } ?: mPosition
         findViewById<CircleIndicator>(R.id.product_main_view_pager_indicator).setViewPager(
             findViewById<CustomViewPager>(
                 R.id.product_fullscreen_view_pager
@@ -77,8 +80,8 @@ class ProductFullscreenActivity() : AbsActivity() {
         override fun instantiateItem(collection: ViewGroup, position: Int): Any {
             inflater.inflate(R.layout.item_product_image_full, collection, false).also { layout ->
                 images?.let {
-                    // The list is sorted on every page, so positions, including the starting one,
-                    // refer to the sorted order and not to the order passed in.
+                    // The list is sorted on every page, so positions refer to the sorted order;
+                    // the starting position is mapped into that order in onCreate.
                     Picasso.get()
                         .load(it.sortedWith(compareBy(StringComparator()) { it })[position])
                         .placeholder(R.drawable.placeholder)
