@@ -67,7 +67,7 @@ public final class ParafiscalTaxesCarouselBehavior implements TextViewBehavior {
          // Underline the "RCP" mention inside the joined tax labels
          if (taxesLabels != null && kotlin.text.StringsKt.contains(taxesLabels, "RCP", true)) {
             this.hasRcp = true;
-            List parts = kotlin.text.StringsKt.split(taxesLabels, new String[]{"RCP"}, false, 0);
+            List parts = kotlin.text.StringsKt.split(taxesLabels, new String[]{"RCP"}, true, 2);
             StyledTextBuilder styledTextBuilder = new StyledTextBuilder((CharSequence) parts.get(0));
             styledTextBuilder.append("RCP", new UnderlineSpan());
             styledTextBuilder.append(parts.size() > 1 ? (String) parts.get(1) : "");
