@@ -108,7 +108,7 @@ class ProductReviewsFragment : BaseFragment(), ReviewsAdapter.ReviewsAdapterList
     }
 
     private fun loadReviews(loadMore: Boolean) {
-        if (loading) {
+        if (loading || !this::mReviewInstance.isInitialized || !this::mAdapter.isInitialized) {
             return
         } else {
             loading = true
@@ -175,7 +175,9 @@ class ProductReviewsFragment : BaseFragment(), ReviewsAdapter.ReviewsAdapterList
     override fun onDestroy() {
         super.onDestroy()
         // Removing the instance means the next bindData for this product creates a new one.
-        BazaarVoiceManager.reviewInstances.remove(mReviewInstance)
+        if (this::mReviewInstance.isInitialized) {
+            BazaarVoiceManager.reviewInstances.remove(mReviewInstance)
+        }
     }
 
     override fun onResume() {
