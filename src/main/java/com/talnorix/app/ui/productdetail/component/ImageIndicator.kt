@@ -63,15 +63,15 @@ class ImageIndicator @JvmOverloads constructor(
         }
 
         val param1 = binding.secondView.layoutParams as LayoutParams
-        param1.width = firstRestWidth.px.toInt()
+        param1.width = firstRestWidth
         binding.secondView.layoutParams = param1
 
         val param2 = binding.firstView.layoutParams as LayoutParams
-        param2.width = progressWidth.px.toInt()
+        param2.width = progressWidth
         binding.firstView.layoutParams = param2
 
         val param4 = binding.fourthView.layoutParams as LayoutParams
-        param4.width = secondRestWidth.px.toInt()
+        param4.width = secondRestWidth
         binding.fourthView.layoutParams = param4
     }
 }
