@@ -176,6 +176,7 @@ public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
             root.setVisibility(8);
             return;
         }
+        binding.getRoot().setVisibility(0);
 
         TextView productDetailPrice = binding.productDetailPrice;
         Context context = getContext();
@@ -288,7 +289,7 @@ public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
                 // The label is rebuilt as the text before "RCP", an underlined "RCP", then the
                 // text after it. For example, "Eco 0,02 € | RCP 0,05 €" becomes "Eco 0,02 € | " +
                 // underlined "RCP" + " 0,05 €".
-                List parts = kotlin.text.StringsKt.split(taxesLabel, new String[]{"RCP"}, false, 0);
+                List parts = kotlin.text.StringsKt.split(taxesLabel, new String[]{"RCP"}, true, 2);
                 StyledTextBuilder label = new StyledTextBuilder((CharSequence) parts.get(0));
                 label.append("RCP", new UnderlineSpan());
                 label.append(parts.size() > 1 ? (String) parts.get(1) : "");
