@@ -187,10 +187,7 @@ class ReAuthenticationFragment : BaseFragment<FragmentReAuthenticationBinding>()
                             }
                         } else {
                             // A logged-in state that arrives while the flag is already set takes
-                            // this branch. It shows the credentials error instead of navigating a
-                            // second time.
-                            navigationPending = false // Permet à la prochaine action utilisateur de relancer la procédure.
-                            showInvalidCredentialsError()
+                            // this branch. It is ignored, so the app does not navigate a second time.
                         }
                     } else {
                         showInvalidCredentialsError()
@@ -213,10 +210,10 @@ class ReAuthenticationFragment : BaseFragment<FragmentReAuthenticationBinding>()
                             is B2BUserNotExceptedException -> {
                                 // The asset result is not used here. Only the view model's success
                                 // or error callback reacts to it.
-                                viewModel.getContentAssetUseCase.fetchAsset("mobile_b2b").subscribeOn(Schedulers.io())
+                                viewModel.addDisposable(viewModel.getContentAssetUseCase.fetchAsset("mobile_b2b").subscribeOn(Schedulers.io())
                                     .doOnSuccess { viewModel.onContentAssetSuccess() }
                                     .doOnError { viewModel.onContentAssetError() }
-                                    .subscribe()
+                                    .subscribe({ }, { }))
                             }
 
                             is InvalidCredentialsException -> {
