@@ -45,7 +45,8 @@ class RefineFilterCategoryFragment : AbsViewBindingBottomSheetDialogFragment<Vie
         refinementId: String,
         refinementValue: RefinementValueDomain
     ) {
-        // Confirm is disabled as soon as a filter is picked, before the view model is notified.
+        // Confirm is disabled as soon as a filter is picked, before the view model is notified,
+        // until the values are listed again (the loading observer).
         val binding = binding2 as NutritionalItemRealmProxy?
         binding?.confirmButton?.isEnabled = false
         viewModel.onFilterSelected(refinementId, refinementValue)
@@ -113,6 +114,7 @@ class RefineFilterCategoryFragment : AbsViewBindingBottomSheetDialogFragment<Vie
         viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
             (binding2 as NutritionalItemRealmProxy?)?.loadingView?.visibility =
                 if (isLoading == true) View.VISIBLE else View.GONE
+            if (isLoading != true) (binding2 as NutritionalItemRealmProxy?)?.confirmButton?.isEnabled = true
         }
     }
 }
