@@ -132,9 +132,13 @@ class SearchViewModel @Inject constructor(application: Application) : BaseViewMo
                 }
             })
         val subscriber = TaggedSubscriber<List<Category>>()
+        categoryListSubscriber?.dispose()
+        categoryListSubscriber = subscriber
         flowable.subscribe(subscriber)
         addDisposable(subscriber)
     }
+
+    private var categoryListSubscriber: TaggedSubscriber<List<Category>>? = null
 
     override val categoryListsLiveData: LiveData<List<Category>>
         get() = categoryListsResult
