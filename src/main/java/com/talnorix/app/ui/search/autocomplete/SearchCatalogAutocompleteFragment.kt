@@ -22,6 +22,7 @@ import base.BaseBottomSheetFragment
 import app.ui.click.EditorActionListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import app.util3.KeyboardUtils
 import kotlinx.android.synthetic.main.fragment_search_catalog_search.*
 import searchlisteners.SearchClickListener
@@ -44,6 +45,8 @@ class SearchCatalogAutocompleteFragment @Inject constructor() : BaseBottomSheetF
     internal var adapter : SuggestionAdapter? = null
 
     private var concatAdapter : ConcatAdapter? = null
+
+    private var resultsDisposable : Disposable? = null
 
 
     @Inject
@@ -95,14 +98,17 @@ class SearchCatalogAutocompleteFragment @Inject constructor() : BaseBottomSheetF
                 .map(TermMappers.SUGGESTIONS)
                 .subscribe(SearchResultHandler(this, 0)))
 
-            // switchMap discards the previous request's emissions as soon as a newer term arrives.
+            // The previous term's request is disposed as soon as a newer term arrives.
             // The result is moved to the main thread before handler 2 touches the UI.
-            addDisposable(Observable.just(source)
+            resultsDisposable?.dispose()
+            val results = Observable.just(source)
                 .map(TermMappers.RESULTS)
                 .doOnNext(SearchResultHandler(this, 1))
                 .switchMap(SearchRequestMapper(this, 0))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(SearchResultHandler(this, 2)))
+                .subscribe(SearchResultHandler(this, 2))
+            resultsDisposable = results
+            addDisposable(results)
 
 
 
