@@ -68,6 +68,7 @@ class SearchCatalogAutocompleteResultViewModel @Inject constructor(application: 
   lateinit var getNewProductsUseCase: GetNewProductsUseCase
   @Inject lateinit var getObvofenRecipeForPageUseCase: GetObvofenRecipeForPageUseCase
   private var fetchJob: Job? = null
+  private var bannerJob: Job? = null
 
   var searchQuery: String? = null
   val carouselState: MutableStateFlow<ProductCarouselDomain?> = MutableStateFlow(null)
@@ -101,6 +102,8 @@ class SearchCatalogAutocompleteResultViewModel @Inject constructor(application: 
     // Cancelling the previous job stops its combine collector. Otherwise an older search could
     // keep overwriting the product list.
     fetchJob?.cancel()
+    bannerJob?.cancel()
+    if (!isLoadingFlag) bannerState.value = null
     fetchJob = viewModelScope.launch {
       if (isLoadingFlag) {
         // SECONDARY marks a next-page load and PRIMARY a new search, so each can show its own
@@ -244,9 +247,10 @@ class SearchCatalogAutocompleteResultViewModel @Inject constructor(application: 
 
           val productId = data?.firstOrNull()?.productIdentifier
           productId?.let {
-            // This launch runs in viewModelScope, not fetchJob, so a new search does not cancel
-            // it.
-            viewModelScope.launch {
+            // This launch runs in viewModelScope, not fetchJob; it is kept in bannerJob so a new
+            // search cancels it.
+            bannerJob?.cancel()
+            bannerJob = viewModelScope.launch {
               // If either the product fetch or the banner fetch fails, bannerState keeps its old
               // value. An equal banner does not trigger another rebuild, because StateFlow drops
               // equal values.
