@@ -142,9 +142,8 @@ class SearchHomeFragment :
         super.onResume()
         activity?.setSystemBarColors(R.color.white, R.color.background)
         val length = (binding as FragmentSearchHomeBinding?)?.header?.searchBar?.text?.length ?: 0
-        // On resume the clear icon needs at least two characters; the input flow shows it for any
-        // non-empty text.
-        setClearIconVisible(length > 1)
+        // On resume the clear icon shows for any non-empty text, as in the input flow.
+        setClearIconVisible(length > 0)
     }
 
     override fun onStart() {
