@@ -91,7 +91,10 @@ open class SearchResultFragment : BaseFragment<ViewBinding>(),
     var contentAsset: ContentAsset? = null
     lateinit var loadingBar: LoadingSnackbar
 
-    val loaderHelper: LoaderHelper by lazy { LoaderHelper(getViewById(R.id.fragment_search_result_loadingview) as LoadingView) }
+    private var loaderHelperInstance: LoaderHelper? = null
+    val loaderHelper: LoaderHelper
+        get() = loaderHelperInstance
+            ?: LoaderHelper(getViewById(R.id.fragment_search_result_loadingview) as LoadingView).also { loaderHelperInstance = it }
     val adapter: SearchResultAdapter by lazy { SearchResultAdapter(this, this) }
     val assetsAdapter: AssetsAdapter by lazy { AssetsAdapter(ArrayList(), this) }
     lateinit var componentType: `ProductComponentEnums$Type`
@@ -336,7 +339,7 @@ open class SearchResultFragment : BaseFragment<ViewBinding>(),
 
         // A suggestion is only tried for a term search that returned zero hits and came with at
         // least one suggested term.
-        val didYouMean = !searchInstance.searchTerm.isNullOrEmpty() && searchInstance.searchResult?.count == 0 &&
+        val didYouMean = !searchInstance.searchTerm.isNullOrEmpty() && suggestedTerm.isNullOrBlank() && searchInstance.searchResult?.count == 0 &&
                 !searchInstance.searchResult?.suggestedTerms.isNullOrEmpty()
         when {
             // Suggestion DID YOU MEAN
@@ -495,6 +498,7 @@ open class SearchResultFragment : BaseFragment<ViewBinding>(),
         super.onDestroyView()
         // Cached views belong to the destroyed view hierarchy, so they are dropped here.
         clearViewCache()
+        loaderHelperInstance = null
     }
 
     final override fun onRefresh() {
