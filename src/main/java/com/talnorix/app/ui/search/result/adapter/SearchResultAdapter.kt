@@ -404,9 +404,12 @@ class SearchResultAdapter(
                         (oldItem.queryString == newItem.queryString &&
                             oldItem.suggestionString == newItem.suggestionString)
                 SearchResultItemViewEnums.ITEM_MIAM_RECIPE ->
-                    newItem.type == SearchResultItemViewEnums.ITEM_MIAM_RECIPE
-                SearchResultItemViewEnums.ITEM_SORT_FILTER ->
-                    newItem.type == SearchResultItemViewEnums.ITEM_SORT_FILTER
+                    newItem.type == SearchResultItemViewEnums.ITEM_MIAM_RECIPE &&
+                        oldItem.miamSuggestionsCriteria == newItem.miamSuggestionsCriteria
+                // The row reads the sort and filter state live from the screen (the same
+                // sortFilterState on both items), so the two items cannot tell a change: the row
+                // is bound again on every setData.
+                SearchResultItemViewEnums.ITEM_SORT_FILTER -> false
             }
     }
 }
