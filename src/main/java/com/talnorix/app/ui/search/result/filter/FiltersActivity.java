@@ -3,6 +3,7 @@ package com.talnorix.app.ui.search.result.filter;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -32,6 +33,7 @@ import java.util.Objects;
 public final class FiltersActivity extends BaseActivity
         implements RefinementValueAdapter.Listener, FiltersNavigationListener {
     public static final Companion Companion = new Companion();
+    private static final String MAIN_FRAGMENT_TAG = "filters_main_fragment";
     public RefinementFragment refinementFragment;
     public SearchInstance searchInstance;
 
@@ -76,13 +78,25 @@ public final class FiltersActivity extends BaseActivity
         this.searchInstance = repository.findSearchInstance(
                 extras != null ? Integer.valueOf(extras.getInt("bundle_extra_search_instance_id")) : null);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
+        if (bundle != null) {
+            // The fragment manager restores the screens; only the model and the reference are reapplied.
+            Fragment main = supportFragmentManager.findFragmentByTag(MAIN_FRAGMENT_TAG);
+            if (main instanceof FiltersMainFragment) {
+                ((FiltersMainFragment) main).setModel(this.searchInstance);
+            }
+            Fragment current = supportFragmentManager.findFragmentById(R.id.bottom_sheet_fragment_container);
+            if (current instanceof RefinementFragment) {
+                refinementFragment = (RefinementFragment) current;
+            }
+            return;
+        }
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         SearchInstance searchInstance = this.searchInstance;
         FiltersMainFragment fragment = new FiltersMainFragment();
         fragment.setModel(searchInstance);
         // Replaced without a back stack entry, so this main list is the bottom of the filter
         // navigation.
-        transaction.replace(R.id.bottom_sheet_fragment_container, fragment, null);
+        transaction.replace(R.id.bottom_sheet_fragment_container, fragment, MAIN_FRAGMENT_TAG);
         transaction.commit();
     }
 
