@@ -134,7 +134,7 @@ public final class ShowcaseActivity extends BaseBindingActivity {
 				((ShowcaseBinding) getBinding4()).primaryLightSimple,
 				((ShowcaseBinding) getBinding4()).primaryLightSimpleDisable,
 				((ShowcaseBinding) getBinding4()).primaryDarkSimple,
-				((ShowcaseBinding) getBinding4()).primaryLightSimpleDisable,
+				(UButton) ((ShowcaseBinding) getBinding4()).getRoot().findViewById(R.id.primary_dark_simple_disable),
 				((ShowcaseBinding) getBinding4()).secondaryLightSimple,
 				((ShowcaseBinding) getBinding4()).secondaryLightSimpleDisable,
 				((ShowcaseBinding) getBinding4()).secondaryDarkSimple,
