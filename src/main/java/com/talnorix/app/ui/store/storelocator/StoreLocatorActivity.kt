@@ -298,11 +298,12 @@ class StoreLocatorActivity :
 
         val myLocationButton = findViewById<View>(R.id.store_locator_my_location_button)
         // ensure asks for both permissions on every click and emits true only if both are granted.
-        // The location is looked up before the grant is checked, and only granted pairs reach
+        // The grant is checked before the location is looked up, and only granted pairs reach
         // onLocationFound.
         subscribeObservableDefault(
             RxView.clicks(myLocationButton)
                 .compose(mRxPermissions.ensure(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION))
+                .filter { granted -> granted }
                 .flatMap { granted -> mLocationProvider.lastKnownLocation.map { location -> Pair(granted, location) } }
                 .filter { (granted, _) -> granted }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -610,6 +611,7 @@ class StoreLocatorActivity :
             .map { response -> response.data }
             .doOnSuccess { stores -> StoreQueries.INSTANCE.saveStores(stores) }
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnError { mLoaderHelper.hide() }
             .doOnSuccess { stores ->
                 // the loader shown when a place was picked (onPredictionClicked) goes once its stores come
                 mLoaderHelper.hide()
@@ -723,7 +725,9 @@ class StoreLocatorActivity :
             subscribeObservableDefault(
                 placesClient.fetchPlace(request)
                     .toObservable()
+                    .doOnError { mLoaderHelper.hide() }
                     .doOnNext { response ->
+                        if (response.place.latLng == null) mLoaderHelper.hide()
                         response.place.latLng?.let { latLng ->
                             loadStoresAround(latLng.latitude, latLng.longitude)
                             googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 11f))
@@ -745,7 +749,7 @@ class StoreLocatorActivity :
      * resolveActivity avoids starting an intent no app can handle.
      */
     override fun onItineraryClicked(store: Store) {
-        val geoUri = Uri.parse("geo:${store.latitude.toDouble()},${store.longitude.toDouble()}?q=${store.name}")
+        val geoUri = Uri.parse("geo:${store.latitude.toDouble()},${store.longitude.toDouble()}?q=${Uri.encode(store.name)}")
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = geoUri
         if (intent.resolveActivity(packageManager) != null) {
