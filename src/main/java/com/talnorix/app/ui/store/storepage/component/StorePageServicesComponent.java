@@ -105,13 +105,16 @@ public final class StorePageServicesComponent extends RelativeLayout {
             // notifying the adapter breaks this.
             ServiceInfo serviceInfo = this.services.get(i);
             int iconRes = StoreHelper.getServiceIcon(serviceInfo);
-            // Services without a known icon are left unbound
+            // Services without a known icon show no image or description
             if (iconRes != 0) {
                 serviceViewHolder.icon.setImageResource(iconRes);
                 View iconView = serviceViewHolder.icon;
                 // The description is the site_label string, one space, then the service name.
                 String format = String.format("%s %s", Arrays.copyOf(new Object[]{serviceViewHolder.itemView.getContext().getString(R.string.site_label), serviceInfo.getServiceName()}, 2));
                 iconView.setContentDescription(format);
+            } else {
+                serviceViewHolder.icon.setImageDrawable(null);
+                serviceViewHolder.icon.setContentDescription(null);
             }
         }
 
