@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +12,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.talnorix.app.R
 import com.talnorix.app.ui.store.storepage.StorePageActivity
@@ -84,10 +86,18 @@ class StorePageLocationComponent @JvmOverloads constructor(context: Context, att
             mMapFragment = fm.findFragmentById(R.id.store_location_map_fragment) as StorePageLocationFragment
         } catch (e: Exception) {
             mMapFragment = StorePageLocationFragment()
+            fm.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                    if (f === mMapFragment) {
+                        fm.unregisterFragmentLifecycleCallbacks(this)
+                        mMapFragment.binding?.map?.getMapAsync(this@StorePageLocationComponent)
+                    }
+                }
+            }, false)
             fm.beginTransaction().add(R.id.store_location_map_fragment, mMapFragment, null).commit()
         } finally {
             // Runs after either branch. When the fragment's binding or map is still null, no map
-            // callback is requested.
+            // callback is requested here; a newly added fragment requests it once its view exists.
             mMapFragment.binding?.map?.getMapAsync(this)
         }
     }
@@ -152,7 +162,7 @@ class StorePageLocationComponent @JvmOverloads constructor(context: Context, att
     }
     fun openInMaps(){
         store?.let { s->
-            val geoUri = Uri.parse("geo:" + s.latitude.toDouble() + "," + s.longitude.toDouble() + "?q=" + s.name)
+            val geoUri = Uri.parse("geo:" + s.latitude.toDouble() + "," + s.longitude.toDouble() + "?q=" + Uri.encode(s.name))
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = geoUri
             // Without a matching activity, startActivity would throw ActivityNotFoundException, so
