@@ -114,6 +114,7 @@ public final class StorePageOpeningHoursComponent extends RelativeLayout {
         recyclerView.setAdapter(new OpeningHoursAdapter(context, openingHours));
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         if (!hideDivider) {
+            binding.storeSpecialEvent.removeAllViews();
             Iterable displayedEvents;
             Iterable sortedEvents;
             // A store with no events is treated as an empty list, so nothing is added.
