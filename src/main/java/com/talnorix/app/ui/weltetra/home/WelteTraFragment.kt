@@ -257,6 +257,7 @@ class WelteTraFragment : BaseAbsBindingFragment<WelteTraHomeBinding>(), Shipping
     }
 
     override fun onDestroyView() {
+        binding?.recyclerView?.adapter = null
         super.onDestroyView()
     }
 }
