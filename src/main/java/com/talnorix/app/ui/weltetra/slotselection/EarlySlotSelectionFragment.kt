@@ -70,6 +70,7 @@ class EarlySlotSelectionFragment : BaseAbsBindingFragment<EarlySlotSelectionFrag
 
                     is Resource.Success -> {
                         setLoadingState(LoadingResource.IDLE, binding?.loadingView)
+                        binding?.slotUnavailableData?.isVisible = false
 
                         // Validation is allowed only once some time item is selected; null data
                         // counts as no selection.
