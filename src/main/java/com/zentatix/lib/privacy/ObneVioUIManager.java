@@ -671,7 +671,7 @@ public class ObneVioUIManager {
                     }
                 }
             }
-        } else {
+        } else if (jsonParser.getClientCustomVendors() != null) {
             vendorsViewsElements.addAll(jsonParser.getClientCustomVendors());
         }
     }
