@@ -104,7 +104,7 @@ public final class UnavailableProductAdapter extends ListAdapter<ProductDomain, 
             ProductDomain productDomain4 = productDomain2;
             Intrinsics.checkNotNullParameter(productDomain3, "oldItem");
             Intrinsics.checkNotNullParameter(productDomain4, "newItem");
-            return true;
+            return Intrinsics.areEqual(productDomain3, productDomain4);
         }
     }
 }
