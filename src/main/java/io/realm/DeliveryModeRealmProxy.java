@@ -529,7 +529,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
     }
 
     /**
-     * The stored list is always cleared and rebuilt in full. Null strings are stored as null
+     * The stored list is always cleared, then rebuilt in full unless the value is null. Null strings are stored as null
      * entries, not skipped.
      */
     @Override
@@ -542,6 +542,9 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
         proxyState.realm.checkIfValid();
         OsList osList = proxyState.row.getValueList(columnInfo.paymentsIndex, RealmFieldType.STRING_LIST);
         osList.removeAll();
+        if (value == null) {
+            return;
+        }
         for (String linkedObject : value) {
             if (linkedObject == null) {
                 osList.addNull();
