@@ -872,6 +872,9 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
     // The stored list is emptied first, so it ends up equal to value in order, with duplicates
     // kept and null entries stored as nulls.
     links.removeAll();
+    if (value == null) {
+      return;
+    }
     for (String linkedObject : value) {
       if (linkedObject == null) {
           links.addNull();
