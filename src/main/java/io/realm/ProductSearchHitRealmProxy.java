@@ -1364,7 +1364,7 @@ public final class ProductSearchHitRealmProxy extends Product2
       unmanagedObject.T(DefaultRealmModuleMediator.copyFromRealm(realmObject.W0(), nextDepth, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
       // At depth Integer.MAX_VALUE, list properties are set to null instead of being copied.
       if (currentDepth == Integer.MAX_VALUE) {
-        unmanagedObject.v0(null);
+        unmanagedObject.W(null);
       } else {
         RealmList<CodeOption> managedParafiscalTaxes = realmObject.M0();
         RealmList<CodeOption> unmanagedParafiscalTaxes = new RealmList<CodeOption>();
@@ -1495,11 +1495,11 @@ public final class ProductSearchHitRealmProxy extends Product2
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{parafiscalTaxes:");
-    stringBuilder.append("RealmList<ParafiscalTax>[").append(Q0().size()).append("]");
+    stringBuilder.append("RealmList<ParafiscalTax>[").append(M0().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{promotion:");
-    stringBuilder.append(w() != null ? "ProductPromotion" : "null");
+    stringBuilder.append(M() != null ? "ProductPromotion" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{variants:");
