@@ -106,7 +106,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
                 // adjShippingTotalTax, and so on.
                 builder.addDouble(columnInfo.adjMerchandizeTotalTaxIndex, object.T3());
                 builder.addDouble(columnInfo.adjShippingTotalTaxIndex, object.L1());
-                builder.addBoolean(columnInfo.giftIndex, object.isValid());
+                builder.addBoolean(columnInfo.giftIndex, object.m1());
                 builder.addString(columnInfo.giftMessageIndex, object.K0());
                 builder.addDouble(columnInfo.merchandizeTotalTaxIndex, object.E3());
                 builder.addDouble(columnInfo.productSubTotalIndex, object.J4());
@@ -208,7 +208,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
             // side of a pair without the other moves values between columns.
             unmanagedObject.f3(realmObject.T3());
             unmanagedObject.r3(realmObject.L1());
-            unmanagedObject.V(realmObject.isValid());
+            unmanagedObject.V(realmObject.m1());
             unmanagedObject.h1(realmObject.K0());
             unmanagedObject.E1(realmObject.E3());
             unmanagedObject.r4(realmObject.J4());
