@@ -977,6 +977,9 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
         // empty value leaves an empty list, and null elements are kept as null entries in their
         // positions.
         osList.removeAll();
+        if (value == null) {
+            return;
+        }
         for (String item : value) {
             if (item == null) {
                 osList.addNull();
