@@ -1476,7 +1476,7 @@ public final class g8_2 extends ProductSummary
 
                 Promotion currencyObj = object.M();
                 if (currencyObj == null) {
-                    realmObjectCopy.z(null);
+                    realmObjectCopy.K(null);
                 } else {
                     Promotion cachedcurrency = (Promotion) cache.get(currencyObj);
                     if (cachedcurrency != null) {
@@ -1685,12 +1685,12 @@ public final class g8_2 extends ProductSummary
                 "{parafiscalTaxes:");
         // Lists print only their type and size, not their items.
         buffer.append("RealmList<ParafiscalTax>[");
-        buffer.append(Q0().size());
+        buffer.append(M0().size());
         buffer.append("]");
         buffer.append("}");
         buffer.append(",");
         buffer.append("{promotion:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, w() != null ? "ProductPromotion" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, M() != null ? "ProductPromotion" : "null", "}", ",",
                 "{variants:");
         buffer.append("RealmList<Variant>[");
         buffer.append(Q0().size());
