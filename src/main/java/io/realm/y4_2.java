@@ -842,7 +842,7 @@ public final class y4_2
     com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, Cc() != null ? Cc() : "null", "}", ",", "{paymentCard:");
     // Links print only their schema name or "null". The linked objects' own fields are never read
     // here, so a link cycle cannot recurse.
-    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, A() != null ? "PaymentCard" : "null", "}", ",", "{secure3D:");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, r6() != null ? "PaymentCard" : "null", "}", ",", "{secure3D:");
     com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, M8() != null ? "Secure3D" : "null", "}", ",", "{status:");
     com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, A() != null ? "Status" : "null", "}", ",", "{widgetMode:");
     com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, b9() != null ? b9() : "null", "}", ",", "{widgetToken:");
