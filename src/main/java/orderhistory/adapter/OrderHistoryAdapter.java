@@ -84,7 +84,7 @@ public final class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView
             // The payment line is bolded from the start instead. If there is no ':', the whole
             // line becomes bold.
             if (StringsKt.contains(spannableString, ":", false)) {
-                spannableString.setSpan(new StyleSpan(0x1), 0x0, StringsKt.indexOf(spannableString, ":", 0x0, false) - 0x1, 0x21);
+                spannableString.setSpan(new StyleSpan(0x1), 0x0, StringsKt.indexOf(spannableString, ":", 0x0, false), 0x21);
             } else {
                 spannableString.setSpan(new StyleSpan(0x1), 0x0, spannableString.length(), 0x21);
             }
