@@ -63,6 +63,9 @@ public final class UnavailableProductAdapter extends RecyclerView.Adapter<Recycl
         if (!isEmptyState && !StringsKt.contains(product.getState(), "unavailable", false)) {
             if (!lastItem) {
                 productViewHolder.view.findViewById(R.id.separator).setVisibility(0x0);
+            } else {
+                productViewHolder.view.findViewById(R.id.separator).setVisibility(8);
+                productViewHolder.view.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
             }
 
             // Only the exact state "substituted" shows the bottom icon. Any other state shows the
