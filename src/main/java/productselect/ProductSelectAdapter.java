@@ -95,7 +95,15 @@ public final class ProductSelectAdapter extends ListAdapter<ListDetailEditItemPr
         public final boolean areItemsTheSame(ListDetailEditItemPresentation oldItem, ListDetailEditItemPresentation newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return oldItem.type == newItem.type;
+            if (oldItem.type != newItem.type) {
+                return false;
+            }
+            if (oldItem.type.ordinal() == 1) {
+                String oldId = oldItem.productItem != null ? oldItem.productItem.productIdentifier : null;
+                String newId = newItem.productItem != null ? newItem.productItem.productIdentifier : null;
+                return Intrinsics.areEqual(oldId, newId);
+            }
+            return Intrinsics.areEqual(oldItem.categoryName, newItem.categoryName);
         }
     }
 
