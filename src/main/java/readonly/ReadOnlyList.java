@@ -164,7 +164,7 @@ public final class ReadOnlyList<E, P extends DslProxy> implements List<E>, kotli
 
     @Override
     public final List<E> subList(int fromIndex, int toIndex) {
-        return this.delegate.subList(fromIndex, toIndex);
+        return new ReadOnlyList<E, P>(this.delegate.subList(fromIndex, toIndex));
     }
 
     @Override
