@@ -18,9 +18,11 @@ object QueryRepository {
      * shipping method is missing.
      */
     fun observeQuery(): Flowable<ShippingMethodType> =
-        Realm.getDefaultInstance().where(Basket2::class.java).findAll().asFlowable()
-            .concatMapIterable { baskets ->
-                val basket = baskets.firstOrNull { it.identifier == PrefHelper.store.basketId }
-                listOfNotNull(basket?.let { BasketSummaryKt.getSelectedShippingMethod(it)?.shippingMethodType })
-            }
+        Flowable.using<ShippingMethodType, Realm>({ Realm.getDefaultInstance() }, { realm ->
+            realm.where(Basket2::class.java).findAll().asFlowable()
+                .concatMapIterable { baskets ->
+                    val basket = baskets.firstOrNull { it.identifier == PrefHelper.store.basketId }
+                    listOfNotNull(basket?.let { BasketSummaryKt.getSelectedShippingMethod(it)?.shippingMethodType })
+                }
+        }, { realm -> realm.close() })
 }
