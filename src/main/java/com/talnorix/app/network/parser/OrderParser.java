@@ -67,7 +67,7 @@ public final class OrderParser implements JsonDeserializer<Order> {
             JsonObject jsonObject = json.getAsJsonObject();
             JsonElement dateBeginJson = jsonObject.get(BOOKED_SLOT_DATE_BEGIN);
             // A missing key keeps whatever Gson mapped for that field.
-            if (dateBeginJson != null) {
+            if (dateBeginJson != null && !dateBeginJson.isJsonNull()) {
                 final String dateAsString = dateBeginJson.getAsString();
                 if (dateAsString != null) {
                     // The begin time is stored through setBookedSlotDate; the end goes to
@@ -79,7 +79,7 @@ public final class OrderParser implements JsonDeserializer<Order> {
             }
 
             JsonElement dateEndJson = jsonObject.get(BOOKED_SLOT_DATE_END);
-            if (dateEndJson != null) {
+            if (dateEndJson != null && !dateEndJson.isJsonNull()) {
                 final String dateAsString = dateEndJson.getAsString();
                 if (dateAsString != null) {
                     // Same stripSeconds and default-locale parsing as the begin date.
