@@ -13,6 +13,8 @@ import app.model2.Store2;
 import app.model2.StoreHours;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParser;
+import com.talnorix.app.data.model.realm.ProductSearchResult;
 import com.talnorix.app.network.common.provider.GsonProvider$get$1;
 import com.talnorix.app.network.common.provider.GsonProvider$get$10;
 import com.talnorix.app.network.common.provider.GsonProvider$get$15;
@@ -98,5 +100,15 @@ public class ShopGsonParsersTest {
         assertNull(basket.getBookedSlotDateBegin());
         assertNull(basket.getBookedSlotDateEnd());
         assertEquals("", basket.getCustomerId());
+    }
+
+    @Test
+    public void searchWithoutSelectedRefinementsIsRead() {
+        ProductSearchResult result = new ProductSearchResultParser().deserialize(JsonParser.parseString(
+                "{\"count\":1,\"total\":41,\"hits\":[{\"product_id\":\"P1\"}]}"), ProductSearchResult.class, null);
+
+        assertEquals(41, result.realmGet$total());
+        assertEquals(1, result.realmGet$hits().size());
+        assertEquals(Integer.valueOf(0), result.realmGet$selectedRefinementCount());
     }
 }
