@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import app.model2.Basket2;
 import app.model2.DeliveryStore;
 import app.model2.Order;
+import app.model2.Order2;
 import app.model2.ShippingMethod;
 import app.model2.Store2;
 import app.model2.StoreHours;
@@ -18,6 +19,7 @@ import com.talnorix.app.data.model.realm.ProductSearchResult;
 import com.talnorix.app.network.common.provider.GsonProvider$get$1;
 import com.talnorix.app.network.common.provider.GsonProvider$get$10;
 import com.talnorix.app.network.common.provider.GsonProvider$get$15;
+import com.talnorix.app.network.common.provider.GsonProvider$get$17;
 import com.talnorix.app.network.common.provider.GsonProvider$get$18;
 import com.talnorix.app.network.common.provider.GsonProvider$get$19;
 import java.text.SimpleDateFormat;
@@ -29,6 +31,7 @@ public class ShopGsonParsersTest {
             .registerTypeAdapter(new GsonProvider$get$1().getType(), new StoreParser())
             .registerTypeAdapter(new GsonProvider$get$10().getType(), new ShippingMethodParser())
             .registerTypeAdapter(new GsonProvider$get$15().getType(), new DeliveryModeParser())
+            .registerTypeAdapter(new GsonProvider$get$17().getType(), new OrderHistoryParser())
             .registerTypeAdapter(new GsonProvider$get$18().getType(), new OrderParser())
             .registerTypeAdapter(new GsonProvider$get$19().getType(), new BasketParser()).create();
 
@@ -110,5 +113,15 @@ public class ShopGsonParsersTest {
         assertEquals(41, result.realmGet$total());
         assertEquals(1, result.realmGet$hits().size());
         assertEquals(Integer.valueOf(0), result.realmGet$selectedRefinementCount());
+    }
+
+    @Test
+    public void orderHistoryItemWithoutABookedSlotIsRead() {
+        Order2 order = gson.fromJson("{\"orderId\":\"CMD-1\",\"bookedSlotDateBegin\":null,"
+                + "\"bookedSlotDateEnd\":null}", Order2.class);
+
+        assertEquals("CMD-1", order.getOrderId());
+        assertNull(order.V3());
+        assertNull(order.U());
     }
 }
