@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.model2.Address;
 import app.model2.Basket2;
 import app.model2.DeliveryStore;
 import app.model2.Order;
@@ -22,6 +23,7 @@ import com.talnorix.app.network.common.provider.GsonProvider$get$15;
 import com.talnorix.app.network.common.provider.GsonProvider$get$17;
 import com.talnorix.app.network.common.provider.GsonProvider$get$18;
 import com.talnorix.app.network.common.provider.GsonProvider$get$19;
+import com.talnorix.app.network.common.provider.GsonProvider$get$4;
 import java.text.SimpleDateFormat;
 import org.junit.Test;
 
@@ -32,6 +34,7 @@ public class ShopGsonParsersTest {
             .registerTypeAdapter(new GsonProvider$get$10().getType(), new ShippingMethodParser())
             .registerTypeAdapter(new GsonProvider$get$15().getType(), new DeliveryModeParser())
             .registerTypeAdapter(new GsonProvider$get$17().getType(), new OrderHistoryParser())
+            .registerTypeAdapter(new GsonProvider$get$4().getType(), new CustomerAddressParser())
             .registerTypeAdapter(new GsonProvider$get$18().getType(), new OrderParser())
             .registerTypeAdapter(new GsonProvider$get$19().getType(), new BasketParser()).create();
 
@@ -123,5 +126,13 @@ public class ShopGsonParsersTest {
         assertEquals("CMD-1", order.getOrderId());
         assertNull(order.V3());
         assertNull(order.U());
+    }
+
+    @Test
+    public void customerAddressWithoutAHouseTypeIsRead() {
+        Address address = gson.fromJson("{\"address_id\":\"a1\",\"city\":\"Brest\"}", Address.class);
+
+        assertEquals("a1", address.getAddressId());
+        assertNull(address.isAppartment());
     }
 }
