@@ -1,6 +1,7 @@
 package com.talnorix.app.ui.account
 
 import app.model2.Customer
+import com.google.android.gms.recaptcha.VerificationHandle
 import com.google.gson.Gson
 import com.talnorix.app.TestApp
 import com.talnorix.app.data.model.error.ErrorType
@@ -13,6 +14,7 @@ import com.talnorix.app.network.requests.content.PostContactUsRequest
 import com.talnorix.app.network.shop.ShopAPI
 import io.reactivex.Completable
 import io.reactivex.Single
+import io.reactivex.plugins.RxJavaPlugins
 import java.io.IOException
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -92,5 +94,22 @@ class AccountViewModelTest {
         // the contact screen's failure flag (it shows the reCAPTCHA error) and no loading left
         assertEquals(true, viewModel.logoutSuccess.value)
         assertFalse(viewModel.isLoading().value!!)
+    }
+
+    @Test
+    fun aCodeCheckThatFailsEndsTheLoadingWithoutAnUncaughtError() {
+        TestApp.start(fake<ShopAPI> { name, _ -> Single.error<Any>(IOException(name)) })
+        val uncaught = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { uncaught += it }
+        val viewModel = AccountViewModel(RuntimeEnvironment.getApplication())
+        // the handle the contact screen got before; the reCAPTCHA service then fails as on a network error
+        val handle = VerificationHandle::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+
+        viewModel.submitVerification(RuntimeEnvironment.getApplication(), "123456", handle)
+        TestApp.idleUntil { viewModel.isLoading().value == false }
+
+        assertEquals(listOf<Throwable>(), uncaught)
+        assertFalse(viewModel.isLoading().value!!)
+        assertNull(viewModel.getVerificationResult().value)
     }
 }
