@@ -174,7 +174,7 @@ public final class ProductSearchResultParser implements JsonDeserializer<Product
                             productObject.get(PROPERTY_MARTINE_BANNER_AVAILABLE) != null &&
                                     !(productObject.get(PROPERTY_MARTINE_BANNER_AVAILABLE) instanceof JsonNull) &&
                                     productObject.get(PROPERTY_MARTINE_BANNER_AVAILABLE).getAsBoolean();
-                    if (martineBannerAvailable
+                    if (martineBannerAvailable && productObject.get("product_id") != null
                             && Objects.equals(productSearchHit.realmGet$productIdentifier(), productObject.get("product_id").getAsString())) {
                         MartineBanner martineBanner = new MartineBanner();
                         // Each banner field that is absent from the JSON becomes null.
