@@ -120,7 +120,7 @@ abstract class AbsViewBindingBottomSheetDialogFragment<B : ViewBinding> : AbsBot
      * errors are logged and shown as a refresh error.
      */
     fun handleError(e: Throwable) {
-        val activity = activity as AbsActivity?
+        val activity = activity as? AbsActivity
         when (e) {
             is NoNetworkConnection, is ConnectException -> activity?.showNoNetworkError()
             is InvalidCredentialsException -> EventBus.getDefault().post(AbsActivity.SignInEvent())
