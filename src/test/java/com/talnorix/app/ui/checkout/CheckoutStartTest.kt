@@ -8,6 +8,7 @@ import app.model2.Basket2
 import app.model2.Shipment
 import app.model2.ShippingMethod
 import app.slots2.DeliverySlotsResponse
+import app.viewbinding.ActivityCheckoutBinding
 import com.google.gson.Gson
 import com.talnorix.app.R
 import com.talnorix.app.TestApp
@@ -16,6 +17,7 @@ import com.talnorix.app.fake
 import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
+import com.talnorix.app.ui.checkout.payment.secured.presentation.WebViewPaylineFragment
 import com.talnorix.app.ui.checkout.slot.selection.presentation.SelectSlotFragment
 import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutFinalStepperFragment
 import com.talnorix.app.ui.checkout.stepper.presentation.fragments.CheckoutStepperFragment
@@ -124,6 +126,22 @@ class CheckoutStartTest {
         TestApp.idleUntil { fragments().any { it is SelectSlotFragment } }
 
         assertTrue(fragments().map { it.javaClass.simpleName }.toString(), fragments().any { it is SelectSlotFragment })
+    }
+
+    /** The payment sheet's cancel link closes it and gives the checkout its toolbar back. */
+    @Test
+    fun thePaymentSheetsCancelLinkClosesItAndShowsTheToolbarAgain() {
+        val activity = firstStep(slot42, listOf(drive())).single().requireActivity() as CheckoutActivity
+        activity.navigator.showPaylineWebView("token-1", "order-1")
+        fun sheet() = activity.supportFragmentManager.fragments.filterIsInstance<WebViewPaylineFragment>().firstOrNull()
+        TestApp.idleUntil { sheet()?.view != null }
+        val toolbar = (activity.binding as ActivityCheckoutBinding).toolbar
+        assertEquals(View.GONE, toolbar.visibility)
+
+        sheet()!!.requireView().findViewById<View>(R.id.payline_cancel_button).performClick()
+        TestApp.idleUntil { sheet() == null }
+
+        assertEquals(View.VISIBLE, toolbar.visibility)
     }
 
     /** The slot choice marks a full slot as such: "Complet" on its row. */
