@@ -1,6 +1,7 @@
 package com.talnorix.app.ui.checkout
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dto.ShippingOptions
@@ -26,6 +27,8 @@ import io.reactivex.Single
 import io.realm.RealmList
 import java.io.IOException
 import java.util.Date
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +36,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
+import retrofit2.HttpException
+import retrofit2.Response
 
 /** Opening the checkout: the basket's remembered choices that still hold decide the step shown first. */
 @RunWith(RobolectricTestRunner::class)
@@ -142,6 +147,20 @@ class CheckoutStartTest {
         TestApp.idleUntil { sheet() == null }
 
         assertEquals(View.VISIBLE, toolbar.visibility)
+    }
+
+    /** A 400 answered with an HTML error page is told as the refresh error, not a crash. */
+    @Test
+    fun aBadRequestAnsweredWithAnHtmlPageShowsTheRefreshError() {
+        val activity = firstStep(slot42, listOf(drive())).single().requireActivity() as CheckoutActivity
+        val page = "<html><body>Bad Request</body></html>".toResponseBody("text/html".toMediaType())
+
+        activity.onSubscribeError(HttpException(Response.error<Any>(400, page)))
+
+        fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+        fun told() = activity.window.decorView.all().any { it.contentDescription == activity.getString(R.string.common_refresh_error) }
+        TestApp.idleUntil { told() }
+        assertTrue(told())
     }
 
     /** The slot choice marks a full slot as such: "Complet" on its row. */
