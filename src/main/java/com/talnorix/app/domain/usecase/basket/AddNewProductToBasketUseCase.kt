@@ -28,7 +28,7 @@ class AddNewProductToBasketUseCase @Inject constructor(
                     BasketItemRequest(
                         it.id,
                         it.quantity,
-                        CommentsManager.translations[it.id],
+                        CommentsManager.comments[it.id],
                     )
                 },
                 appendBasketId = usePromotion,
