@@ -9,7 +9,8 @@ internal suspend fun CookiesViewModel.fetchContentAsset(contentId: String) {
     .onSuccess {
         state.update { state ->
             state.copy(
-                contentAsset = it
+                contentAsset = it,
+                handleError = null
             )
         }
         // Loading is cleared in a second update, so collectors may briefly see the asset with
