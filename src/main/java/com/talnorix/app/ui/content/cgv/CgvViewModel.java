@@ -45,7 +45,7 @@ public final class CgvViewModel extends AbsViewModel {
 
   /** The CGV text, as the page to show. */
   public final void onCgvReceived(String cgv) {
-    uiState.setValue(ContentUiState.copy$default(uiState.getValue(), false, cgv, null, null, 13));
+    uiState.setValue(ContentUiState.copy$default(uiState.getValue(), false, cgv, null, null, 5));
   }
 
   public final void onRequestFailed(Throwable throwable) {
