@@ -51,7 +51,7 @@ public final class LegalViewModel extends AbsViewModel {
 
     /** The legal text, as the page to show. */
     public final void onRequestSuccess(String legal) {
-        uiState.setValue(ContentUiState.copy$default(uiState.getValue(), false, legal, null, null, 13));
+        uiState.setValue(ContentUiState.copy$default(uiState.getValue(), false, legal, null, null, 5));
     }
 
     public final void onRequestError(Throwable throwable) {
