@@ -48,10 +48,10 @@ class IdentityCheckFragment : AbsFragment() {
         if (Build.VERSION.SDK_INT >= 23) {
             FingerprintAuthenticationDialog(requireContext()).apply {
                 fingerprintDialog = this
-                // Cancelling the dialog starts AuthManager.authenticate(); the subscription is
+                // A recognised finger starts AuthManager.authenticate(); the subscription is
                 // registered with addSubscription and its result goes to ResultConsumer with code
-                // 1.
-                onCancelCallback = {
+                // 1. Cancelling the dialog leaves the password to type.
+                onAuthenticationSucceeded = {
                     addSubscription(AuthManager.authenticate().observeOn(AndroidSchedulers.mainThread()).subscribe(ResultConsumer(this@IdentityCheckFragment, 1), ResultConsumer(this@IdentityCheckFragment, 2)))
                 }
             }.show()
