@@ -3,9 +3,11 @@ package com.talnorix.app.manager
 import app.model2.Basket2
 import com.google.gson.Gson
 import com.talnorix.app.TestApp
+import com.talnorix.app.domain.model.product.ProductToAdd
 import com.talnorix.app.fake
 import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.network.shop.ShopAPI
+import com.talnorix.app.ui.commons.usecase.AddProductToBasketUseCase
 import com.talnorix.app.ui.loading.usecase.SaveBasketUseCase
 import io.reactivex.Single
 import java.io.IOException
@@ -44,5 +46,24 @@ class CommentsManagerTest {
         assertEquals(1, patches.size)
         assertEquals(true, patches[0].startsWith("B1 I1 "))
         assertEquals(true, patches[0].contains("Bien mûres"))
+    }
+
+    @Test
+    fun aCommentTypedBeforeAddingGoesWithTheProductIntoTheBasket() {
+        val sent = mutableListOf<String>()
+        val scope = TestApp.start(fake<ShopAPI> { name, args ->
+            if (name == "addProductsToBasket") {
+                sent += Gson().toJson(args[4])
+                Single.just(Basket2())
+            } else Single.error<Any>(IOException(name))
+        })
+        PrefHelper(RuntimeEnvironment.getApplication())
+        CommentsManager.saveComment("P1", "Bien mûres")
+
+        val adding = scope.getInstance(AddProductToBasketUseCase::class.java).addToBasket(listOf(ProductToAdd("P1", quantity = 2.0)))
+        CommentsManager.comments.clear()
+        adding.test().assertValueCount(1)
+
+        assertEquals(listOf("""[{"product_id":"P1","quantity":2.0,"c_itemComment":"Bien mûres"}]"""), sent)
     }
 }
