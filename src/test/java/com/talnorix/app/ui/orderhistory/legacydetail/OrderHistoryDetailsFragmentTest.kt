@@ -14,6 +14,8 @@ import app.dto.ContentAssets
 import app.dto.Wishlists
 import app.order.shipping.OrderShippingDetailsResponse
 import com.talnorix.app.ui.legacyorderhistory.unavailable.OrderCyneTixActivity
+import com.talnorix.app.ui.legacyorderhistory.data.OrderHistoryParcelable
+import com.talnorix.app.data.model.error.ErrorType
 import app.callbacks.OrderQueries
 import app.orderhistory.detail.UnavailableProductItem
 import com.talnorix.app.ui.commons.unavailable.ListCyneTixFragment
@@ -34,6 +36,7 @@ import com.talnorix.app.ui.orderhistory.home.OrderHistoryHomeViewModel
 import com.talnorix.app.ui.orderhistory.legacydetail.filter.OrderDetailsFilterFragment
 import databinding.OrderDetailsFilterBinding
 import io.reactivex.Single
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.subjects.CompletableSubject
 import java.io.IOException
 import org.junit.After
@@ -206,5 +209,20 @@ class OrderHistoryDetailsFragmentTest {
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.activity_list_unavailable_products_recycler)
         TestApp.idleUntil { list.adapter != null }
         assertEquals(listOf("Savon"), (list.adapter as ZeroPriceItemsAdapter).currentItems.map { (it as UnavailableProductItem).item.product.name })
+    }
+
+    @Test
+    fun anOrdersChangedProductsThatFailToLoadShowTheErrorWithoutACrash() {
+        TestApp.start(fake<ShopAPI> { name, _ -> Single.error<Any>(IOException(name)) },
+            fake<CustomControllerAPI> { name, _ -> Single.error<Any>(IOException(name)) })
+        val failures = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { failures += it }
+        val order = OrderHistoryParcelable("CMD-1", "OMS-1", "12,50 €", "CB", "LIVRAISON")
+
+        val screen = Robolectric.buildActivity(OrderCyneTixActivity::class.java,
+            OrderCyneTixActivity.newIntent(RuntimeEnvironment.getApplication(), order, null)).setup().get()
+
+        assertEquals(listOf<Throwable>(), failures)
+        assertEquals(ErrorType.GENERAL, screen.getAccountViewModel().getError().value?.errorType)
     }
 }
