@@ -52,4 +52,14 @@ public class BasketSummaryLineComponentTest {
         assertEquals("Gratuit", text(R.id.summary_price));
         assertEquals(View.GONE, line.findViewById(R.id.summary_tva).getVisibility());
     }
+
+    @Test
+    public void aRowReboundWithoutTaxesHidesItsEarlierTaxLine() {
+        BasketSummaryLineComponent.bindSummary(line, R.string.basket_summary_shipping_free, 4.9, "EUR", 0.8, false,
+                false, R.color.black, "+", 0);
+        BasketSummaryLineComponent.bindSummary(line, R.string.basket_summary_shipping_free, 4.9, "EUR", 0.0, false,
+                false, R.color.black, "+", 0);
+
+        assertEquals(View.GONE, line.findViewById(R.id.summary_tva).getVisibility());
+    }
 }
