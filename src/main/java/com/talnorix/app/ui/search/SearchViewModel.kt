@@ -158,6 +158,8 @@ class SearchViewModel @Inject constructor(application: Application) : BaseViewMo
                 }
             }
         val subscriber = TaggedSubscriber<List<Category>>()
+        categoryListSubscriber?.dispose()
+        categoryListSubscriber = subscriber
         flowable.subscribe(subscriber)
         addDisposable(subscriber)
     }
