@@ -66,6 +66,18 @@ class StoreLocatorSearchTest {
     }
 
     @Test
+    fun aPickedPlaceWhoseStoresFailHidesTheLoader() {
+        TestApp.start(fake<ShopAPI> { name, _ -> Single.error<Any>(IOException(name)) }) // no network
+        val activity = Robolectric.buildActivity(StoreLocatorActivity::class.java).setup().get()
+        val loader = activity.binding.searchBottomSheet.storeLocatorSearchLoadingview
+
+        activity.onPredictionClicked(GenericPrediction("69001, Lyon", "", 45.76, 4.83))
+        TestApp.idleUntil { loader.visibility == View.GONE }
+
+        assertEquals(View.GONE, loader.visibility)
+    }
+
+    @Test
     fun theMyLocationButtonShowsItsIcon() {
         TestApp.start(fake<ShopAPI> { name, _ -> Single.error<Any>(IOException(name)) })
         // as the store page opens it to change store
