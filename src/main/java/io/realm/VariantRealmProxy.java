@@ -374,7 +374,8 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
             unmanagedObject.b(variant.a());
             unmanagedObject.r(variant.k());
             unmanagedObject.g(variant.i());
-            // Linked objects are copied one level deeper, sharing the same cache.
+            // Linked objects are copied one level deeper. The linked model has no proxy here, so
+            // the stand-in copies it with a map of its own, not this cache.
             unmanagedObject.W3(DefaultRealmModuleMediator.copyFromRealm(variant.p4(), currentDepth + 1, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
             return unmanagedObject;
         } else {
