@@ -1586,7 +1586,7 @@ public final class g8_2 extends ProductSummary
             if (currentDepth == Integer.MAX_VALUE) {
                 // At Integer.MAX_VALUE the child depth would overflow: 2147483647 + 1 becomes
                 // -2147483648. The list is set to null instead.
-                unmanagedObject.v0(null);
+                unmanagedObject.W(null);
             } else {
                 RealmList<CodeOption> managedvariantsList = realmObject.M0();
                 RealmList<CodeOption> unmanagedvariantsList = new RealmList<>();
