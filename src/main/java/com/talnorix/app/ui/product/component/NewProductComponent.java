@@ -359,15 +359,19 @@ public final class NewProductComponent extends LinearLayout {
                     if (iSearchIcons != null) {
                         // Left-section icons are added before right-section ones, and null labels
                         // in either section are skipped.
-                        for (MenuIcon labels : CollectionsKt.filterNotNull(iSearchIcons.getLeftSection())) {
-                            String iconURL = labels.getIconURL();
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iconURL, "it.iconURL");
-                            iconsBinder.addIcon(linearLayout, iconsBinder.createIconView(iconURL));
+                        if (iSearchIcons.getLeftSection() != null) {
+                            for (MenuIcon labels : CollectionsKt.filterNotNull(iSearchIcons.getLeftSection())) {
+                                String iconURL = labels.getIconURL();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iconURL, "it.iconURL");
+                                iconsBinder.addIcon(linearLayout, iconsBinder.createIconView(iconURL));
+                            }
                         }
-                        for (MenuIcon labels : CollectionsKt.filterNotNull(iSearchIcons.getRightSection())) {
-                            String iconURL2 = labels.getIconURL();
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iconURL2, "it.iconURL");
-                            iconsBinder.addIcon(linearLayout, iconsBinder.createIconView(iconURL2));
+                        if (iSearchIcons.getRightSection() != null) {
+                            for (MenuIcon labels : CollectionsKt.filterNotNull(iSearchIcons.getRightSection())) {
+                                String iconURL2 = labels.getIconURL();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iconURL2, "it.iconURL");
+                                iconsBinder.addIcon(linearLayout, iconsBinder.createIconView(iconURL2));
+                            }
                         }
                     }
                 }
