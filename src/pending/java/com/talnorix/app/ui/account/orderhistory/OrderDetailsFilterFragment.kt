@@ -34,7 +34,7 @@ class OrderDetailsFilterFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        navArgs.filters?.let { filters ->
+        (navArgs.filters ?: emptyArray()).let { filters ->
             orderDetailsFilterAdapter = OrderDetailsFilterAdapter(requireContext(),
                 filters.toCollection(arrayListOf()).map {
                     OrderDetailsAdapter.OrderDetailsFilter(it.categoryName, it.count, it.used)
