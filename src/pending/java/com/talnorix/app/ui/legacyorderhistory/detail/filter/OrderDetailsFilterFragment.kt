@@ -45,9 +45,8 @@ internal class OrderDetailsFilterFragment : BaseFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    // The filters argument must be non-null. Otherwise the lateinit adapter is never assigned, and
-    // reading it below throws.
-    navArgs.filters?.let {
+    // The adapter is always assigned, with an empty list when no filters are passed.
+    (navArgs.filters ?: emptyArray()).let {
       val categories = arrayListOf<OrderDetailsAdapter.OrderDetailsFilter>()
       it.toCollection(categories)
       orderDetailsFilterAdapter =
