@@ -36,7 +36,7 @@ class OrderDetailsFilterAdapter(private val context: Context, private val catego
         filterViewHolder.categoryName = (category.categoryName ?: "")
         // Category name followed by its count; the part before "(" is shown in bold
         val label = context.getString(R.string.common_count_format,
-                category.categoryName, category.count)
+                filterViewHolder.categoryName, category.count)
         // Element 0 is the text before the first "(", or the whole label if there is none. A label
         // such as "Fruits (3)" gives a bold "Fruits " and a plain "(3)". A "(" inside the name
         // ends the bold part early.
