@@ -45,7 +45,7 @@ internal class OrderDetailsFilterAdapter(
       categoryName = extractNameByK ?: ""
       val nameWithCount: String = context.getString(
         R.string.common_count_format,
-        extractNameByK,
+        categoryName,
         category.count
       )
       // The part before "(" gets the bold font, the count suffix is appended as is
