@@ -33,6 +33,7 @@ import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
 import com.talnorix.app.ui.MainActivity
 import com.talnorix.app.ui.orderhistory.home.OrderHistoryHomeViewModel
+import com.talnorix.app.ui.product.component.LegacyProductComponent
 import com.talnorix.app.ui.orderhistory.legacydetail.filter.OrderDetailsFilterFragment
 import databinding.OrderDetailsFilterBinding
 import io.reactivex.Single
@@ -56,12 +57,12 @@ class OrderHistoryDetailsFragmentTest {
     @After
     fun tearDown() = TestApp.stop()
 
-    private fun line(id: String, name: String, category: String?, price: Double = 1.5, promotion: String? = null) = """{"quantity":2,"product":{"product_id":"$id",
-        "product_name":"$name","price":$price${category?.let { ",\"c_topLevelCategory\":\"$it\"" } ?: ""}${promotion?.let { ",\"c_product_promotions\":$it" } ?: ""}}}"""
+    private fun line(id: String, name: String, category: String?, price: Double = 1.5, promotion: String? = null, picto: String? = null) = """{"quantity":2,"product":{"product_id":"$id",
+        "product_name":"$name","price":$price${category?.let { ",\"c_topLevelCategory\":\"$it\"" } ?: ""}${promotion?.let { ",\"c_product_promotions\":$it" } ?: ""}${picto?.let { ",\"c_picto\":$it" } ?: ""}}}"""
 
     private val requests = mutableListOf<String>()
 
-    private fun openDetails(status: String = "CONFIRMED", soapPrice: Double = 1.5, changed: Boolean = false, soapPromotion: String? = null, open: (Bundle) -> NavHostFragment = { args ->
+    private fun openDetails(status: String = "CONFIRMED", soapPrice: Double = 1.5, changed: Boolean = false, soapPromotion: String? = null, soapPicto: String? = null, open: (Bundle) -> NavHostFragment = { args ->
         TestApp.openScreen(R.id.nestedOrderHistoryDetailsGraph, args) { childFragmentManager.primaryNavigationFragment?.view != null }
     }): Pair<NavHostFragment, OrderHistoryDetailsFragment> {
         val orderAnswered = CompletableSubject.create()
@@ -72,7 +73,7 @@ class OrderHistoryDetailsFragmentTest {
             else Single.error<Any>(IOException(name)) }, fake<CustomControllerAPI> { name, args ->
             when (name) {
                 "getOrderHistoryDetail" -> Single.just(Gson().fromJson("""{"data":{"c_productChangeAfterPreparation":$changed,"items":[${line("P1", "Pommes", "fruits")},
-                    ${line("P2", "Savon", null, soapPrice, soapPromotion)}, ${line("P3", "Poires", "fruits")}]}}""", OrderHistoryDetail::class.java))
+                    ${line("P2", "Savon", null, soapPrice, soapPromotion, soapPicto)}, ${line("P3", "Poires", "fruits")}]}}""", OrderHistoryDetail::class.java))
                     .also { check(args[0] == "CMD-1" && args[1] == "OMS-1") }.delaySubscription(orderAnswered)
                 "getNewOrderHistory" -> Single.just(GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create().fromJson("""{"data":[{"orderId":"CMD-1",
                     "oms":"OMS-1","statusCode":"$status","flgModif":true,"service":"LIVRAISON","creatDt":"2026-12-10T08:00:00",
@@ -144,6 +145,15 @@ class OrderHistoryDetailsFragmentTest {
             else -> (view as? ViewGroup)?.children?.flatMap(::labels)?.toList().orEmpty()
         }
         assertEquals(listOf("-30% SUR LE 2E"), labels(laidOut(details)))
+    }
+
+    @Test
+    fun aLineWithIconsOnTheRightOnlyShowsThem() {
+        val (_, details) = openDetails(soapPicto = """{"right_section":[{"iconURL":"https://img.example/bio.png"}]}""")
+        TestApp.idleUntil { details.adapter!!.currentList.size == 7 }
+        fun icons(view: View): List<Int> = if (view is LegacyProductComponent) listOf(view.binding.productListIcons.childCount)
+            else (view as? ViewGroup)?.children?.flatMap(::icons)?.toList().orEmpty()
+        assertEquals(listOf(0, 0, 1), icons(laidOut(details)))
     }
 
     @Test
