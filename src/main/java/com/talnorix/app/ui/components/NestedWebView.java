@@ -64,7 +64,11 @@ public class NestedWebView extends WebView implements NestedScrollingChild
     public NestedWebView(Context context, AttributeSet attrs, int defStyle)
     {
         super(context, attrs, defStyle);
+        setUp();
+    }
 
+    private void setUp()
+    {
         // Pull-to-edge feedback is off, and ends are handled by springBack instead.
         setOverScrollMode(WebView.OVER_SCROLL_NEVER);
 
@@ -84,20 +88,7 @@ public class NestedWebView extends WebView implements NestedScrollingChild
     public NestedWebView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes)
     {
         super(context, attrs, defStyleAttr, defStyleRes);
-
-        // Pull-to-edge feedback is off, and ends are handled by springBack instead.
-        setOverScrollMode(WebView.OVER_SCROLL_NEVER);
-
-        scroller = new OverScroller(getContext(), null);
-
-        ViewConfiguration viewConfig = ViewConfiguration.get(getContext());
-        touchSlop = viewConfig.getScaledTouchSlop();
-        minimumFlingVelocity = viewConfig.getScaledMinimumFlingVelocity();
-        maximumFlingVelocity = viewConfig.getScaledMaximumFlingVelocity();
-
-        childHelper = new NestedScrollingChildHelper(this);
-        // Must come after childHelper is created, because this call forwards to it.
-        setNestedScrollingEnabled(true);
+        setUp();
     }
 
     // Vertical extent of the page content
