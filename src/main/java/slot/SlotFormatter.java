@@ -44,7 +44,7 @@ public final class SlotFormatter {
     public static final String SLOT_HOUR_MINUTE_FORMAT = "HH:mm";
 
     /**
-     * Leading zeros are stripped from both parts, so an hour of "09" is shown as "9".
+     * Leading zeros are stripped from the hour, so an hour of "09" is shown as "9"; minutes keep two digits.
      */
     public static final String formatHour(Date date) {
         Intrinsics.checkNotNullParameter(date, "<this>");
@@ -53,7 +53,7 @@ public final class SlotFormatter {
         String d = new Regex("^0+").replace(format, "");
         String format2 = new SimpleDateFormat(SLOT_MINUTE_FORMAT, Locale.FRANCE).format(date);
         Intrinsics.checkNotNullExpressionValue(format2, "SimpleDateFormat(SLOT_MI\u2026cale.FRANCE).format(this)");
-        String d2 = new Regex("^0+").replace(format2, "");
+        String d2 = format2;
         if (d2.equals("00")) {
             return LayoutInflaterUtils.concat(d, " heure");
         }
@@ -72,7 +72,7 @@ public final class SlotFormatter {
         sb2.append(calendar.getDisplayName(7, 2, Locale.FRANCE));
         sb2.append(" ");
         sb2.append(calendar.get(5));
-        sb2.append(" ,");
+        sb2.append(" ");
         sb2.append(calendar.getDisplayName(2, 2, Locale.FRANCE));
         return sb2.toString();
     }
