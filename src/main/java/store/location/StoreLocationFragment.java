@@ -36,6 +36,13 @@ public final class StoreLocationFragment extends BaseAbsBindingFragment<MapBindi
 
     @Override
     public final void onDestroyView() {
+        MapBinding mapBinding = (MapBinding) getBinding();
+        if (mapBinding != null) {
+            MapView mapView = mapBinding.map;
+            if (mapView != null) {
+                mapView.onDestroy();
+            }
+        }
         super.onDestroyView();
         clearViewCache();
     }
