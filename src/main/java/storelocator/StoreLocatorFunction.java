@@ -158,8 +158,8 @@ public final class StoreLocatorFunction implements Consumer, Function {
             StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(storeLocatorResponse, "storeLocatorResponse");
-            // Stays null when the response has no service part.
-            ArrayList<GenericPrediction> result = null;
+            // Stays empty when the response has no service part.
+            ArrayList<GenericPrediction> result = new ArrayList<>();
             ServiceResponse serviceResp = storeLocatorResponse.getServiceResp();
             if (serviceResp != null) {
                 ArrayList<GenericPrediction> predictions = new ArrayList<>();
