@@ -147,8 +147,6 @@ class TalnoRixMealPlannerFooter : MealPlannerFooter, MealPlannerBasketPreviewFoo
 
     @Composable
     private fun Progressbar(ratio: Double, difference: Double) {
-        NumberFormat.getCurrencyInstance().currency =
-            Currency.getInstance(Localisation.Price.currency.localised)
         // The check is strictly greater than 1, so spending exactly the budget (ratio 1.0) still
         // counts as within budget and fills the bar. A zero budget with a non-zero price gives an
         // infinite ratio, which counts as over budget.
@@ -200,7 +198,7 @@ class TalnoRixMealPlannerFooter : MealPlannerFooter, MealPlannerBasketPreviewFoo
                 // price exceeds the budget.
                 Text(
                     modifier = Modifier.padding(2.dp),
-                    text = "+${NumberFormat.getCurrencyInstance().format(price)}",
+                    text = "+${currencyFormat().format(price)}",
                     style = Typography.bodyBold.copy(
                         color = colorResource(id = R.color.miam_courses_u_text_alert),
                         fontSize = 10.sp
@@ -230,7 +228,7 @@ class TalnoRixMealPlannerFooter : MealPlannerFooter, MealPlannerBasketPreviewFoo
     private fun Price(price: Double) {
         Column {
             Text(
-                text = NumberFormat.getCurrencyInstance().format(price),
+                text = currencyFormat().format(price),
                 style = Typography.bodyBold.copy(fontSize = 18.sp),
                 color = Colors.black
             )
@@ -242,4 +240,9 @@ class TalnoRixMealPlannerFooter : MealPlannerFooter, MealPlannerBasketPreviewFoo
             )
         }
     }
+
+    private fun currencyFormat(): NumberFormat =
+        NumberFormat.getCurrencyInstance().apply {
+            currency = Currency.getInstance(Localisation.Price.currency.localised)
+        }
 }
