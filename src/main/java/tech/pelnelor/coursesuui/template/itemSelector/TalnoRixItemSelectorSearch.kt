@@ -130,6 +130,7 @@ class TalnoRixItemSelectorSearch : ItemSelectorSearch {
                             contentDescription = "Close icon",
                             modifier = Modifier.clickable {
                                 searchState = searchState.copy("")
+                                parameters.onChanges("")
                             },
                         )
                     }
