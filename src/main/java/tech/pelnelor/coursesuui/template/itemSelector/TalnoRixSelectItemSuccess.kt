@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -114,7 +115,7 @@ class TalnoRixSelectItemSuccess: ItemSelectorSuccess {
                 modifier = Modifier
                     .fillMaxWidth(1f)
             ) {
-                Spacer(modifier = Modifier.fillMaxWidth())
+                Spacer(modifier = Modifier.fillMaxWidth().height(1.dp))
             }
         }
     }
