@@ -4,7 +4,6 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -35,7 +34,7 @@ class TalnoRixBudgetForm : MealPlannerFormSuccess {
         // Read here during composition, because CompositionLocals can't be read inside the
         // pointerInput block.
         val focusManager = LocalFocusManager.current
-        Box(
+        Column(
             modifier = Modifier
                 .background(colorResource(id = R.color.miam_courses_u_background_blue), RectangleShape)
                 .fillMaxHeight()
