@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -32,7 +31,7 @@ fun recipeCardPrice(price: Double) {
     Row(verticalAlignment = Alignment.Companion.CenterVertically) {
 
         // Box stacks its children, so the price text is drawn on top of the image.
-        Box(Modifier.size(22.dp)) {
+        Box {
             // A null contentDescription marks the image as decorative for accessibility services.
             Image(
                 painter = painterResource(Image.trait),
