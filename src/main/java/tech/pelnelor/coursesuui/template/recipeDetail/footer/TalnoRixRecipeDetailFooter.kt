@@ -183,7 +183,7 @@ class TalnoRixRecipeDetailFooter : RecipeDetailSuccessFooter {
             color = Colors.primary
         ) {
             Row(
-                modifier = Modifier.fillMaxWidth().padding(
+                modifier = Modifier.padding(
                     vertical = 8.dp,
                     horizontal = 32.dp
                 ),
