@@ -30,6 +30,7 @@ public final class BundleItemViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bindPosition(BundleItemPosition position) {
         int branch = position == null ? -1 : WhenMappings.$EnumSwitchMapping$0[position.ordinal()];
+        this.binding.badge.setVisibility(View.GONE);
         if (branch != 1) {
             if (branch != 2) {
                 if (branch != 3 && branch != 4) {
