@@ -49,10 +49,17 @@ import navigation.NavigationUtils;
  * h1_2 and q0_2), pieces of an outside library; they wait here.
  */
 public final class UncalledClickDispatcher {
+    private int kind;
+    private Object target;
+
+    private void dispatch(View view) {
+        switch (this.kind) {
             case 0:
                 V5.a((V5) this.target, view);
                 return;
             case 1:
                 h1_2.a((q0_2) this.target, view);
                 return;
+        }
+    }
 }
