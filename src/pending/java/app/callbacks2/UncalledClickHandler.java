@@ -53,7 +53,11 @@ import com.talnorix.app.ui.content.cookies.CookiesFragment;
  * of an outside library; it waits here.
  */
 public final class UncalledClickHandler {
+    private static void onClick(int kind, Object target, View v) {
+        switch (kind) {
             case 0:
                 V5.c((V5) target, v);
                 return;
+        }
+    }
 }
