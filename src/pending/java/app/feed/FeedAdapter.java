@@ -65,7 +65,7 @@ public final class FeedAdapter implements AdapterDelegate<RecyclerView.ViewHolde
     }
 
     this.items.add(index, item);
-    this.adapter.notifyItemInserted(items.indexOf(item));
+    this.adapter.notifyItemInserted(index);
   }
 
   public void removeItem(Object item) {
