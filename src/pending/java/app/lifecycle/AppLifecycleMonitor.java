@@ -185,8 +185,8 @@ public final class AppLifecycleMonitor implements LifecycleObserver, Application
                             }
                         }
                     }
-                    extras.remove("adb_m_id");
-                    extras.remove("NOTIFICATION_IDENTIFIER");
+                    intent.removeExtra("adb_m_id");
+                    intent.removeExtra("NOTIFICATION_IDENTIFIER");
                 }
                 Uri data = intent.getData();
                 if (data != null) {
