@@ -737,7 +737,7 @@ class UncalledEventDispatcher(
                         MobilePrivacyStatus.UNKNOWN
                     }
 
-                    MobilePrivacyStatus.OPT_OUT === privacy
+                    MobilePrivacyStatus.OPT_OUT.value == privacy
                 }
                 else {
                     true
