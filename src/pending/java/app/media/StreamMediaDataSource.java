@@ -37,6 +37,7 @@ public final class StreamMediaDataSource extends MediaDataSource {
             // Clamp the read to what remains so it never asks for bytes past the end.
             if (size > stream.available()) {
                 size = (int) stream.available();
+                if (size <= 0) return -1;
             }
 
             final int n = stream.read(buffer, offset, size);
