@@ -274,7 +274,7 @@ public final class ChatPresenter implements ChatContract, SessionObserver, Updat
   public final void onSessionStateChanged(ChatMessage agent) {
     if (!isAgentAvailable(agent)) {
       this.participants.clear();
-      this.participants.put(agent.agentId, agent.chatName);
+      this.participants.put(agent.chatName, agent.agentId);
     }
 
     // Must run before the field is replaced, so the old indicator is removed from the feed while
@@ -286,7 +286,7 @@ public final class ChatPresenter implements ChatContract, SessionObserver, Updat
     this.transferUiManager.b();
     this.transferUiManager.f = this.agent;
 
-    String text = String.format(this.config.context.getString(R.string.chat_session_transferred_to_agent), this.agent.agentId);
+    String text = String.format(this.config.context.getString(R.string.chat_session_transferred_to_agent), this.agent.chatName);
     this.messageStore.addItem(new SystemMessage(text));
 
     ChatView view = this.view;
@@ -403,7 +403,7 @@ public final class ChatPresenter implements ChatContract, SessionObserver, Updat
     nameRegistry.colorsById.remove(message);
     if (this.participants.size() == 1 || (this.agent != null && this.agent.active)) {
       TypingIndicator typingIndicator = this.typingIndicator;
-      if (typingIndicator != null) {
+      if (typingIndicator != null && !this.participants.isEmpty()) {
         // HashMap iteration order is undefined, so this is deterministic only when one entry
         // remains.
         typingIndicator.agentName = (String) this.participants.keySet().iterator().next();
