@@ -34,19 +34,19 @@ public final class ConcurrentSet implements Set, KMutableSet {
     public final boolean addAll(Collection objects) {
         Intrinsics.checkNotNullParameter(objects,"elements");
         boolean z;
-        // Returns true only if every element was newly added, and true for an empty collection.
-        // Because add runs before z is checked, every element is still added after a duplicate.
+        // Returns true if any element was newly added, and false for an empty collection.
+        // Because add runs before z is checked, every element is added.
         if (!objects.isEmpty()) {
-            z = true;
+            z = false;
             for (Object obj : objects) {
-                if (add(obj) && z) {
+                if (add(obj) || z) {
                     z = true;
                 } else {
                     z = false;
                 }
             }
         } else {
-            z = true;
+            z = false;
         }
         return z;
     }
@@ -56,18 +56,18 @@ public final class ConcurrentSet implements Set, KMutableSet {
         Intrinsics.checkNotNullParameter(objects,"elements");
         boolean z;
         if (!objects.isEmpty()) {
-            z = true;
+            z = false;
             for (Object obj : objects) {
-                // Returns true only if every element was present and removed, and true for an
+                // Returns true if any element was present and removed, and false for an
                 // empty collection. Every element is still removed after a miss.
-                if (remove(obj) && z) {
+                if (remove(obj) || z) {
                     z = true;
                 } else {
                     z = false;
                 }
             }
         } else {
-            z = true;
+            z = false;
         }
         return z;
     }
@@ -83,7 +83,7 @@ public final class ConcurrentSet implements Set, KMutableSet {
                 arrayList.add(obj);
             }
         }
-        // Returns true when nothing needed removing.
+        // Returns true when any key was removed.
         return removeAll((Collection) arrayList);
     }
 
