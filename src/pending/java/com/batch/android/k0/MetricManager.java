@@ -52,11 +52,10 @@ public class MetricManager {
     }
 
     public void scheduleSend() {
-        if (sending.get() || !isReadyToSend()) {
+        if (!isReadyToSend() || !sending.compareAndSet(false, true)) {
             return;
         }
 
-        sending.set(true);
         Context context = x_2.a().c();
         // The send runs 1000 ms later on the scheduler thread, so metrics added during that second
         // still go into the same batch.
