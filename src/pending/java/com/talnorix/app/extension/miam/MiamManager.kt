@@ -184,7 +184,7 @@ class MiamManager {
             }
 
             override fun onFailure(call: b_2<TalnoRixConfigService.TalnoRixConfig>, t: Throwable) {
-                Logger2.error(this, "[Miam] fetchConfigFromMiam failed : ${t.stackTrace}")
+                Logger2.error(this, "[Miam] fetchConfigFromMiam failed : ${t.stackTraceToString()}")
             }
         })
     }
@@ -432,11 +432,11 @@ class MiamManager {
     }
 
     /**
-     * The first activity passed in is kept, and later calls change nothing.
+     * The latest activity passed in is kept, replacing any earlier one.
      */
     fun initializeCurrentActivity(activity: AbsActivity) {
         Logger2.error(this, "Miam try updating activity $activity")
-        if (currentActivity == null) {
+        if (currentActivity != activity) {
             Logger2.error(this, "Miam updating activity $activity")
             currentActivity = activity
         }
