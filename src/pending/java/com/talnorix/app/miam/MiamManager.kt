@@ -252,7 +252,7 @@ class MiamManager @Inject constructor(
                 // at a time instead of as a single batch.
                 pushFilteredProductsToTalnoRixBasket(supplierProducts, false)
             }
-            .subscribe()
+            .subscribe({}, {})
     }
 
     private fun pushFilteredProductsToTalnoRixBasket(
