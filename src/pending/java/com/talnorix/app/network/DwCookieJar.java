@@ -156,7 +156,7 @@ public final class DwCookieJar implements o_2 {
         return list;
     }
 
-    private final void saveCookies(String host, List<m_2> list) {
+    private static synchronized void saveCookies(String host, List<m_2> list) {
         List arrayList = new ArrayList();
         if (Hawk.contains(HAWK_KEY)) {
             Object obj = Hawk.get(HAWK_KEY);
