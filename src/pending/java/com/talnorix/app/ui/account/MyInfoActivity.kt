@@ -138,9 +138,10 @@ class MyInfoActivity : AbsScopedActivity() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        // This refills the fields but leaves `customer` as loaded in onCreate, so the enable check
-        // still compares against that earlier customer.
+        // This stores the refreshed customer and refills the fields, so the enable check
+        // compares against the latest customer.
         accountViewModel.myInfoResult.e(this) { updatedCustomer ->
+            customer = updatedCustomer
             fillForm(updatedCustomer)
         }
     }
