@@ -58,6 +58,7 @@ class OrderAddedToBasketConfirmationNewFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     companion object {
