@@ -248,7 +248,10 @@ public final class OrderHistoryViewModel extends BaseViewModel implements Accoun
         io.reactivex.internal.operators.single.a_2 handled = new io.reactivex.internal.operators.single.a_2<>(withSuccess, new ErrorHandler(this, orderInfo, 4));
         // The finally action runs once after success, error or disposal, so work that ends the
         // request belongs in CallbackAction.
-        new SingleDoFinally<>(handled, new CallbackAction(this, 1)).z(BackgroundSchedulers.BACKGROUND).s(MainThreadSchedulers.mainThread()).w();
+        Single single = new SingleDoFinally<>(handled, new CallbackAction(this, 1)).z(BackgroundSchedulers.BACKGROUND).s(MainThreadSchedulers.mainThread());
+        RequestTag observer = new RequestTag<>(null, 1, null);
+        single.a(observer);
+        addDisposable(observer);
     }
 
     @Override
