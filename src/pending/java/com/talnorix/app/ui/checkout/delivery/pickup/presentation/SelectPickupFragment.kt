@@ -259,6 +259,7 @@ class SelectPickupFragment : BaseBottomSheetFragment(),
     }
 
     override fun onDestroyView() {
+        this.requireView().findViewById<MapView>(R.id.fragment_select_pickup_map).onDestroy()
         super.onDestroyView()
     }
 
