@@ -447,7 +447,7 @@ class AddressFormComponent @JvmOverloads constructor(
     }
 
     private fun setCityValidity(valid: Boolean) {
-        findViewCached<UInputEditText>(R.id.address_city_uinputedittext)!!.setErrorState()
+        if (!valid) findViewCached<UInputEditText>(R.id.address_city_uinputedittext)!!.setErrorState()
     }
 
     private fun setPostalCodeValidity(valid: Boolean) {
@@ -510,6 +510,7 @@ class AddressFormComponent @JvmOverloads constructor(
 
     fun updatePostalCodeError() {
         val postalCodeEditText = findViewCached<UInputEditText>(R.id.address_postal_code_uinputedittext)!!
+        if (postalCodeValid) return
         when {
             // The no-district message is only given in district mode.
             districtMode -> postalCodeEditText.setErrorState(message = postalCodeEditText.context.getString(R.string.select_delivery_mode_home_delivery_district_no_result))
