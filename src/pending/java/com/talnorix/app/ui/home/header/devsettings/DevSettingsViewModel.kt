@@ -40,10 +40,22 @@ class DevSettingsViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             val isOrderHistoryEnabled = getOrderHistoryEnabledUseCase()
-            // Only the flag changes here; copy keeps any items already in the state.
+            // The flag and the order history switch item change here; other items are kept.
             mutableState.update {
                 it.copy(
                     isOrderHistoryEnabled = isOrderHistoryEnabled,
+                    items = it.items.map { item ->
+                        if (item.switchItem == SwitchItemEnum.ORDER_HISTORY) {
+                            DevSettingsItem(
+                                viewType = DevSettingsItemViewEnum.ITEM_SWITCH,
+                                switchItem = SwitchItemEnum.ORDER_HISTORY,
+                                isEnabled = isOrderHistoryEnabled,
+                                switchLabel = "New Order History",
+                            )
+                        } else {
+                            item
+                        }
+                    },
                 )
             }
         }
