@@ -62,5 +62,6 @@ class OrderDeliveryEditionNewFragment : BaseFragment() {
         super.onDestroyView()
         // The fragment can outlive its view, so cached selections go with the view.
         selectionCache.clear()
+        stepController = null
     }
 }
