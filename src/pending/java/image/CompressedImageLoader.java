@@ -38,7 +38,6 @@ public final class CompressedImageLoader implements ValueConsumer<ImageData> {
         // Decoding runs as a map step on the stream task, and its outcome is forwarded to the
         // resolver.
         new DefaultTask.MapTask<>((DefaultTask) t, new CompressingImageDecoder(this)).forwardTo(resolver);
-        resolver.complete();
     }
 
     /**
