@@ -40,7 +40,6 @@ public final class ThumbnailLoader implements ValueConsumer<ImageMessage> {
         // Decoding runs as a map step on the stream task, and its outcome is forwarded to the
         // resolver.
         new DefaultTask.MapTask<>((DefaultTask) t, new ThumbnailDecoder(this)).forwardTo(resolver);
-        resolver.complete();
     }
 
     /**
