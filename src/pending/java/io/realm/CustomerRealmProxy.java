@@ -2022,7 +2022,7 @@ public final class CustomerRealmProxy extends Customer
                     if (cachecrossingStore != null) {
                         proxyObject.b7(cachecrossingStore);
                     } else {
-                        proxyObject.realmSet$crossingStore(StoreRealmProxy.copyOrUpdate(realm, (StoreRealmProxy.StoreColumnInfo) realm.getSchema().getColumnInfo(Store.class), crossingStoreObj, update, cache, flags));
+                        proxyObject.b7(StoreRealmProxy.copyOrUpdate(realm, (StoreRealmProxy.StoreColumnInfo) realm.getSchema().getColumnInfo(Store.class), crossingStoreObj, update, cache, flags));
                     }
                 }
 
@@ -2034,7 +2034,7 @@ public final class CustomerRealmProxy extends Customer
                     if (cachecurrentStore != null) {
                         proxyObject.Ec(cachecurrentStore);
                     } else {
-                        proxyObject.realmSet$currentStore(StoreRealmProxy.copyOrUpdate(realm, (StoreRealmProxy.StoreColumnInfo) realm.getSchema().getColumnInfo(Store.class), currentStoreObj, update, cache, flags));
+                        proxyObject.Ec(StoreRealmProxy.copyOrUpdate(realm, (StoreRealmProxy.StoreColumnInfo) realm.getSchema().getColumnInfo(Store.class), currentStoreObj, update, cache, flags));
                     }
                 }
 
