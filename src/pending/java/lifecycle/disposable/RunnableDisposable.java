@@ -11,6 +11,7 @@ import lambdas.Action;
  */
 public final class RunnableDisposable implements Disposable {
     public final Action action;
+    private volatile boolean disposed;
     public RunnableDisposable(Action action) {
         this.action = action;
     }
@@ -18,6 +19,12 @@ public final class RunnableDisposable implements Disposable {
     @Override
     public final void dispose() {
         // The action runs on every call, so disposing twice runs it twice.
+        disposed = true;
         action.invoke();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return disposed;
     }
 }
