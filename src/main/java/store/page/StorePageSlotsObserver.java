@@ -48,7 +48,7 @@ public final class StorePageSlotsObserver implements Observer {
                 StorePageActivity.Companion companion2 = StorePageActivity.companion;
                 Intrinsics.checkNotNullParameter(storePageActivity2, "this$0");
                 Store2 store = storePageActivity2.mStore;
-                // Offers to switch stores only when no update is running and the new store differs from the saved one.
+                // Offers to switch stores only when no update is running and the page's store differs from the saved one (the new store, saved before it is emitted).
                 if (store != null && store2 != null && !Intrinsics.areEqual(storePageActivity2.getStoreViewModel().storeUpdateInProgressLiveData.getValue(), Boolean.TRUE) && !Intrinsics.areEqual(store.getIdentifier(), PrefHelper.Companion.getStoreIdentifier())) {
                     // The dialog gets the new store's address first and the current store's
                     // second. Its listener is built with the new store.
