@@ -106,6 +106,7 @@ class ItemSelectorSearchImp : ItemSelectorSearch {
                             contentDescription = "Close icon",
                             modifier = Modifier.clickable {
                                 textFieldValue = textFieldValue.copy(text = "")
+                                parameters.onChanges("")
                             }
                         )
                     }
