@@ -22,4 +22,11 @@ public class SlotFormatterTest {
         assertEquals("Lun\n3 Juin",
                 SlotFormatter.buildSlotTitle("lun. 3 juin.", RuntimeEnvironment.getApplication()).toString());
     }
+
+    @Test
+    public void aSlotReadsItsDayThenMonthAndKeepsTheMinutesTwoDigits() throws Exception {
+        java.util.Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2024-06-03 09:05");
+
+        assertEquals("lundi 3 juin 9 heure05", SlotFormatter.formatDisplayDate(date) + " " + SlotFormatter.formatHour(date));
+    }
 }
