@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -39,8 +40,8 @@ internal class ItemSelectorSelectedItemImp : ItemSelectorSelectedItem {
                 ItemSelectorSelectedItemImpContent(selectedItem = selectedItem)
             }
 
-            // Has no content, so only its modifier sizes it, and that sets width but no height.
-            Surface(modifier = Modifier.fillMaxWidth(), color = MiamColors.border) {
+            // Has no content, so only its modifier sizes it: the full width and 1dp high.
+            Surface(modifier = Modifier.fillMaxWidth().height(1.dp), color = MiamColors.border) {
             }
         }
     }
