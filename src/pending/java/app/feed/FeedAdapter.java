@@ -52,7 +52,7 @@ public final class FeedAdapter implements AdapterDelegate<RecyclerView.ViewHolde
     }
 
     this.items.add(item);
-    this.adapter.notifyItemInserted(items.indexOf(item));
+    this.adapter.notifyItemInserted(items.size() - 1);
   }
 
   public void insertItem(Object item, int index) {
