@@ -52,6 +52,11 @@ import java.util.Objects;
  * activities of that SDK, which no file holds); they wait here, outside the build.
  */
 public final class UncalledViewClickListener {
+    private int kind;
+    private Object target;
+
+    private void onClick(View view) {
+        switch (this.kind) {
             case 0:
                 c_2.h2((c_2) this.target, view);
                 return;
@@ -67,4 +72,6 @@ public final class UncalledViewClickListener {
             case 4:
                 V5.b((V5) this.target, view);
                 return;
+        }
+    }
 }
