@@ -199,7 +199,7 @@ class MiamManager @Inject constructor(
             override fun onFailure(call: Call<StoresResponse>, t: Throwable) {
                 Logger2.e(
                     this,
-                    "[Miam] fetchConfigFromMiam failed : ${t.stackTrace}"
+                    "[Miam] fetchConfigFromMiam failed : ${t.stackTraceToString()}"
                 )
             }
         })
