@@ -15,6 +15,7 @@ import app.dto.ShelfKey;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.ExceptionsKt;
 import kotlin.collections.CollectionsKt;
 
 import logging.Logger2;
@@ -67,7 +68,7 @@ public final class ConfigFetchCallback implements Callback<MiamConfigDTO> {
     @Override
     public final void onFailure(Call<MiamConfigDTO> call, Throwable t) {
         Logger2.Companion logger = Logger2.instance;
-        StackTraceElement[] stackTrace = t.getStackTrace();
+        String stackTrace = ExceptionsKt.stackTraceToString(t);
         // Only the stack trace is logged; the repository is not changed.
         logger.logVerbose(this, ToStringHelper.newBuilder("[Miam] fetchConfigFromMiam failed : ").append(stackTrace).toString());
     }
