@@ -282,7 +282,7 @@ class ObvofenRepository @Inject constructor(
         ProductApi.INSTANCE.getProducts(ids)
             .doOnSuccess(ActionHandler(this, event, 0))
             .doOnError { error -> Logger2.logVerbose(this, "[Miam] pushProductsToTalnoRixBasket getProducts error $error") }
-            .subscribe()
+            .subscribe({}, {})
     }
 
     private lateinit var initialValue: List<SupplierProduct>
