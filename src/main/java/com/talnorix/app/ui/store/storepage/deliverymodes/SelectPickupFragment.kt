@@ -102,6 +102,11 @@ class SelectPickupFragment: BaseAbsBindingFragment<LayoutBinding>(), OnMapReadyC
         super.onResume()
     }
 
+    override fun onDestroyView() {
+        binding?.map?.onDestroy()
+        super.onDestroyView()
+    }
+
     /**
      * Keeps the parent from intercepting the touch events until the gesture ends.
      */
