@@ -29,7 +29,6 @@ import app.util2.AppUtils;
 import app.viewbinding.ActivityHelpContactBinding;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
-import com.talnorix.app.data.constants.CountryType;
 import com.talnorix.app.ui.checkout.delivery.address.presentation.AddressFragment;
 import app.checkout.address.AddressView;
 import app.viewbinding.FragmentAddressBinding;
@@ -79,7 +78,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 AddressFragment.Companion addressCompanion = AddressFragment.Companion;
                 Intrinsics.checkNotNullParameter(addressFragment, "this$0");
                 // With no binding, as when the view is gone, the click saves nothing.
-                FragmentAddressBinding fragmentAddressBinding = (FragmentAddressBinding) addressFragment.getBinding();
+                FragmentAddressBinding fragmentAddressBinding = addressFragment.getBinding();
                 if (fragmentAddressBinding != null) {
                     AddressView addressView = addressFragment.getAddressViewModel();
                     String firstname = fragmentAddressBinding.firstNameInput.getValue();
@@ -97,7 +96,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // The spinner position is used as an index into getCountryTypes(), so the two
                     // must line up. A position of -1 (nothing selected) or one past the list end
                     // throws before saveAddress runs.
-                    String country = addressFragment.getString(((CountryType) addressFragment.getCountryTypes().get(fragmentAddressBinding.countrySpinner.getSelectedItemPosition())).codeRes);
+                    String country = addressFragment.getString(addressFragment.getCountryTypes().get(fragmentAddressBinding.countrySpinner.getSelectedItemPosition()).codeRes);
                     boolean isChecked = fragmentAddressBinding.addressCheckbox.isChecked();
                     String hint = fragmentAddressBinding.hintInput.getValue();
                     String phoneMobile = fragmentAddressBinding.phoneInput.getValue();
@@ -130,7 +129,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 DistrictSearchFragment districtSearchFragment = (DistrictSearchFragment) this.target;
                 DistrictSearchFragment.Companion districtSearchCompanion = DistrictSearchFragment.Companion;
                 Intrinsics.checkNotNullParameter(districtSearchFragment, "this$0");
-                FragmentDistrictSearchBinding textBinding = (FragmentDistrictSearchBinding) districtSearchFragment.getBinding();
+                FragmentDistrictSearchBinding textBinding = districtSearchFragment.getBinding();
                 // Each of the three steps fetches the binding again and checks it for null, so a
                 // missing binding skips the remaining steps instead of throwing.
                 if (textBinding != null) {
@@ -141,12 +140,12 @@ public final class ViewClickListener implements View.OnClickListener {
                         textView.setText((CharSequence) null);
                     }
                 }
-                FragmentDistrictSearchBinding viewBinding = (FragmentDistrictSearchBinding) districtSearchFragment.getBinding();
+                FragmentDistrictSearchBinding viewBinding = districtSearchFragment.getBinding();
                 View clearView = viewBinding != null ? viewBinding.ivDelete : null;
                 if (clearView != null) {
                     clearView.setVisibility(8);
                 }
-                FragmentDistrictSearchBinding groupBinding = (FragmentDistrictSearchBinding) districtSearchFragment.getBinding();
+                FragmentDistrictSearchBinding groupBinding = districtSearchFragment.getBinding();
                 Group group = groupBinding != null ? groupBinding.resultGroup : null;
                 if (group != null) {
                     group.setVisibility(8);
