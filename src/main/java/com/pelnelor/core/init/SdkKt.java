@@ -24,8 +24,8 @@ public final class SdkKt {
         BasketSubscriptionBuilder subscriber = new BasketSubscriptionBuilder();
         init.invoke(subscriber);
         Pair<BasketSubscriber, BasketPublisher> it = subscriber.build();
-        builder.setBasketPublisher((BasketPublisher)it.getSecond());
-        builder.setBasketSubscriber((BasketSubscriber)it.getFirst());
+        builder.setBasketPublisher(it.getSecond());
+        builder.setBasketSubscriber(it.getFirst());
     }
 
     /**

@@ -28,7 +28,7 @@ public final class PointOfSaleStore implements Store<PointOfSaleState, PointOfSa
         // SetPos is the only handled action, and any other throws. Both ids are replaced together
         // in one state update. No async work is launched.
         if (pointOfSaleAction instanceof PointOfSaleAction.SetPos) {
-            getState().setValue(((PointOfSaleState) getState().getValue()).copy(((PointOfSaleAction.SetPos) pointOfSaleAction).getPosExtId(), ((PointOfSaleAction.SetPos) pointOfSaleAction).getPosId()));
+            getState().setValue(getState().getValue().copy(((PointOfSaleAction.SetPos) pointOfSaleAction).getPosExtId(), ((PointOfSaleAction.SetPos) pointOfSaleAction).getPosId()));
             return ExecutorHelper.Companion.emptyJob();
         }
         throw new NoWhenBranchMatchedException();

@@ -42,7 +42,7 @@ public final class BasketEntryRelationshipList extends RelationshipList {
         Intrinsics.checkNotNullParameter(list, "includedRecords");
         // Replaces data wholesale with the entries resolved from includedRecords. The raw List
         // cast throws ClassCastException if the result is not a List.
-        setData((List) buildedFromIncluded(list, Reflection.getOrCreateKotlinClass(BasketEntry.class)));
+        setData(buildedFromIncluded(list, Reflection.getOrCreateKotlinClass(BasketEntry.class)));
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class GroceriesEntryRelationshipList extends RelationshipList {
         Intrinsics.checkNotNullParameter(list, "includedRecords");
         // Replaces the whole list with the entries resolved from includedRecords. The raw cast
         // throws ClassCastException if the result is not a List.
-        setData((List) buildedFromIncluded(list, Reflection.getOrCreateKotlinClass(GroceriesEntry.class)));
+        setData(buildedFromIncluded(list, Reflection.getOrCreateKotlinClass(GroceriesEntry.class)));
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class RecipeRelationshipList extends RelationshipList {
     */
    public final void buildFromIncluded(List<? extends Record> includedRecords) {
       Intrinsics.checkNotNullParameter(includedRecords, "includedRecords");
-      this.setData((List)this.buildedFromIncluded(includedRecords, Reflection.getOrCreateKotlinClass(Recipe.class)));
+      this.setData(this.buildedFromIncluded(includedRecords, Reflection.getOrCreateKotlinClass(Recipe.class)));
    }
 
    public static final class Companion {

@@ -37,7 +37,7 @@ public final class SponsorListRelationship extends RelationshipList {
     */
    public final void buildFromIncluded(List<? extends Record> includedRecords) {
       Intrinsics.checkNotNullParameter(includedRecords, "includedRecords");
-      this.setData((List)super.buildedFromIncluded(includedRecords, Reflection.getOrCreateKotlinClass(Sponsor.class)));
+      this.setData(super.buildedFromIncluded(includedRecords, Reflection.getOrCreateKotlinClass(Sponsor.class)));
    }
 
    @Override
