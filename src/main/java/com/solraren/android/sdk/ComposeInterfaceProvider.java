@@ -18,7 +18,7 @@ public final class ComposeInterfaceProvider implements ValueProvider {
         final boolean textEnabled =
                 instance1 != null && FeatureFlags.isEnabled(instance1, "long_snapshot_jetpack_compose");
         final ComposeInterface composeInterface =
-                (ComposeInterface) ComposeHolder.composeInterface.getValue();
+                ComposeHolder.composeInterface.getValue();
         if (!landmarkSnapshotsEnabled || !textEnabled) { // both flags need to be enabled to allow compose support
             return null;
         }
