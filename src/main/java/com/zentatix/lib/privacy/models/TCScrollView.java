@@ -37,7 +37,7 @@ public class TCScrollView extends ScrollView {
         super.onScrollChanged(x, y, oldx, oldy);
 
         // The last child is the content whose bottom edge is measured against the viewport.
-        View view = (View) getChildAt(getChildCount() - 1);
+        View view = getChildAt(getChildCount() - 1);
         // Example: child bottom 2000, height 800, scrollY 1195 gives diff 5.
         int diff = (view.getBottom() - (getHeight() + getScrollY()));
 
