@@ -30,6 +30,6 @@ public final class ItemSpaceViewHolderBinding implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return new ItemSpaceViewHolderBinding((View) root);
+        return new ItemSpaceViewHolderBinding(root);
     }
 }
