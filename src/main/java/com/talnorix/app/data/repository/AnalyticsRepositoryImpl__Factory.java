@@ -19,8 +19,8 @@ public final class AnalyticsRepositoryImpl__Factory implements Factory<com.talno
     // Dependencies come from the requesting scope itself, because getTargetScope returns it
     // unchanged.
     Scope targetScope = getTargetScope(scope);
-    Application application = (Application) targetScope.getInstance(Application.class);
-    TutorialStore prefHelper = (TutorialStore) targetScope.getInstance(TutorialStore.class);
+    Application application = targetScope.getInstance(Application.class);
+    TutorialStore prefHelper = targetScope.getInstance(TutorialStore.class);
     // Argument order must match the constructor: application first, then the tutorial store.
     return new com.talnorix.app.data.repository.AnalyticsRepositoryImpl(application, prefHelper);
   }

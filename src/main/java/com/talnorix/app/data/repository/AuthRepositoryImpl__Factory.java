@@ -24,11 +24,11 @@ public final class AuthRepositoryImpl__Factory implements Factory<com.talnorix.a
     // All five dependencies are resolved from the scope that asked. If one has no binding,
     // getInstance fails before the repository is built.
     Scope targetScope = getTargetScope(scope);
-    ShopAPI shopAPI = (ShopAPI) targetScope.getInstance(ShopAPI.class);
-    Application application = (Application) targetScope.getInstance(Application.class);
-    CheckoutStepValidator checkoutStepsValidator = (CheckoutStepValidator) targetScope.getInstance(CheckoutStepValidator.class);
-    TutorialStore prefHelper = (TutorialStore) targetScope.getInstance(TutorialStore.class);
-    BatchNotification batchNotification = (BatchNotification) targetScope.getInstance(BatchNotification.class);
+    ShopAPI shopAPI = targetScope.getInstance(ShopAPI.class);
+    Application application = targetScope.getInstance(Application.class);
+    CheckoutStepValidator checkoutStepsValidator = targetScope.getInstance(CheckoutStepValidator.class);
+    TutorialStore prefHelper = targetScope.getInstance(TutorialStore.class);
+    BatchNotification batchNotification = targetScope.getInstance(BatchNotification.class);
     // Argument order must match the constructor exactly: API, application, step validator,
     // tutorial store, notification helper.
     return new com.talnorix.app.data.repository.AuthRepositoryImpl(shopAPI, application, checkoutStepsValidator, prefHelper, batchNotification);

@@ -24,13 +24,13 @@ public final class BasketRepository__Factory implements Factory<com.talnorix.app
     // The target scope is the caller's own scope, so a binding visible only in a parent is found
     // only if that scope can reach it.
     Scope targetScope = getTargetScope(scope);
-    Application application = (Application) targetScope.getInstance(Application.class);
-    BasketDAO basketDao = (BasketDAO) targetScope.getInstance(BasketDAO.class);
-    ShopAPI shopAPI = (ShopAPI) targetScope.getInstance(ShopAPI.class);
-    CustomControllerAPI customControllerAPI = (CustomControllerAPI) targetScope.getInstance(CustomControllerAPI.class);
-    CrashlyticsHelper crashlyticsReportHelper = (CrashlyticsHelper) targetScope.getInstance(CrashlyticsHelper.class);
-    FirebaseAnalyticsHelper firebaseAnalyticsHelper = (FirebaseAnalyticsHelper) targetScope.getInstance(FirebaseAnalyticsHelper.class);
-    PrefHelper prefHelper = (PrefHelper) targetScope.getInstance(PrefHelper.class);
+    Application application = targetScope.getInstance(Application.class);
+    BasketDAO basketDao = targetScope.getInstance(BasketDAO.class);
+    ShopAPI shopAPI = targetScope.getInstance(ShopAPI.class);
+    CustomControllerAPI customControllerAPI = targetScope.getInstance(CustomControllerAPI.class);
+    CrashlyticsHelper crashlyticsReportHelper = targetScope.getInstance(CrashlyticsHelper.class);
+    FirebaseAnalyticsHelper firebaseAnalyticsHelper = targetScope.getInstance(FirebaseAnalyticsHelper.class);
+    PrefHelper prefHelper = targetScope.getInstance(PrefHelper.class);
     // The seven arguments follow the constructor order. Reordering the lookups above is harmless,
     // but reordering the arguments here is not.
     return new com.talnorix.app.data.repository.BasketRepository(application, basketDao, shopAPI, customControllerAPI, crashlyticsReportHelper, firebaseAnalyticsHelper, prefHelper);

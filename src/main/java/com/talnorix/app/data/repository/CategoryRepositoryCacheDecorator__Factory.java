@@ -19,8 +19,8 @@ public final class CategoryRepositoryCacheDecorator__Factory implements Factory<
     Scope targetScope = getTargetScope(scope);
     // The wrapped repository is looked up by its interface, so whichever binding
     // CategoryRepository2 has in this scope gets decorated.
-    CategoryRepository2 categoryRepository = (CategoryRepository2) targetScope.getInstance(CategoryRepository2.class);
-    PrefHelper prefHelper = (PrefHelper) targetScope.getInstance(PrefHelper.class);
+    CategoryRepository2 categoryRepository = targetScope.getInstance(CategoryRepository2.class);
+    PrefHelper prefHelper = targetScope.getInstance(PrefHelper.class);
     return new com.talnorix.app.data.repository.CategoryRepositoryCacheDecorator(categoryRepository, prefHelper);
   }
 

@@ -17,8 +17,8 @@ public final class CategoryRepository__Factory implements Factory<com.talnorix.a
   public com.talnorix.app.data.repository.CategoryRepository createInstance(Scope scope) {
     // Both dependencies come from the requesting scope, as getTargetScope returns it unchanged.
     Scope targetScope = getTargetScope(scope);
-    CustomControllerAPI customControllerAPI = (CustomControllerAPI) targetScope.getInstance(CustomControllerAPI.class);
-    PrefHelper prefHelper = (PrefHelper) targetScope.getInstance(PrefHelper.class);
+    CustomControllerAPI customControllerAPI = targetScope.getInstance(CustomControllerAPI.class);
+    PrefHelper prefHelper = targetScope.getInstance(PrefHelper.class);
     return new com.talnorix.app.data.repository.CategoryRepository(customControllerAPI, prefHelper);
   }
 

@@ -17,7 +17,7 @@ public final class ContentAssetRepositoryCacheDecorator__Factory implements Fact
     Scope targetScope = getTargetScope(scope);
     // Resolved through the interface, so the decorator wraps whatever ContentAssetRepository is
     // bound in this scope.
-    ContentAssetRepository contentAssetRepository = (ContentAssetRepository) targetScope.getInstance(ContentAssetRepository.class);
+    ContentAssetRepository contentAssetRepository = targetScope.getInstance(ContentAssetRepository.class);
     return new com.talnorix.app.data.repository.ContentAssetRepositoryCacheDecorator(contentAssetRepository);
   }
 

@@ -17,7 +17,7 @@ public final class ContentAssetRepositoryImpl__Factory implements Factory<com.ta
     Scope targetScope = getTargetScope(scope);
     // Resolved from the requesting scope. A missing ShopAPI binding fails here, before
     // construction.
-    ShopAPI shopAPI = (ShopAPI) targetScope.getInstance(ShopAPI.class);
+    ShopAPI shopAPI = targetScope.getInstance(ShopAPI.class);
     return new com.talnorix.app.data.repository.ContentAssetRepositoryImpl(shopAPI);
   }
 

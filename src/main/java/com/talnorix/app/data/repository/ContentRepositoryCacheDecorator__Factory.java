@@ -19,8 +19,8 @@ public final class ContentRepositoryCacheDecorator__Factory implements Factory<c
     Scope targetScope = getTargetScope(scope);
     // Looked up by interface, so the decorated repository is whichever ContentRepository2 binding
     // this scope provides.
-    ContentRepository2 contentRepository = (ContentRepository2) targetScope.getInstance(ContentRepository2.class);
-    PrefHelper prefHelper = (PrefHelper) targetScope.getInstance(PrefHelper.class);
+    ContentRepository2 contentRepository = targetScope.getInstance(ContentRepository2.class);
+    PrefHelper prefHelper = targetScope.getInstance(PrefHelper.class);
     return new com.talnorix.app.data.repository.ContentRepositoryCacheDecorator(contentRepository, prefHelper);
   }
 

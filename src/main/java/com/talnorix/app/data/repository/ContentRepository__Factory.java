@@ -16,7 +16,7 @@ public final class ContentRepository__Factory implements Factory<com.talnorix.ap
   public com.talnorix.app.data.repository.ContentRepository createInstance(Scope scope) {
     // getTargetScope returns the given scope, so the API is resolved where the request came from.
     Scope targetScope = getTargetScope(scope);
-    CustomControllerAPI customControllerAPI = (CustomControllerAPI) targetScope.getInstance(CustomControllerAPI.class);
+    CustomControllerAPI customControllerAPI = targetScope.getInstance(CustomControllerAPI.class);
     return new com.talnorix.app.data.repository.ContentRepository(customControllerAPI);
   }
 

@@ -19,8 +19,8 @@ public final class CustomerRepositoryCacheDecorator__Factory implements Factory<
     Scope targetScope = getTargetScope(scope);
     // Named lookup: it must match the name the contract is bound under, since an unnamed lookup
     // would resolve a different binding.
-    CustomerRepositoryContract customerRepository = (CustomerRepositoryContract) targetScope.getInstance(CustomerRepositoryContract.class, "CUSTOMER_REPOSITORY_DI_NAME");
-    CustomerDAO customerDao = (CustomerDAO) targetScope.getInstance(CustomerDAO.class);
+    CustomerRepositoryContract customerRepository = targetScope.getInstance(CustomerRepositoryContract.class, "CUSTOMER_REPOSITORY_DI_NAME");
+    CustomerDAO customerDao = targetScope.getInstance(CustomerDAO.class);
     return new com.talnorix.app.data.repository.CustomerRepositoryCacheDecorator(customerRepository, customerDao);
   }
 

@@ -18,8 +18,8 @@ public final class CustomerRepository__Factory implements Factory<com.talnorix.a
     // Both dependencies come from the caller's scope. Argument order must stay API first, then the
     // DAO.
     Scope targetScope = getTargetScope(scope);
-    ShopAPI shopAPI = (ShopAPI) targetScope.getInstance(ShopAPI.class);
-    CustomerDAO customerDao = (CustomerDAO) targetScope.getInstance(CustomerDAO.class);
+    ShopAPI shopAPI = targetScope.getInstance(ShopAPI.class);
+    CustomerDAO customerDao = targetScope.getInstance(CustomerDAO.class);
     return new com.talnorix.app.data.repository.CustomerRepository(shopAPI, customerDao);
   }
 

@@ -321,7 +321,7 @@ public final class SearchCache {
 
             // hits are deduplicated by product identifier, keeping the first position
             LinkedHashMap result = new LinkedHashMap();
-            for (ProductDomain product : (List<ProductDomain>) CollectionsKt.plus(fromList, toList)) {
+            for (ProductDomain product : CollectionsKt.plus(fromList, toList)) {
                 // A product seen again keeps the slot of its first occurrence, but the newer
                 // object replaces the stored value.
                 result.put(product.productIdentifier, product);
