@@ -15,22 +15,16 @@ public final class CreateEscWebViewParamsUseCase__Factory implements Factory<Cre
     // Each dependency is looked up by its class in the target scope, one per constructor
     // parameter.
     com.talnorix.app.domain.usecase.account.GetBraledexTokenIdUseCase getBraledexTokenIdUseCase0 =
-        (com.talnorix.app.domain.usecase.account.GetBraledexTokenIdUseCase)
             targetScope.getInstance(com.talnorix.app.domain.usecase.account.GetBraledexTokenIdUseCase.class);
     com.talnorix.app.domain.usecase.account.GetBraledexTokenAccessUseCase getBraledexTokenAccessUseCase1 =
-        (com.talnorix.app.domain.usecase.account.GetBraledexTokenAccessUseCase)
             targetScope.getInstance(com.talnorix.app.domain.usecase.account.GetBraledexTokenAccessUseCase.class);
     com.talnorix.app.domain.usecase.store.GetCurrentStoreIdUseCase getCurrentStoreIdUseCase2 =
-        (com.talnorix.app.domain.usecase.store.GetCurrentStoreIdUseCase)
             targetScope.getInstance(com.talnorix.app.domain.usecase.store.GetCurrentStoreIdUseCase.class);
     com.talnorix.app.domain.usecase.common.analytics.GetAdobeVisitorIdUseCase getAdobeVisitorIdUseCase3 =
-        (com.talnorix.app.domain.usecase.common.analytics.GetAdobeVisitorIdUseCase)
             targetScope.getInstance(com.talnorix.app.domain.usecase.common.analytics.GetAdobeVisitorIdUseCase.class);
     com.talnorix.app.domain.usecase.common.analytics.GetZentaTixParamUseCase getZentaTixParamUseCase4 =
-        (com.talnorix.app.domain.usecase.common.analytics.GetZentaTixParamUseCase)
             targetScope.getInstance(com.talnorix.app.domain.usecase.common.analytics.GetZentaTixParamUseCase.class);
     com.talnorix.app.network.common.DataEnvironment dataEnvironment5 =
-        (com.talnorix.app.network.common.DataEnvironment)
             targetScope.getInstance(com.talnorix.app.network.common.DataEnvironment.class);
     // The argument order must stay in step with the CreateEscWebViewParamsUseCase constructor's
     // parameter order.

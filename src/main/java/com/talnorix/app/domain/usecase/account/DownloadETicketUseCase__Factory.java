@@ -13,10 +13,8 @@ public final class DownloadETicketUseCase__Factory implements Factory<DownloadET
   public DownloadETicketUseCase createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     repository.AuthRepository authRepository0 =
-        (repository.AuthRepository)
             targetScope.getInstance(repository.AuthRepository.class);
     com.talnorix.app.data.repository.ETicketsRepository eTicketsRepository1 =
-        (com.talnorix.app.data.repository.ETicketsRepository)
             targetScope.getInstance(com.talnorix.app.data.repository.ETicketsRepository.class);
     // The argument order must match the constructor: auth repository first, e-ticket repository
     // second.

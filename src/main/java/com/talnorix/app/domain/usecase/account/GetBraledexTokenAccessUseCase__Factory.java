@@ -13,7 +13,6 @@ public final class GetBraledexTokenAccessUseCase__Factory implements Factory<Get
   public GetBraledexTokenAccessUseCase createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     repository.AuthRepository authRepository0 =
-        (repository.AuthRepository)
             targetScope.getInstance(repository.AuthRepository.class);
     return new GetBraledexTokenAccessUseCase(authRepository0);
   }

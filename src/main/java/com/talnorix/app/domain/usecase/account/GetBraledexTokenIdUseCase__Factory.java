@@ -13,7 +13,6 @@ public final class GetBraledexTokenIdUseCase__Factory implements Factory<GetBral
   public GetBraledexTokenIdUseCase createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     repository.AuthRepository authRepository0 =
-        (repository.AuthRepository)
             targetScope.getInstance(repository.AuthRepository.class);
     return new GetBraledexTokenIdUseCase(authRepository0);
   }

@@ -13,7 +13,6 @@ public final class SetBraledexIsPasswordUpdateUseCase__Factory implements Factor
   public SetBraledexIsPasswordUpdateUseCase createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     repository.AuthRepository authRepository0 =
-        (repository.AuthRepository)
             targetScope.getInstance(repository.AuthRepository.class);
     return new SetBraledexIsPasswordUpdateUseCase(authRepository0);
   }

@@ -13,7 +13,6 @@ public final class SetBraledexNewMailUseCase__Factory implements Factory<SetBral
   public SetBraledexNewMailUseCase createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     repository.AuthRepository authRepository0 =
-        (repository.AuthRepository)
             targetScope.getInstance(repository.AuthRepository.class);
     return new SetBraledexNewMailUseCase(authRepository0);
   }

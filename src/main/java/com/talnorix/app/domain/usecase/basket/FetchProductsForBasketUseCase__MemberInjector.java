@@ -9,6 +9,6 @@ public final class FetchProductsForBasketUseCase__MemberInjector implements Memb
   public void inject(com.talnorix.app.domain.usecase.basket.FetchProductsForBasketUseCase target, Scope scope) {
     // getProductsUseCase is resolved from the factory's target scope, which is the scope passed
     // in.
-    target.getProductsUseCase = (com.talnorix.app.domain.usecase.product.GetProductsUseCase) scope.getInstance(com.talnorix.app.domain.usecase.product.GetProductsUseCase.class);
+    target.getProductsUseCase = scope.getInstance(com.talnorix.app.domain.usecase.product.GetProductsUseCase.class);
   }
 }

@@ -8,6 +8,6 @@ public final class GetLocalBasketFlowUseCase__MemberInjector implements MemberIn
   @Override
   public void inject(com.talnorix.app.domain.usecase.basket.GetLocalBasketFlowUseCase target, Scope scope) {
     // Resolved by the BasketRepositoryPort interface type from the scope passed in.
-    target.basketRepository = (repository.BasketRepositoryPort) scope.getInstance(repository.BasketRepositoryPort.class);
+    target.basketRepository = scope.getInstance(repository.BasketRepositoryPort.class);
   }
 }

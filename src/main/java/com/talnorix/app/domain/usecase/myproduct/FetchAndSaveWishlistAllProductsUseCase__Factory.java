@@ -36,7 +36,7 @@ public final class FetchAndSaveWishlistAllProductsUseCase__Factory implements to
   @Override
   public com.talnorix.app.domain.usecase.myproduct.FetchAndSaveWishlistAllProductsUseCase createInstance(toothpick.Scope scope) {
     // The repository is taken from the requesting scope before construction.
-    return new com.talnorix.app.domain.usecase.myproduct.FetchAndSaveWishlistAllProductsUseCase((WishlistRepository) getTargetScope(scope).getInstance(WishlistRepository.class));
+    return new com.talnorix.app.domain.usecase.myproduct.FetchAndSaveWishlistAllProductsUseCase(getTargetScope(scope).getInstance(WishlistRepository.class));
   }
 
   @Override

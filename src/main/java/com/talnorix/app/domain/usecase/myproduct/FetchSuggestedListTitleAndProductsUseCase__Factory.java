@@ -36,7 +36,7 @@ public final class FetchSuggestedListTitleAndProductsUseCase__Factory implements
   public com.talnorix.app.domain.usecase.myproduct.FetchSuggestedListTitleAndProductsUseCase createInstance(toothpick.Scope scope) {
     // The argument order is WishlistRepository, then ProductRepository, and must match the
     // constructor. Both come from the requesting scope.
-    return new com.talnorix.app.domain.usecase.myproduct.FetchSuggestedListTitleAndProductsUseCase((WishlistRepository) getTargetScope(scope).getInstance(WishlistRepository.class), (com.talnorix.app.data.repository.ProductRepository) getTargetScope(scope).getInstance(com.talnorix.app.data.repository.ProductRepository.class));
+    return new com.talnorix.app.domain.usecase.myproduct.FetchSuggestedListTitleAndProductsUseCase(getTargetScope(scope).getInstance(WishlistRepository.class), getTargetScope(scope).getInstance(com.talnorix.app.data.repository.ProductRepository.class));
   }
 
   @Override

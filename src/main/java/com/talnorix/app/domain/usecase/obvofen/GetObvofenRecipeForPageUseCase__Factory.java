@@ -35,7 +35,7 @@ public final class GetObvofenRecipeForPageUseCase__Factory implements toothpick.
   public com.talnorix.app.domain.usecase.obvofen.GetObvofenRecipeForPageUseCase createInstance(toothpick.Scope scope) {
     // Both dependencies are resolved from the requesting scope and passed to the constructor in
     // this order.
-    return new com.talnorix.app.domain.usecase.obvofen.GetObvofenRecipeForPageUseCase((com.talnorix.app.data.repository.ObvofenRepository) getTargetScope(scope).getInstance(com.talnorix.app.data.repository.ObvofenRepository.class), (com.talnorix.app.domain.usecase.obvofen.IsObvofenActiveOnPageUseCase) getTargetScope(scope).getInstance(com.talnorix.app.domain.usecase.obvofen.IsObvofenActiveOnPageUseCase.class));
+    return new com.talnorix.app.domain.usecase.obvofen.GetObvofenRecipeForPageUseCase(getTargetScope(scope).getInstance(com.talnorix.app.data.repository.ObvofenRepository.class), getTargetScope(scope).getInstance(com.talnorix.app.domain.usecase.obvofen.IsObvofenActiveOnPageUseCase.class));
   }
 
   @Override

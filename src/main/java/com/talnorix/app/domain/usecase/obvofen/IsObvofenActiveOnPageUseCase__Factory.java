@@ -33,7 +33,7 @@ public final class IsObvofenActiveOnPageUseCase__Factory implements toothpick.Fa
   @Override
   public com.talnorix.app.domain.usecase.obvofen.IsObvofenActiveOnPageUseCase createInstance(toothpick.Scope scope) {
     // The repository comes from the requesting scope, because getTargetScope returns it unchanged.
-    return new com.talnorix.app.domain.usecase.obvofen.IsObvofenActiveOnPageUseCase((com.talnorix.app.data.repository.ObvofenRepository) getTargetScope(scope).getInstance(com.talnorix.app.data.repository.ObvofenRepository.class));
+    return new com.talnorix.app.domain.usecase.obvofen.IsObvofenActiveOnPageUseCase(getTargetScope(scope).getInstance(com.talnorix.app.data.repository.ObvofenRepository.class));
   }
 
   @Override
