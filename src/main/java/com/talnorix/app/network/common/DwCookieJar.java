@@ -116,7 +116,7 @@ public final class DwCookieJar implements CookieJar {
 
             // Combine all List<Cookie> to a List<Cookie>
             List<Cookie> cookieList = new ArrayList();
-            iterator = ((Iterable) ((List) cookies)).iterator();
+            iterator = ((Iterable) cookies).iterator();
 
             while (iterator.hasNext()) {
                 Object item = iterator.next();
@@ -207,7 +207,7 @@ public final class DwCookieJar implements CookieJar {
                         if (hostCookies != null) {
                             Map existingCookies = hostCookies.getCookies();
                             if (existingCookies != null)
-                                existingCookies.putAll((Map) cookiesNameToCookies);
+                                existingCookies.putAll(cookiesNameToCookies);
                         }
 
                         bUpdated = true;

@@ -14,7 +14,7 @@ public final class CustomNetworkInterceptor__Factory implements Factory<CustomNe
   @SuppressWarnings("unchecked")
   public CustomNetworkInterceptor createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    return new CustomNetworkInterceptor((DataEnvironment) targetScope.getInstance(DataEnvironment.class));
+    return new CustomNetworkInterceptor(targetScope.getInstance(DataEnvironment.class));
   }
 
 

@@ -13,7 +13,7 @@ public final class ContentsParser__Factory implements Factory<ContentsParser> {
 
   @Override
   public ContentsParser createInstance(Scope scope) {
-    Scope targetScope = (Scope)getTargetScope(scope);
+    Scope targetScope = getTargetScope(scope);
     ContentsParser contentsParser = new ContentsParser();
     // Fields are injected after construction, so gson stays null until this line runs.
     memberInjector.inject(contentsParser, targetScope);

@@ -9,6 +9,6 @@ public final class ContentsParser__MemberInjector implements MemberInjector<Cont
   @Override
   public void inject(ContentsParser target, Scope scope) {
     // Resolves the unqualified Gson binding of this scope.
-    target.gson = (Gson)scope.getInstance(Gson.class);
+    target.gson = scope.getInstance(Gson.class);
   }
 }

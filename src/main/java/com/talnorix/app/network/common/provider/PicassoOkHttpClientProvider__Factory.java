@@ -14,7 +14,7 @@ public final class PicassoOkHttpClientProvider__Factory implements Factory<Picas
   @SuppressWarnings("unchecked")
   public PicassoOkHttpClientProvider createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    return new PicassoOkHttpClientProvider((Cache) targetScope.getInstance(Cache.class), (HttpLoggingInterceptor) targetScope.getInstance(HttpLoggingInterceptor.class), (IDebugInterceptorBuilder) targetScope.getInstance(IDebugInterceptorBuilder.class));
+    return new PicassoOkHttpClientProvider(targetScope.getInstance(Cache.class), targetScope.getInstance(HttpLoggingInterceptor.class), targetScope.getInstance(IDebugInterceptorBuilder.class));
   }
 
 

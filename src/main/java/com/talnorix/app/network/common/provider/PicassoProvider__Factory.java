@@ -14,7 +14,7 @@ public final class PicassoProvider__Factory implements Factory<PicassoProvider> 
     Scope targetScope = getTargetScope(scope);
     // This literal must equal PICASSO_OKHTTP_CLIENT_NAME. Otherwise the lookup asks for a
     // different binding name.
-    return new PicassoProvider((Application) targetScope.getInstance(Application.class), (OkHttpClient) targetScope.getInstance(OkHttpClient.class, "PICASSO_OKHTTP_CLIENT_NAME"));
+    return new PicassoProvider(targetScope.getInstance(Application.class), targetScope.getInstance(OkHttpClient.class, "PICASSO_OKHTTP_CLIENT_NAME"));
   }
 
 

@@ -13,7 +13,7 @@ public final class MiamApiProvider__Factory implements Factory<MiamApiProvider> 
 
   @Override
   public MiamApiProvider createInstance(Scope scope) {
-    Scope targetScope = (Scope)getTargetScope(scope);
+    Scope targetScope = getTargetScope(scope);
     MiamApiProvider miamApiProvider = new MiamApiProvider();
     // Fields are injected after construction, so they stay null until this line runs.
     memberInjector.inject(miamApiProvider, targetScope);

@@ -9,6 +9,6 @@ public final class MiamApiProvider__MemberInjector implements MemberInjector<Mia
   @Override
   public void inject(MiamApiProvider target, Scope scope) {
     // Resolves the Retrofit bound with the MIAM_DI_NAME name, not an unnamed one.
-    target.retrofit = (Retrofit)scope.getInstance(Retrofit.class, MiamApiProvider.MIAM_DI_NAME);
+    target.retrofit = scope.getInstance(Retrofit.class, MiamApiProvider.MIAM_DI_NAME);
   }
 }

@@ -13,7 +13,7 @@ public final class MiamRetrofitProvider__Factory implements Factory<MiamRetrofit
 
   @Override
   public MiamRetrofitProvider createInstance(Scope scope) {
-    Scope targetScope = (Scope)getTargetScope(scope);
+    Scope targetScope = getTargetScope(scope);
     MiamRetrofitProvider miamRetrofitProvider = new MiamRetrofitProvider();
     // Fields are injected after construction, so they stay null until this line runs.
     memberInjector.inject(miamRetrofitProvider, targetScope);

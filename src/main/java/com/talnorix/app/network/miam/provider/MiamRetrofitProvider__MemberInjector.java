@@ -11,7 +11,7 @@ public final class MiamRetrofitProvider__MemberInjector implements MemberInjecto
   @Override
   public void inject(MiamRetrofitProvider target, Scope scope) {
     // Both lookups use no name, so they resolve the unqualified bindings of this scope.
-    target.okHttpClient = (OkHttpClient)scope.getInstance(OkHttpClient.class);
-    target.gsonConverterFactory = (GsonConverterFactory)scope.getInstance(GsonConverterFactory.class);
+    target.okHttpClient = scope.getInstance(OkHttpClient.class);
+    target.gsonConverterFactory = scope.getInstance(GsonConverterFactory.class);
   }
 }

@@ -12,6 +12,6 @@ public final class LuckyCartApiProvider__MemberInjector implements MemberInjecto
   @Override public void inject(LuckyCartApiProvider target, Scope scope) {
     // The name must match LUCKY_CART_DI_NAME, or this Retrofit will not be the one configured for
     // the event service.
-    target.retrofit = (retrofit2.Retrofit) scope.getInstance(Retrofit.class, "LUCKY_CART_DI_NAME");
+    target.retrofit = scope.getInstance(Retrofit.class, "LUCKY_CART_DI_NAME");
   }
 }

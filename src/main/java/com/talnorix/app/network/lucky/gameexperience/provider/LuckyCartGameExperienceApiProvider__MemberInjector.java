@@ -12,6 +12,6 @@ public final class LuckyCartGameExperienceApiProvider__MemberInjector implements
   @Override public void inject(LuckyCartGameExperienceApiProvider target, Scope scope) {
     // The name must match LUCKY_CART_GAME_EXPERIENCE_DI_NAME, or the API would be built on another
     // service's base URL.
-    target.retrofit = (Retrofit) scope.getInstance(Retrofit.class, "LUCKY_CART_GAME_EXPERIENCE_DI_NAME");
+    target.retrofit = scope.getInstance(Retrofit.class, "LUCKY_CART_GAME_EXPERIENCE_DI_NAME");
   }
 }

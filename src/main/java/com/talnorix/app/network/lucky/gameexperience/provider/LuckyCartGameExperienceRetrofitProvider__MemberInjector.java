@@ -16,8 +16,8 @@ public final class LuckyCartGameExperienceRetrofitProvider__MemberInjector imple
   @Override public void inject(LuckyCartGameExperienceRetrofitProvider target, Scope scope) {
     // The client is fetched under the name CUSTOM_CONTROLLER_DI_NAME. The call adapter and
     // converter factories are unnamed bindings shared across the scope.
-    target.okHttpClient = (okhttp3.OkHttpClient) scope.getInstance(OkHttpClient.class, "CUSTOM_CONTROLLER_DI_NAME");
-    target.rxJava2CallAdapterFactory = (retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory) scope.getInstance(RxJava2CallAdapterFactory.class);
-    target.gsonConverterFactory = (retrofit2.converter.gson.GsonConverterFactory) scope.getInstance(GsonConverterFactory.class);
+    target.okHttpClient = scope.getInstance(OkHttpClient.class, "CUSTOM_CONTROLLER_DI_NAME");
+    target.rxJava2CallAdapterFactory = scope.getInstance(RxJava2CallAdapterFactory.class);
+    target.gsonConverterFactory = scope.getInstance(GsonConverterFactory.class);
   }
 }

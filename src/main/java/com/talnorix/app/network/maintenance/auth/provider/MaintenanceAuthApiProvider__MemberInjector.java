@@ -10,6 +10,6 @@ public final class MaintenanceAuthApiProvider__MemberInjector implements MemberI
    * Takes the Retrofit bound under MAINTENANCE_AUTH_DI_NAME, not the unnamed default.
    */
   @Override public void inject(MaintenanceAuthApiProvider target, Scope scope) {
-    target.retrofit = (Retrofit) scope.getInstance(Retrofit.class, MaintenanceAuthApiProvider.MAINTENANCE_AUTH_DI_NAME);
+    target.retrofit = scope.getInstance(Retrofit.class, MaintenanceAuthApiProvider.MAINTENANCE_AUTH_DI_NAME);
   }
 }

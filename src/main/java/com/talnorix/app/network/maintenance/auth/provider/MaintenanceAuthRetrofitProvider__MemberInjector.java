@@ -14,8 +14,8 @@ public final class MaintenanceAuthRetrofitProvider__MemberInjector implements Me
    * Both factories come from the unnamed default bindings.
    */
   @Override public void inject(MaintenanceAuthRetrofitProvider target, Scope scope) {
-    target.okHttpClient = (OkHttpClient) scope.getInstance(OkHttpClient.class, MaintenanceAuthApiProvider.MAINTENANCE_AUTH_DI_NAME);
-    target.rxJava2CallAdapterFactory = (RxJava2CallAdapterFactory) scope.getInstance(RxJava2CallAdapterFactory.class);
-    target.gsonConverterFactory = (GsonConverterFactory) scope.getInstance(GsonConverterFactory.class);
+    target.okHttpClient = scope.getInstance(OkHttpClient.class, MaintenanceAuthApiProvider.MAINTENANCE_AUTH_DI_NAME);
+    target.rxJava2CallAdapterFactory = scope.getInstance(RxJava2CallAdapterFactory.class);
+    target.gsonConverterFactory = scope.getInstance(GsonConverterFactory.class);
   }
 }

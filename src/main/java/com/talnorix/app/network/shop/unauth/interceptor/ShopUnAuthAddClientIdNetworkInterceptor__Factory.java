@@ -12,7 +12,7 @@ public final class ShopUnAuthAddClientIdNetworkInterceptor__Factory implements F
     Scope targetScope = getTargetScope(scope);
     // DataEnvironment has to be bound in the requesting scope or one of its parents, or this
     // lookup fails.
-    com.talnorix.app.network.common.DataEnvironment dataEnvironment11 = (com.talnorix.app.network.common.DataEnvironment) targetScope.getInstance(com.talnorix.app.network.common.DataEnvironment.class);
+    com.talnorix.app.network.common.DataEnvironment dataEnvironment11 = targetScope.getInstance(com.talnorix.app.network.common.DataEnvironment.class);
     return new ShopUnAuthAddClientIdNetworkInterceptor(dataEnvironment11);
   }
 

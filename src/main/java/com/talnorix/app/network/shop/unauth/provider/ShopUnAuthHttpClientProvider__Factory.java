@@ -15,12 +15,12 @@ public final class ShopUnAuthHttpClientProvider__Factory implements Factory<Shop
     Scope targetScope = getTargetScope(scope);
     // This is the unnamed base client, not the named one. The provider derives the named one from
     // it.
-    OkHttpClient okHttpClient12 = (OkHttpClient) targetScope.getInstance(OkHttpClient.class);
+    OkHttpClient okHttpClient12 = targetScope.getInstance(OkHttpClient.class);
     // Every dependency here is looked up without a name, so each must be bound without a name in
     // this scope or a parent.
-    com.talnorix.app.network.shop.unauth.interceptor.ShopUnAuthAddClientIdNetworkInterceptor shopAddClientIdNetworkInterceptor12 = (com.talnorix.app.network.shop.unauth.interceptor.ShopUnAuthAddClientIdNetworkInterceptor) targetScope.getInstance(com.talnorix.app.network.shop.unauth.interceptor.ShopUnAuthAddClientIdNetworkInterceptor.class);
-    com.talnorix.app.network.datadome.CustomDataDomeInterceptor customDataDomeInterceptor12 = (com.talnorix.app.network.datadome.CustomDataDomeInterceptor) targetScope.getInstance(com.talnorix.app.network.datadome.CustomDataDomeInterceptor.class);
-    ConnectionSpec connectionSpec = (ConnectionSpec) targetScope.getInstance(ConnectionSpec.class);
+    com.talnorix.app.network.shop.unauth.interceptor.ShopUnAuthAddClientIdNetworkInterceptor shopAddClientIdNetworkInterceptor12 = targetScope.getInstance(com.talnorix.app.network.shop.unauth.interceptor.ShopUnAuthAddClientIdNetworkInterceptor.class);
+    com.talnorix.app.network.datadome.CustomDataDomeInterceptor customDataDomeInterceptor12 = targetScope.getInstance(com.talnorix.app.network.datadome.CustomDataDomeInterceptor.class);
+    ConnectionSpec connectionSpec = targetScope.getInstance(ConnectionSpec.class);
     return new ShopUnAuthHttpClientProvider(okHttpClient12, shopAddClientIdNetworkInterceptor12, customDataDomeInterceptor12, connectionSpec);
   }
 
