@@ -56,7 +56,7 @@ class AddProductUseCase(
                 basketId = basket.id,
                 basketEntry = input.basketEntry,
                 ingredient = input.ingredient,
-                portionNumber = input.guests)
+                guests = input.guests)
         val idInString =
             basketEntry.attributes?.selectedItemId ?: error("No item id found in AddProductUseCase")
 

@@ -5,7 +5,7 @@ import com.pelnelor.core.model.Ingredient
 
 interface BasketEntryRepository {
     suspend fun updateBasketEntry(entry: BasketEntry): BasketEntry
-    suspend fun getBasketEntryForIngredient(posId: String, ingredientId: String, quantity: Int): BasketEntry
-    suspend fun addProductToBasket(basketId: String, basketEntry: BasketEntry, ingredient: Ingredient, portionNumber: Int): BasketEntry
-    suspend fun removeProductFromBasket(posId: String, entry: BasketEntry, ingredient: Ingredient, quantity: Int): BasketEntry
+    suspend fun getBasketEntryForIngredient(basketId: String, ingredientId: String, guests: Int): BasketEntry
+    suspend fun addProductToBasket(basketId: String, basketEntry: BasketEntry, ingredient: Ingredient, guests: Int): BasketEntry
+    suspend fun removeProductFromBasket(basketId: String, entry: BasketEntry, ingredient: Ingredient, guests: Int): BasketEntry
 }

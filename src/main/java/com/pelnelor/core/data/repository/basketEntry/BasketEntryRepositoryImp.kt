@@ -22,41 +22,41 @@ internal class BasketEntryRepositoryImp(
     }
 
     /**
-     * Add and remove pass every argument through unchanged, and quantity is not checked here.
+     * Add and remove pass every argument through unchanged, and the guest count is not checked here.
      */
     override suspend fun addProductToBasket(
-        posId: String,
-        entry: BasketEntry,
+        basketId: String,
+        basketEntry: BasketEntry,
         ingredient: Ingredient,
-        quantity: Int,
+        guests: Int,
     ): BasketEntry = basketEntryDataSource.addProductToBasket(
-            posId = posId,
-            entry = entry,
+            basketId = basketId,
+            entry = basketEntry,
             ingredient = ingredient,
-            quantity = quantity,
+            guests = guests,
         )
 
     override suspend fun getBasketEntryForIngredient(
-        posId: String,
+        basketId: String,
         ingredientId: String,
-        quantity: Int,
+        guests: Int,
     ): BasketEntry =
         basketEntryDataSource.getBasketEntryForIngredient(
-            posId = posId,
+            basketId = basketId,
             ingredientId = ingredientId,
-            quantity = quantity,
+            guests = guests,
         )
 
     override suspend fun removeProductFromBasket(
-        posId: String,
+        basketId: String,
         entry: BasketEntry,
         ingredient: Ingredient,
-        quantity: Int,
+        guests: Int,
     ): BasketEntry =
         basketEntryDataSource.removeProductFromBasket(
-            posId = posId,
+            basketId = basketId,
             entry = entry,
             ingredient = ingredient,
-            quantity = quantity,
+            guests = guests,
         )
 }
