@@ -29,39 +29,39 @@ class WelteTraRepositoryCacheDecorator @Inject constructor(
     )
 
     override suspend fun addShippingAddress(
-        turkeyCommerceMerchantId: String,
-        isGiftBasket: Boolean,
         basketId: String,
-        body: ShippingAddressBody
+        isDefaultShippingAddress: Boolean,
+        shopId: String,
+        shippingAddressBody: ShippingAddressBody
     ): Result<Basket2> {
-        return welteTraRepository.addShippingAddress(turkeyCommerceMerchantId, isGiftBasket, basketId, body)
+        return welteTraRepository.addShippingAddress(basketId, isDefaultShippingAddress, shopId, shippingAddressBody)
     }
 
     override suspend fun getShippingSlots(
-        turkeyCommerceMerchantId: String,
-        orderDeliveryType: String,
-        shippingTimeSelection: String?,
-        date: String?
+        shopId: String,
+        countryCode: String,
+        basketId: String?,
+        zipCode: String?
     ): Result<List<ShippingSlotDomain>> {
         return welteTraRepository.getShippingSlots(
-            turkeyCommerceMerchantId,
-            orderDeliveryType,
-            shippingTimeSelection,
-            date
+            shopId,
+            countryCode,
+            basketId,
+            zipCode
         )
     }
     override suspend fun getNextDeliverySlots(
-        storeId: String,
+        shopId: String,
         basketId: String?,
-        day: String?
+        zipCode: String?
     ): Result<List<NextDeliverySlotsDomain>> {
 
-        // The key combines store, basket and day, so a different basket or day never reuses
+        // The key combines shop, basket and zip code, so a different basket or zip code never reuses
         // another's slots.
         val cacheKey = cache.buildKey(
-            storeId,
+            shopId,
             basketId,
-            day
+            zipCode
         )
 
         // Cache hit
@@ -73,7 +73,7 @@ class WelteTraRepositoryCacheDecorator @Inject constructor(
         // again, so failures come back as a failed Result and only successful slot lists are ever
         // put in the cache.
         return runCatching {
-            welteTraRepository.getNextDeliverySlots(storeId, basketId, day)
+            welteTraRepository.getNextDeliverySlots(shopId, basketId, zipCode)
                 .getOrThrow()
                 .also { slots ->
                     cache.nextDeliverySlotsCacheEngine.put(
@@ -85,43 +85,43 @@ class WelteTraRepositoryCacheDecorator @Inject constructor(
     }
 
     override suspend fun updateSelectedBasketSlot(
-        turkeyCommerceMerchantId: String,
-        customerIdentityNumber: String,
-        customerName: String,
-        customerSurname: String,
-        selectedSlotStart: Date,
-        selectedSlotEnd: Date,
-        deliveryDate: String?,
-        deliveryType: String?,
+        basketId: String,
+        shopId: String,
+        slotId: String,
+        mode: String,
+        start: Date,
+        end: Date,
+        shippingFee: String?,
+        title: String?,
     ): Result<Basket2> = welteTraRepository.updateSelectedBasketSlot(
-        turkeyCommerceMerchantId,
-        customerIdentityNumber,
-        customerName,
-        customerSurname,
-        selectedSlotStart,
-        selectedSlotEnd,
-        deliveryDate,
-        deliveryType
+        basketId,
+        shopId,
+        slotId,
+        mode,
+        start,
+        end,
+        shippingFee,
+        title
     )
 
     override suspend fun patchBasketWithSelectedSlot(
-        turkeyCommerceMerchantId: String,
-        customerIdentityNumber: String,
-        customerName: String,
-        customerSurname: String,
-        selectedSlotStart: Date,
-        selectedSlotEnd: Date,
-        deliveryDate: String?,
-        deliveryType: String?,
+        basketId: String,
+        shopId: String,
+        slotId: String,
+        mode: String,
+        start: Date,
+        end: Date,
+        shippingFee: String?,
+        title: String?,
     ): Result<Basket2> = welteTraRepository.patchBasketWithSelectedSlot(
-        turkeyCommerceMerchantId,
-        customerIdentityNumber,
-        customerName,
-        customerSurname,
-        selectedSlotStart,
-        selectedSlotEnd,
-        deliveryDate,
-        deliveryType
+        basketId,
+        shopId,
+        slotId,
+        mode,
+        start,
+        end,
+        shippingFee,
+        title
     )
 
 
