@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 public interface Counter {
     /**
-     * Implementations draw the counter described by param1 within the given Composer.
+     * Implementations draw the counter described by params within the given Composer.
      */
-    @Composable fun Content(param1: CounterParameters)
+    @Composable fun Content(params: CounterParameters)
 }

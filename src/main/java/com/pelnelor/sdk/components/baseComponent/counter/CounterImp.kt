@@ -23,16 +23,16 @@ import com.pelnelor.kmm_miam_sdk.android.theme.Typography
 class CounterImp : Counter {
 
     @Composable
-    override fun Content(param1: CounterParameters) {
-        var count by remember(param1.key, param1.initialCount) { mutableStateOf(param1.initialCount ?: 0) }
-        val enabled = !param1.isDisable && !param1.isLoading
-        val min = param1.minValue ?: Int.MIN_VALUE
-        val max = param1.maxValue ?: Int.MAX_VALUE
+    override fun Content(params: CounterParameters) {
+        var count by remember(params.key, params.initialCount) { mutableStateOf(params.initialCount ?: 0) }
+        val enabled = !params.isDisable && !params.isLoading
+        val min = params.minValue ?: Int.MIN_VALUE
+        val max = params.maxValue ?: Int.MAX_VALUE
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(
                 onClick = {
                     count -= 1
-                    param1.onCounterChanged.invoke(count)
+                    params.onCounterChanged.invoke(count)
                 },
                 enabled = enabled && count > min
             ) {
@@ -42,7 +42,7 @@ class CounterImp : Counter {
             IconButton(
                 onClick = {
                     count += 1
-                    param1.onCounterChanged.invoke(count)
+                    params.onCounterChanged.invoke(count)
                 },
                 enabled = enabled && count < max
             ) {
