@@ -145,8 +145,8 @@ class MealPlannerBasketPreviewRecipeRowViewModel(
         }
     }
 
-    override fun onGuestChange(addedGuests: Int) {
-        super.onGuestChange(addedGuests)
+    override fun onGuestChange(guestsNb: Int) {
+        super.onGuestChange(guestsNb)
         refreshPrice()
     }
 
