@@ -143,12 +143,12 @@ public final class ViewClickListener implements View.OnClickListener {
                 FragmentDistrictSearchBinding viewBinding = districtSearchFragment.getBinding();
                 View clearView = viewBinding != null ? viewBinding.ivDelete : null;
                 if (clearView != null) {
-                    clearView.setVisibility(8);
+                    clearView.setVisibility(View.GONE);
                 }
                 FragmentDistrictSearchBinding groupBinding = districtSearchFragment.getBinding();
                 Group group = groupBinding != null ? groupBinding.resultGroup : null;
                 if (group != null) {
-                    group.setVisibility(8);
+                    group.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -202,8 +202,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 HelpContactActivity.Companion companion = HelpContactActivity.companion;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // The card is hidden before the flag is stored, so it stays hidden on screen even
-                // if storing fails below. A value of 8 is View.GONE.
-                binding.pushContactLayout.setVisibility(8);
+                // if storing fails below.
+                binding.pushContactLayout.setVisibility(View.GONE);
                 Objects.requireNonNull(PrefHelper.store);
                 SharedPreferences sharedPreferences = PrefHelper.sPrefs;
                 if (sharedPreferences != null) {
