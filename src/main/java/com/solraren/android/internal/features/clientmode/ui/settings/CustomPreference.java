@@ -36,7 +36,7 @@ public class CustomPreference extends Preference {
         // From API 23 the color is resolved through the helper with a null theme. Older versions
         // use Resources.getColor(int), which takes no theme.
         inputTitle.setTextColor(
-                Build.VERSION.SDK_INT >= 23
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                         ? ResourcesCompat.getColor(resources, textColorId, null)
                         : resources.getColor(textColorId)
         );
