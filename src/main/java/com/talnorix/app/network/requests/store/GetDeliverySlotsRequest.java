@@ -24,10 +24,10 @@ public final class GetDeliverySlotsRequest extends AbsRequest<SlotListResult> {
     private final String relayId;
 
     // Default-argument constructor: city, postalCode and relayId fall back to null when their mask bit is set.
-    public GetDeliverySlotsRequest(String str, String str2, String str3, String str4, String str5, String str6, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public GetDeliverySlotsRequest(String deliveryPoint, String storeId, String city, String postalCode, String zoneId, String relayId, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bits 4, 8 and 32 are the third, fourth and sixth arguments: city, postalCode and
         // relayId. There is no bit 16 here, so zoneId is always taken as passed.
-        this(str, str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : str4, str5, (i & 32) != 0 ? null : str6);
+        this(deliveryPoint, storeId, (mask & 4) != 0 ? null : city, (mask & 8) != 0 ? null : postalCode, zoneId, (mask & 32) != 0 ? null : relayId);
     }
 
     @Override
@@ -54,21 +54,21 @@ public final class GetDeliverySlotsRequest extends AbsRequest<SlotListResult> {
         private final String zoneId;
         private final String relayId;
 
-        public Body(String str, int i, String str2, String str3, String str4, String str5) {
-            Intrinsics.checkNotNullParameter(str, "deliveryPoint");
-            this.deliveryPoint = str;
-            this.storeId = i;
-            this.city = str2;
-            this.postalCode = str3;
-            this.zoneId = str4;
-            this.relayId = str5;
+        public Body(String deliveryPoint, int storeId, String city, String postalCode, String zoneId, String relayId) {
+            Intrinsics.checkNotNullParameter(deliveryPoint, "deliveryPoint");
+            this.deliveryPoint = deliveryPoint;
+            this.storeId = storeId;
+            this.city = city;
+            this.postalCode = postalCode;
+            this.zoneId = zoneId;
+            this.relayId = relayId;
         }
 
         // Default-argument constructor: each set bit in the mask replaces that argument with null.
-        public Body(String str, int i, String str2, String str3, String str4, String str5, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        public Body(String deliveryPoint, int storeId, String city, String postalCode, String zoneId, String relayId, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             // Bits 4, 8, 16 and 32 null out city, postalCode, zoneId and relayId. deliveryPoint
             // and storeId are always kept.
-            this(str, i, (i2 & 4) != 0 ? null : str2, (i2 & 8) != 0 ? null : str3, (i2 & 16) != 0 ? null : str4, (i2 & 32) != 0 ? null : str5);
+            this(deliveryPoint, storeId, (mask & 4) != 0 ? null : city, (mask & 8) != 0 ? null : postalCode, (mask & 16) != 0 ? null : zoneId, (mask & 32) != 0 ? null : relayId);
         }
     }
 
@@ -76,15 +76,15 @@ public final class GetDeliverySlotsRequest extends AbsRequest<SlotListResult> {
     /**
      * deliveryPoint and storeId are required; the other four may be null.
      */
-    public GetDeliverySlotsRequest(String str, String str2, String str3, String str4, String str5, String str6) {
-        Intrinsics.checkNotNullParameter(str, "deliveryPoint");
-        Intrinsics.checkNotNullParameter(str2, "storeId");
-        this.deliveryPoint = str;
-        this.storeId = str2;
-        this.city = str3;
-        this.postalCode = str4;
-        this.zoneId = str5;
-        this.relayId = str6;
+    public GetDeliverySlotsRequest(String deliveryPoint, String storeId, String city, String postalCode, String zoneId, String relayId) {
+        Intrinsics.checkNotNullParameter(deliveryPoint, "deliveryPoint");
+        Intrinsics.checkNotNullParameter(storeId, "storeId");
+        this.deliveryPoint = deliveryPoint;
+        this.storeId = storeId;
+        this.city = city;
+        this.postalCode = postalCode;
+        this.zoneId = zoneId;
+        this.relayId = relayId;
     }
 
 }
