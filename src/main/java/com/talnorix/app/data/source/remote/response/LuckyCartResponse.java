@@ -148,39 +148,39 @@ public final class LuckyCartResponse implements Parcelable {
         // Each step adds the next field's hash and multiplies by 31, and a null field adds 0.
         // Example: with only ticket set to "a" and the rest null, the result is "a".hashCode() =
         // 97. Overflow wraps silently in int arithmetic.
-        String str = this.baseDesktopUrl;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.baseIntroDesktop;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.baseIntroMobile;
-        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.baseIntroTablet;
-        int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        String str5 = this.baseMobileUrl;
-        int hashCode5 = (hashCode4 + (str5 != null ? str5.hashCode() : 0)) * 31;
-        String str6 = this.baseTabletUrl;
-        int hashCode6 = (hashCode5 + (str6 != null ? str6.hashCode() : 0)) * 31;
-        String str7 = this.desktopUrl;
-        int hashCode7 = (hashCode6 + (str7 != null ? str7.hashCode() : 0)) * 31;
-        String str8 = this.introDesktop;
-        int hashCode8 = (hashCode7 + (str8 != null ? str8.hashCode() : 0)) * 31;
-        String str9 = this.introMobile;
-        int hashCode9 = (hashCode8 + (str9 != null ? str9.hashCode() : 0)) * 31;
-        String str10 = this.introTablet;
-        int hashCode10 = (hashCode9 + (str10 != null ? str10.hashCode() : 0)) * 31;
-        String str11 = this.linkDesktop;
-        int hashCode11 = (hashCode10 + (str11 != null ? str11.hashCode() : 0)) * 31;
-        String str12 = this.linkMobile;
-        int hashCode12 = (hashCode11 + (str12 != null ? str12.hashCode() : 0)) * 31;
-        String str13 = this.linkTablet;
-        int hashCode13 = (hashCode12 + (str13 != null ? str13.hashCode() : 0)) * 31;
-        String str14 = this.mobileUrl;
-        int hashCode14 = (hashCode13 + (str14 != null ? str14.hashCode() : 0)) * 31;
-        String str15 = this.tabletUrl;
-        int hashCode15 = (hashCode14 + (str15 != null ? str15.hashCode() : 0)) * 31;
-        String str16 = this.ticket;
+        String baseDesktopUrl = this.baseDesktopUrl;
+        int hashCode = (baseDesktopUrl != null ? baseDesktopUrl.hashCode() : 0) * 31;
+        String baseIntroDesktop = this.baseIntroDesktop;
+        int hashCode2 = (hashCode + (baseIntroDesktop != null ? baseIntroDesktop.hashCode() : 0)) * 31;
+        String baseIntroMobile = this.baseIntroMobile;
+        int hashCode3 = (hashCode2 + (baseIntroMobile != null ? baseIntroMobile.hashCode() : 0)) * 31;
+        String baseIntroTablet = this.baseIntroTablet;
+        int hashCode4 = (hashCode3 + (baseIntroTablet != null ? baseIntroTablet.hashCode() : 0)) * 31;
+        String baseMobileUrl = this.baseMobileUrl;
+        int hashCode5 = (hashCode4 + (baseMobileUrl != null ? baseMobileUrl.hashCode() : 0)) * 31;
+        String baseTabletUrl = this.baseTabletUrl;
+        int hashCode6 = (hashCode5 + (baseTabletUrl != null ? baseTabletUrl.hashCode() : 0)) * 31;
+        String desktopUrl = this.desktopUrl;
+        int hashCode7 = (hashCode6 + (desktopUrl != null ? desktopUrl.hashCode() : 0)) * 31;
+        String introDesktop = this.introDesktop;
+        int hashCode8 = (hashCode7 + (introDesktop != null ? introDesktop.hashCode() : 0)) * 31;
+        String introMobile = this.introMobile;
+        int hashCode9 = (hashCode8 + (introMobile != null ? introMobile.hashCode() : 0)) * 31;
+        String introTablet = this.introTablet;
+        int hashCode10 = (hashCode9 + (introTablet != null ? introTablet.hashCode() : 0)) * 31;
+        String linkDesktop = this.linkDesktop;
+        int hashCode11 = (hashCode10 + (linkDesktop != null ? linkDesktop.hashCode() : 0)) * 31;
+        String linkMobile = this.linkMobile;
+        int hashCode12 = (hashCode11 + (linkMobile != null ? linkMobile.hashCode() : 0)) * 31;
+        String linkTablet = this.linkTablet;
+        int hashCode13 = (hashCode12 + (linkTablet != null ? linkTablet.hashCode() : 0)) * 31;
+        String mobileUrl = this.mobileUrl;
+        int hashCode14 = (hashCode13 + (mobileUrl != null ? mobileUrl.hashCode() : 0)) * 31;
+        String tabletUrl = this.tabletUrl;
+        int hashCode15 = (hashCode14 + (tabletUrl != null ? tabletUrl.hashCode() : 0)) * 31;
+        String ticket = this.ticket;
         // The last field is added without a further multiply by 31, so all nulls gives 0.
-        return hashCode15 + (str16 != null ? str16.hashCode() : 0);
+        return hashCode15 + (ticket != null ? ticket.hashCode() : 0);
     }
 
     @Override
@@ -208,22 +208,7 @@ public final class LuckyCartResponse implements Parcelable {
     @Override
     public final String toString() {
         // Unlike ContentAsset.toString, this prints all sixteen fields, ticket included.
-        String str = this.baseDesktopUrl;
-        String str2 = this.baseIntroDesktop;
-        String str3 = this.baseIntroMobile;
-        String str4 = this.baseIntroTablet;
-        String str5 = this.baseMobileUrl;
-        String str6 = this.baseTabletUrl;
-        String str7 = this.desktopUrl;
-        String str8 = this.introDesktop;
-        String str9 = this.introMobile;
-        String str10 = this.introTablet;
-        String str11 = this.linkDesktop;
-        String str12 = this.linkMobile;
-        String str13 = this.linkTablet;
-        String str14 = this.mobileUrl;
-        String str15 = this.tabletUrl;
-        return "LuckyCartResponse(baseDesktopUrl=" + str + ", baseIntroDesktop=" + str2 + ", baseIntroMobile=" + str3 + ", baseIntroTablet=" + str4 + ", baseMobileUrl=" + str5 + ", baseTabletUrl=" + str6 + ", desktopUrl=" + str7 + ", introDesktop=" + str8 + ", introMobile=" + str9 + ", introTablet=" + str10 + ", linkDesktop=" + str11 + ", linkMobile=" + str12 + ", linkTablet=" + str13 + ", mobileUrl=" + str14 + ", tabletUrl=" + str15 + ", ticket=" + this.ticket + ")";
+        return "LuckyCartResponse(baseDesktopUrl=" + this.baseDesktopUrl + ", baseIntroDesktop=" + this.baseIntroDesktop + ", baseIntroMobile=" + this.baseIntroMobile + ", baseIntroTablet=" + this.baseIntroTablet + ", baseMobileUrl=" + this.baseMobileUrl + ", baseTabletUrl=" + this.baseTabletUrl + ", desktopUrl=" + this.desktopUrl + ", introDesktop=" + this.introDesktop + ", introMobile=" + this.introMobile + ", introTablet=" + this.introTablet + ", linkDesktop=" + this.linkDesktop + ", linkMobile=" + this.linkMobile + ", linkTablet=" + this.linkTablet + ", mobileUrl=" + this.mobileUrl + ", tabletUrl=" + this.tabletUrl + ", ticket=" + this.ticket + ")";
     }
 
     public LuckyCartResponse() {
@@ -233,9 +218,9 @@ public final class LuckyCartResponse implements Parcelable {
     }
 
     // Default-argument constructor: each set bit in the mask replaces that argument with "".
-    public LuckyCartResponse(String baseDesktopUrl, String baseIntroDesktop, String baseIntroMobile, String baseIntroTablet, String baseMobileUrl, String baseTabletUrl, String desktopUrl, String introDesktop, String introMobile, String introTablet, String linkDesktop, String linkMobile, String linkTablet, String mobileUrl, String tabletUrl, String ticket, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public LuckyCartResponse(String baseDesktopUrl, String baseIntroDesktop, String baseIntroMobile, String baseIntroTablet, String baseMobileUrl, String baseTabletUrl, String desktopUrl, String introDesktop, String introMobile, String introTablet, String linkDesktop, String linkMobile, String linkTablet, String mobileUrl, String tabletUrl, String ticket, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit value 2^k selects the k-th argument: 1 baseDesktopUrl, 2 baseIntroDesktop, and so on
         // up to 16384 tabletUrl and 32768 ticket.
-        this((i & 1) != 0 ? "" : baseDesktopUrl, (i & 2) != 0 ? "" : baseIntroDesktop, (i & 4) != 0 ? "" : baseIntroMobile, (i & 8) != 0 ? "" : baseIntroTablet, (i & 16) != 0 ? "" : baseMobileUrl, (i & 32) != 0 ? "" : baseTabletUrl, (i & 64) != 0 ? "" : desktopUrl, (i & 128) != 0 ? "" : introDesktop, (i & 256) != 0 ? "" : introMobile, (i & 512) != 0 ? "" : introTablet, (i & 1024) != 0 ? "" : linkDesktop, (i & 2048) != 0 ? "" : linkMobile, (i & 4096) != 0 ? "" : linkTablet, (i & 8192) != 0 ? "" : mobileUrl, (i & 16384) != 0 ? "" : tabletUrl, (i & 32768) != 0 ? "" : ticket);
+        this((mask & 1) != 0 ? "" : baseDesktopUrl, (mask & 2) != 0 ? "" : baseIntroDesktop, (mask & 4) != 0 ? "" : baseIntroMobile, (mask & 8) != 0 ? "" : baseIntroTablet, (mask & 16) != 0 ? "" : baseMobileUrl, (mask & 32) != 0 ? "" : baseTabletUrl, (mask & 64) != 0 ? "" : desktopUrl, (mask & 128) != 0 ? "" : introDesktop, (mask & 256) != 0 ? "" : introMobile, (mask & 512) != 0 ? "" : introTablet, (mask & 1024) != 0 ? "" : linkDesktop, (mask & 2048) != 0 ? "" : linkMobile, (mask & 4096) != 0 ? "" : linkTablet, (mask & 8192) != 0 ? "" : mobileUrl, (mask & 16384) != 0 ? "" : tabletUrl, (mask & 32768) != 0 ? "" : ticket);
     }
 }
