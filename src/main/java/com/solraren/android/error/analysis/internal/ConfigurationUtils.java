@@ -94,21 +94,21 @@ public final class ConfigurationUtils {
             Iterable<JsonConfig.ApiErrorsV2.BodyAttributePath> bodyAttributePaths = it.getBodyAttributePaths();
             ArrayList<ApiErrorConfigurationV2.BodyAttributePath> paths =
                     new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bodyAttributePaths, 10));
-            for (JsonConfig.ApiErrorsV2.BodyAttributePath it2 : bodyAttributePaths) {
+            for (JsonConfig.ApiErrorsV2.BodyAttributePath path : bodyAttributePaths) {
                 paths.add(new ApiErrorConfigurationV2.BodyAttributePath(
-                        it2.getPath(),
-                        it2.getEncrypted(),
-                        it2.getPrimary(),
-                        ApiErrorConfigurationV2.ApiErrorsType.Companion.fromValue(it2.getType())
+                        path.getPath(),
+                        path.getEncrypted(),
+                        path.getPrimary(),
+                        ApiErrorConfigurationV2.ApiErrorsType.Companion.fromValue(path.getType())
                 ));
             }
 
             Iterable<JsonConfig.ApiErrorsV2.CustomHeader> customHeaders = it.getCustomHeaders();
             ArrayList<ApiErrorConfigurationV2.CustomHeader> headers =
                     new ArrayList<>(CollectionsKt.collectionSizeOrDefault(customHeaders, 10));
-            for (JsonConfig.ApiErrorsV2.CustomHeader it2 : customHeaders) {
+            for (JsonConfig.ApiErrorsV2.CustomHeader header : customHeaders) {
                 headers.add(new ApiErrorConfigurationV2.CustomHeader(
-                        it2.getHeaderName(), it2.getEncrypted(), ApiErrorConfigurationV2.ApiErrorsType.Companion.fromValue(it2.getType())
+                        header.getHeaderName(), header.getEncrypted(), ApiErrorConfigurationV2.ApiErrorsType.Companion.fromValue(header.getType())
                 ));
             }
 
