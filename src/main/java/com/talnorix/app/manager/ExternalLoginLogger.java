@@ -100,20 +100,18 @@ public final class ExternalLoginLogger implements Function<Object, Object> {
             Calendar cal2 = Calendar.getInstance();
             cal1.setTime(date);
             cal2.setTime(date2);
-            // Calendar fields 6 and 1 are DAY_OF_YEAR and YEAR. This compares calendar days in the
-            // default time zone, not a 24-hour window.
-            Boolean b = (cal1.get(6) == cal2.get(6) && cal1.get(1) == cal2.get(1));
+            // This compares calendar days in the default time zone, not a 24-hour window.
+            Boolean sameDay = (cal1.get(Calendar.DAY_OF_YEAR) == cal2.get(Calendar.DAY_OF_YEAR) && cal1.get(Calendar.YEAR) == cal2.get(Calendar.YEAR));
 
-            long j;
-            Intrinsics.checkNotNullExpressionValue(b, "sameDate(lastDate, currentDate)");
+            long hoursSinceLastAttempt;
+            Intrinsics.checkNotNullExpressionValue(sameDay, "sameDate(lastDate, currentDate)");
 
             long j2;
-            if (b) {
+            if (sameDay) {
                 // Whole hours, rounded down. For example, 5,400,000 ms gives 5,400 s, which gives
                 // 1 hour.
                 j2 = Math.abs(date2.getTime() - date.getTime()) / 1000;
-                long j3 = 60;
-                j = (j2 / j3) / j3;
+                hoursSinceLastAttempt = (j2 / 60) / 60;
                 SharedPreferences sPrefs2 = PrefHelper.sPrefs;
                 if (sPrefs2 != null) {
                     // The count defaults to 1 before adding 1, so with nothing stored the first
@@ -126,7 +124,7 @@ public final class ExternalLoginLogger implements Function<Object, Object> {
                 }
             } else {
                 // A new calendar day resets both the hour gap and the counter to 0.
-                j = 0;
+                hoursSinceLastAttempt = 0;
                 j2 = 0;
             }
 
@@ -163,7 +161,7 @@ public final class ExternalLoginLogger implements Function<Object, Object> {
             parametersBuilder.param("origin", StringExtensionKt.truncate(origin.name()));
             parametersBuilder.param("login_external_result", StringExtensionKt.truncate(name));
             parametersBuilder.param("attempt_number_in_the_day", StringExtensionKt.truncate(String.valueOf(j2)));
-            parametersBuilder.param("hours_since_last_attempt", StringExtensionKt.truncate(String.valueOf(j)));
+            parametersBuilder.param("hours_since_last_attempt", StringExtensionKt.truncate(String.valueOf(hoursSinceLastAttempt)));
             parametersBuilder.param("code", StringExtensionKt.truncate("code => " + externalLoginResponse.code()));
             parametersBuilder.param("body", StringExtensionKt.truncate("body => " + externalLoginResponse.body()));
             parametersBuilder.param("message", StringExtensionKt.truncate("message => " + externalLoginResponse.message()));
