@@ -37,8 +37,8 @@ public final class RecipesPageSuccessConfig {
         this.listPadding = listPadding;
     }
 
-    public RecipesPageSuccessConfig(RecipesPageSuccessTitleConfig recipesPageSuccessTitleConfig, LazyListLoaderConfig lazyListLoaderConfig, int i, int i2, int i3, int i4, int i5, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i5 & 1) != 0 ? new RecipesPageSuccessTitleConfig() : recipesPageSuccessTitleConfig, (i5 & 2) != 0 ? new LazyListLoaderConfig(null, 1, null) : lazyListLoaderConfig, (i5 & 4) != 0 ? 2 : i, (i5 & 8) != 0 ? 8 : i2, (i5 & 16) != 0 ? 8 : i3, (i5 & 32) != 0 ? 12 : i4);
+    public RecipesPageSuccessConfig(RecipesPageSuccessTitleConfig title, LazyListLoaderConfig lazyFetchLoader, int numberOfColumns, int verticalSpacing, int horizontalSpacing, int listPadding, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? new RecipesPageSuccessTitleConfig() : title, (mask & 2) != 0 ? new LazyListLoaderConfig(null, 1, null) : lazyFetchLoader, (mask & 4) != 0 ? 2 : numberOfColumns, (mask & 8) != 0 ? 8 : verticalSpacing, (mask & 16) != 0 ? 8 : horizontalSpacing, (mask & 32) != 0 ? 12 : listPadding);
     }
 
     public RecipesPageSuccessConfig() {
