@@ -61,16 +61,16 @@ class TalnoRixProductCounter : Counter {
                     {
                         // The count is read when the button is tapped, not when composed, so each
                         // tap builds on the latest stored value.
-                        val num: Int? = addWithinBounds(
+                        val newCount: Int? = addWithinBounds(
                             params,
                             getCount(snapshotMutableState),
                             -1
                         )
                         // A null result means the step left the bounds. The state stays as it is
                         // and onCounterChanged is not called.
-                        if (num != null) {
-                            snapshotMutableState.value = num
-                            params.onCounterChanged.invoke(num)
+                        if (newCount != null) {
+                            snapshotMutableState.value = newCount
+                            params.onCounterChanged.invoke(newCount)
                         }
                     },
                     params.isDisable
@@ -82,14 +82,14 @@ class TalnoRixProductCounter : Counter {
                 )
                 Plus(
                     {
-                        val num: Int? = addWithinBounds(
+                        val newCount: Int? = addWithinBounds(
                             params,
                             getCount(snapshotMutableState),
                             1
                         )
-                        if (num != null) {
-                            snapshotMutableState.value = num
-                            params.onCounterChanged.invoke(num)
+                        if (newCount != null) {
+                            snapshotMutableState.value = newCount
+                            params.onCounterChanged.invoke(newCount)
                         }
                     },
                     params.isDisable
@@ -99,27 +99,27 @@ class TalnoRixProductCounter : Counter {
     }
 
     companion object {
-        fun getCount(numInt: MutableState<Int?>): Int? {
-            return numInt.value
+        fun getCount(countState: MutableState<Int?>): Int? {
+            return countState.value
         }
 
         // Returns the changed count, the minimum (or 1) when there is no count yet, or null when out of bounds
-        fun addWithinBounds(counterParameters: CounterParameters, num: Int?, num2: Int): Int? {
-            val num5: Int
+        fun addWithinBounds(counterParameters: CounterParameters, count: Int?, step: Int): Int? {
+            val newCount: Int
             // With no count yet, the step direction is ignored: minus and plus both give minValue,
             // or 1 if it is unset.
-            if (num == null) {
-                num5 = counterParameters.minValue ?: 1
+            if (count == null) {
+                newCount = counterParameters.minValue ?: 1
             } else {
-                val n: Int = num + num2
+                val n: Int = count + step
                 val minValue: Int? = counterParameters.minValue
                 val maxValue: Int? = counterParameters.maxValue
                 // Example: with count 3, minValue 1 and maxValue 3, step +1 gives 4 > 3, so null;
                 // step -1 gives 2.
-                num5 =
+                newCount =
                     if (minValue != null && n < minValue || maxValue != null && n > maxValue) return null else n
             }
-            return num5
+            return newCount
         }
     }
 }
