@@ -56,14 +56,14 @@ public final class CancelOrderRequest extends AbsRequest<Boolean> {
             return this.orderId;
         }
 
-        public Body(String str, String str2) {
-            this.orderId = str;
-            this.oms = str2;
+        public Body(String orderId, String oms) {
+            this.orderId = orderId;
+            this.oms = oms;
         }
 
         // Default-argument constructor: each set bit in the mask replaces that argument with null.
-        public Body(String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2);
+        public Body(String orderId, String oms, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? null : orderId, (mask & 2) != 0 ? null : oms);
         }
 
         /**

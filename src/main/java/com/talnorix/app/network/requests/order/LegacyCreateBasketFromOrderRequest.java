@@ -22,13 +22,13 @@ public final class LegacyCreateBasketFromOrderRequest extends AbsRequest<String>
             return this.orderId;
         }
 
-        public Body(String str) {
-            this.orderId = str;
+        public Body(String orderId) {
+            this.orderId = orderId;
         }
 
         // Default-argument constructor: a set bit in the mask replaces the argument with null.
-        public Body(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i & 1) != 0 ? null : str);
+        public Body(String orderId, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? null : orderId);
         }
 
         public Body() {
@@ -37,9 +37,9 @@ public final class LegacyCreateBasketFromOrderRequest extends AbsRequest<String>
         }
     }
 
-    public LegacyCreateBasketFromOrderRequest(String str) {
-        Intrinsics.checkNotNullParameter(str, "orderId");
-        this.orderId = str;
+    public LegacyCreateBasketFromOrderRequest(String orderId) {
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        this.orderId = orderId;
     }
 
     @Override

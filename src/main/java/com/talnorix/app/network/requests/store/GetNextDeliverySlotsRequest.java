@@ -18,9 +18,9 @@ public final class GetNextDeliverySlotsRequest extends AbsRequest<NextDeliverySl
     private final String relayId;
 
     // Default-argument constructor: relayId falls back to null when its mask bit is set.
-    public GetNextDeliverySlotsRequest(String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public GetNextDeliverySlotsRequest(String storeId, String relayId, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bit 2 is the second argument, relayId.
-        this(str, (i & 2) != 0 ? null : str2);
+        this(storeId, (mask & 2) != 0 ? null : relayId);
     }
 
     public GetNextDeliverySlotsRequest(String storeId, String relayId) {
