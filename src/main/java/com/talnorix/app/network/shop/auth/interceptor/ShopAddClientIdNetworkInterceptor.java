@@ -39,12 +39,11 @@ public final class ShopAddClientIdNetworkInterceptor implements Interceptor {
 
 
         boolean isPresent = AuthManager.INSTANCE.getAuthTokenKey().isPresent();
-        String str = "";
         // The header is sent even without a token, as "Bearer " followed by an empty string. The
         // token is read a second time here, and requireNonNull throws NullPointerException if that
         // value is null despite isPresent. Arrays.copyOf to length 1 keeps the single argument
         // unchanged.
-        String authHeaderValue = String.format(ShopConstants.HEADER_AUTHORIZATION_VALUE, Arrays.copyOf(new Object[]{isPresent ? Objects.requireNonNull(AuthManager.INSTANCE.getAuthTokenKey().get()) : str}, 1));
+        String authHeaderValue = String.format(ShopConstants.HEADER_AUTHORIZATION_VALUE, Arrays.copyOf(new Object[]{isPresent ? Objects.requireNonNull(AuthManager.INSTANCE.getAuthTokenKey().get()) : ""}, 1));
         requestBuilder.header("Authorization", authHeaderValue);
 
 
@@ -58,9 +57,9 @@ public final class ShopAddClientIdNetworkInterceptor implements Interceptor {
         // X_DW_RESOURCE_STATE passes. If nothing is stored, the request proceeds as built so far.
         if(original.header(ShopConstants.X_DW_RESOURCE_STATE) != null) {
             SharedPreferences prefs = PrefHelper.sPrefs;
-            String str2 = prefs.getString("ORDER_RESOURCE_STATE", null);
-            if (str2 != null) {
-                requestBuilder.header(ShopConstants.X_DW_RESOURCE_STATE, str2);
+            String resourceState = prefs.getString("ORDER_RESOURCE_STATE", null);
+            if (resourceState != null) {
+                requestBuilder.header(ShopConstants.X_DW_RESOURCE_STATE, resourceState);
             }
 
         }
