@@ -46,7 +46,7 @@ public final class GetGuestForRecipeUseCase implements ParameterisedUseCase<Reci
     @Override // com.pelnelor.core.base.useCase.ParameterisedUseCase
     public Integer invoke(Recipe input) {
         int guestForRecipe;
-        Integer num;
+        Integer numberOfGuests;
         Intrinsics.checkNotNullParameter(input, "input");
         if (this.mealPlannerStore.getState().getValue().getRecipeIds().contains(input.getId())) {
             // A recipe in the planner always takes the budget guest count, even when the basket
@@ -71,11 +71,11 @@ public final class GetGuestForRecipeUseCase implements ParameterisedUseCase<Reci
         }
         RecipeAttributes attributes = input.getAttributes();
         if (attributes != null) {
-            num = attributes.getNumberOfGuests();
+            numberOfGuests = attributes.getNumberOfGuests();
         } else {
-            num = null;
+            numberOfGuests = null;
         }
         // Recipes lacking attributes or numberOfGuests default to 4 guests.
-        return Integer.valueOf(num != null ? num.intValue() : 4);
+        return Integer.valueOf(numberOfGuests != null ? numberOfGuests.intValue() : 4);
     }
 }
