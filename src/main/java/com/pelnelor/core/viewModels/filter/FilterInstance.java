@@ -19,20 +19,20 @@ public final class FilterInstance {
     public FilterInstance(FilterInstanceType filterType) {
         Intrinsics.checkNotNullParameter(filterType, "filterType");
         this.filterType = filterType;
-        String str;
+        String key;
         switch (filterType) {
             case MEAL_PLANNER:
-                str = "Meal Planner";
+                key = "Meal Planner";
                 break;
             case CATALOG:
-                str = "Catalog";
+                key = "Catalog";
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
         // The key is fixed per type, so every FilterInstance of the same type reaches the same
         // entry in the factory's map.
-        this.key = str;
+        this.key = key;
         FilterViewModel filterViewModel;
         switch (filterType) {
             case MEAL_PLANNER:
