@@ -305,8 +305,8 @@ public final class ViewClickListener implements View.OnClickListener {
     /**
      * The arguments come in the order (target, kind), the reverse of the field order.
      */
-    public ViewClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ViewClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }
