@@ -40,12 +40,12 @@ public final class DevSettingsRepositoryImpl implements DevSettingsRepository {
     }
 
     @Override
-    public final void setOrderHistoryEnabled(boolean z) {
+    public final void setOrderHistoryEnabled(boolean enabled) {
         // Unlike the getter, this writes the stored flag in every environment.
         Objects.requireNonNull(PrefHelper.Companion);
         SharedPreferences sharedPreferences = PrefHelper.sPrefs;
         if (sharedPreferences != null) {
-            AppUtils.savePreferenceBoolean(sharedPreferences, "ORDER_HISTORY_ENABLED", z);
+            AppUtils.savePreferenceBoolean(sharedPreferences, "ORDER_HISTORY_ENABLED", enabled);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("sPrefs");
