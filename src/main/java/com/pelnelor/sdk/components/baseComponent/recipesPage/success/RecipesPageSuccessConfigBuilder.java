@@ -57,16 +57,16 @@ public final class RecipesPageSuccessConfigBuilder {
         return this.title;
     }
 
-    public final void setCatalogPageColumns(int i) {
-        this.catalogPageColumns = i;
+    public final void setCatalogPageColumns(int catalogPageColumns) {
+        this.catalogPageColumns = catalogPageColumns;
     }
 
-    public final void setCatalogPageHorizontalSpacing(int i) {
-        this.catalogPageHorizontalSpacing = i;
+    public final void setCatalogPageHorizontalSpacing(int catalogPageHorizontalSpacing) {
+        this.catalogPageHorizontalSpacing = catalogPageHorizontalSpacing;
     }
 
-    public final void setCatalogPageVerticalSpacing(int i) {
-        this.catalogPageVerticalSpacing = i;
+    public final void setCatalogPageVerticalSpacing(int catalogPageVerticalSpacing) {
+        this.catalogPageVerticalSpacing = catalogPageVerticalSpacing;
     }
 
     public final void setLazyFetchLoader(LazyListLoaderConfig lazyListLoaderConfig) {

@@ -7,8 +7,8 @@ public final class RecipeDetailProductListHeaderParameters {
     /**
      * The count is stored as given, with no range check, so zero or negative values pass through.
      */
-    public RecipeDetailProductListHeaderParameters(int i) {
-        this.productCount = i;
+    public RecipeDetailProductListHeaderParameters(int productCount) {
+        this.productCount = productCount;
     }
 
     public final int getProductCount() {
