@@ -72,12 +72,12 @@ public final class CrashWrappedKt {
       this._builder.setCrash(value);
     }
 
-    public final void setCsLogRequest(boolean z) {
-      this._builder.setCsLogRequest(z);
+    public final void setCsLogRequest(boolean value) {
+      this._builder.setCsLogRequest(value);
     }
 
-    public final void setTimestamp(long j) {
-      this._builder.setTimestamp(j);
+    public final void setTimestamp(long value) {
+      this._builder.setTimestamp(value);
     }
   }
 
