@@ -22,7 +22,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         // ClassCastException on the first toggle, not at construction.
         switch (mode) {
             case 0:
-                SolrarenSwitchPreference.a((Function1) this.target, compoundButton, isChecked);
+                SolrarenSwitchPreference.onCheckedChanged((Function1) this.target, compoundButton, isChecked);
                 return;
             case 1:
                 ((OrderBasketEditionFragment) this.target).basketHelper.refreshEnabled();

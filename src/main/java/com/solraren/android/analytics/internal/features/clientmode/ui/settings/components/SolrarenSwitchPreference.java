@@ -12,7 +12,7 @@ public final class SolrarenSwitchPreference {
     }
 
     /** The row's change listener: the switch's new state goes to the row's callback. */
-    public static void a(Function1<Boolean, ?> onChange, CompoundButton button, boolean isChecked) {
+    public static void onCheckedChanged(Function1<Boolean, ?> onChange, CompoundButton button, boolean isChecked) {
         onChange.invoke(isChecked);
     }
 }
