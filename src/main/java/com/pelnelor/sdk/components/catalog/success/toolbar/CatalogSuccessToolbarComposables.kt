@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composable
  */
 internal object ComposableSingletonsCatalogSuccessToolbarImpKt {
 
-    internal val `lambda-1`: @Composable () -> Unit = { CatalogSuccessToolbarLambda1() }
-    internal val `lambda-2`: @Composable () -> Unit = { CatalogSuccessToolbarLambda2() }
+    internal val `lambda-1`: @Composable () -> Unit = { CatalogSuccessToolbarCaretIcon() }
+    internal val `lambda-2`: @Composable () -> Unit = { CatalogSuccessToolbarSearchIcon() }
     /**
-     * Lambda3 reads lambda-2 only when invoked, so declaration order here adds no dependency.
+     * The search button reads lambda-2 only when invoked, so declaration order here adds no dependency.
      */
-    internal val `lambda-3`: @Composable () -> Unit = { CatalogSuccessToolbarLambda3() }
-    internal val `lambda-4`: @Composable () -> Unit = { CatalogSuccessToolbarLambda4() }
-    internal val `lambda-5`: @Composable () -> Unit = { CatalogSuccessToolbarLambda5() }
-    internal val `lambda-6`: @Composable () -> Unit = { CatalogSuccessToolbarLambda6() }
+    internal val `lambda-3`: @Composable () -> Unit = { CatalogSuccessToolbarSearchButton() }
+    internal val `lambda-4`: @Composable () -> Unit = { CatalogSuccessToolbarGuestsIcon() }
+    internal val `lambda-5`: @Composable () -> Unit = { CatalogSuccessToolbarGuestsButton() }
+    internal val `lambda-6`: @Composable () -> Unit = { CatalogSuccessToolbarFilterIcon() }
 }

@@ -15,7 +15,7 @@ import com.pelnelor.kmm_miam_sdk.android.theme.Colors
  * Content object for the caret icon. It has no content description, so accessibility services pass
  * over it.
  */
-internal object CatalogSuccessToolbarLambda1 {
+internal object CatalogSuccessToolbarCaretIcon {
     @Composable
     operator fun invoke() {
         // The tint replaces the caret's own colors with plain white.

@@ -12,16 +12,16 @@ import androidx.compose.ui.unit.dp
 import com.pelnelor.kmm_miam_sdk.android.ressource.Image
 import com.pelnelor.kmm_miam_sdk.android.theme.Colors
 
-internal object CatalogSuccessToolbarLambda2 {
+internal object CatalogSuccessToolbarGuestsIcon {
     @Composable
     operator fun invoke() {
         val colors = Colors
         val modifier: Modifier = Modifier.background(colors.white).padding(8.dp)
-        // Box layout holding the search icon
+        // Box layout holding the guests icon
         Box(modifier) {
-            // A null description keeps the icon out of accessibility output, and the tint forces
-            // the primary color.
-            Image(painterResource(Image.search), null, colorFilter = ColorFilter.tint(colors.primary))
+            // The icon is decorative with no description, and the tint paints it in the primary
+            // color.
+            Image(painterResource(Image.guests), null, colorFilter = ColorFilter.tint(colors.primary))
         }
     }
 }

@@ -8,13 +8,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Wraps the search-icon content in a Surface with elevation 8. lambda-2 is read from the singleton
- * object each time this runs.
+ * Wraps the guests-icon content in a Surface with elevation 8. lambda-4 is read from the singleton
+ * object on every call.
  */
-internal object CatalogSuccessToolbarLambda3 {
+internal object CatalogSuccessToolbarGuestsButton {
     @Composable
     operator fun invoke() {
         Surface(Modifier.padding(horizontal = 10.dp), CircleShape, elevation = 8.dp,
-                content = ComposableSingletonsCatalogSuccessToolbarImpKt.`lambda-2`)
+                content = ComposableSingletonsCatalogSuccessToolbarImpKt.`lambda-4`)
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.pelnelor.kmm_miam_sdk.android.ressource.Image
 import com.pelnelor.kmm_miam_sdk.android.theme.Colors
 
-internal object CatalogSuccessToolbarLambda6 {
+internal object CatalogSuccessToolbarFilterIcon {
     @Composable
     operator fun invoke() {
         val colors = Colors
