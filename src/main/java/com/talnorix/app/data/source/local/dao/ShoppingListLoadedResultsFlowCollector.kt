@@ -4,7 +4,7 @@ import io.realm.RealmResults
 import kotlinx.coroutines.flow.FlowCollector
 import app.model2.ProductGroup2
 
-class ShoppingListByIdFlow1Collector(private val downstream: FlowCollector<RealmResults<ProductGroup2>>) :
+class ShoppingListLoadedResultsFlowCollector(private val downstream: FlowCollector<RealmResults<ProductGroup2>>) :
     FlowCollector<RealmResults<ProductGroup2>> {
     // Forwards the results only when both isLoaded() and isValid() hold.
     override suspend fun emit(value: RealmResults<ProductGroup2>) {

@@ -4,7 +4,7 @@ import io.realm.Realm
 import kotlinx.coroutines.flow.FlowCollector
 import app.model2.ProductGroup2
 
-class ShoppingListByIdFlow4Collector(private val downstream: FlowCollector<ProductGroup2>, private val receiverInlined: Realm) :
+class ShoppingListCopiedGroupFlowCollector(private val downstream: FlowCollector<ProductGroup2>, private val receiverInlined: Realm) :
     FlowCollector<ProductGroup2> {
     override suspend fun emit(value: ProductGroup2) {
         // Downstream gets the copy out of Realm rather than value itself, with one call per upstream

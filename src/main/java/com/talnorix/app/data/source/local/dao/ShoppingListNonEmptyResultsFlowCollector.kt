@@ -4,10 +4,12 @@ import io.realm.RealmResults
 import kotlinx.coroutines.flow.FlowCollector
 import app.model2.ProductGroup2
 
-class ShoppingListByIdFlow3Collector(private val downstream: FlowCollector<ProductGroup2>) :
+class ShoppingListNonEmptyResultsFlowCollector(private val downstream: FlowCollector<RealmResults<ProductGroup2>>) :
     FlowCollector<RealmResults<ProductGroup2>> {
     override suspend fun emit(value: RealmResults<ProductGroup2>) {
-        // The !! throws if first() returns null, failing the collecting coroutine.
-        return downstream.emit(value.first()!!)
+        // Empty values are dropped, so downstream never receives empty results.
+        if (!value.isEmpty()) {
+            downstream.emit(value)
+        }
     }
 }

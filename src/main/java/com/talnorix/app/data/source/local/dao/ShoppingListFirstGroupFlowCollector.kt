@@ -4,12 +4,10 @@ import io.realm.RealmResults
 import kotlinx.coroutines.flow.FlowCollector
 import app.model2.ProductGroup2
 
-class ShoppingListByIdFlow2Collector(private val downstream: FlowCollector<RealmResults<ProductGroup2>>) :
+class ShoppingListFirstGroupFlowCollector(private val downstream: FlowCollector<ProductGroup2>) :
     FlowCollector<RealmResults<ProductGroup2>> {
     override suspend fun emit(value: RealmResults<ProductGroup2>) {
-        // Empty values are dropped, so downstream never receives an empty n1_2.
-        if (!value.isEmpty()) {
-            downstream.emit(value)
-        }
+        // The !! throws if first() returns null, failing the collecting coroutine.
+        return downstream.emit(value.first()!!)
     }
 }

@@ -8,11 +8,11 @@ import app.model2.ProductGroup2
 /**
  * Changes the element type from RealmResults<ProductGroup2> to one ProductGroup2 per upstream emission.
  */
-class ShoppingListByIdFlow3(private val unsafeTransformInlined: Flow<RealmResults<ProductGroup2>>) :
+class ShoppingListFirstGroupFlow(private val unsafeTransformInlined: Flow<RealmResults<ProductGroup2>>) :
     Flow<ProductGroup2> {
     override suspend fun collect(collector: FlowCollector<ProductGroup2>) {
         unsafeTransformInlined.collect(
-            ShoppingListByIdFlow3Collector(
+            ShoppingListFirstGroupFlowCollector(
                 collector
             )
         )

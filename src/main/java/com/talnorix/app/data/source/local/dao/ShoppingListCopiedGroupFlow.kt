@@ -9,14 +9,14 @@ import app.model2.ProductGroup2
  * Keeps receiverInlined for the life of the flow; every emission passes through its q before
  * reaching the collector.
  */
-class ShoppingListByIdFlow4(
+class ShoppingListCopiedGroupFlow(
     private val unsafeTransformInlined: Flow<ProductGroup2>,
     private val receiverInlined: Realm
 ) :
     Flow<ProductGroup2> {
     override suspend fun collect(collector: FlowCollector<ProductGroup2>) {
         unsafeTransformInlined.collect(
-            ShoppingListByIdFlow4Collector(
+            ShoppingListCopiedGroupFlowCollector(
                 collector,
                 receiverInlined
             )

@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.model2.ProductGroup2
 
 /**
- * Wraps the upstream flow so that every collect gets its own ShoppingListByIdFlow1Collector
+ * Wraps the upstream flow so that every collect gets its own ShoppingListLoadedResultsFlowCollector
  * applying the check.
  */
-class ShoppingListByIdFlow1(private val unsafeTransformInlined: Flow<RealmResults<ProductGroup2>>) :
+class ShoppingListLoadedResultsFlow(private val unsafeTransformInlined: Flow<RealmResults<ProductGroup2>>) :
     Flow<RealmResults<ProductGroup2>> {
     override suspend fun collect(collector: FlowCollector<RealmResults<ProductGroup2>>) {
         unsafeTransformInlined.collect(
-            ShoppingListByIdFlow1Collector(
+            ShoppingListLoadedResultsFlowCollector(
                 collector
             )
         )

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.model2.ProductGroup2
 
 /**
- * Same wrapping as ShoppingListByIdFlow1, but applying the isEmpty check of
- * ShoppingListByIdFlow2Collector.
+ * Same wrapping as ShoppingListLoadedResultsFlow, but applying the isEmpty check of
+ * ShoppingListNonEmptyResultsFlowCollector.
  */
-class ShoppingListByIdFlow2(private val unsafeTransformInlined: Flow<RealmResults<ProductGroup2>>) :
+class ShoppingListNonEmptyResultsFlow(private val unsafeTransformInlined: Flow<RealmResults<ProductGroup2>>) :
     Flow<RealmResults<ProductGroup2>> {
     override suspend fun collect(collector: FlowCollector<RealmResults<ProductGroup2>>) {
-        unsafeTransformInlined.collect(ShoppingListByIdFlow2Collector(collector))
+        unsafeTransformInlined.collect(ShoppingListNonEmptyResultsFlowCollector(collector))
     }
 }
