@@ -24,7 +24,6 @@ public final class GetCgvRequest extends AbsRequest<String> {
         // and passed to getCGV.
         Single<StatusText> cgv = CustomControllerServer.INSTANCE.getService().getCGV(PrefHelper.store.getSelectedStoreId());
         RefreshTokenExecutor R_SINGLE_GET_CGV_REQUEST = RefreshTokenExecutor.R_SINGLE_GET_CGV_REQUEST;
-        Single<String> map = SingleExtensionKt.retryWithToken(cgv, R_SINGLE_GET_CGV_REQUEST).map(GetCgvRequest::cgvText);
-        return map;
+        return SingleExtensionKt.retryWithToken(cgv, R_SINGLE_GET_CGV_REQUEST).map(GetCgvRequest::cgvText);
     }
 }

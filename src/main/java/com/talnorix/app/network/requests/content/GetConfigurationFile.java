@@ -19,7 +19,6 @@ public final class GetConfigurationFile extends AbsRequest<AppConfig> {
         // intValue() unboxes the key, so a null constant throws NullPointerException inside
         // asSingle itself.
         RefreshTokenExecutor R_SINGLE_GET_CONFIGURATION_FILE = RefreshTokenExecutor.R_SINGLE_GET_CONFIGURATION_FILE;
-        Single<AppConfig> retryWithToken = SingleExtensionKt.retryWithToken(configurationFile, R_SINGLE_GET_CONFIGURATION_FILE);
-        return retryWithToken;
+        return SingleExtensionKt.retryWithToken(configurationFile, R_SINGLE_GET_CONFIGURATION_FILE);
     }
 }

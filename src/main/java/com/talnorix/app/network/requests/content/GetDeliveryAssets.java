@@ -25,8 +25,7 @@ public final class GetDeliveryAssets extends AbsRequest<List<Object>> {
     public Single<List<Object>> asSingle() {
         Single<Data> deliveryAssets = ShopServer.INSTANCE.getUnauthenticatedService().getDeliveryAssets();
         RefreshTokenExecutor R_SINGLE_GET_DELIVERY_ASSETS = RefreshTokenExecutor.R_SINGLE_GET_DELIVERY_ASSETS;
-        Single<List<Object>> map = SingleExtensionKt.retryWithToken(deliveryAssets, R_SINGLE_GET_DELIVERY_ASSETS).map(GetDeliveryAssets::deliveryList);
-        return map;
+        return SingleExtensionKt.retryWithToken(deliveryAssets, R_SINGLE_GET_DELIVERY_ASSETS).map(GetDeliveryAssets::deliveryList);
     }
 
     /**

@@ -30,7 +30,6 @@ public final class GetFaqRequest extends AbsRequest<List<AppConfig>> {
         // Sent through the unauthenticated shop service with no arguments.
         Single<SearchResult> faqs = ShopServer.INSTANCE.getUnauthenticatedService().getFaqs();
         RefreshTokenExecutor R_SINGLE_GET_FAQ_REQUEST = RefreshTokenExecutor.R_SINGLE_GET_FAQ_REQUEST;
-        Single<List<AppConfig>> map = SingleExtensionKt.retryWithToken(faqs, R_SINGLE_GET_FAQ_REQUEST).map(GetFaqRequest::faqList);
-        return map;
+        return SingleExtensionKt.retryWithToken(faqs, R_SINGLE_GET_FAQ_REQUEST).map(GetFaqRequest::faqList);
     }
 }

@@ -22,7 +22,6 @@ public final class GetLegalRequest extends AbsRequest<String> {
         // No customer id or token is sent, because the unauthenticated shop service is used.
         Single<Comment> legal = ShopServer.INSTANCE.getUnauthenticatedService().getLegal();
         RefreshTokenExecutor R_SINGLE_GET_LEGAL_REQUEST = RefreshTokenExecutor.R_SINGLE_GET_LEGAL_REQUEST;
-        Single<String> map = SingleExtensionKt.retryWithToken(legal, R_SINGLE_GET_LEGAL_REQUEST).map(GetLegalRequest::legalText);
-        return map;
+        return SingleExtensionKt.retryWithToken(legal, R_SINGLE_GET_LEGAL_REQUEST).map(GetLegalRequest::legalText);
     }
 }

@@ -25,8 +25,7 @@ public final class AddAddressRequest extends AbsRequest<Address> {
         // when the request is built.
         Single<Address> postCustomerAddress = service.postCustomerAddress(authManager.getCustomerId(), authManager.getTokenAccess(), authManager.getTokenId(), this.address);
         RefreshTokenExecutor R_SINGLE__POST_CUSTOMER_ADDRESS__ADD_ADDRESS_REQUEST = RefreshTokenExecutor.R_SINGLE__POST_CUSTOMER_ADDRESS__ADD_ADDRESS_REQUEST;
-        Single<Address> retryWithToken = SingleExtensionKt.retryWithToken(postCustomerAddress, R_SINGLE__POST_CUSTOMER_ADDRESS__ADD_ADDRESS_REQUEST);
-        return retryWithToken;
+        return SingleExtensionKt.retryWithToken(postCustomerAddress, R_SINGLE__POST_CUSTOMER_ADDRESS__ADD_ADDRESS_REQUEST);
     }
 
     /**

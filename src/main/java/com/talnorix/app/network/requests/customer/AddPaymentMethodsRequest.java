@@ -49,8 +49,7 @@ public final class AddPaymentMethodsRequest extends AbsRequest<PaymentMethod> {
         BodyPaymentCard bodyPaymentCard = new BodyPaymentCard(this.cardType, this.expirationMonth, this.expirationYear, this.holder, this.number);
         Single<PaymentMethod> postPaymentInstrument = service.postPaymentInstrument(customerId, sessionId, new Body(bodyPaymentCard, cvv, paymentMethodId));
         RefreshTokenExecutor R_SINGLE__POST_PAYMENT_INSTRUMENT__ADD_PAYMENT_METHODS_REQUEST = RefreshTokenExecutor.R_SINGLE__POST_PAYMENT_INSTRUMENT__ADD_PAYMENT_METHODS_REQUEST;
-        Single<PaymentMethod> retryWithToken = SingleExtensionKt.retryWithToken(postPaymentInstrument, R_SINGLE__POST_PAYMENT_INSTRUMENT__ADD_PAYMENT_METHODS_REQUEST);
-        return retryWithToken;
+        return SingleExtensionKt.retryWithToken(postPaymentInstrument, R_SINGLE__POST_PAYMENT_INSTRUMENT__ADD_PAYMENT_METHODS_REQUEST);
     }
 
     /**

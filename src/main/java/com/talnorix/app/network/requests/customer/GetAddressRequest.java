@@ -28,7 +28,6 @@ public final class GetAddressRequest extends AbsRequest<AddressContainer> {
         // The customer id and tokens are read when asSingle is called, not at construction.
         Single<AddressContainer> customerAddress = service.getCustomerAddress(authManager.getCustomerId(), authManager.getTokenAccess(), authManager.getTokenId(), this.count);
         RefreshTokenExecutor R_SINGLE__GET_CUSTOMER_ADDRESS__GET_ADDRESS_REQUEST = RefreshTokenExecutor.R_SINGLE__GET_CUSTOMER_ADDRESS__GET_ADDRESS_REQUEST;
-        Single<AddressContainer> retryWithToken = SingleExtensionKt.retryWithToken(customerAddress, R_SINGLE__GET_CUSTOMER_ADDRESS__GET_ADDRESS_REQUEST);
-        return retryWithToken;
+        return SingleExtensionKt.retryWithToken(customerAddress, R_SINGLE__GET_CUSTOMER_ADDRESS__GET_ADDRESS_REQUEST);
     }
 }

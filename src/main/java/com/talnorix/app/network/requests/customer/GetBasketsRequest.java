@@ -23,7 +23,6 @@ public final class GetBasketsRequest extends AbsRequest<BasketsPayload> {
         // The argument order is customer id, then the access token, then the token id.
         Single<BasketsPayload> customerBaskets = service.getCustomerBaskets(authManager.getCustomerId(), authManager.getTokenAccess(), authManager.getTokenId());
         RefreshTokenExecutor R_SINGLE__GET_CUSTOMER_BASKETS__GET_BASKETS_REQUEST = RefreshTokenExecutor.R_SINGLE__GET_CUSTOMER_BASKETS__GET_BASKETS_REQUEST;
-        Single<BasketsPayload> retryWithToken = SingleExtensionKt.retryWithToken(customerBaskets, R_SINGLE__GET_CUSTOMER_BASKETS__GET_BASKETS_REQUEST);
-        return retryWithToken;
+        return SingleExtensionKt.retryWithToken(customerBaskets, R_SINGLE__GET_CUSTOMER_BASKETS__GET_BASKETS_REQUEST);
     }
 }

@@ -29,8 +29,7 @@ public final class PatchAddressRequest extends AbsRequest<Address> {
         // the body.
         Single<Address> patchCustomerAddress = service.patchCustomerAddress(customerId, addressId, authManager.getTokenAccess(), authManager.getTokenId(), this.address);
         RefreshTokenExecutor R_SINGLE__PATCH_CUSTOMER_ADDRESS__PATCH_ADDRESS_REQUEST = RefreshTokenExecutor.R_SINGLE__PATCH_CUSTOMER_ADDRESS__PATCH_ADDRESS_REQUEST;
-        Single<Address> retryWithToken = SingleExtensionKt.retryWithToken(patchCustomerAddress, R_SINGLE__PATCH_CUSTOMER_ADDRESS__PATCH_ADDRESS_REQUEST);
-        return retryWithToken;
+        return SingleExtensionKt.retryWithToken(patchCustomerAddress, R_SINGLE__PATCH_CUSTOMER_ADDRESS__PATCH_ADDRESS_REQUEST);
     }
 
     public PatchAddressRequest(Address address) {

@@ -58,7 +58,6 @@ public final class PatchCustomerEUDataCompliantRequest extends AbsRequest<Custom
         // Body(true) is fixed, so this request can never clear the flag.
         Single<Customer> patchCustomerEUDataCompliant = service.patchCustomerEUDataCompliant(authManager.getCustomerId(), authManager.getTokenAccess(), authManager.getTokenId(), new Body(true));
         RefreshTokenExecutor R_SINGLE__PATCH_CUSTOMER_EU_DATA_COMPLIANT__PATCH_CUSTOMER_EU_DATA_COMPLIANT_REQUEST = RefreshTokenExecutor.R_SINGLE__PATCH_CUSTOMER_EU_DATA_COMPLIANT__PATCH_CUSTOMER_EU_DATA_COMPLIANT_REQUEST;
-        Single<Customer> retryWithToken = SingleExtensionKt.retryWithToken(patchCustomerEUDataCompliant, R_SINGLE__PATCH_CUSTOMER_EU_DATA_COMPLIANT__PATCH_CUSTOMER_EU_DATA_COMPLIANT_REQUEST);
-        return retryWithToken;
+        return SingleExtensionKt.retryWithToken(patchCustomerEUDataCompliant, R_SINGLE__PATCH_CUSTOMER_EU_DATA_COMPLIANT__PATCH_CUSTOMER_EU_DATA_COMPLIANT_REQUEST);
     }
 }
