@@ -84,8 +84,7 @@ public final class SearchCache {
     }
 
     public final String getSelectedSortingId() {
-        final String result = this.selectedSortingOptionDomain != null ? this.selectedSortingOptionDomain.id : null;
-        return result;
+        return this.selectedSortingOptionDomain != null ? this.selectedSortingOptionDomain.id : null;
     }
 
     /**
