@@ -17,26 +17,26 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParser;
 import com.talnorix.app.data.model.realm.ProductSearchResult;
-import com.talnorix.app.network.common.provider.GsonProvider$get$1;
-import com.talnorix.app.network.common.provider.GsonProvider$get$10;
-import com.talnorix.app.network.common.provider.GsonProvider$get$15;
-import com.talnorix.app.network.common.provider.GsonProvider$get$17;
-import com.talnorix.app.network.common.provider.GsonProvider$get$18;
-import com.talnorix.app.network.common.provider.GsonProvider$get$19;
-import com.talnorix.app.network.common.provider.GsonProvider$get$4;
+import com.talnorix.app.network.common.provider.Store2TypeToken;
+import com.talnorix.app.network.common.provider.ShippingMethodTypeToken;
+import com.talnorix.app.network.common.provider.DeliveryStoreTypeToken;
+import com.talnorix.app.network.common.provider.Order2TypeToken;
+import com.talnorix.app.network.common.provider.OrderTypeToken;
+import com.talnorix.app.network.common.provider.Basket2TypeToken;
+import com.talnorix.app.network.common.provider.AddressTypeToken;
 import java.text.SimpleDateFormat;
 import org.junit.Test;
 
 /** The deserializers as the shop Gson registers them, each under its own type token. */
 public class ShopGsonParsersTest {
     private final Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
-            .registerTypeAdapter(new GsonProvider$get$1().getType(), new StoreParser())
-            .registerTypeAdapter(new GsonProvider$get$10().getType(), new ShippingMethodParser())
-            .registerTypeAdapter(new GsonProvider$get$15().getType(), new DeliveryModeParser())
-            .registerTypeAdapter(new GsonProvider$get$17().getType(), new OrderHistoryParser())
-            .registerTypeAdapter(new GsonProvider$get$4().getType(), new CustomerAddressParser())
-            .registerTypeAdapter(new GsonProvider$get$18().getType(), new OrderParser())
-            .registerTypeAdapter(new GsonProvider$get$19().getType(), new BasketParser()).create();
+            .registerTypeAdapter(new Store2TypeToken().getType(), new StoreParser())
+            .registerTypeAdapter(new ShippingMethodTypeToken().getType(), new ShippingMethodParser())
+            .registerTypeAdapter(new DeliveryStoreTypeToken().getType(), new DeliveryModeParser())
+            .registerTypeAdapter(new Order2TypeToken().getType(), new OrderHistoryParser())
+            .registerTypeAdapter(new AddressTypeToken().getType(), new CustomerAddressParser())
+            .registerTypeAdapter(new OrderTypeToken().getType(), new OrderParser())
+            .registerTypeAdapter(new Basket2TypeToken().getType(), new BasketParser()).create();
 
     @Test
     public void storeGathersItsDeliveryAreasAndMarksActiveEvents() {

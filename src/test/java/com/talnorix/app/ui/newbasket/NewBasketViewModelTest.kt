@@ -42,7 +42,7 @@ import com.talnorix.app.ui.bundle.BundlePromoFragment
 import com.talnorix.app.ui.loading.LoadingViewModel
 import com.talnorix.app.data.source.local.dao.StoreDAO
 import com.talnorix.app.network.common.provider.GsonProvider
-import com.talnorix.app.network.common.provider.`GsonProvider$get$8`
+import com.talnorix.app.network.common.provider.ProductPersonalizationListTypeToken
 import app.model2.ProductPersonalization
 import io.realm.RealmList
 import io.reactivex.Single
@@ -192,7 +192,7 @@ class NewBasketViewModelTest {
         val activity = openBasketTab("""{"id":"P1","name":"Jambon","price":4.5,"c_isCommentAllowed":true,"c_strictCommentID":"PERS1"}""") {
             if (it == "comments") Single.just(GsonProvider().get().fromJson<RealmList<ProductPersonalization>>("""{"hits":[{"id":"PERS1",
                 "c_descriptionProductPersonalization":"Tranches ?","c_choiceProductPersonalization":["Fines","Épaisses"]}]}""",
-                `GsonProvider$get$8`().type)) else null
+                ProductPersonalizationListTypeToken().type)) else null
         }
         StoreDAO().saveStore(Gson().fromJson("""{"id":"S1","c_commentsAllowed":true}""", Store2::class.java))
         LoadingViewModel(RuntimeEnvironment.getApplication()).synchronizeData(false) // as the loading screen

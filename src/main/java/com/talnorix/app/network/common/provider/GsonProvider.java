@@ -49,32 +49,32 @@ public final class GsonProvider implements Provider<Gson> {
     public Gson get() {
         GsonBuilder builder = new GsonBuilder();
         builder.setDateFormat(DATE_FORMAT);
-        // Each $get$N class exists to name one model type. Changing the type it names moves its
+        // Each TypeToken class here exists to name one model type. Changing the type it names moves its
         // parser to that type.
-        builder.registerTypeAdapter(new GsonProvider$get$1().getType(), new StoreParser());
+        builder.registerTypeAdapter(new Store2TypeToken().getType(), new StoreParser());
         // CustomerStoreForm and PatchCustomerEUDataCompliantRequest.Body both use the date-only
         // format instead of DATE_FORMAT.
-        builder.registerTypeAdapter(new GsonProvider$get$2().getType(), new ParserWithDateFormat(DATE_FORMAT_HYPHEN));
-        builder.registerTypeAdapter(new GsonProvider$get$3().getType(), new ParserWithDateFormat(DATE_FORMAT_HYPHEN));
-        builder.registerTypeAdapter(new GsonProvider$get$4().getType(), new CustomerAddressParser());
-        builder.registerTypeAdapter(new GsonProvider$get$5().getType(), new OrderAddressParser());
-        builder.registerTypeAdapter(new GsonProvider$get$6().getType(), new ProductParser());
-        builder.registerTypeAdapter(new GsonProvider$get$7().getType(), new FaqParser());
-        // Registered for the type argument of $get$8, c1_2<ProductPersonalization>.
-        builder.registerTypeAdapter(new GsonProvider$get$8().getType(),
+        builder.registerTypeAdapter(new CustomerStoreFormTypeToken().getType(), new ParserWithDateFormat(DATE_FORMAT_HYPHEN));
+        builder.registerTypeAdapter(new PatchCustomerEUDataCompliantBodyTypeToken().getType(), new ParserWithDateFormat(DATE_FORMAT_HYPHEN));
+        builder.registerTypeAdapter(new AddressTypeToken().getType(), new CustomerAddressParser());
+        builder.registerTypeAdapter(new OrderAddressTypeToken().getType(), new OrderAddressParser());
+        builder.registerTypeAdapter(new Product3TypeToken().getType(), new ProductParser());
+        builder.registerTypeAdapter(new AppConfigTypeToken().getType(), new FaqParser());
+        // Registered for the type argument of ProductPersonalizationListTypeToken, RealmList<ProductPersonalization>.
+        builder.registerTypeAdapter(new ProductPersonalizationListTypeToken().getType(),
                 new ProductStrictInstructionParser()
         );
-        builder.registerTypeAdapter(new GsonProvider$get$9().getType(), new DeliverySlotParser());
-        builder.registerTypeAdapter(new GsonProvider$get$10().getType(), new ShippingMethodParser());
-        builder.registerTypeAdapter(new GsonProvider$get$11().getType(), new DeliverySlotBodyParser());
-        builder.registerTypeAdapter(new GsonProvider$get$12().getType(), new ProductItemParser());
-        builder.registerTypeAdapter(new GsonProvider$get$13().getType(), new ProductSearchHitParser());
-        builder.registerTypeAdapter(new GsonProvider$get$14().getType(), new SuggestedListItemParser());
-        builder.registerTypeAdapter(new GsonProvider$get$15().getType(), new DeliveryModeParser());
-        builder.registerTypeAdapter(new GsonProvider$get$16().getType(), new ContentsParser());
-        builder.registerTypeAdapter(new GsonProvider$get$17().getType(), new OrderHistoryParser());
-        builder.registerTypeAdapter(new GsonProvider$get$18().getType(), new OrderParser());
-        builder.registerTypeAdapter(new GsonProvider$get$19().getType(), new BasketParser());
+        builder.registerTypeAdapter(new DeliverySlotTypeToken().getType(), new DeliverySlotParser());
+        builder.registerTypeAdapter(new ShippingMethodTypeToken().getType(), new ShippingMethodParser());
+        builder.registerTypeAdapter(new DeliverySlotBodyTypeToken().getType(), new DeliverySlotBodyParser());
+        builder.registerTypeAdapter(new LineItemTypeToken().getType(), new ProductItemParser());
+        builder.registerTypeAdapter(new Product2TypeToken().getType(), new ProductSearchHitParser());
+        builder.registerTypeAdapter(new ProductSummaryTypeToken().getType(), new SuggestedListItemParser());
+        builder.registerTypeAdapter(new DeliveryStoreTypeToken().getType(), new DeliveryModeParser());
+        builder.registerTypeAdapter(new HomeContentTypeToken().getType(), new ContentsParser());
+        builder.registerTypeAdapter(new Order2TypeToken().getType(), new OrderHistoryParser());
+        builder.registerTypeAdapter(new OrderTypeToken().getType(), new OrderParser());
+        builder.registerTypeAdapter(new Basket2TypeToken().getType(), new BasketParser());
         // Adapters registered after create() have no effect on the returned Gson.
         return builder.create();
     }

@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import app.model2.ProductPersonalization;
 
 /**
- * Names c1_2<ProductPersonalization>, the generic type that GsonProvider registers
+ * Names RealmList<ProductPersonalization>, the generic type that GsonProvider registers
  * ProductStrictInstructionParser for.
  */
-public final class GsonProvider$get$8 extends TypeToken<RealmList<ProductPersonalization>> {}
+public final class ProductPersonalizationListTypeToken extends TypeToken<RealmList<ProductPersonalization>> {}

@@ -7,4 +7,4 @@ import app.model2.HomeContent;
 /**
  * Names the HomeContent type that GsonProvider registers ContentsParser for.
  */
-public final class GsonProvider$get$16 extends TypeToken<HomeContent> {}
+public final class HomeContentTypeToken extends TypeToken<HomeContent> {}

@@ -7,4 +7,4 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Names the DeliverySlotBody type that GsonProvider registers DeliverySlotBodyParser for.
  */
-public final class GsonProvider$get$11 extends TypeToken<DeliverySlotBody> {}
+public final class DeliverySlotBodyTypeToken extends TypeToken<DeliverySlotBody> {}

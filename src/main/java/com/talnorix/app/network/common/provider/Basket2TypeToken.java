@@ -7,4 +7,4 @@ import app.model2.Basket2;
 /**
  * Names the Basket2 type that GsonProvider registers BasketParser for.
  */
-public final class GsonProvider$get$19 extends TypeToken<Basket2> {}
+public final class Basket2TypeToken extends TypeToken<Basket2> {}

@@ -7,4 +7,4 @@ import app.model2.Order2;
 /**
  * Names the Order2 type that GsonProvider registers OrderHistoryParser for.
  */
-public final class GsonProvider$get$17 extends TypeToken<Order2> {}
+public final class Order2TypeToken extends TypeToken<Order2> {}

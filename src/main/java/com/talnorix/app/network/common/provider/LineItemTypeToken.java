@@ -7,4 +7,4 @@ import app.model2.LineItem;
 /**
  * Names the LineItem type that GsonProvider registers ProductItemParser for.
  */
-public final class GsonProvider$get$12 extends TypeToken<LineItem> {}
+public final class LineItemTypeToken extends TypeToken<LineItem> {}

@@ -7,4 +7,4 @@ import app.model2.Store2;
 /**
  * Names the Store2 type that GsonProvider registers StoreParser for.
  */
-public final class GsonProvider$get$1 extends TypeToken<Store2> {}
+public final class Store2TypeToken extends TypeToken<Store2> {}

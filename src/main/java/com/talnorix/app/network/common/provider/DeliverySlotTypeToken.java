@@ -7,4 +7,4 @@ import app.model2.DeliverySlot;
 /**
  * Names the DeliverySlot type that GsonProvider registers DeliverySlotParser for.
  */
-public final class GsonProvider$get$9 extends TypeToken<DeliverySlot> {}
+public final class DeliverySlotTypeToken extends TypeToken<DeliverySlot> {}

@@ -7,4 +7,4 @@ import app.model2.Product3;
 /**
  * Names the Product3 type that GsonProvider registers ProductParser for.
  */
-public final class GsonProvider$get$6 extends TypeToken<Product3> {}
+public final class Product3TypeToken extends TypeToken<Product3> {}

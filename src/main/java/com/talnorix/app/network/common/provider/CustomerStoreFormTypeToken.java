@@ -7,4 +7,4 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Names CustomerStoreForm, which GsonProvider parses with the yyyy-MM-dd ParserWithDateFormat.
  */
-public final class GsonProvider$get$2 extends TypeToken<CustomerStoreForm> {}
+public final class CustomerStoreFormTypeToken extends TypeToken<CustomerStoreForm> {}

@@ -7,4 +7,4 @@ import app.model2.ProductSummary;
 /**
  * Names the ProductSummary type that GsonProvider registers SuggestedListItemParser for.
  */
-public final class GsonProvider$get$14 extends TypeToken<ProductSummary> {}
+public final class ProductSummaryTypeToken extends TypeToken<ProductSummary> {}

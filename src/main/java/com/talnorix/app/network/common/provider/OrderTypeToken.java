@@ -7,4 +7,4 @@ import app.model2.Order;
 /**
  * Names the Order type that GsonProvider registers OrderParser for.
  */
-public final class GsonProvider$get$18 extends TypeToken<Order> {}
+public final class OrderTypeToken extends TypeToken<Order> {}

@@ -7,4 +7,4 @@ import app.model2.Address;
 /**
  * Names the Address type that GsonProvider registers CustomerAddressParser for.
  */
-public final class GsonProvider$get$4 extends TypeToken<Address> {}
+public final class AddressTypeToken extends TypeToken<Address> {}

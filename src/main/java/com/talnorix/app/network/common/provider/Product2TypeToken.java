@@ -7,4 +7,4 @@ import app.model2.Product2;
 /**
  * Names the Product2 type that GsonProvider registers ProductSearchHitParser for.
  */
-public final class GsonProvider$get$13 extends TypeToken<Product2> {}
+public final class Product2TypeToken extends TypeToken<Product2> {}

@@ -7,4 +7,4 @@ import app.model2.OrderAddress;
 /**
  * Names the OrderAddress type that GsonProvider registers OrderAddressParser for.
  */
-public final class GsonProvider$get$5 extends TypeToken<OrderAddress> {}
+public final class OrderAddressTypeToken extends TypeToken<OrderAddress> {}

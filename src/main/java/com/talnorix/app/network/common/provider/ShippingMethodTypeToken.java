@@ -7,4 +7,4 @@ import app.model2.ShippingMethod;
 /**
  * Names the ShippingMethod type that GsonProvider registers ShippingMethodParser for.
  */
-public final class GsonProvider$get$10 extends TypeToken<ShippingMethod> {}
+public final class ShippingMethodTypeToken extends TypeToken<ShippingMethod> {}

@@ -7,4 +7,4 @@ import app.model2.DeliveryStore;
 /**
  * Names the DeliveryStore type that GsonProvider registers DeliveryModeParser for.
  */
-public final class GsonProvider$get$15 extends TypeToken<DeliveryStore> {}
+public final class DeliveryStoreTypeToken extends TypeToken<DeliveryStore> {}

@@ -7,4 +7,4 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Names the request Body, which GsonProvider parses with the yyyy-MM-dd ParserWithDateFormat.
  */
-public final class GsonProvider$get$3 extends TypeToken<PatchCustomerEUDataCompliantRequest.Body> {}
+public final class PatchCustomerEUDataCompliantBodyTypeToken extends TypeToken<PatchCustomerEUDataCompliantRequest.Body> {}

@@ -7,4 +7,4 @@ import app.model2.AppConfig;
 /**
  * Names the AppConfig type that GsonProvider registers FaqParser for.
  */
-public final class GsonProvider$get$7 extends TypeToken<AppConfig> {}
+public final class AppConfigTypeToken extends TypeToken<AppConfig> {}
