@@ -10,7 +10,7 @@ public final class BasketNotifier extends AbstractNotifier<BasketNotification> {
      * One handler per notifier; handed out by getCoroutineHandler so failures in this notifier's
      * coroutines get logged.
      */
-    private final CoroutineExceptionHandler coroutineHandler = new BasketNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key);
+    private final CoroutineExceptionHandler coroutineHandler = new BasketNotifierExceptionHandler(CoroutineExceptionHandler.Key);
 
     @Override
     public CoroutineExceptionHandler getCoroutineHandler() {

@@ -10,7 +10,7 @@ public final class DynamicRecipeDetailNotifier extends AbstractNotifier<DynamicR
      * Each notifier builds its own handler instance; getCoroutineHandler returns this same object
      * every time.
      */
-    private final CoroutineExceptionHandler coroutineHandler = new DynamicRecipeDetailNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key);
+    private final CoroutineExceptionHandler coroutineHandler = new DynamicRecipeDetailNotifierExceptionHandler(CoroutineExceptionHandler.Key);
 
     @Override
     public CoroutineExceptionHandler getCoroutineHandler() {

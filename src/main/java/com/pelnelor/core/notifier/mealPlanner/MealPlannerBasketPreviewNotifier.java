@@ -10,7 +10,7 @@ public final class MealPlannerBasketPreviewNotifier extends AbstractNotifier<Mea
      * Its own handler instance, so failures in this notifier's coroutines are logged under its
      * label.
      */
-    private final CoroutineExceptionHandler coroutineHandler = new MealPlannerBasketPreviewNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key);
+    private final CoroutineExceptionHandler coroutineHandler = new MealPlannerBasketPreviewNotifierExceptionHandler(CoroutineExceptionHandler.Key);
 
     @Override
     public CoroutineExceptionHandler getCoroutineHandler() {

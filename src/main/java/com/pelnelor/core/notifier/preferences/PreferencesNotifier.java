@@ -9,7 +9,7 @@ public final class PreferencesNotifier extends AbstractNotifier<PreferencesNotif
     /**
      * Built once per notifier and returned unchanged by getCoroutineHandler.
      */
-    private final CoroutineExceptionHandler coroutineHandler = new PreferencesNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key);
+    private final CoroutineExceptionHandler coroutineHandler = new PreferencesNotifierExceptionHandler(CoroutineExceptionHandler.Key);
 
     @Override
     public CoroutineExceptionHandler getCoroutineHandler() {

@@ -9,7 +9,7 @@ public final class ToasterNotifier extends AbstractNotifier<ToasterNotification>
     /**
      * One handler per notifier, returned by getCoroutineHandler for its coroutines.
      */
-    private final CoroutineExceptionHandler coroutineHandler = new ToasterNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key);
+    private final CoroutineExceptionHandler coroutineHandler = new ToasterNotifierExceptionHandler(CoroutineExceptionHandler.Key);
 
     @Override
     public CoroutineExceptionHandler getCoroutineHandler() {

@@ -9,7 +9,7 @@ public final class UserNotifier extends AbstractNotifier<UserNotification> {
     /**
      * One handler per notifier, returned by getCoroutineHandler for its coroutines.
      */
-    private final CoroutineExceptionHandler coroutineHandler = new UserNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key);
+    private final CoroutineExceptionHandler coroutineHandler = new UserNotifierExceptionHandler(CoroutineExceptionHandler.Key);
 
     @Override
     public CoroutineExceptionHandler getCoroutineHandler() {

@@ -14,11 +14,11 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 // Sends uncaught coroutine exceptions to the error log.
-public final class ToasterNotifier$special$$inlined$CoroutineExceptionHandler$1 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+public final class ToasterNotifierExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * The key is what lets a coroutine context find this element as its error handler.
      */
-    public ToasterNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key key) {
+    public ToasterNotifierExceptionHandler(CoroutineExceptionHandler.Key key) {
         super(key);
     }
 

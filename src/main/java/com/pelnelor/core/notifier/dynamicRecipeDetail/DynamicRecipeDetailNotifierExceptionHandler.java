@@ -1,4 +1,4 @@
-package com.pelnelor.core.notifier.basket;
+package com.pelnelor.core.notifier.dynamicRecipeDetail;
 
 import com.pelnelor.core.handler.LogHandler;
 
@@ -14,21 +14,20 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 // Sends uncaught coroutine exceptions to the error log.
-public final class BasketNotifier$special$$inlined$CoroutineExceptionHandler$1 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+public final class DynamicRecipeDetailNotifierExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * The key is what lets a coroutine context find this element as its error handler.
      */
-    public BasketNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key key) {
+    public DynamicRecipeDetailNotifierExceptionHandler(CoroutineExceptionHandler.Key key) {
         super(key);
     }
 
     @Override
     public void handleException(CoroutineContext context, Throwable exception) {
-        // The logger is looked up on every failure, not once, so the one in place when the error
-        // happens is used.
+        // The logger is fetched at failure time rather than stored, so later changes to LogHandler
+        // take effect here.
         Function1<String, Unit> error = LogHandler.Companion.getError();
-        // The exception goes in twice: inside the labelled message and as its own argument, so the
-        // logger gets the original throwable.
+        // Both the built message and the throwable itself are handed to the logger.
         error.invoke(" in BasketNotifier " + exception + ' ' + kotlin.ExceptionsKt.stackTraceToString(exception));
     }
 }

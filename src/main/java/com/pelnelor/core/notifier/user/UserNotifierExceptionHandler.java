@@ -1,4 +1,4 @@
-package com.pelnelor.core.notifier.preferences;
+package com.pelnelor.core.notifier.user;
 
 import com.pelnelor.core.handler.LogHandler;
 
@@ -14,19 +14,19 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 // Sends uncaught coroutine exceptions to the error log.
-public final class PreferencesNotifier$special$$inlined$CoroutineExceptionHandler$1 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+public final class UserNotifierExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * The key is what lets a coroutine context find this element as its error handler.
      */
-    public PreferencesNotifier$special$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key key) {
+    public UserNotifierExceptionHandler(CoroutineExceptionHandler.Key key) {
         super(key);
     }
 
     @Override
     public void handleException(CoroutineContext context, Throwable exception) {
-        // The logger is looked up per failure instead of being cached at construction.
+        // The logger is read on each failure, so the current LogHandler setting is used.
         Function1<String, Unit> error = LogHandler.Companion.getError();
-        // Both the formatted message and the original throwable reach the logger.
-        error.invoke(" in BasketNotifier " + exception + ' ' + kotlin.ExceptionsKt.stackTraceToString(exception));
+        // The label names this notifier; the throwable is passed as well as the message.
+        error.invoke(" in UserNotifier " + exception + ' ' + kotlin.ExceptionsKt.stackTraceToString(exception));
     }
 }
