@@ -3,7 +3,7 @@ package mapper;
 import app.callbacks.StoreQueries;
 import app.model2.Store2;
 
-import com.talnorix.app.data.query.AbstractQueries$absSave$1;
+import com.talnorix.app.data.query.SaveItemTransaction;
 
 import io.reactivex.functions.Function;
 import io.realm.Realm;
@@ -22,7 +22,7 @@ public final class StoreDetailMapper implements Function<Store2, Store2> {
 
     @Override
     public Store2 apply(Store2 store) {
-        StoreQueries.INSTANCE.executeInTransaction(Realm.getDefaultInstance(), new AbstractQueries$absSave$1(store));
+        StoreQueries.INSTANCE.executeInTransaction(Realm.getDefaultInstance(), new SaveItemTransaction(store));
         return store;
     }
 }

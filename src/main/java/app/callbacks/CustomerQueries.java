@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import app.model2.Customer;
 
 import com.talnorix.app.data.query.AbstractQueries;
-import com.talnorix.app.data.query.AbstractQueries$absSave$1;
+import com.talnorix.app.data.query.SaveItemTransaction;
 import com.talnorix.app.manager.AuthManager;
 
 import io.realm.Realm;
@@ -22,12 +22,12 @@ public final class CustomerQueries extends AbstractQueries {
     public static final CustomerQueries INSTANCE = instance;
 
     /**
-     * Passes the default Realm and an AbstractQueries$absSave$1 holding the customer to
+     * Passes the default Realm and a SaveItemTransaction holding the customer to
      * executeInTransaction.
      */
     public final void saveCustomer(@NonNull Customer customer) {
         Realm localRealm = Realm.getDefaultInstance();
-        executeInTransaction(localRealm, new AbstractQueries$absSave$1(customer));
+        executeInTransaction(localRealm, new SaveItemTransaction(customer));
     }
 
     /**

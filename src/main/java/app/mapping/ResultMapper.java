@@ -2,7 +2,7 @@ package app.mapping;
 
 import com.talnorix.app.data.model.realm.ShippingMethodType;
 import com.talnorix.app.data.query.AbstractQueries;
-import com.talnorix.app.data.query.AbstractQueries$absSave$1;
+import com.talnorix.app.data.query.SaveItemTransaction;
 import com.talnorix.app.data.source.local.dao.HtmlSlotDAO;
 import com.talnorix.app.data.source.remote.response.LuckyCartGameExperienceResponse;
 import com.talnorix.app.network.requests.basket.AddItemToBasketRequest;
@@ -228,7 +228,7 @@ public final class ResultMapper implements ValueMapper {
             HtmlContent htmlSlot = (HtmlContent) o;
             AbstractQueries queries = new HtmlSlotDAO();
             Realm realm = Realm.getDefaultInstance();
-            queries.executeInTransaction(realm, new AbstractQueries$absSave$1(htmlSlot));
+            queries.executeInTransaction(realm, new SaveItemTransaction(htmlSlot));
             // CompletedSignal is returned after the save call returns.
             return Unit.INSTANCE;
          }

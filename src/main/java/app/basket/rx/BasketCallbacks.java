@@ -14,7 +14,7 @@ import logging.Logger2;
 
 import com.talnorix.app.application.BaseApplication;
 import com.talnorix.app.data.query.AbstractQueries;
-import com.talnorix.app.data.query.AbstractQueries$absSave$1;
+import com.talnorix.app.data.query.SaveItemTransaction;
 import com.talnorix.app.helper.PrefHelper;
 import com.talnorix.app.manager.AuthManager;
 import com.talnorix.app.manager.RefreshTokenExecutor;
@@ -95,7 +95,7 @@ public final class BasketCallbacks implements Consumer<Object>, Function<Object,
                 Realm dbStore = Realm.getDefaultInstance();
                 Intrinsics.checkNotNullExpressionValue(dbStore, "getDefaultInstance()");
                 // The store is saved inside a Realm transaction on the default instance.
-                queries.executeInTransaction(dbStore, new AbstractQueries$absSave$1(store));
+                queries.executeInTransaction(dbStore, new SaveItemTransaction(store));
                 break;
             }
         }

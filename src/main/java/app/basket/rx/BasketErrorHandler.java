@@ -4,7 +4,7 @@ import app.callbacks.CustomerQueries;
 import logging.Logger2;
 
 import com.talnorix.app.data.query.AbstractQueries;
-import com.talnorix.app.data.query.AbstractQueries$absSave$1;
+import com.talnorix.app.data.query.SaveItemTransaction;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -117,7 +117,7 @@ public final class BasketErrorHandler implements Consumer<Object> {
                     Intrinsics.checkNotNullExpressionValue(dbCustomer, "getDefaultInstance()");
                     // The updated customer is saved inside a Realm transaction on the default
                     // instance.
-                    queries.executeInTransaction(dbCustomer, new AbstractQueries$absSave$1(customer));
+                    queries.executeInTransaction(dbCustomer, new SaveItemTransaction(customer));
                 }
                 break;
             }

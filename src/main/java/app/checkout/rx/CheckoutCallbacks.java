@@ -10,7 +10,7 @@ import app.order.confirmation.OrderConfirmationBundle;
 import app.util2.AppUtils;
 
 import com.talnorix.app.data.query.AbstractQueries;
-import com.talnorix.app.data.query.CommentsQuery$refreshComments$$inlined$absDeleteAndSave$1;
+import com.talnorix.app.data.query.RefreshCommentsTransaction;
 import com.talnorix.app.helper.CrashlyticsHelper;
 import com.talnorix.app.helper.PrefHelper;
 import com.talnorix.app.network.requests.basket.AddItemToBasketRequest;
@@ -159,7 +159,7 @@ public final class CheckoutCallbacks implements BiFunction, Consumer {
                     // The comments are written through the shared comments query, inside a
                     // transaction on the default Realm instance.
                     Realm realm = Realm.getDefaultInstance();
-                    queries.executeInTransaction(realm, new CommentsQuery$refreshComments$$inlined$absDeleteAndSave$1(comments));
+                    queries.executeInTransaction(realm, new RefreshCommentsTransaction(comments));
                     return;
                 }
         }

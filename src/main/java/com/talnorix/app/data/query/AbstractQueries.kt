@@ -53,12 +53,12 @@ abstract class AbstractQueries {
 
     // Inserts the item, or updates its stored copy, in one transaction on the default Realm.
     fun absSave(item: RealmModel) {
-        Realm.getDefaultInstance().executeInTransaction(`AbstractQueries$absSave$1`(item))
+        Realm.getDefaultInstance().executeInTransaction(SaveItemTransaction(item))
     }
 
     // Inserts the items, or updates their stored copies, in one transaction on the default Realm.
     fun absSaveList(items: List<RealmModel>) {
-        Realm.getDefaultInstance().executeInTransaction(`AbstractQueries$absSaveList$1`(items))
+        Realm.getDefaultInstance().executeInTransaction(SaveItemsTransaction(items))
     }
 
     // Deletes every stored object of type T.

@@ -3,7 +3,7 @@ package com.talnorix.app.data.source.local.dao;
 import android.os.Looper;
 
 import com.talnorix.app.data.query.AbstractQueries;
-import com.talnorix.app.data.query.AbstractQueries$absSave$1;
+import com.talnorix.app.data.query.SaveItemTransaction;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -46,7 +46,7 @@ public final class OrderDAO extends AbstractQueries {
         Realm realm = Realm.getDefaultInstance();
         Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance()");
         // Each save opens the default Realm and hands it to executeInTransaction.
-        queries.executeInTransaction(realm, new AbstractQueries$absSave$1(order));
+        queries.executeInTransaction(realm, new SaveItemTransaction(order));
     }
 
     @Inject

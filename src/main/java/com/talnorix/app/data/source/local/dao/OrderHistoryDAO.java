@@ -1,6 +1,6 @@
 package com.talnorix.app.data.source.local.dao;
 
-import com.talnorix.app.data.query.AbstractQueries$absSaveList$1;
+import com.talnorix.app.data.query.SaveItemsTransaction;
 
 import io.realm.Realm;
 
@@ -38,6 +38,6 @@ public final class OrderHistoryDAO {
         Realm realm = Realm.getDefaultInstance();
         Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance()");
         // The whole list is saved in one transaction.
-        queries.executeInTransaction(realm, new AbstractQueries$absSaveList$1((List) orders));
+        queries.executeInTransaction(realm, new SaveItemsTransaction((List) orders));
        }
 }

@@ -1,6 +1,6 @@
 package com.talnorix.app.data.source.local.dao;
 
-import com.talnorix.app.data.query.AbstractQueries$absSave$1;
+import com.talnorix.app.data.query.SaveItemTransaction;
 import com.talnorix.app.helper.PrefHelper;
 
 import io.realm.Realm;
@@ -27,7 +27,7 @@ public final class StoreDAO {
         Realm realm = Realm.getDefaultInstance();
         Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance()");
         // The save runs as a transaction on a freshly obtained default Realm.
-        queries.executeInTransaction(realm, new AbstractQueries$absSave$1(store));
+        queries.executeInTransaction(realm, new SaveItemTransaction(store));
     }
 
     public final Store2 getStore() {

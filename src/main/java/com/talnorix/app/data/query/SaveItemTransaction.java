@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * The save action of AbstractQueries: inserts the item, or updates the stored copy, in the Realm
  * of the transaction it runs in.
  */
-public final class AbstractQueries$absSave$1 implements Function1<Realm, Unit> {
+public final class SaveItemTransaction implements Function1<Realm, Unit> {
     public final RealmModel item;
 
-    public AbstractQueries$absSave$1(RealmModel item) {
+    public SaveItemTransaction(RealmModel item) {
         this.item = item;
     }
 

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function1;
  * ProductPersonalization, what CommentsManager reads): drops the stored personalisations, then
  * inserts the given ones, in the Realm of the transaction it runs in.
  */
-public final class CommentsQuery$refreshComments$$inlined$absDeleteAndSave$1 implements Function1<Realm, Unit> {
+public final class RefreshCommentsTransaction implements Function1<Realm, Unit> {
     public final List<ProductPersonalization> items;
 
-    public CommentsQuery$refreshComments$$inlined$absDeleteAndSave$1(List<ProductPersonalization> items) {
+    public RefreshCommentsTransaction(List<ProductPersonalization> items) {
         this.items = items;
     }
 

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  * The list save action of AbstractQueries: inserts the items, or updates their stored copies, in
  * the Realm of the transaction it runs in.
  */
-public final class AbstractQueries$absSaveList$1 implements Function1<Realm, Unit> {
+public final class SaveItemsTransaction implements Function1<Realm, Unit> {
     public final List<? extends RealmModel> items;
 
-    public AbstractQueries$absSaveList$1(List<? extends RealmModel> items) {
+    public SaveItemsTransaction(List<? extends RealmModel> items) {
         this.items = items;
     }
 
