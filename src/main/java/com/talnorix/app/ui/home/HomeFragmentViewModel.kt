@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.talnorix.app.application.common.AbsViewModel
-import com.talnorix.app.data.constants.`Constants$LuckyCart$LuckyCartPageTypeAndFormat` as LuckyCartPageTypeAndFormat
+import com.talnorix.app.data.constants.LuckyCartPageTypeAndFormat
 import com.talnorix.app.domain.model.common.ContentAssetDomain
 import com.talnorix.app.domain.model.search.ProductDomain
 import com.talnorix.app.domain.usecase.basket.GetShippingInfoFromBasketUseCase

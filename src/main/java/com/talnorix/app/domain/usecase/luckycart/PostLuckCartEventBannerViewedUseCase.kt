@@ -1,6 +1,6 @@
 package com.talnorix.app.domain.usecase.luckycart
 
-import com.talnorix.app.data.constants.`Constants$LuckyCart$LuckyCartPageTypeAndFormat` as LuckyCartPageTypeAndFormat
+import com.talnorix.app.data.constants.LuckyCartPageTypeAndFormat
 import com.talnorix.app.extension.android.sha256Hex
 import com.talnorix.app.network.lucky.event.LuckyCartConstants
 import app.basket.rx.CustomerManager

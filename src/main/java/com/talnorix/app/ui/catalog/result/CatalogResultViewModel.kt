@@ -9,7 +9,7 @@ import app.catalog.search.CatalogNavigationItemViewPresentation
 import app.catalog.search.CatalogResultItemViewPresentation
 import app.catalog.search.SearchCatalogUiState
 import com.talnorix.app.application.common.AbsViewModel
-import com.talnorix.app.data.constants.`Constants$LuckyCart$LuckyCartPageTypeAndFormat` as LuckyCartPageTypeAndFormat
+import com.talnorix.app.data.constants.LuckyCartPageTypeAndFormat
 import com.talnorix.app.data.repository.SearchType
 import com.talnorix.app.domain.model.search.ProductDomain
 import com.talnorix.app.domain.usecase.category.NewFetchCategoryListUseCase

@@ -3,7 +3,7 @@ package com.talnorix.app.ui.search.autocomplete
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.talnorix.app.application.common.AbsViewModel
-import com.talnorix.app.data.constants.`Constants$LuckyCart$LuckyCartPageTypeAndFormat` as LuckyCartPageTypeAndFormat
+import com.talnorix.app.data.constants.LuckyCartPageTypeAndFormat
 import com.talnorix.app.data.repository.SearchType
 import com.talnorix.app.domain.model.search.ProductDomain
 import com.talnorix.app.domain.usecase.luckycart.GetLuckCartBannerForPageUseCase

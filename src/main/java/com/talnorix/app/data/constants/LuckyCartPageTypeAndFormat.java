@@ -4,7 +4,7 @@ package com.talnorix.app.data.constants;
  * Pairs a page type with a format name. enabled is true for every pair except the homepage banner
  * and the promotions product pair.
  */
-public enum Constants$LuckyCart$LuckyCartPageTypeAndFormat {
+public enum LuckyCartPageTypeAndFormat {
 
         HOME_BANNER("homepage", "banner", false),
         CATEGORY_SEARCH("categories", "search", true),
@@ -17,7 +17,7 @@ public enum Constants$LuckyCart$LuckyCartPageTypeAndFormat {
         public final String formatName;
         public final boolean enabled;
 
-        Constants$LuckyCart$LuckyCartPageTypeAndFormat(String pageTypeName, String formatName, boolean enabled) {
+        LuckyCartPageTypeAndFormat(String pageTypeName, String formatName, boolean enabled) {
             this.pageTypeName = pageTypeName;
             this.formatName = formatName;
             this.enabled = enabled;
