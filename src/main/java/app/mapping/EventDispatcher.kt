@@ -438,7 +438,7 @@ class EventDispatcher(
                 val faqs = shopAPI.getFaqs()
                     .retryWithToken(RefreshTokenExecutor.R_SINGLE_FETCH_MAIN_QUESTIONS_UC)
                 val mapped = faqs.map(MappingFunction.mainQuestionsTakeFour)
-                mapped.doOnSuccess(com.batch.android.n_2(viewModel, 4))
+                mapped.doOnSuccess(com.batch.android.StreamStep(viewModel, 4))
             }
             9 -> {
                 val useCase = delegate as FetchDataAfterDmvChangedUseCase

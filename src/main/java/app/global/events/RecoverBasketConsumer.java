@@ -42,7 +42,7 @@ public final /* synthetic */ class RecoverBasketConsumer implements io.reactivex
                 RecoverOrCreateBasketUseCase recoverOrCreateBasketUseCase = globalViewModel.recoverOrCreateBasketUseCase;
                 if (recoverOrCreateBasketUseCase != null) {
                     Single single = recoverOrCreateBasketUseCase.recoverOrCreateBasket(false);
-                    com.batch.android.n_2 mapper = new com.batch.android.n_2(globalViewModel, 3);
+                    com.batch.android.StreamStep mapper = new com.batch.android.StreamStep(globalViewModel, 3);
                     Single mapped = single.map(mapper);
                     ResultConsumer resultConsumer = new ResultConsumer(globalViewModel, 1);
                     Single withErrorHandler = mapped.doOnError(resultConsumer);

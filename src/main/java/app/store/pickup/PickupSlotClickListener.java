@@ -80,7 +80,7 @@ public final class PickupSlotClickListener implements View.OnClickListener {
             Single single = storeApi.execute(new GetNextDeliverySlotsRequest(str, identifier), RefreshTokenExecutor.SINGLE_GET_NEXT_DELIVERY_SLOTS_REQUEST);
             Single m = new SingleMap<>(single, BasketCallbacks.LIST_PRODUCTS).observeOn(AndroidSchedulers.mainThread());
             Single mappedSingle = new SingleDoOnSuccess<>(m, new PickupSlotCallback(pickups, this$0, point, itemView));
-            // The row's error handler (n_2 kind 25) is not in the tree: the observer logs the error.
+            // The row's error handler (StreamStep kind 25) is not in the tree: the observer logs the error.
             Single callbackSingle = mappedSingle;
             LoggingMaybeObserver observer = new LoggingMaybeObserver<>(null, 1, null);
             // Subscribes right away. The observer is recorded in the holder's subscription

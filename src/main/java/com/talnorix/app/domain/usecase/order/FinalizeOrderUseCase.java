@@ -9,7 +9,7 @@ import app.checkout.rx.CheckoutCallbacks;
 import app.checkout.rx.PipelineLambda;
 
 import app.dispatch.handlers.DispatchCallback;
-import com.batch.android.n_2;
+import com.batch.android.StreamStep;
 import com.talnorix.app.domain.usecase.luckycart.PostLuckyCartBasketValidatedUseCase;
 import com.talnorix.app.ui.checkout.payment.secured.usecase.PatchEuDataCompliantCustomerUseCase;
 import com.talnorix.app.ui.checkout.stepper.domain.usecase.FetchOrderHistoryAfterOrderSucceedUseCase;
@@ -75,7 +75,7 @@ public final class FinalizeOrderUseCase {
         SingleFlatMap mappedOrder = new SingleFlatMap<>(mapped, orderMapperStep);
         ActionHandler orderCallback = new ActionHandler(createOrder, basket, 1);
         SingleDoOnSuccess afterCallback = new SingleDoOnSuccess<>(mappedOrder, orderCallback);
-        n_2 orderStep = new n_2(createOrder, 1);
+        StreamStep orderStep = new StreamStep(createOrder, 1);
         SingleMap afterOrderStep = new SingleMap<>(afterCallback, orderStep);
         // The last two steps receive this use case instead of createOrder.
         PipelineLambda stateMapperStep = new PipelineLambda(this, basket, 1);

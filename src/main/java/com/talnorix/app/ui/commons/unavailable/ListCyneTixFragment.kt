@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks2.ClickDispatcher
-import com.batch.android.n_2
+import com.batch.android.StreamStep
 import com.talnorix.app.R
 import com.talnorix.app.ui.commons.abs.AbsBottomSheetDialogFragment
 import com.talnorix.app.ui.components.ucomponent.UButton
@@ -75,7 +75,7 @@ class ListCyneTixFragment : AbsBottomSheetDialogFragment() {
         // Order contents are observed only when the sheet is opened from an order.
         if (args.fromOrder) {
             val orderSubscription = OrderQueries.observeByOrderId(orderId)
-                    .doOnNext(n_2(this, 14))
+                    .doOnNext(StreamStep(this, 14))
                     .subscribe()
             disposeOrderSubscription = { orderSubscription.dispose() }
         }

@@ -26,11 +26,11 @@ import mf.ZeroPriceItemsAdapter;
  * One step class for several screens' streams: kind picks the caller, target is what the caller
  * hands in.
  */
-public final class n_2 implements Consumer, Function {
+public final class StreamStep implements Consumer, Function {
     public final Object target;
     public final int kind;
 
-    public n_2(Object target, int kind) {
+    public StreamStep(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -54,7 +54,7 @@ public final class n_2 implements Consumer, Function {
                 return value;
             }
             default:
-                throw new IllegalStateException("n_2 kind " + this.kind + " is no step");
+                throw new IllegalStateException("StreamStep kind " + this.kind + " is no step");
         }
     }
 
@@ -77,7 +77,7 @@ public final class n_2 implements Consumer, Function {
                 return;
             }
             default:
-                throw new IllegalStateException("n_2 kind " + this.kind + " is no step");
+                throw new IllegalStateException("StreamStep kind " + this.kind + " is no step");
         }
     }
 }
