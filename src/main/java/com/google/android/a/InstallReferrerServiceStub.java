@@ -7,15 +7,15 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /** Base stub for classes implementing {@code IGetInstallReferrerService}. */
-public class b_2 extends Binder implements IInterface {
+public class InstallReferrerServiceStub extends Binder implements IInterface {
 
   /** Implement this instead of {@link #onTransact}. */
-  public boolean p2(int _code, Parcel data, Parcel reply) {
+  public boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
     // Subclasses must override this. Here throw null raises a NullPointerException.
     throw null;
   }
 
-  public b_2() {
+  public InstallReferrerServiceStub() {
     // Incoming calls must carry this exact descriptor, or enforceInterface rejects them.
     attachInterface(this, "com.google.android.finsky.externalreferrer" + ".IGetInstallReferrerService");
   }
@@ -29,7 +29,7 @@ public class b_2 extends Binder implements IInterface {
   public final boolean onTransact(
       int code, Parcel data, Parcel reply, int flags) throws RemoteException {
     // Codes above 0xffffff are reserved for Binder itself, such as interface queries. The base
-    // class gets them first, and p2 sees them only if it declines.
+    // class gets them first, and dispatchTransaction sees them only if it declines.
     if (code > 0xffffff) {
       boolean executed = super.onTransact(code, data, reply, flags);
       if (executed) {
@@ -37,9 +37,9 @@ public class b_2 extends Binder implements IInterface {
       }
     } else {
       // Application codes must start with the interface token. A mismatch throws SecurityException
-      // before p2 runs.
+      // before dispatchTransaction runs.
       data.enforceInterface(getInterfaceDescriptor());
     }
-    return p2(code, data, reply);
+    return dispatchTransaction(code, data, reply);
   }
 }
