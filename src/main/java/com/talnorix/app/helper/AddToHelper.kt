@@ -93,7 +93,6 @@ class AddToHelper(val mActivity: AbsActivity) {
     }
 
     fun addProductsToList(list: List<ProductViewModel.ProductSummary>, listId: String, listName: String?) {
-        val a1 = mActivity
 
         val binList = ListRepository.getList(listId)
         val selectedListName = binList?.name
@@ -108,8 +107,8 @@ class AddToHelper(val mActivity: AbsActivity) {
         if (allInList) {
             // Picks singular or plural from list.size. The list name may be null when the list was
             // not found.
-            val singularOrPlural = a1.resources.getQuantityString(R.plurals.search_products_already_in_list_android, list.size, selectedListName)
-            showMessage(a1, singularOrPlural, R.drawable.ico_list, 12)
+            val singularOrPlural = mActivity.resources.getQuantityString(R.plurals.search_products_already_in_list_android, list.size, selectedListName)
+            showMessage(mActivity, singularOrPlural, R.drawable.ico_list, 12)
             return
         }
         // The loader shows on subscribe and is dismissed in doFinally, on both success and error.
@@ -119,8 +118,8 @@ class AddToHelper(val mActivity: AbsActivity) {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(Mapper(dialogSubscriber, 0))
                 .doFinally(ErrorConsumer(dialogSubscriber, 3))
-                .doOnSuccess(AddProductsCallback(this, a1, list, selectedListName, listName, listId))
-        a1.subscribeSingleDefault(single)
+                .doOnSuccess(AddProductsCallback(this, mActivity, list, selectedListName, listName, listId))
+        mActivity.subscribeSingleDefault(single)
     }
 
     fun updateBasketQuantity(productId: String, quantity: Double, refresh: Boolean) {
