@@ -93,7 +93,6 @@ class AddToHelper(val mActivity: AbsActivity) {
     }
 
     fun addProductsToList(list: List<ProductViewModel.ProductSummary>, listId: String, listName: String?) {
-
         val binList = ListRepository.getList(listId)
         val selectedListName = binList?.name
         // all() on an empty list is true, so an empty list shows the "already in list" message and
