@@ -14,8 +14,7 @@ class RetrieveStoreUseCase @Inject constructor(
         val store = getStoreByIdUseCase.getStoreById(storeId)
         if (store == null) {
             // Only a store absent locally is fetched; a failed fetch is returned as a failure.
-            val response = fetchStoreUseCase.fetchAndSave(storeId)
-            return response
+            return fetchStoreUseCase.fetchAndSave(storeId)
         }
         return Result.success(store)
     }
