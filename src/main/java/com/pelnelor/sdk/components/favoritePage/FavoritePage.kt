@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.unit.dp
 import com.pelnelor.core.localisation.Localisation
 import com.pelnelor.core.viewModels.catalog.CatalogFilterViewModelFactory
-import com.pelnelor.kmm_miam_sdk.android.ui.components.favoritePage.`ComposableSingletons$FavoritePageKt`
+import com.pelnelor.kmm_miam_sdk.android.ui.components.favoritePage.ComposableSingletonsFavoritePageKt
 import com.pelnelor.sdk.components.baseComponent.recipesPage.RecipesPage
 
 /**
@@ -65,7 +65,7 @@ class FavoritePage @JvmOverloads constructor(
                 onClick = { onClickMeal() },
                 modifier = Modifier.fillMaxWidth().padding(16.dp)
             ) {
-                `ComposableSingletons$FavoritePageKt`.lambda_1(this)
+                ComposableSingletonsFavoritePageKt.lambda_1(this)
             }
         }
     }

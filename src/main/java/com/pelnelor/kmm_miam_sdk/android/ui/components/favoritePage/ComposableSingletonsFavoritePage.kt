@@ -8,7 +8,7 @@ import com.pelnelor.kmm_miam_sdk.android.theme.Typography
 /**
  * Kept in an object so every composition reuses this one lambda instance.
  */
-internal object `ComposableSingletons$FavoritePageKt` {
+internal object ComposableSingletonsFavoritePageKt {
 
     // Content of the "go to catalog" button
     internal val lambda_1: @Composable RowScope.() -> Unit = {
