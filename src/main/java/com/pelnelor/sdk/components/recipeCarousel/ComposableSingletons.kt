@@ -8,7 +8,7 @@ import com.pelnelor.sdk.di.TemplateDI
 /**
  * Holds one shared empty-state lambda, created once when this object is first accessed.
  */
-internal object `ComposableSingletons$RecipeCarouselKt` {
+internal object ComposableSingletonsRecipeCarouselKt {
   // Renders the configured empty-state view of the recipe carousel
   internal val `lambda-1`: @Composable () -> Unit = {
     TemplateDI.recipeCarousel.empty.view.Content(RecipeCarouselEmptyParameters.INSTANCE)

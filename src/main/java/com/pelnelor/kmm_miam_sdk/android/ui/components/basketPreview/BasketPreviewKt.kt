@@ -3,7 +3,7 @@ package com.pelnelor.kmm_miam_sdk.android.ui.components.basketPreview
 import androidx.compose.runtime.Composable
 
 @Suppress("LocalVariableName")
-object `ComposableSingletons$BasketPreviewKt` {
+object ComposableSingletonsBasketPreviewKt {
 
     internal var `lambda-1`: @Composable () -> Unit = {
                 BasketPreviewLoader()

@@ -8,7 +8,7 @@ import com.pelnelor.kmm_miam_sdk.android.theme.Typography
 import com.pelnelor.kmm_miam_sdk.android.ui.components.basketPreview.customization.BasketPreviewText
 
 @Suppress("LocalVariableName")
-object `ComposableSingletons$BasketPreviewRecipeLineKt` {
+object ComposableSingletonsBasketPreviewRecipeLineKt {
 
     internal var `lambda-1`: @Composable () -> Unit = {
                 // The label text and style come from the shared BasketPreviewText.moreDetail and

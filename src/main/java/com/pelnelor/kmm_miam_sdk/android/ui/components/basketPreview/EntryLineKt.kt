@@ -19,7 +19,7 @@ import com.pelnelor.kmm_miam_sdk.android.ui.components.basketPreview.customizati
 import com.pelnelor.kmm_miam_sdk.android.ui.components.basketPreview.customization.BasketPreviewText
 
 @Suppress("LocalVariableName")
-object `ComposableSingletons$EntryLineKt` {
+object ComposableSingletonsEntryLineKt {
 
     internal var `lambda-1`: @Composable () -> Unit = {
                 // The content description is the fixed string "delete" rather than an entry from

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.painterResource
 import com.pelnelor.kmm_miam_sdk.android.ui.components.basketPreview.customization.BasketPreviewImage
 import com.pelnelor.kmm_miam_sdk.android.ui.components.recipeDetails.RecipeDetailsStyle
 
-internal object `ComposableSingletons$ExplendableBasketPreviewLineKt` {
+internal object ComposableSingletonsExplendableBasketPreviewLineKt {
 	val `lambda-1`: @Composable () -> Unit = {
 		Image(painterResource(BasketPreviewImage.delete), "delete")
 	}

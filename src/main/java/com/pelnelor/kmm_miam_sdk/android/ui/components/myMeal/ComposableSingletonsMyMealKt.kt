@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 /**
  * Each lambda is built once with this object, and the same instance is returned on every read.
  */
-internal object `ComposableSingletons$MyMealKt` {
+internal object ComposableSingletonsMyMealKt {
 	// Empty box laid out with the default modifier, top-start alignment and no min-constraint propagation
 	val `lambda-1`: @Composable () -> Unit = {
 		val modifier: Modifier = Modifier
