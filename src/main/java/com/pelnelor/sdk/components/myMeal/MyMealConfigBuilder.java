@@ -38,34 +38,34 @@ public final class MyMealConfigBuilder {
      * Each call starts from a fresh builder and replaces the previous value. Calling it twice
      * keeps only the second block's settings; the two are not merged.
      */
-    public final void empty(Function1<? super EmptyPageConfigBuilder, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "init");
+    public final void empty(Function1<? super EmptyPageConfigBuilder, Unit> init) {
+        Intrinsics.checkNotNullParameter(init, "init");
         EmptyPageConfigBuilder emptyPageConfigBuilder = new EmptyPageConfigBuilder();
-        function1.invoke(emptyPageConfigBuilder);
+        init.invoke(emptyPageConfigBuilder);
         setEmpty(emptyPageConfigBuilder.build());
     }
 
-    public final void loading(Function1<? super LoaderConfigBuilder, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "init");
+    public final void loading(Function1<? super LoaderConfigBuilder, Unit> init) {
+        Intrinsics.checkNotNullParameter(init, "init");
         LoaderConfigBuilder loaderConfigBuilder = new LoaderConfigBuilder();
-        function1.invoke(loaderConfigBuilder);
+        init.invoke(loaderConfigBuilder);
         setLoading(loaderConfigBuilder.build());
     }
 
     /**
      * Follows the same replace-not-merge rule as empty, for the recipe card part.
      */
-    public final void recipeCard(Function1<? super MyMealRecipeCardConfigBuilder, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "init");
+    public final void recipeCard(Function1<? super MyMealRecipeCardConfigBuilder, Unit> init) {
+        Intrinsics.checkNotNullParameter(init, "init");
         MyMealRecipeCardConfigBuilder myMealRecipeCardConfigBuilder = new MyMealRecipeCardConfigBuilder();
-        function1.invoke(myMealRecipeCardConfigBuilder);
+        init.invoke(myMealRecipeCardConfigBuilder);
         setRecipeCard(myMealRecipeCardConfigBuilder.build());
     }
 
-    public final void title(Function1<? super MyMealTitleConfigBuilder, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "init");
+    public final void title(Function1<? super MyMealTitleConfigBuilder, Unit> init) {
+        Intrinsics.checkNotNullParameter(init, "init");
         MyMealTitleConfigBuilder myMealTitleConfigBuilder = new MyMealTitleConfigBuilder();
-        function1.invoke(myMealTitleConfigBuilder);
+        init.invoke(myMealTitleConfigBuilder);
         setTitle(myMealTitleConfigBuilder.build());
     }
 

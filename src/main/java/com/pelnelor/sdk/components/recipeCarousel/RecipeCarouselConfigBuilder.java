@@ -30,10 +30,10 @@ public final class RecipeCarouselConfigBuilder {
      * Each call starts from a fresh builder, so settings from an earlier empty() call are
      * discarded, not merged.
      */
-    public final void empty(@NotNull Function1<? super RecipeCarouselEmptyConfigBuilder, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "init");
+    public final void empty(@NotNull Function1<? super RecipeCarouselEmptyConfigBuilder, Unit> init) {
+        Intrinsics.checkNotNullParameter(init, "init");
         RecipeCarouselEmptyConfigBuilder recipeCarouselEmptyConfigBuilder = new RecipeCarouselEmptyConfigBuilder();
-        function1.invoke(recipeCarouselEmptyConfigBuilder);
+        init.invoke(recipeCarouselEmptyConfigBuilder);
         // The new config is assigned only after init returns. If init throws, the previous empty
         // config is kept.
         setEmpty(recipeCarouselEmptyConfigBuilder.build());
@@ -43,10 +43,10 @@ public final class RecipeCarouselConfigBuilder {
      * Works like empty(): a fresh builder per call, and loader is replaced only after init
      * completes.
      */
-    public final void loader(@NotNull Function1<? super RecipeCarouselLoaderConfigBuilder, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "init");
+    public final void loader(@NotNull Function1<? super RecipeCarouselLoaderConfigBuilder, Unit> init) {
+        Intrinsics.checkNotNullParameter(init, "init");
         RecipeCarouselLoaderConfigBuilder recipeCarouselLoaderConfigBuilder = new RecipeCarouselLoaderConfigBuilder();
-        function1.invoke(recipeCarouselLoaderConfigBuilder);
+        init.invoke(recipeCarouselLoaderConfigBuilder);
         setLoader(recipeCarouselLoaderConfigBuilder.build());
     }
 

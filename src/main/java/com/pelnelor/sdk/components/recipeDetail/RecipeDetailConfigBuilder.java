@@ -27,20 +27,20 @@ public final class RecipeDetailConfigBuilder {
     /**
      * Uses a fresh builder per call. loading is replaced only after init returns without throwing.
      */
-    public final void loading(@NotNull Function1<? super LoaderConfigBuilder, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "init");
+    public final void loading(@NotNull Function1<? super LoaderConfigBuilder, Unit> init) {
+        Intrinsics.checkNotNullParameter(init, "init");
         LoaderConfigBuilder loaderConfigBuilder = new LoaderConfigBuilder();
-        function1.invoke(loaderConfigBuilder);
+        init.invoke(loaderConfigBuilder);
         setLoading(loaderConfigBuilder.build());
     }
 
     /**
      * Works like loading(): settings from an earlier success() call are discarded, not merged.
      */
-    public final void success(@NotNull Function1<? super RecipeDetailSuccessConfigBuilder, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "init");
+    public final void success(@NotNull Function1<? super RecipeDetailSuccessConfigBuilder, Unit> init) {
+        Intrinsics.checkNotNullParameter(init, "init");
         RecipeDetailSuccessConfigBuilder recipeDetailSuccessConfigBuilder = new RecipeDetailSuccessConfigBuilder();
-        function1.invoke(recipeDetailSuccessConfigBuilder);
+        init.invoke(recipeDetailSuccessConfigBuilder);
         setSuccess(recipeDetailSuccessConfigBuilder.build());
     }
 

@@ -28,17 +28,17 @@ public final class LikeButtonConfigBuilder {
    * Runs init on a fresh builder, then replaces success. If init leaves the view unset, build()
    * throws and success keeps its previous value.
    */
-  public final void success(Function1<? super LikeButtonSuccessConfigBuilder, Unit> function1) {
-    Intrinsics.checkNotNullParameter(function1, "init");
+  public final void success(Function1<? super LikeButtonSuccessConfigBuilder, Unit> init) {
+    Intrinsics.checkNotNullParameter(init, "init");
     LikeButtonSuccessConfigBuilder likeButtonSuccessConfigBuilder = new LikeButtonSuccessConfigBuilder();
-    function1.invoke(likeButtonSuccessConfigBuilder);
+    init.invoke(likeButtonSuccessConfigBuilder);
     setSuccess(likeButtonSuccessConfigBuilder.build());
   }
 
-  public final void loading(Function1<? super LikeButtonLoadingConfigBuilder, Unit> function1) {
-    Intrinsics.checkNotNullParameter(function1, "init");
+  public final void loading(Function1<? super LikeButtonLoadingConfigBuilder, Unit> init) {
+    Intrinsics.checkNotNullParameter(init, "init");
     LikeButtonLoadingConfigBuilder likeButtonLoadingConfigBuilder = new LikeButtonLoadingConfigBuilder();
-    function1.invoke(likeButtonLoadingConfigBuilder);
+    init.invoke(likeButtonLoadingConfigBuilder);
     setLoading(likeButtonLoadingConfigBuilder.build());
   }
 

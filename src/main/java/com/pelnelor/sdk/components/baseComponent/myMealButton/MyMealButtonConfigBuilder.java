@@ -25,10 +25,10 @@ public final class MyMealButtonConfigBuilder {
    * Runs init on a fresh builder, then replaces empty. That builder has no default view, so an
    * init that never sets it makes build() throw and leaves empty unchanged.
    */
-  public final void empty(Function1<? super MyMealButtonEmptyConfigBuilder, Unit> function1) {
-    Intrinsics.checkNotNullParameter(function1, "init");
+  public final void empty(Function1<? super MyMealButtonEmptyConfigBuilder, Unit> init) {
+    Intrinsics.checkNotNullParameter(init, "init");
     MyMealButtonEmptyConfigBuilder myMealButtonEmptyConfigBuilder = new MyMealButtonEmptyConfigBuilder();
-    function1.invoke(myMealButtonEmptyConfigBuilder);
+    init.invoke(myMealButtonEmptyConfigBuilder);
     setEmpty(myMealButtonEmptyConfigBuilder.build());
   }
 
@@ -36,10 +36,10 @@ public final class MyMealButtonConfigBuilder {
    * Unlike empty(), this section's builder starts with a default view, so an init that sets
    * nothing still replaces success with a default config.
    */
-  public final void success(Function1<? super MyMealButtonSuccessConfigBuilder, Unit> function1) {
-    Intrinsics.checkNotNullParameter(function1, "init");
+  public final void success(Function1<? super MyMealButtonSuccessConfigBuilder, Unit> init) {
+    Intrinsics.checkNotNullParameter(init, "init");
     MyMealButtonSuccessConfigBuilder myMealButtonSuccessConfigBuilder = new MyMealButtonSuccessConfigBuilder();
-    function1.invoke(myMealButtonSuccessConfigBuilder);
+    init.invoke(myMealButtonSuccessConfigBuilder);
     setSuccess(myMealButtonSuccessConfigBuilder.build());
   }
 

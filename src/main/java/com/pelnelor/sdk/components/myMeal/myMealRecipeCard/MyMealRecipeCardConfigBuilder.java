@@ -30,20 +30,20 @@ public final class MyMealRecipeCardConfigBuilder {
      * Replaces loading with a config built from a fresh builder. Changes made by an earlier
      * loading block are discarded.
      */
-    public final void loading(Function1<? super MyMealRecipeCardLoadingConfigBuilder, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "init");
+    public final void loading(Function1<? super MyMealRecipeCardLoadingConfigBuilder, Unit> init) {
+        Intrinsics.checkNotNullParameter(init, "init");
         MyMealRecipeCardLoadingConfigBuilder myMealRecipeCardLoadingConfigBuilder = new MyMealRecipeCardLoadingConfigBuilder();
-        function1.invoke(myMealRecipeCardLoadingConfigBuilder);
+        init.invoke(myMealRecipeCardLoadingConfigBuilder);
         setLoading(myMealRecipeCardLoadingConfigBuilder.build());
     }
 
     /**
      * Follows the same replace-not-merge rule as loading, for the success part.
      */
-    public final void success(Function1<? super MyMealRecipeCardSuccessConfigBuilder, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "init");
+    public final void success(Function1<? super MyMealRecipeCardSuccessConfigBuilder, Unit> init) {
+        Intrinsics.checkNotNullParameter(init, "init");
         MyMealRecipeCardSuccessConfigBuilder myMealRecipeCardSuccessConfigBuilder = new MyMealRecipeCardSuccessConfigBuilder();
-        function1.invoke(myMealRecipeCardSuccessConfigBuilder);
+        init.invoke(myMealRecipeCardSuccessConfigBuilder);
         setSuccess(myMealRecipeCardSuccessConfigBuilder.build());
     }
 
