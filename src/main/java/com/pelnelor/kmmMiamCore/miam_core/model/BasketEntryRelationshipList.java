@@ -40,8 +40,7 @@ public final class BasketEntryRelationshipList extends RelationshipList {
 
     public final void buildFromIncluded(List<? extends Record> list) {
         Intrinsics.checkNotNullParameter(list, "includedRecords");
-        // Replaces data wholesale with the entries resolved from includedRecords. The raw List
-        // cast throws ClassCastException if the result is not a List.
+        // Replaces data wholesale with the entries resolved from includedRecords.
         setData(buildedFromIncluded(list, Reflection.getOrCreateKotlinClass(BasketEntry.class)));
     }
 

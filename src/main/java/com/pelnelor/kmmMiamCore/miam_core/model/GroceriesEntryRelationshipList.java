@@ -40,8 +40,7 @@ public final class GroceriesEntryRelationshipList extends RelationshipList {
 
     public final void buildFromIncluded(List<? extends Record> list) {
         Intrinsics.checkNotNullParameter(list, "includedRecords");
-        // Replaces the whole list with the entries resolved from includedRecords. The raw cast
-        // throws ClassCastException if the result is not a List.
+        // Replaces the whole list with the entries resolved from includedRecords.
         setData(buildedFromIncluded(list, Reflection.getOrCreateKotlinClass(GroceriesEntry.class)));
     }
 

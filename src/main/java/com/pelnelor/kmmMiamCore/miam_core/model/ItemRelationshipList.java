@@ -40,8 +40,7 @@ public final class ItemRelationshipList extends RelationshipList {
    }
 
    /**
-    * Replaces data with what buildedFromIncluded returns for Item records. The cast to List fails
-    * with ClassCastException if that result is not a list.
+    * Replaces data with what buildedFromIncluded returns for Item records.
     */
    public final void buildFromIncluded(List<? extends Record> includedRecords) {
       Intrinsics.checkNotNullParameter(includedRecords, "includedRecords");

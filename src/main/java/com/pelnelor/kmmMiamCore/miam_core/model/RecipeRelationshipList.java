@@ -40,8 +40,7 @@ public final class RecipeRelationshipList extends RelationshipList {
    }
 
    /**
-    * Replaces data with what buildedFromIncluded returns for Recipe records. The cast to List
-    * fails with ClassCastException if that result is not a list.
+    * Replaces data with what buildedFromIncluded returns for Recipe records.
     */
    public final void buildFromIncluded(List<? extends Record> includedRecords) {
       Intrinsics.checkNotNullParameter(includedRecords, "includedRecords");

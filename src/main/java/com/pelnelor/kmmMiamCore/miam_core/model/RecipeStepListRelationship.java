@@ -33,7 +33,6 @@ public final class RecipeStepListRelationship extends RelationshipList {
 
    /**
     * data is replaced with what the parent's buildedFromIncluded returns for the RecipeStep class.
-    * That result is cast to the list type unchecked.
     */
    public final void buildFromIncluded(List<? extends Record> includedRecords) {
       Intrinsics.checkNotNullParameter(includedRecords, "includedRecords");

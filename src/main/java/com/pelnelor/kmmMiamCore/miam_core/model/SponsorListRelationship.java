@@ -32,8 +32,7 @@ public final class SponsorListRelationship extends RelationshipList {
    }
 
    /**
-    * data is replaced by the parent's buildedFromIncluded result for the Sponsor class, cast to
-    * the list type unchecked.
+    * data is replaced by the parent's buildedFromIncluded result for the Sponsor class.
     */
    public final void buildFromIncluded(List<? extends Record> includedRecords) {
       Intrinsics.checkNotNullParameter(includedRecords, "includedRecords");
