@@ -71,10 +71,10 @@ public final class ExternalLoginLogger implements Function<Object, Object> {
         final String name = ((AuthManager.ExternalLoginReturn) externalLoginReturn).name();
         // "Empty Token" is compared as the marker for an absent masked token. These flags feed
         // only the *_empty parameters.
-        boolean oldIsEmpty = Intrinsics.areEqual(oldMaskedTokenId, "Empty Token");
-        boolean oldIsEmpty2 = Intrinsics.areEqual(oldMaskedTokenAccess, "Empty Token");
-        boolean newIsEmpty = Intrinsics.areEqual(newMaskedTokenId, "Empty Token");
-        boolean newIsEmpty2 = Intrinsics.areEqual(newMaskedTokenAccess, "Empty Token");
+        boolean oldTokenIdEmpty = Intrinsics.areEqual(oldMaskedTokenId, "Empty Token");
+        boolean oldTokenAccessEmpty = Intrinsics.areEqual(oldMaskedTokenAccess, "Empty Token");
+        boolean newTokenIdEmpty = Intrinsics.areEqual(newMaskedTokenId, "Empty Token");
+        boolean newTokenAccessEmpty = Intrinsics.areEqual(newMaskedTokenAccess, "Empty Token");
 
         Intrinsics.checkNotNullParameter(name, "result");
         // The logging inside this block is best effort. Any exception, including preferences that
@@ -171,8 +171,8 @@ public final class ExternalLoginLogger implements Function<Object, Object> {
             // "401-false-true" for old-empty and new-empty.
             parametersBuilder.param("masked_token_id_same", StringExtensionKt.truncate(externalLoginResponse.code() + "-" + Intrinsics.areEqual(oldMaskedTokenId, newMaskedTokenId)));
             parametersBuilder.param("masked_token_access_same", StringExtensionKt.truncate(externalLoginResponse.code() + "-" + Intrinsics.areEqual(oldMaskedTokenAccess, newMaskedTokenAccess)));
-            parametersBuilder.param("masked_token_id_empty", StringExtensionKt.truncate(externalLoginResponse.code() + "-" + oldIsEmpty + "-" + newIsEmpty));
-            parametersBuilder.param("masked_token_access_empty", StringExtensionKt.truncate(externalLoginResponse.code() + "-" + oldIsEmpty2 + "-" + newIsEmpty2));
+            parametersBuilder.param("masked_token_id_empty", StringExtensionKt.truncate(externalLoginResponse.code() + "-" + oldTokenIdEmpty + "-" + newTokenIdEmpty));
+            parametersBuilder.param("masked_token_access_empty", StringExtensionKt.truncate(externalLoginResponse.code() + "-" + oldTokenAccessEmpty + "-" + newTokenAccessEmpty));
 
             // The masked token values themselves are attached only for code 404; every other code
             // sends just the comparison flags.
