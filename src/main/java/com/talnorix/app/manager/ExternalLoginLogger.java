@@ -92,16 +92,16 @@ public final class ExternalLoginLogger implements Function<Object, Object> {
             // A missing timestamp (-1) is treated as now, so the first recorded attempt counts as
             // same-day with 0 hours elapsed.
             long time = sPrefs.getLong("EXTERNAL_LOGIN_LAST_ATTEMPT", -1);
-            Date date = time > 0 ? new Date(time) : new Date();
-            Date date2 = new Date();
+            Date lastDate = time > 0 ? new Date(time) : new Date();
+            Date currentDate = new Date();
 
             SimpleDateFormat fullDateFormat = DateUtils2.fullDateFormat;
-            Calendar cal1 = Calendar.getInstance();
-            Calendar cal2 = Calendar.getInstance();
-            cal1.setTime(date);
-            cal2.setTime(date2);
+            Calendar lastCalendar = Calendar.getInstance();
+            Calendar currentCalendar = Calendar.getInstance();
+            lastCalendar.setTime(lastDate);
+            currentCalendar.setTime(currentDate);
             // This compares calendar days in the default time zone, not a 24-hour window.
-            Boolean sameDay = (cal1.get(Calendar.DAY_OF_YEAR) == cal2.get(Calendar.DAY_OF_YEAR) && cal1.get(Calendar.YEAR) == cal2.get(Calendar.YEAR));
+            Boolean sameDay = (lastCalendar.get(Calendar.DAY_OF_YEAR) == currentCalendar.get(Calendar.DAY_OF_YEAR) && lastCalendar.get(Calendar.YEAR) == currentCalendar.get(Calendar.YEAR));
 
             long hoursSinceLastAttempt;
             Intrinsics.checkNotNullExpressionValue(sameDay, "sameDate(lastDate, currentDate)");
@@ -110,7 +110,7 @@ public final class ExternalLoginLogger implements Function<Object, Object> {
             if (sameDay) {
                 // Whole hours, rounded down. For example, 5,400,000 ms gives 5,400 s, which gives
                 // 1 hour.
-                j2 = Math.abs(date2.getTime() - date.getTime()) / 1000;
+                j2 = Math.abs(currentDate.getTime() - lastDate.getTime()) / 1000;
                 hoursSinceLastAttempt = (j2 / 60) / 60;
                 SharedPreferences sPrefs2 = PrefHelper.sPrefs;
                 if (sPrefs2 != null) {
@@ -136,7 +136,7 @@ public final class ExternalLoginLogger implements Function<Object, Object> {
             // Both values are written after being read, so the next call measures against this
             // attempt. They are saved before the event is sent, so a later failure still leaves
             // them advanced.
-            SharedPreferencesExtensions.savePreferenceLong(sPrefs3, "EXTERNAL_LOGIN_LAST_ATTEMPT", date2.getTime());
+            SharedPreferencesExtensions.savePreferenceLong(sPrefs3, "EXTERNAL_LOGIN_LAST_ATTEMPT", currentDate.getTime());
             sPrefs = PrefHelper.sPrefs;
             if (sPrefs == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sPrefs");
@@ -151,7 +151,7 @@ public final class ExternalLoginLogger implements Function<Object, Object> {
             long time2 = sPrefs.getLong("GOES_IN_BACKGROUND_USER_SESSION_DATE", -1);
             // Whole minutes since the stored background time, rounded down; a missing value gives
             // 0. For example, 150,000 ms gives 150 s, which gives 2 minutes.
-            long t2 = Math.abs(date2.getTime() - (time2 > 0 ? new Date(time2) : new Date()).getTime()) / 1000 / 60;
+            long t2 = Math.abs(currentDate.getTime() - (time2 > 0 ? new Date(time2) : new Date()).getTime()) / 1000 / 60;
 
             boolean isComeFromBackground = prefStore.isComeFromBackground();
             FirebaseAnalytics analytics = helper.analytics;
