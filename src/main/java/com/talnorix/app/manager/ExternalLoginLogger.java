@@ -91,8 +91,8 @@ public final class ExternalLoginLogger implements Function<Object, Object> {
             }
             // A missing timestamp (-1) is treated as now, so the first recorded attempt counts as
             // same-day with 0 hours elapsed.
-            long time = sPrefs.getLong("EXTERNAL_LOGIN_LAST_ATTEMPT", -1);
-            Date lastDate = time > 0 ? new Date(time) : new Date();
+            long lastAttemptTime = sPrefs.getLong("EXTERNAL_LOGIN_LAST_ATTEMPT", -1);
+            Date lastDate = lastAttemptTime > 0 ? new Date(lastAttemptTime) : new Date();
             Date currentDate = new Date();
 
             SimpleDateFormat fullDateFormat = DateUtils2.fullDateFormat;
@@ -148,10 +148,10 @@ public final class ExternalLoginLogger implements Function<Object, Object> {
                 Intrinsics.throwUninitializedPropertyAccessException("sPrefs");
                 throw null;
             }
-            long time2 = sPrefs.getLong("GOES_IN_BACKGROUND_USER_SESSION_DATE", -1);
+            long backgroundTime = sPrefs.getLong("GOES_IN_BACKGROUND_USER_SESSION_DATE", -1);
             // Whole minutes since the stored background time, rounded down; a missing value gives
             // 0. For example, 150,000 ms gives 150 s, which gives 2 minutes.
-            long t2 = Math.abs(currentDate.getTime() - (time2 > 0 ? new Date(time2) : new Date()).getTime()) / 1000 / 60;
+            long userSessionMinutes = Math.abs(currentDate.getTime() - (backgroundTime > 0 ? new Date(backgroundTime) : new Date()).getTime()) / 1000 / 60;
 
             boolean isComeFromBackground = prefStore.isComeFromBackground();
             FirebaseAnalytics analytics = helper.analytics;
@@ -165,7 +165,7 @@ public final class ExternalLoginLogger implements Function<Object, Object> {
             parametersBuilder.param("code", StringExtensionKt.truncate("code => " + externalLoginResponse.code()));
             parametersBuilder.param("body", StringExtensionKt.truncate("body => " + externalLoginResponse.body()));
             parametersBuilder.param("message", StringExtensionKt.truncate("message => " + externalLoginResponse.message()));
-            parametersBuilder.param("user_session_time", StringExtensionKt.truncate(String.valueOf(t2)));
+            parametersBuilder.param("user_session_time", StringExtensionKt.truncate(String.valueOf(userSessionMinutes)));
             parametersBuilder.param("in_background", StringExtensionKt.truncate(String.valueOf(isComeFromBackground)));
             // Each flag is prefixed with the HTTP code, for example "404-true", or
             // "401-false-true" for old-empty and new-empty.
