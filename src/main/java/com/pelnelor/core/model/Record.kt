@@ -20,11 +20,11 @@ abstract class Record {
 
     companion object {
         // Create Record from a json string
-        fun fromString(str: String): Record? {
+        fun fromString(json: String): Record? {
             // Any decoding failure, including an unknown type, is logged and yields null rather
             // than throwing.
             return try {
-                jsonFormat.decodeFromString<Record?>(str)
+                jsonFormat.decodeFromString<Record?>(json)
             } catch (e: Exception) {
                 LogHandler.error("Error decoding record: $e")
                 null
