@@ -35,7 +35,7 @@ public abstract class AbstractScreenTracker implements ScreenChangeListener {
                 screenState.currentScreenName = screenName;
                 screenState.customVars = customVars;
                 // Clamping 1 to the int range always gives 1.
-                int screenIndex = (int) Math.max(Math.min(1L, 2147483647L), -2147483648L);
+                int screenIndex = (int) Math.max(Math.min(1L, Integer.MAX_VALUE), Integer.MIN_VALUE);
                 // Every subclass must be a ScreenChangeHandler and state must be a ScreenState,
                 // otherwise these casts throw.
                 ScreenTracker.ScreenChangeHandler tracker = (ScreenTracker.ScreenChangeHandler) this;
