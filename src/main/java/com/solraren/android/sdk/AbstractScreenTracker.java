@@ -20,7 +20,7 @@ public abstract class AbstractScreenTracker implements ScreenChangeListener {
     public boolean isPending = false;
     public final ScreenStorage dataStore;
     public final Logger logger;
-    public final Marker2 state;
+    public final TrackerState state;
 
     public final void trackScreen(Activity activity, Function1 onScreenChangeTriggerSnapshot, ActivityRef activityRef,
             String screenName, CustomVar[] customVars, boolean isScreenHidden, Long timestampFromScreenTracker) {
@@ -83,7 +83,7 @@ public abstract class AbstractScreenTracker implements ScreenChangeListener {
                 new ActivityRef(activity), screenName, EMPTY_CUSTOM_VARS, false, null);
     }
 
-    public AbstractScreenTracker(ScreenStorage dataStore, Logger logger, Marker2 state) {
+    public AbstractScreenTracker(ScreenStorage dataStore, Logger logger, TrackerState state) {
         this.dataStore = dataStore;
         this.logger = logger;
         this.state = state;

@@ -6,7 +6,7 @@ import com.solraren.android.api.model.CustomVar;
  * The screen in view as the screen tracker last set it: its path (the screen id), name and
  * custom vars.
  */
-public final class ScreenState implements Marker2 {
+public final class ScreenState implements TrackerState {
     public String currentScreenPath;
     public String currentScreenName;
     public CustomVar[] customVars;

@@ -3,5 +3,5 @@ package com.solraren.android.sdk;
 /**
  * Declares no methods, so implementing it adds no behaviour.
  */
-public interface Marker2 {
+public interface TrackerState {
 }
