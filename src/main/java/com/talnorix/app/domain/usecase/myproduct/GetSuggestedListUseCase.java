@@ -15,15 +15,15 @@ public final class GetSuggestedListUseCase {
     public ShoppingListDAO shoppingListDAO;
 
     static {
-        new Marker2(null);
+        new Companion(null);
     }
 
     @Inject
     public GetSuggestedListUseCase() {
     }
 
-    public static final class Marker2 {
-        public Marker2(DefaultConstructorMarker marker) {
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }
