@@ -32,16 +32,16 @@ public final class BasketEntryRelationshipList extends RelationshipList {
         }
     }
 
-    public BasketEntryRelationshipList(List<BasketEntry> list) {
+    public BasketEntryRelationshipList(List<BasketEntry> data) {
         super((DefaultConstructorMarker) null);
-        Intrinsics.checkNotNullParameter(list, "data");
-        this.data = list;
+        Intrinsics.checkNotNullParameter(data, "data");
+        this.data = data;
     }
 
-    public final void buildFromIncluded(List<? extends Record> list) {
-        Intrinsics.checkNotNullParameter(list, "includedRecords");
+    public final void buildFromIncluded(List<? extends Record> includedRecords) {
+        Intrinsics.checkNotNullParameter(includedRecords, "includedRecords");
         // Replaces data wholesale with the entries resolved from includedRecords.
-        setData(buildedFromIncluded(list, Reflection.getOrCreateKotlinClass(BasketEntry.class)));
+        setData(buildedFromIncluded(includedRecords, Reflection.getOrCreateKotlinClass(BasketEntry.class)));
     }
 
     @Override

@@ -41,11 +41,11 @@ public final class GroceriesEntryRelationship extends Relationship  {
         this.data = groceriesEntry;
     }
 
-    public final void buildFromIncluded(List<? extends Record> list) {
-        Intrinsics.checkNotNullParameter(list, "includedRecords");
+    public final void buildFromIncluded(List<? extends Record> includedRecords) {
+        Intrinsics.checkNotNullParameter(includedRecords, "includedRecords");
         // Replaces data with the single entry resolved from includedRecords. The cast throws
         // ClassCastException if that result is another type.
-        setData((GroceriesEntry) buildedFromIncluded(list, Reflection.getOrCreateKotlinClass(GroceriesEntry.class)));
+        setData((GroceriesEntry) buildedFromIncluded(includedRecords, Reflection.getOrCreateKotlinClass(GroceriesEntry.class)));
     }
 
     @Override

@@ -32,16 +32,16 @@ public final class GroceriesEntryRelationshipList extends RelationshipList {
         }
     }
 
-    public GroceriesEntryRelationshipList(List<GroceriesEntry> list) {
+    public GroceriesEntryRelationshipList(List<GroceriesEntry> data) {
         super((DefaultConstructorMarker) null);
-        Intrinsics.checkNotNullParameter(list, "data");
-        this.data = list;
+        Intrinsics.checkNotNullParameter(data, "data");
+        this.data = data;
     }
 
-    public final void buildFromIncluded(List<? extends Record> list) {
-        Intrinsics.checkNotNullParameter(list, "includedRecords");
+    public final void buildFromIncluded(List<? extends Record> includedRecords) {
+        Intrinsics.checkNotNullParameter(includedRecords, "includedRecords");
         // Replaces the whole list with the entries resolved from includedRecords.
-        setData(buildedFromIncluded(list, Reflection.getOrCreateKotlinClass(GroceriesEntry.class)));
+        setData(buildedFromIncluded(includedRecords, Reflection.getOrCreateKotlinClass(GroceriesEntry.class)));
     }
 
     @Override

@@ -130,7 +130,7 @@ public final class GroceriesEntryRelationships extends Relationships {
     }
 
     @Override
-    public void buildFromIncluded(List<? extends Record> list) {
-        Intrinsics.checkNotNullParameter(list, "includedRecords");
+    public void buildFromIncluded(List<? extends Record> includedRecords) {
+        Intrinsics.checkNotNullParameter(includedRecords, "includedRecords");
     }
 }
