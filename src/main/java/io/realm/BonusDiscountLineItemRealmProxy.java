@@ -98,7 +98,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         this.columnInfo = (BonusDiscountLineItemColumnInfo) realmObjectContext.columnInfo;
         ProxyState<CouponPromotion> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;

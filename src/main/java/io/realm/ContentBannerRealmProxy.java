@@ -63,7 +63,7 @@ public final class ContentBannerRealmProxy extends ContentCard implements RealmO
         if (proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (ContentBannerColumnInfo) context.columnInfo;
 
         proxyState = new ProxyState<ContentCard>(this);
@@ -260,7 +260,7 @@ public final class ContentBannerRealmProxy extends ContentCard implements RealmO
             }
         }
 
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // An object already copied in this pass returns its existing proxy instead of a new row.
         RealmObjectProxy cacheItem = (RealmObjectProxy) cache.get(object);
 
@@ -278,7 +278,7 @@ public final class ContentBannerRealmProxy extends ContentCard implements RealmO
                 builder.addString(columnInfo.textIndex, object.realmGet$text());
                 builder.addString(columnInfo.titleIndex, object.realmGet$title());
                 UncheckedRow row = builder.createNewObject();
-                BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 // The context is set only around the constructor, so the new proxy binds to the
                 // row just created.
                 objectContext.set(realm, row, realm.schema.getColumnInfo(ContentCard.class), false, Collections.emptyList());

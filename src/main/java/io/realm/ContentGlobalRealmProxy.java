@@ -74,7 +74,7 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
             return;
         }
         BaseRealm.RealmObjectContext context =
-                (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                BaseRealm.objectContext.get();
         this.columnInfo = (ContentGlobalColumnInfo) context.columnInfo;
         proxyState = new ProxyState<>(this);
         proxyState.realm = context.realm;
@@ -221,7 +221,7 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
             }
         }
         BaseRealm.RealmObjectContext threadContext =
-                (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                BaseRealm.objectContext.get();
         // Repeated inputs return the copy already made, so shared references stay shared.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -238,7 +238,7 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
             builder.addString(columnInfo.titleKey, object.realmGet$title());
             UncheckedRow sharedRealmRow = builder.createNewObject();
             BaseRealm.RealmObjectContext context =
-                    (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                    BaseRealm.objectContext.get();
             ColumnInfo columnInfo2 = realm.schema.getColumnInfo(Promotion2.class);
             // realm$injectObjectContext reads its state from this thread-local context, so the new
             // row is placed there before the proxy is constructed and a() is called right after.

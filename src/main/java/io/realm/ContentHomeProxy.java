@@ -368,7 +368,7 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
         if (this.proxyState.row.isNullLink(this.columnInfo.pushPromoIndex)) {
             return null;
         }
-        return (PromoBanner2) this.proxyState.realm.get(PromoBanner2.class, this.proxyState.row.getLink(this.columnInfo.pushPromoIndex), Collections.emptyList());
+        return this.proxyState.realm.get(PromoBanner2.class, this.proxyState.row.getLink(this.columnInfo.pushPromoIndex), Collections.emptyList());
     }
 
     @Override // app.model2.HomeScreenConfig
@@ -381,7 +381,7 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
                 return;
             }
             if (promoBanner2 != null && !(promoBanner2 instanceof RealmObjectProxy)) {
-                promoBanner2 = (PromoBanner2) ((Realm) this.proxyState.realm).copyToRealm(promoBanner2);
+                promoBanner2 = ((Realm) this.proxyState.realm).copyToRealm(promoBanner2);
             }
             Row row = this.proxyState.row;
             if (promoBanner2 == null) {
@@ -409,7 +409,7 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
         if (this.proxyState.row.isNullLink(this.columnInfo.pushOfferIndex)) {
             return null;
         }
-        return (PromoBanner2) this.proxyState.realm.get(PromoBanner2.class, this.proxyState.row.getLink(this.columnInfo.pushOfferIndex), Collections.emptyList());
+        return this.proxyState.realm.get(PromoBanner2.class, this.proxyState.row.getLink(this.columnInfo.pushOfferIndex), Collections.emptyList());
     }
 
     @Override // app.model2.HomeScreenConfig
@@ -422,7 +422,7 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
                 return;
             }
             if (promoBanner2 != null && !(promoBanner2 instanceof RealmObjectProxy)) {
-                promoBanner2 = (PromoBanner2) ((Realm) this.proxyState.realm).copyToRealm(promoBanner2);
+                promoBanner2 = ((Realm) this.proxyState.realm).copyToRealm(promoBanner2);
             }
             Row row = this.proxyState.row;
             if (promoBanner2 == null) {
@@ -572,7 +572,7 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
         if (this.proxyState.row.isNullLink(this.columnInfo.pushInfoStoreIndex)) {
             return null;
         }
-        return (PromoBanner2) this.proxyState.realm.get(PromoBanner2.class, this.proxyState.row.getLink(this.columnInfo.pushInfoStoreIndex), Collections.emptyList());
+        return this.proxyState.realm.get(PromoBanner2.class, this.proxyState.row.getLink(this.columnInfo.pushInfoStoreIndex), Collections.emptyList());
     }
 
     @Override // app.model2.HomeScreenConfig
@@ -585,7 +585,7 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
                 return;
             }
             if (promoBanner2 != null && !(promoBanner2 instanceof RealmObjectProxy)) {
-                promoBanner2 = (PromoBanner2) ((Realm) this.proxyState.realm).copyToRealm(promoBanner2);
+                promoBanner2 = ((Realm) this.proxyState.realm).copyToRealm(promoBanner2);
             }
             Row row = this.proxyState.row;
             if (promoBanner2 == null) {
@@ -611,7 +611,7 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
         if (this.proxyState.row.isNullLink(this.columnInfo.sliderSlotIndex)) {
             return null;
         }
-        return (ProductGroup3) this.proxyState.realm.get(ProductGroup3.class, this.proxyState.row.getLink(this.columnInfo.sliderSlotIndex), Collections.emptyList());
+        return this.proxyState.realm.get(ProductGroup3.class, this.proxyState.row.getLink(this.columnInfo.sliderSlotIndex), Collections.emptyList());
     }
 
     @Override // app.model2.HomeScreenConfig
@@ -624,7 +624,7 @@ public final class ContentHomeProxy extends HomeScreenConfig implements RealmObj
                 return;
             }
             if (productGroup3 != null && !(productGroup3 instanceof RealmObjectProxy)) {
-                productGroup3 = (ProductGroup3) ((Realm) this.proxyState.realm).copyToRealm(productGroup3);
+                productGroup3 = ((Realm) this.proxyState.realm).copyToRealm(productGroup3);
             }
             Row row = this.proxyState.row;
             if (productGroup3 == null) {

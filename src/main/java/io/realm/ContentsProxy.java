@@ -202,7 +202,7 @@ implements RealmObjectProxy {
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (ContentsColumnInfo) context.columnInfo;
         ProxyState<HomeContent> state = new ProxyState<>(this);
         this.proxyState = state;
@@ -525,7 +525,7 @@ implements RealmObjectProxy {
             return null;
         }
         ProxyState<HomeContent> state = this.proxyState;
-        return (ContentCard) state.realm.get(ContentCard.class, state.row.getLink(this.columnInfo.basketBannerIndex), Collections.emptyList());
+        return state.realm.get(ContentCard.class, state.row.getLink(this.columnInfo.basketBannerIndex), Collections.emptyList());
     }
 
     @Override
@@ -535,7 +535,7 @@ implements RealmObjectProxy {
             return null;
         }
         ProxyState<HomeContent> state = this.proxyState;
-        return (HomeScreenConfig) state.realm.get(HomeScreenConfig.class, state.row.getLink(this.columnInfo.contentHomeIndex), Collections.emptyList());
+        return state.realm.get(HomeScreenConfig.class, state.row.getLink(this.columnInfo.contentHomeIndex), Collections.emptyList());
     }
 
     @Override
@@ -545,7 +545,7 @@ implements RealmObjectProxy {
             return null;
         }
         ProxyState<HomeContent> state = this.proxyState;
-        return (ContentCard) state.realm.get(ContentCard.class, state.row.getLink(this.columnInfo.orderConfirmationBannerIndex), Collections.emptyList());
+        return state.realm.get(ContentCard.class, state.row.getLink(this.columnInfo.orderConfirmationBannerIndex), Collections.emptyList());
     }
 
     @Override

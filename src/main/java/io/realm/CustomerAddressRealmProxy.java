@@ -77,7 +77,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
         if (proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (CustomerAddressColumnInfo) context.columnInfo;
         proxyState = new ProxyState<>(this);
         proxyState.realm = context.realm;

@@ -78,7 +78,7 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (DeliveryAddressColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<DeliveryAddress>(this);
         proxyState.realm = context.realm;
@@ -359,11 +359,11 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
         }
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null &&
                 ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return (DeliveryAddress) object;
+            return object;
         }
 
-        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        RealmObjectProxy mine = (RealmObjectProxy) cache.get(object);
+        final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
+        RealmObjectProxy mine = cache.get(object);
         if (mine != null) {
             return (DeliveryAddress) mine;
         }
@@ -405,7 +405,7 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
 
             builder.updateExistingTopLevelObject();
         } else {
-            RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
+            RealmObjectProxy cachedRealmObject = cache.get(object);
             if (cachedRealmObject != null) {
                 obj = (DeliveryAddress) cachedRealmObject;
             } else {
@@ -422,7 +422,7 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
                 // The new row comes from o(). As above, the proxy is built while the context holds
                 // that row, and the context is cleared afterwards.
                 UncheckedRow row = builder.createNewObject();
-                final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                final BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContext.get();
                 copyContext.set(realm, row, realm.schema.getColumnInfo(DeliveryAddress.class), false, Collections.<String> emptyList());
                 obj = new DeliveryAddressRealmProxy();
                 copyContext.clear();

@@ -108,7 +108,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (DeliveryModeColumnInfo) context.columnInfo;
 
         this.proxyState = new ProxyState<>(this);
@@ -657,7 +657,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
         }
         // The cache maps each source object to its managed copy, so an object reached twice,
         // including through a link cycle, is copied only once.
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObjectProxy = cache.get(unmanagedObject);
         if (cachedRealmObjectProxy != null) {
             return (app.model2.DeliveryStore) cachedRealmObjectProxy;
@@ -721,7 +721,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
         UncheckedRow row = builder.createNewObject();
         // Same fill, construct and clear order as in copyOrUpdate, but here the clear is not
         // inside a finally block.
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.schema.getColumnInfo(app.model2.DeliveryStore.class), false, Collections.<String>emptyList());
         DeliveryModeRealmProxy realmObjectCopy = new DeliveryModeRealmProxy();
         objectContext.clear();

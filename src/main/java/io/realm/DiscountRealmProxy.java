@@ -73,7 +73,7 @@ public final class DiscountRealmProxy extends Discount implements RealmObjectPro
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         this.columnInfo = (DiscountColumnInfo) realmObjectContext.columnInfo;
         ProxyState<Discount> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
@@ -136,7 +136,7 @@ public final class DiscountRealmProxy extends Discount implements RealmObjectPro
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         RealmObjectProxy realmObjectProxy2 = (RealmObjectProxy) map.get(discount);
         if (realmObjectProxy2 != null) {
             return (Discount) realmObjectProxy2;
@@ -152,7 +152,7 @@ public final class DiscountRealmProxy extends Discount implements RealmObjectPro
         osObjectBuilder.addString(discountColumnInfo.priceBookIdentifierIndex, discount.getPriceBookIdentifier());
         osObjectBuilder.addString(discountColumnInfo.typeIndex, discount.getType());
         UncheckedRow row = osObjectBuilder.createNewObject();
-        BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmObjectContext2 = BaseRealm.objectContext.get();
         // The context must be set before the proxy is constructed and cleared after, because the
         // constructor path reads this thread-local in injectObjectContext to bind the new proxy to
         // the row just created.

@@ -96,7 +96,7 @@ public final class FaqItemRealmProxy extends AppConfig
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         columnInfo = (FaqItemColumnInfo) (realmObjectContext.columnInfo);
         proxyState = new ProxyState<>(this);
         proxyState.realm = realmObjectContext.realm;

@@ -73,7 +73,7 @@ public final class ListColorRealmProxy extends ProductImageInfo
             return;
         }
         // Takes realm, row and column info from the thread's pending object context.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (ListColorColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<>(this);
         this.proxyState.realm = context.realm;
@@ -197,7 +197,7 @@ public final class ListColorRealmProxy extends ProductImageInfo
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealm = (RealmObjectProxy) map.get(object);
 
         if (cachedRealm != null) {
@@ -217,7 +217,7 @@ public final class ListColorRealmProxy extends ProductImageInfo
             builder.addString(columnInfo.baseLinkIndex, object.getBaseLink());
             builder.addString(columnInfo.linkIndex, object.getLink());
             UncheckedRow row = builder.createNewObject();
-            objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            objectContext = BaseRealm.objectContext.get();
             final ColumnInfo columnInfo1 = realm.schema.getColumnInfo(ProductImageInfo.class);
             // The proxy constructor takes its realm, row and column info from this thread-local
             // context. The context must therefore be set before new, and a() is called right

@@ -69,7 +69,7 @@ public final class MartineBannerRealmProxy extends MartineBanner
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (MartineBannerColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<MartineBanner>(this);
         proxyState.realm = context.realm;
@@ -281,10 +281,10 @@ public final class MartineBannerRealmProxy extends MartineBanner
         }
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null &&
                 ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return (MartineBanner) object;
+            return object;
         }
 
-        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         RealmObjectProxy mine = (RealmObjectProxy) cache.get(object);
         if (mine != null) {
             return (MartineBanner) mine;
@@ -305,7 +305,7 @@ public final class MartineBannerRealmProxy extends MartineBanner
             // The proxy is built between b and a on the thread-local context, because Be reads the
             // new row and column info from it.
             UncheckedRow row = builder.createNewObject();
-            final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            final BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContext.get();
             copyContext.set(realm, row, realm.schema.getColumnInfo(MartineBanner.class), false, Collections.<String> emptyList());
             obj = new MartineBannerRealmProxy();
             copyContext.clear();

@@ -400,7 +400,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
                 }
             }
         }
-        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (OrderDetail) cachedRealmObject;
@@ -459,7 +459,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
         builder.addBoolean(columnInfo.isChangedColumn, object.Pd());
 
         UncheckedRow row = builder.createNewObject();
-        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         threadContext.set(realm, row, realm.schema.getColumnInfo(OrderDetail.class), false, Collections.<String>emptyList());
         OrderHistoryDetailRealmProxy realmObject = new OrderHistoryDetailRealmProxy();
         threadContext.clear();

@@ -384,7 +384,7 @@ public final class PaymentCardRealmProxy extends CreditCard
         }
         // copy and copyOrUpdate set this context just before constructing a proxy and clear it
         // right after.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (PaymentCardColumnInfo) context.columnInfo;
         proxyState = new ProxyState<CreditCard>(this);
         proxyState.realm = context.realm;
@@ -522,7 +522,7 @@ public final class PaymentCardRealmProxy extends CreditCard
                 }
             }
         }
-        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         // The cache is keyed by source object, so one source object gives one managed object
         // within an import.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -593,7 +593,7 @@ public final class PaymentCardRealmProxy extends CreditCard
 
         // Create the underlying object and cache its proxy.
         UncheckedRow row = builder.createNewObject();
-        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         // The proxy gets the schema's column info rather than the columnInfo argument.
         threadContext.set(realm, row, realm.schema.getColumnInfo(CreditCard.class), false, Collections.<String>emptyList());
         PaymentCardRealmProxy realmObjectCopy = new PaymentCardRealmProxy();
@@ -634,7 +634,7 @@ public final class PaymentCardRealmProxy extends CreditCard
         if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = (RealmObjectProxy.CacheData<RealmModel>) cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         CreditCard unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new CreditCard();

@@ -91,7 +91,7 @@ public final class ProductImageRealmProxy extends LinkItem
         return object;
       }
     }
-    final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
     // A hit means this source was already copied in this call chain, so the earlier proxy is
     // returned and no second row is written.
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -116,7 +116,7 @@ public final class ProductImageRealmProxy extends LinkItem
       // constructed between objectContext.b(...) and objectContext.a(), because Be reads its state
       // from that context.
       UncheckedRow uncheckedRow = builder.createNewObject();
-      final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+      final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
       objectContext.set(realm, uncheckedRow, realm.schema.getColumnInfo(LinkItem.class), false, Collections.<String> emptyList());
       realmObject = new ProductImageRealmProxy();
       objectContext.clear();
@@ -296,7 +296,7 @@ public final class ProductImageRealmProxy extends LinkItem
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (ProductImageColumnInfo) context.columnInfo;
     this.proxyState = new ProxyState<LinkItem>(this);
     proxyState.realm = context.realm;

@@ -214,7 +214,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         this.columnInfo = (ProductItemColumnInfo) realmObjectContext.columnInfo;
         this.proxyState = new ProxyState<>(this);
         final ProxyState<LineItem> proxyState = this.proxyState;
@@ -1099,7 +1099,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
         if (this.proxyState.row.isNullLink(this.columnInfo.priceDataIndex)) {
             return null;
         }
-        return (ProductPrice) this.proxyState.realm.get(ProductPrice.class, this.proxyState.row.getLink(this.columnInfo.priceDataIndex), Collections.emptyList());
+        return this.proxyState.realm.get(ProductPrice.class, this.proxyState.row.getLink(this.columnInfo.priceDataIndex), Collections.emptyList());
     }
 
     @Override
@@ -1118,7 +1118,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
         }
         if (proxyState.acceptDefaultValue && !proxyState.excludeFields.contains("priceData")) {
             if (productPrice != null && !(productPrice instanceof RealmObjectProxy)) {
-                productPrice = (ProductPrice) realm.copyToRealmOrUpdate(productPrice);
+                productPrice = realm.copyToRealmOrUpdate(productPrice);
             }
             final ProxyState<LineItem> proxyState2 = this.proxyState;
             Row row = proxyState2.row;
@@ -1137,7 +1137,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
         if (this.proxyState.row.isNullLink(this.columnInfo.productListItemIndex)) {
             return null;
         }
-        return (ProductGroup) this.proxyState.realm.get(ProductGroup.class, this.proxyState.row.getLink(this.columnInfo.productListItemIndex), Collections.emptyList());
+        return this.proxyState.realm.get(ProductGroup.class, this.proxyState.row.getLink(this.columnInfo.productListItemIndex), Collections.emptyList());
     }
 
     @Override
@@ -1156,7 +1156,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
         }
         if (proxyState.acceptDefaultValue && !proxyState.excludeFields.contains("productListItem")) {
             if (productGroup != null && !(productGroup instanceof RealmObjectProxy)) {
-                productGroup = (ProductGroup) realm.copyToRealmOrUpdate(productGroup);
+                productGroup = realm.copyToRealmOrUpdate(productGroup);
             }
             final ProxyState<LineItem> proxyState2 = this.proxyState;
             Row row = proxyState2.row;

@@ -275,7 +275,7 @@ public final class ProductLabelsRealmProxy extends MenuIcon
                 }
             }
         }
-        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (MenuIcon) cachedRealmObject;
@@ -295,7 +295,7 @@ public final class ProductLabelsRealmProxy extends MenuIcon
         builder.addString(columnInfo.iconUrlColumn, object.realmGet$iconURL());
 
         UncheckedRow row = builder.createNewObject();
-        BaseRealm.RealmObjectContext threadContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext threadContext2 = BaseRealm.objectContext.get();
         // The context is filled only around the constructor, whose Be() reads it.
         threadContext2.set(realm, row, realm.schema.getColumnInfo(MenuIcon.class), false, Collections.<String>emptyList());
         result = new ProductLabelsRealmProxy();

@@ -66,7 +66,7 @@ public final class ProductListLinkRealmProxy extends CustomList implements Realm
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         // An object already copied in this pass is reused instead of creating a second row.
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) map.get(listLink);
         if (realmObjectProxy != null) {
@@ -86,7 +86,7 @@ public final class ProductListLinkRealmProxy extends CustomList implements Realm
         osObjectBuilder.addString(columnInfo.titleIndex, listLink.getTitle());
         osObjectBuilder.addString(columnInfo.typeIndex, listLink.getAlias());
         UncheckedRow row = osObjectBuilder.createNewObject();
-        BaseRealm.RealmObjectContext realmThreadContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmThreadContext2 = BaseRealm.objectContext.get();
         // The context must be set before the proxy is constructed, because injection reads the row
         // and column info from it. With acceptDefaultValue false, setters called during
         // construction write nothing.
@@ -139,7 +139,7 @@ public final class ProductListLinkRealmProxy extends CustomList implements Realm
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext threadLocalRealmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext threadLocalRealmObjectContext = BaseRealm.objectContext.get();
         this.columnInfo = (ProductListLinkColumnInfo) threadLocalRealmObjectContext.columnInfo;
         ProxyState<CustomList> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;

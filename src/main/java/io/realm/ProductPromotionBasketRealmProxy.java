@@ -90,7 +90,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (ProductPromotionBasketColumnInfo) context.columnInfo;
     this.proxyState = new ProxyState<>(this);
     proxyState.realm = context.realm;
@@ -376,7 +376,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   public boolean T2() {
     proxyState.realm.checkIfValid();
     // hasBundle is stored as a required column, so it is read as a primitive with no null check.
-    return (boolean) proxyState.row.getBoolean(columnInfo.hasBundleColumnIndex);
+    return proxyState.row.getBoolean(columnInfo.hasBundleColumnIndex);
   }
 
   @Override
@@ -446,7 +446,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   @Override
   public boolean y4() {
     proxyState.realm.checkIfValid();
-    return (boolean) proxyState.row.getBoolean(columnInfo.isCardUColumnIndex);
+    return proxyState.row.getBoolean(columnInfo.isCardUColumnIndex);
   }
 
   @Override

@@ -217,7 +217,7 @@ public final class ProductSearchHitRealmProxy extends Product2
     if (proxyState.row.isNull(columnInfo.averageRatingIndex)) {
       return null;
     }
-    return (double) proxyState.row.getDouble(columnInfo.averageRatingIndex);
+    return proxyState.row.getDouble(columnInfo.averageRatingIndex);
   }
 
   @Override
@@ -431,7 +431,7 @@ public final class ProductSearchHitRealmProxy extends Product2
     if (proxyState.row.isNull(columnInfo.priceIndex)) {
       return null;
     }
-    return (double) proxyState.row.getDouble(columnInfo.priceIndex);
+    return proxyState.row.getDouble(columnInfo.priceIndex);
   }
 
   @Override
@@ -462,7 +462,7 @@ public final class ProductSearchHitRealmProxy extends Product2
     if (proxyState.row.isNull(columnInfo.priceMaxIndex)) {
       return null;
     }
-    return (double) proxyState.row.getDouble(columnInfo.priceMaxIndex);
+    return proxyState.row.getDouble(columnInfo.priceMaxIndex);
   }
 
   @Override

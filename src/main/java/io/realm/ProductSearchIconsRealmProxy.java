@@ -101,7 +101,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
                 }
             }
         }
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // A source already copied earlier in this pass is reused.
         RealmObjectProxy realmObjectProxy2 = (RealmObjectProxy) map.get(NutritionLayout);
         if (realmObjectProxy2 != null) {
@@ -114,7 +114,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
         Table table = realm.getTable(NutritionLayout.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, set);
         UncheckedRow row = builder.createNewObject();
-        BaseRealm.RealmObjectContext context2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext context2 = BaseRealm.objectContext.get();
         // The constructor picks up realm, row and column info from this context. The context is
         // cleared right after so the next proxy created on this thread does not inherit this row.
         context2.set(realm, row, realm.schema.getColumnInfo(NutritionLayout.class), false, Collections.emptyList());
@@ -134,7 +134,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
                 if (i >= realmList.size()) {
                     break;
                 }
-                MenuIcon ProductLabels = (MenuIcon) realmList.get(i);
+                MenuIcon ProductLabels = realmList.get(i);
                 // An entry already copied in this pass is linked again rather than copied twice,
                 // so shared entries stay one row.
                 MenuIcon ProductLabels2 = (MenuIcon) map.get(ProductLabels);
@@ -155,7 +155,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
                 if (i2 >= realmList3.size()) {
                     break;
                 }
-                MenuIcon ProductLabels3 = (MenuIcon) realmList3.get(i2);
+                MenuIcon ProductLabels3 = realmList3.get(i2);
                 MenuIcon ProductLabels4 = (MenuIcon) map.get(ProductLabels3);
                 if (ProductLabels4 != null) {
                     realmList4.add(ProductLabels4);
@@ -174,7 +174,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
                 if (i3 >= realmList5.size()) {
                     break;
                 }
-                MenuIcon ProductLabels5 = (MenuIcon) realmList5.get(i3);
+                MenuIcon ProductLabels5 = realmList5.get(i3);
                 MenuIcon ProductLabels6 = (MenuIcon) map.get(ProductLabels5);
                 if (ProductLabels6 != null) {
                     realmList6.add(ProductLabels6);
@@ -220,7 +220,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
             int i2 = i + 1;
             int size = realmList.size();
             for (int i3 = 0; i3 < size; i3++) {
-                realmList2.add(ProductLabelsRealmProxy.createDetachedCopy((MenuIcon) realmList.get(i3), i2, map));
+                realmList2.add(ProductLabelsRealmProxy.createDetachedCopy(realmList.get(i3), i2, map));
             }
         }
         if (i == Integer.MAX_VALUE) {
@@ -232,7 +232,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
             int i4 = i + 1;
             int size2 = realmList3.size();
             for (int i5 = 0; i5 < size2; i5++) {
-                realmList4.add(ProductLabelsRealmProxy.createDetachedCopy((MenuIcon) realmList3.get(i5), i4, map));
+                realmList4.add(ProductLabelsRealmProxy.createDetachedCopy(realmList3.get(i5), i4, map));
             }
         }
         if (i == Integer.MAX_VALUE) {
@@ -244,7 +244,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
             int i6 = i + 1;
             int size3 = realmList5.size();
             for (int i7 = 0; i7 < size3; i7++) {
-                realmList6.add(ProductLabelsRealmProxy.createDetachedCopy((MenuIcon) realmList5.get(i7), i6, map));
+                realmList6.add(ProductLabelsRealmProxy.createDetachedCopy(realmList5.get(i7), i6, map));
             }
         }
         return ProductSearchIcons;
@@ -253,7 +253,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
     @Override // realminternal.RealmObjectProxy
     public void realm$injectObjectContext() {
         if (this.proxyState == null) {
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
             this.columnInfo = (ProductSearchIconsColumnInfo) context.columnInfo;
             ProxyState<NutritionLayout> proxyState2 = new ProxyState<>(this);
             this.proxyState = proxyState2;

@@ -91,7 +91,7 @@ public final class ProductSearchSuggestedTermProxy extends SpellSuggestion imple
                 }
             }
         }
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         RealmObjectProxy cachedProxy = (RealmObjectProxy) map.get(spellSuggestion);
         if (cachedProxy != null) {
             return (SpellSuggestion) cachedProxy;
@@ -107,7 +107,7 @@ public final class ProductSearchSuggestedTermProxy extends SpellSuggestion imple
         osObjectBuilder.addBoolean(productSearchSuggestedTermColumnInfo.exactMatchIndex, Boolean.valueOf(spellSuggestion.realmGet$exactMatch()));
         osObjectBuilder.addString(productSearchSuggestedTermColumnInfo.valueIndex, spellSuggestion.realmGet$value());
         UncheckedRow row = osObjectBuilder.createNewObject();
-        BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext newContext = BaseRealm.objectContext.get();
         // acceptDefaultValue is false, so setters run while the proxy is built are dropped and
         // cannot overwrite the values just copied.
         newContext.set(realm, row, realm.schema.getColumnInfo(SpellSuggestion.class), false, Collections.emptyList());
@@ -133,7 +133,7 @@ public final class ProductSearchSuggestedTermProxy extends SpellSuggestion imple
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (ProductSearchSuggestedTermColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<>(this);
         this.proxyState.realm = context.realm;

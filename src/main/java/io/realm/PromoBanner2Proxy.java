@@ -155,7 +155,7 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
         // Reads the context that copyOrUpdate fills just before constructing a proxy. It supplies
         // the column indices, realm, row, default-value flag and excluded fields for this
         // instance.
-        final BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext ctx = BaseRealm.objectContext.get();
         this.columnInfo = (PromoBanner2ColumnInfo) ctx.columnInfo;
 
         this.proxyState = new ProxyState<PromoBanner2>(this);
@@ -549,7 +549,7 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
         if (this.proxyState.row.isNullLink(this.columnInfo.htmlSlotIndex)) {
             return null;
         }
-        return (HtmlContent) this.proxyState.realm.get(HtmlContent.class, this.proxyState.row.getLink(this.columnInfo.htmlSlotIndex), Collections.<String>emptyList());
+        return this.proxyState.realm.get(HtmlContent.class, this.proxyState.row.getLink(this.columnInfo.htmlSlotIndex), Collections.<String>emptyList());
     }
 
     @Override
@@ -746,7 +746,7 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its managed copy, so an object reached twice in one
         // graph is written only once.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -773,7 +773,7 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
         // Only scalar columns go into the builder. The htmlSlot link is set afterwards, once the
         // managed proxy exists to receive it.
         UncheckedRow row = builder.createNewObject();
-        BaseRealm.RealmObjectContext realmThreadContext1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmThreadContext1 = BaseRealm.objectContext.get();
         // The context must be filled before the constructor runs, because
         // realm$injectObjectContext reads it during construction.
         realmThreadContext1.set(realm, row, realm.schema.getColumnInfo(PromoBanner2.class), false, Collections.<String>emptyList());

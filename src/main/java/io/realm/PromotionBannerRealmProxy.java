@@ -97,7 +97,7 @@ public final class PromotionBannerRealmProxy extends PromoBanner
         return object;
       }
     }
-    final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
     // A hit means this source was already copied in this call chain, so the earlier proxy is
     // returned and no second row is written.
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -124,7 +124,7 @@ public final class PromotionBannerRealmProxy extends PromoBanner
       // constructed between objectContext.b(...) and objectContext.a(), because Be reads its state
       // from that context.
       UncheckedRow uncheckedRow = builder.createNewObject();
-      final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+      final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
       objectContext.set(realm, uncheckedRow, realm.schema.getColumnInfo(PromoBanner.class), false, Collections.<String> emptyList());
       realmObject = new PromotionBannerRealmProxy();
       objectContext.clear();
@@ -332,7 +332,7 @@ public final class PromotionBannerRealmProxy extends PromoBanner
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (PromotionBannerColumnInfo) context.columnInfo;
     this.proxyState = new ProxyState<PromoBanner>(this);
     proxyState.realm = context.realm;

@@ -60,7 +60,7 @@ public final class PromotionLabelsTooltipRealmProxy extends ThreeLabels implemen
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         // An object already copied in this pass is reused instead of creating a second row.
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) map.get(promotionLabelsTooltip);
         if (realmObjectProxy != null) {
@@ -76,7 +76,7 @@ public final class PromotionLabelsTooltipRealmProxy extends ThreeLabels implemen
         osObjectBuilder.addString(columnInfo.label2Index, promotionLabelsTooltip.x0());
         osObjectBuilder.addString(columnInfo.label3Index, promotionLabelsTooltip.k8());
         UncheckedRow row = osObjectBuilder.createNewObject();
-        BaseRealm.RealmObjectContext realmThreadContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmThreadContext2 = BaseRealm.objectContext.get();
         // The context must be set before construction, because injection reads the row and column
         // info from it. It is cleared right after so that no later proxy on this thread binds to
         // this row.
@@ -123,7 +123,7 @@ public final class PromotionLabelsTooltipRealmProxy extends ThreeLabels implemen
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext threadLocalRealmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext threadLocalRealmObjectContext = BaseRealm.objectContext.get();
         this.columnInfo = (PromotionLabelsTooltipColumnInfo) threadLocalRealmObjectContext.columnInfo;
         ProxyState<ThreeLabels> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;

@@ -122,7 +122,7 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         this.columnInfo = (Secure3DColumnInfo) threadContext.columnInfo;
         ProxyState<Secure3DData> proxyState = new ProxyState<Secure3DData>(this);
         this.proxyState = proxyState;

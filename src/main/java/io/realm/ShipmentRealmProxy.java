@@ -241,7 +241,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     @Override
     public final void realm$injectObjectContext() {
         if (this.proxyState == null) {
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
             this.columnInfo = (ShipmentRealmProxy.ShipmentColumnInfo) context.columnInfo;
             ProxyState state = new ProxyState(this);
             this.proxyState = state;
@@ -555,7 +555,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
             return null;
         } else {
             ProxyState state = this.proxyState;
-            return (ShippingMethod) state.realm.get(ShippingMethod.class, state.row.getLink(this.columnInfo.shippingMethodIndex), Collections.emptyList());
+            return state.realm.get(ShippingMethod.class, state.row.getLink(this.columnInfo.shippingMethodIndex), Collections.emptyList());
         }
     }
 
@@ -608,7 +608,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
             return null;
         } else {
             ProxyState state = this.proxyState;
-            return (OrderAddress) state.realm.get(OrderAddress.class, state.row.getLink(this.columnInfo.shippingAddressIndex), Collections.emptyList());
+            return state.realm.get(OrderAddress.class, state.row.getLink(this.columnInfo.shippingAddressIndex), Collections.emptyList());
         }
     }
 

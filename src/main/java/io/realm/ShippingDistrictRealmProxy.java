@@ -118,7 +118,7 @@ public final class ShippingDistrictRealmProxy extends DeliveryMethod implements 
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         // Return the proxy made earlier in this same call rather than creating a second row.
         RealmObjectProxy realmObjectProxy2 = map.get(shippingDistrict);
         if (realmObjectProxy2 != null) {
@@ -184,7 +184,7 @@ public final class ShippingDistrictRealmProxy extends DeliveryMethod implements 
             osObjectBuilder.addDouble(shippingDistrictColumnInfo.preparationDelayIndex, shippingDistrict.realmGet$preparationDelay());
             osObjectBuilder.addString(shippingDistrictColumnInfo.zipCodeIndex, shippingDistrict.realmGet$zipCode());
             UncheckedRow uncheckedRow = osObjectBuilder.createNewObject();
-            BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext realmObjectContext2 = BaseRealm.objectContext.get();
             // A fresh row takes its column info from realm.j rather than from the caller's
             // argument.
             realmObjectContext2.set(realm, uncheckedRow, realm.schema.getColumnInfo(DeliveryMethod.class), false, Collections.emptyList());
@@ -237,7 +237,7 @@ public final class ShippingDistrictRealmProxy extends DeliveryMethod implements 
     @Override
     public final void realm$injectObjectContext() {
         if (this.proxyState == null) {
-            BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
             this.columnInfo = (ShippingDistrictColumnInfo) realmObjectContext.columnInfo;
             ProxyState<DeliveryMethod> proxyState2 = new ProxyState<>(this);
             this.proxyState = proxyState2;

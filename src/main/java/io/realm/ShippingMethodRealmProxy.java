@@ -243,7 +243,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
         if (proxyState.getRow$realm().isNull(columnInfo.minOrderAmountIndex)) {
             return null;
         }
-        return (double) proxyState.getRow$realm().getDouble(columnInfo.minOrderAmountIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.minOrderAmountIndex);
     }
 
     @Override
@@ -361,7 +361,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
         if (proxyState.getRow$realm().isNull(columnInfo.priceIndex)) {
             return null;
         }
-        return (double) proxyState.getRow$realm().getDouble(columnInfo.priceIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.priceIndex);
     }
 
     @Override
@@ -722,7 +722,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
         if (proxyState.getRow$realm().isNull(columnInfo.freeShippingIncentiveAmountIndex)) {
             return null;
         }
-        return (double) proxyState.getRow$realm().getDouble(columnInfo.freeShippingIncentiveAmountIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.freeShippingIncentiveAmountIndex);
     }
 
     @Override

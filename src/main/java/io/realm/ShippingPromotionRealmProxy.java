@@ -70,7 +70,7 @@ public final class ShippingPromotionRealmProxy extends PromotionCallout implemen
     public void realm$injectObjectContext() {
         // Only the first call reads the thread's object context.
         if (this.proxyState == null) {
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
             this.columnInfo = (ShippingPromotionColumnInfo) context.columnInfo;
             ProxyState<PromotionCallout> proxyState2 = new ProxyState<>(this);
             this.proxyState = proxyState2;

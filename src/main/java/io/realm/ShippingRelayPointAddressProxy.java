@@ -104,7 +104,7 @@ public final class ShippingRelayPointAddressProxy extends Store3 implements Real
                 }
             }
         }
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         RealmObjectProxy cachedProxy = (RealmObjectProxy) map.get(store3);
         if (cachedProxy != null) {
             return (Store3) cachedProxy;
@@ -124,7 +124,7 @@ public final class ShippingRelayPointAddressProxy extends Store3 implements Real
         osObjectBuilder.addString(shippingRelayPointAddressColumnInfo.nameIndex, store3.realmGet$name());
         osObjectBuilder.addString(shippingRelayPointAddressColumnInfo.postalCodeIndex, store3.realmGet$postalCode());
         UncheckedRow row = osObjectBuilder.createNewObject();
-        BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext newContext = BaseRealm.objectContext.get();
         // acceptDefaultValue is false, so setters run while the proxy is built are dropped and
         // cannot overwrite the copied values.
         newContext.set(realm, row, realm.schema.getColumnInfo(Store3.class), false, Collections.emptyList());
@@ -188,7 +188,7 @@ public final class ShippingRelayPointAddressProxy extends Store3 implements Real
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (ShippingRelayPointAddressColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<>(this);
         this.proxyState.realm = context.realm;

@@ -63,7 +63,7 @@ public final class SliderSlotRealmProxy extends ProductGroup3 implements RealmOb
             return;
         }
         BaseRealm.RealmObjectContext context =
-                (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                BaseRealm.objectContext.get();
         this.columnInfo = (SliderSlotColumnInfo) context.columnInfo;
         proxyState = new ProxyState<>(this);
         proxyState.realm = context.realm;
@@ -175,7 +175,7 @@ public final class SliderSlotRealmProxy extends ProductGroup3 implements RealmOb
         builder.addStringList(columnInfo.productsKey, object.realmGet$products());
         UncheckedRow sharedRealmRow = builder.createNewObject();
         BaseRealm.RealmObjectContext context =
-                (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                BaseRealm.objectContext.get();
         context.set(realm, sharedRealmRow, realm.schema.getColumnInfo(ProductGroup3.class), false, Collections.emptyList());
         ProductGroup3 realmObject = new SliderSlotRealmProxy();
         context.clear();

@@ -97,7 +97,7 @@ public final class StoreEventRealmProxy extends StoreEvent
         }
         // Every value comes from the object returned by BaseRealm.objectContext.get(), so whatever it holds
         // when Be runs is what this proxy keeps.
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         columnInfo = (StoreEventColumnInfo) realmObjectContext.columnInfo;
         proxyState = new ProxyState<StoreEvent>(this);
         proxyState.realm = realmObjectContext.realm;
@@ -405,7 +405,7 @@ public final class StoreEventRealmProxy extends StoreEvent
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its copy, so a second call with the same source and
         // cache returns the first copy instead of writing a new object.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -433,7 +433,7 @@ public final class StoreEventRealmProxy extends StoreEvent
 
             UncheckedRow uncheckedRow = builder.createNewObject();
 
-            final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
             // The proxy is created after this call and before realmObjectContext.a(). Keep that
             // order, because Be takes its column info and state from this same context object.
             realmObjectContext.set(

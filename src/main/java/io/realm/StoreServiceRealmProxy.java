@@ -86,7 +86,7 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedProxy = cache.get(object);
         if (cachedProxy != null) {
             return (StoreService) cachedProxy;
@@ -136,7 +136,7 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
                 builder.addString(columnInfo2.serviceNameIndex, object.realmGet$serviceName());
                 builder.addString(columnInfo2.serviceTypeIndex, object.realmGet$serviceType());
                 UncheckedRow row = builder.createNewObject();
-                BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
                 newObjectContext.set(realm, row, realm.schema.getColumnInfo(StoreService.class), false, Collections.emptyList());
                 realmObject2 = new StoreServiceRealmProxy();
                 newObjectContext.clear();
@@ -175,7 +175,7 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
     @Override
     public final void realm$injectObjectContext() {
         if (this.proxyState == null) {
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
             this.columnInfo = (StoreServiceColumnInfo) context.columnInfo;
             this.proxyState = new ProxyState<>(this);
             this.proxyState.realm = context.realm;

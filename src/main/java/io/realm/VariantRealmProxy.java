@@ -71,7 +71,7 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         this.columnInfo = (VariantColumnInfo)threadContext.columnInfo;
         this.proxyState = new ProxyState(this);
         this.proxyState.realm = threadContext.realm;
@@ -400,14 +400,14 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
                 }
             }
         }
-        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         // An object already copied in this pass returns its existing proxy, so it never gets a
         // second row.
-        cachedRealmObject = (RealmObjectProxy)cache.get(newObject);
+        cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ProductVariant)cachedRealmObject;
         }
-        cachedRealmObject = (RealmObjectProxy)cache.get(newObject);
+        cachedRealmObject = cache.get(newObject);
         ProductVariant newRealmObject;
         if (cachedRealmObject != null) {
             newRealmObject = (ProductVariant)cachedRealmObject;
@@ -420,8 +420,8 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
             builder.addString(columnInfo.linkIndex, newObject.k());
             builder.addDouble(columnInfo.priceIndex, newObject.i());
             UncheckedRow row = builder.createNewObject();
-            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
-            ColumnInfo schemaColumnInfo = (ColumnInfo)realm.schema.getColumnInfo(ProductVariant.class);
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+            ColumnInfo schemaColumnInfo = realm.schema.getColumnInfo(ProductVariant.class);
             List excludeFields = Collections.emptyList();
             // The object context is set only between these calls, so the proxy built here binds to
             // the new row and column info.

@@ -581,7 +581,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
         if (this.b != null) {
             return;
         }
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // context.c must be this class's column info. gi supplies it on both paths: columnInfo
         // when updating, realm.j.b(Order.class) when inserting.
         this.a = (a_2) context.columnInfo;
@@ -1318,7 +1318,7 @@ public final class a5_2 extends Order implements RealmObjectProxy {
             return null;
         }
 
-        return (PaymentMethod2) this.b.realm.get(PaymentMethod2.class, this.b.row.getLink(this.a.v), Collections.emptyList());
+        return this.b.realm.get(PaymentMethod2.class, this.b.row.getLink(this.a.v), Collections.emptyList());
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedProxy = map.get(cartProduct);
         if (cachedProxy != null) {
             return (CartProduct) cachedProxy;
@@ -163,7 +163,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
         // Insert path: the row is created with only the primary key, and the links are set
         // afterwards through the proxy setters.
         UncheckedRow row = osObjectBuilder.createNewObject();
-        BaseRealm.RealmObjectContext newThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext newThreadContext = BaseRealm.objectContext.get();
         newThreadContext.set(realm, row, realm.schema.getColumnInfo(CartProduct.class), false, Collections.emptyList());
         b2_2 newProxy = new b2_2();
         newThreadContext.clear();
@@ -229,7 +229,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
         if (this.b != null) {
             return;
         }
-        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         this.a = (a_2) realmThreadContext.columnInfo;
         ProxyState<CartProduct> proxyState = new ProxyState<>(this);
         this.b = proxyState;
@@ -249,7 +249,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
         ProxyState<CartProduct> proxyState = this.b;
         BaseRealm baseRealm = proxyState.realm;
         Row row = proxyState.row;
-        return (LineItem) baseRealm.get(LineItem.class, row.getLink(this.a.g), Collections.emptyList());
+        return baseRealm.get(LineItem.class, row.getLink(this.a.g), Collections.emptyList());
     }
 
     @Override
@@ -392,7 +392,7 @@ public final class b2_2 extends CartProduct implements RealmObjectProxy {
         ProxyState<CartProduct> proxyState = this.b;
         BaseRealm baseRealm = proxyState.realm;
         Row row = proxyState.row;
-        return (Product3) baseRealm.get(Product3.class, row.getLink(this.a.f), Collections.emptyList());
+        return baseRealm.get(Product3.class, row.getLink(this.a.f), Collections.emptyList());
     }
 
     @Override

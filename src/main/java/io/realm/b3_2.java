@@ -95,7 +95,7 @@ public final class b3_2 extends ProductList implements RealmObjectProxy {
         if (this.b != null) {
             return;
         }
-        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         this.a = (b3_2.a_2) threadContext.columnInfo;
         ProxyState<ProductList> proxyState = new ProxyState<>(this);
         this.b = proxyState;

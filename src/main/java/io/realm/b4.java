@@ -71,7 +71,7 @@ public final class b4 extends YearMonthValue implements RealmObjectProxy {
         if (this.b != null) {
             return;
         }
-        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         this.a = (b4.a_2) threadContext.columnInfo;
         ProxyState<YearMonthValue> proxyState = new ProxyState<>(this);
         this.b = proxyState;

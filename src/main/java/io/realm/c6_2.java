@@ -204,7 +204,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
     public final void realm$injectObjectContext() {
         // A second call returns at once, so an existing state is never replaced.
         if (this.proxyState != null) { return; }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (c6_2.a_2) context.columnInfo;
         ProxyState<Promotion> state = new ProxyState<>(this);
         this.proxyState = state;
@@ -439,7 +439,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             return null;
         }
         ProxyState<Promotion> state = this.proxyState;
-        return (PriceInfo) state.realm.get(PriceInfo.class, state.row.getLink(columnInfo.bundleTotalsColKey), Collections.<String>emptyList());
+        return state.realm.get(PriceInfo.class, state.row.getLink(columnInfo.bundleTotalsColKey), Collections.<String>emptyList());
     }
 
     /**
@@ -859,7 +859,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             return null;
         }
         ProxyState<Promotion> state = this.proxyState;
-        return (PromoBanner) state.realm.get(PromoBanner.class, state.row.getLink(columnInfo.bannerColKey), Collections.<String>emptyList());
+        return state.realm.get(PromoBanner.class, state.row.getLink(columnInfo.bannerColKey), Collections.<String>emptyList());
     }
 
     @Override
@@ -903,7 +903,7 @@ public final class c6_2 extends Promotion implements RealmObjectProxy {
             return null;
         }
         ProxyState<Promotion> state = this.proxyState;
-        return (PageOverlays) state.realm.get(PageOverlays.class, state.row.getLink(columnInfo.promotionLabelsColKey), Collections.<String>emptyList());
+        return state.realm.get(PageOverlays.class, state.row.getLink(columnInfo.promotionLabelsColKey), Collections.<String>emptyList());
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
                 }
             }
         }
-        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its copy, so an object reached twice during one
         // copy gets a single managed row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -143,7 +143,7 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
                 // builder.o() creates the row. The proxy is then bound to it through the same
                 // fill, create and clear sequence as the update path.
                 UncheckedRow row = builder.createNewObject();
-                BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContext.get();
                 copyContext.set(realm, row, realm.schema.getColumnInfo(DeliveryArea.class), false, Collections.<String>emptyList());
                 realmObject = new f3_2();
                 copyContext.clear();
@@ -197,7 +197,7 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
     public final void realm$injectObjectContext() {
         // Repeated calls keep the first initialization.
         if (this.b != null) { return; }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.a = (f3_2.a_2) context.columnInfo;
         this.b = new ProxyState<DeliveryArea>(this);
         b.realm = context.realm;
@@ -209,7 +209,7 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
     @Override
     public final String realmGet$city() {
         b.realm.checkIfValid();
-        return (java.lang.String) b.row.getString(a.e);
+        return b.row.getString(a.e);
     }
 
     @Override
@@ -240,7 +240,7 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
     @Override
     public final String realmGet$identifier() {
         b.realm.checkIfValid();
-        return (java.lang.String) b.row.getString(a.f);
+        return b.row.getString(a.f);
     }
 
     @Override
@@ -255,7 +255,7 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
     @Override
     public final String realmGet$name() {
         b.realm.checkIfValid();
-        return (java.lang.String) b.row.getString(a.g);
+        return b.row.getString(a.g);
     }
 
     @Override
@@ -283,7 +283,7 @@ public final class f3_2 extends DeliveryArea implements RealmObjectProxy {
     @Override
     public final String realmGet$postalCode() {
         b.realm.checkIfValid();
-        return (java.lang.String) b.row.getString(a.h);
+        return b.row.getString(a.h);
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class f4_2 extends ProductDetails implements RealmObjectProxy {
                 }
             }
         }
-        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         // Keyed by source object, so repeated references share one copy.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
@@ -95,7 +95,7 @@ public final class f4_2 extends ProductDetails implements RealmObjectProxy {
             builder.addDouble(columnInfo.g, object.i());
 
             UncheckedRow row = builder.createNewObject();
-            BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContext.get();
             // The context is filled before the proxy is created, because Be reads its state from
             // it; it is cleared right after.
             copyContext.set(realm, row, realm.schema.getColumnInfo(ProductDetails.class), false, Collections.<String>emptyList());
@@ -147,7 +147,7 @@ public final class f4_2 extends ProductDetails implements RealmObjectProxy {
     public final void realm$injectObjectContext() {
         // Repeated calls keep the first initialization.
         if (this.b != null) { return; }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.a = (f4_2.a_2) context.columnInfo;
         this.b = new ProxyState<ProductDetails>(this);
         b.realm = context.realm;
@@ -159,7 +159,7 @@ public final class f4_2 extends ProductDetails implements RealmObjectProxy {
     @Override
     public final String k() {
         b.realm.checkIfValid();
-        return (java.lang.String) b.row.getString(a.e);
+        return b.row.getString(a.e);
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class f4_2 extends ProductDetails implements RealmObjectProxy {
     @Override
     public final String w2() {
         b.realm.checkIfValid();
-        return (java.lang.String) b.row.getString(a.f);
+        return b.row.getString(a.f);
     }
 
     @Override
@@ -221,7 +221,7 @@ public final class f4_2 extends ProductDetails implements RealmObjectProxy {
         if (b.row.isNull(a.g)) {
             return null;
         }
-        return (double) b.row.getDouble(a.g);
+        return b.row.getDouble(a.g);
     }
 
     @Override

@@ -193,7 +193,7 @@ public final class g8_2 extends ProductSummary
         }
         // This reads the thread-local context filled in just before construction. If it was not
         // set, the casts and reads below fail.
-        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         this.columnInfo = (SuggestedListItemColumnInfo) threadContext.columnInfo;
         this.proxyState = new ProxyState<>(this);
         proxyState.realm = threadContext.realm;

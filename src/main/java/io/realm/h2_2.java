@@ -155,7 +155,7 @@ public final class h2_2 extends PriceInfo implements RealmObjectProxy {
         if (this.b != null) {
             return;
         }
-        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         this.a = (h2_2.a_2) realmThreadContext.columnInfo;
         ProxyState proxyState = new ProxyState(this);
         this.b = proxyState;

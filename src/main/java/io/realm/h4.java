@@ -151,7 +151,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
         if (this.b != null) {
             return;
         }
-        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         this.a = (h4.a_2) realmThreadContext.columnInfo;
         ProxyState proxyState = new ProxyState(this);
         this.b = proxyState;
@@ -212,7 +212,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
             return null;
         }
         ProxyState<EnergyValue> proxyState = this.b;
-        return (NutrientValue) proxyState.realm.get(NutrientValue.class, proxyState.row.getLink(this.a.f), Collections.emptyList());
+        return proxyState.realm.get(NutrientValue.class, proxyState.row.getLink(this.a.f), Collections.emptyList());
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class h4 extends EnergyValue implements RealmObjectProxy {
             return null;
         }
         ProxyState<EnergyValue> proxyState = this.b;
-        return (NutrientValue) proxyState.realm.get(NutrientValue.class, proxyState.row.getLink(this.a.e), Collections.emptyList());
+        return proxyState.realm.get(NutrientValue.class, proxyState.row.getLink(this.a.e), Collections.emptyList());
     }
 
     @Override

@@ -233,7 +233,7 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
     @Override
     public final void realm$injectObjectContext() {
         if (this.b == null) {
-            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             this.a = (a_2) objectContext.columnInfo;
             ProxyState<PaymentMethod2> proxyState = new ProxyState<>(this);
             this.b = proxyState;
@@ -359,7 +359,7 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
                     RealmList managedList = new RealmList();
                     Iterator<PaymentCard> it = realmList.iterator();
                     while (it.hasNext()) {
-                        PaymentCard paymentCard = (PaymentCard) it.next();
+                        PaymentCard paymentCard = it.next();
                         if (paymentCard == null || (paymentCard instanceof RealmObjectProxy)) {
                             managedList.add(paymentCard);
                         } else {
@@ -381,7 +381,7 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
             if (realmList != null) {
                 int size = realmList.size();
                 while (i < size) {
-                    PaymentCard paymentCard = (PaymentCard) realmList.get(i);
+                    PaymentCard paymentCard = realmList.get(i);
                     this.b.checkValidObject(paymentCard);
                     i = com.pelnelor.core.services.a_2.c(((RealmObjectProxy) paymentCard).realmGet$proxyState().row, osList, i, 1);
                 }
@@ -391,7 +391,7 @@ public final class i5_2 extends PaymentMethod2 implements RealmObjectProxy {
         }
         int size2 = realmList.size();
         while (i < size2) {
-            PaymentCard paymentCard = (PaymentCard) realmList.get(i);
+            PaymentCard paymentCard = realmList.get(i);
             this.b.checkValidObject(paymentCard);
             i = com.pelnelor.core.services.a_2.d(((RealmObjectProxy) paymentCard).realmGet$proxyState().row, osList, i, i, 1);
         }

@@ -103,7 +103,7 @@ public final class i6_2 extends Badge implements RealmObjectProxy {
     @Override
     public final void realm$injectObjectContext() {
         if (this.b == null) {
-            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             this.a = (a_2) objectContext.columnInfo;
             ProxyState<Badge> proxyState = new ProxyState<>(this);
             this.b = proxyState;

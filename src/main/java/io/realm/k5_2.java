@@ -217,7 +217,7 @@ public final class k5_2 extends PriceAdjustment
         if (b != null) {
             return;
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         a = (k5_2.a_2) objectContext.columnInfo;
         ProxyState proxyState = new ProxyState<>(this);
         b = proxyState;

@@ -85,7 +85,7 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
         if (b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.a = (l4_2.a_2) context.columnInfo;
         ProxyState<NutritionInfo> proxyState = new ProxyState<NutritionInfo>(this);
         this.b = proxyState;
@@ -169,7 +169,7 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
             return null;
         }
         ProxyState<NutritionInfo> proxyState = this.b;
-        return (EnergyValue) proxyState.realm.get(EnergyValue.class, proxyState.row.getLink(a.g), Collections.emptyList());
+        return proxyState.realm.get(EnergyValue.class, proxyState.row.getLink(a.g), Collections.emptyList());
     }
 
     @Override
@@ -287,7 +287,7 @@ public final class l4_2 extends NutritionInfo implements RealmObjectProxy {
             return null;
         }
         ProxyState<NutritionInfo> proxyState = this.b;
-        return (NutrientValue) proxyState.realm.get(NutrientValue.class, proxyState.row.getLink(a.i), Collections.emptyList());
+        return proxyState.realm.get(NutrientValue.class, proxyState.row.getLink(a.i), Collections.emptyList());
     }
 
     @Override

@@ -113,7 +113,7 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
         }
         // Must run between the b(...) and a() calls on the shared object context, as copyOrUpdate
         // does; the column info there must be an a_2.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (a_2) context.columnInfo;
         this.proxyState = new ProxyState<>(this);
         proxyState.realm = context.realm;
@@ -507,7 +507,7 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
                 }
             }
         }
-        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its managed copy, so a source reached twice in one
         // call, including through a cycle, yields one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -607,7 +607,7 @@ public final class m5_2 extends ProductPrice implements RealmObjectProxy {
         // Create the underlying object and cache it before setting any object values so that the object can be referenced when
         // setting object values and handling cycles.
         UncheckedRow row = builder.createNewObject();
-        final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContext.get();
         copyContext.set(realm, row, realm.schema.getColumnInfo(ProductPrice.class), false, Collections.<String> emptyList());
         m5_2 realmObjectCopy = new m5_2();
         copyContext.clear();

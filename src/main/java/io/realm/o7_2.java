@@ -61,7 +61,7 @@ public final class o7_2 extends PreparationInfo
         if (b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.a = (o7_2.a_2) context.columnInfo;
         this.b = new ProxyState<PreparationInfo>(this);
         b.realm = context.realm;
@@ -193,7 +193,7 @@ public final class o7_2 extends PreparationInfo
         if (this.b.row.isNullLink(a.i)) {
             return null;
         }
-        return (Store3) b.realm.get(Store3.class, this.b.row.getLink(this.a.i), Collections.<String>emptyList());
+        return b.realm.get(Store3.class, this.b.row.getLink(this.a.i), Collections.<String>emptyList());
     }
 
     /**
@@ -212,7 +212,7 @@ public final class o7_2 extends PreparationInfo
                 return;
             }
             if (value != null && !(value instanceof RealmObjectProxy)) {
-                value = (Store3) realm.copyToRealm(value);
+                value = realm.copyToRealm(value);
             }
             Row row = this.b.row;
             if (value == null) {

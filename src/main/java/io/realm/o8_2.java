@@ -47,7 +47,7 @@ public final class o8_2 extends AttributeValue
         if (b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.a = (o8_2.a_2) context.columnInfo;
         this.b = new ProxyState<AttributeValue>(this);
         b.realm = context.realm;

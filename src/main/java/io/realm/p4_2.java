@@ -145,7 +145,7 @@ public final class p4_2
         // The thread-local context is filled with this realm, the new row and the OrderLineItem
         // column info before the proxy is constructed, and cleared right after. Be() reads those
         // fields, so the constructor call must stay between the two.
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.schema.getColumnInfo(OrderLineItem.class), false, Collections.emptyList());
         p4_2 optionItemRealmProxy = new p4_2();
         objectContext.clear();
@@ -161,7 +161,7 @@ public final class p4_2
             RealmList<LineItem> bundledItems2 = optionItemRealmProxy.realmGet$bundledItems();
             bundledItems2.clear();
             for (int i = 0; i < bundledItems.size(); i++) {
-                LineItem lineItem = (LineItem) bundledItems.get(i);
+                LineItem lineItem = bundledItems.get(i);
                 LineItem lineItem2 = (LineItem) map.get(lineItem);
                 if (lineItem2 != null) {
                     bundledItems2.add(lineItem2);
@@ -270,7 +270,7 @@ public final class p4_2
                 int i2 = depth + 1;
                 int size = bundledItems.size();
                 for (int i3 = 0; i3 < size; i3++) {
-                    realmList.add(ProductItemProxy.createDetachedCopy((LineItem) bundledItems.get(i3), i2, map));
+                    realmList.add(ProductItemProxy.createDetachedCopy(bundledItems.get(i3), i2, map));
                 }
             }
             if (depth == Integer.MAX_VALUE) {
@@ -282,7 +282,7 @@ public final class p4_2
                 int i4 = depth + 1;
                 int size2 = optionItems.size();
                 for (int i5 = 0; i5 < size2; i5++) {
-                    realmList2.add(hi((OrderLineItem) optionItems.get(i5), i4, map));
+                    realmList2.add(hi(optionItems.get(i5), i4, map));
                 }
             }
             if (depth == Integer.MAX_VALUE) {
@@ -294,7 +294,7 @@ public final class p4_2
                 int i6 = depth + 1;
                 int size3 = priceAdjustments.size();
                 for (int i7 = 0; i7 < size3; i7++) {
-                    realmList3.add(k5_2.hi((PriceAdjustment) priceAdjustments.get(i7), i6, map));
+                    realmList3.add(k5_2.hi(priceAdjustments.get(i7), i6, map));
                 }
             }
             // The link is passed to w5_2.hi one level deeper, null included.
@@ -354,7 +354,7 @@ public final class p4_2
     @Override
     public void realm$injectObjectContext() {
         if (this.b == null) {
-            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             this.a = (a_2) objectContext.columnInfo;
             ProxyState<OrderLineItem> proxyState2 = new ProxyState<>(this);
             this.b = proxyState2;
@@ -376,7 +376,7 @@ public final class p4_2
             return null;
         }
         ProxyState<OrderLineItem> proxyState2 = this.b;
-        return (ProductGroup) proxyState2.realm.get(ProductGroup.class, proxyState2.row.getLink(this.a.E), Collections.emptyList());
+        return proxyState2.realm.get(ProductGroup.class, proxyState2.row.getLink(this.a.E), Collections.emptyList());
     }
 
     @Override
@@ -403,7 +403,7 @@ public final class p4_2
                         if (next == null || (next instanceof RealmObjectProxy)) {
                             realmList2.add(next);
                         } else {
-                            realmList2.add(realm.copyToRealm((OrderLineItem) next));
+                            realmList2.add(realm.copyToRealm(next));
                         }
                     }
                     realmList = realmList2;
@@ -457,7 +457,7 @@ public final class p4_2
                         if (next == null || (next instanceof RealmObjectProxy)) {
                             realmList2.add(next);
                         } else {
-                            realmList2.add(realm.copyToRealm((PriceAdjustment) next));
+                            realmList2.add(realm.copyToRealm(next));
                         }
                     }
                     realmList = realmList2;
@@ -773,7 +773,7 @@ public final class p4_2
         } else {
             if (!this.b.excludeFields.contains("productListItem")) {
                 if (productGroup != null && !(productGroup instanceof RealmObjectProxy)) {
-                    productGroup = (ProductGroup) realm.copyToRealmOrUpdate(productGroup);
+                    productGroup = realm.copyToRealmOrUpdate(productGroup);
                 }
                 ProxyState<OrderLineItem> proxyState2 = this.b;
                 Row row = proxyState2.row;
@@ -1254,7 +1254,7 @@ public final class p4_2
                         if (next == null || (next instanceof RealmObjectProxy)) {
                             realmList2.add(next);
                         } else {
-                            realmList2.add(realm.copyToRealmOrUpdate((LineItem) next));
+                            realmList2.add(realm.copyToRealmOrUpdate(next));
                         }
                     }
                     realmList = realmList2;

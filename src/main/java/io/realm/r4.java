@@ -146,7 +146,7 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
                 }
             }
         }
-        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         // A cache hit returns the proxy already made for this same instance earlier in the call,
         // before any lookup by identifier, so one source object never yields two rows.
         final RealmObjectProxy cachedProxy = cache.get(object);
@@ -233,7 +233,7 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
         // Every column, identifier included, is set on the builder before builder.o() yields the
         // row, so the row starts out with all 24 values.
         UncheckedRow row = builder.createNewObject();
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Unlike copyOrUpdate, the context here takes its column info from realm.j for
         // OrderAddress, not from the columnInfo argument. It is cleared right after the proxy is
         // built.
@@ -1116,7 +1116,7 @@ public final class r4 extends OrderAddress implements RealmObjectProxy {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         this.columnInfo = (a_2) threadContext.columnInfo;
         this.proxyState = new ProxyState(this);
         this.proxyState.realm = threadContext.realm;

@@ -71,7 +71,7 @@ public final class s6_2 extends HighlightLabels
         }
         // Reads the thread-local context that gi fills just before constructing a proxy, so this
         // must run on that thread before the context is cleared.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext
                 .get();
         a = (s6_2.a_2) context.columnInfo;
         b = new ProxyState<HighlightLabels>(this);

@@ -75,7 +75,7 @@ public final class t3_2 extends HtmlContent
     if (b != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     a = (t3_2.a_2) context.columnInfo;
     b = new ProxyState<HtmlContent>(this);
     b.realm = context.realm;
@@ -159,7 +159,7 @@ public final class t3_2 extends HtmlContent
         }
       }
     }
-    final BaseRealm.RealmObjectContext recreatable = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext recreatable = BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (HtmlContent) cachedRealmObject;
@@ -211,7 +211,7 @@ public final class t3_2 extends HtmlContent
         builder.addString(columnInfo.f, object.realmGet$identifier());
 
         UncheckedRow row = builder.createNewObject();
-        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         // The context must hold the new row before the proxy is built, so that the proxy binds to
         // it.
         realmThreadContext.set(realm, row, realm.schema.getColumnInfo(HtmlContent.class), false, Collections.<String> emptyList());

@@ -78,7 +78,7 @@ public final class u6_2 extends SecondaryLabels
         if (proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         columnInfo = (a_2) realmThreadContext.columnInfo;
         proxyState = new ProxyState<>(this);
         proxyState.realm = realmThreadContext.realm;
@@ -225,7 +225,7 @@ public final class u6_2 extends SecondaryLabels
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext)
+        BaseRealm.RealmObjectContext realmThreadContext =
                 BaseRealm.objectContext.get();
         RealmObjectProxy realmObjectProxy2 = map.get(object);
         if (realmObjectProxy2 != null) {
@@ -244,7 +244,6 @@ public final class u6_2 extends SecondaryLabels
         osObjectBuilder.addString(promotionLabelsInfoColumnInfo.label2ColumnIndex, object.x0());
         UncheckedRow row = osObjectBuilder.createNewObject();
         BaseRealm.RealmObjectContext realmThreadContext2 =
-                (BaseRealm.RealmObjectContext)
                 BaseRealm.objectContext.get();
         // The context holds the new row only while the proxy is built, and it is cleared right
         // after so no later proxy binds to it. With acceptDefaultValue false, setters called

@@ -67,7 +67,7 @@ public final class u7_2 extends NoticeSetting
         if (proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         columnInfo = (a_2) realmThreadContext.columnInfo;
         proxyState = new ProxyState<>(this);
         proxyState.realm = realmThreadContext.realm;
@@ -180,7 +180,7 @@ public final class u7_2 extends NoticeSetting
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext)
+        BaseRealm.RealmObjectContext realmThreadContext =
                 BaseRealm.objectContext.get();
         RealmObjectProxy realmObjectProxy2 = map.get(object);
         if (realmObjectProxy2 != null) {
@@ -197,7 +197,6 @@ public final class u7_2 extends NoticeSetting
         osObjectBuilder.addString(sponsoredColumnInfo.textColumnIndex, object.realmGet$text());
         UncheckedRow row = osObjectBuilder.createNewObject();
         BaseRealm.RealmObjectContext realmThreadContext2 =
-                (BaseRealm.RealmObjectContext)
                 BaseRealm.objectContext.get();
         // The context must hold the row only while the proxy is constructed. acceptDefaultValue
         // false keeps constructor-time setters off the new row.

@@ -52,7 +52,7 @@ public final class u8_2 extends ProductsReference
         if (proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         columnInfo = (a_2) realmThreadContext.columnInfo;
         proxyState = new ProxyState<>(this);
         proxyState.realm = realmThreadContext.realm;

@@ -234,7 +234,7 @@ public final class v2_2 extends Coupon implements RealmObjectProxy {
         // Runs once; later calls keep the existing state. The caller must have set the
         // thread-local context first, as gi does.
         if (this.b == null) {
-            BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
             this.a = (v2_2.a_2) realmObjectContext.columnInfo;
             ProxyState<Coupon> proxyState = new ProxyState<>(this);
             this.b = proxyState;

@@ -149,7 +149,7 @@ public final class v3_2 extends Library implements RealmObjectProxy {
     public final void realm$injectObjectContext() {
         // Runs once; the caller must have set the thread-local context.
         if (this.b == null) {
-            BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
             this.a = (v3_2.a_2) realmObjectContext.columnInfo;
             ProxyState<Library> proxyState = new ProxyState<>(this);
             this.b = proxyState;

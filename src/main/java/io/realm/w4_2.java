@@ -131,7 +131,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
         if (this.b != null) {
             return;
         } else {
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
             this.a = (w4_2.a_2) context.columnInfo;
             ProxyState<Order2> proxyState = new ProxyState<>((Order2) this);
             this.b = proxyState;
@@ -516,7 +516,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
         if (this.b.row.isNullLink(this.a.q)) {
             return null;
         }
-        return (OrderDetail) this.b.realm.get(OrderDetail.class, this.b.row.getLink(this.a.q), Collections.emptyList());
+        return this.b.realm.get(OrderDetail.class, this.b.row.getLink(this.a.q), Collections.emptyList());
     }
 
     @Override
@@ -671,7 +671,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
                 }
             }
         }
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         RealmObjectProxy existingRealmObject = cache.get(object);
         if (existingRealmObject != null) {
             return (Order2) existingRealmObject;
@@ -787,7 +787,7 @@ public final class w4_2 extends Order2 implements RealmObjectProxy {
         builder2.addDouble(columnInfo.p, object.Jf());
         builder2.addString(columnInfo.s, object.N8());
         UncheckedRow row = builder2.createNewObject();
-        BaseRealm.RealmObjectContext context2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext context2 = BaseRealm.objectContext.get();
         context2.set(realm, row, realm.schema.getColumnInfo(Order2.class), false, Collections.emptyList());
         w4_2 managedOrderHistoryObject = new w4_2();
         context2.clear();

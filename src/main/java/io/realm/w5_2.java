@@ -240,7 +240,7 @@ public final class w5_2 extends ProductGroup implements RealmObjectProxy {
                 if (!isManaged) {
                     // An unmanaged value is copied into the realm first. A null result clears the
                     // link.
-                    value = (CustomList) realm.copyToRealm(value);
+                    value = realm.copyToRealm(value);
                 }
                 Row row = b.row;
                 if (value == null) {

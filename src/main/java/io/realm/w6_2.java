@@ -34,7 +34,7 @@ public final class w6_2 extends PageOverlays
 
         // The values are read from the context that gi fills just before it constructs the proxy.
         // Constructing a proxy outside that window leaves this state unset.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.a = (a_2) context.columnInfo;
         this.b = new ProxyState<PageOverlays>(this);
         b.realm = context.realm;
@@ -96,7 +96,7 @@ public final class w6_2 extends PageOverlays
         if (b.row.isNullLink(a.e)) {
             return null;
         }
-        return (HighlightLabels) b.realm.get(HighlightLabels.class, b.row
+        return b.realm.get(HighlightLabels.class, b.row
                 .getLink(a.e), Collections.emptyList());
     }
 
@@ -144,7 +144,7 @@ public final class w6_2 extends PageOverlays
         if (b.row.isNullLink(a.f)) {
             return null;
         }
-        return (SecondaryLabels) b.realm.get(SecondaryLabels.class, b.row
+        return b.realm.get(SecondaryLabels.class, b.row
                 .getLink(a.f), Collections.emptyList());
     }
 
@@ -188,7 +188,7 @@ public final class w6_2 extends PageOverlays
         if (b.row.isNullLink(a.g)) {
             return null;
         }
-        return (ThreeLabels) b.realm.get(ThreeLabels.class, b.row
+        return b.realm.get(ThreeLabels.class, b.row
                 .getLink(a.g), Collections.emptyList());
     }
 
@@ -281,7 +281,7 @@ public final class w6_2 extends PageOverlays
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cache maps source objects to their copies, so shared or cyclic references end up on
         // a single row.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -297,7 +297,7 @@ public final class w6_2 extends PageOverlays
             UncheckedRow row = new OsObjectBuilder(table, flags).createNewObject();
             // The context is filled, the proxy is constructed, and then the context is cleared.
             // The proxy reads the context while it is being constructed, so this order must hold.
-            final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             objectContext.set(realm, row, realm.schema.getColumnInfo(PageOverlays.class), false, Collections.emptyList());
             w6_2 proxy = new w6_2();
             result = proxy;

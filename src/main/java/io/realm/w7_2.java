@@ -30,7 +30,7 @@ public final class w7_2 extends ResponseStatus
         }
 
         // The values are read from the context that gi fills just before it constructs the proxy.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.a = (a_2) context.columnInfo;
         this.b = new ProxyState<ResponseStatus>(this);
         b.realm = context.realm;
@@ -230,7 +230,7 @@ public final class w7_2 extends ResponseStatus
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (ResponseStatus) cachedRealmObject;
@@ -249,7 +249,7 @@ public final class w7_2 extends ResponseStatus
             UncheckedRow row = builder.createNewObject();
             // The context is filled, the proxy is constructed, and then the context is cleared.
             // The proxy reads the context during construction.
-            final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             objectContext.set(realm, row, realm.schema.getColumnInfo(ResponseStatus.class), false, Collections.emptyList());
             realmObject = new w7_2();
             objectContext.clear();

@@ -99,9 +99,9 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
                 // depth 3, a request at 5 returns it unchanged, while a request at 1 refills its
                 // fields and stores depth 1.
                 if (maxDepth >= data.minDepth) {
-                    return (Attribute) data.object;
+                    return data.object;
                 }
-                newObject = (Attribute) data.object;
+                newObject = data.object;
                 data.minDepth = maxDepth;
             }
             Realm realm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().realm;
@@ -118,7 +118,7 @@ public final class x3_2 extends Attribute implements RealmObjectProxy {
         if (b != null) {
             return;
         }
-        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         a = (a_2) threadContext.columnInfo;
         b = new ProxyState<>(this);
         b.realm = threadContext.realm;

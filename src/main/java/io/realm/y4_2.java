@@ -333,7 +333,7 @@ public final class y4_2
       return null;
     }
     ProxyState<PaymentMethod> localProxyState = proxyState;
-    return (ResponseStatus)localProxyState.realm.get(ResponseStatus.class, localProxyState.row.getLink(columnInfo.statusIndex), Collections.emptyList());
+    return localProxyState.realm.get(ResponseStatus.class, localProxyState.row.getLink(columnInfo.statusIndex), Collections.emptyList());
   }
   
   /**
@@ -347,7 +347,7 @@ public final class y4_2
     if (proxyState != null) {
       return;
     }
-    BaseRealm.RealmObjectContext localObjectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+    BaseRealm.RealmObjectContext localObjectContext = BaseRealm.objectContext.get();
     columnInfo = (a_2)localObjectContext.columnInfo;
     ProxyState<PaymentMethod> localProxyState = new ProxyState<>(this);
     proxyState = localProxyState;
@@ -445,7 +445,7 @@ public final class y4_2
       return null;
     }
     ProxyState<PaymentMethod> localProxyState = proxyState;
-    return (Secure3DData)localProxyState.realm.get(Secure3DData.class, localProxyState.row.getLink(columnInfo.secure3DIndex), Collections.emptyList());
+    return localProxyState.realm.get(Secure3DData.class, localProxyState.row.getLink(columnInfo.secure3DIndex), Collections.emptyList());
   }
   
   @Override
@@ -698,7 +698,7 @@ public final class y4_2
       return null;
     }
     ProxyState<PaymentMethod> localProxyState = proxyState;
-    return (CreditCard)localProxyState.realm.get(CreditCard.class, localProxyState.row.getLink(columnInfo.paymentCardIndex), Collections.emptyList());
+    return localProxyState.realm.get(CreditCard.class, localProxyState.row.getLink(columnInfo.paymentCardIndex), Collections.emptyList());
   }
   
   @Override

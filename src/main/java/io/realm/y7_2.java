@@ -101,7 +101,7 @@ public final class y7_2 extends StoreInfo
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to one proxy per pass, so an object reached twice
         // yields one row.
         RealmObjectProxy cachedObject = cache.get(object);
@@ -157,12 +157,12 @@ public final class y7_2 extends StoreInfo
                 // o inserts a new row. The proxy must be created between ctx.b and ctx.a so that
                 // Be sees this row.
                 UncheckedRow row = builder.createNewObject();
-                BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                BaseRealm.RealmObjectContext ctx = BaseRealm.objectContext.get();
                 ctx.set(realm, row, realm.schema.getColumnInfo(StoreInfo.class), false, Collections.emptyList());
                 realmObject = new y7_2();
                 ctx.clear();
                 cache.put(object, (RealmObjectProxy) realmObject);
-                return (StoreInfo) realmObject;
+                return realmObject;
             }
         }
     }
@@ -172,7 +172,7 @@ public final class y7_2 extends StoreInfo
         if (b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         a = (y7_2.a_2) context.columnInfo;
         b = new ProxyState<StoreInfo>(this);
         b.realm = context.realm;

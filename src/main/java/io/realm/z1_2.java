@@ -92,7 +92,7 @@ public final class z1_2 extends FlashMessage
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedObject = cache.get(object);
         if (cachedObject != null) {
             return (FlashMessage) cachedObject;
@@ -143,12 +143,12 @@ public final class z1_2 extends FlashMessage
                 // The proxy must be built between ctx.b and ctx.a so that Be binds to this new
                 // row.
                 UncheckedRow row = builder.createNewObject();
-                BaseRealm.RealmObjectContext ctx = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                BaseRealm.RealmObjectContext ctx = BaseRealm.objectContext.get();
                 ctx.set(realm, row, realm.schema.getColumnInfo(FlashMessage.class), false, Collections.emptyList());
                 realmObject = new z1_2();
                 ctx.clear();
                 cache.put(object, (RealmObjectProxy) realmObject);
-                return (FlashMessage) realmObject;
+                return realmObject;
             }
         }
     }
@@ -158,7 +158,7 @@ public final class z1_2 extends FlashMessage
         if (b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         a = (z1_2.a_2) context.columnInfo;
         b = new ProxyState<FlashMessage>(this);
         b.realm = context.realm;
