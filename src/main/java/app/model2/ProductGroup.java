@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 
 /**
  * Reference from an order line to an entry of a product list: its identifier and the list it belongs to.
- * Stored in the ProductListItemReference table (its proxy is io.realm.w5_2).
+ * Stored in the ProductListItemReference table (its proxy is io.realm.ProductListItemReferenceRealmProxy).
  */
 public class ProductGroup extends RealmObject {
 

@@ -345,7 +345,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
                 int nextDepth = i + 1;
                 int size = products.size();
                 for (int index = 0; index < size; index++) {
-                    realmList.add(o5_2.createDetachedCopy(products.get(index), nextDepth, map));
+                    realmList.add(ProductDetailsLinkRealmProxy.createDetachedCopy(products.get(index), nextDepth, map));
                 }
             }
             return detachedCopy;
@@ -427,7 +427,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
                         realmList.add(cachedProductRef);
                     } else {
                         // Nested elements are always copied with update set to true on this path.
-                        realmList.add(o5_2.copyOrUpdate(realm, (o5_2.ProductDetailsLinkColumnInfo) realm.schema.getColumnInfo(ProductRef.class), productRef, true, map, set));
+                        realmList.add(ProductDetailsLinkRealmProxy.copyOrUpdate(realm, (ProductDetailsLinkRealmProxy.ProductDetailsLinkColumnInfo) realm.schema.getColumnInfo(ProductRef.class), productRef, true, map, set));
                     }
                 }
                 osObjectBuilder.addObjectList(columnInfo.productsIndex, realmList);
@@ -467,7 +467,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
                         if (cachedProductRef != null) {
                             realmList.add(cachedProductRef);
                         } else {
-                            realmList.add(o5_2.copyOrUpdate(realm, (o5_2.ProductDetailsLinkColumnInfo) realm.schema.getColumnInfo(ProductRef.class), productRef, update, map, set));
+                            realmList.add(ProductDetailsLinkRealmProxy.copyOrUpdate(realm, (ProductDetailsLinkRealmProxy.ProductDetailsLinkColumnInfo) realm.schema.getColumnInfo(ProductRef.class), productRef, update, map, set));
                         }
                     }
                 }

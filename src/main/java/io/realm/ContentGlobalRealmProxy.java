@@ -255,7 +255,7 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
                     realmObject.realmSet$link(realmListObject);
                 } else {
                     columnInfo2 = realm.schema.getColumnInfo(Attribute.class);
-                    realmListObject = x3_2.gi(realm, (x3_2.a_2) columnInfo2, linkObject, cache, flags);
+                    realmListObject = LinkRealmProxy.gi(realm, (LinkRealmProxy.a_2) columnInfo2, linkObject, cache, flags);
                     realmObject.realmSet$link(realmListObject);
                 }
             }
@@ -268,7 +268,7 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
                     realmObject.realmSet$sponsored(realmListObject);
                 } else {
                     columnInfo2 = realm.schema.getColumnInfo(NoticeSetting.class);
-                    realmListObject = u7_2.copyOrUpdate(realm, (u7_2.a_2) columnInfo2, sponsoredObject, cache, flags);
+                    realmListObject = SponsoredRealmProxy.copyOrUpdate(realm, (SponsoredRealmProxy.a_2) columnInfo2, sponsoredObject, cache, flags);
                     realmObject.realmSet$sponsored(realmListObject);
                 }
             }
@@ -300,10 +300,10 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
         unmanagedObject.realmSet$title(realmObject.realmGet$title());
         Attribute objLink = realmObject.realmGet$link();
         // Children are copied one level deeper than their parent.
-        Attribute unmanagedLink = x3_2.hi(objLink, currentDepth + 1, cache);
+        Attribute unmanagedLink = LinkRealmProxy.hi(objLink, currentDepth + 1, cache);
         unmanagedObject.realmSet$link(unmanagedLink);
         NoticeSetting objSponsored = realmObject.realmGet$sponsored();
-        NoticeSetting unmanagedSponsored = u7_2.createDetachedCopy(objSponsored, currentDepth + 1, cache);
+        NoticeSetting unmanagedSponsored = SponsoredRealmProxy.createDetachedCopy(objSponsored, currentDepth + 1, cache);
         unmanagedObject.realmSet$sponsored(unmanagedSponsored);
         return unmanagedObject;
     }

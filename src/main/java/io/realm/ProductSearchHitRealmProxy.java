@@ -1270,8 +1270,8 @@ public final class ProductSearchHitRealmProxy extends Product2
         if (cachedPromotion != null) {
           proxy.K(cachedPromotion);
         } else {
-          proxy.K(c6_2.copyOrUpdate(realm,
-              (c6_2.a_2) realm.schema.getColumnInfo(Promotion.class), promotionObj, update, cache, flags));
+          proxy.K(ProductPromotionRealmProxy.copyOrUpdate(realm,
+              (ProductPromotionRealmProxy.a_2) realm.schema.getColumnInfo(Promotion.class), promotionObj, update, cache, flags));
         }
       }
 
@@ -1375,7 +1375,7 @@ public final class ProductSearchHitRealmProxy extends Product2
           unmanagedParafiscalTaxes.add(DefaultRealmModuleMediator.copyFromRealm(managedParafiscalTaxes.get(i), nextDepth, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
         }
       }
-      unmanagedObject.K(c6_2.createDetachedCopy(realmObject.M(), nextDepth, cache));
+      unmanagedObject.K(ProductPromotionRealmProxy.createDetachedCopy(realmObject.M(), nextDepth, cache));
       if (currentDepth == Integer.MAX_VALUE) {
         unmanagedObject.v0(null);
       } else {

@@ -150,7 +150,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
                         // The target is copied first because setUnit on a finished proxy needs a
                         // managed value. The same cache and flags go down, so cycles and shared
                         // objects stay resolved.
-                        proxyObject.Fh(r4.copyOrUpdate(realm, (r4.a_2) addressSchema.getColumnInfo(OrderAddress.class), shippingAddress, update, cache, flags));
+                        proxyObject.Fh(OrderAddressRealmProxy.copyOrUpdate(realm, (OrderAddressRealmProxy.a_2) addressSchema.getColumnInfo(OrderAddress.class), shippingAddress, update, cache, flags));
                     }
                 }
 
@@ -224,7 +224,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
             OrderAddress shippingAddress = realmObject.Wf();
             // Raised before either link is copied, so both links are copied at the same depth.
             ++currentDepth;
-            unmanagedObject.Fh(r4.createDetachedCopy(shippingAddress, currentDepth, cache));
+            unmanagedObject.Fh(OrderAddressRealmProxy.createDetachedCopy(shippingAddress, currentDepth, cache));
             unmanagedObject.Pe(ShippingMethodRealmProxy.createDetachedCopy(realmObject.Ug(), currentDepth, cache));
             return unmanagedObject;
         } else {

@@ -934,7 +934,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
                     if (cachedRelayPoint != null) {
                         proxyRelayPoints.add(cachedRelayPoint);
                     } else {
-                        proxyRelayPoints.add(o7_2.gi(realm, (o7_2.a_2) realm.getSchema().getColumnInfo(PreparationInfo.class), relayPointItem, update, cache, flags));
+                        proxyRelayPoints.add(ShippingRelayPointRealmProxy.gi(realm, (ShippingRelayPointRealmProxy.a_2) realm.getSchema().getColumnInfo(PreparationInfo.class), relayPointItem, update, cache, flags));
                     }
                 }
             }
@@ -1003,7 +1003,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
             int nextDepth = (int) (currentDepth + 1);
             int size = (int) managedlistRelayPoints.size();
             for (int i = 0; i < size; i++) {
-                PreparationInfo item = o7_2.hi(managedlistRelayPoints.get(i), (int) nextDepth, (Map) cache);
+                PreparationInfo item = ShippingRelayPointRealmProxy.hi(managedlistRelayPoints.get(i), (int) nextDepth, (Map) cache);
                 unmanagedlistRelayPoints.add(item);
             }
         }

@@ -65,7 +65,7 @@ public interface f6_2 {
     void Kh(String value);
 
     /**
-     * L6 and og read and write a ProductDetails, the model that f4_2 stores in the "Master" table.
+     * L6 and og read and write a ProductDetails, the model that MasterRealmProxy stores in the "Master" table.
      */
     ProductDetails L6();
 
@@ -163,7 +163,7 @@ public interface f6_2 {
 
     /**
      * i, g, w2 and q3 have the same names and types as the price and masterId accessors of
-     * ProductDetails in f4_2. Any change to their signatures must be kept in step with that class.
+     * ProductDetails in MasterRealmProxy. Any change to their signatures must be kept in step with that class.
      */
     Double i();
 

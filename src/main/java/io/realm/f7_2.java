@@ -6,7 +6,7 @@ package io.realm;
 public interface f7_2 {
 
     /**
-     * a, b, c, d, o and p match the DeliveryArea accessor signatures in f3_2.
+     * a, b, c, d, o and p match the DeliveryArea accessor signatures in DeliveryAreaRealmProxy.
      */
     String a();
     void b(String value);

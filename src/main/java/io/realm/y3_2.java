@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * In x3_2 these methods read and write the columns text (h, j), type (l, m) and value (q, U0).
+ * In LinkRealmProxy these methods read and write the columns text (h, j), type (l, m) and value (q, U0).
  */
 public interface y3_2 {
     String h();
