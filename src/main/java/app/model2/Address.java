@@ -2,7 +2,7 @@ package app.model2;
 
 import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
-import io.realm.y2_2;
+import io.realm.AddressRealmProxyInterface;
 
 import java.util.Date;
 
@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
  * Postal address stored in Realm. Integer, Boolean and Date fields are boxed and stay null when
  * the JSON omits them, so callers must check before unboxing.
  */
-public class Address extends RealmObject implements y2_2 {
+public class Address extends RealmObject implements AddressRealmProxyInterface {
 
     @Override
     public void A3(String companyName) {

@@ -3,12 +3,12 @@ package app.model2;
 import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.o3_2;
+import io.realm.AppConfigRealmProxyInterface;
 
 /**
  * Configuration entry stored by Realm. It also holds an ordered list of Library records.
  */
-public class AppConfig extends RealmObject implements o3_2 {
+public class AppConfig extends RealmObject implements AppConfigRealmProxyInterface {
     @SerializedName("id")
     private String identifier;
 

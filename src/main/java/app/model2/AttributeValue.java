@@ -1,13 +1,13 @@
 package app.model2;
 
 import io.realm.RealmObject;
-import io.realm.p8_2;
+import io.realm.AttributeValueRealmProxyInterface;
 
 /**
  * One named value inside a ProductAttribute. Both strings are read from keys spelled like the
  * fields.
  */
-public class AttributeValue extends RealmObject implements p8_2 {
+public class AttributeValue extends RealmObject implements AttributeValueRealmProxyInterface {
 
   private String value;
   private String name;

@@ -1,9 +1,9 @@
 package app.model2;
 
 import io.realm.RealmObject;
-import io.realm.j6_2;
+import io.realm.BadgeRealmProxyInterface;
 
-public class Badge extends RealmObject implements j6_2 {
+public class Badge extends RealmObject implements BadgeRealmProxyInterface {
 
     private String icon;
     /**

@@ -4,14 +4,14 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s2_2;
+import io.realm.BannerLinkRealmProxyInterface;
 
 /**
  * Realm model for a banner. The c_mobile* JSON keys fill title, image, linkKey and linkType. id
  * and name are read under their field names. Renaming a field keeps its JSON key but changes the
  * Realm schema.
  */
-public class BannerLink extends RealmObject implements s2_2 {
+public class BannerLink extends RealmObject implements BannerLinkRealmProxyInterface {
 
     private String id;
     private String name;

@@ -1,7 +1,7 @@
 package app.model2;
 
 import io.realm.RealmObject;
-import io.realm.c2_2;
+import io.realm.CartProductRealmProxyInterface;
 
 import io.realm.internal.RealmObjectProxy;
 
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * Links one LineItem and one Product3 under an identifier. Both references are stored as given,
  * with no null check.
  */
-public class CartProduct extends RealmObject implements c2_2 {
+public class CartProduct extends RealmObject implements CartProductRealmProxyInterface {
 
     private String            identifier;
     private LineItem          productItem;

@@ -2,13 +2,13 @@ package app.model2;
 
 import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
-import io.realm.d5_2;
+import io.realm.CodeOptionRealmProxyInterface;
 
 /**
  * A code with a display label and an optional numeric value. The value is a boxed Double and stays
  * null until b4() stores one.
  */
-public class CodeOption extends RealmObject implements d5_2 {
+public class CodeOption extends RealmObject implements CodeOptionRealmProxyInterface {
 
     private String code;
     private String label;

@@ -1,7 +1,7 @@
 package app.model2;
 
 import io.realm.RealmObject;
-import io.realm.e4_2;
+import io.realm.ColorLabelRealmProxyInterface;
 
 import io.realm.internal.RealmObjectProxy;
 
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * Text and both colours are kept as raw strings. No parsing or validation happens here, so
  * malformed values reach whoever reads them.
  */
-public class ColorLabel extends RealmObject implements e4_2 {
+public class ColorLabel extends RealmObject implements ColorLabelRealmProxyInterface {
 
     private String textColor;
     private String text;

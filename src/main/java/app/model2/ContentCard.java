@@ -1,13 +1,13 @@
 package app.model2;
 
 import io.realm.RealmObject;
-import io.realm.m2_2;
+import io.realm.ContentCardRealmProxyInterface;
 
 /**
  * Persisted card of three plain strings. Nothing here checks or requires a value, so any of them
  * can be null.
  */
-public class ContentCard extends RealmObject implements m2_2 {
+public class ContentCard extends RealmObject implements ContentCardRealmProxyInterface {
 
   // -- properties
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.w2_2;
+import io.realm.CouponRealmProxyInterface;
 
 import javax.annotation.Nullable;
 
@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
  * The JSON keys coupon_item_id and status_code fill couponIdentifier and status. code and valid
  * are read under their own names.
  */
-public class Coupon extends RealmObject implements w2_2 {
+public class Coupon extends RealmObject implements CouponRealmProxyInterface {
 
     @SerializedName("coupon_item_id")
     private String couponIdentifier;

@@ -2,12 +2,12 @@ package app.model2;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.g2_2;
+import io.realm.CouponPromotionRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 import io.realm.internal.RealmObjectProxy;
 
-public class CouponPromotion extends RealmObject implements g2_2 {
+public class CouponPromotion extends RealmObject implements CouponPromotionRealmProxyInterface {
 
     /**
      * These keys are snake_case, unlike the camelCase fields, so keep the annotations when

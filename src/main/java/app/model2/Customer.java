@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.a3;
+import io.realm.CustomerRealmProxyInterface;
 
 import java.util.Date;
 
@@ -19,7 +19,7 @@ import com.google.gson.annotations.SerializedName;
  * Boolean, Double and Date fields stay null when a key is absent, so callers must check for null
  * before unboxing or comparing them.
  */
-public class Customer extends RealmObject implements a3 {
+public class Customer extends RealmObject implements CustomerRealmProxyInterface {
 
     @SerializedName("customer_id")
     private String customerId;

@@ -1,13 +1,13 @@
 package app.model2;
 
 import io.realm.RealmObject;
-import io.realm.i4_2;
+import io.realm.EnergyValueRealmProxyInterface;
 
 /**
  * One NutrientValue per energy unit. The unit string inside each value is not checked against the
  * field holding it.
  */
-public class EnergyValue extends RealmObject implements i4_2 {
+public class EnergyValue extends RealmObject implements EnergyValueRealmProxyInterface {
 
     private NutrientValue kJ;
     private NutrientValue kcal;

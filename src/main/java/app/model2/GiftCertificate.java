@@ -2,12 +2,12 @@ package app.model2;
 
 import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
-import io.realm.s3_2;
+import io.realm.GiftCertificateRealmProxyInterface;
 
 /**
  * Gift certificate stored by Realm. No field is required, and both identifiers are strings.
  */
-public class GiftCertificate extends RealmObject implements s3_2 {
+public class GiftCertificate extends RealmObject implements GiftCertificateRealmProxyInterface {
 	/**
 	 * Boxed Double, so null means no amount was set. Binary floating point may not represent cent
 	 * values exactly.

@@ -2,7 +2,7 @@ package app.model2;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t6_2;
+import io.realm.HighlightLabelsRealmProxyInterface;
 
 import javax.annotation.Nullable;
 
@@ -10,7 +10,7 @@ import javax.annotation.Nullable;
  * Three optional labels; any of them may be null. The accessor names match SecondaryLabels, though
  * the two classes implement different interfaces.
  */
-public class HighlightLabels extends RealmObject implements t6_2 {
+public class HighlightLabels extends RealmObject implements HighlightLabelsRealmProxyInterface {
 
     @Nullable
     private String highlighted;

@@ -3,13 +3,13 @@ package app.model2;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.u2_2;
+import io.realm.HomeContentRealmProxyInterface;
 
 /**
  * Home screen content. No field is renamed for JSON. The ContentCard and HomeScreenConfig fields
  * are links to other Realm objects, while the product and search fields are each one String.
  */
-public class HomeContent extends RealmObject implements u2_2 {
+public class HomeContent extends RealmObject implements HomeContentRealmProxyInterface {
 
     private RealmList<PromoBanner2> homepageEventTags;
     private ContentCard basketBanner;

@@ -2,13 +2,13 @@ package app.model2;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.q2_2;
+import io.realm.HomeScreenConfigRealmProxyInterface;
 
 /**
  * Persisted home screen layout. Every field is an optional link or string, so each getter returns
  * null when that part was not sent.
  */
-public class HomeScreenConfig extends RealmObject implements q2_2 {
+public class HomeScreenConfig extends RealmObject implements HomeScreenConfigRealmProxyInterface {
 
   /**
    * Banner lists for the two templates. A RealmList keeps insertion order, so the order of entries

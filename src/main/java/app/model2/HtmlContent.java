@@ -2,13 +2,13 @@ package app.model2;
 
 import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
-import io.realm.u3_2;
+import io.realm.HtmlContentRealmProxyInterface;
 
 /**
  * Holds only an identifier and a body, with the same annotation keys as the matching AppConfig
  * fields.
  */
-public class HtmlContent extends RealmObject implements u3_2 {
+public class HtmlContent extends RealmObject implements HtmlContentRealmProxyInterface {
 
     @SerializedName("id")
     private String identifier;

@@ -1,9 +1,9 @@
 package app.model2;
 
 import io.realm.RealmObject;
-import io.realm.w3_2;
+import io.realm.LibraryRealmProxyInterface;
 
-public class Library extends RealmObject implements w3_2 {
+public class Library extends RealmObject implements LibraryRealmProxyInterface {
 	/**
 	 * This identifier is an Integer, unlike the String identifiers elsewhere in this package. It
 	 * can be null.

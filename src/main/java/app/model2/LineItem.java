@@ -3,7 +3,7 @@ package app.model2;
 import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.t5_2;
+import io.realm.LineItemRealmProxyInterface;
 
 import javax.annotation.Nullable;
 
@@ -11,7 +11,7 @@ import javax.annotation.Nullable;
  * Order line record. Nearly every field is boxed or a reference and can be null. getPriceOrZero is
  * the only method here that substitutes a default.
  */
-public class LineItem extends RealmObject implements t5_2 {
+public class LineItem extends RealmObject implements LineItemRealmProxyInterface {
 	@SerializedName("item_id")
 	private String identifier;
 

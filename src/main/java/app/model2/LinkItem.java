@@ -2,13 +2,13 @@ package app.model2;
 
 import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
-import io.realm.r5_2;
+import io.realm.LinkItemRealmProxyInterface;
 
 /**
  * Only disBaseLink carries the SerializedName annotation; the other fields go by their own names. All four
  * are nullable strings.
  */
-public class LinkItem extends RealmObject implements r5_2 {
+public class LinkItem extends RealmObject implements LinkItemRealmProxyInterface {
 
     private String title;
     @SerializedName("dis_base_link")

@@ -1,9 +1,9 @@
 package app.model2;
 
 import io.realm.RealmObject;
-import io.realm.v5_2;
+import io.realm.MenuIconRealmProxyInterface;
 
-public class MenuIcon extends RealmObject implements v5_2 {
+public class MenuIcon extends RealmObject implements MenuIconRealmProxyInterface {
 
     private String icon;
     private String iconURL;

@@ -1,9 +1,9 @@
 package app.model2;
 
 import io.realm.RealmObject;
-import io.realm.v7_2;
+import io.realm.NoticeSettingRealmProxyInterface;
 
-public class NoticeSetting extends RealmObject implements v7_2 {
+public class NoticeSetting extends RealmObject implements NoticeSettingRealmProxyInterface {
     private String text;
     /**
      * Boxed Boolean, so enabled can be null. Callers decide whether null counts as off.

@@ -1,13 +1,13 @@
 package app.model2;
 
 import io.realm.RealmObject;
-import io.realm.k4_2;
+import io.realm.NutrientValueRealmProxyInterface;
 
 /**
  * One labelled amount. value is a nullable Double and unit is a separate string, so the two must
  * be read together.
  */
-public class NutrientValue extends RealmObject implements k4_2 {
+public class NutrientValue extends RealmObject implements NutrientValueRealmProxyInterface {
 
     private String label;
     private Double value;

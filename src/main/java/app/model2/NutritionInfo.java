@@ -1,13 +1,13 @@
 package app.model2;
 
-import io.realm.m4_2;
+import io.realm.NutritionInfoRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
 /**
  * Nutrition block with a quantity, energy in two units and a list of further nutrients.
  */
-public class NutritionInfo extends RealmObject implements m4_2 {
+public class NutritionInfo extends RealmObject implements NutritionInfoRealmProxyInterface {
 
     private String name;
     private NutrientValue quantity;

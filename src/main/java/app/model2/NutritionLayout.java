@@ -2,7 +2,7 @@ package app.model2;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.l6;
+import io.realm.NutritionLayoutRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * Three icon lists, one per section. The field named nutriscore holds the "middle_section" list,
  * which J3 reads and xe writes.
  */
-public class NutritionLayout extends RealmObject implements l6 {
+public class NutritionLayout extends RealmObject implements NutritionLayoutRealmProxyInterface {
 
     @SerializedName(value = "right_section")
     private RealmList<MenuIcon> rightSection;

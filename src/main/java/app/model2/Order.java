@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.b5_2;
+import io.realm.OrderRealmProxyInterface;
 
 import java.util.Date;
 
@@ -14,7 +14,7 @@ import javax.annotation.Nullable;
  * Persisted order. Keys with a "c_" or "_" prefix are read into plain-named fields, for example
  * "c_storeID" into storeId.
  */
-public class Order extends RealmObject implements b5_2 {
+public class Order extends RealmObject implements OrderRealmProxyInterface {
 
   /**
    * The order number is stored as identifier. Code looking for "order_no" must use this field.

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.x4_2;
+import io.realm.Order2RealmProxyInterface;
 
 import java.util.Date;
 
@@ -15,7 +15,7 @@ import java.util.Date;
  * Realm model of an order. Several JSON keys differ from the field names: orderId, statusCode,
  * creatDt, sendingDt, flgModif and service.
  */
-public class Order2 extends RealmObject implements x4_2 {
+public class Order2 extends RealmObject implements Order2RealmProxyInterface {
 
     @SerializedName("orderId")
     private String identifier;

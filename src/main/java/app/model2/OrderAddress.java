@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s4_2;
+import io.realm.OrderAddressRealmProxyInterface;
 
-public class OrderAddress extends RealmObject implements s4_2 {
+public class OrderAddress extends RealmObject implements OrderAddressRealmProxyInterface {
 
 
     /**

@@ -6,13 +6,13 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.v4;
+import io.realm.OrderDetailRealmProxyInterface;
 
 /**
  * Order detail. The PDF links arrive under deliveryPdfUrl and returnPdfUrl but are stored as
  * deliveryCouponUrl and returnCouponUrl. identifier and items use their own names.
  */
-public class OrderDetail extends RealmObject implements v4 {
+public class OrderDetail extends RealmObject implements OrderDetailRealmProxyInterface {
 
     private String identifier;
     @SerializedName("deliveryPdfUrl")

@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.q4_2;
+import io.realm.OrderLineItemRealmProxyInterface;
 
 /**
  * Persisted order line read from snake_case JSON keys. Every number and flag is boxed, so any of
  * them is null when its key is absent.
  */
-public class OrderLineItem extends RealmObject implements q4_2 {
+public class OrderLineItem extends RealmObject implements OrderLineItemRealmProxyInterface {
 
   // -- properties
 

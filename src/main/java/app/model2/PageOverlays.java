@@ -1,12 +1,12 @@
 package app.model2;
 
 import io.realm.RealmObject;
-import io.realm.x6_2;
+import io.realm.PageOverlaysRealmProxyInterface;
 
 /**
  * Three different label types for the tooltip, banner and info slots. Any of them may be null.
  */
-public class PageOverlays extends RealmObject implements x6_2 {
+public class PageOverlays extends RealmObject implements PageOverlaysRealmProxyInterface {
 
   private ThreeLabels tooltip;
   private HighlightLabels banner;

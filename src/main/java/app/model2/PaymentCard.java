@@ -1,14 +1,14 @@
 package app.model2;
 
 import io.realm.RealmObject;
-import io.realm.k2_2;
+import io.realm.PaymentCardRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Persisted card entry. Only cardType carries a key annotation ("card_type"); name has none.
  */
-public class PaymentCard extends RealmObject implements k2_2 {
+public class PaymentCard extends RealmObject implements PaymentCardRealmProxyInterface {
 
     private String name;
 

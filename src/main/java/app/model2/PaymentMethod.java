@@ -3,7 +3,7 @@ package app.model2;
 import com.talnorix.app.data.model.realm.PaymentMethodType;
 
 import io.realm.RealmObject;
-import io.realm.z4;
+import io.realm.PaymentMethodRealmProxyInterface;
 
 import io.realm.internal.RealmObjectProxy;
 import com.google.gson.annotations.SerializedName;
@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
  * Payment method record in Realm, filled from JSON keys. Apart from getPaymentMethodType(), each
  * member reads or writes exactly one field.
  */
-public class PaymentMethod extends RealmObject implements z4 {
+public class PaymentMethod extends RealmObject implements PaymentMethodRealmProxyInterface {
 
     @SerializedName("payment_method_id")
     private String paymentMethodId;

@@ -1,13 +1,13 @@
 package app.model2;
 
 import io.realm.RealmObject;
-import io.realm.i2_2;
+import io.realm.PriceInfoRealmProxyInterface;
 
 /**
  * Sale and base prices, each with a unit counterpart, all kept as strings. This class does no
  * parsing or arithmetic on them.
  */
-public class PriceInfo extends RealmObject implements i2_2 {
+public class PriceInfo extends RealmObject implements PriceInfoRealmProxyInterface {
 
     private String salePrice;
     private String baseUnitPrice;

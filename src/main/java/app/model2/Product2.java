@@ -2,7 +2,7 @@ package app.model2;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.h6_2;
+import io.realm.Product2RealmProxyInterface;
 
 import javax.annotation.Nullable;
 
@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName;
  * the accessor names differ between the two classes, so a field added to one is not picked up by
  * the other.
  */
-public class Product2 extends RealmObject implements h6_2 {
+public class Product2 extends RealmObject implements Product2RealmProxyInterface {
 
     @SerializedName(value = "product_id")
     private String productIdentifier;

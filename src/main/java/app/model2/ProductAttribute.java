@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.n8_2;
+import io.realm.ProductAttributeRealmProxyInterface;
 
 /**
  * Persisted attribute together with its selectable values. The identifier is read from the JSON
  * key "id".
  */
-public class ProductAttribute extends RealmObject implements n8_2 {
+public class ProductAttribute extends RealmObject implements ProductAttributeRealmProxyInterface {
 
   // -- properties
 

@@ -1,14 +1,14 @@
 package app.model2;
 
 import io.realm.RealmObject;
-import io.realm.g4;
+import io.realm.ProductDetailsRealmProxyInterface;
 
 import javax.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 import io.realm.internal.RealmObjectProxy;
 
-public class ProductDetails extends RealmObject implements g4 {
+public class ProductDetails extends RealmObject implements ProductDetailsRealmProxyInterface {
 
     @Nullable
     @SerializedName("master_id")

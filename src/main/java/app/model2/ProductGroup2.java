@@ -2,14 +2,14 @@ package app.model2;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.j8_2;
+import io.realm.ProductGroup2RealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Persisted group of ProductSummary items under a title and description.
  */
-public class ProductGroup2 extends RealmObject implements j8_2 {
+public class ProductGroup2 extends RealmObject implements ProductGroup2RealmProxyInterface {
 
     @SerializedName(value = "id")
     private String identifier;

@@ -2,9 +2,9 @@ package app.model2;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.r7_2;
+import io.realm.ProductGroup3RealmProxyInterface;
 
-public class ProductGroup3 extends RealmObject implements r7_2 {
+public class ProductGroup3 extends RealmObject implements ProductGroup3RealmProxyInterface {
 
 
     private Promotion2 global;

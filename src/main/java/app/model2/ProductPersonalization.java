@@ -3,12 +3,12 @@ package app.model2;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.p6_2;
+import io.realm.ProductPersonalizationRealmProxyInterface;
 
 /**
  * The identifier is read from the JSON key "id".
  */
-public class ProductPersonalization extends RealmObject implements p6_2 {
+public class ProductPersonalization extends RealmObject implements ProductPersonalizationRealmProxyInterface {
 
   // -- properties
 

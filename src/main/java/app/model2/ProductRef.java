@@ -2,12 +2,12 @@ package app.model2;
 
 import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
-import io.realm.p5_2;
+import io.realm.ProductRefRealmProxyInterface;
 
 /**
  * Pairs a product name with its identifier. Both are plain strings and either can be null.
  */
-public class ProductRef extends RealmObject implements p5_2 {
+public class ProductRef extends RealmObject implements ProductRefRealmProxyInterface {
 	@SerializedName("product_name")
 	private String productName;
 

@@ -2,7 +2,7 @@ package app.model2;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.h8_2;
+import io.realm.ProductSummaryRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * Lighter persisted product entry, listed by ProductGroup2. It shares most key strings with
  * Product2 but has thumbnail instead of imageLink, assetIdPersonalization and isMaster.
  */
-public class ProductSummary extends RealmObject implements h8_2 {
+public class ProductSummary extends RealmObject implements ProductSummaryRealmProxyInterface {
 
     @SerializedName(value = "product_id")
     private String productId;

@@ -1,7 +1,7 @@
 package app.model2;
 
 import io.realm.RealmObject;
-import io.realm.l8_2;
+import io.realm.ProductVariantRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
  * One variant of a product. Its identifier uses the same "product_id" key as the product itself,
  * and its price is a nullable Double.
  */
-public class ProductVariant extends RealmObject implements l8_2 {
+public class ProductVariant extends RealmObject implements ProductVariantRealmProxyInterface {
 
     @SerializedName(value = "product_id")
     private String identifier;

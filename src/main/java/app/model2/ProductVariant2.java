@@ -3,9 +3,9 @@ package app.model2;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.r8_2;
+import io.realm.ProductVariant2RealmProxyInterface;
 
-public class ProductVariant2 extends RealmObject implements r8_2 {
+public class ProductVariant2 extends RealmObject implements ProductVariant2RealmProxyInterface {
 
   /**
    * Color and size come from the keys "UGC_PIMColourLabel" and "UGC_size". The fields can be

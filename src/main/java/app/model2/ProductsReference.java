@@ -2,9 +2,9 @@ package app.model2;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.v8_2;
+import io.realm.ProductsReferenceRealmProxyInterface;
 
-public class ProductsReference extends RealmObject implements v8_2 {
+public class ProductsReference extends RealmObject implements ProductsReferenceRealmProxyInterface {
 
     private String productsId;
 

@@ -1,7 +1,7 @@
 package app.model2;
 
 import io.realm.RealmObject;
-import io.realm.r6_2;
+import io.realm.PromoBannerRealmProxyInterface;
 
 import javax.annotation.Nullable;
 
@@ -9,7 +9,7 @@ import javax.annotation.Nullable;
  * Persisted promo banner. Color and icon values are kept as the strings received and are never
  * interpreted here.
  */
-public class PromoBanner extends RealmObject implements r6_2 {
+public class PromoBanner extends RealmObject implements PromoBannerRealmProxyInterface {
 
   @Nullable
   private String textColor;

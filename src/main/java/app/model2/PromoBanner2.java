@@ -3,13 +3,13 @@ package app.model2;
 import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t7_2;
+import io.realm.PromoBanner2RealmProxyInterface;
 
 /**
  * Banner content record. The colors are boxed Integers, so an unset color is null rather than 0
  * and must be checked before unboxing.
  */
-public class PromoBanner2 extends RealmObject implements t7_2 {
+public class PromoBanner2 extends RealmObject implements PromoBanner2RealmProxyInterface {
 
 
     @SerializedName("html_asset_id")

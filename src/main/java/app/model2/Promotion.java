@@ -4,7 +4,7 @@ import com.talnorix.app.data.model.realm.PromotionType;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.d6_2;
+import io.realm.PromotionRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 import io.realm.internal.RealmObjectProxy;
@@ -13,7 +13,7 @@ import io.realm.internal.RealmObjectProxy;
  * Plain field holder. Each override below reads or writes exactly one field with no checks, so
  * null and out-of-range values pass through unchanged.
  */
-public class Promotion extends RealmObject implements d6_2 {
+public class Promotion extends RealmObject implements PromotionRealmProxyInterface {
 
     private PriceInfo        bundleTotals;
     private Double loyaltyAmount;

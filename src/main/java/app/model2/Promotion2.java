@@ -1,9 +1,9 @@
 package app.model2;
 
 import io.realm.RealmObject;
-import io.realm.o2_2;
+import io.realm.Promotion2RealmProxyInterface;
 
-public class Promotion2 extends RealmObject implements o2_2 {
+public class Promotion2 extends RealmObject implements Promotion2RealmProxyInterface {
 
   // -- properties
 

@@ -2,7 +2,7 @@ package app.model2;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.b6_2;
+import io.realm.PromotionSummaryRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 import io.realm.internal.RealmObjectProxy;
@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
  * Field-for-field copy of Promotion minus onlineFrom, onlineTo and getPromotionType, with the same
  * accessor names, so the same nullability rules apply to each.
  */
-public class PromotionSummary extends RealmObject implements b6_2 {
+public class PromotionSummary extends RealmObject implements PromotionSummaryRealmProxyInterface {
 
     private PriceInfo        bundleTotals;
     private Double loyaltyAmount;

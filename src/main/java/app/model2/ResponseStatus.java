@@ -1,9 +1,9 @@
 package app.model2;
 
 import io.realm.RealmObject;
-import io.realm.x7;
+import io.realm.ResponseStatusRealmProxyInterface;
 
-public class ResponseStatus extends RealmObject implements x7 {
+public class ResponseStatus extends RealmObject implements ResponseStatusRealmProxyInterface {
 	private String code;
 
 	private String message;

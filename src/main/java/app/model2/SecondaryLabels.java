@@ -2,9 +2,9 @@ package app.model2;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.v6_2;
+import io.realm.SecondaryLabelsRealmProxyInterface;
 
-public class SecondaryLabels extends RealmObject implements v6_2 {
+public class SecondaryLabels extends RealmObject implements SecondaryLabelsRealmProxyInterface {
 
     private String highlighted;
     private String label1;

@@ -2,14 +2,14 @@ package app.model2;
 
 import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
-import io.realm.b7_2;
+import io.realm.Secure3DDataRealmProxyInterface;
 
 /**
  * Form data for a 3-D Secure step: actionUrl, actionMethod and termUrl, plus two name/value pairs,
  * pareq and md. No field has a key annotation, and nothing checks that a stored name has a
  * matching value.
  */
-public class Secure3DData extends RealmObject implements b7_2 {
+public class Secure3DData extends RealmObject implements Secure3DDataRealmProxyInterface {
 
     private String actionUrl;
 

@@ -1,7 +1,7 @@
 package app.model2;
 
 import io.realm.RealmObject;
-import io.realm.f8_2;
+import io.realm.ServiceInfoRealmProxyInterface;
 
 import io.realm.internal.RealmObjectProxy;
 
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * Three independent strings. The setters do no checks, so any of them may be null or empty when
  * read back.
  */
-public class ServiceInfo extends RealmObject implements f8_2 {
+public class ServiceInfo extends RealmObject implements ServiceInfoRealmProxyInterface {
 
     private String serviceId;
     private String serviceType;

@@ -2,14 +2,14 @@ package app.model2;
 
 import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
-import io.realm.d7_2;
+import io.realm.ShipmentRealmProxyInterface;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Shipment totals and delivery details in Realm. Amounts are boxed Doubles that stay null when the
  * JSON omits them, so callers must check before using them in arithmetic.
  */
-public class Shipment extends RealmObject implements d7_2 {
+public class Shipment extends RealmObject implements ShipmentRealmProxyInterface {
 
     @SerializedName("product_sub_total")
     private Double productSubTotal;

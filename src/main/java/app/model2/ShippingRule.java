@@ -1,12 +1,12 @@
 package app.model2;
 
 import io.realm.RealmObject;
-import io.realm.q3_2;
+import io.realm.ShippingRuleRealmProxyInterface;
 
 /**
  * Both values are boxed Integers, so an unset value returns null. Check for null before unboxing.
  */
-public class ShippingRule extends RealmObject implements q3_2 {
+public class ShippingRule extends RealmObject implements ShippingRuleRealmProxyInterface {
 	private Integer shippingCost;
 	private Integer minOrderAmountThreshold;
 

@@ -3,13 +3,13 @@ package app.model2;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.n6_2;
+import io.realm.SpellSuggestionRealmProxyInterface;
 
 /**
  * Persisted spell-check suggestion. On a managed instance the fields stay unset, so read and write
  * only through the realmGet$/realmSet$ accessors.
  */
-public class SpellSuggestion extends RealmObject implements n6_2 {
+public class SpellSuggestion extends RealmObject implements SpellSuggestionRealmProxyInterface {
 
   // -- properties
 

@@ -1,13 +1,13 @@
 package app.model2;
 
 import io.realm.RealmObject;
-import io.realm.n7_2;
+import io.realm.Store3RealmProxyInterface;
 
 /**
  * Persisted store record. Every field is boxed or a reference, so any of them can be null until it
  * is set.
  */
-public class Store3 extends RealmObject implements n7_2 {
+public class Store3 extends RealmObject implements Store3RealmProxyInterface {
 	private String address1;
 
 	private String address2;

@@ -3,7 +3,7 @@ package app.model2;
 import com.talnorix.app.data.model.realm.StoreEventType;
 
 import io.realm.RealmObject;
-import io.realm.b8;
+import io.realm.StoreEventRealmProxyInterface;
 
 import java.util.Date;
 
@@ -14,7 +14,7 @@ import io.realm.internal.RealmObjectProxy;
  * Field holder. Setters store values as given, and type stays a raw string until getEventType()
  * maps it.
  */
-public class StoreEvent extends RealmObject implements b8 {
+public class StoreEvent extends RealmObject implements StoreEventRealmProxyInterface {
 
     @SerializedName("eventId")
     private String id;

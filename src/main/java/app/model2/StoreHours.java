@@ -1,13 +1,13 @@
 package app.model2;
 
 import io.realm.RealmObject;
-import io.realm.o4_2;
+import io.realm.StoreHoursRealmProxyInterface;
 
 /**
  * Persisted opening hours, split into a morning range and an afternoon range. Times are kept as
  * strings and are never parsed in this class.
  */
-public class StoreHours extends RealmObject implements o4_2 {
+public class StoreHours extends RealmObject implements StoreHoursRealmProxyInterface {
 
   /**
    * Boxed so that a missing index stays null instead of zero. Callers must check it before

@@ -2,13 +2,13 @@ package app.model2;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.z6_2;
+import io.realm.ThreeLabelsRealmProxyInterface;
 
 /**
  * Holds three label strings. J0, t0, x0 and y0 share their names with the two-label classes, and
  * gc and k8 add label3.
  */
-public class ThreeLabels extends RealmObject implements z6_2 {
+public class ThreeLabels extends RealmObject implements ThreeLabelsRealmProxyInterface {
 
     private String label1;
     private String label2;

@@ -1,12 +1,12 @@
 package app.model2;
 
 import io.realm.RealmObject;
-import io.realm.t8_2;
+import io.realm.TrustBadgesRealmProxyInterface;
 
 /**
  * Persisted trust labels. Every getter returns null until the value has been set or parsed.
  */
-public class TrustBadges extends RealmObject implements t8_2 {
+public class TrustBadges extends RealmObject implements TrustBadgesRealmProxyInterface {
 
   private String globalLabel;
   private String securityLabel;

@@ -3,7 +3,7 @@ package com.talnorix.app.data.model.realm;
 import io.realm.internal.RealmObjectProxy;
 
 import io.realm.RealmObject;
-import io.realm.t4_2;
+import io.realm.com_talnorix_app_data_model_realm_OrderHistoryDetailItemRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -13,7 +13,7 @@ import app.model2.Product2;
  * Realm-persisted order line. Its fields are exposed only through the short-named interface
  * methods below.
  */
-public class OrderHistoryDetailItem extends RealmObject implements Serializable, t4_2 {
+public class OrderHistoryDetailItem extends RealmObject implements Serializable, com_talnorix_app_data_model_realm_OrderHistoryDetailItemRealmProxyInterface {
 
     private String identifier;
     private String itemComment;
