@@ -3,7 +3,7 @@ package io.realm;
 /**
  * In LinkRealmProxy these methods read and write the columns text (h, j), type (l, m) and value (q, U0).
  */
-public interface y3_2 {
+public interface AttributeRealmProxyInterface {
     String h();
 
     void j(String value);

@@ -5,7 +5,7 @@ import app.model2.CustomList;
 /**
  * a() and b() read and write a string, while be() and K6 read and write a CustomList.
  */
-public interface x5_2 {
+public interface ProductGroupRealmProxyInterface {
     String a();
 
     void b(String value);
