@@ -83,172 +83,172 @@ public class Shipment extends RealmObject implements ShipmentRealmProxyInterface
     }
 
     @Override
-    public String Bb() {
+    public String realmGet$shippingStatus() {
         return shippingStatus;
     }
 
     @Override
-    public String Cg() {
+    public String realmGet$trackingNumber() {
         return trackingNumber;
     }
 
     @Override
-    public void E1(Double merchandizeTotalTax) {
+    public void realmSet$merchandizeTotalTax(Double merchandizeTotalTax) {
         this.merchandizeTotalTax = merchandizeTotalTax;
     }
 
     @Override
-    public Double E3() {
+    public Double realmGet$merchandizeTotalTax() {
         return merchandizeTotalTax;
     }
 
     @Override
-    public String F() {
+    public String realmGet$shipmentId() {
         return shipmentId;
     }
 
     @Override
-    public Double F2() {
+    public Double realmGet$taxTotal() {
         return taxTotal;
     }
 
     @Override
-    public void Fh(OrderAddress shippingAddress) {
+    public void realmSet$shippingAddress(OrderAddress shippingAddress) {
         this.shippingAddress = shippingAddress;
     }
 
     @Override
-    public void I2(Double shippingTotal) {
+    public void realmSet$shippingTotal(Double shippingTotal) {
         this.shippingTotal = shippingTotal;
     }
 
     @Override
-    public Double J4() {
+    public Double realmGet$productSubTotal() {
         return productSubTotal;
     }
 
     @Override
-    public void Jh(String shippingStatus) {
+    public void realmSet$shippingStatus(String shippingStatus) {
         this.shippingStatus = shippingStatus;
     }
 
     @Override
-    public String K0() {
+    public String realmGet$giftMessage() {
         return giftMessage;
     }
 
     @Override
-    public Double L1() {
+    public Double realmGet$adjShippingTotalTax() {
         return adjShippingTotalTax;
     }
 
     @Override
-    public void N9(Double total) {
+    public void realmSet$total(Double total) {
         this.total = total;
     }
 
     @Override
-    public void P3(Double taxTotal) {
+    public void realmSet$taxTotal(Double taxTotal) {
         this.taxTotal = taxTotal;
     }
 
     @Override
-    public void Pe(ShippingMethod shippingMethod) {
+    public void realmSet$shippingMethod(ShippingMethod shippingMethod) {
         this.shippingMethod = shippingMethod;
     }
 
     @Override
-    public Double Ph() {
+    public Double realmGet$total() {
         return total;
     }
 
     @Override
-    public void S(String shipmentId) {
+    public void realmSet$shipmentId(String shipmentId) {
         this.shipmentId = shipmentId;
     }
 
     @Override
-    public Double T3() {
+    public Double realmGet$adjMerchandizeTotalTax() {
         return adjMerchandizeTotalTax;
     }
 
     @Override
-    public ShippingMethod Ug() {
+    public ShippingMethod realmGet$shippingMethod() {
         return shippingMethod;
     }
 
     @Override
-    public void V(Boolean gift) {
+    public void realmSet$gift(Boolean gift) {
         this.gift = gift;
     }
 
     @Override
-    public String W5() {
+    public String realmGet$shipmentNumber() {
         return shipmentNumber;
     }
 
     @Override
-    public OrderAddress Wf() {
+    public OrderAddress realmGet$shippingAddress() {
         return shippingAddress;
     }
 
     @Override
-    public Double Y1() {
+    public Double realmGet$shippingTotal() {
         return shippingTotal;
     }
 
     @Override
-    public Double a1() {
+    public Double realmGet$productTotal() {
         return productTotal;
     }
 
     @Override
-    public void dd(String trackingNumber) {
+    public void realmSet$trackingNumber(String trackingNumber) {
         this.trackingNumber = trackingNumber;
     }
 
     @Override
-    public void f3(Double adjMerchandizeTotalTax) {
+    public void realmSet$adjMerchandizeTotalTax(Double adjMerchandizeTotalTax) {
         this.adjMerchandizeTotalTax = adjMerchandizeTotalTax;
     }
 
     @Override
-    public void h1(String giftMessage) {
+    public void realmSet$giftMessage(String giftMessage) {
         this.giftMessage = giftMessage;
     }
 
     @Override
-    public void l3(Double shippingTotalTax) {
+    public void realmSet$shippingTotalTax(Double shippingTotalTax) {
         this.shippingTotalTax = shippingTotalTax;
     }
 
     @Override
-    public Boolean m1() {
+    public Boolean realmGet$gift() {
         return gift;
     }
 
     @Override
-    public Double m2() {
+    public Double realmGet$shippingTotalTax() {
         return shippingTotalTax;
     }
 
     @Override
-    public void r3(Double adjShippingTotalTax) {
+    public void realmSet$adjShippingTotalTax(Double adjShippingTotalTax) {
         this.adjShippingTotalTax = adjShippingTotalTax;
     }
 
     @Override
-    public void r4(Double productSubTotal) {
+    public void realmSet$productSubTotal(Double productSubTotal) {
         this.productSubTotal = productSubTotal;
     }
 
     @Override
-    public void xc(String shipmentNumber) {
+    public void realmSet$shipmentNumber(String shipmentNumber) {
         this.shipmentNumber = shipmentNumber;
     }
 
     @Override
-    public void z1(Double productTotal) {
+    public void realmSet$productTotal(Double productTotal) {
         this.productTotal = productTotal;
     }
 

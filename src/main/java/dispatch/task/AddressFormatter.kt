@@ -21,8 +21,8 @@ object AddressFormatter {
     /** Order discounts on the shipment's products: sub-total before them minus total after; 0.0 when either is missing. */
     @JvmStatic
     fun shipmentDiscount(shipment: Shipment): Double {
-        val subTotal = shipment.J4() ?: return 0.0
-        val total = shipment.a1() ?: return 0.0
+        val subTotal = shipment.`realmGet$productSubTotal`() ?: return 0.0
+        val total = shipment.`realmGet$productTotal`() ?: return 0.0
         return subTotal - total
     }
 

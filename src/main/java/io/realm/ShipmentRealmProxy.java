@@ -104,21 +104,21 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
                 // Each value is read with the getter that reads that column on a proxy (see the
                 // class comment). So getAmount feeds adjMerchandizeTotalTax, getStep feeds
                 // adjShippingTotalTax, and so on.
-                builder.addDouble(columnInfo.adjMerchandizeTotalTaxIndex, object.T3());
-                builder.addDouble(columnInfo.adjShippingTotalTaxIndex, object.L1());
-                builder.addBoolean(columnInfo.giftIndex, object.m1());
-                builder.addString(columnInfo.giftMessageIndex, object.K0());
-                builder.addDouble(columnInfo.merchandizeTotalTaxIndex, object.E3());
-                builder.addDouble(columnInfo.productSubTotalIndex, object.J4());
-                builder.addDouble(columnInfo.productTotalIndex, object.a1());
-                builder.addString(columnInfo.shipmentIdIndex, object.F());
-                builder.addString(columnInfo.shipmentNumberIndex, object.W5());
-                builder.addString(columnInfo.shippingStatusIndex, object.Bb());
-                builder.addDouble(columnInfo.shippingTotalIndex, object.Y1());
-                builder.addDouble(columnInfo.shippingTotalTaxIndex, object.m2());
-                builder.addDouble(columnInfo.taxTotalIndex, object.F2());
-                builder.addDouble(columnInfo.totalIndex, object.Ph());
-                builder.addString(columnInfo.trackingNumberIndex, object.Cg());
+                builder.addDouble(columnInfo.adjMerchandizeTotalTaxIndex, object.realmGet$adjMerchandizeTotalTax());
+                builder.addDouble(columnInfo.adjShippingTotalTaxIndex, object.realmGet$adjShippingTotalTax());
+                builder.addBoolean(columnInfo.giftIndex, object.realmGet$gift());
+                builder.addString(columnInfo.giftMessageIndex, object.realmGet$giftMessage());
+                builder.addDouble(columnInfo.merchandizeTotalTaxIndex, object.realmGet$merchandizeTotalTax());
+                builder.addDouble(columnInfo.productSubTotalIndex, object.realmGet$productSubTotal());
+                builder.addDouble(columnInfo.productTotalIndex, object.realmGet$productTotal());
+                builder.addString(columnInfo.shipmentIdIndex, object.realmGet$shipmentId());
+                builder.addString(columnInfo.shipmentNumberIndex, object.realmGet$shipmentNumber());
+                builder.addString(columnInfo.shippingStatusIndex, object.realmGet$shippingStatus());
+                builder.addDouble(columnInfo.shippingTotalIndex, object.realmGet$shippingTotal());
+                builder.addDouble(columnInfo.shippingTotalTaxIndex, object.realmGet$shippingTotalTax());
+                builder.addDouble(columnInfo.taxTotalIndex, object.realmGet$taxTotal());
+                builder.addDouble(columnInfo.totalIndex, object.realmGet$total());
+                builder.addString(columnInfo.trackingNumberIndex, object.realmGet$trackingNumber());
                 // The row is inserted with all value columns set at once. Links are set afterwards
                 // because they need the managed targets.
                 UncheckedRow row = builder.createNewObject();
@@ -134,38 +134,38 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
                 // Cached before the links are copied. A link chain that leads back to this object
                 // then finds this proxy instead of inserting a second row.
                 cache.put(object, proxyObject);
-                OrderAddress shippingAddress = object.Wf();
+                OrderAddress shippingAddress = object.realmGet$shippingAddress();
                 // A null link is written as an empty link, not skipped, so the new row never
                 // inherits a link.
                 if (shippingAddress == null) {
-                    proxyObject.Fh(null);
+                    proxyObject.realmSet$shippingAddress(null);
                 } else {
                     // A target already copied in this call is reused. This keeps shared targets as
                     // one row.
                     OrderAddress cachedAddress = (OrderAddress) cache.get(shippingAddress);
                     if (cachedAddress != null) {
-                        proxyObject.Fh(cachedAddress);
+                        proxyObject.realmSet$shippingAddress(cachedAddress);
                     } else {
                         RealmSchema addressSchema = realm.schema;
                         // The target is copied first because setUnit on a finished proxy needs a
                         // managed value. The same cache and flags go down, so cycles and shared
                         // objects stay resolved.
-                        proxyObject.Fh(OrderAddressRealmProxy.copyOrUpdate(realm, (OrderAddressRealmProxy.a_2) addressSchema.getColumnInfo(OrderAddress.class), shippingAddress, update, cache, flags));
+                        proxyObject.realmSet$shippingAddress(OrderAddressRealmProxy.copyOrUpdate(realm, (OrderAddressRealmProxy.a_2) addressSchema.getColumnInfo(OrderAddress.class), shippingAddress, update, cache, flags));
                     }
                 }
 
-                ShippingMethod shippingMethod = object.Ug();
+                ShippingMethod shippingMethod = object.realmGet$shippingMethod();
                 if (shippingMethod == null) {
-                    proxyObject.Pe(null);
+                    proxyObject.realmSet$shippingMethod(null);
                 } else {
                     ShippingMethod cachedMethod = (ShippingMethod) cache.get(shippingMethod);
                     if (cachedMethod != null) {
-                        proxyObject.Pe(cachedMethod);
+                        proxyObject.realmSet$shippingMethod(cachedMethod);
                     } else {
                         RealmSchema methodSchema = realm.schema;
                         // Same pattern as the address. The copied method is managed before
                         // setScale links it.
-                        proxyObject.Pe(ShippingMethodRealmProxy.copyOrUpdate(realm, (ShippingMethodRealmProxy.ShippingMethodColumnInfo) methodSchema.getColumnInfo(ShippingMethod.class), shippingMethod, update, cache, flags));
+                        proxyObject.realmSet$shippingMethod(ShippingMethodRealmProxy.copyOrUpdate(realm, (ShippingMethodRealmProxy.ShippingMethodColumnInfo) methodSchema.getColumnInfo(ShippingMethod.class), shippingMethod, update, cache, flags));
                     }
                 }
 
@@ -206,26 +206,26 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
             // Each setter is paired with the getter that reads the same column on a proxy. For
             // example, setFactor takes getStep because both use adjShippingTotalTax. Changing one
             // side of a pair without the other moves values between columns.
-            unmanagedObject.f3(realmObject.T3());
-            unmanagedObject.r3(realmObject.L1());
-            unmanagedObject.V(realmObject.m1());
-            unmanagedObject.h1(realmObject.K0());
-            unmanagedObject.E1(realmObject.E3());
-            unmanagedObject.r4(realmObject.J4());
-            unmanagedObject.z1(realmObject.a1());
-            unmanagedObject.S(realmObject.F());
-            unmanagedObject.xc(realmObject.W5());
-            unmanagedObject.Jh(realmObject.Bb());
-            unmanagedObject.I2(realmObject.Y1());
-            unmanagedObject.l3(realmObject.m2());
-            unmanagedObject.P3(realmObject.F2());
-            unmanagedObject.N9(realmObject.Ph());
-            unmanagedObject.dd(realmObject.Cg());
-            OrderAddress shippingAddress = realmObject.Wf();
+            unmanagedObject.realmSet$adjMerchandizeTotalTax(realmObject.realmGet$adjMerchandizeTotalTax());
+            unmanagedObject.realmSet$adjShippingTotalTax(realmObject.realmGet$adjShippingTotalTax());
+            unmanagedObject.realmSet$gift(realmObject.realmGet$gift());
+            unmanagedObject.realmSet$giftMessage(realmObject.realmGet$giftMessage());
+            unmanagedObject.realmSet$merchandizeTotalTax(realmObject.realmGet$merchandizeTotalTax());
+            unmanagedObject.realmSet$productSubTotal(realmObject.realmGet$productSubTotal());
+            unmanagedObject.realmSet$productTotal(realmObject.realmGet$productTotal());
+            unmanagedObject.realmSet$shipmentId(realmObject.realmGet$shipmentId());
+            unmanagedObject.realmSet$shipmentNumber(realmObject.realmGet$shipmentNumber());
+            unmanagedObject.realmSet$shippingStatus(realmObject.realmGet$shippingStatus());
+            unmanagedObject.realmSet$shippingTotal(realmObject.realmGet$shippingTotal());
+            unmanagedObject.realmSet$shippingTotalTax(realmObject.realmGet$shippingTotalTax());
+            unmanagedObject.realmSet$taxTotal(realmObject.realmGet$taxTotal());
+            unmanagedObject.realmSet$total(realmObject.realmGet$total());
+            unmanagedObject.realmSet$trackingNumber(realmObject.realmGet$trackingNumber());
+            OrderAddress shippingAddress = realmObject.realmGet$shippingAddress();
             // Raised before either link is copied, so both links are copied at the same depth.
             ++currentDepth;
-            unmanagedObject.Fh(OrderAddressRealmProxy.createDetachedCopy(shippingAddress, currentDepth, cache));
-            unmanagedObject.Pe(ShippingMethodRealmProxy.createDetachedCopy(realmObject.Ug(), currentDepth, cache));
+            unmanagedObject.realmSet$shippingAddress(OrderAddressRealmProxy.createDetachedCopy(shippingAddress, currentDepth, cache));
+            unmanagedObject.realmSet$shippingMethod(ShippingMethodRealmProxy.createDetachedCopy(realmObject.realmGet$shippingMethod(), currentDepth, cache));
             return unmanagedObject;
         } else {
             return null;
@@ -233,7 +233,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final String Bb() {
+    public final String realmGet$shippingStatus() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.shippingStatusIndex);
     }
@@ -255,13 +255,13 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final String Cg() {
+    public final String realmGet$trackingNumber() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.trackingNumberIndex);
     }
 
     @Override
-    public final void E1(Double value) {
+    public final void realmSet$merchandizeTotalTax(Double value) {
         ProxyState state = this.proxyState;
         Row row;
         // While the proxy is being built, values are written through the table by object key. A
@@ -290,7 +290,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final Double E3() {
+    public final Double realmGet$merchandizeTotalTax() {
         this.proxyState.realm.checkIfValid();
         // getDouble returns a primitive, so the null check comes first to keep a stored null as a
         // null Double.
@@ -298,19 +298,19 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final String F() {
+    public final String realmGet$shipmentId() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.shipmentIdIndex);
     }
 
     @Override
-    public final Double F2() {
+    public final Double realmGet$taxTotal() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.isNull(this.columnInfo.taxTotalIndex) ? null : this.proxyState.row.getDouble(this.columnInfo.taxTotalIndex);
     }
 
     @Override
-    public final void Fh(OrderAddress value) {
+    public final void realmSet$shippingAddress(OrderAddress value) {
         ProxyState state = this.proxyState;
         BaseRealm baseRealm = state.realm;
         Realm realm = (Realm) baseRealm;
@@ -357,7 +357,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final void I2(Double value) {
+    public final void realmSet$shippingTotal(Double value) {
         ProxyState state = this.proxyState;
         Row row;
         if (state.underConstruction) {
@@ -381,13 +381,13 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final Double J4() {
+    public final Double realmGet$productSubTotal() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.isNull(this.columnInfo.productSubTotalIndex) ? null : this.proxyState.row.getDouble(this.columnInfo.productSubTotalIndex);
     }
 
     @Override
-    public final void Jh(String value) {
+    public final void realmSet$shippingStatus(String value) {
         ProxyState state = this.proxyState;
         Row row;
         if (state.underConstruction) {
@@ -411,19 +411,19 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final String K0() {
+    public final String realmGet$giftMessage() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.giftMessageIndex);
     }
 
     @Override
-    public final Double L1() {
+    public final Double realmGet$adjShippingTotalTax() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.isNull(this.columnInfo.adjShippingTotalTaxIndex) ? null : this.proxyState.row.getDouble(this.columnInfo.adjShippingTotalTaxIndex);
     }
 
     @Override
-    public final void N9(Double value) {
+    public final void realmSet$total(Double value) {
         ProxyState state = this.proxyState;
         Row row;
         if (state.underConstruction) {
@@ -447,7 +447,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final void P3(Double value) {
+    public final void realmSet$taxTotal(Double value) {
         ProxyState state = this.proxyState;
         Row row;
         if (state.underConstruction) {
@@ -471,7 +471,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final void Pe(ShippingMethod value) {
+    public final void realmSet$shippingMethod(ShippingMethod value) {
         ProxyState state = this.proxyState;
         BaseRealm baseRealm = state.realm;
         Realm realm = (Realm) baseRealm;
@@ -511,13 +511,13 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final Double Ph() {
+    public final Double realmGet$total() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.isNull(this.columnInfo.totalIndex) ? null : this.proxyState.row.getDouble(this.columnInfo.totalIndex);
     }
 
     @Override
-    public final void S(String value) {
+    public final void realmSet$shipmentId(String value) {
         ProxyState state = this.proxyState;
         Row row;
         if (state.underConstruction) {
@@ -541,13 +541,13 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final Double T3() {
+    public final Double realmGet$adjMerchandizeTotalTax() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.isNull(this.columnInfo.adjMerchandizeTotalTaxIndex) ? null : this.proxyState.row.getDouble(this.columnInfo.adjMerchandizeTotalTaxIndex);
     }
 
     @Override
-    public final ShippingMethod Ug() {
+    public final ShippingMethod realmGet$shippingMethod() {
         this.proxyState.realm.checkIfValid();
         // An empty link gives null. Otherwise a fresh proxy for the target row is fetched on each
         // call.
@@ -560,7 +560,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final void V(Boolean value) {
+    public final void realmSet$gift(Boolean value) {
         ProxyState state = this.proxyState;
         Row row;
         if (state.underConstruction) {
@@ -588,19 +588,19 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
      * RealmObject.isValid for that.
      */
     @Override
-    public final Boolean m1() {
+    public final Boolean realmGet$gift() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.isNull(this.columnInfo.giftIndex) ? null : this.proxyState.row.getBoolean(this.columnInfo.giftIndex);
     }
 
     @Override
-    public final String W5() {
+    public final String realmGet$shipmentNumber() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.shipmentNumberIndex);
     }
 
     @Override
-    public final OrderAddress Wf() {
+    public final OrderAddress realmGet$shippingAddress() {
         // An empty link gives null. Otherwise a new proxy for the linked OrderAddress is returned
         // on each call.
         this.proxyState.realm.checkIfValid();
@@ -613,25 +613,25 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final Double Y1() {
+    public final Double realmGet$shippingTotal() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.isNull(this.columnInfo.shippingTotalIndex) ? null : this.proxyState.row.getDouble(this.columnInfo.shippingTotalIndex);
     }
 
     @Override
-    public final Double m2() {
+    public final Double realmGet$shippingTotalTax() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.isNull(this.columnInfo.shippingTotalTaxIndex) ? null : this.proxyState.row.getDouble(this.columnInfo.shippingTotalTaxIndex);
     }
 
     @Override
-    public final Double a1() {
+    public final Double realmGet$productTotal() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.isNull(this.columnInfo.productTotalIndex) ? null : this.proxyState.row.getDouble(this.columnInfo.productTotalIndex);
     }
 
     @Override
-    public final void dd(String value) {
+    public final void realmSet$trackingNumber(String value) {
         ProxyState state = this.proxyState;
         Row row;
         if (state.underConstruction) {
@@ -655,7 +655,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final void f3(Double value) {
+    public final void realmSet$adjMerchandizeTotalTax(Double value) {
         ProxyState state = this.proxyState;
         Row row;
         if (state.underConstruction) {
@@ -679,7 +679,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final void r3(Double value) {
+    public final void realmSet$adjShippingTotalTax(Double value) {
         ProxyState state = this.proxyState;
         Row row;
         if (state.underConstruction) {
@@ -703,7 +703,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final void r4(Double value) {
+    public final void realmSet$productSubTotal(Double value) {
         ProxyState state = this.proxyState;
         Row row;
         if (state.underConstruction) {
@@ -727,7 +727,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final void z1(Double value) {
+    public final void realmSet$productTotal(Double value) {
         ProxyState state = this.proxyState;
         Row row;
         if (state.underConstruction) {
@@ -751,7 +751,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final void xc(String value) {
+    public final void realmSet$shipmentNumber(String value) {
         ProxyState state = this.proxyState;
         Row row;
         if (state.underConstruction) {
@@ -775,7 +775,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final void l3(Double value) {
+    public final void realmSet$shippingTotalTax(Double value) {
         ProxyState state = this.proxyState;
         Row row;
         if (state.underConstruction) {
@@ -799,7 +799,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
     }
 
     @Override
-    public final void h1(String value) {
+    public final void realmSet$giftMessage(String value) {
         ProxyState state = this.proxyState;
         Row row;
         if (state.underConstruction) {
@@ -895,33 +895,33 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
         // Fields are printed in schema order under their column names, using the getter that reads
         // each column. A null value prints as null.
         StringBuilder builder = new StringBuilder("Shipment = proxy[").append("{adjMerchandizeTotalTax:");
-        Double adjMerchandizeTotalTax = T3();
+        Double adjMerchandizeTotalTax = realmGet$adjMerchandizeTotalTax();
         String nullText = "null";
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, adjMerchandizeTotalTax != null ? T3() : "null", "}", ",", "{adjShippingTotalTax:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, L1() != null ? L1() : "null", "}", ",", "{gift:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, m1() != null ? m1() : "null", "}", ",", "{giftMessage:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, K0() != null ? K0() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, adjMerchandizeTotalTax != null ? realmGet$adjMerchandizeTotalTax() : "null", "}", ",", "{adjShippingTotalTax:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$adjShippingTotalTax() != null ? realmGet$adjShippingTotalTax() : "null", "}", ",", "{gift:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$gift() != null ? realmGet$gift() : "null", "}", ",", "{giftMessage:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$giftMessage() != null ? realmGet$giftMessage() : "null", "}", ",",
                 "{merchandizeTotalTax:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, E3() != null ? E3() : "null", "}", ",", "{productSubTotal:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, J4() != null ? J4() : "null", "}", ",", "{productTotal:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, a1() != null ? a1() : "null", "}", ",", "{shipmentId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, F() != null ? F() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$merchandizeTotalTax() != null ? realmGet$merchandizeTotalTax() : "null", "}", ",", "{productSubTotal:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$productSubTotal() != null ? realmGet$productSubTotal() : "null", "}", ",", "{productTotal:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$productTotal() != null ? realmGet$productTotal() : "null", "}", ",", "{shipmentId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$shipmentId() != null ? realmGet$shipmentId() : "null", "}", ",",
                 "{shipmentNumber:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, W5() != null ? W5() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$shipmentNumber() != null ? realmGet$shipmentNumber() : "null", "}", ",",
                 "{shippingStatus:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, Bb() != null ? Bb() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$shippingStatus() != null ? realmGet$shippingStatus() : "null", "}", ",",
                 "{shippingTotal:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, Y1() != null ? Y1() : "null", "}", ",", "{shippingTotalTax:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, m2() != null ? m2() : "null", "}", ",", "{taxTotal:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, F2() != null ? F2() : "null", "}", ",", "{total:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, Ph() != null ? Ph() : "null", "}", ",", "{trackingNumber:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, Cg() != null ? Cg() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$shippingTotal() != null ? realmGet$shippingTotal() : "null", "}", ",", "{shippingTotalTax:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$shippingTotalTax() != null ? realmGet$shippingTotalTax() : "null", "}", ",", "{taxTotal:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$taxTotal() != null ? realmGet$taxTotal() : "null", "}", ",", "{total:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$total() != null ? realmGet$total() : "null", "}", ",", "{trackingNumber:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$trackingNumber() != null ? realmGet$trackingNumber() : "null", "}", ",",
                 "{shippingAddress:");
         // Linked objects print only as their type name, so printing never walks into the linked
         // rows.
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, Wf() != null ? "OrderAddress" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$shippingAddress() != null ? "OrderAddress" : "null", "}", ",",
                 "{shippingMethod:");
-        return digest.a_2.e(builder, Ug() != null ? "ShippingMethod" : nullText, "}", "]");
+        return digest.a_2.e(builder, realmGet$shippingMethod() != null ? "ShippingMethod" : nullText, "}", "]");
     }
 
     @Override

@@ -99,7 +99,7 @@ public final class CheckoutStepValidator {
     }
 
     public final void updateShipmentSteps(Shipment shipment, List<? extends DeliveryMethod> list, List<? extends PreparationInfo> list2) {
-        ShippingMethod scale = shipment.Ug();
+        ShippingMethod scale = shipment.realmGet$shippingMethod();
         ShippingMethodType shippingType = scale != null ? scale.getShippingMethodType() : null;
         if (shippingType != null) {
             PreparationInfo preparationInfo = null;
@@ -111,7 +111,7 @@ public final class CheckoutStepValidator {
                     this.districtDelivery = null;
                     break;
                 case 2:
-                    OrderAddress unit = shipment.Wf();
+                    OrderAddress unit = shipment.realmGet$shippingAddress();
                     if (unit != null) {
                         DeliveryMethod deliveryMethod = null;
                         if (list != null) {
@@ -166,7 +166,7 @@ public final class CheckoutStepValidator {
         // The step is rebuilt even when the shipping type is null or unmapped. A missing scale
         // becomes an empty ShippingMethod so deliveryMode is never null, which
         // DeliveryModeStep.hashCode relies on.
-        ShippingMethod scale2 = shipment.Ug();
+        ShippingMethod scale2 = shipment.realmGet$shippingMethod();
         if (scale2 == null) {
             scale2 = new ShippingMethod();
         }
@@ -181,7 +181,7 @@ public final class CheckoutStepValidator {
             // A missing scale becomes an empty ShippingMethod.
             Shipment shipment = (Shipment) CollectionsKt.firstOrNull(shipments);
             if (shipment != null) {
-                ShippingMethod scale = shipment.Ug();
+                ShippingMethod scale = shipment.realmGet$shippingMethod();
                 if (scale == null) {
                     scale = new ShippingMethod();
                 }

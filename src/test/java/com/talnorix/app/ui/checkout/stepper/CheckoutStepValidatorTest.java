@@ -33,7 +33,7 @@ public class CheckoutStepValidatorTest {
         basket.setStoreId(storeId);
         basket.setBookedSlotId(bookedSlotId);
         Shipment shipment = new Shipment();
-        shipment.Pe(shippingType == null ? null : method(shippingType, 0));
+        shipment.realmSet$shippingMethod(shippingType == null ? null : method(shippingType, 0));
         RealmList<Shipment> shipments = new RealmList<>();
         shipments.add(shipment);
         basket.setShipments(shipments);
@@ -178,8 +178,8 @@ public class CheckoutStepValidatorTest {
         address.x("01000");
         address.p("Lyon");
         Shipment delivery = new Shipment();
-        delivery.Pe(method("delivery", 0));
-        delivery.Fh(address);
+        delivery.realmSet$shippingMethod(method("delivery", 0));
+        delivery.realmSet$shippingAddress(address);
         validator.updateShipmentSteps(delivery, Arrays.asList(otherCity, match), null);
         assertEquals("zone-1", validator.getZoneId());
         assertEquals("district-1", validator.getDistrictId());
@@ -190,12 +190,12 @@ public class CheckoutStepValidatorTest {
         PreparationInfo relay2 = new PreparationInfo();
         relay2.setIdentifier("relay-2");
         Shipment pickup = new Shipment();
-        pickup.Pe(method("pickup", 0));
+        pickup.realmSet$shippingMethod(method("pickup", 0));
         validator.updateShipmentSteps(pickup, null, Arrays.asList(relay1, relay2));
         assertEquals("relay-2", validator.getShippingRelayPointId());
 
         Shipment drive = new Shipment();
-        drive.Pe(method("drive", 0));
+        drive.realmSet$shippingMethod(method("drive", 0));
         validator.updateShipmentSteps(drive, null, null);
         assertEquals("", validator.getZoneId());
         assertEquals(ShippingMethodType.DRIVE, validator.getShippingMethodType());

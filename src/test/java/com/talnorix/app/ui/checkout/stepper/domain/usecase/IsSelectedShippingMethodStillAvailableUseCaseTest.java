@@ -55,7 +55,7 @@ public class IsSelectedShippingMethodStillAvailableUseCaseTest {
         basket.setOrderTotal(orderTotal);
         basket.setProductTotal(productTotal);
         Shipment shipment = new Shipment();
-        shipment.Pe(method(type, 0));
+        shipment.realmSet$shippingMethod(method(type, 0));
         RealmList<Shipment> shipments = new RealmList<>();
         shipments.add(shipment);
         basket.setShipments(shipments);
