@@ -40,8 +40,9 @@ public class Shipment extends RealmObject implements ShipmentRealmProxyInterface
     private Double adjMerchandizeTotalTax;
 
     /**
-     * Stored as received, never computed. After z1(10.0) and I2(2.5), Ph() still returns whatever
-     * N9() last set, not 12.5.
+     * Stored as received, never computed. After realmSet$productTotal(10.0) and
+     * realmSet$shippingTotal(2.5), realmGet$total() still returns whatever realmSet$total() last set,
+     * not 12.5.
      */
     @SerializedName("shipment_total")
     private Double total;
@@ -253,18 +254,18 @@ public class Shipment extends RealmObject implements ShipmentRealmProxyInterface
     }
 
     public ShippingMethod getShippingMethod() {
-        return Ug();
+        return realmGet$shippingMethod();
     }
 
     public Double getTaxTotal() {
-        return F2();
+        return realmGet$taxTotal();
     }
 
     public Double getShippingTotal() {
-        return Y1();
+        return realmGet$shippingTotal();
     }
 
     public OrderAddress getShippingAddress() {
-        return Wf();
+        return realmGet$shippingAddress();
     }
 }
