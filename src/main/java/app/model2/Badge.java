@@ -7,16 +7,16 @@ public class Badge extends RealmObject implements BadgeRealmProxyInterface {
 
     private String icon;
     /**
-     * Nullable, so a badge may carry no index and G() then returns null.
+     * Nullable, so a badge may carry no index and realmGet$index() then returns null.
      */
     private Double index;
 
     @Override
-    public void E(String icon) { this.icon = icon; }
+    public void realmSet$icon(String icon) { this.icon = icon; }
     @Override
-    public Double G() { return index; }
+    public Double realmGet$index() { return index; }
     @Override
-    public String N() { return icon; }
+    public String realmGet$icon() { return icon; }
     @Override
-    public void w7(Double index) { this.index = index; }
+    public void realmSet$index(Double index) { this.index = index; }
 }

@@ -6,7 +6,7 @@ import io.realm.CodeOptionRealmProxyInterface;
 
 /**
  * A code with a display label and an optional numeric value. The value is a boxed Double and stays
- * null until b4() stores one.
+ * null until realmSet$value() stores one.
  */
 public class CodeOption extends RealmObject implements CodeOptionRealmProxyInterface {
 
@@ -21,36 +21,36 @@ public class CodeOption extends RealmObject implements CodeOptionRealmProxyInter
     }
 
     @Override
-    public String S4() {
+    public String realmGet$label() {
         return label;
     }
 
     @Override
-    public void b4(Double value) {
+    public void realmSet$value(Double value) {
         this.value = value;
     }
 
     @Override
-    public String d1() {
+    public String realmGet$code() {
         return code;
     }
 
     @Override
-    public void g5(String label) {
+    public void realmSet$label(String label) {
         this.label = label;
     }
 
     @Override
-    public void o1(String code) {
+    public void realmSet$code(String code) {
         this.code = code;
     }
 
     @Override
-    public Double q() {
+    public Double realmGet$value() {
         return value;
     }
 
     public String getLabel() {
-        return S4();
+        return realmGet$label();
     }
 }

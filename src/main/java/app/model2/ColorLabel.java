@@ -24,44 +24,44 @@ public class ColorLabel extends RealmObject implements ColorLabelRealmProxyInter
     }
 
     @Override
-    public String a3() {
+    public String realmGet$textColor() {
         return textColor;
     }
 
     @Override
-    public void d5(String value) {
+    public void realmSet$textColor(String value) {
         this.textColor = value;
     }
 
     @Override
-    public String h() {
+    public String realmGet$text() {
         return text;
     }
 
     @Override
-    public String h3() {
+    public String realmGet$backgroundColor() {
         return backgroundColor;
     }
 
     @Override
-    public void j(String value) {
+    public void realmSet$text(String value) {
         this.text = value;
     }
 
     @Override
-    public void v3(String value) {
+    public void realmSet$backgroundColor(String value) {
         this.backgroundColor = value;
     }
 
     public String getTextColor() {
-        return a3();
+        return realmGet$textColor();
     }
 
     public String getText() {
-        return h();
+        return realmGet$text();
     }
 
     public String getBackgroundColor() {
-        return h3();
+        return realmGet$backgroundColor();
     }
 }

@@ -13,11 +13,11 @@ public class EnergyValue extends RealmObject implements EnergyValueRealmProxyInt
     private NutrientValue kcal;
 
     @Override
-    public void Id(NutrientValue kJ) { this.kJ = kJ; }
+    public void realmSet$kJ(NutrientValue kJ) { this.kJ = kJ; }
     @Override
-    public NutrientValue K5() { return kJ; }
+    public NutrientValue realmGet$kJ() { return kJ; }
     @Override
-    public NutrientValue N5() { return kcal; }
+    public NutrientValue realmGet$kcal() { return kcal; }
     @Override
-    public void p7(NutrientValue kcal) { this.kcal = kcal; }
+    public void realmSet$kcal(NutrientValue kcal) { this.kcal = kcal; }
 }

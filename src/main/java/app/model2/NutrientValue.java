@@ -14,20 +14,20 @@ public class NutrientValue extends RealmObject implements NutrientValueRealmProx
     private String unit;
 
     @Override
-    public String S4() { return label; }
+    public String realmGet$label() { return label; }
 
     @Override
-    public void Ue(String unit) { this.unit = unit; }
+    public void realmSet$unit(String unit) { this.unit = unit; }
 
     @Override
-    public void b4(Double value) { this.value = value; }
+    public void realmSet$value(Double value) { this.value = value; }
 
     @Override
-    public void g5(String label) { this.label = label; }
+    public void realmSet$label(String label) { this.label = label; }
 
     @Override
-    public Double q() { return value; }
+    public Double realmGet$value() { return value; }
 
     @Override
-    public String ze() { return unit; }
+    public String realmGet$unit() { return unit; }
 }

@@ -22,24 +22,24 @@ public class NutritionLayout extends RealmObject implements NutritionLayoutRealm
     private RealmList<MenuIcon> nutriscore;
 
     @Override
-    public RealmList J3() { return nutriscore; }
+    public RealmList realmGet$nutriscore() { return nutriscore; }
 
     @Override
-    public RealmList R8() { return leftSection; }
+    public RealmList realmGet$leftSection() { return leftSection; }
 
     @Override
-    public void T6(RealmList<MenuIcon> rightSection) { this.rightSection = rightSection; }
+    public void realmSet$rightSection(RealmList<MenuIcon> rightSection) { this.rightSection = rightSection; }
 
     @Override
-    public RealmList mc() { return rightSection; }
+    public RealmList realmGet$rightSection() { return rightSection; }
 
     @Override
-    public void x7(RealmList<MenuIcon> leftSection) { this.leftSection = leftSection; }
+    public void realmSet$leftSection(RealmList<MenuIcon> leftSection) { this.leftSection = leftSection; }
 
     @Override
-    public void xe(RealmList<MenuIcon> nutriscore) { this.nutriscore = nutriscore; }
+    public void realmSet$nutriscore(RealmList<MenuIcon> nutriscore) { this.nutriscore = nutriscore; }
 
-    public RealmList<MenuIcon> getLeftSection() { return R8(); }
+    public RealmList<MenuIcon> getLeftSection() { return realmGet$leftSection(); }
 
-    public RealmList<MenuIcon> getRightSection() { return mc(); }
+    public RealmList<MenuIcon> getRightSection() { return realmGet$rightSection(); }
 }

@@ -15,19 +15,19 @@ public class PriceInfo extends RealmObject implements PriceInfoRealmProxyInterfa
     private String saleUnitPrice;
 
     @Override
-    public void L8(String salePrice) { this.salePrice = salePrice; }
+    public void realmSet$salePrice(String salePrice) { this.salePrice = salePrice; }
     @Override
-    public void Ob(String baseUnitPrice) { this.baseUnitPrice = baseUnitPrice; }
+    public void realmSet$baseUnitPrice(String baseUnitPrice) { this.baseUnitPrice = baseUnitPrice; }
     @Override
-    public void P7(String basePrice) { this.basePrice = basePrice; }
+    public void realmSet$basePrice(String basePrice) { this.basePrice = basePrice; }
     @Override
-    public void af(String saleUnitPrice) { this.saleUnitPrice = saleUnitPrice; }
+    public void realmSet$saleUnitPrice(String saleUnitPrice) { this.saleUnitPrice = saleUnitPrice; }
     @Override
-    public String n8() { return saleUnitPrice; }
+    public String realmGet$saleUnitPrice() { return saleUnitPrice; }
     @Override
-    public String s5() { return salePrice; }
+    public String realmGet$salePrice() { return salePrice; }
     @Override
-    public String t() { return basePrice; }
+    public String realmGet$basePrice() { return basePrice; }
     @Override
-    public String v6() { return baseUnitPrice; }
+    public String realmGet$baseUnitPrice() { return baseUnitPrice; }
 }

@@ -24,36 +24,36 @@ public class ServiceInfo extends RealmObject implements ServiceInfoRealmProxyInt
     }
 
     @Override
-    public void C6(String value) {
+    public void realmSet$serviceType(String value) {
         this.serviceType = value;
     }
 
     @Override
-    public String Gh() {
+    public String realmGet$serviceId() {
         return serviceId;
     }
 
     @Override
-    public String Ng() {
+    public String realmGet$serviceType() {
         return serviceType;
     }
 
     @Override
-    public String Qb() {
+    public String realmGet$serviceName() {
         return serviceName;
     }
 
     @Override
-    public void s8(String value) {
+    public void realmSet$serviceId(String value) {
         this.serviceId = value;
     }
 
     @Override
-    public void y9(String value) {
+    public void realmSet$serviceName(String value) {
         this.serviceName = value;
     }
 
     public String getServiceName() {
-        return Qb();
+        return realmGet$serviceName();
     }
 }

@@ -4,8 +4,8 @@ package io.realm;
  * Accessors of Badge that its Realm proxy overrides.
  */
 public interface BadgeRealmProxyInterface {
-    void E(String icon);
-    Double G();
-    String N();
-    void w7(Double index);
+    void realmSet$icon(String icon);
+    Double realmGet$index();
+    String realmGet$icon();
+    void realmSet$index(Double index);
 }

@@ -97,10 +97,10 @@ public final class BundleTotalsRealmProxy extends PriceInfo implements RealmObje
         // The four values are collected in the builder and written by o() as one new row.
         Table table = realm.getTable(PriceInfo.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.addString(cache.e, obj.t());
-        osObjectBuilder.addString(cache.f, obj.v6());
-        osObjectBuilder.addString(cache.g, obj.s5());
-        osObjectBuilder.addString(cache.h, obj.n8());
+        osObjectBuilder.addString(cache.e, obj.realmGet$basePrice());
+        osObjectBuilder.addString(cache.f, obj.realmGet$baseUnitPrice());
+        osObjectBuilder.addString(cache.g, obj.realmGet$salePrice());
+        osObjectBuilder.addString(cache.h, obj.realmGet$saleUnitPrice());
         UncheckedRow row = osObjectBuilder.createNewObject();
         BaseRealm.RealmObjectContext realmThreadContext2 = (BaseRealm.RealmObjectContext) threadLocal.get();
         // The thread context must hold this realm, row and column info before new BundleTotalsRealmProxy() runs,
@@ -139,10 +139,10 @@ public final class BundleTotalsRealmProxy extends PriceInfo implements RealmObje
             priceInfo = priceInfo2;
         }
         Realm realm = (Realm) ((RealmObjectProxy) bundleTotals).realmGet$proxyState().realm;
-        priceInfo.P7(bundleTotals.t());
-        priceInfo.Ob(bundleTotals.v6());
-        priceInfo.L8(bundleTotals.s5());
-        priceInfo.af(bundleTotals.n8());
+        priceInfo.realmSet$basePrice(bundleTotals.realmGet$basePrice());
+        priceInfo.realmSet$baseUnitPrice(bundleTotals.realmGet$baseUnitPrice());
+        priceInfo.realmSet$salePrice(bundleTotals.realmGet$salePrice());
+        priceInfo.realmSet$saleUnitPrice(bundleTotals.realmGet$saleUnitPrice());
         return priceInfo;
     }
 
@@ -172,7 +172,7 @@ public final class BundleTotalsRealmProxy extends PriceInfo implements RealmObje
      * columns f, e and h.
      */
     @Override
-    public final void L8(String str) {
+    public final void realmSet$salePrice(String str) {
         ProxyState<PriceInfo> proxyState = this.b;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -196,7 +196,7 @@ public final class BundleTotalsRealmProxy extends PriceInfo implements RealmObje
     }
 
     @Override
-    public final void Ob(String str) {
+    public final void realmSet$baseUnitPrice(String str) {
         ProxyState<PriceInfo> proxyState = this.b;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -220,7 +220,7 @@ public final class BundleTotalsRealmProxy extends PriceInfo implements RealmObje
     }
 
     @Override
-    public final void P7(String str) {
+    public final void realmSet$basePrice(String str) {
         ProxyState<PriceInfo> proxyState = this.b;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -244,7 +244,7 @@ public final class BundleTotalsRealmProxy extends PriceInfo implements RealmObje
     }
 
     @Override
-    public final void af(String str) {
+    public final void realmSet$saleUnitPrice(String str) {
         ProxyState<PriceInfo> proxyState = this.b;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -317,19 +317,19 @@ public final class BundleTotalsRealmProxy extends PriceInfo implements RealmObje
      * Each getter runs realm check d() before reading the string column.
      */
     @Override
-    public final String n8() {
+    public final String realmGet$saleUnitPrice() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.h);
     }
 
     @Override
-    public final String s5() {
+    public final String realmGet$salePrice() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.g);
     }
 
     @Override
-    public final String t() {
+    public final String realmGet$basePrice() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.e);
     }
@@ -344,15 +344,15 @@ public final class BundleTotalsRealmProxy extends PriceInfo implements RealmObje
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("BundleTotals = proxy[").append("{basePrice:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, t() != null ? t() : "null", "}", ",", "{baseUnitPrice:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, v6() != null ? v6() : "null", "}", ",", "{salePrice:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, s5() != null ? s5() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$basePrice() != null ? realmGet$basePrice() : "null", "}", ",", "{baseUnitPrice:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$baseUnitPrice() != null ? realmGet$baseUnitPrice() : "null", "}", ",", "{salePrice:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$salePrice() != null ? realmGet$salePrice() : "null", "}", ",",
                 "{saleUnitPrice:");
-        return digest.a_2.e(sb, n8() != null ? n8() : "null", "}", "]");
+        return digest.a_2.e(sb, realmGet$saleUnitPrice() != null ? realmGet$saleUnitPrice() : "null", "}", "]");
     }
 
     @Override
-    public final String v6() {
+    public final String realmGet$baseUnitPrice() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.f);
     }

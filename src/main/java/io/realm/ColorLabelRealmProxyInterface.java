@@ -4,10 +4,10 @@ package io.realm;
  * Accessors of ColorLabel that its Realm proxy overrides.
  */
 public interface ColorLabelRealmProxyInterface {
-    String a3();
-    void d5(String value);
-    String h();
-    String h3();
-    void j(String value);
-    void v3(String value);
+    String realmGet$textColor();
+    void realmSet$textColor(String value);
+    String realmGet$text();
+    String realmGet$backgroundColor();
+    void realmSet$text(String value);
+    void realmSet$backgroundColor(String value);
 }

@@ -6,11 +6,11 @@ import app.model2.NutrientValue;
  * Two NutrientValue getters and two NutrientValue setters.
  */
 public interface EnergyValueRealmProxyInterface {
-    NutrientValue K5();
+    NutrientValue realmGet$kJ();
 
-    void Id(NutrientValue nutrientValue);
+    void realmSet$kJ(NutrientValue nutrientValue);
 
-    NutrientValue N5();
+    NutrientValue realmGet$kcal();
 
-    void p7(NutrientValue nutrientValue);
+    void realmSet$kcal(NutrientValue nutrientValue);
 }

@@ -4,10 +4,10 @@ package io.realm;
  * Accessors of NutrientValue that its Realm proxy overrides.
  */
 public interface NutrientValueRealmProxyInterface {
-    String S4();
-    void Ue(String unit);
-    void b4(Double value);
-    void g5(String label);
-    Double q();
-    String ze();
+    String realmGet$label();
+    void realmSet$unit(String unit);
+    void realmSet$value(Double value);
+    void realmSet$label(String label);
+    Double realmGet$value();
+    String realmGet$unit();
 }

@@ -88,30 +88,30 @@ public final class NutritionalEnergyItemRealmProxy extends EnergyValue implement
         // The mapping is stored before following links, so a link chain that leads back to scale
         // reuses this proxy instead of copying it again.
         map.put(scale, nutritionalEnergyItemRealmProxy);
-        NutrientValue relationAlt = scale.N5();
+        NutrientValue relationAlt = scale.realmGet$kcal();
         if (relationAlt == null) {
-            nutritionalEnergyItemRealmProxy.p7(null);
+            nutritionalEnergyItemRealmProxy.realmSet$kcal(null);
         } else {
             // A target already copied during this call is reused. Otherwise it is copied with the
             // same map and set, so shared targets yield one row.
             NutrientValue nutritionalItem = (NutrientValue) map.get(relationAlt);
             if (nutritionalItem != null) {
-                nutritionalEnergyItemRealmProxy.p7(nutritionalItem);
+                nutritionalEnergyItemRealmProxy.realmSet$kcal(nutritionalItem);
             } else {
                 NutrientValue copyOrUpdate = realm.copyToRealm(relationAlt);
-                nutritionalEnergyItemRealmProxy.p7(copyOrUpdate);
+                nutritionalEnergyItemRealmProxy.realmSet$kcal(copyOrUpdate);
             }
         }
-        NutrientValue relation = scale.K5();
+        NutrientValue relation = scale.realmGet$kJ();
         if (relation == null) {
-            nutritionalEnergyItemRealmProxy.Id(null);
+            nutritionalEnergyItemRealmProxy.realmSet$kJ(null);
         } else {
             NutrientValue nutritionalItem2 = (NutrientValue) map.get(relation);
             if (nutritionalItem2 != null) {
-                nutritionalEnergyItemRealmProxy.Id(nutritionalItem2);
+                nutritionalEnergyItemRealmProxy.realmSet$kJ(nutritionalItem2);
             } else {
                 NutrientValue copyOrUpdate2 = realm.copyToRealm(relation);
-                nutritionalEnergyItemRealmProxy.Id(copyOrUpdate2);
+                nutritionalEnergyItemRealmProxy.realmSet$kJ(copyOrUpdate2);
             }
         }
         return nutritionalEnergyItemRealmProxy;
@@ -141,8 +141,8 @@ public final class NutritionalEnergyItemRealmProxy extends EnergyValue implement
         }
         Realm realm = (Realm) ((RealmObjectProxy) nutritionalEnergyItem).realmGet$proxyState().realm;
         int i2 = i + 1;
-        energyValue.p7(DefaultRealmModuleMediator.copyFromRealm(nutritionalEnergyItem.N5(), i2, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
-        energyValue.Id(DefaultRealmModuleMediator.copyFromRealm(nutritionalEnergyItem.K5(), i2, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
+        energyValue.realmSet$kcal(DefaultRealmModuleMediator.copyFromRealm(nutritionalEnergyItem.realmGet$kcal(), i2, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
+        energyValue.realmSet$kJ(DefaultRealmModuleMediator.copyFromRealm(nutritionalEnergyItem.realmGet$kJ(), i2, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
         return energyValue;
     }
 
@@ -168,7 +168,7 @@ public final class NutritionalEnergyItemRealmProxy extends EnergyValue implement
      * and "kcal".
      */
     @Override
-    public final void Id(NutrientValue nutritionalItem) {
+    public final void realmSet$kJ(NutrientValue nutritionalItem) {
         ProxyState<EnergyValue> proxyState = this.b;
         BaseRealm baseRealm = proxyState.realm;
         Realm realm = (Realm) baseRealm;
@@ -206,7 +206,7 @@ public final class NutritionalEnergyItemRealmProxy extends EnergyValue implement
      * stored row index. N5 does the same for column e.
      */
     @Override
-    public final NutrientValue K5() {
+    public final NutrientValue realmGet$kJ() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNullLink(this.a.f)) {
             return null;
@@ -216,7 +216,7 @@ public final class NutritionalEnergyItemRealmProxy extends EnergyValue implement
     }
 
     @Override
-    public final NutrientValue N5() {
+    public final NutrientValue realmGet$kcal() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNullLink(this.a.e)) {
             return null;
@@ -262,7 +262,7 @@ public final class NutritionalEnergyItemRealmProxy extends EnergyValue implement
     }
 
     @Override
-    public final void p7(NutrientValue nutritionalItem) {
+    public final void realmSet$kcal(NutrientValue nutritionalItem) {
         ProxyState<EnergyValue> proxyState = this.b;
         BaseRealm baseRealm = proxyState.realm;
         Realm realm = (Realm) baseRealm;
@@ -304,9 +304,9 @@ public final class NutritionalEnergyItemRealmProxy extends EnergyValue implement
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("NutritionalEnergyItem = proxy[").append("{kcal:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, N5() != null ? "NutritionalItem" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$kcal() != null ? "NutritionalItem" : "null", "}", ",",
                 "{kJ:");
-        return digest.a_2.e(sb, K5() != null ? "NutritionalItem" : "null", "}",
+        return digest.a_2.e(sb, realmGet$kJ() != null ? "NutritionalItem" : "null", "}",
                 "]");
     }
 

@@ -4,19 +4,19 @@ package io.realm;
  * Four string getters and four single-argument string setters.
  */
 public interface PriceInfoRealmProxyInterface {
-    String n8();
+    String realmGet$saleUnitPrice();
 
-    String s5();
+    String realmGet$salePrice();
 
-    String t();
+    String realmGet$basePrice();
 
-    String v6();
+    String realmGet$baseUnitPrice();
 
-    void L8(String value);
+    void realmSet$salePrice(String value);
 
-    void Ob(String value);
+    void realmSet$baseUnitPrice(String value);
 
-    void P7(String value);
+    void realmSet$basePrice(String value);
 
-    void af(String value);
+    void realmSet$saleUnitPrice(String value);
 }

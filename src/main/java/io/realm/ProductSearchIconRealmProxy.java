@@ -86,8 +86,8 @@ public final class ProductSearchIconRealmProxy extends Badge implements RealmObj
         }
         Table table = realm.getTable(Badge.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.addString(columnInfo.e, badge.N());
-        osObjectBuilder.addDouble(columnInfo.f, badge.G());
+        osObjectBuilder.addString(columnInfo.e, badge.realmGet$icon());
+        osObjectBuilder.addDouble(columnInfo.f, badge.realmGet$index());
         // The row is created with both columns set. The context then binds the new proxy to that
         // row.
         UncheckedRow row = osObjectBuilder.createNewObject();
@@ -115,7 +115,7 @@ public final class ProductSearchIconRealmProxy extends Badge implements RealmObj
     }
 
     @Override
-    public final void E(String str) {
+    public final void realmSet$icon(String str) {
         ProxyState<Badge> proxyState = this.b;
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
@@ -137,7 +137,7 @@ public final class ProductSearchIconRealmProxy extends Badge implements RealmObj
     }
 
     @Override
-    public final Double G() {
+    public final Double realmGet$index() {
         this.b.realm.checkIfValid();
         // index may be null in the row; this is reported as null rather than 0.0.
         if (this.b.row.isNull(this.a.f)) {
@@ -147,7 +147,7 @@ public final class ProductSearchIconRealmProxy extends Badge implements RealmObj
     }
 
     @Override
-    public final String N() {
+    public final String realmGet$icon() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.e);
     }
@@ -212,12 +212,12 @@ public final class ProductSearchIconRealmProxy extends Badge implements RealmObj
             return "Invalid object";
         }
         StringBuilder builder = new StringBuilder("ProductSearchIcon = proxy[").append("{icon:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, N() != null ? N() : "null", "}", ",", "{index:");
-        return digest.a_2.e(builder, G() != null ? G() : "null", "}", "]");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$icon() != null ? realmGet$icon() : "null", "}", ",", "{index:");
+        return digest.a_2.e(builder, realmGet$index() != null ? realmGet$index() : "null", "}", "]");
     }
 
     @Override
-    public final void w7(Double d) {
+    public final void realmSet$index(Double d) {
         ProxyState<Badge> proxyState = this.b;
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {

@@ -125,9 +125,9 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
         map.put(NutritionLayout, productSearchIconsRealmProxy);
         // A null source list leaves the new row's list as created. An empty one leaves it empty
         // after the clear.
-        RealmList<MenuIcon> realmList = NutritionLayout.R8();
+        RealmList<MenuIcon> realmList = NutritionLayout.realmGet$leftSection();
         if (realmList != null) {
-            RealmList<MenuIcon> realmList2 = productSearchIconsRealmProxy.R8();
+            RealmList<MenuIcon> realmList2 = productSearchIconsRealmProxy.realmGet$leftSection();
             realmList2.clear();
             int i = 0;
             while (true) {
@@ -146,9 +146,9 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
                 i++;
             }
         }
-        RealmList<MenuIcon> realmList3 = NutritionLayout.mc();
+        RealmList<MenuIcon> realmList3 = NutritionLayout.realmGet$rightSection();
         if (realmList3 != null) {
-            RealmList<MenuIcon> realmList4 = productSearchIconsRealmProxy.mc();
+            RealmList<MenuIcon> realmList4 = productSearchIconsRealmProxy.realmGet$rightSection();
             realmList4.clear();
             int i2 = 0;
             while (true) {
@@ -165,9 +165,9 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
                 i2++;
             }
         }
-        RealmList<MenuIcon> realmList5 = NutritionLayout.J3();
+        RealmList<MenuIcon> realmList5 = NutritionLayout.realmGet$nutriscore();
         if (realmList5 != null) {
-            RealmList<MenuIcon> realmList6 = productSearchIconsRealmProxy.J3();
+            RealmList<MenuIcon> realmList6 = productSearchIconsRealmProxy.realmGet$nutriscore();
             realmList6.clear();
             int i3 = 0;
             while (true) {
@@ -212,11 +212,11 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
         // At Integer.MAX_VALUE the lists are set to null, since i + 1 would overflow to
         // Integer.MIN_VALUE.
         if (i == Integer.MAX_VALUE) {
-            ProductSearchIcons.x7(null);
+            ProductSearchIcons.realmSet$leftSection(null);
         } else {
-            RealmList<MenuIcon> realmList = NutritionLayout.R8();
+            RealmList<MenuIcon> realmList = NutritionLayout.realmGet$leftSection();
             RealmList<MenuIcon> realmList2 = new RealmList<>();
-            ProductSearchIcons.x7(realmList2);
+            ProductSearchIcons.realmSet$leftSection(realmList2);
             int i2 = i + 1;
             int size = realmList.size();
             for (int i3 = 0; i3 < size; i3++) {
@@ -224,11 +224,11 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
             }
         }
         if (i == Integer.MAX_VALUE) {
-            ProductSearchIcons.T6(null);
+            ProductSearchIcons.realmSet$rightSection(null);
         } else {
-            RealmList<MenuIcon> realmList3 = NutritionLayout.mc();
+            RealmList<MenuIcon> realmList3 = NutritionLayout.realmGet$rightSection();
             RealmList<MenuIcon> realmList4 = new RealmList<>();
-            ProductSearchIcons.T6(realmList4);
+            ProductSearchIcons.realmSet$rightSection(realmList4);
             int i4 = i + 1;
             int size2 = realmList3.size();
             for (int i5 = 0; i5 < size2; i5++) {
@@ -236,11 +236,11 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
             }
         }
         if (i == Integer.MAX_VALUE) {
-            ProductSearchIcons.xe(null);
+            ProductSearchIcons.realmSet$nutriscore(null);
         } else {
-            RealmList<MenuIcon> realmList5 = NutritionLayout.J3();
+            RealmList<MenuIcon> realmList5 = NutritionLayout.realmGet$nutriscore();
             RealmList<MenuIcon> realmList6 = new RealmList<>();
-            ProductSearchIcons.xe(realmList6);
+            ProductSearchIcons.realmSet$nutriscore(realmList6);
             int i6 = i + 1;
             int size3 = realmList5.size();
             for (int i7 = 0; i7 < size3; i7++) {
@@ -265,7 +265,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
     }
 
     @Override // app.model2.NutritionLayout
-    public RealmList<MenuIcon> J3() {
+    public RealmList<MenuIcon> realmGet$nutriscore() {
         this.proxyState.realm.checkIfValid();
         RealmList<MenuIcon> realmList = this.nutriscoreList;
         if (realmList != null) {
@@ -277,7 +277,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
     }
 
     @Override // app.model2.NutritionLayout
-    public RealmList<MenuIcon> R8() {
+    public RealmList<MenuIcon> realmGet$leftSection() {
         this.proxyState.realm.checkIfValid();
         RealmList<MenuIcon> realmList = this.leftSectionList;
         if (realmList != null) {
@@ -289,7 +289,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
     }
 
     @Override // app.model2.NutritionLayout
-    public RealmList<MenuIcon> mc() {
+    public RealmList<MenuIcon> realmGet$rightSection() {
         this.proxyState.realm.checkIfValid();
         RealmList<MenuIcon> realmList = this.rightSectionList;
         if (realmList != null) {
@@ -301,7 +301,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
     }
 
     @Override // app.model2.NutritionLayout
-    public void x7(RealmList<MenuIcon> realmList) {
+    public void realmSet$leftSection(RealmList<MenuIcon> realmList) {
         ProxyState<NutritionLayout> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -354,7 +354,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
     }
 
     @Override // app.model2.NutritionLayout
-    public void T6(RealmList<MenuIcon> realmList) {
+    public void realmSet$rightSection(RealmList<MenuIcon> realmList) {
         ProxyState<NutritionLayout> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -403,7 +403,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
     }
 
     @Override // app.model2.NutritionLayout
-    public void xe(RealmList<MenuIcon> realmList) {
+    public void realmSet$nutriscore(RealmList<MenuIcon> realmList) {
         ProxyState<NutritionLayout> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -464,16 +464,16 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
         StringBuilder sb = new StringBuilder("ProductSearchIcons = proxy[");
         sb.append("{leftSection:");
         sb.append("RealmList<ProductLabels>[");
-        sb.append(R8().size());
+        sb.append(realmGet$leftSection().size());
         sb.append("]");
         sb.append("}");
         sb.append(",");
         sb.append("{rightSection:");
         sb.append("RealmList<ProductLabels>[");
-        sb.append(mc().size());
+        sb.append(realmGet$rightSection().size());
         sb.append("]");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, "}", ",", "{nutriscore:", "RealmList<ProductLabels>[");
-        sb.append(J3().size());
+        sb.append(realmGet$nutriscore().size());
         sb.append("]");
         sb.append("}");
         sb.append("]");

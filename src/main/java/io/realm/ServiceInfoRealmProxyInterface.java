@@ -8,10 +8,10 @@ public interface ServiceInfoRealmProxyInterface
     /**
      * Every field here is String-typed, with three getters and three setters.
      */
-    String Gh();
-    String Ng();
-    void C6(String value);
-    String Qb();
-    void s8(String value);
-    void y9(String value);
+    String realmGet$serviceId();
+    String realmGet$serviceType();
+    void realmSet$serviceType(String value);
+    String realmGet$serviceName();
+    void realmSet$serviceId(String value);
+    void realmSet$serviceName(String value);
 }

@@ -72,14 +72,14 @@ public final class StoreHelper {
 
    /** The icon of a store service; a service without an id has none (0). */
    public static int getServiceIcon(ServiceInfo service) {
-      return service.Gh() == null || service.Gh().isEmpty() ? 0 : R.drawable.ic_store_service;
+      return service.realmGet$serviceId() == null || service.realmGet$serviceId().isEmpty() ? 0 : R.drawable.ic_store_service;
    }
 
    private static List<ServiceInfo> filterServices(Store2 store, boolean gallery) {
       List<ServiceInfo> result = new ArrayList<>();
       if (store.getServices() != null) {
          for (ServiceInfo service : store.getServices()) {
-            if ("gallery".equalsIgnoreCase(service.Ng()) == gallery) {
+            if ("gallery".equalsIgnoreCase(service.realmGet$serviceType()) == gallery) {
                result.add(service);
             }
          }

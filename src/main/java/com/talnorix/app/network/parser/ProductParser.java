@@ -258,14 +258,14 @@ public final class ProductParser implements JsonDeserializer<Product3> {
                 // Reached only when the banner flag is true and the mapped id equals the raw "id"
                 // string. Text and colors missing from the JSON become null.
                 ColorLabel colorLabel = new ColorLabel();
-                colorLabel.j(object.get(PROPERTY_MARTINE_BANNER_TEXT) != null ?
+                colorLabel.realmSet$text(object.get(PROPERTY_MARTINE_BANNER_TEXT) != null ?
                     object.get(PROPERTY_MARTINE_BANNER_TEXT).getAsString() :
                     null);
 
-                colorLabel.v3(object.get(PROPERTY_MARTINE_BANNER_COLOR) != null ?
+                colorLabel.realmSet$backgroundColor(object.get(PROPERTY_MARTINE_BANNER_COLOR) != null ?
                         object.get(PROPERTY_MARTINE_BANNER_COLOR).getAsString() :
                         null);
-                colorLabel.d5(object.get(PROPERTY_MARTINE_BANNER_TEXT_COLOR) != null ?
+                colorLabel.realmSet$textColor(object.get(PROPERTY_MARTINE_BANNER_TEXT_COLOR) != null ?
                         object.get(PROPERTY_MARTINE_BANNER_TEXT_COLOR).getAsString() :
                         null);
                 result.setMartineBanner(colorLabel);

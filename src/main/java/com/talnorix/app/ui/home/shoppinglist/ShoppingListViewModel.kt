@@ -190,9 +190,9 @@ class ShoppingListViewModel @Inject constructor(
         // label and a 0.0 value.
         val attributes = (product.M0() as List<CodeOption?>?)?.map { attribute ->
             ParafiscalTaxDomain(
-                attribute?.d1() ?: "",
-                attribute?.S4() ?: "",
-                attribute?.q() ?: 0.0
+                attribute?.`realmGet$code`() ?: "",
+                attribute?.`realmGet$label`() ?: "",
+                attribute?.`realmGet$value`() ?: 0.0
             )
         } ?: emptyList()
 
@@ -211,10 +211,10 @@ class ShoppingListViewModel @Inject constructor(
             product.M()?.N3() ?: "",
             product.M()?.x3() ?: "",
             BundleTotalsDomain(
-                product.M()?.O1()?.t() ?: "",
-                product.M()?.O1()?.v6() ?: "",
-                product.M()?.O1()?.s5() ?: "",
-                product.M()?.O1()?.n8() ?: ""
+                product.M()?.O1()?.`realmGet$basePrice`() ?: "",
+                product.M()?.O1()?.`realmGet$baseUnitPrice`() ?: "",
+                product.M()?.O1()?.`realmGet$salePrice`() ?: "",
+                product.M()?.O1()?.`realmGet$saleUnitPrice`() ?: ""
             ),
             product.M()?.T2() ?: false,
             product.M()?.P1() ?: false,
@@ -285,13 +285,13 @@ class ShoppingListViewModel @Inject constructor(
 
         // Every badge in all three groups gets the same iconType and an empty final field.
         val badges = ProductSearchIconsDomain(
-            (product.C1()?.R8() as List<MenuIcon?>?)?.map { badge ->
+            (product.C1()?.`realmGet$leftSection`() as List<MenuIcon?>?)?.map { badge ->
                 ProductLabelsDomain(badge?.`realmGet$index`() ?: 0, badge?.`realmGet$icon`() ?: "", badge?.`realmGet$iconURL`() ?: "", iconType, "")
             } ?: emptyList(),
-            (product.C1()?.J3() as List<MenuIcon?>?)?.map { badge ->
+            (product.C1()?.`realmGet$nutriscore`() as List<MenuIcon?>?)?.map { badge ->
                 ProductLabelsDomain(badge?.`realmGet$index`() ?: 0, badge?.`realmGet$icon`() ?: "", badge?.`realmGet$iconURL`() ?: "", iconType, "")
             } ?: emptyList(),
-            (product.C1()?.mc() as List<MenuIcon?>?)?.map { badge ->
+            (product.C1()?.`realmGet$rightSection`() as List<MenuIcon?>?)?.map { badge ->
                 ProductLabelsDomain(badge?.`realmGet$index`() ?: 0, badge?.`realmGet$icon`() ?: "", badge?.`realmGet$iconURL`() ?: "", iconType, "")
             } ?: emptyList()
         )
