@@ -20,13 +20,13 @@ public class CouponPromotion extends RealmObject implements CouponPromotionRealm
     @SerializedName("coupon_code")
     private String            couponCode;
     /**
-     * M4() returns this stored list itself, not a copy. s4 replaces it.
+     * realmGet$products() returns this stored list itself, not a copy. realmSet$products replaces it.
      */
     @SerializedName("bonus_products")
     private RealmList<ProductRef> products;
     /**
-     * Boxed, so Y7() returns null when never set. Nothing here caps the products list at this
-     * count.
+     * Boxed, so realmGet$maxItems() returns null when never set. Nothing here caps the products
+     * list at this count.
      */
     @SerializedName("max_bonus_items")
     private Integer           maxItems;
@@ -40,52 +40,52 @@ public class CouponPromotion extends RealmObject implements CouponPromotionRealm
     }
 
     @Override
-    public String B4() {
+    public String realmGet$couponCode() {
         return couponCode;
     }
 
     @Override
-    public RealmList M4() {
+    public RealmList realmGet$products() {
         return products;
     }
 
     @Override
-    public void Pb(String value) {
+    public void realmSet$promoIdentifier(String value) {
         this.promoIdentifier = value;
     }
 
     @Override
-    public void S2(String value) {
+    public void realmSet$couponCode(String value) {
         this.couponCode = value;
     }
 
     @Override
-    public Integer Y7() {
+    public Integer realmGet$maxItems() {
         return maxItems;
     }
 
     @Override
-    public void Y9(Integer value) {
+    public void realmSet$maxItems(Integer value) {
         this.maxItems = value;
     }
 
     @Override
-    public String a() {
+    public String realmGet$identifier() {
         return identifier;
     }
 
     @Override
-    public void b(String value) {
+    public void realmSet$identifier(String value) {
         this.identifier = value;
     }
 
     @Override
-    public String jb() {
+    public String realmGet$promoIdentifier() {
         return promoIdentifier;
     }
 
     @Override
-    public void s4(RealmList<ProductRef> value) {
+    public void realmSet$products(RealmList<ProductRef> value) {
         this.products = value;
     }
 }

@@ -114,7 +114,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
     }
 
     @Override
-    public final String B4() {
+    public final String realmGet$couponCode() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.couponCodeIndex);
     }
@@ -124,7 +124,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
      * row key. Otherwise it is dropped without error. Null takes its own call on both paths.
      */
     @Override
-    public final void S2(String str) {
+    public final void realmSet$couponCode(String str) {
         ProxyState<CouponPromotion> proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
@@ -150,7 +150,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
     }
 
     @Override
-    public final String a() {
+    public final String realmGet$identifier() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.identifierIndex);
     }
@@ -160,7 +160,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
      * if b is true nothing is written.
      */
     @Override
-    public final void b(String str) {
+    public final void realmSet$identifier(String str) {
         ProxyState<CouponPromotion> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             throw com.pelnelor.core.services.a_2.g(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
@@ -172,7 +172,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
      * would read as -2147483648.
      */
     @Override
-    public final Integer Y7() {
+    public final Integer realmGet$maxItems() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNull(this.columnInfo.maxItemsIndex)) {
             return null;
@@ -184,7 +184,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
      * Same two write paths as setCouponCode. A null value clears the column instead of writing 0.
      */
     @Override
-    public final void Y9(Integer num) {
+    public final void realmSet$maxItems(Integer num) {
         ProxyState<CouponPromotion> proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
@@ -208,13 +208,13 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
     }
 
     @Override
-    public final String jb() {
+    public final String realmGet$promoIdentifier() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.promoIdentifierIndex);
     }
 
     @Override
-    public final void Pb(String str) {
+    public final void realmSet$promoIdentifier(String str) {
         ProxyState<CouponPromotion> proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
@@ -243,7 +243,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
      * The list wrapper is built once and cached, so every later call returns the same instance.
      */
     @Override
-    public final RealmList<ProductRef> M4() {
+    public final RealmList<ProductRef> realmGet$products() {
         this.proxyState.realm.checkIfValid();
         RealmList<ProductRef> realmList = this.productsCache;
         if (realmList != null) {
@@ -255,7 +255,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
     }
 
     @Override
-    public final void s4(RealmList<ProductRef> realmList) {
+    public final void realmSet$products(RealmList<ProductRef> realmList) {
         // When b is set, the call does nothing if f is false or if "products" is in g.
         ProxyState<CouponPromotion> proxyState = this.proxyState;
         if (proxyState.underConstruction) {
@@ -330,18 +330,18 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
                 cacheData.minDepth = i;
             }
             Realm realm = (Realm) ((RealmObjectProxy) couponPromotion).realmGet$proxyState().realm;
-            detachedCopy.S2(couponPromotion.B4());
-            detachedCopy.b(couponPromotion.a());
-            detachedCopy.Y9(couponPromotion.Y7());
-            detachedCopy.Pb(couponPromotion.jb());
+            detachedCopy.realmSet$couponCode(couponPromotion.realmGet$couponCode());
+            detachedCopy.realmSet$identifier(couponPromotion.realmGet$identifier());
+            detachedCopy.realmSet$maxItems(couponPromotion.realmGet$maxItems());
+            detachedCopy.realmSet$promoIdentifier(couponPromotion.realmGet$promoIdentifier());
             // At depth Integer.MAX_VALUE the products are left null, so i + 1 below can never wrap
             // to -2147483648.
             if (i == Integer.MAX_VALUE) {
-                detachedCopy.s4(null);
+                detachedCopy.realmSet$products(null);
             } else {
-                RealmList<ProductRef> products = couponPromotion.M4();
+                RealmList<ProductRef> products = couponPromotion.realmGet$products();
                 RealmList<ProductRef> realmList = new RealmList<>();
-                detachedCopy.s4(realmList);
+                detachedCopy.realmSet$products(realmList);
                 int nextDepth = i + 1;
                 int size = products.size();
                 for (int index = 0; index < size; index++) {
@@ -382,7 +382,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
             // Look up an existing row by its primary key
             Table table = realm.getTable(CouponPromotion.class);
             long identifierColumn = columnInfo.identifierIndex;
-            String identifier = couponPromotion.a();
+            String identifier = couponPromotion.realmGet$identifier();
             // A null identifier needs its own lookup. A result of -1 means no row, so the insert
             // path runs.
             long rowIndex = identifier == null ? table.findFirstNull(identifierColumn) : table.findFirstString(identifierColumn, identifier);
@@ -413,11 +413,11 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
         if (updateExisting) {
             Table table = realm.getTable(CouponPromotion.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-            osObjectBuilder.addString(columnInfo.couponCodeIndex, couponPromotion.B4());
-            osObjectBuilder.addString(columnInfo.identifierIndex, couponPromotion.a());
-            osObjectBuilder.addInteger(columnInfo.maxItemsIndex, couponPromotion.Y7());
-            osObjectBuilder.addString(columnInfo.promoIdentifierIndex, couponPromotion.jb());
-            RealmList<ProductRef> products = couponPromotion.M4();
+            osObjectBuilder.addString(columnInfo.couponCodeIndex, couponPromotion.realmGet$couponCode());
+            osObjectBuilder.addString(columnInfo.identifierIndex, couponPromotion.realmGet$identifier());
+            osObjectBuilder.addInteger(columnInfo.maxItemsIndex, couponPromotion.realmGet$maxItems());
+            osObjectBuilder.addString(columnInfo.promoIdentifierIndex, couponPromotion.realmGet$promoIdentifier());
+            RealmList<ProductRef> products = couponPromotion.realmGet$products();
             if (products != null) {
                 RealmList<ProductRef> realmList = new RealmList<>();
                 for (int i = 0; i < products.size(); i++) {
@@ -442,10 +442,10 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
             } else {
                 Table table = realm.getTable(CouponPromotion.class);
                 OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-                osObjectBuilder.addString(columnInfo.couponCodeIndex, couponPromotion.B4());
-                osObjectBuilder.addString(columnInfo.identifierIndex, couponPromotion.a());
-                osObjectBuilder.addInteger(columnInfo.maxItemsIndex, couponPromotion.Y7());
-                osObjectBuilder.addString(columnInfo.promoIdentifierIndex, couponPromotion.jb());
+                osObjectBuilder.addString(columnInfo.couponCodeIndex, couponPromotion.realmGet$couponCode());
+                osObjectBuilder.addString(columnInfo.identifierIndex, couponPromotion.realmGet$identifier());
+                osObjectBuilder.addInteger(columnInfo.maxItemsIndex, couponPromotion.realmGet$maxItems());
+                osObjectBuilder.addString(columnInfo.promoIdentifierIndex, couponPromotion.realmGet$promoIdentifier());
                 // Scalars go in with the new row. Products are added only after the proxy is in
                 // the map, so an element that points back here resolves to it.
                 UncheckedRow row = osObjectBuilder.createNewObject();
@@ -455,9 +455,9 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
                 result = newProxy;
                 copyContext.clear();
                 map.put(couponPromotion, newProxy);
-                RealmList<ProductRef> products = couponPromotion.M4();
+                RealmList<ProductRef> products = couponPromotion.realmGet$products();
                 if (products != null) {
-                    RealmList<ProductRef> realmList = newProxy.M4();
+                    RealmList<ProductRef> realmList = newProxy.realmGet$products();
                     // The cleared list is refilled with managed copies, reusing any element
                     // already in the map.
                     realmList.clear();
@@ -486,25 +486,25 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
             return "Invalid object";
         }
         StringBuilder builder = new StringBuilder("BonusDiscountLineItem = proxy[").append("{couponCode:");
-        String couponCode = B4();
+        String couponCode = realmGet$couponCode();
         Object str = "null";
         if (couponCode == null) {
             couponCode = "null";
         }
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, couponCode, "}", ",", "{identifier:");
-        String identifier = a();
+        String identifier = realmGet$identifier();
         if (identifier == null) {
             identifier = "null";
         }
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, identifier, "}", ",", "{maxItems:");
-        Integer maxItems = Y7();
+        Integer maxItems = realmGet$maxItems();
         if (maxItems != null) {
-            str = Y7();
+            str = realmGet$maxItems();
         }
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, str, "}", ",", "{promoIdentifier:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, jb() != null ? jb() : "null", "}", ",", "{products:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$promoIdentifier() != null ? realmGet$promoIdentifier() : "null", "}", ",", "{products:");
         builder.append("RealmList<ProductDetailsLink>[");
-        builder.append(M4().size());
+        builder.append(realmGet$products().size());
         builder.append("]");
         builder.append("}");
         builder.append("]");
