@@ -17,40 +17,40 @@ public class SecondaryLabels extends RealmObject implements SecondaryLabelsRealm
     }
 
     @Override
-    public void J0(String label2) {
+    public void realmSet$label2(String label2) {
         this.label2 = label2;
     }
 
     @Override
-    public String Q4() {
+    public String realmGet$highlighted() {
         return highlighted;
     }
 
     @Override
-    public String t0() {
+    public String realmGet$label1() {
         return label1;
     }
 
     @Override
-    public void w3(String highlighted) {
+    public void realmSet$highlighted(String highlighted) {
         this.highlighted = highlighted;
     }
 
     @Override
-    public String x0() {
+    public String realmGet$label2() {
         return label2;
     }
 
     @Override
-    public void y0(String label1) {
+    public void realmSet$label1(String label1) {
         this.label1 = label1;
     }
 
     public String getLabel1() {
-        return t0();
+        return realmGet$label1();
     }
 
     public String getLabel2() {
-        return x0();
+        return realmGet$label2();
     }
 }

@@ -21,44 +21,44 @@ public class ThreeLabels extends RealmObject implements ThreeLabelsRealmProxyInt
     }
 
     @Override
-    public void J0(String label2) {
+    public void realmSet$label2(String label2) {
         this.label2 = label2;
     }
 
     @Override
-    public void gc(String label3) {
+    public void realmSet$label3(String label3) {
         this.label3 = label3;
     }
 
     @Override
-    public String k8() {
+    public String realmGet$label3() {
         return label3;
     }
 
     @Override
-    public String t0() {
+    public String realmGet$label1() {
         return label1;
     }
 
     @Override
-    public String x0() {
+    public String realmGet$label2() {
         return label2;
     }
 
     @Override
-    public void y0(String label1) {
+    public void realmSet$label1(String label1) {
         this.label1 = label1;
     }
 
     public String getLabel1() {
-        return t0();
+        return realmGet$label1();
     }
 
     public String getLabel2() {
-        return x0();
+        return realmGet$label2();
     }
 
     public String getLabel3() {
-        return k8();
+        return realmGet$label3();
     }
 }

@@ -82,7 +82,7 @@ public final class PromotionLabelsBannerRealmProxy extends HighlightLabels
     }
 
     @Override
-    public final String Q4() {
+    public final String realmGet$highlighted() {
         // The b.e.d() call comes before every row read, and the setters' post-construction path
         // does the same.
         b.realm.checkIfValid();
@@ -90,7 +90,7 @@ public final class PromotionLabelsBannerRealmProxy extends HighlightLabels
     }
 
     @Override
-    public final void w3(String value) {
+    public final void realmSet$highlighted(String value) {
         // During construction a write is dropped unless b.f is set, and it goes through the table
         // by row key; afterwards it goes through the row.
         if (b.underConstruction) {
@@ -115,13 +115,13 @@ public final class PromotionLabelsBannerRealmProxy extends HighlightLabels
     }
 
     @Override
-    public final String t0() {
+    public final String realmGet$label1() {
         b.realm.checkIfValid();
         return b.row.getString(a.f);
     }
 
     @Override
-    public final void y0(String value) {
+    public final void realmSet$label1(String value) {
         if (b.underConstruction) {
             if (!b.acceptDefaultValue) {
                 return;
@@ -143,13 +143,13 @@ public final class PromotionLabelsBannerRealmProxy extends HighlightLabels
     }
 
     @Override
-    public final String x0() {
+    public final String realmGet$label2() {
         b.realm.checkIfValid();
         return b.row.getString(a.g);
     }
 
     @Override
-    public final void J0(String value) {
+    public final void realmSet$label2(String value) {
         if (b.underConstruction) {
             if (!b.acceptDefaultValue) {
                 return;
@@ -202,9 +202,9 @@ public final class PromotionLabelsBannerRealmProxy extends HighlightLabels
         } else {
             Table table = realm.getTable(HighlightLabels.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.e, object.Q4());
-            builder.addString(columnInfo.f, object.t0());
-            builder.addString(columnInfo.g, object.x0());
+            builder.addString(columnInfo.e, object.realmGet$highlighted());
+            builder.addString(columnInfo.f, object.realmGet$label1());
+            builder.addString(columnInfo.g, object.realmGet$label2());
             UncheckedRow row = builder.createNewObject();
             // The context is filled before the proxy is constructed and cleared right after,
             // because Be reads it during construction.
@@ -241,9 +241,9 @@ public final class PromotionLabelsBannerRealmProxy extends HighlightLabels
             cachedObject.minDepth = currentDepth;
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-        standaloneObject.w3(realmObject.Q4());
-        standaloneObject.y0(realmObject.t0());
-        standaloneObject.J0(realmObject.x0());
+        standaloneObject.realmSet$highlighted(realmObject.realmGet$highlighted());
+        standaloneObject.realmSet$label1(realmObject.realmGet$label1());
+        standaloneObject.realmSet$label2(realmObject.realmGet$label2());
         return standaloneObject;
     }
 
@@ -302,15 +302,15 @@ public final class PromotionLabelsBannerRealmProxy extends HighlightLabels
         }
         StringBuilder stringBuilder = new StringBuilder("PromotionLabelsBanner = proxy[");
         stringBuilder.append("{highlighted:");
-        stringBuilder.append(Q4() != null ? Q4() : "null");
+        stringBuilder.append(realmGet$highlighted() != null ? realmGet$highlighted() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{label1:");
-        stringBuilder.append(t0() != null ? t0() : "null");
+        stringBuilder.append(realmGet$label1() != null ? realmGet$label1() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{label2:");
-        stringBuilder.append(x0() != null ? x0() : "null");
+        stringBuilder.append(realmGet$label2() != null ? realmGet$label2() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -88,7 +88,7 @@ public final class PromotionLabelsInfoRealmProxy extends SecondaryLabels
     }
 
     @Override
-    public void J0(String str) {
+    public void realmSet$label2(String str) {
         if (!this.proxyState.underConstruction) {
             this.proxyState.realm.checkIfValid();
             if (str == null) {
@@ -113,7 +113,7 @@ public final class PromotionLabelsInfoRealmProxy extends SecondaryLabels
     }
 
     @Override
-    public String Q4() {
+    public String realmGet$highlighted() {
         // Reads highlighted, the column that setLastName writes.
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.highlightedColumnIndex);
@@ -126,13 +126,13 @@ public final class PromotionLabelsInfoRealmProxy extends SecondaryLabels
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("PromotionLabelsInfo = proxy[").append("{highlighted:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, Q4() != null ? Q4() : "null", "}", ",", "{label1:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, t0() != null ? t0() : "null", "}", ",", "{label2:");
-        return digest.a_2.e(sb, x0() != null ? x0() : "null", "}", "]");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$highlighted() != null ? realmGet$highlighted() : "null", "}", ",", "{label1:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$label1() != null ? realmGet$label1() : "null", "}", ",", "{label2:");
+        return digest.a_2.e(sb, realmGet$label2() != null ? realmGet$label2() : "null", "}", "]");
     }
 
     @Override
-    public void w3(String str) {
+    public void realmSet$highlighted(String str) {
         if (!this.proxyState.underConstruction) {
             this.proxyState.realm.checkIfValid();
             if (str == null) {
@@ -155,7 +155,7 @@ public final class PromotionLabelsInfoRealmProxy extends SecondaryLabels
     }
 
     @Override
-    public String t0() {
+    public String realmGet$label1() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.label1ColumnIndex);
     }
@@ -166,7 +166,7 @@ public final class PromotionLabelsInfoRealmProxy extends SecondaryLabels
     }
 
     @Override
-    public void y0(String str) {
+    public void realmSet$label1(String str) {
         if (!this.proxyState.underConstruction) {
             this.proxyState.realm.checkIfValid();
             if (str == null) {
@@ -189,7 +189,7 @@ public final class PromotionLabelsInfoRealmProxy extends SecondaryLabels
     }
 
     @Override
-    public String x0() {
+    public String realmGet$label2() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.label2ColumnIndex);
     }
@@ -239,9 +239,9 @@ public final class PromotionLabelsInfoRealmProxy extends SecondaryLabels
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         // Each column is filled from the getter that reads it on a proxy: highlighted from
         // getFirstName, label1 from getLastName, label2 from getEmail.
-        osObjectBuilder.addString(promotionLabelsInfoColumnInfo.highlightedColumnIndex, object.Q4());
-        osObjectBuilder.addString(promotionLabelsInfoColumnInfo.label1ColumnIndex, object.t0());
-        osObjectBuilder.addString(promotionLabelsInfoColumnInfo.label2ColumnIndex, object.x0());
+        osObjectBuilder.addString(promotionLabelsInfoColumnInfo.highlightedColumnIndex, object.realmGet$highlighted());
+        osObjectBuilder.addString(promotionLabelsInfoColumnInfo.label1ColumnIndex, object.realmGet$label1());
+        osObjectBuilder.addString(promotionLabelsInfoColumnInfo.label2ColumnIndex, object.realmGet$label2());
         UncheckedRow row = osObjectBuilder.createNewObject();
         BaseRealm.RealmObjectContext realmThreadContext2 =
                 BaseRealm.objectContext.get();
@@ -287,9 +287,9 @@ public final class PromotionLabelsInfoRealmProxy extends SecondaryLabels
         SecondaryLabels secondaryLabels3 = object;
         // The pairs follow columns, not names: setLastName/getFirstName carry highlighted,
         // setEmail/getLastName carry label1, and setFirstName/getEmail carry label2.
-        secondaryLabels2.w3(secondaryLabels3.Q4());
-        secondaryLabels2.y0(secondaryLabels3.t0());
-        secondaryLabels2.J0(secondaryLabels3.x0());
+        secondaryLabels2.realmSet$highlighted(secondaryLabels3.realmGet$highlighted());
+        secondaryLabels2.realmSet$label1(secondaryLabels3.realmGet$label1());
+        secondaryLabels2.realmSet$label2(secondaryLabels3.realmGet$label2());
         return secondaryLabels;
     }
 

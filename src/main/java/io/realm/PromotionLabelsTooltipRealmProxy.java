@@ -72,9 +72,9 @@ public final class PromotionLabelsTooltipRealmProxy extends ThreeLabels implemen
         }
         Table table = realm.getTable(ThreeLabels.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.addString(columnInfo.label1Index, promotionLabelsTooltip.t0());
-        osObjectBuilder.addString(columnInfo.label2Index, promotionLabelsTooltip.x0());
-        osObjectBuilder.addString(columnInfo.label3Index, promotionLabelsTooltip.k8());
+        osObjectBuilder.addString(columnInfo.label1Index, promotionLabelsTooltip.realmGet$label1());
+        osObjectBuilder.addString(columnInfo.label2Index, promotionLabelsTooltip.realmGet$label2());
+        osObjectBuilder.addString(columnInfo.label3Index, promotionLabelsTooltip.realmGet$label3());
         UncheckedRow row = osObjectBuilder.createNewObject();
         BaseRealm.RealmObjectContext realmThreadContext2 = BaseRealm.objectContext.get();
         // The context must be set before construction, because injection reads the row and column
@@ -110,9 +110,9 @@ public final class PromotionLabelsTooltipRealmProxy extends ThreeLabels implemen
                 cacheData.minDepth = depth;
             }
             Realm realm = (Realm) ((RealmObjectProxy) promotionLabelsTooltip).realmGet$proxyState().realm;
-            promotionLabelsTooltip2.y0(promotionLabelsTooltip.t0());
-            promotionLabelsTooltip2.J0(promotionLabelsTooltip.x0());
-            promotionLabelsTooltip2.gc(promotionLabelsTooltip.k8());
+            promotionLabelsTooltip2.realmSet$label1(promotionLabelsTooltip.realmGet$label1());
+            promotionLabelsTooltip2.realmSet$label2(promotionLabelsTooltip.realmGet$label2());
+            promotionLabelsTooltip2.realmSet$label3(promotionLabelsTooltip.realmGet$label3());
             return promotionLabelsTooltip2;
         }
         return null;
@@ -134,7 +134,7 @@ public final class PromotionLabelsTooltipRealmProxy extends ThreeLabels implemen
     }
 
     @Override
-    public final String k8() {
+    public final String realmGet$label3() {
         // The Realm is checked before each read, so an unusable Realm fails before the row is
         // touched.
         this.proxyState.realm.checkIfValid();
@@ -142,19 +142,19 @@ public final class PromotionLabelsTooltipRealmProxy extends ThreeLabels implemen
     }
 
     @Override
-    public final String x0() {
+    public final String realmGet$label2() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.label2Index);
     }
 
     @Override
-    public final String t0() {
+    public final String realmGet$label1() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.label1Index);
     }
 
     @Override
-    public final void gc(String str) {
+    public final void realmSet$label3(String str) {
         ProxyState<ThreeLabels> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -177,7 +177,7 @@ public final class PromotionLabelsTooltipRealmProxy extends ThreeLabels implemen
      * Same rules as realmSet$image, applied to label2.
      */
     @Override
-    public final void J0(String str) {
+    public final void realmSet$label2(String str) {
         ProxyState<ThreeLabels> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -200,7 +200,7 @@ public final class PromotionLabelsTooltipRealmProxy extends ThreeLabels implemen
      * Same rules as realmSet$image, applied to label1.
      */
     @Override
-    public final void y0(String str) {
+    public final void realmSet$label1(String str) {
         ProxyState<ThreeLabels> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -274,9 +274,9 @@ public final class PromotionLabelsTooltipRealmProxy extends ThreeLabels implemen
         // The labels are the schema names label1 to label3, not the accessor names. Null values
         // print as "null".
         StringBuilder sb2 = new StringBuilder("PromotionLabelsTooltip = proxy[").append("{label1:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb2, t0() != null ? t0() : "null", "}", ",", "{label2:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb2, x0() != null ? x0() : "null", "}", ",", "{label3:");
-        return digest.a_2.e(sb2, k8() != null ? k8() : "null", "}", "]");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb2, realmGet$label1() != null ? realmGet$label1() : "null", "}", ",", "{label2:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb2, realmGet$label2() != null ? realmGet$label2() : "null", "}", ",", "{label3:");
+        return digest.a_2.e(sb2, realmGet$label3() != null ? realmGet$label3() : "null", "}", "]");
     }
 
     @Override

@@ -4,15 +4,15 @@ package io.realm;
  * String accessors only; names do not show which getter pairs with which setter.
  */
 public interface SecondaryLabelsRealmProxyInterface {
-    public void J0(String value);
+    public void realmSet$label2(String value);
 
-    public String Q4();
+    public String realmGet$highlighted();
 
-    public String t0();
+    public String realmGet$label1();
 
-    public void w3(String value);
+    public void realmSet$highlighted(String value);
 
-    public String x0();
+    public String realmGet$label2();
 
-    public void y0(String value);
+    public void realmSet$label1(String value);
 }

@@ -4,10 +4,10 @@ package io.realm;
  * Accessors of ThreeLabels that its Realm proxy overrides.
  */
 public interface ThreeLabelsRealmProxyInterface {
-    void J0(String label2);
-    void gc(String label3);
-    String k8();
-    String t0();
-    String x0();
-    void y0(String label1);
+    void realmSet$label2(String label2);
+    void realmSet$label3(String label3);
+    String realmGet$label3();
+    String realmGet$label1();
+    String realmGet$label2();
+    void realmSet$label1(String label1);
 }

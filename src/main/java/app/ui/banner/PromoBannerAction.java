@@ -56,13 +56,13 @@ public final class PromoBannerAction implements BannerBinder {
                 porterDuffColorFilter = new PorterDuffColorFilter(Color.parseColor(bannerColorHex), PorterDuff.Mode.SRC_ATOP);
             }
             HighlightLabels highlightLabels = promotion.getPriceInfo().getHighlightLabels();
-            String title = highlightLabels.t0();
+            String title = highlightLabels.realmGet$label1();
             // A missing title or subtitle becomes an empty string, so the title setup never
             // receives null text.
             if (title == null) {
                 title = "";
             }
-            String subtitle = highlightLabels.x0();
+            String subtitle = highlightLabels.realmGet$label2();
             if (subtitle == null) {
                 subtitle = "";
             }

@@ -80,7 +80,7 @@ data class ProductViewModel(
     fun createPromotionText(promotionText: String): SpannableStringBuilder {
         // Labels are stored as a single '|'-separated string
         val promotionShippingProfiles =
-            promotion?.priceInfo?.shippingAddress?.Q4()?.split('|')
+            promotion?.priceInfo?.shippingAddress?.`realmGet$highlighted`()?.split('|')
         return SpannableStringBuilder(promotionText).apply {
             applyLabels(
                 promotionShippingProfiles

@@ -237,19 +237,19 @@ class ShoppingListViewModel @Inject constructor(
             ),
             PromotionLabelsDomain(
                 PromotionLabelsBannerDomain(
-                    product.M()?.T4()?.`realmGet$banner`()?.Q4() ?: "",
-                    product.M()?.T4()?.`realmGet$banner`()?.t0() ?: "",
-                    product.M()?.T4()?.`realmGet$banner`()?.x0() ?: ""
+                    product.M()?.T4()?.`realmGet$banner`()?.`realmGet$highlighted`() ?: "",
+                    product.M()?.T4()?.`realmGet$banner`()?.`realmGet$label1`() ?: "",
+                    product.M()?.T4()?.`realmGet$banner`()?.`realmGet$label2`() ?: ""
                 ),
                 PromotionLabelsInfoDomain(
-                    product.M()?.T4()?.`realmGet$info`()?.Q4() ?: "",
-                    product.M()?.T4()?.`realmGet$info`()?.t0() ?: "",
-                    product.M()?.T4()?.`realmGet$info`()?.x0() ?: ""
+                    product.M()?.T4()?.`realmGet$info`()?.`realmGet$highlighted`() ?: "",
+                    product.M()?.T4()?.`realmGet$info`()?.`realmGet$label1`() ?: "",
+                    product.M()?.T4()?.`realmGet$info`()?.`realmGet$label2`() ?: ""
                 ),
                 PromotionLabelsTooltipDomain(
-                    product.M()?.T4()?.`realmGet$tooltip`()?.t0() ?: "",
-                    product.M()?.T4()?.`realmGet$tooltip`()?.x0() ?: "",
-                    product.M()?.T4()?.`realmGet$tooltip`()?.k8() ?: ""
+                    product.M()?.T4()?.`realmGet$tooltip`()?.`realmGet$label1`() ?: "",
+                    product.M()?.T4()?.`realmGet$tooltip`()?.`realmGet$label2`() ?: "",
+                    product.M()?.T4()?.`realmGet$tooltip`()?.`realmGet$label3`() ?: ""
                 )
             ),
             (product.M()?.C4() as List<String?>?)?.filterNotNull() ?: emptyList(),
