@@ -18,12 +18,12 @@ public class ProductsReference extends RealmObject implements ProductsReferenceR
     }
 
     @Override
-    public String Ca() {
+    public String realmGet$productsId() {
         return productsId;
     }
 
     @Override
-    public void jg(String productsId) {
+    public void realmSet$productsId(String productsId) {
         this.productsId = productsId;
     }
 }

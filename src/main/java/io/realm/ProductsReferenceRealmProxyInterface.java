@@ -4,7 +4,7 @@ package io.realm;
  * One String getter and one String setter, under unrelated names.
  */
 public interface ProductsReferenceRealmProxyInterface {
-    public String Ca();
+    public String realmGet$productsId();
 
-    public void jg(String value);
+    public void realmSet$productsId(String value);
 }

@@ -112,7 +112,7 @@ public final class WishlistAllMyProductsRealmProxy extends ProductsReference
     }
 
     @Override
-    public void jg(String str) {
+    public void realmSet$productsId(String str) {
         if (!this.proxyState.underConstruction) {
             this.proxyState.realm.checkIfValid();
             if (str == null) {
@@ -135,7 +135,7 @@ public final class WishlistAllMyProductsRealmProxy extends ProductsReference
     }
 
     @Override
-    public String Ca() {
+    public String realmGet$productsId() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.productsIdColumnIndex);
     }
@@ -147,6 +147,6 @@ public final class WishlistAllMyProductsRealmProxy extends ProductsReference
             return "Invalid object";
         }
         return digest.a_2.e(new StringBuilder("WishlistAllMyProducts = proxy[").append("{productsId:"),
-                Ca() != null ? Ca() : "null", "}", "]");
+                realmGet$productsId() != null ? realmGet$productsId() : "null", "}", "]");
     }
 }

@@ -148,7 +148,7 @@ class ListRepository @Inject constructor(
             StringListMapper(),
             RefreshTokenExecutor.R_SINGLE_GET_ALL_WISHLISTS_PRODUCTS
         ).onSuccess { myProducts ->
-            wishlistDAO.saveWishlistAllMyProducts(myProducts.products.map { ProductsReference().apply { jg(it) } })
+            wishlistDAO.saveWishlistAllMyProducts(myProducts.products.map { ProductsReference().apply { `realmSet$productsId`(it) } })
         }
     }
 

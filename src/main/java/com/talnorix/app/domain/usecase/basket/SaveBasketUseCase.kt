@@ -47,7 +47,7 @@ class SaveBasketUseCase @Inject constructor(
 
     private suspend fun saveAndUpdateRefBasket(basket: Basket2) {
         // Tokens of all saved products. Entries without a token are dropped, so this may be empty.
-        val isOrExpectedToBeVip = wishlistUseCase.myProductsRepository.getLocalWishlists().mapNotNull { item ->  item.Ca() }
+        val isOrExpectedToBeVip = wishlistUseCase.myProductsRepository.getLocalWishlists().mapNotNull { item ->  item.`realmGet$productsId`() }
         BasketSummaryKt.markSelectedProducts(basket, isOrExpectedToBeVip)
         repository.basketDAO.save(basket)
     }

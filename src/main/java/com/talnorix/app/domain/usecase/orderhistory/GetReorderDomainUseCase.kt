@@ -52,7 +52,7 @@ class GetReorderDomainUseCase @Inject constructor(
             // 3. 监听收藏商品的变化
             getWishlistAllMyProductsAsFlowUseCase.getAllMyProducts()
                 .map { products ->
-                    val tokens = products.mapNotNull { it.Ca() }
+                    val tokens = products.mapNotNull { it.`realmGet$productsId`() }
                     // With no tokens, the detail's existing isInWishlist flags are kept rather than
                     // cleared.
                     if (tokens.isEmpty()) return@map reorderDomainInitial

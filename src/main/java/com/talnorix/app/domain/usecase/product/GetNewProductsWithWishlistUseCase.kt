@@ -29,7 +29,7 @@ class GetNewProductsWithWishlistUseCase @Inject constructor(
             getWishlistAllMyProductsAsFlowUseCase.getAllMyProducts()
                 .map { wishlistItems ->
                     val masterProductTokens = wishlistItems
-                        .mapNotNull { it.Ca() }
+                        .mapNotNull { it.`realmGet$productsId`() }
 
                     // Wishlist items with a null token are dropped, so they never mark a product.
                     // The lookup is a list scan: 50 products against 20 tokens is up to 1000

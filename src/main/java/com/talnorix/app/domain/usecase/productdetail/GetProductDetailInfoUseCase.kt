@@ -56,7 +56,7 @@ class GetProductDetailInfoUseCase @Inject constructor(
         }.flatMapLatest { productDetailInfo ->
             getWishlistAllMyProductsAsFlowUseCase.myProductsRepository.observeWishlists()
                 .map { wishlistProducts ->
-                    val wishlistCodes = wishlistProducts.mapNotNull { it.Ca() }
+                    val wishlistCodes = wishlistProducts.mapNotNull { it.`realmGet$productsId`() }
                     val productDomain = productDetailInfo.product
                     productDetailInfo.copy(
                         productDomain = if (productDomain.productIdentifier in wishlistCodes) {

@@ -43,7 +43,7 @@ class FetchSearchProductUseCase @Inject constructor(
                 getWishlistAllMyProductsAsFlowUseCase.getAllMyProducts()
                     .map { myProducts ->
                         val productIds = myProducts.mapNotNull { pr ->
-                            pr.Ca()
+                            pr.`realmGet$productsId`()
                         }
                         // With an empty wishlist, the result passes through unchanged and the hits
                         // keep their existing flags.

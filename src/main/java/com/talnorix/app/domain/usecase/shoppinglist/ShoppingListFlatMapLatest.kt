@@ -20,7 +20,7 @@ class ShoppingListFlatMapLatest(private val useCase: GetShoppingListByIdUseCase)
             val selectedProductIds: MutableList<String?> = ArrayList<String?>()
 
             for (product in domains) {
-                val id = product.Ca()
+                val id = product.`realmGet$productsId`()
 
                 if (id != null) {
                     selectedProductIds.add(id)

@@ -60,7 +60,7 @@ class FetchOrderHistoryByIdUseCase @Inject constructor(
             // Marks the order's items that are in the wishlist each time the wishlist changes
             emitAll(wishlistAllMyProductsUseCase.getAllMyProducts().map { list ->
                 order?.let {
-                    val listId = list.mapNotNull { it.Ca() }
+                    val listId = list.mapNotNull { it.`realmGet$productsId`() }
                     // An empty wishlist leaves every item's selected flag unchanged.
                     if (listId.isNotEmpty()) {
                         val newItems = RealmList<OrderHistoryDetailItem>()

@@ -87,7 +87,7 @@ public final class SaveBasketUseCase {
         }
         ArrayList<String> productIds = new ArrayList<>();
         for (ProductsReference product : (Iterable<ProductsReference>) products) {
-            String productId = product.Ca();
+            String productId = product.realmGet$productsId();
             if (productId != null) {
                 productIds.add(productId);
             }

@@ -38,7 +38,7 @@ class SearchZeroResultViewModelTest {
             else Single.error<Any>(IOException(name))
         })
         PrefHelper(RuntimeEnvironment.getApplication())
-        runBlocking { WishlistDAO().saveWishlistAllMyProducts(listOf(ProductsReference().apply { jg("P2") })) }
+        runBlocking { WishlistDAO().saveWishlistAllMyProducts(listOf(ProductsReference().apply { `realmSet$productsId`("P2") })) }
         val viewModel = SearchZeroResultViewModel(RuntimeEnvironment.getApplication())
 
         viewModel.getCarouselData()
