@@ -16,11 +16,11 @@ public class PaymentCard extends RealmObject implements PaymentCardRealmProxyInt
     private String cardType;
 
     @Override
-    public String E4() { return cardType; }
+    public String realmGet$cardType() { return cardType; }
     @Override
-    public void Z3(String cardType) { this.cardType = cardType; }
+    public void realmSet$cardType(String cardType) { this.cardType = cardType; }
     @Override
-    public void c(String name) { this.name = name; }
+    public void realmSet$name(String name) { this.name = name; }
     @Override
-    public String d() { return name; }
+    public String realmGet$name() { return name; }
 }

@@ -77,13 +77,13 @@ public final class CardRealmProxy extends PaymentCard implements RealmObjectProx
 
     @SuppressWarnings("cast")
     @Override
-    public final String E4() {
+    public final String realmGet$cardType() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.cardTypeIndex);
     }
 
     @Override
-    public final void Z3(String value) {
+    public final void realmSet$cardType(String value) {
         // The primary key may only be set while the object is being constructed
         if (!proxyState.underConstruction) {
             throw com.pelnelor.core.services.a_2.g(proxyState.realm, "Primary key field 'cardType' cannot be changed after object was created.");
@@ -91,7 +91,7 @@ public final class CardRealmProxy extends PaymentCard implements RealmObjectProx
     }
 
     @Override
-    public final void c(String value) {
+    public final void realmSet$name(String value) {
         // During construction a value is written only when acceptDefaultValue is set, and the
         // realm validity check is skipped. Otherwise the call is ignored and the row keeps what it
         // holds.
@@ -119,7 +119,7 @@ public final class CardRealmProxy extends PaymentCard implements RealmObjectProx
 
     @SuppressWarnings("cast")
     @Override
-    public final String d() {
+    public final String realmGet$name() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.nameIndex);
     }
@@ -133,8 +133,8 @@ public final class CardRealmProxy extends PaymentCard implements RealmObjectProx
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Card = proxy[").append("{name:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, d() != null ? d() : "null", "}", ",", "{cardType:");
-        return digest.a_2.e(stringBuilder, E4() != null ? E4() : "null", "}", "]");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{cardType:");
+        return digest.a_2.e(stringBuilder, realmGet$cardType() != null ? realmGet$cardType() : "null", "}", "]");
     }
 
     @Override
@@ -233,7 +233,7 @@ public final class CardRealmProxy extends PaymentCard implements RealmObjectProx
         if (canUpdate) {
             final Table table = realm.getTable(PaymentCard.class);
             final long pkColumnIndex = columnInfo.cardTypeIndex;
-            String value = object.E4();
+            String value = object.realmGet$cardType();
             // A null cardType is matched against the first row whose cardType is null.
             long pkIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex,
                     value);
@@ -259,8 +259,8 @@ public final class CardRealmProxy extends PaymentCard implements RealmObjectProx
             // Overwrite the existing row with the values of the given object
             final Table table = realm.getTable(PaymentCard.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
-            builder.addString(columnInfo.nameIndex, object.d());
-            builder.addString(columnInfo.cardTypeIndex, object.E4());
+            builder.addString(columnInfo.nameIndex, object.realmGet$name());
+            builder.addString(columnInfo.cardTypeIndex, object.realmGet$cardType());
             // Writes into the row found by cardType. The proxy created above already views that
             // row and so returns the new values.
             builder.updateExistingTopLevelObject();
@@ -272,8 +272,8 @@ public final class CardRealmProxy extends PaymentCard implements RealmObjectProx
                 // No matching row: create a new one and wrap it in a proxy
                 final Table table = realm.getTable(PaymentCard.class);
                 final OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
-                builder.addString(columnInfo.nameIndex, object.d());
-                builder.addString(columnInfo.cardTypeIndex, object.E4());
+                builder.addString(columnInfo.nameIndex, object.realmGet$name());
+                builder.addString(columnInfo.cardTypeIndex, object.realmGet$cardType());
                 final UncheckedRow row = builder.createNewObject();
                 final BaseRealm.RealmObjectContext rowContext = BaseRealm.objectContext.get();
                 rowContext.set(realm, row, realm.schema.getColumnInfo(PaymentCard.class),
@@ -317,8 +317,8 @@ public final class CardRealmProxy extends PaymentCard implements RealmObjectProx
         // ClassCastException.
         Realm realm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().realm;
 
-        unmanagedObject.c(object.d());
-        unmanagedObject.Z3(object.E4());
+        unmanagedObject.realmSet$name(object.realmGet$name());
+        unmanagedObject.realmSet$cardType(object.realmGet$cardType());
 
         return unmanagedObject;
     }

@@ -130,7 +130,7 @@ public final class FetchPaymentMethodsUseCase {
 
                 PaymentCard ite = (PaymentCard)cardIterator.next();
 
-                cardNumbers.add(ite.d());
+                cardNumbers.add(ite.realmGet$name());
 
             }
 
