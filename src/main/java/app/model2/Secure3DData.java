@@ -32,72 +32,72 @@ public class Secure3DData extends RealmObject implements Secure3DDataRealmProxyI
     }
 
     @Override
-    public String D6() {
+    public String realmGet$pareqFieldName() {
         return pareqFieldName;
     }
 
     @Override
-    public String D9() {
+    public String realmGet$mdFieldName() {
         return mdFieldName;
     }
 
     @Override
-    public String I6() {
+    public String realmGet$actionUrl() {
         return actionUrl;
     }
 
     @Override
-    public String K8() {
+    public String realmGet$termUrl() {
         return termUrl;
     }
 
     @Override
-    public String S9() {
+    public String realmGet$mdFieldValue() {
         return mdFieldValue;
     }
 
     @Override
-    public void Yb(String termUrl) {
+    public void realmSet$termUrl(String termUrl) {
         this.termUrl = termUrl;
     }
 
     @Override
-    public void Zg(String pareqFieldName) {
+    public void realmSet$pareqFieldName(String pareqFieldName) {
         this.pareqFieldName = pareqFieldName;
     }
 
     @Override
-    public void ad(String pareqFieldValue) {
+    public void realmSet$pareqFieldValue(String pareqFieldValue) {
         this.pareqFieldValue = pareqFieldValue;
     }
 
     @Override
-    public void bh(String actionMethod) {
+    public void realmSet$actionMethod(String actionMethod) {
         this.actionMethod = actionMethod;
     }
 
     @Override
-    public String g9() {
+    public String realmGet$pareqFieldValue() {
         return pareqFieldValue;
     }
 
     @Override
-    public void h6(String actionUrl) {
+    public void realmSet$actionUrl(String actionUrl) {
         this.actionUrl = actionUrl;
     }
 
     @Override
-    public String l6() {
+    public String realmGet$actionMethod() {
         return actionMethod;
     }
 
     @Override
-    public void qb(String mdFieldValue) {
+    public void realmSet$mdFieldValue(String mdFieldValue) {
         this.mdFieldValue = mdFieldValue;
     }
 
     @Override
-    public void sh(String mdFieldName) {
+    public void realmSet$mdFieldName(String mdFieldName) {
         this.mdFieldName = mdFieldName;
     }
 }

@@ -4,31 +4,31 @@ package io.realm;
  * Every property here is a String, read and written separately.
  */
 public interface Secure3DDataRealmProxyInterface {
-    String D6();
+    String realmGet$pareqFieldName();
 
-    String D9();
+    String realmGet$mdFieldName();
 
-    String I6();
+    String realmGet$actionUrl();
 
-    String K8();
+    String realmGet$termUrl();
 
-    String S9();
+    String realmGet$mdFieldValue();
 
-    void Yb(String value);
+    void realmSet$termUrl(String value);
 
-    void Zg(String value);
+    void realmSet$pareqFieldName(String value);
 
-    void ad(String value);
+    void realmSet$pareqFieldValue(String value);
 
-    void bh(String value);
+    void realmSet$actionMethod(String value);
 
-    String g9();
+    String realmGet$pareqFieldValue();
 
-    void h6(String value);
+    void realmSet$actionUrl(String value);
 
-    String l6();
+    String realmGet$actionMethod();
 
-    void qb(String value);
+    void realmSet$mdFieldValue(String value);
 
-    void sh(String value);
+    void realmSet$mdFieldName(String value);
 }

@@ -63,13 +63,13 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
         } else {
             Table table = realm.getTable(Secure3DData.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, set);
-            builder.addString(columnInfo.actionMethodColumn, object.l6());
-            builder.addString(columnInfo.actionUrlColumn, object.I6());
-            builder.addString(columnInfo.mdFieldNameColumn, object.D9());
-            builder.addString(columnInfo.mdFieldValueColumn, object.S9());
-            builder.addString(columnInfo.pareqFieldNameColumn, object.D6());
-            builder.addString(columnInfo.pareqFieldValueColumn, object.g9());
-            builder.addString(columnInfo.termUrlColumn, object.K8());
+            builder.addString(columnInfo.actionMethodColumn, object.realmGet$actionMethod());
+            builder.addString(columnInfo.actionUrlColumn, object.realmGet$actionUrl());
+            builder.addString(columnInfo.mdFieldNameColumn, object.realmGet$mdFieldName());
+            builder.addString(columnInfo.mdFieldValueColumn, object.realmGet$mdFieldValue());
+            builder.addString(columnInfo.pareqFieldNameColumn, object.realmGet$pareqFieldName());
+            builder.addString(columnInfo.pareqFieldValueColumn, object.realmGet$pareqFieldValue());
+            builder.addString(columnInfo.termUrlColumn, object.realmGet$termUrl());
             // The row exists once o() runs. The thread context is filled before the constructor
             // because Be() takes the Realm, row and column info from that context. a() runs only
             // after the proxy is built.
@@ -107,13 +107,13 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
             cacheData.minDepth = currentDepth;
         }
         Realm realm = (Realm) ((RealmObjectProxy) secure3DData).realmGet$proxyState().realm;
-        secure3DData2.bh(secure3DData.l6());
-        secure3DData2.h6(secure3DData.I6());
-        secure3DData2.sh(secure3DData.D9());
-        secure3DData2.qb(secure3DData.S9());
-        secure3DData2.Zg(secure3DData.D6());
-        secure3DData2.ad(secure3DData.g9());
-        secure3DData2.Yb(secure3DData.K8());
+        secure3DData2.realmSet$actionMethod(secure3DData.realmGet$actionMethod());
+        secure3DData2.realmSet$actionUrl(secure3DData.realmGet$actionUrl());
+        secure3DData2.realmSet$mdFieldName(secure3DData.realmGet$mdFieldName());
+        secure3DData2.realmSet$mdFieldValue(secure3DData.realmGet$mdFieldValue());
+        secure3DData2.realmSet$pareqFieldName(secure3DData.realmGet$pareqFieldName());
+        secure3DData2.realmSet$pareqFieldValue(secure3DData.realmGet$pareqFieldValue());
+        secure3DData2.realmSet$termUrl(secure3DData.realmGet$termUrl());
         return secure3DData2;
     }
 
@@ -138,32 +138,32 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
     }
 
     @Override
-    public String D6() {
+    public String realmGet$pareqFieldName() {
         // Every getter calls e.d() before reading its column from the row.
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.pareqFieldNameColumn);
     }
 
     @Override
-    public String D9() {
+    public String realmGet$mdFieldName() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.mdFieldNameColumn);
     }
 
     @Override
-    public String I6() {
+    public String realmGet$actionUrl() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.actionUrlColumn);
     }
 
     @Override
-    public String K8() {
+    public String realmGet$termUrl() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.termUrlColumn);
     }
 
     @Override
-    public String S9() {
+    public String realmGet$mdFieldValue() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.mdFieldValueColumn);
     }
@@ -174,7 +174,7 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
      * row's table at key W(). Otherwise the value is dropped without error.
      */
     @Override
-    public void Yb(String str) {
+    public void realmSet$termUrl(String str) {
         ProxyState<Secure3DData> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -197,7 +197,7 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
     }
 
     @Override
-    public void Zg(String str) {
+    public void realmSet$pareqFieldName(String str) {
         ProxyState<Secure3DData> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -220,7 +220,7 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
     }
 
     @Override
-    public void ad(String str) {
+    public void realmSet$pareqFieldValue(String str) {
         ProxyState<Secure3DData> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -243,7 +243,7 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
     }
 
     @Override
-    public void bh(String str) {
+    public void realmSet$actionMethod(String str) {
         ProxyState<Secure3DData> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -266,13 +266,13 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
     }
 
     @Override
-    public String g9() {
+    public String realmGet$pareqFieldValue() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.pareqFieldValueColumn);
     }
 
     @Override
-    public void h6(String str) {
+    public void realmSet$actionUrl(String str) {
         ProxyState<Secure3DData> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -301,23 +301,23 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("Secure3D = proxy[").append("{actionMethod:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, l6() != null ? l6() : "null", "}", ",", "{actionUrl:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, I6() != null ? I6() : "null", "}", ",", "{mdFieldName:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, D9() != null ? D9() : "null", "}", ",", "{mdFieldValue:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, S9() != null ? S9() : "null", "}", ",", "{pareqFieldName:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, D6() != null ? D6() : "null", "}", ",", "{pareqFieldValue:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, g9() != null ? g9() : "null", "}", ",", "{termUrl:");
-        return digest.a_2.e(sb, K8() != null ? K8() : "null", "}", "]");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$actionMethod() != null ? realmGet$actionMethod() : "null", "}", ",", "{actionUrl:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$actionUrl() != null ? realmGet$actionUrl() : "null", "}", ",", "{mdFieldName:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$mdFieldName() != null ? realmGet$mdFieldName() : "null", "}", ",", "{mdFieldValue:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$mdFieldValue() != null ? realmGet$mdFieldValue() : "null", "}", ",", "{pareqFieldName:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$pareqFieldName() != null ? realmGet$pareqFieldName() : "null", "}", ",", "{pareqFieldValue:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$pareqFieldValue() != null ? realmGet$pareqFieldValue() : "null", "}", ",", "{termUrl:");
+        return digest.a_2.e(sb, realmGet$termUrl() != null ? realmGet$termUrl() : "null", "}", "]");
     }
 
     @Override
-    public String l6() {
+    public String realmGet$actionMethod() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.actionMethodColumn);
     }
 
     @Override
-    public void qb(String str) {
+    public void realmSet$mdFieldValue(String str) {
         ProxyState<Secure3DData> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
@@ -340,7 +340,7 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
     }
 
     @Override
-    public void sh(String str) {
+    public void realmSet$mdFieldName(String str) {
         ProxyState<Secure3DData> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             proxyState.realm.checkIfValid();
