@@ -1,13 +1,13 @@
 package app.model2;
 
 import com.google.gson.annotations.SerializedName;
-import io.realm.FlaggedRealmInterface2;
+import io.realm.CustomListRealmProxyInterface;
 
 /**
  * The interface accessors use different names from the fields: code maps to name, alias to type,
  * and enabled to the public flag.
  */
-public class CustomList extends io.realm.RealmObject implements FlaggedRealmInterface2 {
+public class CustomList extends io.realm.RealmObject implements CustomListRealmProxyInterface {
 
     private String name;
     private String title;

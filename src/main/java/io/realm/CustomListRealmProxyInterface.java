@@ -3,7 +3,7 @@ package io.realm;
 /**
  * enabled is a boxed Boolean, so null is a third state.
  */
-public interface FlaggedRealmInterface2 {
+public interface CustomListRealmProxyInterface {
     void setEnabled(final Boolean enabled);
 
     void setLabel(final String label);
