@@ -22,7 +22,7 @@ public final class BasketFlashInfoRealmProxy extends FlashMessage
         implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo c;
-    public BasketFlashInfoRealmProxy.a_2 a;
+    public BasketFlashInfoRealmProxy.BasketFlashInfoColumnInfo a;
     public ProxyState<FlashMessage> b;
 
     static {
@@ -76,7 +76,7 @@ public final class BasketFlashInfoRealmProxy extends FlashMessage
      * Copies object into realm and returns the managed proxy. When update is true and a row with
      * the same type exists, that row is overwritten.
      */
-    public static FlashMessage gi(Realm realm, BasketFlashInfoRealmProxy.a_2 columnInfo, FlashMessage object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static FlashMessage gi(Realm realm, BasketFlashInfoRealmProxy.BasketFlashInfoColumnInfo columnInfo, FlashMessage object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
@@ -159,7 +159,7 @@ public final class BasketFlashInfoRealmProxy extends FlashMessage
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        a = (BasketFlashInfoRealmProxy.a_2) context.columnInfo;
+        a = (BasketFlashInfoRealmProxy.BasketFlashInfoColumnInfo) context.columnInfo;
         b = new ProxyState<FlashMessage>(this);
         b.realm = context.realm;
         b.row = context.row;
@@ -269,11 +269,11 @@ public final class BasketFlashInfoRealmProxy extends FlashMessage
     /**
      * e is the key for message and f for type. The 2 passed to super must match the field count.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class BasketFlashInfoColumnInfo extends ColumnInfo {
         public long e;
         public long f;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public BasketFlashInfoColumnInfo(OsSchemaInfo schemaInfo) {
             super(2, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BasketFlashInfo");
             this.e = addColumnDetails("message", "message", objectSchemaInfo);
@@ -282,8 +282,8 @@ public final class BasketFlashInfoRealmProxy extends FlashMessage
 
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            final BasketFlashInfoRealmProxy.a_2 srcInfo = (BasketFlashInfoRealmProxy.a_2) src;
-            final BasketFlashInfoRealmProxy.a_2 dstInfo = (BasketFlashInfoRealmProxy.a_2) dst;
+            final BasketFlashInfoRealmProxy.BasketFlashInfoColumnInfo srcInfo = (BasketFlashInfoRealmProxy.BasketFlashInfoColumnInfo) src;
+            final BasketFlashInfoRealmProxy.BasketFlashInfoColumnInfo dstInfo = (BasketFlashInfoRealmProxy.BasketFlashInfoColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
         }

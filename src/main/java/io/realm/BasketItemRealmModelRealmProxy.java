@@ -26,12 +26,12 @@ public final class BasketItemRealmModelRealmProxy extends CartProduct implements
     /**
      * Column keys for the three BasketItemRealmModel fields, resolved once from the schema.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class BasketItemRealmModelColumnInfo extends ColumnInfo {
         public long e;
         public long f;
         public long g;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public BasketItemRealmModelColumnInfo(OsSchemaInfo schemaInfo) {
             // The 3 is the column count and must match the fields looked up below.
             super(3, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BasketItemRealmModel");
@@ -46,15 +46,15 @@ public final class BasketItemRealmModelRealmProxy extends CartProduct implements
          */
         @Override
         public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
-            a_2 basketItemColumnInfo = (a_2) columnInfo;
-            a_2 basketItemColumnInfo2 = (a_2) columnInfo2;
+            BasketItemRealmModelColumnInfo basketItemColumnInfo = (BasketItemRealmModelColumnInfo) columnInfo;
+            BasketItemRealmModelColumnInfo basketItemColumnInfo2 = (BasketItemRealmModelColumnInfo) columnInfo2;
             basketItemColumnInfo2.e = basketItemColumnInfo.e;
             basketItemColumnInfo2.f = basketItemColumnInfo.f;
             basketItemColumnInfo2.g = basketItemColumnInfo.g;
         }
     }
 
-    public a_2 a;
+    public BasketItemRealmModelColumnInfo a;
     public ProxyState<CartProduct> b;
     public static final OsObjectSchemaInfo c;
 
@@ -76,7 +76,7 @@ public final class BasketItemRealmModelRealmProxy extends CartProduct implements
      * to this realm. The map holds source-to-proxy pairs so shared or cyclic references are copied
      * only once.
      */
-    public static CartProduct gi(Realm realm, a_2 basketItemColumnInfo, CartProduct cartProduct, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+    public static CartProduct gi(Realm realm, BasketItemRealmModelColumnInfo basketItemColumnInfo, CartProduct cartProduct, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         if ((cartProduct instanceof RealmObjectProxy) && !RealmObject.isFrozen(cartProduct)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) cartProduct;
             if (realmObjectProxy.realmGet$proxyState().realm != null) {
@@ -230,7 +230,7 @@ public final class BasketItemRealmModelRealmProxy extends CartProduct implements
             return;
         }
         BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
-        this.a = (a_2) realmThreadContext.columnInfo;
+        this.a = (BasketItemRealmModelColumnInfo) realmThreadContext.columnInfo;
         ProxyState<CartProduct> proxyState = new ProxyState<>(this);
         this.b = proxyState;
         proxyState.realm = realmThreadContext.realm;
@@ -273,7 +273,7 @@ public final class BasketItemRealmModelRealmProxy extends CartProduct implements
             }
             ProxyState<CartProduct> proxyState2 = this.b;
             Row row = proxyState2.row;
-            a_2 basketItemColumnInfo = this.a;
+            BasketItemRealmModelColumnInfo basketItemColumnInfo = this.a;
             if (product3 == null) {
                 row.nullifyLink(basketItemColumnInfo.f);
                 return;
@@ -285,7 +285,7 @@ public final class BasketItemRealmModelRealmProxy extends CartProduct implements
             }
         }
         baseRealm.checkIfValid();
-        a_2 basketItemColumnInfo2 = this.a;
+        BasketItemRealmModelColumnInfo basketItemColumnInfo2 = this.a;
         if (product3 == null) {
             this.b.row.nullifyLink(basketItemColumnInfo2.f);
             return;
@@ -325,7 +325,7 @@ public final class BasketItemRealmModelRealmProxy extends CartProduct implements
             }
             ProxyState<CartProduct> proxyState2 = this.b;
             Row row = proxyState2.row;
-            a_2 basketItemColumnInfo = this.a;
+            BasketItemRealmModelColumnInfo basketItemColumnInfo = this.a;
             if (lineItem == null) {
                 row.nullifyLink(basketItemColumnInfo.g);
                 return;
@@ -336,7 +336,7 @@ public final class BasketItemRealmModelRealmProxy extends CartProduct implements
             }
         }
         baseRealm.checkIfValid();
-        a_2 basketItemColumnInfo2 = this.a;
+        BasketItemRealmModelColumnInfo basketItemColumnInfo2 = this.a;
         if (lineItem == null) {
             this.b.row.nullifyLink(basketItemColumnInfo2.g);
             return;

@@ -23,20 +23,20 @@ public final class BundleTotalsRealmProxy extends PriceInfo implements RealmObje
 
     /**
      * Schema of "BundleTotals", built once in the static initializer below. The name must match
-     * the lookup in a_2 and the column names used there.
+     * the lookup in BundleTotalsColumnInfo and the column names used there.
      */
     public static final OsObjectSchemaInfo c;
-    public BundleTotalsRealmProxy.a_2 a;
+    public BundleTotalsRealmProxy.BundleTotalsColumnInfo a;
     public ProxyState<PriceInfo> b;
 
-    public static final class a_2 extends ColumnInfo {
+    public static final class BundleTotalsColumnInfo extends ColumnInfo {
         // column keys of basePrice, baseUnitPrice, salePrice and saleUnitPrice
         public long e;
         public long f;
         public long g;
         public long h;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public BundleTotalsColumnInfo(OsSchemaInfo schemaInfo) {
             super(4, true);
             // The table name and the four column names must match those declared in the static
             // block, or the key lookups below do not find them.
@@ -48,12 +48,12 @@ public final class BundleTotalsRealmProxy extends PriceInfo implements RealmObje
         }
 
         /**
-         * Both arguments must be a_2 instances, or the casts throw ClassCastException.
+         * Both arguments must be BundleTotalsColumnInfo instances, or the casts throw ClassCastException.
          */
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            BundleTotalsRealmProxy.a_2 srcInfo = (BundleTotalsRealmProxy.a_2) src;
-            BundleTotalsRealmProxy.a_2 dstInfo = (BundleTotalsRealmProxy.a_2) dst;
+            BundleTotalsRealmProxy.BundleTotalsColumnInfo srcInfo = (BundleTotalsRealmProxy.BundleTotalsColumnInfo) src;
+            BundleTotalsRealmProxy.BundleTotalsColumnInfo dstInfo = (BundleTotalsRealmProxy.BundleTotalsColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -71,7 +71,7 @@ public final class BundleTotalsRealmProxy extends PriceInfo implements RealmObje
      * same c.c. Rejects a proxy whose realm has a different b. Otherwise it reuses the copy
      * already in map, or inserts a new row holding the four strings.
      */
-    public static PriceInfo gi(Realm realm, BundleTotalsRealmProxy.a_2 cache, PriceInfo obj, Map map, Set set) {
+    public static PriceInfo gi(Realm realm, BundleTotalsRealmProxy.BundleTotalsColumnInfo cache, PriceInfo obj, Map map, Set set) {
         if ((obj instanceof RealmObjectProxy) && !RealmObject.isFrozen(obj)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) obj;
             if (realmObjectProxy.realmGet$proxyState().realm != null) {
@@ -156,7 +156,7 @@ public final class BundleTotalsRealmProxy extends PriceInfo implements RealmObje
             return;
         }
         BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
-        this.a = (BundleTotalsRealmProxy.a_2) realmThreadContext.columnInfo;
+        this.a = (BundleTotalsRealmProxy.BundleTotalsColumnInfo) realmThreadContext.columnInfo;
         ProxyState proxyState = new ProxyState(this);
         this.b = proxyState;
         proxyState.realm = realmThreadContext.realm;

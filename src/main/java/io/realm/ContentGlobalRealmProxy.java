@@ -255,7 +255,7 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
                     realmObject.realmSet$link(realmListObject);
                 } else {
                     columnInfo2 = realm.schema.getColumnInfo(Attribute.class);
-                    realmListObject = LinkRealmProxy.gi(realm, (LinkRealmProxy.a_2) columnInfo2, linkObject, cache, flags);
+                    realmListObject = LinkRealmProxy.gi(realm, (LinkRealmProxy.LinkColumnInfo) columnInfo2, linkObject, cache, flags);
                     realmObject.realmSet$link(realmListObject);
                 }
             }
@@ -268,7 +268,7 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
                     realmObject.realmSet$sponsored(realmListObject);
                 } else {
                     columnInfo2 = realm.schema.getColumnInfo(NoticeSetting.class);
-                    realmListObject = SponsoredRealmProxy.copyOrUpdate(realm, (SponsoredRealmProxy.a_2) columnInfo2, sponsoredObject, cache, flags);
+                    realmListObject = SponsoredRealmProxy.copyOrUpdate(realm, (SponsoredRealmProxy.SponsoredColumnInfo) columnInfo2, sponsoredObject, cache, flags);
                     realmObject.realmSet$sponsored(realmListObject);
                 }
             }

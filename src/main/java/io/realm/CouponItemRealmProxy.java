@@ -21,17 +21,17 @@ import java.util.Set;
  */
 public final class CouponItemRealmProxy extends Coupon implements RealmObjectProxy {
     public static final OsObjectSchemaInfo c;
-    public CouponItemRealmProxy.a_2 a;
+    public CouponItemRealmProxy.CouponItemColumnInfo a;
     public ProxyState<Coupon> b;
 
-    public static final class a_2 extends ColumnInfo {
+    public static final class CouponItemColumnInfo extends ColumnInfo {
         public long e;
         public long f;
         public long i;
         public long g;
         public long h;
 
-        public a_2(OsSchemaInfo osSchemaInfo) {
+        public CouponItemColumnInfo(OsSchemaInfo osSchemaInfo) {
             // Five columns are registered here; keep this count, the schema builder count below
             // and the copy in b in step when adding a field.
             super(5, true);
@@ -45,8 +45,8 @@ public final class CouponItemRealmProxy extends Coupon implements RealmObjectPro
 
         @Override
         public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
-            CouponItemRealmProxy.a_2 couponItemColumnInfo = (CouponItemRealmProxy.a_2) columnInfo;
-            CouponItemRealmProxy.a_2 couponItemColumnInfo2 = (CouponItemRealmProxy.a_2) columnInfo2;
+            CouponItemRealmProxy.CouponItemColumnInfo couponItemColumnInfo = (CouponItemRealmProxy.CouponItemColumnInfo) columnInfo;
+            CouponItemRealmProxy.CouponItemColumnInfo couponItemColumnInfo2 = (CouponItemRealmProxy.CouponItemColumnInfo) columnInfo2;
             // Every column key is copied; a field left out here keeps its old key in the target.
             couponItemColumnInfo2.e = couponItemColumnInfo.e;
             couponItemColumnInfo2.f = couponItemColumnInfo.f;
@@ -75,7 +75,7 @@ public final class CouponItemRealmProxy extends Coupon implements RealmObjectPro
     }
 
     // Copies an unmanaged object into the Realm, or updates the row with the same primary key when update is set.
-    public static Coupon gi(Realm realm, CouponItemRealmProxy.a_2 couponItemColumnInfo, Coupon coupon, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+    public static Coupon gi(Realm realm, CouponItemRealmProxy.CouponItemColumnInfo couponItemColumnInfo, Coupon coupon, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         // An object already managed by a Realm with the same file path is returned unchanged; one
         // whose Realm has a different b throws instead of being copied.
         if ((coupon instanceof RealmObjectProxy) && !RealmObject.isFrozen(coupon)) {
@@ -235,7 +235,7 @@ public final class CouponItemRealmProxy extends Coupon implements RealmObjectPro
         // thread-local context first, as gi does.
         if (this.b == null) {
             BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
-            this.a = (CouponItemRealmProxy.a_2) realmObjectContext.columnInfo;
+            this.a = (CouponItemRealmProxy.CouponItemColumnInfo) realmObjectContext.columnInfo;
             ProxyState<Coupon> proxyState = new ProxyState<>(this);
             this.b = proxyState;
             proxyState.realm = realmObjectContext.realm;

@@ -21,14 +21,14 @@ import java.util.Set;
  */
 public final class CustomerWishlistsItemEntityRealmProxy extends ProductList implements RealmObjectProxy {
     public static final OsObjectSchemaInfo c;
-    public CustomerWishlistsItemEntityRealmProxy.a_2 a;
+    public CustomerWishlistsItemEntityRealmProxy.CustomerWishlistsItemEntityColumnInfo a;
     public ProxyState<ProductList> b;
 
     /**
      * Column keys are resolved once per schema. Method b copies every key, so a new column has to
      * be added to the constructor, to b and to the fields.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class CustomerWishlistsItemEntityColumnInfo extends ColumnInfo {
         // Column keys of id, listName, nbArticles, codeMag, flgPdtsPref, isSuggestedList and lastUpdate.
         public long e;
         public long f;
@@ -38,7 +38,7 @@ public final class CustomerWishlistsItemEntityRealmProxy extends ProductList imp
         public long j;
         public long k;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public CustomerWishlistsItemEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // 7 is the number of columns read below.
             super(7, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CustomerWishlistsItemEntity");
@@ -53,8 +53,8 @@ public final class CustomerWishlistsItemEntityRealmProxy extends ProductList imp
 
         @Override
         public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            a_2 src = (a_2) rawSrc;
-            a_2 dst = (a_2) rawDst;
+            CustomerWishlistsItemEntityColumnInfo src = (CustomerWishlistsItemEntityColumnInfo) rawSrc;
+            CustomerWishlistsItemEntityColumnInfo dst = (CustomerWishlistsItemEntityColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -66,7 +66,7 @@ public final class CustomerWishlistsItemEntityRealmProxy extends ProductList imp
     }
 
     static {
-        // The table name and the count 7 must agree with a_2's constructor, which looks up the
+        // The table name and the count 7 must agree with CustomerWishlistsItemEntityColumnInfo's constructor, which looks up the
         // same name and reads seven columns.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CustomerWishlistsItemEntity", false, 7, 0);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
@@ -96,7 +96,7 @@ public final class CustomerWishlistsItemEntityRealmProxy extends ProductList imp
             return;
         }
         BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
-        this.a = (CustomerWishlistsItemEntityRealmProxy.a_2) threadContext.columnInfo;
+        this.a = (CustomerWishlistsItemEntityRealmProxy.CustomerWishlistsItemEntityColumnInfo) threadContext.columnInfo;
         ProxyState<ProductList> proxyState = new ProxyState<>(this);
         this.b = proxyState;
         proxyState.realm = threadContext.realm;
@@ -273,7 +273,7 @@ public final class CustomerWishlistsItemEntityRealmProxy extends ProductList imp
      * Copies object into realm and returns its proxy. The cache maps source objects to proxies
      * already made, so the same object reached twice yields one proxy.
      */
-    public static ProductList gi(Realm realm, CustomerWishlistsItemEntityRealmProxy.a_2 columnInfo, ProductList object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ProductList gi(Realm realm, CustomerWishlistsItemEntityRealmProxy.CustomerWishlistsItemEntityColumnInfo columnInfo, ProductList object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed on this thread by a Realm with the same path (c.c) is returned
         // unchanged. One from a Realm on another thread is refused.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {

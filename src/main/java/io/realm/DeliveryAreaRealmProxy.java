@@ -23,9 +23,9 @@ public final class DeliveryAreaRealmProxy extends DeliveryArea implements RealmO
     /**
      * Column keys of the DeliveryArea table.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class DeliveryAreaColumnInfo extends ColumnInfo {
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public DeliveryAreaColumnInfo(OsSchemaInfo schemaInfo) {
             // The 4 is the number of column keys this class holds (e to h). It must change along
             // with the columns looked up below.
             super(4, true);
@@ -45,10 +45,10 @@ public final class DeliveryAreaRealmProxy extends DeliveryArea implements RealmO
 
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            // Both arguments must be DeliveryAreaRealmProxy.a_2; any other ColumnInfo subclass makes this cast throw
+            // Both arguments must be DeliveryAreaRealmProxy.DeliveryAreaColumnInfo; any other ColumnInfo subclass makes this cast throw
             // ClassCastException.
-            final DeliveryAreaRealmProxy.a_2 srcInfo = (DeliveryAreaRealmProxy.a_2) src;
-            final DeliveryAreaRealmProxy.a_2 dstInfo = (DeliveryAreaRealmProxy.a_2) dst;
+            final DeliveryAreaRealmProxy.DeliveryAreaColumnInfo srcInfo = (DeliveryAreaRealmProxy.DeliveryAreaColumnInfo) src;
+            final DeliveryAreaRealmProxy.DeliveryAreaColumnInfo dstInfo = (DeliveryAreaRealmProxy.DeliveryAreaColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -60,7 +60,7 @@ public final class DeliveryAreaRealmProxy extends DeliveryArea implements RealmO
         b.setConstructionFinished();
     }
     
-    public static DeliveryArea gi(Realm realm, DeliveryAreaRealmProxy.a_2 columnInfo, DeliveryArea object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DeliveryArea gi(Realm realm, DeliveryAreaRealmProxy.DeliveryAreaColumnInfo columnInfo, DeliveryArea object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object bound to a Realm on another thread is rejected. One bound to a Realm at the
         // same path is returned unchanged instead of being copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -198,7 +198,7 @@ public final class DeliveryAreaRealmProxy extends DeliveryArea implements RealmO
         // Repeated calls keep the first initialization.
         if (this.b != null) { return; }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.a = (DeliveryAreaRealmProxy.a_2) context.columnInfo;
+        this.a = (DeliveryAreaRealmProxy.DeliveryAreaColumnInfo) context.columnInfo;
         this.b = new ProxyState<DeliveryArea>(this);
         b.realm = context.realm;
         b.row = context.row;
@@ -323,7 +323,7 @@ public final class DeliveryAreaRealmProxy extends DeliveryArea implements RealmO
 
     public static final OsObjectSchemaInfo c;
 
-    public DeliveryAreaRealmProxy.a_2 a;
+    public DeliveryAreaRealmProxy.DeliveryAreaColumnInfo a;
 
     public ProxyState<DeliveryArea> b;
 

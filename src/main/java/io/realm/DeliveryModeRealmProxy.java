@@ -742,7 +742,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
                 if (cachemodel2 != null) {
                     deliveryAreasRealmList.add(cachemodel2);
                 } else {
-                    deliveryAreasRealmList.add(DeliveryAreaRealmProxy.gi(realm, (DeliveryAreaRealmProxy.a_2) realm.schema.getColumnInfo(app.model2.DeliveryArea.class), deliveryAreasItem, canApplyDefaultsToExistingObjects, cache, flags));
+                    deliveryAreasRealmList.add(DeliveryAreaRealmProxy.gi(realm, (DeliveryAreaRealmProxy.DeliveryAreaColumnInfo) realm.schema.getColumnInfo(app.model2.DeliveryArea.class), deliveryAreasItem, canApplyDefaultsToExistingObjects, cache, flags));
                 }
             }
         }
@@ -816,7 +816,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
                 if (cachemodel2 != null) {
                     deliveryAreasRealmList.add(cachemodel2);
                 } else {
-                    deliveryAreasRealmList.add(DeliveryAreaRealmProxy.gi(realm, (DeliveryAreaRealmProxy.a_2) realm.schema.getColumnInfo(app.model2.DeliveryArea.class), deliveryAreasItem, true, cache, flags));
+                    deliveryAreasRealmList.add(DeliveryAreaRealmProxy.gi(realm, (DeliveryAreaRealmProxy.DeliveryAreaColumnInfo) realm.schema.getColumnInfo(app.model2.DeliveryArea.class), deliveryAreasItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.deliveryAreasIndex, deliveryAreasRealmList);

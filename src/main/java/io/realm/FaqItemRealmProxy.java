@@ -527,7 +527,7 @@ public final class FaqItemRealmProxy extends AppConfig
                     if (cachedLibraryItem != null) {
                         managedLibraries.add(cachedLibraryItem);
                     } else {
-                        managedLibraries.add(JsRealmProxy.gi(realm, (JsRealmProxy.a_2) realm.schema.getColumnInfo(Library.class), libraryItem, cache, flags));
+                        managedLibraries.add(JsRealmProxy.gi(realm, (JsRealmProxy.JsColumnInfo) realm.schema.getColumnInfo(Library.class), libraryItem, cache, flags));
                     }
                 }
 
@@ -575,7 +575,7 @@ public final class FaqItemRealmProxy extends AppConfig
                         if (cachedLibraryItem != null) {
                             libraryList.add(cachedLibraryItem);
                         } else {
-                            libraryList.add(JsRealmProxy.gi(realm, (JsRealmProxy.a_2) realm.schema.getColumnInfo(Library.class), libraryItem, cache, flags));
+                            libraryList.add(JsRealmProxy.gi(realm, (JsRealmProxy.JsColumnInfo) realm.schema.getColumnInfo(Library.class), libraryItem, cache, flags));
                         }
                     }
                 }

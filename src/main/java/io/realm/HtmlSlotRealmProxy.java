@@ -36,11 +36,11 @@ public final class HtmlSlotRealmProxy extends HtmlContent
    * Column keys for the two fields: e is body and f is identifier, both resolved from the
    * "HtmlSlot" schema.
    */
-  public static final class a_2 extends ColumnInfo {
+  public static final class HtmlSlotColumnInfo extends ColumnInfo {
     public long e;
     public long f;
 
-    public a_2(OsSchemaInfo schemaInfo) {
+    public HtmlSlotColumnInfo(OsSchemaInfo schemaInfo) {
       super(2, true);
       final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HtmlSlot");
       this.e = addColumnDetails("body", "body", objectSchemaInfo);
@@ -48,18 +48,18 @@ public final class HtmlSlotRealmProxy extends HtmlContent
     }
 
     /**
-     * Copies both column keys. Both arguments must be a_2, or the casts throw.
+     * Copies both column keys. Both arguments must be HtmlSlotColumnInfo, or the casts throw.
      */
     @Override
     public final void copy(final ColumnInfo rawSrc, final ColumnInfo rawDst) {
-      final a_2 src = (a_2) rawSrc;
-      final a_2 dst = (a_2) rawDst;
+      final HtmlSlotColumnInfo src = (HtmlSlotColumnInfo) rawSrc;
+      final HtmlSlotColumnInfo dst = (HtmlSlotColumnInfo) rawDst;
       dst.e = src.e;
       dst.f = src.f;
     }
   }
 
-  public HtmlSlotRealmProxy.a_2 a;
+  public HtmlSlotRealmProxy.HtmlSlotColumnInfo a;
   public ProxyState<HtmlContent> b;
 
   public HtmlSlotRealmProxy() {
@@ -76,7 +76,7 @@ public final class HtmlSlotRealmProxy extends HtmlContent
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    a = (HtmlSlotRealmProxy.a_2) context.columnInfo;
+    a = (HtmlSlotRealmProxy.HtmlSlotColumnInfo) context.columnInfo;
     b = new ProxyState<HtmlContent>(this);
     b.realm = context.realm;
     b.row = context.row;
@@ -143,7 +143,7 @@ public final class HtmlSlotRealmProxy extends HtmlContent
    * proxy from the same thread and path is returned as is, and one from another thread throws
    * IllegalArgumentException. The cache keeps one copy per source object.
    */
-  public static HtmlContent gi(final Realm realm, final HtmlSlotRealmProxy.a_2 columnInfo,
+  public static HtmlContent gi(final Realm realm, final HtmlSlotRealmProxy.HtmlSlotColumnInfo columnInfo,
                                final HtmlContent object, final boolean update,
                                final Map<RealmModel, RealmObjectProxy> cache,
                                final Set<ImportFlag> flags) {

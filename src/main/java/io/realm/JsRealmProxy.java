@@ -20,14 +20,14 @@ import java.util.Set;
  */
 public final class JsRealmProxy extends Library implements RealmObjectProxy {
     public static final OsObjectSchemaInfo c;
-    public JsRealmProxy.a_2 a;
+    public JsRealmProxy.JsColumnInfo a;
     public ProxyState<Library> b;
 
-    public static final class a_2 extends ColumnInfo {
+    public static final class JsColumnInfo extends ColumnInfo {
         public long e;
         public long f;
 
-        public a_2(OsSchemaInfo osSchemaInfo) {
+        public JsColumnInfo(OsSchemaInfo osSchemaInfo) {
             // Two columns; keep in step with the schema builder count and the copy in b.
             super(2, true);
             OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("Js");
@@ -37,8 +37,8 @@ public final class JsRealmProxy extends Library implements RealmObjectProxy {
 
         @Override
         public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
-            JsRealmProxy.a_2 jsColumnInfo = (JsRealmProxy.a_2) columnInfo;
-            JsRealmProxy.a_2 jsColumnInfo2 = (JsRealmProxy.a_2) columnInfo2;
+            JsRealmProxy.JsColumnInfo jsColumnInfo = (JsRealmProxy.JsColumnInfo) columnInfo;
+            JsRealmProxy.JsColumnInfo jsColumnInfo2 = (JsRealmProxy.JsColumnInfo) columnInfo2;
             jsColumnInfo2.e = jsColumnInfo.e;
             jsColumnInfo2.f = jsColumnInfo.f;
         }
@@ -57,7 +57,7 @@ public final class JsRealmProxy extends Library implements RealmObjectProxy {
     }
 
     // Copies an unmanaged object into the Realm unless a copy is already cached.
-    public static Library gi(Realm realm, JsRealmProxy.a_2 jsColumnInfo, Library library, Map map, Set set) {
+    public static Library gi(Realm realm, JsRealmProxy.JsColumnInfo jsColumnInfo, Library library, Map map, Set set) {
         // Same rule as the other proxies: an object from the same file path returns as is, and one
         // from a Realm with a different b throws.
         if ((library instanceof RealmObjectProxy) && !RealmObject.isFrozen(library)) {
@@ -150,7 +150,7 @@ public final class JsRealmProxy extends Library implements RealmObjectProxy {
         // Runs once; the caller must have set the thread-local context.
         if (this.b == null) {
             BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
-            this.a = (JsRealmProxy.a_2) realmObjectContext.columnInfo;
+            this.a = (JsRealmProxy.JsColumnInfo) realmObjectContext.columnInfo;
             ProxyState<Library> proxyState = new ProxyState<>(this);
             this.b = proxyState;
             proxyState.realm = realmObjectContext.realm;

@@ -21,7 +21,7 @@ import java.util.Set;
  */
 public final class LinkRealmProxy extends Attribute implements RealmObjectProxy {
     public static final OsObjectSchemaInfo c;
-    public a_2 a;
+    public LinkColumnInfo a;
     public ProxyState<Attribute> b;
 
     public LinkRealmProxy() {
@@ -30,7 +30,7 @@ public final class LinkRealmProxy extends Attribute implements RealmObjectProxy 
 
     // Returns the object itself if it already belongs to this Realm, a cached copy if one exists, or a new managed copy.
     public static Attribute gi(Realm realm,
-                               a_2 columnInfo,
+                               LinkColumnInfo columnInfo,
                                Attribute object,
                                Map cache,
                                Set excludeFields) {
@@ -119,7 +119,7 @@ public final class LinkRealmProxy extends Attribute implements RealmObjectProxy 
             return;
         }
         BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
-        a = (a_2) threadContext.columnInfo;
+        a = (LinkColumnInfo) threadContext.columnInfo;
         b = new ProxyState<>(this);
         b.realm = threadContext.realm;
         b.row = threadContext.row;
@@ -296,12 +296,12 @@ public final class LinkRealmProxy extends Attribute implements RealmObjectProxy 
         return this.b;
     }
 
-    public static final class a_2 extends ColumnInfo {
+    public static final class LinkColumnInfo extends ColumnInfo {
         public long e;
         public long f;
         public long g;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public LinkColumnInfo(OsSchemaInfo schemaInfo) {
             // 3 is the column count, matching the three lookups below.
             super(3, true);
             // The schema entry is named "Link", not "Attribute".
@@ -316,8 +316,8 @@ public final class LinkRealmProxy extends Attribute implements RealmObjectProxy 
          */
         @Override
         public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            a_2 src = (a_2) rawSrc;
-            a_2 dst = (a_2) rawDst;
+            LinkColumnInfo src = (LinkColumnInfo) rawSrc;
+            LinkColumnInfo dst = (LinkColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -326,7 +326,7 @@ public final class LinkRealmProxy extends Attribute implements RealmObjectProxy 
 
     static {
         // The schema is built once when the class loads and is shared by every proxy. It has three
-        // string columns, matching a_2.
+        // string columns, matching LinkColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Link", false, 3, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
         builder.addPersistedProperty("text", stringType, false, false);

@@ -16,24 +16,24 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy for YearMonthValue rows. The table name used throughout is "LoyaltyTransaction", and a_2,
+ * Proxy for YearMonthValue rows. The table name used throughout is "LoyaltyTransaction", and LoyaltyTransactionColumnInfo,
  * the static block and toString must keep it the same.
  */
 public final class LoyaltyTransactionRealmProxy extends YearMonthValue implements RealmObjectProxy {
     public static final OsObjectSchemaInfo c;
-    public LoyaltyTransactionRealmProxy.a_2 a;
+    public LoyaltyTransactionRealmProxy.LoyaltyTransactionColumnInfo a;
     public ProxyState<YearMonthValue> b;
 
     /**
      * Column keys for month, value and year; b must copy each one.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class LoyaltyTransactionColumnInfo extends ColumnInfo {
         // Column keys of month, value and year.
         public long e;
         public long f;
         public long g;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public LoyaltyTransactionColumnInfo(OsSchemaInfo schemaInfo) {
             super(3, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("LoyaltyTransaction");
             this.e = addColumnDetails("month", "month", objectSchemaInfo);
@@ -43,8 +43,8 @@ public final class LoyaltyTransactionRealmProxy extends YearMonthValue implement
 
         @Override
         public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            a_2 src = (a_2) rawSrc;
-            a_2 dst = (a_2) rawDst;
+            LoyaltyTransactionColumnInfo src = (LoyaltyTransactionColumnInfo) rawSrc;
+            LoyaltyTransactionColumnInfo dst = (LoyaltyTransactionColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -72,7 +72,7 @@ public final class LoyaltyTransactionRealmProxy extends YearMonthValue implement
             return;
         }
         BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
-        this.a = (LoyaltyTransactionRealmProxy.a_2) threadContext.columnInfo;
+        this.a = (LoyaltyTransactionRealmProxy.LoyaltyTransactionColumnInfo) threadContext.columnInfo;
         ProxyState<YearMonthValue> proxyState = new ProxyState<>(this);
         this.b = proxyState;
         proxyState.realm = threadContext.realm;
@@ -154,7 +154,7 @@ public final class LoyaltyTransactionRealmProxy extends YearMonthValue implement
      * Every call that misses the cache inserts a new row. The cache keeps a source object reached
      * twice from producing two rows.
      */
-    public static YearMonthValue gi(Realm realm, LoyaltyTransactionRealmProxy.a_2 columnInfo, YearMonthValue object, Map cache, Set flags) {
+    public static YearMonthValue gi(Realm realm, LoyaltyTransactionRealmProxy.LoyaltyTransactionColumnInfo columnInfo, YearMonthValue object, Map cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {

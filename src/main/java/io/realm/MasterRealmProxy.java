@@ -23,9 +23,9 @@ public final class MasterRealmProxy extends ProductDetails implements RealmObjec
     /**
      * Column keys of the Master table.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class MasterColumnInfo extends ColumnInfo {
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public MasterColumnInfo(OsSchemaInfo schemaInfo) {
             // Three column keys (e to g), one for each column looked up from "Master".
             super(3, true);
             // The table is named "Master", not after the ProductDetails class. This name must
@@ -42,8 +42,8 @@ public final class MasterRealmProxy extends ProductDetails implements RealmObjec
 
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            final MasterRealmProxy.a_2 srcInfo = (MasterRealmProxy.a_2) src;
-            final MasterRealmProxy.a_2 dstInfo = (MasterRealmProxy.a_2) dst;
+            final MasterRealmProxy.MasterColumnInfo srcInfo = (MasterRealmProxy.MasterColumnInfo) src;
+            final MasterRealmProxy.MasterColumnInfo dstInfo = (MasterRealmProxy.MasterColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -58,7 +58,7 @@ public final class MasterRealmProxy extends ProductDetails implements RealmObjec
      * This table has no primary key column, so there is no update path. Every object not found in
      * the cache becomes a new row.
      */
-    public static ProductDetails gi(Realm realm, MasterRealmProxy.a_2 columnInfo, ProductDetails object, Map cache, Set flags) {
+    public static ProductDetails gi(Realm realm, MasterRealmProxy.MasterColumnInfo columnInfo, ProductDetails object, Map cache, Set flags) {
         // A source from another thread throws. A source already in a Realm at the same path is
         // returned unchanged.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -148,7 +148,7 @@ public final class MasterRealmProxy extends ProductDetails implements RealmObjec
         // Repeated calls keep the first initialization.
         if (this.b != null) { return; }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.a = (MasterRealmProxy.a_2) context.columnInfo;
+        this.a = (MasterRealmProxy.MasterColumnInfo) context.columnInfo;
         this.b = new ProxyState<ProductDetails>(this);
         b.realm = context.realm;
         b.row = context.row;
@@ -262,7 +262,7 @@ public final class MasterRealmProxy extends ProductDetails implements RealmObjec
 
     public static final OsObjectSchemaInfo c;
 
-    public MasterRealmProxy.a_2 a;
+    public MasterRealmProxy.MasterColumnInfo a;
 
     public ProxyState<ProductDetails> b;
 

@@ -22,15 +22,15 @@ import app.model2.NutrientValue;
 public final class NutritionalEnergyItemRealmProxy extends EnergyValue implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo c;
-    public NutritionalEnergyItemRealmProxy.a_2 a;
+    public NutritionalEnergyItemRealmProxy.NutritionalEnergyItemColumnInfo a;
     public ProxyState<EnergyValue> b;
 
-    public static final class a_2 extends ColumnInfo {
+    public static final class NutritionalEnergyItemColumnInfo extends ColumnInfo {
         // column keys of kcal and kJ
         public long e;
         public long f;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public NutritionalEnergyItemColumnInfo(OsSchemaInfo schemaInfo) {
             super(2, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("NutritionalEnergyItem");
             this.e = addColumnDetails("kcal", "kcal", objectSchemaInfo);
@@ -39,8 +39,8 @@ public final class NutritionalEnergyItemRealmProxy extends EnergyValue implement
 
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            NutritionalEnergyItemRealmProxy.a_2 srcInfo = (NutritionalEnergyItemRealmProxy.a_2) src;
-            NutritionalEnergyItemRealmProxy.a_2 dstInfo = (NutritionalEnergyItemRealmProxy.a_2) dst;
+            NutritionalEnergyItemRealmProxy.NutritionalEnergyItemColumnInfo srcInfo = (NutritionalEnergyItemRealmProxy.NutritionalEnergyItemColumnInfo) src;
+            NutritionalEnergyItemRealmProxy.NutritionalEnergyItemColumnInfo dstInfo = (NutritionalEnergyItemRealmProxy.NutritionalEnergyItemColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
         }
@@ -152,7 +152,7 @@ public final class NutritionalEnergyItemRealmProxy extends EnergyValue implement
             return;
         }
         BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
-        this.a = (NutritionalEnergyItemRealmProxy.a_2) realmThreadContext.columnInfo;
+        this.a = (NutritionalEnergyItemRealmProxy.NutritionalEnergyItemColumnInfo) realmThreadContext.columnInfo;
         ProxyState proxyState = new ProxyState(this);
         this.b = proxyState;
         proxyState.realm = realmThreadContext.realm;

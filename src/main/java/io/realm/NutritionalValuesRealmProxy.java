@@ -25,14 +25,14 @@ import java.util.Set;
 public final class NutritionalValuesRealmProxy extends NutritionInfo implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo d;
-    public NutritionalValuesRealmProxy.a_2 a;
+    public NutritionalValuesRealmProxy.NutritionalValuesColumnInfo a;
     public ProxyState<NutritionInfo> b;
     public RealmList<NutrientValue> c;
 
     // Schema of the "NutritionalValues" class
     static {
         // The 5 is the number of persisted properties and must match the five fields added below
-        // and the five keys in a_2. The 0 means there are no computed properties.
+        // and the five keys in NutritionalValuesColumnInfo. The 0 means there are no computed properties.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "NutritionalValues", false, 5, 0);
         builder.addPersistedProperty("hasNutritionaInformation", RealmFieldType.BOOLEAN, false, false);
         builder.addPersistedProperty("name", RealmFieldType.STRING, false, false);
@@ -46,7 +46,7 @@ public final class NutritionalValuesRealmProxy extends NutritionInfo implements 
      * Column keys are looked up by property name. Renaming a property here without renaming it in
      * the schema breaks every accessor.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class NutritionalValuesColumnInfo extends ColumnInfo {
 
         public long e;
         public long f;
@@ -54,7 +54,7 @@ public final class NutritionalValuesRealmProxy extends NutritionInfo implements 
         public long h;
         public long i;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public NutritionalValuesColumnInfo(OsSchemaInfo schemaInfo) {
             super(5, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("NutritionalValues");
             this.e = addColumnDetails("hasNutritionaInformation", "hasNutritionaInformation", objectSchemaInfo);
@@ -66,8 +66,8 @@ public final class NutritionalValuesRealmProxy extends NutritionInfo implements 
 
         @Override
         public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final NutritionalValuesRealmProxy.a_2 src = (NutritionalValuesRealmProxy.a_2) rawSrc;
-            final NutritionalValuesRealmProxy.a_2 dst = (NutritionalValuesRealmProxy.a_2) rawDst;
+            final NutritionalValuesRealmProxy.NutritionalValuesColumnInfo src = (NutritionalValuesRealmProxy.NutritionalValuesColumnInfo) rawSrc;
+            final NutritionalValuesRealmProxy.NutritionalValuesColumnInfo dst = (NutritionalValuesRealmProxy.NutritionalValuesColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -86,7 +86,7 @@ public final class NutritionalValuesRealmProxy extends NutritionInfo implements 
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.a = (NutritionalValuesRealmProxy.a_2) context.columnInfo;
+        this.a = (NutritionalValuesRealmProxy.NutritionalValuesColumnInfo) context.columnInfo;
         ProxyState<NutritionInfo> proxyState = new ProxyState<NutritionInfo>(this);
         this.b = proxyState;
         proxyState.realm = context.realm;
@@ -335,7 +335,7 @@ public final class NutritionalValuesRealmProxy extends NutritionInfo implements 
      * Copies object into realm and returns the managed result. An object already held by a Realm
      * with the same path is returned unchanged.
      */
-    public static NutritionInfo gi(Realm realm, NutritionalValuesRealmProxy.a_2 columnInfo, NutritionInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static NutritionInfo gi(Realm realm, NutritionalValuesRealmProxy.NutritionalValuesColumnInfo columnInfo, NutritionInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
@@ -384,7 +384,7 @@ public final class NutritionalValuesRealmProxy extends NutritionInfo implements 
                 if (cacheenergy != null) {
                     realmObjectCopy.Db(cacheenergy);
                 } else {
-                    NutritionalEnergyItemRealmProxy.a_2 nutritionalenergyitemColumnInfo = (NutritionalEnergyItemRealmProxy.a_2) realm.schema.getColumnInfo(EnergyValue.class);
+                    NutritionalEnergyItemRealmProxy.NutritionalEnergyItemColumnInfo nutritionalenergyitemColumnInfo = (NutritionalEnergyItemRealmProxy.NutritionalEnergyItemColumnInfo) realm.schema.getColumnInfo(EnergyValue.class);
                     realmObjectCopy.Db(NutritionalEnergyItemRealmProxy.gi(realm, energyObj, update, cache, flags));
                 }
             }

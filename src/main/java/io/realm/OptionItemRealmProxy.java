@@ -27,7 +27,7 @@ public final class OptionItemRealmProxy
     // Expected schema of the "OptionItem" table.
     public static final OsObjectSchemaInfo f;
     // Column keys of the table.
-    public a_2 a;
+    public OptionItemColumnInfo a;
     /**
      * Assigned only in Be(), from the thread-local context. Every accessor below dereferences it.
      */
@@ -39,9 +39,9 @@ public final class OptionItemRealmProxy
 
     static {
         // The builder is sized for 27 properties: 23 scalar columns added with b(...) and four
-        // links added with a(...), three lists and one object. a_2 passes the same 27 to its
+        // links added with a(...), three lists and one object. OptionItemColumnInfo passes the same 27 to its
         // superclass, so adding or removing a field means changing both counts and the column-key
-        // fields in a_2.
+        // fields in OptionItemColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OptionItem", false, 27, 0);
         RealmFieldType realmFieldType = RealmFieldType.DOUBLE;
         builder.addPersistedProperty("adjTax", realmFieldType, false, false);
@@ -93,7 +93,7 @@ public final class OptionItemRealmProxy
      * IllegalArgumentException. update and set are only passed on to the builder and the nested
      * copies.
      */
-    public static OrderLineItem gi(Realm realm, a_2 optionItemColumnInfo, OrderLineItem orderLineItem, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+    public static OrderLineItem gi(Realm realm, OptionItemColumnInfo optionItemColumnInfo, OrderLineItem orderLineItem, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         if ((orderLineItem instanceof RealmObjectProxy) && !RealmObject.isFrozen(orderLineItem)) {
             RealmObjectProxy realmObjectProxy2 = (RealmObjectProxy) orderLineItem;
             if (realmObjectProxy2.realmGet$proxyState().realm != null) {
@@ -182,7 +182,7 @@ public final class OptionItemRealmProxy
                 } else {
                     // Nested option items recurse into this method with column info looked up from
                     // the realm schema, not the argument passed in.
-                    optionItems2.add(gi(realm, (a_2) realm.schema.getColumnInfo(OrderLineItem.class), orderLineItem2, update, map, set));
+                    optionItems2.add(gi(realm, (OptionItemColumnInfo) realm.schema.getColumnInfo(OrderLineItem.class), orderLineItem2, update, map, set));
                 }
             }
         }
@@ -196,7 +196,7 @@ public final class OptionItemRealmProxy
                 if (priceAdjustment2 != null) {
                     priceAdjustments2.add(priceAdjustment2);
                 } else {
-                    priceAdjustments2.add(PriceAdjustmentRealmProxy.gi(realm, (PriceAdjustmentRealmProxy.a_2) realm.schema.getColumnInfo(PriceAdjustment.class), priceAdjustment, update, map, set));
+                    priceAdjustments2.add(PriceAdjustmentRealmProxy.gi(realm, (PriceAdjustmentRealmProxy.PriceAdjustmentColumnInfo) realm.schema.getColumnInfo(PriceAdjustment.class), priceAdjustment, update, map, set));
                 }
             }
         }
@@ -209,7 +209,7 @@ public final class OptionItemRealmProxy
             if (productGroup != null) {
                 optionItemRealmProxy.realmSet$productListItem(productGroup);
             } else {
-                optionItemRealmProxy.realmSet$productListItem(ProductListItemReferenceRealmProxy.gi(realm, (ProductListItemReferenceRealmProxy.a_2) realm.schema.getColumnInfo(ProductGroup.class), productListItem, update, map, set));
+                optionItemRealmProxy.realmSet$productListItem(ProductListItemReferenceRealmProxy.gi(realm, (ProductListItemReferenceRealmProxy.ProductListItemReferenceColumnInfo) realm.schema.getColumnInfo(ProductGroup.class), productListItem, update, map, set));
             }
         }
         return optionItemRealmProxy;
@@ -355,7 +355,7 @@ public final class OptionItemRealmProxy
     public void realm$injectObjectContext() {
         if (this.b == null) {
             BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-            this.a = (a_2) objectContext.columnInfo;
+            this.a = (OptionItemColumnInfo) objectContext.columnInfo;
             ProxyState<OrderLineItem> proxyState2 = new ProxyState<>(this);
             this.b = proxyState2;
             proxyState2.realm = objectContext.realm;
@@ -1395,7 +1395,7 @@ public final class OptionItemRealmProxy
     }
 
     // Column keys of the "OptionItem" table, one per persisted field.
-    public static final class a_2 extends ColumnInfo {
+    public static final class OptionItemColumnInfo extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -1429,7 +1429,7 @@ public final class OptionItemRealmProxy
          * field name in the "OptionItem" schema, and the fields e through E follow the order of
          * the static block.
          */
-        public a_2(OsSchemaInfo osSchemaInfo) {
+        public OptionItemColumnInfo(OsSchemaInfo osSchemaInfo) {
             super(27, true);
             OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("OptionItem");
             this.e = addColumnDetails("adjTax", "adjTax", objectSchemaInfo);
@@ -1467,8 +1467,8 @@ public final class OptionItemRealmProxy
          */
         @Override
         public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
-            a_2 optionItemColumnInfo = (a_2) columnInfo;
-            a_2 optionItemColumnInfo2 = (a_2) columnInfo2;
+            OptionItemColumnInfo optionItemColumnInfo = (OptionItemColumnInfo) columnInfo;
+            OptionItemColumnInfo optionItemColumnInfo2 = (OptionItemColumnInfo) columnInfo2;
             optionItemColumnInfo2.e = optionItemColumnInfo.e;
             optionItemColumnInfo2.f = optionItemColumnInfo.f;
             optionItemColumnInfo2.g = optionItemColumnInfo.g;

@@ -25,10 +25,10 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
     /**
      * Both stay null until Be() fills them from the thread context. Every accessor reads them.
      */
-    public a_2 columnInfo;
+    public OrderAddressColumnInfo columnInfo;
     public ProxyState<OrderAddress> proxyState;
 
-    public static final class a_2 extends ColumnInfo {
+    public static final class OrderAddressColumnInfo extends ColumnInfo {
         public long address1Index;
         public long address2Index;
         public long cityIndex;
@@ -58,7 +58,7 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
          * Resolves each column index by property name in the "OrderAddress" schema. The names must
          * be the ones declared in createExpectedObjectSchemaInfo.
          */
-        public a_2(OsSchemaInfo schemaInfo) {
+        public OrderAddressColumnInfo(OsSchemaInfo schemaInfo) {
             super(24, true);
             final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OrderAddress");
             this.address1Index = addColumnDetails("address1", "address1", objectSchemaInfo);
@@ -89,8 +89,8 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
 
         @Override
         public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final OrderAddressColumnInfo src = (OrderAddressColumnInfo) rawSrc;
+            final OrderAddressColumnInfo dst = (OrderAddressColumnInfo) rawDst;
             dst.address1Index = src.address1Index;
             dst.address2Index = src.address2Index;
             dst.cityIndex = src.cityIndex;
@@ -128,7 +128,7 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
      * rejected. With update set, the row holding the same identifier is overwritten. Otherwise, or
      * when no such row exists, a new row is inserted.
      */
-    public static OrderAddress copyOrUpdate(Realm realm, a_2 columnInfo, OrderAddress object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static OrderAddress copyOrUpdate(Realm realm, OrderAddressColumnInfo columnInfo, OrderAddress object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         boolean isExistingPrimaryKeyValue = update;
         if (object instanceof RealmObjectProxy) {
             if (!RealmObject.isFrozen(object)) {
@@ -194,7 +194,7 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
         return (isExistingPrimaryKeyValue) ? update(realm, columnInfo, (OrderAddress) realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    private static OrderAddress copy(Realm realm, a_2 columnInfo, OrderAddress newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    private static OrderAddress copy(Realm realm, OrderAddressColumnInfo columnInfo, OrderAddress newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Same guard as in copyOrUpdate. copy can also be reached when update is false, so the
         // check is repeated here to avoid inserting a duplicate row.
         RealmObjectProxy existingObject = cache.get(newObject);
@@ -249,7 +249,7 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
      * Writes all 24 columns from newObject through a builder over the OrderAddress table. This
      * includes identifier, which already equals the value used to find the row.
      */
-    private static OrderAddress update(Realm realm, a_2 columnInfo, OrderAddress realmObject, OrderAddress newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    private static OrderAddress update(Realm realm, OrderAddressColumnInfo columnInfo, OrderAddress realmObject, OrderAddress newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(OrderAddress.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -342,8 +342,8 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
 
     /**
      * Builds the schema this proxy expects for "OrderAddress". The 24 passed here matches
-     * super(24, true) in a_2 and its 24 index fields. Adding a property means updating the count
-     * here and in a_2, the lookup in its constructor, and the copy in b().
+     * super(24, true) in OrderAddressColumnInfo and its 24 index fields. Adding a property means updating the count
+     * here and in OrderAddressColumnInfo, the lookup in its constructor, and the copy in b().
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OrderAddress", false, 24, 0);
@@ -1117,7 +1117,7 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
             return;
         }
         final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) threadContext.columnInfo;
+        this.columnInfo = (OrderAddressColumnInfo) threadContext.columnInfo;
         this.proxyState = new ProxyState(this);
         this.proxyState.realm = threadContext.realm;
         this.proxyState.row = threadContext.row;

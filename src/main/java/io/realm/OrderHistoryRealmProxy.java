@@ -21,7 +21,7 @@ import java.util.Set;
 
 /**
  * Managed proxy for Order2, stored in the "OrderHistory" table. Its getter and setter names do not
- * match the column names, so each accessor's column is given by the a_2 key it uses (for example,
+ * match the column names, so each accessor's column is given by the OrderHistoryColumnInfo key it uses (for example,
  * getEndedAt reads bookedSlotDateBegin).
  */
 public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectProxy {
@@ -29,7 +29,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
 
     static {
         // The count 15 must equal the number of properties added below and the 15 passed to super
-        // in a_2. Adding a column means updating both, plus the field copy in a_2.b.
+        // in OrderHistoryColumnInfo. Adding a column means updating both, plus the field copy in OrderHistoryColumnInfo.b.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "OrderHistory", false, 15, 0);
         RealmFieldType dateType = RealmFieldType.DATE;
         builder.addPersistedProperty("bookedSlotDateBegin", dateType, false, false);
@@ -55,7 +55,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
         d = builder.build();
     }
 
-    public static final class a_2 extends ColumnInfo {
+    public static final class OrderHistoryColumnInfo extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -76,7 +76,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
          * Resolves one column key per property by name. Fields e..s follow the schema order, e.g.
          * e is bookedSlotDateBegin and k is identifier.
          */
-        public a_2(OsSchemaInfo schemaInfo) {
+        public OrderHistoryColumnInfo(OsSchemaInfo schemaInfo) {
             super(15, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OrderHistory");
             this.e = addColumnDetails("bookedSlotDateBegin", "bookedSlotDateBegin", objectSchemaInfo);
@@ -98,8 +98,8 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
 
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            a_2 src2 = (a_2) src;
-            a_2 dst2 = (a_2) dst;
+            OrderHistoryColumnInfo src2 = (OrderHistoryColumnInfo) src;
+            OrderHistoryColumnInfo dst2 = (OrderHistoryColumnInfo) dst;
             dst2.e = src2.e;
             dst2.f = src2.f;
             dst2.g = src2.g;
@@ -118,7 +118,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
         }
     }
 
-    public OrderHistoryRealmProxy.a_2 a;
+    public OrderHistoryRealmProxy.OrderHistoryColumnInfo a;
     public ProxyState<Order2> b;
     public RealmList<PaymentMethod> c;
 
@@ -132,7 +132,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
             return;
         } else {
             BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-            this.a = (OrderHistoryRealmProxy.a_2) context.columnInfo;
+            this.a = (OrderHistoryRealmProxy.OrderHistoryColumnInfo) context.columnInfo;
             ProxyState<Order2> proxyState = new ProxyState<>((Order2) this);
             this.b = proxyState;
             proxyState.realm = context.realm;
@@ -655,7 +655,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
      * update is set. cache maps each source object to its managed copy, which keeps shared and
      * cyclic references pointing to one copy.
      */
-    public static Order2 ii(Realm realm, OrderHistoryRealmProxy.a_2 columnInfo, Order2 object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Order2 ii(Realm realm, OrderHistoryRealmProxy.OrderHistoryColumnInfo columnInfo, Order2 object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         OrderHistoryRealmProxy proxyObject;
         boolean shouldUpdate;
         // An object that already belongs to a realm is not copied. A mismatch in b throws, and the

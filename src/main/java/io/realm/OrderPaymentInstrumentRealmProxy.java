@@ -189,7 +189,7 @@ public final class OrderPaymentInstrumentRealmProxy
         if (cachedStatus != null) {
           builder.addObject(columnInfo.statusIndex, cachedStatus);
         } else {
-          builder.addObject(columnInfo.statusIndex, StatusRealmProxy.gi(realm, (StatusRealmProxy.a_2)realm.schema.getColumnInfo(ResponseStatus.class), status, cache, flags));
+          builder.addObject(columnInfo.statusIndex, StatusRealmProxy.gi(realm, (StatusRealmProxy.StatusColumnInfo)realm.schema.getColumnInfo(ResponseStatus.class), status, cache, flags));
         }
       }
       builder.addString(columnInfo.widgetModeIndex, object.b9());
@@ -267,7 +267,7 @@ public final class OrderPaymentInstrumentRealmProxy
           if (cachedStatus != null) {
             managedObject.Qe(cachedStatus);
           } else {
-            managedObject.Qe(StatusRealmProxy.gi(realm, (StatusRealmProxy.a_2)realm.schema.getColumnInfo(ResponseStatus.class), status, cache, flags));
+            managedObject.Qe(StatusRealmProxy.gi(realm, (StatusRealmProxy.StatusColumnInfo)realm.schema.getColumnInfo(ResponseStatus.class), status, cache, flags));
           }
         }
         result = managedObject;

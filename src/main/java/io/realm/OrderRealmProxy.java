@@ -28,7 +28,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo j;
     // Column indices of the "Order" table.
-    public a_2 a;
+    public OrderColumnInfo a;
     // State of this managed object.
     public ProxyState<Order> b;
     // Managed lists, created on first access.
@@ -40,7 +40,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
     public RealmList<Shipment> h;
     public RealmList<CartItemPrice> i;
 
-    public static final class a_2 extends ColumnInfo {
+    public static final class OrderColumnInfo extends ColumnInfo {
         // resourceState
         public long e;
         // adobeCCOrderConfirmationEmailNotSent
@@ -86,7 +86,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
         // capturedCardUAmount
         public long z;
 
-        public a_2(OsSchemaInfo osSchemaInfo) {
+        public OrderColumnInfo(OsSchemaInfo osSchemaInfo) {
             // 22 is the number of column indices held below, from e through z.
             super(22, true);
             OsObjectSchemaInfo schemaInfo = osSchemaInfo.getObjectSchemaInfo("Order");
@@ -115,13 +115,13 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
         }
 
         /**
-         * Every index is copied. A column added to a_2 must also be added here, or the target
+         * Every index is copied. A column added to OrderColumnInfo must also be added here, or the target
          * keeps a stale index for it.
          */
         @Override
         public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
-            a_2 source = (a_2) columnInfo;
-            a_2 target = (a_2) columnInfo2;
+            OrderColumnInfo source = (OrderColumnInfo) columnInfo;
+            OrderColumnInfo target = (OrderColumnInfo) columnInfo2;
             target.e = source.e;
             target.f = source.f;
             target.g = source.g;
@@ -149,7 +149,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
 
     static {
         // The count 22 must equal the number of properties added below and the count given to
-        // ColumnInfo in a_2. The type names passed to a() are schema names (CouponItem,
+        // ColumnInfo in OrderColumnInfo. The type names passed to a() are schema names (CouponItem,
         // BasketFlashInfo, OrderPaymentInstrument, ProductItem, ShippingItem) that differ from the
         // Java model classes and must match those tables.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Order", false, 22, 0);
@@ -160,7 +160,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
         builder.addPersistedProperty("creationDate", RealmFieldType.DATE, false, false);
         builder.addPersistedProperty("currency", RealmFieldType.STRING, false, false);
         builder.addPersistedProperty("externalOrderId", RealmFieldType.STRING, false, false);
-        // identifier is the only column given true as the third argument, and a_2 marks it as the
+        // identifier is the only column given true as the third argument, and OrderColumnInfo marks it as the
         // primary key.
         builder.addPersistedProperty("identifier", RealmFieldType.STRING, true, false);
         builder.addPersistedProperty("oms", RealmFieldType.STRING, false, false);
@@ -188,7 +188,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
     }
 
     // Copies an unmanaged Order into the Realm, or updates the stored row with the same identifier.
-    public static Order gi(Realm realm, a_2 columnInfo, Order object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> importFlags) {
+    public static Order gi(Realm realm, OrderColumnInfo columnInfo, Order object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> importFlags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A proxy with no e is copied like an unmanaged object.
@@ -283,7 +283,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
                     } else {
                         // In this branch every child is copied with update fixed to true, the same
                         // as the parent.
-                        couponItemsManagedCopy.add(CouponItemRealmProxy.gi(realm, (CouponItemRealmProxy.a_2) realm.schema.getColumnInfo(Coupon.class), couponItem, true, cache, importFlags));
+                        couponItemsManagedCopy.add(CouponItemRealmProxy.gi(realm, (CouponItemRealmProxy.CouponItemColumnInfo) realm.schema.getColumnInfo(Coupon.class), couponItem, true, cache, importFlags));
                     }
                 }
                 builder.addObjectList(columnInfo.r, couponItemsManagedCopy);
@@ -301,7 +301,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
                     if (cachedFlashInfosItem != null) {
                         flashInfosManagedCopy.add(cachedFlashInfosItem);
                     } else {
-                        flashInfosManagedCopy.add(BasketFlashInfoRealmProxy.gi(realm, (BasketFlashInfoRealmProxy.a_2) realm.schema.getColumnInfo(FlashMessage.class), flashInfosItem, true, cache, importFlags));
+                        flashInfosManagedCopy.add(BasketFlashInfoRealmProxy.gi(realm, (BasketFlashInfoRealmProxy.BasketFlashInfoColumnInfo) realm.schema.getColumnInfo(FlashMessage.class), flashInfosItem, true, cache, importFlags));
                     }
                 }
                 builder.addObjectList(columnInfo.s, flashInfosManagedCopy);
@@ -318,7 +318,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
                     if (cachedOrderPriceAdjustmentsItem != null) {
                         orderPriceAdjustmentsManagedCopy.add(cachedOrderPriceAdjustmentsItem);
                     } else {
-                        orderPriceAdjustmentsManagedCopy.add(PriceAdjustmentRealmProxy.gi(realm, (PriceAdjustmentRealmProxy.a_2) realm.schema.getColumnInfo(PriceAdjustment.class), orderPriceAdjustmentsItem, true, cache, importFlags));
+                        orderPriceAdjustmentsManagedCopy.add(PriceAdjustmentRealmProxy.gi(realm, (PriceAdjustmentRealmProxy.PriceAdjustmentColumnInfo) realm.schema.getColumnInfo(PriceAdjustment.class), orderPriceAdjustmentsItem, true, cache, importFlags));
                     }
                 }
                 builder.addObjectList(columnInfo.t, orderPriceAdjustmentsManagedCopy);
@@ -351,7 +351,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
                 if (cachedPaymentMethod != null) {
                     builder.addObject(columnInfo.v, cachedPaymentMethod);
                 } else {
-                    builder.addObject(columnInfo.v, PaymentMethodRealmProxy.hi(realm, (PaymentMethodRealmProxy.a_2) realm.schema.getColumnInfo(PaymentMethod2.class), paymentMethod, true, cache, importFlags));
+                    builder.addObject(columnInfo.v, PaymentMethodRealmProxy.hi(realm, (PaymentMethodRealmProxy.PaymentMethodColumnInfo) realm.schema.getColumnInfo(PaymentMethod2.class), paymentMethod, true, cache, importFlags));
                 }
             }
 
@@ -460,7 +460,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
                         if (cachedCouponItem != null) {
                             managedCouponItems.add(cachedCouponItem);
                         } else {
-                            managedCouponItems.add(CouponItemRealmProxy.gi(realm, (CouponItemRealmProxy.a_2) realm.schema.getColumnInfo(Coupon.class), couponItem, update, cache, importFlags));
+                            managedCouponItems.add(CouponItemRealmProxy.gi(realm, (CouponItemRealmProxy.CouponItemColumnInfo) realm.schema.getColumnInfo(Coupon.class), couponItem, update, cache, importFlags));
                         }
                     }
                 }
@@ -475,7 +475,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
                         if (cachedFlashInfosItem != null) {
                             managedFlashInfos.add(cachedFlashInfosItem);
                         } else {
-                            managedFlashInfos.add(BasketFlashInfoRealmProxy.gi(realm, (BasketFlashInfoRealmProxy.a_2) realm.schema.getColumnInfo(FlashMessage.class), flashInfosItem, update, cache, importFlags));
+                            managedFlashInfos.add(BasketFlashInfoRealmProxy.gi(realm, (BasketFlashInfoRealmProxy.BasketFlashInfoColumnInfo) realm.schema.getColumnInfo(FlashMessage.class), flashInfosItem, update, cache, importFlags));
                         }
                     }
                 }
@@ -490,7 +490,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
                         if (cachedOrderPriceAdjustmentsItem != null) {
                             managedOrderPriceAdjustments.add(cachedOrderPriceAdjustmentsItem);
                         } else {
-                            managedOrderPriceAdjustments.add(PriceAdjustmentRealmProxy.gi(realm, (PriceAdjustmentRealmProxy.a_2) realm.schema.getColumnInfo(PriceAdjustment.class), orderPriceAdjustmentsItem, update, cache, importFlags));
+                            managedOrderPriceAdjustments.add(PriceAdjustmentRealmProxy.gi(realm, (PriceAdjustmentRealmProxy.PriceAdjustmentColumnInfo) realm.schema.getColumnInfo(PriceAdjustment.class), orderPriceAdjustmentsItem, update, cache, importFlags));
                         }
                     }
                 }
@@ -519,7 +519,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
                     if (cachedPaymentMethod != null) {
                         newObject.realmSet$paymentMethod(cachedPaymentMethod);
                     } else {
-                        newObject.realmSet$paymentMethod(PaymentMethodRealmProxy.hi(realm, (PaymentMethodRealmProxy.a_2) realm.schema.getColumnInfo(PaymentMethod2.class), paymentMethod, update, cache, importFlags));
+                        newObject.realmSet$paymentMethod(PaymentMethodRealmProxy.hi(realm, (PaymentMethodRealmProxy.PaymentMethodColumnInfo) realm.schema.getColumnInfo(PaymentMethod2.class), paymentMethod, update, cache, importFlags));
                     }
                 }
 
@@ -584,7 +584,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // context.c must be this class's column info. gi supplies it on both paths: columnInfo
         // when updating, realm.j.b(Order.class) when inserting.
-        this.a = (a_2) context.columnInfo;
+        this.a = (OrderColumnInfo) context.columnInfo;
         ProxyState<Order> proxyState = new ProxyState<>(this);
         this.b = proxyState;
         proxyState.realm = context.realm;

@@ -24,19 +24,19 @@ import java.util.Set;
  */
 public final class PaymentMethodRealmProxy extends PaymentMethod2 implements RealmObjectProxy {
     public static final OsObjectSchemaInfo d;
-    public a_2 a;
+    public PaymentMethodColumnInfo a;
     public ProxyState<PaymentMethod2> b;
     public RealmList<PaymentCard> c;
 
     /**
      * Column keys are looked up by name: e is name, f is paymentType and g is cards.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class PaymentMethodColumnInfo extends ColumnInfo {
         public long e;
         public long f;
         public long g;
 
-        public a_2(OsSchemaInfo osSchemaInfo) {
+        public PaymentMethodColumnInfo(OsSchemaInfo osSchemaInfo) {
             super(3, true);
             OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("PaymentMethod");
             this.e = addColumnDetails("name", "name", objectSchemaInfo);
@@ -46,8 +46,8 @@ public final class PaymentMethodRealmProxy extends PaymentMethod2 implements Rea
 
         @Override
         public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
-            a_2 source = (a_2) columnInfo;
-            a_2 target = (a_2) columnInfo2;
+            PaymentMethodColumnInfo source = (PaymentMethodColumnInfo) columnInfo;
+            PaymentMethodColumnInfo target = (PaymentMethodColumnInfo) columnInfo2;
             target.e = source.e;
             target.f = source.f;
             target.g = source.g;
@@ -75,7 +75,7 @@ public final class PaymentMethodRealmProxy extends PaymentMethod2 implements Rea
      * paymentType. map holds every source already handled, so repeated or cyclic references give
      * one managed object.
      */
-    public static PaymentMethod2 hi(Realm realm, a_2 columnInfo, PaymentMethod2 paymentMethod2, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+    public static PaymentMethod2 hi(Realm realm, PaymentMethodColumnInfo columnInfo, PaymentMethod2 paymentMethod2, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         if (paymentMethod2 instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) paymentMethod2;
             // An object managed by a Realm that shares c.c is returned unchanged. One whose Realm
@@ -234,7 +234,7 @@ public final class PaymentMethodRealmProxy extends PaymentMethod2 implements Rea
     public final void realm$injectObjectContext() {
         if (this.b == null) {
             BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-            this.a = (a_2) objectContext.columnInfo;
+            this.a = (PaymentMethodColumnInfo) objectContext.columnInfo;
             ProxyState<PaymentMethod2> proxyState = new ProxyState<>(this);
             this.b = proxyState;
             proxyState.realm = objectContext.realm;

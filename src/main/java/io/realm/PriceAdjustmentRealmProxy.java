@@ -24,12 +24,12 @@ public final class PriceAdjustmentRealmProxy extends PriceAdjustment
         implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo c;
-    public PriceAdjustmentRealmProxy.a_2 a;
+    public PriceAdjustmentRealmProxy.PriceAdjustmentColumnInfo a;
     public ProxyState<PriceAdjustment> b;
 
     static {
         // The builder registers eight properties: seven scalar ones and the Discount link. Any
-        // name added here also has to be looked up in PriceAdjustmentRealmProxy.a_2.
+        // name added here also has to be looked up in PriceAdjustmentRealmProxy.PriceAdjustmentColumnInfo.
         OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("", "PriceAdjustment", false, 8, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
         schemaBuilder.addPersistedProperty("couponCode", stringType, false, false);
@@ -47,7 +47,7 @@ public final class PriceAdjustmentRealmProxy extends PriceAdjustment
     /**
      * Holds the column key of each PriceAdjustment property, resolved by name from the schema.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class PriceAdjustmentColumnInfo extends ColumnInfo {
         // column key of couponCode
         public long e;
         // column key of identifier
@@ -65,7 +65,7 @@ public final class PriceAdjustmentRealmProxy extends PriceAdjustment
         // column key of appliedDiscount
         public long l;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public PriceAdjustmentColumnInfo(OsSchemaInfo schemaInfo) {
             super(8, true);
             // Lookups are by the same names used in the static block, so renaming a property means
             // changing both places.
@@ -86,8 +86,8 @@ public final class PriceAdjustmentRealmProxy extends PriceAdjustment
          */
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            final PriceAdjustmentRealmProxy.a_2 srcInfo = (PriceAdjustmentRealmProxy.a_2) src;
-            final PriceAdjustmentRealmProxy.a_2 dstInfo = (PriceAdjustmentRealmProxy.a_2) dst;
+            final PriceAdjustmentRealmProxy.PriceAdjustmentColumnInfo srcInfo = (PriceAdjustmentRealmProxy.PriceAdjustmentColumnInfo) src;
+            final PriceAdjustmentRealmProxy.PriceAdjustmentColumnInfo dstInfo = (PriceAdjustmentRealmProxy.PriceAdjustmentColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -104,7 +104,7 @@ public final class PriceAdjustmentRealmProxy extends PriceAdjustment
     }
 
     // Copies an unmanaged object into the realm; an object already stored there is returned as is
-    public static PriceAdjustment gi(Realm realm, PriceAdjustmentRealmProxy.a_2 columnInfo, PriceAdjustment object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PriceAdjustment gi(Realm realm, PriceAdjustmentRealmProxy.PriceAdjustmentColumnInfo columnInfo, PriceAdjustment object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by a realm whose b differs from this one is rejected. One from
         // a realm at the same path is returned as is rather than copied again.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -218,7 +218,7 @@ public final class PriceAdjustmentRealmProxy extends PriceAdjustment
             return;
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        a = (PriceAdjustmentRealmProxy.a_2) objectContext.columnInfo;
+        a = (PriceAdjustmentRealmProxy.PriceAdjustmentColumnInfo) objectContext.columnInfo;
         ProxyState proxyState = new ProxyState<>(this);
         b = proxyState;
         proxyState.realm = objectContext.realm;

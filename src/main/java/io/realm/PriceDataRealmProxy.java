@@ -18,13 +18,13 @@ import java.util.Set;
 
 public final class PriceDataRealmProxy extends ProductPrice implements RealmObjectProxy {
 
-    public a_2 columnInfo;
+    public PriceDataColumnInfo columnInfo;
     public ProxyState<ProductPrice> proxyState;
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     // Schema of the "PriceData" table as this proxy expects it.
     static {
-        // Twelve columns are declared here; the count must match super(12, ...) in a_2 and the
+        // Twelve columns are declared here; the count must match super(12, ...) in PriceDataColumnInfo and the
         // number of b/a calls below.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PriceData", false, 12, 0);
         builder.addPersistedProperty("adjustedPriceValue", RealmFieldType.DOUBLE, false, false);
@@ -50,7 +50,7 @@ public final class PriceDataRealmProxy extends ProductPrice implements RealmObje
      * Holds one column index per field of "PriceData"; each name passed to addColumnDetails must
      * match a name declared in the static schema block.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class PriceDataColumnInfo extends ColumnInfo {
         public long adjustedPriceValueIndex;
         public long basePriceIndex;
         public long baseTotalPriceIndex;
@@ -64,7 +64,7 @@ public final class PriceDataRealmProxy extends ProductPrice implements RealmObje
         public long promotionIndex;
         public long priceAvailableIndex;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public PriceDataColumnInfo(OsSchemaInfo schemaInfo) {
             super(12, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PriceData");
             this.adjustedPriceValueIndex = addColumnDetails("adjustedPriceValue", "adjustedPriceValue", objectSchemaInfo);
@@ -83,8 +83,8 @@ public final class PriceDataRealmProxy extends ProductPrice implements RealmObje
 
         @Override
         public final void copy(ColumnInfo from, ColumnInfo to) {
-            final a_2 src = (a_2) from;
-            final a_2 dst = (a_2) to;
+            final PriceDataColumnInfo src = (PriceDataColumnInfo) from;
+            final PriceDataColumnInfo dst = (PriceDataColumnInfo) to;
             dst.adjustedPriceValueIndex = src.adjustedPriceValueIndex;
             dst.basePriceIndex = src.basePriceIndex;
             dst.baseTotalPriceIndex = src.baseTotalPriceIndex;
@@ -112,9 +112,9 @@ public final class PriceDataRealmProxy extends ProductPrice implements RealmObje
             return;
         }
         // Must run between the b(...) and a() calls on the shared object context, as copyOrUpdate
-        // does; the column info there must be an a_2.
+        // does; the column info there must be an PriceDataColumnInfo.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) context.columnInfo;
+        this.columnInfo = (PriceDataColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<>(this);
         proxyState.realm = context.realm;
         proxyState.row = context.row;
@@ -490,7 +490,7 @@ public final class PriceDataRealmProxy extends ProductPrice implements RealmObje
 
     // Returns the managed counterpart of the object: an existing row with the same identifier is
     // updated when allowed, otherwise a new row is created.
-    public static ProductPrice copyOrUpdate(Realm realm, a_2 columnInfo, ProductPrice object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ProductPrice copyOrUpdate(Realm realm, PriceDataColumnInfo columnInfo, ProductPrice object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
@@ -572,7 +572,7 @@ public final class PriceDataRealmProxy extends ProductPrice implements RealmObje
                 } else {
                     // Nested promotions in the update path are always copied with update true,
                     // whatever the caller passed.
-                    builder.addObject(columnInfo.promotionIndex, ProductPromotionRealmProxy.copyOrUpdate(realm, (ProductPromotionRealmProxy.a_2) realm.schema.getColumnInfo(Promotion.class), promotionObj, true, cache, flags));
+                    builder.addObject(columnInfo.promotionIndex, ProductPromotionRealmProxy.copyOrUpdate(realm, (ProductPromotionRealmProxy.ProductPromotionColumnInfo) realm.schema.getColumnInfo(Promotion.class), promotionObj, true, cache, flags));
                 }
             }
 
@@ -622,7 +622,7 @@ public final class PriceDataRealmProxy extends ProductPrice implements RealmObje
                 realmObjectCopy.setPromotion(cachepromotion);
             } else {
                 // In the insert path the nested promotion gets the caller's update flag unchanged.
-                realmObjectCopy.setPromotion(ProductPromotionRealmProxy.copyOrUpdate(realm, (ProductPromotionRealmProxy.a_2) realm.schema.getColumnInfo(Promotion.class), promotionObj, update, cache, flags));
+                realmObjectCopy.setPromotion(ProductPromotionRealmProxy.copyOrUpdate(realm, (ProductPromotionRealmProxy.ProductPromotionColumnInfo) realm.schema.getColumnInfo(Promotion.class), promotionObj, update, cache, flags));
             }
         }
 

@@ -1454,7 +1454,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                     if (orderLineItem2 != null) {
                         realmList2.add(orderLineItem2);
                     } else {
-                        realmList2.add(OptionItemRealmProxy.gi(realm, (OptionItemRealmProxy.a_2) realm.schema.getColumnInfo(OrderLineItem.class), orderLineItem, true, map, set));
+                        realmList2.add(OptionItemRealmProxy.gi(realm, (OptionItemRealmProxy.OptionItemColumnInfo) realm.schema.getColumnInfo(OrderLineItem.class), orderLineItem, true, map, set));
                     }
                 }
                 osObjectBuilder.addObjectList(productItemColumnInfo.optionItemsIndex, realmList2);
@@ -1470,7 +1470,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                     if (priceAdjustment2 != null) {
                         realmList3.add(priceAdjustment2);
                     } else {
-                        realmList3.add(PriceAdjustmentRealmProxy.gi(realm, (PriceAdjustmentRealmProxy.a_2) realm.schema.getColumnInfo(PriceAdjustment.class), priceAdjustment, true, map, set));
+                        realmList3.add(PriceAdjustmentRealmProxy.gi(realm, (PriceAdjustmentRealmProxy.PriceAdjustmentColumnInfo) realm.schema.getColumnInfo(PriceAdjustment.class), priceAdjustment, true, map, set));
                     }
                 }
                 osObjectBuilder.addObjectList(productItemColumnInfo.priceAdjustmentsIndex, realmList3);
@@ -1487,7 +1487,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                 if (productPrice != null) {
                     osObjectBuilder.addObject(productItemColumnInfo.priceDataIndex, productPrice);
                 } else {
-                    osObjectBuilder.addObject(productItemColumnInfo.priceDataIndex, PriceDataRealmProxy.copyOrUpdate(realm, (PriceDataRealmProxy.a_2) realm.schema.getColumnInfo(ProductPrice.class), priceData, true, map, set));
+                    osObjectBuilder.addObject(productItemColumnInfo.priceDataIndex, PriceDataRealmProxy.copyOrUpdate(realm, (PriceDataRealmProxy.PriceDataColumnInfo) realm.schema.getColumnInfo(ProductPrice.class), priceData, true, map, set));
                 }
             }
             ProductGroup productListItem = lineItem.realmGet$productListItem();
@@ -1498,7 +1498,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                 if (productGroup != null) {
                     osObjectBuilder.addObject(productItemColumnInfo.productListItemIndex, productGroup);
                 } else {
-                    osObjectBuilder.addObject(productItemColumnInfo.productListItemIndex, ProductListItemReferenceRealmProxy.gi(realm, (ProductListItemReferenceRealmProxy.a_2) realm.schema.getColumnInfo(ProductGroup.class), productListItem, true, map, set));
+                    osObjectBuilder.addObject(productItemColumnInfo.productListItemIndex, ProductListItemReferenceRealmProxy.gi(realm, (ProductListItemReferenceRealmProxy.ProductListItemReferenceColumnInfo) realm.schema.getColumnInfo(ProductGroup.class), productListItem, true, map, set));
                 }
             }
             // p() runs once, after every plain column, list and link has been set on the builder.
@@ -1574,7 +1574,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                         if (orderLineItem4 != null) {
                             proxyItems.add(orderLineItem4);
                         } else {
-                            proxyItems.add(OptionItemRealmProxy.gi(realm, (OptionItemRealmProxy.a_2) realm.schema.getColumnInfo(OrderLineItem.class), orderLineItem3, update, map, set));
+                            proxyItems.add(OptionItemRealmProxy.gi(realm, (OptionItemRealmProxy.OptionItemColumnInfo) realm.schema.getColumnInfo(OrderLineItem.class), orderLineItem3, update, map, set));
                         }
                     }
                 }
@@ -1588,7 +1588,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                         if (priceAdjustment4 != null) {
                             proxyAdjustments.add(priceAdjustment4);
                         } else {
-                            proxyAdjustments.add(PriceAdjustmentRealmProxy.gi(realm, (PriceAdjustmentRealmProxy.a_2) realm.schema.getColumnInfo(PriceAdjustment.class), priceAdjustment3, update, map, set));
+                            proxyAdjustments.add(PriceAdjustmentRealmProxy.gi(realm, (PriceAdjustmentRealmProxy.PriceAdjustmentColumnInfo) realm.schema.getColumnInfo(PriceAdjustment.class), priceAdjustment3, update, map, set));
                         }
                     }
                 }
@@ -1601,7 +1601,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                     if (productPrice2 != null) {
                         productItemProxy2.realmSet$priceData(productPrice2);
                     } else {
-                        productItemProxy2.realmSet$priceData(PriceDataRealmProxy.copyOrUpdate(realm, (PriceDataRealmProxy.a_2) realm.schema.getColumnInfo(ProductPrice.class), priceData, update, map, set));
+                        productItemProxy2.realmSet$priceData(PriceDataRealmProxy.copyOrUpdate(realm, (PriceDataRealmProxy.PriceDataColumnInfo) realm.schema.getColumnInfo(ProductPrice.class), priceData, update, map, set));
                     }
                 }
                 ProductGroup productListItem = lineItem.realmGet$productListItem();
@@ -1612,7 +1612,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                     if (productGroup2 != null) {
                         productItemProxy2.realmSet$productListItem(productGroup2);
                     } else {
-                        productItemProxy2.realmSet$productListItem(ProductListItemReferenceRealmProxy.gi(realm, (ProductListItemReferenceRealmProxy.a_2) realm.schema.getColumnInfo(ProductGroup.class), productListItem, update, map, set));
+                        productItemProxy2.realmSet$productListItem(ProductListItemReferenceRealmProxy.gi(realm, (ProductListItemReferenceRealmProxy.ProductListItemReferenceColumnInfo) realm.schema.getColumnInfo(ProductGroup.class), productListItem, update, map, set));
                     }
                 }
                 result = productItemProxy2;

@@ -21,7 +21,7 @@ import java.util.Set;
  */
 @SuppressWarnings("all")
 public final class ProductListItemReferenceRealmProxy extends ProductGroup implements RealmObjectProxy {
-    public a_2 a;
+    public ProductListItemReferenceColumnInfo a;
     public ProxyState<ProductGroup> b;
 
     public static final OsObjectSchemaInfo c;
@@ -56,7 +56,7 @@ public final class ProductListItemReferenceRealmProxy extends ProductGroup imple
         // This reads the thread-local context that gi fills just before new ProductListItemReferenceRealmProxy(). Construction
         // must therefore happen between that fill and the clear.
         final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
-        a = (a_2) realmThreadContext.columnInfo;
+        a = (ProductListItemReferenceColumnInfo) realmThreadContext.columnInfo;
 
         ProxyState<ProductGroup> proxyState = new ProxyState<ProductGroup>(this);
         b = proxyState;
@@ -66,7 +66,7 @@ public final class ProductListItemReferenceRealmProxy extends ProductGroup imple
         proxyState.excludeFields = realmThreadContext.excludeFields;
     }
 
-    public static ProductGroup gi(Realm realm, a_2 columnInfo, ProductGroup object, boolean update, Map<RealmModel, RealmObjectProxy> cachedProxies, Set<ImportFlag> flags) {
+    public static ProductGroup gi(Realm realm, ProductListItemReferenceColumnInfo columnInfo, ProductGroup object, boolean update, Map<RealmModel, RealmObjectProxy> cachedProxies, Set<ImportFlag> flags) {
         // An object already managed by a realm at the same path is returned unchanged. One from a
         // realm on another thread is rejected.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
@@ -335,11 +335,11 @@ public final class ProductListItemReferenceRealmProxy extends ProductGroup imple
     /**
      * e is the key for identifier and f for productList. super(2, true) matches these two columns.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class ProductListItemReferenceColumnInfo extends ColumnInfo {
         public long e;
         public long f;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public ProductListItemReferenceColumnInfo(OsSchemaInfo schemaInfo) {
             super(2, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProductListItemReference");
             this.e = addColumnDetails("identifier", "identifier", objectSchemaInfo);
@@ -348,8 +348,8 @@ public final class ProductListItemReferenceRealmProxy extends ProductGroup imple
 
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            a_2 srcInfo = (a_2) src;
-            a_2 dstInfo = (a_2) dst;
+            ProductListItemReferenceColumnInfo srcInfo = (ProductListItemReferenceColumnInfo) src;
+            ProductListItemReferenceColumnInfo dstInfo = (ProductListItemReferenceColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
         }

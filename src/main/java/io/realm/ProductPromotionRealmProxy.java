@@ -27,7 +27,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
      * Column keys for the ProductPromotion table, one per persisted field. They are looked up from
      * the schema at runtime and are not hard-coded, so they can differ between Realm files.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class ProductPromotionColumnInfo extends ColumnInfo {
         public long addToCartEconomyMessageColKey;
         public long addToCartEconomyMessageSpanColKey;
         public long addToCartTooltipMsgColKey;
@@ -60,7 +60,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
         /**
          * Map every {@link Promotion} field to a column key.
          */
-        public a_2(OsSchemaInfo schemaInfo) {
+        public ProductPromotionColumnInfo(OsSchemaInfo schemaInfo) {
             // 28 matches the number of keys assigned below. For every field, the Java name and the
             // internal column name are identical.
             super(28, true);
@@ -102,8 +102,8 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
          */
         @Override
         public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final ProductPromotionRealmProxy.a_2 src = (ProductPromotionRealmProxy.a_2) rawSrc;
-            final ProductPromotionRealmProxy.a_2 dst = (ProductPromotionRealmProxy.a_2) rawDst;
+            final ProductPromotionRealmProxy.ProductPromotionColumnInfo src = (ProductPromotionRealmProxy.ProductPromotionColumnInfo) rawSrc;
+            final ProductPromotionRealmProxy.ProductPromotionColumnInfo dst = (ProductPromotionRealmProxy.ProductPromotionColumnInfo) rawDst;
             dst.addToCartEconomyMessageColKey = src.addToCartEconomyMessageColKey;
             dst.addToCartEconomyMessageSpanColKey = src.addToCartEconomyMessageSpanColKey;
             dst.addToCartTooltipMsgColKey = src.addToCartTooltipMsgColKey;
@@ -140,7 +140,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
      * Set from the thread-local context in realm$injectObjectContext. Every getter and setter
      * reads its column key from here.
      */
-    public ProductPromotionRealmProxy.a_2 columnInfo;
+    public ProductPromotionRealmProxy.ProductPromotionColumnInfo columnInfo;
     public ProxyState<Promotion> proxyState;
     /**
      * Created on the first realmGet$productIds call and reused afterwards.
@@ -205,7 +205,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
         // A second call returns at once, so an existing state is never replaced.
         if (this.proxyState != null) { return; }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (ProductPromotionRealmProxy.a_2) context.columnInfo;
+        this.columnInfo = (ProductPromotionRealmProxy.ProductPromotionColumnInfo) context.columnInfo;
         ProxyState<Promotion> state = new ProxyState<>(this);
         this.proxyState = state;
         state.realm = context.realm;
@@ -1107,7 +1107,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
         this.proxyState.row.setString(columnInfo.onlineToColKey, value);
     }
 
-    public static Promotion copyOrUpdate(Realm realm, ProductPromotionRealmProxy.a_2 columnInfo, Promotion object, boolean update,
+    public static Promotion copyOrUpdate(Realm realm, ProductPromotionRealmProxy.ProductPromotionColumnInfo columnInfo, Promotion object, boolean update,
                    Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies never take this shortcut and always go through the copy below.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -1190,7 +1190,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
                 if (cachedBundleTotals != null) {
                     builder.addObject(columnInfo.bundleTotalsColKey, cachedBundleTotals);
                 } else {
-                    builder.addObject(columnInfo.bundleTotalsColKey, BundleTotalsRealmProxy.gi(realm, (BundleTotalsRealmProxy.a_2) realm.schema.getColumnInfo(PriceInfo.class), bundleTotals, cache, flags));
+                    builder.addObject(columnInfo.bundleTotalsColKey, BundleTotalsRealmProxy.gi(realm, (BundleTotalsRealmProxy.BundleTotalsColumnInfo) realm.schema.getColumnInfo(PriceInfo.class), bundleTotals, cache, flags));
                 }
             }
             builder.addBoolean(columnInfo.hasBundleColKey, object.T2());
@@ -1228,7 +1228,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
                     builder.addObject(columnInfo.promotionLabelsColKey, cachedPromotionLabels);
                 } else {
                     long promotionLabelsColKey = columnInfo.promotionLabelsColKey;
-                    PromotionLabelsRealmProxy.a_2 promotionLabelsColumnInfo = (PromotionLabelsRealmProxy.a_2) realm.schema.getColumnInfo(PageOverlays.class);
+                    PromotionLabelsRealmProxy.PromotionLabelsColumnInfo promotionLabelsColumnInfo = (PromotionLabelsRealmProxy.PromotionLabelsColumnInfo) realm.schema.getColumnInfo(PageOverlays.class);
                     builder.addObject(promotionLabelsColKey, PromotionLabelsRealmProxy.gi(realm, promotionLabels, true, cache, flags));
                 }
             }
@@ -1296,7 +1296,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
                     if (cachedBundleTotals != null) {
                         proxyObject.K4(cachedBundleTotals);
                     } else {
-                        proxyObject.K4(BundleTotalsRealmProxy.gi(realm, (BundleTotalsRealmProxy.a_2) realm.schema.getColumnInfo(PriceInfo.class), bundleTotals, cache, flags));
+                        proxyObject.K4(BundleTotalsRealmProxy.gi(realm, (BundleTotalsRealmProxy.BundleTotalsColumnInfo) realm.schema.getColumnInfo(PriceInfo.class), bundleTotals, cache, flags));
                     }
                 }
                 PromoBanner banner = object.G0();
@@ -1318,7 +1318,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
                     if (cachedPromotionLabels != null) {
                         proxyObject.B3(cachedPromotionLabels);
                     } else {
-                        PromotionLabelsRealmProxy.a_2 promotionLabelsColumnInfo = (PromotionLabelsRealmProxy.a_2) realm.schema.getColumnInfo(PageOverlays.class);
+                        PromotionLabelsRealmProxy.PromotionLabelsColumnInfo promotionLabelsColumnInfo = (PromotionLabelsRealmProxy.PromotionLabelsColumnInfo) realm.schema.getColumnInfo(PageOverlays.class);
                         proxyObject.B3(PromotionLabelsRealmProxy.gi(realm, promotionLabels, update, cache, flags));
                     }
                 }

@@ -1271,7 +1271,7 @@ public final class ProductSearchHitRealmProxy extends Product2
           proxy.K(cachedPromotion);
         } else {
           proxy.K(ProductPromotionRealmProxy.copyOrUpdate(realm,
-              (ProductPromotionRealmProxy.a_2) realm.schema.getColumnInfo(Promotion.class), promotionObj, update, cache, flags));
+              (ProductPromotionRealmProxy.ProductPromotionColumnInfo) realm.schema.getColumnInfo(Promotion.class), promotionObj, update, cache, flags));
         }
       }
 

@@ -20,14 +20,14 @@ import java.util.Set;
  */
 public final class ProductSearchIconRealmProxy extends Badge implements RealmObjectProxy {
     public static final OsObjectSchemaInfo c;
-    public a_2 a;
+    public ProductSearchIconColumnInfo a;
     public ProxyState<Badge> b;
 
-    public static final class a_2 extends ColumnInfo {
+    public static final class ProductSearchIconColumnInfo extends ColumnInfo {
         public long e;
         public long f;
 
-        public a_2(OsSchemaInfo osSchemaInfo) {
+        public ProductSearchIconColumnInfo(OsSchemaInfo osSchemaInfo) {
             super(2, true);
             OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("ProductSearchIcon");
             this.e = addColumnDetails("icon", "icon", objectSchemaInfo);
@@ -36,8 +36,8 @@ public final class ProductSearchIconRealmProxy extends Badge implements RealmObj
 
         @Override
         public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
-            a_2 source = (a_2) columnInfo;
-            a_2 target = (a_2) columnInfo2;
+            ProductSearchIconColumnInfo source = (ProductSearchIconColumnInfo) columnInfo;
+            ProductSearchIconColumnInfo target = (ProductSearchIconColumnInfo) columnInfo2;
             target.e = source.e;
             target.f = source.f;
         }
@@ -62,7 +62,7 @@ public final class ProductSearchIconRealmProxy extends Badge implements RealmObj
      * c.c is returned as is, and a Realm with a different b throws. map makes a badge met twice in
      * one call yield one row.
      */
-    public static Badge gi(Realm realm, a_2 columnInfo, Badge badge, Map map, Set set) {
+    public static Badge gi(Realm realm, ProductSearchIconColumnInfo columnInfo, Badge badge, Map map, Set set) {
         if (badge instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) badge;
             if (!RealmObject.isFrozen(badge) && realmObjectProxy.realmGet$proxyState().realm != null) {
@@ -104,7 +104,7 @@ public final class ProductSearchIconRealmProxy extends Badge implements RealmObj
     public final void realm$injectObjectContext() {
         if (this.b == null) {
             BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-            this.a = (a_2) objectContext.columnInfo;
+            this.a = (ProductSearchIconColumnInfo) objectContext.columnInfo;
             ProxyState<Badge> proxyState = new ProxyState<>(this);
             this.b = proxyState;
             proxyState.realm = objectContext.realm;

@@ -794,7 +794,7 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
             } else {
                 // Here update is only forwarded to the linked copy. This object's own row is
                 // always created through the builder.
-                managedCopy.realmSet$htmlSlot(HtmlSlotRealmProxy.gi(realm, (HtmlSlotRealmProxy.a_2) realm.schema.getColumnInfo(HtmlContent.class), htmlSlot, update, cache, flags));
+                managedCopy.realmSet$htmlSlot(HtmlSlotRealmProxy.gi(realm, (HtmlSlotRealmProxy.HtmlSlotColumnInfo) realm.schema.getColumnInfo(HtmlContent.class), htmlSlot, update, cache, flags));
             }
         }
         return managedCopy;

@@ -20,7 +20,7 @@ public final class PromotionLabelsBannerRealmProxy extends HighlightLabels
 
     public static final OsObjectSchemaInfo c;
 
-    public PromotionLabelsBannerRealmProxy.a_2 a;
+    public PromotionLabelsBannerRealmProxy.PromotionLabelsBannerColumnInfo a;
     public ProxyState<HighlightLabels> b;
 
     static {
@@ -33,12 +33,12 @@ public final class PromotionLabelsBannerRealmProxy extends HighlightLabels
         c = builder.build();
     }
 
-    public static final class a_2 extends ColumnInfo {
+    public static final class PromotionLabelsBannerColumnInfo extends ColumnInfo {
         public long e;
         public long f;
         public long g;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public PromotionLabelsBannerColumnInfo(OsSchemaInfo schemaInfo) {
             // The column count 3 must match the three lookups that follow.
             super(3, true);
             OsObjectSchemaInfo objectSchemaInfo =
@@ -52,8 +52,8 @@ public final class PromotionLabelsBannerRealmProxy extends HighlightLabels
 
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            final PromotionLabelsBannerRealmProxy.a_2 srcInfo = (PromotionLabelsBannerRealmProxy.a_2) src;
-            final PromotionLabelsBannerRealmProxy.a_2 dstInfo = (PromotionLabelsBannerRealmProxy.a_2) dst;
+            final PromotionLabelsBannerRealmProxy.PromotionLabelsBannerColumnInfo srcInfo = (PromotionLabelsBannerRealmProxy.PromotionLabelsBannerColumnInfo) src;
+            final PromotionLabelsBannerRealmProxy.PromotionLabelsBannerColumnInfo dstInfo = (PromotionLabelsBannerRealmProxy.PromotionLabelsBannerColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -73,7 +73,7 @@ public final class PromotionLabelsBannerRealmProxy extends HighlightLabels
         // must run on that thread before the context is cleared.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext
                 .get();
-        a = (PromotionLabelsBannerRealmProxy.a_2) context.columnInfo;
+        a = (PromotionLabelsBannerRealmProxy.PromotionLabelsBannerColumnInfo) context.columnInfo;
         b = new ProxyState<HighlightLabels>(this);
         b.realm = context.realm;
         b.row = context.row;
@@ -171,7 +171,7 @@ public final class PromotionLabelsBannerRealmProxy extends HighlightLabels
     }
 
     // Copies an object into the given realm, reusing it when it already belongs there.
-    public static HighlightLabels gi(Realm realm, PromotionLabelsBannerRealmProxy.a_2 columnInfo, HighlightLabels object, Map cache, Set flags) {
+    public static HighlightLabels gi(Realm realm, PromotionLabelsBannerRealmProxy.PromotionLabelsBannerColumnInfo columnInfo, HighlightLabels object, Map cache, Set flags) {
         // A managed object from another thread is rejected; one whose realm shares c.c with the
         // target is returned without copying.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {

@@ -23,19 +23,19 @@ public final class PromotionLabelsInfoRealmProxy extends SecondaryLabels
         implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo schemaInfo;
-    public a_2 columnInfo;
+    public PromotionLabelsInfoColumnInfo columnInfo;
     public ProxyState<SecondaryLabels> proxyState;
 
     /**
      * Column keys for the table. They are looked up by name in the open Realm's schema, so they
      * fit the actual file layout.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class PromotionLabelsInfoColumnInfo extends ColumnInfo {
         public long highlightedColumnIndex;
         public long label1ColumnIndex;
         public long label2ColumnIndex;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public PromotionLabelsInfoColumnInfo(OsSchemaInfo schemaInfo) {
             // The 3 is the column count and must stay equal to the number of addColumnDetails
             // calls below.
             super(3, true);
@@ -47,8 +47,8 @@ public final class PromotionLabelsInfoRealmProxy extends SecondaryLabels
 
         @Override
         public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
-            a_2 promotionLabelsInfoColumnInfo = (a_2) columnInfo;
-            a_2 promotionLabelsInfoColumnInfo2 = (a_2) columnInfo2;
+            PromotionLabelsInfoColumnInfo promotionLabelsInfoColumnInfo = (PromotionLabelsInfoColumnInfo) columnInfo;
+            PromotionLabelsInfoColumnInfo promotionLabelsInfoColumnInfo2 = (PromotionLabelsInfoColumnInfo) columnInfo2;
             promotionLabelsInfoColumnInfo2.highlightedColumnIndex = promotionLabelsInfoColumnInfo.highlightedColumnIndex;
             promotionLabelsInfoColumnInfo2.label1ColumnIndex = promotionLabelsInfoColumnInfo.label1ColumnIndex;
             promotionLabelsInfoColumnInfo2.label2ColumnIndex = promotionLabelsInfoColumnInfo.label2ColumnIndex;
@@ -79,7 +79,7 @@ public final class PromotionLabelsInfoRealmProxy extends SecondaryLabels
             return;
         }
         BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
-        columnInfo = (a_2) realmThreadContext.columnInfo;
+        columnInfo = (PromotionLabelsInfoColumnInfo) realmThreadContext.columnInfo;
         proxyState = new ProxyState<>(this);
         proxyState.realm = realmThreadContext.realm;
         proxyState.row = realmThreadContext.row;
@@ -201,7 +201,7 @@ public final class PromotionLabelsInfoRealmProxy extends SecondaryLabels
      * yields one row.
      */
     public static SecondaryLabels copyOrUpdate(Realm realm,
-                                               a_2
+                                               PromotionLabelsInfoColumnInfo
                                                        promotionLabelsInfoColumnInfo,
                                                SecondaryLabels object, Map<RealmModel,
             RealmObjectProxy> map,

@@ -35,7 +35,7 @@ public final class PromotionLabelsRealmProxy extends PageOverlays
         // The values are read from the context that gi fills just before it constructs the proxy.
         // Constructing a proxy outside that window leaves this state unset.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.a = (a_2) context.columnInfo;
+        this.a = (PromotionLabelsColumnInfo) context.columnInfo;
         this.b = new ProxyState<PageOverlays>(this);
         b.realm = context.realm;
         b.row = context.row;
@@ -47,12 +47,12 @@ public final class PromotionLabelsRealmProxy extends PageOverlays
      * Column keys in the order e = banner, f = info, g = tooltip. The 3 passed to super matches
      * these three columns.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class PromotionLabelsColumnInfo extends ColumnInfo {
         public long e;
         public long f;
         public long g;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public PromotionLabelsColumnInfo(OsSchemaInfo schemaInfo) {
             super(3, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PromotionLabels");
             this.e = addColumnDetails("banner", "banner", objectSchemaInfo);
@@ -62,8 +62,8 @@ public final class PromotionLabelsRealmProxy extends PageOverlays
 
         @Override
         public final void copy(final ColumnInfo src, final ColumnInfo dst) {
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final PromotionLabelsColumnInfo srcInfo = (PromotionLabelsColumnInfo) src;
+            final PromotionLabelsColumnInfo dstInfo = (PromotionLabelsColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -71,7 +71,7 @@ public final class PromotionLabelsRealmProxy extends PageOverlays
     }
 
     public static final OsObjectSchemaInfo c;
-    public a_2 a;
+    public PromotionLabelsColumnInfo a;
     public ProxyState<PageOverlays> b;
 
     static {
@@ -315,7 +315,7 @@ public final class PromotionLabelsRealmProxy extends PageOverlays
                     proxy.realmSet$banner(cachedBanner);
                 } else {
                     // Child objects are copied recursively with the same cache and flags.
-                    proxy.realmSet$banner(PromotionLabelsBannerRealmProxy.gi(realm, (PromotionLabelsBannerRealmProxy.a_2) realm.schema.getColumnInfo(HighlightLabels.class), banner, cache, flags));
+                    proxy.realmSet$banner(PromotionLabelsBannerRealmProxy.gi(realm, (PromotionLabelsBannerRealmProxy.PromotionLabelsBannerColumnInfo) realm.schema.getColumnInfo(HighlightLabels.class), banner, cache, flags));
                 }
             }
 
@@ -327,7 +327,7 @@ public final class PromotionLabelsRealmProxy extends PageOverlays
                 if (cachedInfo != null) {
                     proxy.realmSet$info(cachedInfo);
                 } else {
-                    proxy.realmSet$info(PromotionLabelsInfoRealmProxy.copyOrUpdate(realm, (PromotionLabelsInfoRealmProxy.a_2) realm.schema.getColumnInfo(SecondaryLabels.class), info, cache, flags));
+                    proxy.realmSet$info(PromotionLabelsInfoRealmProxy.copyOrUpdate(realm, (PromotionLabelsInfoRealmProxy.PromotionLabelsInfoColumnInfo) realm.schema.getColumnInfo(SecondaryLabels.class), info, cache, flags));
                 }
             }
 

@@ -150,7 +150,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
                         // The target is copied first because setUnit on a finished proxy needs a
                         // managed value. The same cache and flags go down, so cycles and shared
                         // objects stay resolved.
-                        proxyObject.realmSet$shippingAddress(OrderAddressRealmProxy.copyOrUpdate(realm, (OrderAddressRealmProxy.a_2) addressSchema.getColumnInfo(OrderAddress.class), shippingAddress, update, cache, flags));
+                        proxyObject.realmSet$shippingAddress(OrderAddressRealmProxy.copyOrUpdate(realm, (OrderAddressRealmProxy.OrderAddressColumnInfo) addressSchema.getColumnInfo(OrderAddress.class), shippingAddress, update, cache, flags));
                     }
                 }
 

@@ -934,7 +934,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
                     if (cachedRelayPoint != null) {
                         proxyRelayPoints.add(cachedRelayPoint);
                     } else {
-                        proxyRelayPoints.add(ShippingRelayPointRealmProxy.gi(realm, (ShippingRelayPointRealmProxy.a_2) realm.getSchema().getColumnInfo(PreparationInfo.class), relayPointItem, update, cache, flags));
+                        proxyRelayPoints.add(ShippingRelayPointRealmProxy.gi(realm, (ShippingRelayPointRealmProxy.ShippingRelayPointColumnInfo) realm.getSchema().getColumnInfo(PreparationInfo.class), relayPointItem, update, cache, flags));
                     }
                 }
             }

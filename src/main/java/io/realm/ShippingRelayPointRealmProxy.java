@@ -24,7 +24,7 @@ import java.util.Set;
 public final class ShippingRelayPointRealmProxy extends PreparationInfo
         implements RealmObjectProxy {
     // column keys of this object's table
-    public ShippingRelayPointRealmProxy.a_2 a;
+    public ShippingRelayPointRealmProxy.ShippingRelayPointColumnInfo a;
     /**
      * Stays null until Be runs. Every accessor dereferences it, so none may be called before Be.
      */
@@ -34,7 +34,7 @@ public final class ShippingRelayPointRealmProxy extends PreparationInfo
 
     static {
         // 6 is the number of properties declared below and 0 the number of computed ones. Change
-        // it together with the property list and the count in a_2.
+        // it together with the property list and the count in ShippingRelayPointColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ShippingRelayPoint", false, 6, 0);
         // Only identifier has the third flag set, and setIdentifier treats it as the primary key.
         builder.addPersistedProperty("identifier", RealmFieldType.STRING, true, false);
@@ -62,7 +62,7 @@ public final class ShippingRelayPointRealmProxy extends PreparationInfo
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.a = (ShippingRelayPointRealmProxy.a_2) context.columnInfo;
+        this.a = (ShippingRelayPointRealmProxy.ShippingRelayPointColumnInfo) context.columnInfo;
         this.b = new ProxyState<PreparationInfo>(this);
         b.realm = context.realm;
         b.row = context.row;
@@ -270,7 +270,7 @@ public final class ShippingRelayPointRealmProxy extends PreparationInfo
      * Copies object into realm and returns the managed counterpart. cache maps each source object
      * to its copy, so an object reached twice, or through a cycle, is copied only once.
      */
-    public static PreparationInfo gi(Realm realm, ShippingRelayPointRealmProxy.a_2 columnInfo, PreparationInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PreparationInfo gi(Realm realm, ShippingRelayPointRealmProxy.ShippingRelayPointColumnInfo columnInfo, PreparationInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A managed object from another thread is rejected. One already managed by a realm with
         // the same path is returned unchanged.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -488,7 +488,7 @@ public final class ShippingRelayPointRealmProxy extends PreparationInfo
     /**
      * Column keys of the "ShippingRelayPoint" table, looked up by property name.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class ShippingRelayPointColumnInfo extends ColumnInfo {
         // identifier
         public long e;
         // payments
@@ -502,7 +502,7 @@ public final class ShippingRelayPointRealmProxy extends PreparationInfo
         // preparationCostMsg
         public long j;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public ShippingRelayPointColumnInfo(OsSchemaInfo schemaInfo) {
             // 6 must match the number of keys filled below.
             super(6, true);
             OsObjectSchemaInfo loopObjectSchemaInfo = schemaInfo.getObjectSchemaInfo("ShippingRelayPoint");
@@ -520,8 +520,8 @@ public final class ShippingRelayPointRealmProxy extends PreparationInfo
          */
         @Override
         public final void copy(ColumnInfo from, ColumnInfo to) {
-            final ShippingRelayPointRealmProxy.a_2 fromInfo = (ShippingRelayPointRealmProxy.a_2) from;
-            final ShippingRelayPointRealmProxy.a_2 toInfo = (ShippingRelayPointRealmProxy.a_2) to;
+            final ShippingRelayPointRealmProxy.ShippingRelayPointColumnInfo fromInfo = (ShippingRelayPointRealmProxy.ShippingRelayPointColumnInfo) from;
+            final ShippingRelayPointRealmProxy.ShippingRelayPointColumnInfo toInfo = (ShippingRelayPointRealmProxy.ShippingRelayPointColumnInfo) to;
             toInfo.e = fromInfo.e;
             toInfo.f = fromInfo.f;
             toInfo.g = fromInfo.g;

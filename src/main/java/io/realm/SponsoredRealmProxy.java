@@ -23,14 +23,14 @@ public final class SponsoredRealmProxy extends NoticeSetting
         implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo schemaInfo;
-    public a_2 columnInfo;
+    public SponsoredColumnInfo columnInfo;
     public ProxyState<NoticeSetting> proxyState;
 
-    public static final class a_2 extends ColumnInfo {
+    public static final class SponsoredColumnInfo extends ColumnInfo {
         public long enabledColumnIndex;
         public long textColumnIndex;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public SponsoredColumnInfo(OsSchemaInfo schemaInfo) {
             // The 2 is the column count and must match the addColumnDetails calls below.
             super(2, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Sponsored");
@@ -40,8 +40,8 @@ public final class SponsoredRealmProxy extends NoticeSetting
 
         @Override
         public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
-            a_2 sponsoredColumnInfo = (a_2) columnInfo;
-            a_2 sponsoredColumnInfo2 = (a_2) columnInfo2;
+            SponsoredColumnInfo sponsoredColumnInfo = (SponsoredColumnInfo) columnInfo;
+            SponsoredColumnInfo sponsoredColumnInfo2 = (SponsoredColumnInfo) columnInfo2;
             sponsoredColumnInfo2.enabledColumnIndex = sponsoredColumnInfo.enabledColumnIndex;
             sponsoredColumnInfo2.textColumnIndex = sponsoredColumnInfo.textColumnIndex;
         }
@@ -68,7 +68,7 @@ public final class SponsoredRealmProxy extends NoticeSetting
             return;
         }
         BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
-        columnInfo = (a_2) realmThreadContext.columnInfo;
+        columnInfo = (SponsoredColumnInfo) realmThreadContext.columnInfo;
         proxyState = new ProxyState<>(this);
         proxyState.realm = realmThreadContext.realm;
         proxyState.row = realmThreadContext.row;
@@ -160,7 +160,7 @@ public final class SponsoredRealmProxy extends NoticeSetting
      * file. Otherwise it returns the proxy recorded in map, or inserts a new row and records its
      * proxy.
      */
-    public static NoticeSetting copyOrUpdate(Realm realm, a_2
+    public static NoticeSetting copyOrUpdate(Realm realm, SponsoredColumnInfo
             sponsoredColumnInfo, NoticeSetting object, Map<RealmModel, RealmObjectProxy> map,
                                              Set<ImportFlag> set) {
         if ((object instanceof RealmObjectProxy) &&

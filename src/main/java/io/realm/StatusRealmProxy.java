@@ -31,7 +31,7 @@ public final class StatusRealmProxy extends ResponseStatus
 
         // The values are read from the context that gi fills just before it constructs the proxy.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.a = (a_2) context.columnInfo;
+        this.a = (StatusColumnInfo) context.columnInfo;
         this.b = new ProxyState<ResponseStatus>(this);
         b.realm = context.realm;
         b.row = context.row;
@@ -43,12 +43,12 @@ public final class StatusRealmProxy extends ResponseStatus
      * Column keys in the order e = code, f = message, g = status. The 3 passed to super matches
      * these three columns.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class StatusColumnInfo extends ColumnInfo {
         public long e;
         public long f;
         public long g;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public StatusColumnInfo(OsSchemaInfo schemaInfo) {
             super(3, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Status");
             this.e = addColumnDetails("code", "code", objectSchemaInfo);
@@ -58,8 +58,8 @@ public final class StatusRealmProxy extends ResponseStatus
 
         @Override
         public final void copy(final ColumnInfo src, final ColumnInfo dst) {
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final StatusColumnInfo srcInfo = (StatusColumnInfo) src;
+            final StatusColumnInfo dstInfo = (StatusColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -67,7 +67,7 @@ public final class StatusRealmProxy extends ResponseStatus
     }
 
     public static final OsObjectSchemaInfo c;
-    public a_2 a;
+    public StatusColumnInfo a;
     public ProxyState<ResponseStatus> b;
 
     static {
@@ -217,7 +217,7 @@ public final class StatusRealmProxy extends ResponseStatus
      * columnInfo supplies the column keys. All three values go into the builder before the row is
      * created, so the row is made already filled.
      */
-    public static ResponseStatus gi(Realm realm, a_2 columnInfo, ResponseStatus object, Map cache, Set flags) {
+    public static ResponseStatus gi(Realm realm, StatusColumnInfo columnInfo, ResponseStatus object, Map cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().realm != null) {

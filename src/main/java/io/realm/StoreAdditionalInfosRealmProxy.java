@@ -22,7 +22,7 @@ public final class StoreAdditionalInfosRealmProxy extends StoreInfo
         implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo c;
-    public StoreAdditionalInfosRealmProxy.a_2 a;
+    public StoreAdditionalInfosRealmProxy.StoreAdditionalInfosColumnInfo a;
     public ProxyState<StoreInfo> b;
 
     static {
@@ -83,7 +83,7 @@ public final class StoreAdditionalInfosRealmProxy extends StoreInfo
      * Copies object into realm and returns the managed proxy. When update is true and a row with
      * the same identifier exists, that row is overwritten instead of a new one being inserted.
      */
-    public static StoreInfo gi(Realm realm, StoreAdditionalInfosRealmProxy.a_2 columnInfo, StoreInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static StoreInfo gi(Realm realm, StoreAdditionalInfosRealmProxy.StoreAdditionalInfosColumnInfo columnInfo, StoreInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
@@ -173,7 +173,7 @@ public final class StoreAdditionalInfosRealmProxy extends StoreInfo
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        a = (StoreAdditionalInfosRealmProxy.a_2) context.columnInfo;
+        a = (StoreAdditionalInfosRealmProxy.StoreAdditionalInfosColumnInfo) context.columnInfo;
         b = new ProxyState<StoreInfo>(this);
         b.realm = context.realm;
         b.row = context.row;
@@ -315,12 +315,12 @@ public final class StoreAdditionalInfosRealmProxy extends StoreInfo
      * Holds the column keys: e for commercialSignLabel, f for identifier and g for phoneTalnoRix.
      * The 3 passed to super must match the field count.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class StoreAdditionalInfosColumnInfo extends ColumnInfo {
         public long e;
         public long f;
         public long g;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public StoreAdditionalInfosColumnInfo(OsSchemaInfo schemaInfo) {
             super(3, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("StoreAdditionalInfos");
             this.e = addColumnDetails("commercialSignLabel", "commercialSignLabel", objectSchemaInfo);
@@ -330,8 +330,8 @@ public final class StoreAdditionalInfosRealmProxy extends StoreInfo
 
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            final StoreAdditionalInfosRealmProxy.a_2 srcInfo = (StoreAdditionalInfosRealmProxy.a_2) src;
-            final StoreAdditionalInfosRealmProxy.a_2 dstInfo = (StoreAdditionalInfosRealmProxy.a_2) dst;
+            final StoreAdditionalInfosRealmProxy.StoreAdditionalInfosColumnInfo srcInfo = (StoreAdditionalInfosRealmProxy.StoreAdditionalInfosColumnInfo) src;
+            final StoreAdditionalInfosRealmProxy.StoreAdditionalInfosColumnInfo dstInfo = (StoreAdditionalInfosRealmProxy.StoreAdditionalInfosColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;

@@ -1327,7 +1327,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
                 if (cachedcurrency != null) {
                     builder.addObject(columnInfo.promotionIndex, cachedcurrency);
                 } else {
-                    builder.addObject(columnInfo.promotionIndex, ProductPromotionRealmProxy.copyOrUpdate(realm, (ProductPromotionRealmProxy.a_2) realm.schema.getColumnInfo(Promotion.class), currencyObj, true, cache, flags));
+                    builder.addObject(columnInfo.promotionIndex, ProductPromotionRealmProxy.copyOrUpdate(realm, (ProductPromotionRealmProxy.ProductPromotionColumnInfo) realm.schema.getColumnInfo(Promotion.class), currencyObj, true, cache, flags));
                 }
             }
 
@@ -1484,7 +1484,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
                     } else {
                         // Nested objects on the insert path receive the caller's update flag. It
                         // can be true here when no matching row was found.
-                        realmObjectCopy.K(ProductPromotionRealmProxy.copyOrUpdate(realm, (ProductPromotionRealmProxy.a_2) realm.schema.getColumnInfo(Promotion.class), currencyObj, update, cache, flags));
+                        realmObjectCopy.K(ProductPromotionRealmProxy.copyOrUpdate(realm, (ProductPromotionRealmProxy.ProductPromotionColumnInfo) realm.schema.getColumnInfo(Promotion.class), currencyObj, update, cache, flags));
                     }
                 }
 

@@ -15,13 +15,13 @@ public final class WishlistAllMyProductsRealmProxy extends ProductsReference
         implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo schemaInfo;
-    public a_2 columnInfo;
+    public WishlistAllMyProductsColumnInfo columnInfo;
     public ProxyState<ProductsReference> proxyState;
 
-    public static final class a_2 extends ColumnInfo {
+    public static final class WishlistAllMyProductsColumnInfo extends ColumnInfo {
         public long productsIdColumnIndex;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public WishlistAllMyProductsColumnInfo(OsSchemaInfo schemaInfo) {
             // The 1 is the column count and must match the single addColumnDetails call.
             super(1, true);
             productsIdColumnIndex = addColumnDetails("productsId", "productsId", schemaInfo.getObjectSchemaInfo("WishlistAllMyProducts"));
@@ -29,7 +29,7 @@ public final class WishlistAllMyProductsRealmProxy extends ProductsReference
 
         @Override
         public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
-            ((a_2) columnInfo2).productsIdColumnIndex = ((a_2) columnInfo).productsIdColumnIndex;
+            ((WishlistAllMyProductsColumnInfo) columnInfo2).productsIdColumnIndex = ((WishlistAllMyProductsColumnInfo) columnInfo).productsIdColumnIndex;
         }
     }
 
@@ -53,7 +53,7 @@ public final class WishlistAllMyProductsRealmProxy extends ProductsReference
             return;
         }
         BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
-        columnInfo = (a_2) realmThreadContext.columnInfo;
+        columnInfo = (WishlistAllMyProductsColumnInfo) realmThreadContext.columnInfo;
         proxyState = new ProxyState<>(this);
         proxyState.realm = realmThreadContext.realm;
         proxyState.row = realmThreadContext.row;
