@@ -752,7 +752,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
                     if (cachepaymentInstruments != null) {
                         managedPaymentInstrumentsList.add(cachepaymentInstruments);
                     } else {
-                        managedPaymentInstrumentsList.add(OrderPaymentInstrumentRealmProxy.copyOrUpdate(realm, (OrderPaymentInstrumentRealmProxy.a_2) realm.schema.getColumnInfo(PaymentMethod.class), paymentInstrumentsItem, true, cache, flags));
+                        managedPaymentInstrumentsList.add(OrderPaymentInstrumentRealmProxy.copyOrUpdate(realm, (OrderPaymentInstrumentRealmProxy.OrderPaymentInstrumentColumnInfo) realm.schema.getColumnInfo(PaymentMethod.class), paymentInstrumentsItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.r, managedPaymentInstrumentsList);
@@ -819,7 +819,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
                 if (cachepaymentInstruments2 != null) {
                     managedPaymentInstrumentsList2.add(cachepaymentInstruments2);
                 } else {
-                    managedPaymentInstrumentsList2.add(OrderPaymentInstrumentRealmProxy.copyOrUpdate(realm, (OrderPaymentInstrumentRealmProxy.a_2) realm.schema.getColumnInfo(PaymentMethod.class), paymentInstrumentsItem2, update, cache, flags));
+                    managedPaymentInstrumentsList2.add(OrderPaymentInstrumentRealmProxy.copyOrUpdate(realm, (OrderPaymentInstrumentRealmProxy.OrderPaymentInstrumentColumnInfo) realm.schema.getColumnInfo(PaymentMethod.class), paymentInstrumentsItem2, update, cache, flags));
                 }
             }
         }

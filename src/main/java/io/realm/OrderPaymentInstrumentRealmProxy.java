@@ -30,12 +30,12 @@ public final class OrderPaymentInstrumentRealmProxy
   implements RealmObjectProxy
 {
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-  public a_2 columnInfo;
+  public OrderPaymentInstrumentColumnInfo columnInfo;
   public ProxyState<PaymentMethod> proxyState;
   
   static
   {
-    // The property count of 11 must match the eleven properties below, the eleven indices in a_2
+    // The property count of 11 must match the eleven properties below, the eleven indices in OrderPaymentInstrumentColumnInfo
     // and super(11, true). A column added in one place must be added in all of them.
     OsObjectSchemaInfo.Builder localBuilder = new OsObjectSchemaInfo.Builder("", "OrderPaymentInstrument", false, 11, 0);
     localBuilder.addPersistedProperty("amount", RealmFieldType.DOUBLE, false, false);
@@ -59,7 +59,7 @@ public final class OrderPaymentInstrumentRealmProxy
     proxyState.setConstructionFinished();
   }
   
-  public static PaymentMethod copyOrUpdate(Realm realm, a_2 columnInfo, PaymentMethod object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags)
+  public static PaymentMethod copyOrUpdate(Realm realm, OrderPaymentInstrumentColumnInfo columnInfo, PaymentMethod object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags)
   {
     // An object already managed by this same Realm is returned as is, with no copy. A proxy whose
     // Realm differs in b is rejected. If the b values match but c.c differs, the object falls
@@ -348,7 +348,7 @@ public final class OrderPaymentInstrumentRealmProxy
       return;
     }
     BaseRealm.RealmObjectContext localObjectContext = BaseRealm.objectContext.get();
-    columnInfo = (a_2)localObjectContext.columnInfo;
+    columnInfo = (OrderPaymentInstrumentColumnInfo)localObjectContext.columnInfo;
     ProxyState<PaymentMethod> localProxyState = new ProxyState<>(this);
     proxyState = localProxyState;
     localProxyState.realm = localObjectContext.realm;
@@ -855,7 +855,7 @@ public final class OrderPaymentInstrumentRealmProxy
     return proxyState;
   }
   
-  public static final class a_2
+  public static final class OrderPaymentInstrumentColumnInfo
     extends ColumnInfo
   {
     public long amountIndex;
@@ -874,7 +874,7 @@ public final class OrderPaymentInstrumentRealmProxy
      * Resolves each column index by name from the stored "OrderPaymentInstrument" schema, so the
      * indices follow the file and not the order of the fields declared here.
      */
-    public a_2(OsSchemaInfo schemaInfo)
+    public OrderPaymentInstrumentColumnInfo(OsSchemaInfo schemaInfo)
     {
       super(11, true);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OrderPaymentInstrument");
@@ -897,8 +897,8 @@ public final class OrderPaymentInstrumentRealmProxy
     @Override
     public final void copy(ColumnInfo rawSource, ColumnInfo rawTarget)
     {
-      a_2 source = (a_2)rawSource;
-      a_2 target = (a_2)rawTarget;
+      OrderPaymentInstrumentColumnInfo source = (OrderPaymentInstrumentColumnInfo)rawSource;
+      OrderPaymentInstrumentColumnInfo target = (OrderPaymentInstrumentColumnInfo)rawTarget;
       target.amountIndex = source.amountIndex;
       target.bankRoutingNumberIndex = source.bankRoutingNumberIndex;
       target.creditCardIndexIndex = source.creditCardIndexIndex;

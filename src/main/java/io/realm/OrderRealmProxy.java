@@ -335,7 +335,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
                     if (cachedPaymentInstrument != null) {
                         paymentInstrumentsManagedCopy.add(cachedPaymentInstrument);
                     } else {
-                        paymentInstrumentsManagedCopy.add(OrderPaymentInstrumentRealmProxy.copyOrUpdate(realm, (OrderPaymentInstrumentRealmProxy.a_2) realm.schema.getColumnInfo(PaymentMethod.class), paymentInstrument, true, cache, importFlags));
+                        paymentInstrumentsManagedCopy.add(OrderPaymentInstrumentRealmProxy.copyOrUpdate(realm, (OrderPaymentInstrumentRealmProxy.OrderPaymentInstrumentColumnInfo) realm.schema.getColumnInfo(PaymentMethod.class), paymentInstrument, true, cache, importFlags));
                     }
                 }
                 builder.addObjectList(columnInfo.u, paymentInstrumentsManagedCopy);
@@ -505,7 +505,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
                         if (cachedPaymentInstrument != null) {
                             managedPaymentInstruments.add(cachedPaymentInstrument);
                         } else {
-                            managedPaymentInstruments.add(OrderPaymentInstrumentRealmProxy.copyOrUpdate(realm, (OrderPaymentInstrumentRealmProxy.a_2) realm.schema.getColumnInfo(PaymentMethod.class), paymentInstrument, update, cache, importFlags));
+                            managedPaymentInstruments.add(OrderPaymentInstrumentRealmProxy.copyOrUpdate(realm, (OrderPaymentInstrumentRealmProxy.OrderPaymentInstrumentColumnInfo) realm.schema.getColumnInfo(PaymentMethod.class), paymentInstrument, update, cache, importFlags));
                         }
                     }
                 }

@@ -24,7 +24,7 @@ public final class VariationAttributeValueRealmProxy extends AttributeValue
 
     public final static OsObjectSchemaInfo c;
     // column keys of this object's table
-    public VariationAttributeValueRealmProxy.a_2 a;
+    public VariationAttributeValueRealmProxy.VariationAttributeValueColumnInfo a;
     public ProxyState<AttributeValue> b;
 
     static {
@@ -48,7 +48,7 @@ public final class VariationAttributeValueRealmProxy extends AttributeValue
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.a = (VariationAttributeValueRealmProxy.a_2) context.columnInfo;
+        this.a = (VariationAttributeValueRealmProxy.VariationAttributeValueColumnInfo) context.columnInfo;
         this.b = new ProxyState<AttributeValue>(this);
         b.realm = context.realm;
         b.row = context.row;
@@ -112,12 +112,12 @@ public final class VariationAttributeValueRealmProxy extends AttributeValue
     }
 
 
-    @SuppressWarnings("UnusedDeclaration") public final static class a_2 extends ColumnInfo {
+    @SuppressWarnings("UnusedDeclaration") public final static class VariationAttributeValueColumnInfo extends ColumnInfo {
         // name
         public long e;
         // value
         public long f;
-        public a_2(OsSchemaInfo schemaInfo) {
+        public VariationAttributeValueColumnInfo(OsSchemaInfo schemaInfo) {
             super(2, true);
             OsObjectSchemaInfo loopObjectSchemaInfo = schemaInfo.getObjectSchemaInfo("VariationAttributeValue");
             this.e = addColumnDetails("name", "name", loopObjectSchemaInfo);
@@ -129,8 +129,8 @@ public final class VariationAttributeValueRealmProxy extends AttributeValue
          */
         @Override
         public final void copy(ColumnInfo from, ColumnInfo to) {
-            final VariationAttributeValueRealmProxy.a_2 fromIndex = (VariationAttributeValueRealmProxy.a_2) from;
-            final VariationAttributeValueRealmProxy.a_2 toIndex = (VariationAttributeValueRealmProxy.a_2) to;
+            final VariationAttributeValueRealmProxy.VariationAttributeValueColumnInfo fromIndex = (VariationAttributeValueRealmProxy.VariationAttributeValueColumnInfo) from;
+            final VariationAttributeValueRealmProxy.VariationAttributeValueColumnInfo toIndex = (VariationAttributeValueRealmProxy.VariationAttributeValueColumnInfo) to;
             toIndex.e = fromIndex.e; toIndex.f = fromIndex.f;
         }
     }
@@ -139,7 +139,7 @@ public final class VariationAttributeValueRealmProxy extends AttributeValue
      * Has no update option. With no primary key there is nothing to match, so every call that
      * misses the cache adds a new row.
      */
-    public static AttributeValue gi(Realm realm, VariationAttributeValueRealmProxy.a_2 columnInfo, AttributeValue object,
+    public static AttributeValue gi(Realm realm, VariationAttributeValueRealmProxy.VariationAttributeValueColumnInfo columnInfo, AttributeValue object,
                                     Map cache, Set flags) {
         // A managed object from another thread is rejected. One in a realm with the same path is
         // returned as is.
