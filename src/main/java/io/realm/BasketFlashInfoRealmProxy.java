@@ -31,7 +31,7 @@ public final class BasketFlashInfoRealmProxy extends FlashMessage
         final RealmFieldType realmFieldType = RealmFieldType.STRING;
 
         builder.addPersistedProperty("message", realmFieldType, false, false);
-        // type is the only property added with the first flag true. It is the column f that gi
+        // type is the only property added with the first flag true. It is the column f that copyOrUpdate
         // searches by and that setType refuses to change.
         builder.addPersistedProperty("type", realmFieldType, true, false);
         c = builder.build();
@@ -46,7 +46,7 @@ public final class BasketFlashInfoRealmProxy extends FlashMessage
      * smaller depth is returned as is. A request at a smaller depth refills that instance and
      * lowers the stored depth, so 3 then 1 means refilled and stored as 1.
      */
-    public static FlashMessage hi(FlashMessage realmObject, int currentDepth, Map cache) {
+    public static FlashMessage createDetachedCopy(FlashMessage realmObject, int currentDepth, Map cache) {
         if (currentDepth <= Integer.MAX_VALUE && realmObject != null) {
             HashMap cacheMap = (HashMap) cache;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cacheMap.get(realmObject);
@@ -76,7 +76,7 @@ public final class BasketFlashInfoRealmProxy extends FlashMessage
      * Copies object into realm and returns the managed proxy. When update is true and a row with
      * the same type exists, that row is overwritten.
      */
-    public static FlashMessage gi(Realm realm, BasketFlashInfoRealmProxy.BasketFlashInfoColumnInfo columnInfo, FlashMessage object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static FlashMessage copyOrUpdate(Realm realm, BasketFlashInfoRealmProxy.BasketFlashInfoColumnInfo columnInfo, FlashMessage object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;

@@ -76,7 +76,7 @@ public final class BasketItemRealmModelRealmProxy extends CartProduct implements
      * to this realm. The map holds source-to-proxy pairs so shared or cyclic references are copied
      * only once.
      */
-    public static CartProduct gi(Realm realm, BasketItemRealmModelColumnInfo basketItemColumnInfo, CartProduct cartProduct, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+    public static CartProduct copyOrUpdate(Realm realm, BasketItemRealmModelColumnInfo basketItemColumnInfo, CartProduct cartProduct, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         if ((cartProduct instanceof RealmObjectProxy) && !RealmObject.isFrozen(cartProduct)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) cartProduct;
             if (realmObjectProxy.realmGet$proxyState().realm != null) {
@@ -200,7 +200,7 @@ public final class BasketItemRealmModelRealmProxy extends CartProduct implements
      * Builds an unmanaged copy of a managed CartProduct, one depth level per link. The cache maps
      * each source to the depth it was copied at and to its copy.
      */
-    public static CartProduct hi(CartProduct cartProduct, int depth, Map map) {
+    public static CartProduct createDetachedCopy(CartProduct cartProduct, int depth, Map map) {
         CartProduct detachedCopy;
         if (depth > Integer.MAX_VALUE || cartProduct == null) {
             return null;

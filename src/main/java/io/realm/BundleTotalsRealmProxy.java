@@ -71,7 +71,7 @@ public final class BundleTotalsRealmProxy extends PriceInfo implements RealmObje
      * same c.c. Rejects a proxy whose realm has a different b. Otherwise it reuses the copy
      * already in map, or inserts a new row holding the four strings.
      */
-    public static PriceInfo gi(Realm realm, BundleTotalsRealmProxy.BundleTotalsColumnInfo cache, PriceInfo obj, Map map, Set set) {
+    public static PriceInfo copyOrUpdate(Realm realm, BundleTotalsRealmProxy.BundleTotalsColumnInfo cache, PriceInfo obj, Map map, Set set) {
         if ((obj instanceof RealmObjectProxy) && !RealmObject.isFrozen(obj)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) obj;
             if (realmObjectProxy.realmGet$proxyState().realm != null) {
@@ -120,7 +120,7 @@ public final class BundleTotalsRealmProxy extends PriceInfo implements RealmObje
      * not shallower. For example, cached at depth 1 and requested at 3, the copy is returned as
      * is. Cached at 3 and requested at 1, it is refilled and its depth lowered to 1.
      */
-    public static PriceInfo hi(PriceInfo bundleTotals, int i, Map map) {
+    public static PriceInfo createDetachedCopy(PriceInfo bundleTotals, int i, Map map) {
         PriceInfo priceInfo;
         if (i > Integer.MAX_VALUE || bundleTotals == null) {
             return null;

@@ -255,7 +255,7 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
                     realmObject.realmSet$link(realmListObject);
                 } else {
                     columnInfo2 = realm.schema.getColumnInfo(Attribute.class);
-                    realmListObject = LinkRealmProxy.gi(realm, (LinkRealmProxy.LinkColumnInfo) columnInfo2, linkObject, cache, flags);
+                    realmListObject = LinkRealmProxy.copyOrUpdate(realm, (LinkRealmProxy.LinkColumnInfo) columnInfo2, linkObject, cache, flags);
                     realmObject.realmSet$link(realmListObject);
                 }
             }
@@ -300,7 +300,7 @@ public final class ContentGlobalRealmProxy extends Promotion2 implements RealmOb
         unmanagedObject.realmSet$title(realmObject.realmGet$title());
         Attribute objLink = realmObject.realmGet$link();
         // Children are copied one level deeper than their parent.
-        Attribute unmanagedLink = LinkRealmProxy.hi(objLink, currentDepth + 1, cache);
+        Attribute unmanagedLink = LinkRealmProxy.createDetachedCopy(objLink, currentDepth + 1, cache);
         unmanagedObject.realmSet$link(unmanagedLink);
         NoticeSetting objSponsored = realmObject.realmGet$sponsored();
         NoticeSetting unmanagedSponsored = SponsoredRealmProxy.createDetachedCopy(objSponsored, currentDepth + 1, cache);

@@ -58,7 +58,7 @@ public final class CouponItemRealmProxy extends Coupon implements RealmObjectPro
 
     static {
         // Name and column count must match the column info above. "code" is the only column with
-        // the third flag set, and it is the column gi's update lookup searches and o1 refuses to
+        // the third flag set, and it is the column copyOrUpdate's update lookup searches and o1 refuses to
         // change.
         OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("", "CouponItem", false, 5, 0);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
@@ -75,7 +75,7 @@ public final class CouponItemRealmProxy extends Coupon implements RealmObjectPro
     }
 
     // Copies an unmanaged object into the Realm, or updates the row with the same primary key when update is set.
-    public static Coupon gi(Realm realm, CouponItemRealmProxy.CouponItemColumnInfo couponItemColumnInfo, Coupon coupon, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+    public static Coupon copyOrUpdate(Realm realm, CouponItemRealmProxy.CouponItemColumnInfo couponItemColumnInfo, Coupon coupon, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         // An object already managed by a Realm with the same file path is returned unchanged; one
         // whose Realm has a different b throws instead of being copied.
         if ((coupon instanceof RealmObjectProxy) && !RealmObject.isFrozen(coupon)) {
@@ -157,7 +157,7 @@ public final class CouponItemRealmProxy extends Coupon implements RealmObjectPro
     }
 
     // Creates an unmanaged copy, reusing a cached copy unless it was made at a greater depth.
-    public static Coupon hi(Coupon coupon, int currentDepth, Map cache) {
+    public static Coupon createDetachedCopy(Coupon coupon, int currentDepth, Map cache) {
         Coupon coupon2;
         // Null input gives null.
         if (currentDepth > Integer.MAX_VALUE || coupon == null) {
@@ -232,7 +232,7 @@ public final class CouponItemRealmProxy extends Coupon implements RealmObjectPro
     @Override
     public final void realm$injectObjectContext() {
         // Runs once; later calls keep the existing state. The caller must have set the
-        // thread-local context first, as gi does.
+        // thread-local context first, as copyOrUpdate does.
         if (this.b == null) {
             BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
             this.a = (CouponItemRealmProxy.CouponItemColumnInfo) realmObjectContext.columnInfo;

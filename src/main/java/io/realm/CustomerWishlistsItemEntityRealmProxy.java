@@ -70,7 +70,7 @@ public final class CustomerWishlistsItemEntityRealmProxy extends ProductList imp
         // same name and reads seven columns.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CustomerWishlistsItemEntity", false, 7, 0);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
-        // id is the only property with the third argument true. It is the column gi looks rows up
+        // id is the only property with the third argument true. It is the column copyOrUpdate looks rows up
         // by, and the one u1 refuses to change. Every property has the last argument true, which
         // matches the setters rejecting null.
         builder.addPersistedProperty("id", realmFieldType, true, true);
@@ -273,7 +273,7 @@ public final class CustomerWishlistsItemEntityRealmProxy extends ProductList imp
      * Copies object into realm and returns its proxy. The cache maps source objects to proxies
      * already made, so the same object reached twice yields one proxy.
      */
-    public static ProductList gi(Realm realm, CustomerWishlistsItemEntityRealmProxy.CustomerWishlistsItemEntityColumnInfo columnInfo, ProductList object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ProductList copyOrUpdate(Realm realm, CustomerWishlistsItemEntityRealmProxy.CustomerWishlistsItemEntityColumnInfo columnInfo, ProductList object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed on this thread by a Realm with the same path (c.c) is returned
         // unchanged. One from a Realm on another thread is refused.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {

@@ -60,7 +60,7 @@ public final class DeliveryAreaRealmProxy extends DeliveryArea implements RealmO
         b.setConstructionFinished();
     }
     
-    public static DeliveryArea gi(Realm realm, DeliveryAreaRealmProxy.DeliveryAreaColumnInfo columnInfo, DeliveryArea object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DeliveryArea copyOrUpdate(Realm realm, DeliveryAreaRealmProxy.DeliveryAreaColumnInfo columnInfo, DeliveryArea object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object bound to a Realm on another thread is rejected. One bound to a Realm at the
         // same path is returned unchanged instead of being copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -158,7 +158,7 @@ public final class DeliveryAreaRealmProxy extends DeliveryArea implements RealmO
      * Builds an unmanaged copy and returns null for null input. The cache stores, for each managed
      * object, the depth at which it was copied together with the copy.
      */
-    public static DeliveryArea hi(DeliveryArea realmObject, int currentDepth, Map cache) {
+    public static DeliveryArea createDetachedCopy(DeliveryArea realmObject, int currentDepth, Map cache) {
         if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
         }
@@ -332,7 +332,7 @@ public final class DeliveryAreaRealmProxy extends DeliveryArea implements RealmO
         OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("", "DeliveryArea", false, 4, 0);
         RealmFieldType type = RealmFieldType.STRING;
         schemaBuilder.addPersistedProperty("city", type, false, false);
-        // Only "identifier" is flagged here, matching the column gi uses for its primary key
+        // Only "identifier" is flagged here, matching the column copyOrUpdate uses for its primary key
         // lookup.
         schemaBuilder.addPersistedProperty("identifier", type, true, false);
         schemaBuilder.addPersistedProperty("name", type, false, false);

@@ -742,7 +742,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
                 if (cachemodel2 != null) {
                     deliveryAreasRealmList.add(cachemodel2);
                 } else {
-                    deliveryAreasRealmList.add(DeliveryAreaRealmProxy.gi(realm, (DeliveryAreaRealmProxy.DeliveryAreaColumnInfo) realm.schema.getColumnInfo(app.model2.DeliveryArea.class), deliveryAreasItem, canApplyDefaultsToExistingObjects, cache, flags));
+                    deliveryAreasRealmList.add(DeliveryAreaRealmProxy.copyOrUpdate(realm, (DeliveryAreaRealmProxy.DeliveryAreaColumnInfo) realm.schema.getColumnInfo(app.model2.DeliveryArea.class), deliveryAreasItem, canApplyDefaultsToExistingObjects, cache, flags));
                 }
             }
         }
@@ -816,7 +816,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
                 if (cachemodel2 != null) {
                     deliveryAreasRealmList.add(cachemodel2);
                 } else {
-                    deliveryAreasRealmList.add(DeliveryAreaRealmProxy.gi(realm, (DeliveryAreaRealmProxy.DeliveryAreaColumnInfo) realm.schema.getColumnInfo(app.model2.DeliveryArea.class), deliveryAreasItem, true, cache, flags));
+                    deliveryAreasRealmList.add(DeliveryAreaRealmProxy.copyOrUpdate(realm, (DeliveryAreaRealmProxy.DeliveryAreaColumnInfo) realm.schema.getColumnInfo(app.model2.DeliveryArea.class), deliveryAreasItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.deliveryAreasIndex, deliveryAreasRealmList);
@@ -927,7 +927,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             int nextDepth = currentDepth + 1;
             int size = managedlist.size();
             for (int i = 0; i < size; i++) {
-                DeliveryArea item = DeliveryAreaRealmProxy.hi(managedlist.get(i), nextDepth, cache);
+                DeliveryArea item = DeliveryAreaRealmProxy.createDetachedCopy(managedlist.get(i), nextDepth, cache);
                 unmanagedlist.add(item);
             }
         }

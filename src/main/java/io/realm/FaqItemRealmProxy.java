@@ -527,7 +527,7 @@ public final class FaqItemRealmProxy extends AppConfig
                     if (cachedLibraryItem != null) {
                         managedLibraries.add(cachedLibraryItem);
                     } else {
-                        managedLibraries.add(JsRealmProxy.gi(realm, (JsRealmProxy.JsColumnInfo) realm.schema.getColumnInfo(Library.class), libraryItem, cache, flags));
+                        managedLibraries.add(JsRealmProxy.copyOrUpdate(realm, (JsRealmProxy.JsColumnInfo) realm.schema.getColumnInfo(Library.class), libraryItem, cache, flags));
                     }
                 }
 
@@ -575,7 +575,7 @@ public final class FaqItemRealmProxy extends AppConfig
                         if (cachedLibraryItem != null) {
                             libraryList.add(cachedLibraryItem);
                         } else {
-                            libraryList.add(JsRealmProxy.gi(realm, (JsRealmProxy.JsColumnInfo) realm.schema.getColumnInfo(Library.class), libraryItem, cache, flags));
+                            libraryList.add(JsRealmProxy.copyOrUpdate(realm, (JsRealmProxy.JsColumnInfo) realm.schema.getColumnInfo(Library.class), libraryItem, cache, flags));
                         }
                     }
                 }

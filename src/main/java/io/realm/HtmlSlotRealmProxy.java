@@ -26,7 +26,7 @@ public final class HtmlSlotRealmProxy extends HtmlContent
   static {
     final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "HtmlSlot", false, 2, 0);
     builder.addPersistedProperty("body", RealmFieldType.STRING, false, false);
-    // identifier is the only field flagged true here. It is the primary key, looked up by gi and
+    // identifier is the only field flagged true here. It is the primary key, looked up by copyOrUpdate and
     // locked by b(String).
     builder.addPersistedProperty("identifier", RealmFieldType.STRING, true, false);
     c = builder.build();
@@ -143,7 +143,7 @@ public final class HtmlSlotRealmProxy extends HtmlContent
    * proxy from the same thread and path is returned as is, and one from another thread throws
    * IllegalArgumentException. The cache keeps one copy per source object.
    */
-  public static HtmlContent gi(final Realm realm, final HtmlSlotRealmProxy.HtmlSlotColumnInfo columnInfo,
+  public static HtmlContent copyOrUpdate(final Realm realm, final HtmlSlotRealmProxy.HtmlSlotColumnInfo columnInfo,
                                final HtmlContent object, final boolean update,
                                final Map<RealmModel, RealmObjectProxy> cache,
                                final Set<ImportFlag> flags) {
@@ -303,7 +303,7 @@ public final class HtmlSlotRealmProxy extends HtmlContent
    * to its copy and to the depth the copy was made at.
    */
   @SuppressWarnings("unchecked")
-  public static HtmlContent hi(final HtmlContent realmObject, final int currentDepth,
+  public static HtmlContent createDetachedCopy(final HtmlContent realmObject, final int currentDepth,
                                final Map cache) {
     if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
       return null;

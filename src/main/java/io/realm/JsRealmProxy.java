@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy for Library rows in the "Js" table. No column is a key, so gi only inserts and has no
+ * Proxy for Library rows in the "Js" table. No column is a key, so copyOrUpdate only inserts and has no
  * update path.
  */
 public final class JsRealmProxy extends Library implements RealmObjectProxy {
@@ -57,7 +57,7 @@ public final class JsRealmProxy extends Library implements RealmObjectProxy {
     }
 
     // Copies an unmanaged object into the Realm unless a copy is already cached.
-    public static Library gi(Realm realm, JsRealmProxy.JsColumnInfo jsColumnInfo, Library library, Map map, Set set) {
+    public static Library copyOrUpdate(Realm realm, JsRealmProxy.JsColumnInfo jsColumnInfo, Library library, Map map, Set set) {
         // Same rule as the other proxies: an object from the same file path returns as is, and one
         // from a Realm with a different b throws.
         if ((library instanceof RealmObjectProxy) && !RealmObject.isFrozen(library)) {
@@ -98,7 +98,7 @@ public final class JsRealmProxy extends Library implements RealmObjectProxy {
     }
 
     // Creates an unmanaged copy, reusing a cached copy unless it was made at a greater depth.
-    public static Library hi(Library library, int currentDepth, Map cache) {
+    public static Library createDetachedCopy(Library library, int currentDepth, Map cache) {
         Library library2;
         if (currentDepth > Integer.MAX_VALUE || library == null) {
             return null;

@@ -29,7 +29,7 @@ public final class LinkRealmProxy extends Attribute implements RealmObjectProxy 
     }
 
     // Returns the object itself if it already belongs to this Realm, a cached copy if one exists, or a new managed copy.
-    public static Attribute gi(Realm realm,
+    public static Attribute copyOrUpdate(Realm realm,
                                LinkColumnInfo columnInfo,
                                Attribute object,
                                Map cache,
@@ -83,7 +83,7 @@ public final class LinkRealmProxy extends Attribute implements RealmObjectProxy 
     }
 
     // Creates an unmanaged copy of the object, reusing cached copies made at a smaller depth.
-    public static Attribute hi(Attribute object, int maxDepth, Map cache) {
+    public static Attribute createDetachedCopy(Attribute object, int maxDepth, Map cache) {
         // A null source yields null.
         if (maxDepth > Integer.MAX_VALUE || object == null) {
             return null;

@@ -52,7 +52,7 @@ public final class LoyaltyTransactionRealmProxy extends YearMonthValue implement
     }
 
     static {
-        // No property has the third argument true. The table has no primary key, so gi has no
+        // No property has the third argument true. The table has no primary key, so copyOrUpdate has no
         // update path.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "LoyaltyTransaction", false, 3, 0);
         RealmFieldType realmFieldType = RealmFieldType.INTEGER;
@@ -154,7 +154,7 @@ public final class LoyaltyTransactionRealmProxy extends YearMonthValue implement
      * Every call that misses the cache inserts a new row. The cache keeps a source object reached
      * twice from producing two rows.
      */
-    public static YearMonthValue gi(Realm realm, LoyaltyTransactionRealmProxy.LoyaltyTransactionColumnInfo columnInfo, YearMonthValue object, Map cache, Set flags) {
+    public static YearMonthValue copyOrUpdate(Realm realm, LoyaltyTransactionRealmProxy.LoyaltyTransactionColumnInfo columnInfo, YearMonthValue object, Map cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
@@ -196,7 +196,7 @@ public final class LoyaltyTransactionRealmProxy extends YearMonthValue implement
     /**
      * Makes an unmanaged copy of realmObject and returns null for null input.
      */
-    public static YearMonthValue hi(YearMonthValue realmObject, int maxDepth, Map cache) {
+    public static YearMonthValue createDetachedCopy(YearMonthValue realmObject, int maxDepth, Map cache) {
         YearMonthValue unmanagedObject;
         if (maxDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;

@@ -58,7 +58,7 @@ public final class MasterRealmProxy extends ProductDetails implements RealmObjec
      * This table has no primary key column, so there is no update path. Every object not found in
      * the cache becomes a new row.
      */
-    public static ProductDetails gi(Realm realm, MasterRealmProxy.MasterColumnInfo columnInfo, ProductDetails object, Map cache, Set flags) {
+    public static ProductDetails copyOrUpdate(Realm realm, MasterRealmProxy.MasterColumnInfo columnInfo, ProductDetails object, Map cache, Set flags) {
         // A source from another thread throws. A source already in a Realm at the same path is
         // returned unchanged.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -111,7 +111,7 @@ public final class MasterRealmProxy extends ProductDetails implements RealmObjec
      * Same depth rules as the DeliveryArea copy. An entry reached again at a shallower depth is
      * refilled in place; null input returns null.
      */
-    public static ProductDetails hi(ProductDetails realmObject, int currentDepth, Map cache) {
+    public static ProductDetails createDetachedCopy(ProductDetails realmObject, int currentDepth, Map cache) {
         if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
         }

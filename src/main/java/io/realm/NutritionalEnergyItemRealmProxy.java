@@ -51,10 +51,10 @@ public final class NutritionalEnergyItemRealmProxy extends EnergyValue implement
     }
 
     /**
-     * Same early returns and cross-realm rejection as BundleTotalsRealmProxy.gi. The new row is created empty, and
+     * Same early returns and cross-realm rejection as BundleTotalsRealmProxy.copyOrUpdate. The new row is created empty, and
      * both links are set afterwards through the proxy setters.
      */
-    public static EnergyValue gi(Realm realm, EnergyValue scale, boolean update, Map map, Set set) {
+    public static EnergyValue copyOrUpdate(Realm realm, EnergyValue scale, boolean update, Map map, Set set) {
         if ((scale instanceof RealmObjectProxy) && !RealmObject.isFrozen(scale)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) scale;
             if (realmObjectProxy.realmGet$proxyState().realm != null) {
@@ -118,10 +118,10 @@ public final class NutritionalEnergyItemRealmProxy extends EnergyValue implement
     }
 
     /**
-     * Same depth-based caching as BundleTotalsRealmProxy.hi. Linked items are copied one level deeper; for example,
+     * Same depth-based caching as BundleTotalsRealmProxy.createDetachedCopy. Linked items are copied one level deeper; for example,
      * a source at depth 2 has its links copied at depth 3.
      */
-    public static EnergyValue hi(EnergyValue nutritionalEnergyItem, int i, Map map) {
+    public static EnergyValue createDetachedCopy(EnergyValue nutritionalEnergyItem, int i, Map map) {
         EnergyValue energyValue;
         if (i > Integer.MAX_VALUE || nutritionalEnergyItem == null) {
             return null;

@@ -335,7 +335,7 @@ public final class NutritionalValuesRealmProxy extends NutritionInfo implements 
      * Copies object into realm and returns the managed result. An object already held by a Realm
      * with the same path is returned unchanged.
      */
-    public static NutritionInfo gi(Realm realm, NutritionalValuesRealmProxy.NutritionalValuesColumnInfo columnInfo, NutritionInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static NutritionInfo copyOrUpdate(Realm realm, NutritionalValuesRealmProxy.NutritionalValuesColumnInfo columnInfo, NutritionInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
@@ -385,7 +385,7 @@ public final class NutritionalValuesRealmProxy extends NutritionInfo implements 
                     realmObjectCopy.Db(cacheenergy);
                 } else {
                     NutritionalEnergyItemRealmProxy.NutritionalEnergyItemColumnInfo nutritionalenergyitemColumnInfo = (NutritionalEnergyItemRealmProxy.NutritionalEnergyItemColumnInfo) realm.schema.getColumnInfo(EnergyValue.class);
-                    realmObjectCopy.Db(NutritionalEnergyItemRealmProxy.gi(realm, energyObj, update, cache, flags));
+                    realmObjectCopy.Db(NutritionalEnergyItemRealmProxy.copyOrUpdate(realm, energyObj, update, cache, flags));
                 }
             }
 
@@ -425,7 +425,7 @@ public final class NutritionalValuesRealmProxy extends NutritionInfo implements 
      * Makes an unmanaged copy of a managed object and returns null for null input. The cache maps
      * each managed object to its copy and the depth at which it was made.
      */
-    public static NutritionInfo hi(NutritionInfo realmObject, int currentDepth, Map cache) {
+    public static NutritionInfo createDetachedCopy(NutritionInfo realmObject, int currentDepth, Map cache) {
         if (currentDepth <= Integer.MAX_VALUE && realmObject != null) {
             HashMap detachedCache = (HashMap) cache;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) detachedCache.get(realmObject);
@@ -449,7 +449,7 @@ public final class NutritionalValuesRealmProxy extends NutritionInfo implements 
             // Deep copy of energy
             EnergyValue energyObj = realmObject.Qg();
             int nextDepth = currentDepth + 1;
-            unmanagedObject.Db(NutritionalEnergyItemRealmProxy.hi(energyObj, nextDepth, cache));
+            unmanagedObject.Db(NutritionalEnergyItemRealmProxy.createDetachedCopy(energyObj, nextDepth, cache));
 
             // Deep copy of nutrients
             if (currentDepth == Integer.MAX_VALUE) {

@@ -93,7 +93,7 @@ public final class OptionItemRealmProxy
      * IllegalArgumentException. update and set are only passed on to the builder and the nested
      * copies.
      */
-    public static OrderLineItem gi(Realm realm, OptionItemColumnInfo optionItemColumnInfo, OrderLineItem orderLineItem, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+    public static OrderLineItem copyOrUpdate(Realm realm, OptionItemColumnInfo optionItemColumnInfo, OrderLineItem orderLineItem, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         if ((orderLineItem instanceof RealmObjectProxy) && !RealmObject.isFrozen(orderLineItem)) {
             RealmObjectProxy realmObjectProxy2 = (RealmObjectProxy) orderLineItem;
             if (realmObjectProxy2.realmGet$proxyState().realm != null) {
@@ -182,7 +182,7 @@ public final class OptionItemRealmProxy
                 } else {
                     // Nested option items recurse into this method with column info looked up from
                     // the realm schema, not the argument passed in.
-                    optionItems2.add(gi(realm, (OptionItemColumnInfo) realm.schema.getColumnInfo(OrderLineItem.class), orderLineItem2, update, map, set));
+                    optionItems2.add(copyOrUpdate(realm, (OptionItemColumnInfo) realm.schema.getColumnInfo(OrderLineItem.class), orderLineItem2, update, map, set));
                 }
             }
         }
@@ -196,7 +196,7 @@ public final class OptionItemRealmProxy
                 if (priceAdjustment2 != null) {
                     priceAdjustments2.add(priceAdjustment2);
                 } else {
-                    priceAdjustments2.add(PriceAdjustmentRealmProxy.gi(realm, (PriceAdjustmentRealmProxy.PriceAdjustmentColumnInfo) realm.schema.getColumnInfo(PriceAdjustment.class), priceAdjustment, update, map, set));
+                    priceAdjustments2.add(PriceAdjustmentRealmProxy.copyOrUpdate(realm, (PriceAdjustmentRealmProxy.PriceAdjustmentColumnInfo) realm.schema.getColumnInfo(PriceAdjustment.class), priceAdjustment, update, map, set));
                 }
             }
         }
@@ -209,7 +209,7 @@ public final class OptionItemRealmProxy
             if (productGroup != null) {
                 optionItemRealmProxy.realmSet$productListItem(productGroup);
             } else {
-                optionItemRealmProxy.realmSet$productListItem(ProductListItemReferenceRealmProxy.gi(realm, (ProductListItemReferenceRealmProxy.ProductListItemReferenceColumnInfo) realm.schema.getColumnInfo(ProductGroup.class), productListItem, update, map, set));
+                optionItemRealmProxy.realmSet$productListItem(ProductListItemReferenceRealmProxy.copyOrUpdate(realm, (ProductListItemReferenceRealmProxy.ProductListItemReferenceColumnInfo) realm.schema.getColumnInfo(ProductGroup.class), productListItem, update, map, set));
             }
         }
         return optionItemRealmProxy;
@@ -220,7 +220,7 @@ public final class OptionItemRealmProxy
      * keeps, for each source, a CacheData holding the copy and the shallowest depth it was made
      * at. Null input gives null.
      */
-    public static OrderLineItem hi(OrderLineItem orderLineItem, int depth, Map map) {
+    public static OrderLineItem createDetachedCopy(OrderLineItem orderLineItem, int depth, Map map) {
         OrderLineItem unmanagedCopy;
         if (depth <= Integer.MAX_VALUE && orderLineItem != null) {
             RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) ((HashMap) map).get(orderLineItem);
@@ -282,7 +282,7 @@ public final class OptionItemRealmProxy
                 int i4 = depth + 1;
                 int size2 = optionItems.size();
                 for (int i5 = 0; i5 < size2; i5++) {
-                    realmList2.add(hi(optionItems.get(i5), i4, map));
+                    realmList2.add(createDetachedCopy(optionItems.get(i5), i4, map));
                 }
             }
             if (depth == Integer.MAX_VALUE) {
@@ -294,11 +294,11 @@ public final class OptionItemRealmProxy
                 int i6 = depth + 1;
                 int size3 = priceAdjustments.size();
                 for (int i7 = 0; i7 < size3; i7++) {
-                    realmList3.add(PriceAdjustmentRealmProxy.hi(priceAdjustments.get(i7), i6, map));
+                    realmList3.add(PriceAdjustmentRealmProxy.createDetachedCopy(priceAdjustments.get(i7), i6, map));
                 }
             }
-            // The link is passed to ProductListItemReferenceRealmProxy.hi one level deeper, null included.
-            unmanagedCopy.realmSet$productListItem(ProductListItemReferenceRealmProxy.hi(orderLineItem.realmGet$productListItem(), depth + 1, map));
+            // The link is passed to ProductListItemReferenceRealmProxy.createDetachedCopy one level deeper, null included.
+            unmanagedCopy.realmSet$productListItem(ProductListItemReferenceRealmProxy.createDetachedCopy(orderLineItem.realmGet$productListItem(), depth + 1, map));
             return unmanagedCopy;
         }
         return null;
@@ -348,7 +348,7 @@ public final class OptionItemRealmProxy
 
     /**
      * Runs only while b is null, so a second call changes nothing. It takes the BaseRealm, the
-     * row, the column info and two further values from the thread-local context that gi fills
+     * row, the column info and two further values from the thread-local context that copyOrUpdate fills
      * before constructing a proxy.
      */
     @Override

@@ -189,7 +189,7 @@ public final class OrderPaymentInstrumentRealmProxy
         if (cachedStatus != null) {
           builder.addObject(columnInfo.statusIndex, cachedStatus);
         } else {
-          builder.addObject(columnInfo.statusIndex, StatusRealmProxy.gi(realm, (StatusRealmProxy.StatusColumnInfo)realm.schema.getColumnInfo(ResponseStatus.class), status, cache, flags));
+          builder.addObject(columnInfo.statusIndex, StatusRealmProxy.copyOrUpdate(realm, (StatusRealmProxy.StatusColumnInfo)realm.schema.getColumnInfo(ResponseStatus.class), status, cache, flags));
         }
       }
       builder.addString(columnInfo.widgetModeIndex, object.b9());
@@ -267,7 +267,7 @@ public final class OrderPaymentInstrumentRealmProxy
           if (cachedStatus != null) {
             managedObject.Qe(cachedStatus);
           } else {
-            managedObject.Qe(StatusRealmProxy.gi(realm, (StatusRealmProxy.StatusColumnInfo)realm.schema.getColumnInfo(ResponseStatus.class), status, cache, flags));
+            managedObject.Qe(StatusRealmProxy.copyOrUpdate(realm, (StatusRealmProxy.StatusColumnInfo)realm.schema.getColumnInfo(ResponseStatus.class), status, cache, flags));
           }
         }
         result = managedObject;
@@ -315,7 +315,7 @@ public final class OrderPaymentInstrumentRealmProxy
       int i = currentDepth + 1;
       unmanagedObject.ee(PaymentCardRealmProxy.createDetachedCopy(realmObject.r6(), i, cache));
       unmanagedObject.Zb(Secure3DRealmProxy.createDetachedCopy(realmObject.M8(), i, cache));
-      unmanagedObject.Qe(StatusRealmProxy.hi(realmObject.A(), i, cache));
+      unmanagedObject.Qe(StatusRealmProxy.createDetachedCopy(realmObject.A(), i, cache));
       unmanagedObject.xf(realmObject.b9());
       unmanagedObject.tf(realmObject.qc());
       return unmanagedObject;

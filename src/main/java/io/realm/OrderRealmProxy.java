@@ -188,7 +188,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
     }
 
     // Copies an unmanaged Order into the Realm, or updates the stored row with the same identifier.
-    public static Order gi(Realm realm, OrderColumnInfo columnInfo, Order object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> importFlags) {
+    public static Order copyOrUpdate(Realm realm, OrderColumnInfo columnInfo, Order object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> importFlags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A proxy with no e is copied like an unmanaged object.
@@ -283,7 +283,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
                     } else {
                         // In this branch every child is copied with update fixed to true, the same
                         // as the parent.
-                        couponItemsManagedCopy.add(CouponItemRealmProxy.gi(realm, (CouponItemRealmProxy.CouponItemColumnInfo) realm.schema.getColumnInfo(Coupon.class), couponItem, true, cache, importFlags));
+                        couponItemsManagedCopy.add(CouponItemRealmProxy.copyOrUpdate(realm, (CouponItemRealmProxy.CouponItemColumnInfo) realm.schema.getColumnInfo(Coupon.class), couponItem, true, cache, importFlags));
                     }
                 }
                 builder.addObjectList(columnInfo.r, couponItemsManagedCopy);
@@ -301,7 +301,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
                     if (cachedFlashInfosItem != null) {
                         flashInfosManagedCopy.add(cachedFlashInfosItem);
                     } else {
-                        flashInfosManagedCopy.add(BasketFlashInfoRealmProxy.gi(realm, (BasketFlashInfoRealmProxy.BasketFlashInfoColumnInfo) realm.schema.getColumnInfo(FlashMessage.class), flashInfosItem, true, cache, importFlags));
+                        flashInfosManagedCopy.add(BasketFlashInfoRealmProxy.copyOrUpdate(realm, (BasketFlashInfoRealmProxy.BasketFlashInfoColumnInfo) realm.schema.getColumnInfo(FlashMessage.class), flashInfosItem, true, cache, importFlags));
                     }
                 }
                 builder.addObjectList(columnInfo.s, flashInfosManagedCopy);
@@ -318,7 +318,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
                     if (cachedOrderPriceAdjustmentsItem != null) {
                         orderPriceAdjustmentsManagedCopy.add(cachedOrderPriceAdjustmentsItem);
                     } else {
-                        orderPriceAdjustmentsManagedCopy.add(PriceAdjustmentRealmProxy.gi(realm, (PriceAdjustmentRealmProxy.PriceAdjustmentColumnInfo) realm.schema.getColumnInfo(PriceAdjustment.class), orderPriceAdjustmentsItem, true, cache, importFlags));
+                        orderPriceAdjustmentsManagedCopy.add(PriceAdjustmentRealmProxy.copyOrUpdate(realm, (PriceAdjustmentRealmProxy.PriceAdjustmentColumnInfo) realm.schema.getColumnInfo(PriceAdjustment.class), orderPriceAdjustmentsItem, true, cache, importFlags));
                     }
                 }
                 builder.addObjectList(columnInfo.t, orderPriceAdjustmentsManagedCopy);
@@ -351,7 +351,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
                 if (cachedPaymentMethod != null) {
                     builder.addObject(columnInfo.v, cachedPaymentMethod);
                 } else {
-                    builder.addObject(columnInfo.v, PaymentMethodRealmProxy.hi(realm, (PaymentMethodRealmProxy.PaymentMethodColumnInfo) realm.schema.getColumnInfo(PaymentMethod2.class), paymentMethod, true, cache, importFlags));
+                    builder.addObject(columnInfo.v, PaymentMethodRealmProxy.createDetachedCopy(realm, (PaymentMethodRealmProxy.PaymentMethodColumnInfo) realm.schema.getColumnInfo(PaymentMethod2.class), paymentMethod, true, cache, importFlags));
                 }
             }
 
@@ -460,7 +460,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
                         if (cachedCouponItem != null) {
                             managedCouponItems.add(cachedCouponItem);
                         } else {
-                            managedCouponItems.add(CouponItemRealmProxy.gi(realm, (CouponItemRealmProxy.CouponItemColumnInfo) realm.schema.getColumnInfo(Coupon.class), couponItem, update, cache, importFlags));
+                            managedCouponItems.add(CouponItemRealmProxy.copyOrUpdate(realm, (CouponItemRealmProxy.CouponItemColumnInfo) realm.schema.getColumnInfo(Coupon.class), couponItem, update, cache, importFlags));
                         }
                     }
                 }
@@ -475,7 +475,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
                         if (cachedFlashInfosItem != null) {
                             managedFlashInfos.add(cachedFlashInfosItem);
                         } else {
-                            managedFlashInfos.add(BasketFlashInfoRealmProxy.gi(realm, (BasketFlashInfoRealmProxy.BasketFlashInfoColumnInfo) realm.schema.getColumnInfo(FlashMessage.class), flashInfosItem, update, cache, importFlags));
+                            managedFlashInfos.add(BasketFlashInfoRealmProxy.copyOrUpdate(realm, (BasketFlashInfoRealmProxy.BasketFlashInfoColumnInfo) realm.schema.getColumnInfo(FlashMessage.class), flashInfosItem, update, cache, importFlags));
                         }
                     }
                 }
@@ -490,7 +490,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
                         if (cachedOrderPriceAdjustmentsItem != null) {
                             managedOrderPriceAdjustments.add(cachedOrderPriceAdjustmentsItem);
                         } else {
-                            managedOrderPriceAdjustments.add(PriceAdjustmentRealmProxy.gi(realm, (PriceAdjustmentRealmProxy.PriceAdjustmentColumnInfo) realm.schema.getColumnInfo(PriceAdjustment.class), orderPriceAdjustmentsItem, update, cache, importFlags));
+                            managedOrderPriceAdjustments.add(PriceAdjustmentRealmProxy.copyOrUpdate(realm, (PriceAdjustmentRealmProxy.PriceAdjustmentColumnInfo) realm.schema.getColumnInfo(PriceAdjustment.class), orderPriceAdjustmentsItem, update, cache, importFlags));
                         }
                     }
                 }
@@ -519,7 +519,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
                     if (cachedPaymentMethod != null) {
                         newObject.realmSet$paymentMethod(cachedPaymentMethod);
                     } else {
-                        newObject.realmSet$paymentMethod(PaymentMethodRealmProxy.hi(realm, (PaymentMethodRealmProxy.PaymentMethodColumnInfo) realm.schema.getColumnInfo(PaymentMethod2.class), paymentMethod, update, cache, importFlags));
+                        newObject.realmSet$paymentMethod(PaymentMethodRealmProxy.createDetachedCopy(realm, (PaymentMethodRealmProxy.PaymentMethodColumnInfo) realm.schema.getColumnInfo(PaymentMethod2.class), paymentMethod, update, cache, importFlags));
                     }
                 }
 
@@ -582,7 +582,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
             return;
         }
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        // context.c must be this class's column info. gi supplies it on both paths: columnInfo
+        // context.c must be this class's column info. copyOrUpdate supplies it on both paths: columnInfo
         // when updating, realm.j.b(Order.class) when inserting.
         this.a = (OrderColumnInfo) context.columnInfo;
         ProxyState<Order> proxyState = new ProxyState<>(this);
@@ -848,7 +848,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
     @Override
     public final void realmSet$identifier(String value) {
         // The identifier cannot be changed once the row exists. Without b.b the call throws, and
-        // with b.b it is silently ignored, so only the value the builder writes in gi ever reaches
+        // with b.b it is silently ignored, so only the value the builder writes in copyOrUpdate ever reaches
         // column l.
         if (!this.b.underConstruction) {
             throw com.pelnelor.core.services.a_2.g(this.b.realm, "Primary key field 'identifier' cannot be changed after object was created.");

@@ -55,7 +55,7 @@ public final class PaymentMethodRealmProxy extends PaymentMethod2 implements Rea
     }
 
     static {
-        // Only paymentType gets true as its third argument. hi looks rows up by it, and
+        // Only paymentType gets true as its third argument. createDetachedCopy looks rows up by it, and
         // setPaymentType treats it as the primary key.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PaymentMethod", false, 3, 0);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
@@ -75,7 +75,7 @@ public final class PaymentMethodRealmProxy extends PaymentMethod2 implements Rea
      * paymentType. map holds every source already handled, so repeated or cyclic references give
      * one managed object.
      */
-    public static PaymentMethod2 hi(Realm realm, PaymentMethodColumnInfo columnInfo, PaymentMethod2 paymentMethod2, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+    public static PaymentMethod2 createDetachedCopy(Realm realm, PaymentMethodColumnInfo columnInfo, PaymentMethod2 paymentMethod2, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         if (paymentMethod2 instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) paymentMethod2;
             // An object managed by a Realm that shares c.c is returned unchanged. One whose Realm

@@ -104,7 +104,7 @@ public final class PriceAdjustmentRealmProxy extends PriceAdjustment
     }
 
     // Copies an unmanaged object into the realm; an object already stored there is returned as is
-    public static PriceAdjustment gi(Realm realm, PriceAdjustmentRealmProxy.PriceAdjustmentColumnInfo columnInfo, PriceAdjustment object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PriceAdjustment copyOrUpdate(Realm realm, PriceAdjustmentRealmProxy.PriceAdjustmentColumnInfo columnInfo, PriceAdjustment object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by a realm whose b differs from this one is rejected. One from
         // a realm at the same path is returned as is rather than copied again.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -167,7 +167,7 @@ public final class PriceAdjustmentRealmProxy extends PriceAdjustment
                 if (cacheappliedDiscount != null) {
                     realmObjectCopy.setAppliedDiscount(cacheappliedDiscount);
                 } else {
-                    // Only reached for a Discount not yet in the cache. l3_2.gi adds it there.
+                    // Only reached for a Discount not yet in the cache. DiscountRealmProxy.copyOrUpdate adds it there.
                     realmObjectCopy.setAppliedDiscount(DiscountRealmProxy.copyOrUpdate(realm, (DiscountRealmProxy.DiscountColumnInfo) realm.schema.getColumnInfo(Discount.class), appliedDiscountObj, cache, flags));
                 }
             }
@@ -176,7 +176,7 @@ public final class PriceAdjustmentRealmProxy extends PriceAdjustment
     }
 
     // Builds an unmanaged copy of a managed object
-    public static PriceAdjustment hi(PriceAdjustment realmObject, int currentDepth, Map cache) {
+    public static PriceAdjustment createDetachedCopy(PriceAdjustment realmObject, int currentDepth, Map cache) {
         if (currentDepth <= Integer.MAX_VALUE && realmObject != null) {
             HashMap cacheMap = (HashMap) cache;
             // Check if object is already cached

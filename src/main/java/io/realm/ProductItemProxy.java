@@ -1454,7 +1454,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                     if (orderLineItem2 != null) {
                         realmList2.add(orderLineItem2);
                     } else {
-                        realmList2.add(OptionItemRealmProxy.gi(realm, (OptionItemRealmProxy.OptionItemColumnInfo) realm.schema.getColumnInfo(OrderLineItem.class), orderLineItem, true, map, set));
+                        realmList2.add(OptionItemRealmProxy.copyOrUpdate(realm, (OptionItemRealmProxy.OptionItemColumnInfo) realm.schema.getColumnInfo(OrderLineItem.class), orderLineItem, true, map, set));
                     }
                 }
                 osObjectBuilder.addObjectList(productItemColumnInfo.optionItemsIndex, realmList2);
@@ -1470,7 +1470,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                     if (priceAdjustment2 != null) {
                         realmList3.add(priceAdjustment2);
                     } else {
-                        realmList3.add(PriceAdjustmentRealmProxy.gi(realm, (PriceAdjustmentRealmProxy.PriceAdjustmentColumnInfo) realm.schema.getColumnInfo(PriceAdjustment.class), priceAdjustment, true, map, set));
+                        realmList3.add(PriceAdjustmentRealmProxy.copyOrUpdate(realm, (PriceAdjustmentRealmProxy.PriceAdjustmentColumnInfo) realm.schema.getColumnInfo(PriceAdjustment.class), priceAdjustment, true, map, set));
                     }
                 }
                 osObjectBuilder.addObjectList(productItemColumnInfo.priceAdjustmentsIndex, realmList3);
@@ -1498,7 +1498,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                 if (productGroup != null) {
                     osObjectBuilder.addObject(productItemColumnInfo.productListItemIndex, productGroup);
                 } else {
-                    osObjectBuilder.addObject(productItemColumnInfo.productListItemIndex, ProductListItemReferenceRealmProxy.gi(realm, (ProductListItemReferenceRealmProxy.ProductListItemReferenceColumnInfo) realm.schema.getColumnInfo(ProductGroup.class), productListItem, true, map, set));
+                    osObjectBuilder.addObject(productItemColumnInfo.productListItemIndex, ProductListItemReferenceRealmProxy.copyOrUpdate(realm, (ProductListItemReferenceRealmProxy.ProductListItemReferenceColumnInfo) realm.schema.getColumnInfo(ProductGroup.class), productListItem, true, map, set));
                 }
             }
             // p() runs once, after every plain column, list and link has been set on the builder.
@@ -1574,7 +1574,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                         if (orderLineItem4 != null) {
                             proxyItems.add(orderLineItem4);
                         } else {
-                            proxyItems.add(OptionItemRealmProxy.gi(realm, (OptionItemRealmProxy.OptionItemColumnInfo) realm.schema.getColumnInfo(OrderLineItem.class), orderLineItem3, update, map, set));
+                            proxyItems.add(OptionItemRealmProxy.copyOrUpdate(realm, (OptionItemRealmProxy.OptionItemColumnInfo) realm.schema.getColumnInfo(OrderLineItem.class), orderLineItem3, update, map, set));
                         }
                     }
                 }
@@ -1588,7 +1588,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                         if (priceAdjustment4 != null) {
                             proxyAdjustments.add(priceAdjustment4);
                         } else {
-                            proxyAdjustments.add(PriceAdjustmentRealmProxy.gi(realm, (PriceAdjustmentRealmProxy.PriceAdjustmentColumnInfo) realm.schema.getColumnInfo(PriceAdjustment.class), priceAdjustment3, update, map, set));
+                            proxyAdjustments.add(PriceAdjustmentRealmProxy.copyOrUpdate(realm, (PriceAdjustmentRealmProxy.PriceAdjustmentColumnInfo) realm.schema.getColumnInfo(PriceAdjustment.class), priceAdjustment3, update, map, set));
                         }
                     }
                 }
@@ -1612,7 +1612,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                     if (productGroup2 != null) {
                         productItemProxy2.realmSet$productListItem(productGroup2);
                     } else {
-                        productItemProxy2.realmSet$productListItem(ProductListItemReferenceRealmProxy.gi(realm, (ProductListItemReferenceRealmProxy.ProductListItemReferenceColumnInfo) realm.schema.getColumnInfo(ProductGroup.class), productListItem, update, map, set));
+                        productItemProxy2.realmSet$productListItem(ProductListItemReferenceRealmProxy.copyOrUpdate(realm, (ProductListItemReferenceRealmProxy.ProductListItemReferenceColumnInfo) realm.schema.getColumnInfo(ProductGroup.class), productListItem, update, map, set));
                     }
                 }
                 result = productItemProxy2;
@@ -1699,7 +1699,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                 int nextDepth = currentDepth + 1;
                 int size2 = items.size();
                 for (int i7 = 0; i7 < size2; i7++) {
-                    realmList2.add(OptionItemRealmProxy.hi(items.get(i7), nextDepth, map));
+                    realmList2.add(OptionItemRealmProxy.createDetachedCopy(items.get(i7), nextDepth, map));
                 }
             }
             if (currentDepth == Integer.MAX_VALUE) {
@@ -1712,7 +1712,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                 int nextDepth = currentDepth + 1;
                 int size3 = adjustments.size();
                 for (; i < size3; i++) {
-                    realmList3.add(PriceAdjustmentRealmProxy.hi(adjustments.get(i), nextDepth, map));
+                    realmList3.add(PriceAdjustmentRealmProxy.createDetachedCopy(adjustments.get(i), nextDepth, map));
                 }
             }
             // Single links are copied with the depth increased by one. A null link is passed on
@@ -1720,7 +1720,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
             ProductPrice priceData = lineItem.realmGet$priceData();
             int nextDepth = currentDepth + 1;
             lineItem2.realmSet$priceData(PriceDataRealmProxy.createDetachedCopy(priceData, nextDepth, map));
-            lineItem2.realmSet$productListItem(ProductListItemReferenceRealmProxy.hi(lineItem.realmGet$productListItem(), nextDepth, map));
+            lineItem2.realmSet$productListItem(ProductListItemReferenceRealmProxy.createDetachedCopy(lineItem.realmGet$productListItem(), nextDepth, map));
             return lineItem2;
         }
         return null;

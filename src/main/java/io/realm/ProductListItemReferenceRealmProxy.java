@@ -33,7 +33,7 @@ public final class ProductListItemReferenceRealmProxy extends ProductGroup imple
                 false,
                 /* numProperties */ 2,
                 /* numComputedProperties */ 0);
-        // identifier is the primary key. gi looks rows up by it, and b(String) refuses to change
+        // identifier is the primary key. copyOrUpdate looks rows up by it, and b(String) refuses to change
         // it.
         builder.addPersistedProperty("identifier", RealmFieldType.STRING, /* primaryKey */ true, false);
         builder.addPersistedLinkProperty("productList", RealmFieldType.OBJECT, "ProductListLink");
@@ -53,7 +53,7 @@ public final class ProductListItemReferenceRealmProxy extends ProductGroup imple
         if (b != null) {
             return;
         }
-        // This reads the thread-local context that gi fills just before new ProductListItemReferenceRealmProxy(). Construction
+        // This reads the thread-local context that copyOrUpdate fills just before new ProductListItemReferenceRealmProxy(). Construction
         // must therefore happen between that fill and the clear.
         final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         a = (ProductListItemReferenceColumnInfo) realmThreadContext.columnInfo;
@@ -66,7 +66,7 @@ public final class ProductListItemReferenceRealmProxy extends ProductGroup imple
         proxyState.excludeFields = realmThreadContext.excludeFields;
     }
 
-    public static ProductGroup gi(Realm realm, ProductListItemReferenceColumnInfo columnInfo, ProductGroup object, boolean update, Map<RealmModel, RealmObjectProxy> cachedProxies, Set<ImportFlag> flags) {
+    public static ProductGroup copyOrUpdate(Realm realm, ProductListItemReferenceColumnInfo columnInfo, ProductGroup object, boolean update, Map<RealmModel, RealmObjectProxy> cachedProxies, Set<ImportFlag> flags) {
         // An object already managed by a realm at the same path is returned unchanged. One from a
         // realm on another thread is rejected.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
@@ -167,7 +167,7 @@ public final class ProductListItemReferenceRealmProxy extends ProductGroup imple
         return realmObject;
     }
 
-    public static ProductGroup hi(ProductGroup realmObject, int currentDepth, Map cache) {
+    public static ProductGroup createDetachedCopy(ProductGroup realmObject, int currentDepth, Map cache) {
         if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
         }

@@ -1080,7 +1080,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
         if (cachebundleTotals != null) {
           builder.addObject(columnInfo.bundleTotalsColumnIndex, cachebundleTotals);
         } else {
-          builder.addObject(columnInfo.bundleTotalsColumnIndex, BundleTotalsRealmProxy.gi(realm, (BundleTotalsRealmProxy.BundleTotalsColumnInfo) realm.schema.getColumnInfo(PriceInfo.class), bundleTotalsObj, cache, flags));
+          builder.addObject(columnInfo.bundleTotalsColumnIndex, BundleTotalsRealmProxy.copyOrUpdate(realm, (BundleTotalsRealmProxy.BundleTotalsColumnInfo) realm.schema.getColumnInfo(PriceInfo.class), bundleTotalsObj, cache, flags));
         }
       }
       builder.addBoolean(columnInfo.hasBundleColumnIndex, object.T2());
@@ -1121,7 +1121,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
           // the column info is looked up but the copy does not take it
           PromotionLabelsRealmProxy.PromotionLabelsColumnInfo promotionLabelsColumnInfo = (PromotionLabelsRealmProxy.PromotionLabelsColumnInfo) realm.schema.getColumnInfo(PageOverlays.class);
           // In this branch the nested labels are always copied with update set to true.
-          builder.addObject(columnInfo.promotionLabelsColumnIndex, PromotionLabelsRealmProxy.gi(realm, promotionLabelsObj, true, cache, flags));
+          builder.addObject(columnInfo.promotionLabelsColumnIndex, PromotionLabelsRealmProxy.copyOrUpdate(realm, promotionLabelsObj, true, cache, flags));
         }
       }
       // The string list is a value column, not a link, so both branches write it through the
@@ -1191,7 +1191,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
           if (cachebundleTotals != null) {
             realmObjectCopy.K4(cachebundleTotals);
           } else {
-            realmObjectCopy.K4(BundleTotalsRealmProxy.gi(realm, (BundleTotalsRealmProxy.BundleTotalsColumnInfo) realm.schema.getColumnInfo(PriceInfo.class), bundleTotalsObj, cache, flags));
+            realmObjectCopy.K4(BundleTotalsRealmProxy.copyOrUpdate(realm, (BundleTotalsRealmProxy.BundleTotalsColumnInfo) realm.schema.getColumnInfo(PriceInfo.class), bundleTotalsObj, cache, flags));
           }
         }
 
@@ -1219,7 +1219,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
             PromotionLabelsRealmProxy.PromotionLabelsColumnInfo promotionLabelsColumnInfo = (PromotionLabelsRealmProxy.PromotionLabelsColumnInfo) realm.schema.getColumnInfo(PageOverlays.class);
             // Here the caller's update flag is passed on, and it can still be true when no row
             // matched the identifier.
-            realmObjectCopy.B3(PromotionLabelsRealmProxy.gi(realm, promotionLabelsObj, update, cache, flags));
+            realmObjectCopy.B3(PromotionLabelsRealmProxy.copyOrUpdate(realm, promotionLabelsObj, update, cache, flags));
           }
         }
       }

@@ -1190,7 +1190,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
                 if (cachedBundleTotals != null) {
                     builder.addObject(columnInfo.bundleTotalsColKey, cachedBundleTotals);
                 } else {
-                    builder.addObject(columnInfo.bundleTotalsColKey, BundleTotalsRealmProxy.gi(realm, (BundleTotalsRealmProxy.BundleTotalsColumnInfo) realm.schema.getColumnInfo(PriceInfo.class), bundleTotals, cache, flags));
+                    builder.addObject(columnInfo.bundleTotalsColKey, BundleTotalsRealmProxy.copyOrUpdate(realm, (BundleTotalsRealmProxy.BundleTotalsColumnInfo) realm.schema.getColumnInfo(PriceInfo.class), bundleTotals, cache, flags));
                 }
             }
             builder.addBoolean(columnInfo.hasBundleColKey, object.T2());
@@ -1229,7 +1229,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
                 } else {
                     long promotionLabelsColKey = columnInfo.promotionLabelsColKey;
                     PromotionLabelsRealmProxy.PromotionLabelsColumnInfo promotionLabelsColumnInfo = (PromotionLabelsRealmProxy.PromotionLabelsColumnInfo) realm.schema.getColumnInfo(PageOverlays.class);
-                    builder.addObject(promotionLabelsColKey, PromotionLabelsRealmProxy.gi(realm, promotionLabels, true, cache, flags));
+                    builder.addObject(promotionLabelsColKey, PromotionLabelsRealmProxy.copyOrUpdate(realm, promotionLabels, true, cache, flags));
                 }
             }
             builder.addStringList(columnInfo.productIdsColKey, object.C4());
@@ -1296,7 +1296,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
                     if (cachedBundleTotals != null) {
                         proxyObject.K4(cachedBundleTotals);
                     } else {
-                        proxyObject.K4(BundleTotalsRealmProxy.gi(realm, (BundleTotalsRealmProxy.BundleTotalsColumnInfo) realm.schema.getColumnInfo(PriceInfo.class), bundleTotals, cache, flags));
+                        proxyObject.K4(BundleTotalsRealmProxy.copyOrUpdate(realm, (BundleTotalsRealmProxy.BundleTotalsColumnInfo) realm.schema.getColumnInfo(PriceInfo.class), bundleTotals, cache, flags));
                     }
                 }
                 PromoBanner banner = object.G0();
@@ -1319,7 +1319,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
                         proxyObject.B3(cachedPromotionLabels);
                     } else {
                         PromotionLabelsRealmProxy.PromotionLabelsColumnInfo promotionLabelsColumnInfo = (PromotionLabelsRealmProxy.PromotionLabelsColumnInfo) realm.schema.getColumnInfo(PageOverlays.class);
-                        proxyObject.B3(PromotionLabelsRealmProxy.gi(realm, promotionLabels, update, cache, flags));
+                        proxyObject.B3(PromotionLabelsRealmProxy.copyOrUpdate(realm, promotionLabels, update, cache, flags));
                     }
                 }
             }
@@ -1366,7 +1366,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
             // Every link is copied at currentDepth + 1. A Promotion copied at depth 0 copies its
             // banner, bundleTotals and promotionLabels at depth 1.
             int nextDepth = currentDepth + 1;
-            unmanagedObject.K4(BundleTotalsRealmProxy.hi(bundleTotals, nextDepth, cache));
+            unmanagedObject.K4(BundleTotalsRealmProxy.createDetachedCopy(bundleTotals, nextDepth, cache));
             unmanagedObject.k3(realmObject.T2());
             unmanagedObject.b(realmObject.a());
             unmanagedObject.V4(realmObject.P1());
@@ -1381,7 +1381,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
             unmanagedObject.i2(realmObject.W2());
             unmanagedObject.Y3(realmObject.u2());
             unmanagedObject.g3(PromotionBannerRealmProxy.createUnmanagedCopy(realmObject.G0(), nextDepth, cache));
-            unmanagedObject.B3(PromotionLabelsRealmProxy.hi(realmObject.T4(), nextDepth, cache));
+            unmanagedObject.B3(PromotionLabelsRealmProxy.createDetachedCopy(realmObject.T4(), nextDepth, cache));
             // A new unmanaged list, so the copy does not share the managed one. Strings are
             // immutable, so adding the same references is enough.
             unmanagedObject.R3(new RealmList<>());

@@ -44,7 +44,7 @@ public final class ProductSearchIconRealmProxy extends Badge implements RealmObj
     }
 
     static {
-        // Both properties get false as their third argument. gi therefore has no key lookup and
+        // Both properties get false as their third argument. copyOrUpdate therefore has no key lookup and
         // always inserts a new row.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProductSearchIcon", false, 2, 0);
         builder.addPersistedProperty("icon", RealmFieldType.STRING, false, false);
@@ -62,7 +62,7 @@ public final class ProductSearchIconRealmProxy extends Badge implements RealmObj
      * c.c is returned as is, and a Realm with a different b throws. map makes a badge met twice in
      * one call yield one row.
      */
-    public static Badge gi(Realm realm, ProductSearchIconColumnInfo columnInfo, Badge badge, Map map, Set set) {
+    public static Badge copyOrUpdate(Realm realm, ProductSearchIconColumnInfo columnInfo, Badge badge, Map map, Set set) {
         if (badge instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) badge;
             if (!RealmObject.isFrozen(badge) && realmObjectProxy.realmGet$proxyState().realm != null) {

@@ -725,7 +725,7 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
         unmanagedObject.realmSet$htmlAssetId(realmObject.realmGet$htmlAssetId());
         // The child is copied one level deeper, so the depth limit is counted along the chain of
         // links.
-        unmanagedObject.realmSet$htmlSlot(HtmlSlotRealmProxy.hi(realmObject.realmGet$htmlSlot(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$htmlSlot(HtmlSlotRealmProxy.createDetachedCopy(realmObject.realmGet$htmlSlot(), currentDepth + 1, cache));
 
         return unmanagedObject;
     }
@@ -794,7 +794,7 @@ public final class PromoBanner2Proxy extends PromoBanner2 implements RealmObject
             } else {
                 // Here update is only forwarded to the linked copy. This object's own row is
                 // always created through the builder.
-                managedCopy.realmSet$htmlSlot(HtmlSlotRealmProxy.gi(realm, (HtmlSlotRealmProxy.HtmlSlotColumnInfo) realm.schema.getColumnInfo(HtmlContent.class), htmlSlot, update, cache, flags));
+                managedCopy.realmSet$htmlSlot(HtmlSlotRealmProxy.copyOrUpdate(realm, (HtmlSlotRealmProxy.HtmlSlotColumnInfo) realm.schema.getColumnInfo(HtmlContent.class), htmlSlot, update, cache, flags));
             }
         }
         return managedCopy;

@@ -69,7 +69,7 @@ public final class PromotionLabelsBannerRealmProxy extends HighlightLabels
         if (b != null) {
             return;
         }
-        // Reads the thread-local context that gi fills just before constructing a proxy, so this
+        // Reads the thread-local context that copyOrUpdate fills just before constructing a proxy, so this
         // must run on that thread before the context is cleared.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext
                 .get();
@@ -171,7 +171,7 @@ public final class PromotionLabelsBannerRealmProxy extends HighlightLabels
     }
 
     // Copies an object into the given realm, reusing it when it already belongs there.
-    public static HighlightLabels gi(Realm realm, PromotionLabelsBannerRealmProxy.PromotionLabelsBannerColumnInfo columnInfo, HighlightLabels object, Map cache, Set flags) {
+    public static HighlightLabels copyOrUpdate(Realm realm, PromotionLabelsBannerRealmProxy.PromotionLabelsBannerColumnInfo columnInfo, HighlightLabels object, Map cache, Set flags) {
         // A managed object from another thread is rejected; one whose realm shares c.c with the
         // target is returned without copying.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -219,7 +219,7 @@ public final class PromotionLabelsBannerRealmProxy extends HighlightLabels
     }
 
     // Creates an unmanaged copy of the object.
-    public static HighlightLabels hi(HighlightLabels realmObject, int currentDepth, Map cache) {
+    public static HighlightLabels createDetachedCopy(HighlightLabels realmObject, int currentDepth, Map cache) {
         // Null input yields null.
         if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;

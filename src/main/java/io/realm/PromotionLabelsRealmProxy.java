@@ -32,7 +32,7 @@ public final class PromotionLabelsRealmProxy extends PageOverlays
             return;
         }
 
-        // The values are read from the context that gi fills just before it constructs the proxy.
+        // The values are read from the context that copyOrUpdate fills just before it constructs the proxy.
         // Constructing a proxy outside that window leaves this state unset.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.a = (PromotionLabelsColumnInfo) context.columnInfo;
@@ -235,7 +235,7 @@ public final class PromotionLabelsRealmProxy extends PageOverlays
      * Builds an unmanaged copy of a managed object and returns null for null input. The cache must
      * be a HashMap that maps each source object to its copy and the depth at which it was copied.
      */
-    public static PageOverlays hi(PageOverlays realmObject, int currentDepth, Map cache) {
+    public static PageOverlays createDetachedCopy(PageOverlays realmObject, int currentDepth, Map cache) {
         if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
         }
@@ -258,7 +258,7 @@ public final class PromotionLabelsRealmProxy extends PageOverlays
             cachedObject.minDepth = currentDepth;
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-        unmanagedObject.realmSet$banner(PromotionLabelsBannerRealmProxy.hi(realmObject.realmGet$banner(), currentDepth + 1, cache));
+        unmanagedObject.realmSet$banner(PromotionLabelsBannerRealmProxy.createDetachedCopy(realmObject.realmGet$banner(), currentDepth + 1, cache));
         unmanagedObject.realmSet$info(PromotionLabelsInfoRealmProxy.createDetachedCopy(realmObject.realmGet$info(), currentDepth + 1, cache));
         unmanagedObject.realmSet$tooltip(PromotionLabelsTooltipRealmProxy.copy(realmObject.realmGet$tooltip(), currentDepth + 1, cache));
         return unmanagedObject;
@@ -268,7 +268,7 @@ public final class PromotionLabelsRealmProxy extends PageOverlays
      * Copies an object into realm and returns the managed result. A proxy from a different b
      * throws IllegalArgumentException, and a proxy whose realm path matches is returned unchanged.
      */
-    public static PageOverlays gi(Realm realm, PageOverlays object, boolean update, Map cache, Set flags) {
+    public static PageOverlays copyOrUpdate(Realm realm, PageOverlays object, boolean update, Map cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().realm != null) {
@@ -315,7 +315,7 @@ public final class PromotionLabelsRealmProxy extends PageOverlays
                     proxy.realmSet$banner(cachedBanner);
                 } else {
                     // Child objects are copied recursively with the same cache and flags.
-                    proxy.realmSet$banner(PromotionLabelsBannerRealmProxy.gi(realm, (PromotionLabelsBannerRealmProxy.PromotionLabelsBannerColumnInfo) realm.schema.getColumnInfo(HighlightLabels.class), banner, cache, flags));
+                    proxy.realmSet$banner(PromotionLabelsBannerRealmProxy.copyOrUpdate(realm, (PromotionLabelsBannerRealmProxy.PromotionLabelsBannerColumnInfo) realm.schema.getColumnInfo(HighlightLabels.class), banner, cache, flags));
                 }
             }
 

@@ -934,7 +934,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
                     if (cachedRelayPoint != null) {
                         proxyRelayPoints.add(cachedRelayPoint);
                     } else {
-                        proxyRelayPoints.add(ShippingRelayPointRealmProxy.gi(realm, (ShippingRelayPointRealmProxy.ShippingRelayPointColumnInfo) realm.getSchema().getColumnInfo(PreparationInfo.class), relayPointItem, update, cache, flags));
+                        proxyRelayPoints.add(ShippingRelayPointRealmProxy.copyOrUpdate(realm, (ShippingRelayPointRealmProxy.ShippingRelayPointColumnInfo) realm.getSchema().getColumnInfo(PreparationInfo.class), relayPointItem, update, cache, flags));
                     }
                 }
             }
@@ -1003,7 +1003,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
             int nextDepth = (int) (currentDepth + 1);
             int size = (int) managedlistRelayPoints.size();
             for (int i = 0; i < size; i++) {
-                PreparationInfo item = ShippingRelayPointRealmProxy.hi(managedlistRelayPoints.get(i), (int) nextDepth, (Map) cache);
+                PreparationInfo item = ShippingRelayPointRealmProxy.createDetachedCopy(managedlistRelayPoints.get(i), (int) nextDepth, (Map) cache);
                 unmanagedlistRelayPoints.add(item);
             }
         }

@@ -53,7 +53,7 @@ public final class ShippingRelayPointRealmProxy extends PreparationInfo
     }
 
     /**
-     * Fills b and a from the thread-local object context, so it has to run while gi or another
+     * Fills b and a from the thread-local object context, so it has to run while copyOrUpdate or another
      * caller holds that context open. The null check means later calls keep the first state.
      */
     @Override
@@ -270,7 +270,7 @@ public final class ShippingRelayPointRealmProxy extends PreparationInfo
      * Copies object into realm and returns the managed counterpart. cache maps each source object
      * to its copy, so an object reached twice, or through a cycle, is copied only once.
      */
-    public static PreparationInfo gi(Realm realm, ShippingRelayPointRealmProxy.ShippingRelayPointColumnInfo columnInfo, PreparationInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PreparationInfo copyOrUpdate(Realm realm, ShippingRelayPointRealmProxy.ShippingRelayPointColumnInfo columnInfo, PreparationInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A managed object from another thread is rejected. One already managed by a realm with
         // the same path is returned unchanged.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -392,7 +392,7 @@ public final class ShippingRelayPointRealmProxy extends PreparationInfo
      * Builds an unmanaged copy of a managed object. maxDepth here is the depth at which
      * realmObject is reached, and the link is copied one level deeper.
      */
-    public static PreparationInfo hi(PreparationInfo realmObject, int maxDepth, Map cache) {
+    public static PreparationInfo createDetachedCopy(PreparationInfo realmObject, int maxDepth, Map cache) {
         if (maxDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
         }

@@ -29,7 +29,7 @@ public final class StatusRealmProxy extends ResponseStatus
             return;
         }
 
-        // The values are read from the context that gi fills just before it constructs the proxy.
+        // The values are read from the context that copyOrUpdate fills just before it constructs the proxy.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.a = (StatusColumnInfo) context.columnInfo;
         this.b = new ProxyState<ResponseStatus>(this);
@@ -186,10 +186,10 @@ public final class StatusRealmProxy extends ResponseStatus
     }
 
     /**
-     * Builds an unmanaged copy. Cache entries work as in PromotionLabelsRealmProxy.hi: a copy made at the same or a
+     * Builds an unmanaged copy. Cache entries work as in PromotionLabelsRealmProxy.createDetachedCopy: a copy made at the same or a
      * shallower depth is reused, and a shallower visit refills it.
      */
-    public static ResponseStatus hi(ResponseStatus realmObject, int currentDepth, Map cache) {
+    public static ResponseStatus createDetachedCopy(ResponseStatus realmObject, int currentDepth, Map cache) {
         if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
         }
@@ -217,7 +217,7 @@ public final class StatusRealmProxy extends ResponseStatus
      * columnInfo supplies the column keys. All three values go into the builder before the row is
      * created, so the row is made already filled.
      */
-    public static ResponseStatus gi(Realm realm, StatusColumnInfo columnInfo, ResponseStatus object, Map cache, Set flags) {
+    public static ResponseStatus copyOrUpdate(Realm realm, StatusColumnInfo columnInfo, ResponseStatus object, Map cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().realm != null) {

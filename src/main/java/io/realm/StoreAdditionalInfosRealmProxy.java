@@ -33,7 +33,7 @@ public final class StoreAdditionalInfosRealmProxy extends StoreInfo
 
         builder.addPersistedProperty("commercialSignLabel", realmFieldType, false, false);
         // identifier is the only property added with the first flag set to true. It is the column
-        // f that gi searches by and that setTitle refuses to change.
+        // f that copyOrUpdate searches by and that setTitle refuses to change.
         builder.addPersistedProperty("identifier", realmFieldType, true, false);
         builder.addPersistedProperty("phoneTalnoRix", realmFieldType, false, false);
         c = builder.build();
@@ -50,7 +50,7 @@ public final class StoreAdditionalInfosRealmProxy extends StoreInfo
      * instance and lowers the stored depth, so cached at 2 and asked at 1 means refilled and
      * stored as 1.
      */
-    public static StoreInfo hi(StoreInfo realmObject, int currentDepth, Map cache) {
+    public static StoreInfo createDetachedCopy(StoreInfo realmObject, int currentDepth, Map cache) {
         if (currentDepth <= Integer.MAX_VALUE && realmObject != null) {
             HashMap cacheMap = (HashMap) cache;
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cacheMap.get(realmObject);
@@ -83,7 +83,7 @@ public final class StoreAdditionalInfosRealmProxy extends StoreInfo
      * Copies object into realm and returns the managed proxy. When update is true and a row with
      * the same identifier exists, that row is overwritten instead of a new one being inserted.
      */
-    public static StoreInfo gi(Realm realm, StoreAdditionalInfosRealmProxy.StoreAdditionalInfosColumnInfo columnInfo, StoreInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static StoreInfo copyOrUpdate(Realm realm, StoreAdditionalInfosRealmProxy.StoreAdditionalInfosColumnInfo columnInfo, StoreInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;

@@ -139,7 +139,7 @@ public final class VariationAttributeValueRealmProxy extends AttributeValue
      * Has no update option. With no primary key there is nothing to match, so every call that
      * misses the cache adds a new row.
      */
-    public static AttributeValue gi(Realm realm, VariationAttributeValueRealmProxy.VariationAttributeValueColumnInfo columnInfo, AttributeValue object,
+    public static AttributeValue copyOrUpdate(Realm realm, VariationAttributeValueRealmProxy.VariationAttributeValueColumnInfo columnInfo, AttributeValue object,
                                     Map cache, Set flags) {
         // A managed object from another thread is rejected. One in a realm with the same path is
         // returned as is.
@@ -195,7 +195,7 @@ public final class VariationAttributeValueRealmProxy extends AttributeValue
      * Unmanaged copy. cacheData.a holds the smallest depth seen, and a shallower visit refills the
      * same copy, for example depth 0 after depth 2.
      */
-    public static AttributeValue hi(AttributeValue realmObject, int maxDepth, Map cache) {
+    public static AttributeValue createDetachedCopy(AttributeValue realmObject, int maxDepth, Map cache) {
         if (maxDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
         }
