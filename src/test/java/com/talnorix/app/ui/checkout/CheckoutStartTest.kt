@@ -68,7 +68,7 @@ class CheckoutStartTest {
             orderTotal = 40.0
             bookedSlotId = "42"
             bookedSlotDateBegin = Date(0)
-            shipments = RealmList(Shipment().apply { Pe(drive()) })
+            shipments = RealmList(Shipment().apply { `realmSet$shippingMethod`(drive()) })
         })
         val activity = Robolectric.buildActivity(CheckoutActivity::class.java).setup().get()
         fun steps() = activity.supportFragmentManager.fragments.filterIsInstance<CheckoutStepperFragment>()

@@ -53,7 +53,7 @@ class ExpiredSlotSheetTest {
         PrefHelper.store.setStoreIdInfo("store-1")
         BasketDAO().save(Basket2().apply {
             identifier = "basket-1"; storeId = "store-1"; orderTotal = 40.0; bookedSlotId = "42"
-            shipments = RealmList(Shipment().apply { Pe(drive()) })
+            shipments = RealmList(Shipment().apply { `realmSet$shippingMethod`(drive()) })
         })
         val activity = Robolectric.buildActivity(CheckoutActivity::class.java).setup().get()
         TestApp.idleUntil { activity.supportFragmentManager.fragments.isNotEmpty() }
