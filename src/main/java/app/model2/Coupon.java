@@ -27,8 +27,8 @@ public class Coupon extends RealmObject implements CouponRealmProxyInterface {
     @Nullable
     private Double loyaltyAmount;
     /**
-     * valid is a boxed Boolean that may be null, so unboxing the result of kg() without a check
-     * throws NullPointerException.
+     * valid is a boxed Boolean that may be null, so unboxing the result of realmGet$valid() without a
+     * check throws NullPointerException.
      */
     private Boolean valid;
 
@@ -39,61 +39,61 @@ public class Coupon extends RealmObject implements CouponRealmProxyInterface {
     }
 
     @Override
-    public String A() {
+    public String realmGet$status() {
         return status;
     }
 
     @Override
-    public void B9(String couponIdentifier) {
+    public void realmSet$couponIdentifier(String couponIdentifier) {
         this.couponIdentifier = couponIdentifier;
     }
 
     @Override
-    public String F6() {
+    public String realmGet$couponIdentifier() {
         return couponIdentifier;
     }
 
     @Override
-    public void I0(Double loyaltyAmount) {
+    public void realmSet$loyaltyAmount(Double loyaltyAmount) {
         this.loyaltyAmount = loyaltyAmount;
     }
 
     @Override
-    public void I7(Boolean valid) {
+    public void realmSet$valid(Boolean valid) {
         this.valid = valid;
     }
 
     @Override
-    public Double b0() {
+    public Double realmGet$loyaltyAmount() {
         return loyaltyAmount;
     }
 
     @Override
-    public String d1() {
+    public String realmGet$code() {
         return code;
     }
 
     @Override
-    public Boolean kg() {
+    public Boolean realmGet$valid() {
         return valid;
     }
 
     @Override
-    public void o1(String code) {
+    public void realmSet$code(String code) {
         this.code = code;
     }
 
     @Override
-    public void z2(String status) {
+    public void realmSet$status(String status) {
         this.status = status;
     }
 
     public String getCode() {
-        return d1();
+        return realmGet$code();
     }
 
     /** Whether the coupon applies to the basket: its valid flag. */
     public Boolean getActive() {
-        return kg();
+        return realmGet$valid();
     }
 }

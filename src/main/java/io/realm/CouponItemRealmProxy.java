@@ -101,7 +101,7 @@ public final class CouponItemRealmProxy extends Coupon implements RealmObjectPro
         if (update) {
             Table table = realm.getTable(Coupon.class);
             long codeColumn = couponItemColumnInfo.e;
-            String code = coupon.d1();
+            String code = coupon.realmGet$code();
             // A null code needs the separate null-key search; -1 means no row matches, so the copy
             // falls back to inserting.
             long rowKey = code == null ? table.findFirstNull(codeColumn) : table.findFirstString(codeColumn, code);
@@ -125,11 +125,11 @@ public final class CouponItemRealmProxy extends Coupon implements RealmObjectPro
             // Same five columns as the insert branch below; keep both lists in step with the
             // schema.
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table2, set);
-            osObjectBuilder.addString(couponItemColumnInfo.e, coupon.d1());
-            osObjectBuilder.addString(couponItemColumnInfo.f, coupon.F6());
-            osObjectBuilder.addString(couponItemColumnInfo.g, coupon.A());
-            osObjectBuilder.addBoolean(couponItemColumnInfo.h, coupon.kg());
-            osObjectBuilder.addDouble(couponItemColumnInfo.i, coupon.b0());
+            osObjectBuilder.addString(couponItemColumnInfo.e, coupon.realmGet$code());
+            osObjectBuilder.addString(couponItemColumnInfo.f, coupon.realmGet$couponIdentifier());
+            osObjectBuilder.addString(couponItemColumnInfo.g, coupon.realmGet$status());
+            osObjectBuilder.addBoolean(couponItemColumnInfo.h, coupon.realmGet$valid());
+            osObjectBuilder.addDouble(couponItemColumnInfo.i, coupon.realmGet$loyaltyAmount());
             osObjectBuilder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy realmObjectProxy3 = map.get(coupon);
@@ -138,11 +138,11 @@ public final class CouponItemRealmProxy extends Coupon implements RealmObjectPro
             } else {
                 Table table3 = realm.getTable(Coupon.class);
                 OsObjectBuilder osObjectBuilder2 = new OsObjectBuilder(table3, set);
-                osObjectBuilder2.addString(couponItemColumnInfo.e, coupon.d1());
-                osObjectBuilder2.addString(couponItemColumnInfo.f, coupon.F6());
-                osObjectBuilder2.addString(couponItemColumnInfo.g, coupon.A());
-                osObjectBuilder2.addBoolean(couponItemColumnInfo.h, coupon.kg());
-                osObjectBuilder2.addDouble(couponItemColumnInfo.i, coupon.b0());
+                osObjectBuilder2.addString(couponItemColumnInfo.e, coupon.realmGet$code());
+                osObjectBuilder2.addString(couponItemColumnInfo.f, coupon.realmGet$couponIdentifier());
+                osObjectBuilder2.addString(couponItemColumnInfo.g, coupon.realmGet$status());
+                osObjectBuilder2.addBoolean(couponItemColumnInfo.h, coupon.realmGet$valid());
+                osObjectBuilder2.addDouble(couponItemColumnInfo.i, coupon.realmGet$loyaltyAmount());
                 // o() yields the new row, which the context then binds to the fresh proxy.
                 UncheckedRow row = osObjectBuilder2.createNewObject();
                 BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) objectContext.get();
@@ -178,16 +178,16 @@ public final class CouponItemRealmProxy extends Coupon implements RealmObjectPro
         }
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) coupon;
         Realm realm = (Realm) realmObjectProxy.realmGet$proxyState().realm;
-        coupon2.o1(coupon.d1());
-        coupon2.B9(coupon.F6());
-        coupon2.z2(coupon.A());
-        coupon2.I7(coupon.kg());
-        coupon2.I0(coupon.b0());
+        coupon2.realmSet$code(coupon.realmGet$code());
+        coupon2.realmSet$couponIdentifier(coupon.realmGet$couponIdentifier());
+        coupon2.realmSet$status(coupon.realmGet$status());
+        coupon2.realmSet$valid(coupon.realmGet$valid());
+        coupon2.realmSet$loyaltyAmount(coupon.realmGet$loyaltyAmount());
         return coupon2;
     }
 
     @Override
-    public final Boolean kg() {
+    public final Boolean realmGet$valid() {
         this.b.realm.checkIfValid();
         // Nullable columns are tested first, so an unset value returns null instead of false or
         // 0.0.
@@ -198,25 +198,25 @@ public final class CouponItemRealmProxy extends Coupon implements RealmObjectPro
     }
 
     @Override
-    public final String F6() {
+    public final String realmGet$couponIdentifier() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.f);
     }
 
     @Override
-    public final String d1() {
+    public final String realmGet$code() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.e);
     }
 
     @Override
-    public final String A() {
+    public final String realmGet$status() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.g);
     }
 
     @Override
-    public final Double b0() {
+    public final Double realmGet$loyaltyAmount() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNull(this.a.i)) {
             return null;
@@ -246,7 +246,7 @@ public final class CouponItemRealmProxy extends Coupon implements RealmObjectPro
     }
 
     @Override
-    public final void I7(Boolean value) {
+    public final void realmSet$valid(Boolean value) {
         ProxyState<Coupon> proxyState = this.b;
         // With b set, the write goes through the row's table only when f is also set, otherwise
         // nothing is written; without b the row is written directly.
@@ -270,7 +270,7 @@ public final class CouponItemRealmProxy extends Coupon implements RealmObjectPro
     }
 
     @Override
-    public final void o1(String value) {
+    public final void realmSet$code(String value) {
         ProxyState<Coupon> proxyState = this.b;
         // The key is fixed after creation: without b this throws, with b set the call is ignored.
         if (!proxyState.underConstruction) {
@@ -279,7 +279,7 @@ public final class CouponItemRealmProxy extends Coupon implements RealmObjectPro
     }
 
     @Override
-    public final void z2(String value) {
+    public final void realmSet$status(String value) {
         ProxyState<Coupon> proxyState = this.b;
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
@@ -301,7 +301,7 @@ public final class CouponItemRealmProxy extends Coupon implements RealmObjectPro
     }
 
     @Override
-    public final void B9(String value) {
+    public final void realmSet$couponIdentifier(String value) {
         ProxyState<Coupon> proxyState = this.b;
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
@@ -323,7 +323,7 @@ public final class CouponItemRealmProxy extends Coupon implements RealmObjectPro
     }
 
     @Override
-    public final void I0(Double value) {
+    public final void realmSet$loyaltyAmount(Double value) {
         ProxyState<Coupon> proxyState = this.b;
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
@@ -352,11 +352,11 @@ public final class CouponItemRealmProxy extends Coupon implements RealmObjectPro
         }
         StringBuilder builder = new StringBuilder("CouponItem = proxy[").append("{code:");
         // A null field prints as the word null.
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, d1() != null ? d1() : "null", "}", ",", "{couponIdentifier:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, F6() != null ? F6() : "null", "}", ",", "{status:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, A() != null ? A() : "null", "}", ",", "{valid:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, kg() != null ? kg() : "null", "}", ",", "{loyaltyAmount:");
-        return com.pelnelor.core.services.a_2.o(builder, b0() != null ? b0() : "null", "}", "]");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{couponIdentifier:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$couponIdentifier() != null ? realmGet$couponIdentifier() : "null", "}", ",", "{status:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$status() != null ? realmGet$status() : "null", "}", ",", "{valid:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$valid() != null ? realmGet$valid() : "null", "}", ",", "{loyaltyAmount:");
+        return com.pelnelor.core.services.a_2.o(builder, realmGet$loyaltyAmount() != null ? realmGet$loyaltyAmount() : "null", "}", "]");
     }
 
     @Override

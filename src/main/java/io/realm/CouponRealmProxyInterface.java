@@ -5,23 +5,23 @@ package io.realm;
  */
 public interface CouponRealmProxyInterface {
 
-    String A();
+    String realmGet$status();
 
-    void B9(String value);
+    void realmSet$couponIdentifier(String value);
 
-    String F6();
+    String realmGet$couponIdentifier();
 
-    void I0(Double value);
+    void realmSet$loyaltyAmount(Double value);
 
-    void I7(Boolean value);
+    void realmSet$valid(Boolean value);
 
-    Double b0();
+    Double realmGet$loyaltyAmount();
 
-    String d1();
+    String realmGet$code();
 
-    Boolean kg();
+    Boolean realmGet$valid();
 
-    void o1(String value);
+    void realmSet$code(String value);
 
-    void z2(String value);
+    void realmSet$status(String value);
 }

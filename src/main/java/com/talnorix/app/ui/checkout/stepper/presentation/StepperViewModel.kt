@@ -346,7 +346,7 @@ class StepperViewModel @Inject constructor(
                             coupons.firstOrNull()?.active
                         } ?: false,
                         basket?.coupons?.let { coupons ->
-                            coupons.firstOrNull()?.A()
+                            coupons.firstOrNull()?.`realmGet$status`()
                         } ?: "",
                         basket?.coupons?.let { coupons ->
                             coupons.firstOrNull()?.code

@@ -96,7 +96,7 @@ abstract class CheckoutStepperFragment : BaseAbsBindingFragment<ViewBinding>(), 
                 basket,
                 summary
                     ?: basket?.coupons?.firstOrNull()?.let { coupon ->
-                        Triple(coupon.A() == "applied", "", coupon.code)
+                        Triple(coupon.`realmGet$status`() == "applied", "", coupon.code)
                     })
             binding.validationComponent.setup(basket)
         }
