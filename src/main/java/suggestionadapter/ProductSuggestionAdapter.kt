@@ -27,7 +27,7 @@ class ProductSuggestionAdapter(context: Context, private val listener: ProductSu
     private val inflater = LayoutInflater.from(context)
 
     private val topSearches: List<String> =
-        FirstRecordQueries.instance.findFirst()?.r7()?.split("|")?.map { it.trim() }?.filter { it.isNotEmpty() }
+        FirstRecordQueries.instance.findFirst()?.`realmGet$searchSuggestedTerms`()?.split("|")?.map { it.trim() }?.filter { it.isNotEmpty() }
             ?: emptyList()
 
     override fun getItemCount(): Int = topSearches.size

@@ -30,73 +30,73 @@ public class HomeContent extends RealmObject implements HomeContentRealmProxyInt
      * PromoBanner2 elements.
      */
     @Override
-    public void J6(RealmList homepageEventTags) {
+    public void realmSet$homepageEventTags(RealmList homepageEventTags) {
         this.homepageEventTags = homepageEventTags;
     }
 
     @Override
-    public ContentCard Lc() {
+    public ContentCard realmGet$orderConfirmationBanner() {
         return orderConfirmationBanner;
     }
 
     @Override
-    public String Oe() {
+    public String realmGet$fidelityProducts() {
         return fidelityProducts;
     }
 
     @Override
-    public HomeScreenConfig R5() {
+    public HomeScreenConfig realmGet$contentHome() {
         return contentHome;
     }
 
     @Override
-    public void Va(ContentCard orderConfirmationBanner) {
+    public void realmSet$orderConfirmationBanner(ContentCard orderConfirmationBanner) {
         this.orderConfirmationBanner = orderConfirmationBanner;
     }
 
 
     @Override
-    public void W8(String searchSuggestedTerms) {
+    public void realmSet$searchSuggestedTerms(String searchSuggestedTerms) {
         this.searchSuggestedTerms = searchSuggestedTerms;
     }
 
     @Override
-    public void cb(ContentCard basketBanner) {
+    public void realmSet$basketBanner(ContentCard basketBanner) {
         this.basketBanner = basketBanner;
     }
 
     @Override
-    public RealmList ec() {
+    public RealmList realmGet$homepageEventTags() {
         return homepageEventTags;
     }
 
     @Override
-    public void f9(String crossSellProducts) {
+    public void realmSet$crossSellProducts(String crossSellProducts) {
         this.crossSellProducts = crossSellProducts;
     }
 
     @Override
-    public String qd() {
+    public String realmGet$crossSellProducts() {
         return crossSellProducts;
     }
 
     @Override
-    public String r7() {
+    public String realmGet$searchSuggestedTerms() {
         return searchSuggestedTerms;
     }
 
     @Override
-    public void ub(HomeScreenConfig contentHome) {
+    public void realmSet$contentHome(HomeScreenConfig contentHome) {
         this.contentHome = contentHome;
     }
 
     @Override
-    public void wf(String fidelityProducts) {
+    public void realmSet$fidelityProducts(String fidelityProducts) {
         this.fidelityProducts = fidelityProducts;
     }
 
     @Override
-    public ContentCard xh() {
+    public ContentCard realmGet$basketBanner() {
         return basketBanner;
     }
 }

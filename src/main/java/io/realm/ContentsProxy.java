@@ -82,9 +82,9 @@ implements RealmObjectProxy {
         } else {
             Table table = realm.getTable(HomeContent.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.crossSellProductsIndex, homeContent.qd());
-            builder.addString(columnInfo.fidelityProductsIndex, homeContent.Oe());
-            builder.addString(columnInfo.searchSuggestedTermsIndex, homeContent.r7());
+            builder.addString(columnInfo.crossSellProductsIndex, homeContent.realmGet$crossSellProducts());
+            builder.addString(columnInfo.fidelityProductsIndex, homeContent.realmGet$fidelityProducts());
+            builder.addString(columnInfo.searchSuggestedTermsIndex, homeContent.realmGet$searchSuggestedTerms());
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
             // The context must be filled before the proxy is constructed, because
@@ -97,10 +97,10 @@ implements RealmObjectProxy {
             // Registered before any link is copied, so a child that links back to this object
             // resolves to this proxy through the map instead of being copied again.
             map.put(homeContent, proxy);
-            RealmList<PromoBanner2> sections = homeContent.ec();
+            RealmList<PromoBanner2> sections = homeContent.realmGet$homepageEventTags();
             // A null list on the source leaves the new row's list empty.
             if (sections != null) {
-                RealmList<PromoBanner2> proxySections = proxy.ec();
+                RealmList<PromoBanner2> proxySections = proxy.realmGet$homepageEventTags();
                 proxySections.clear();
                 for (int i = 0; i < sections.size(); i++) {
                     PromoBanner2 section = sections.get(i);
@@ -115,37 +115,37 @@ implements RealmObjectProxy {
             // Links are set after construction has finished, so the setters take their
             // non-construction branch and need managed values. Each child is taken from the map or
             // copied into this Realm first.
-            ContentCard header = homeContent.xh();
+            ContentCard header = homeContent.realmGet$basketBanner();
             if (header == null) {
-                proxy.cb(null);
+                proxy.realmSet$basketBanner(null);
             } else {
                 ContentCard cachedHeader = (ContentCard) map.get(header);
                 if (cachedHeader != null) {
-                    proxy.cb(cachedHeader);
+                    proxy.realmSet$basketBanner(cachedHeader);
                 } else {
-                    proxy.cb(ContentBannerRealmProxy.copyOrUpdate(realm, (ContentBannerRealmProxy.ContentBannerColumnInfo) realm.schema.getColumnInfo(ContentCard.class), header, map, flags));
+                    proxy.realmSet$basketBanner(ContentBannerRealmProxy.copyOrUpdate(realm, (ContentBannerRealmProxy.ContentBannerColumnInfo) realm.schema.getColumnInfo(ContentCard.class), header, map, flags));
                 }
             }
-            HomeScreenConfig author = homeContent.R5();
+            HomeScreenConfig author = homeContent.realmGet$contentHome();
             if (author == null) {
-                proxy.ub(null);
+                proxy.realmSet$contentHome(null);
             } else {
                 HomeScreenConfig cachedAuthor = (HomeScreenConfig) map.get(author);
                 if (cachedAuthor != null) {
-                    proxy.ub(cachedAuthor);
+                    proxy.realmSet$contentHome(cachedAuthor);
                 } else {
-                    proxy.ub(ContentHomeProxy.copyOrUpdate(realm, (ContentHomeProxy.ContentHomeColumnInfo) realm.schema.getColumnInfo(HomeScreenConfig.class), author, update, map, flags));
+                    proxy.realmSet$contentHome(ContentHomeProxy.copyOrUpdate(realm, (ContentHomeProxy.ContentHomeColumnInfo) realm.schema.getColumnInfo(HomeScreenConfig.class), author, update, map, flags));
                 }
             }
-            ContentCard cover = homeContent.Lc();
+            ContentCard cover = homeContent.realmGet$orderConfirmationBanner();
             if (cover == null) {
-                proxy.Va(null);
+                proxy.realmSet$orderConfirmationBanner(null);
             } else {
                 ContentCard cachedCover = (ContentCard) map.get(cover);
                 if (cachedCover != null) {
-                    proxy.Va(cachedCover);
+                    proxy.realmSet$orderConfirmationBanner(cachedCover);
                 } else {
-                    proxy.Va(ContentBannerRealmProxy.copyOrUpdate(realm, (ContentBannerRealmProxy.ContentBannerColumnInfo) realm.schema.getColumnInfo(ContentCard.class), cover, map, flags));
+                    proxy.realmSet$orderConfirmationBanner(ContentBannerRealmProxy.copyOrUpdate(realm, (ContentBannerRealmProxy.ContentBannerColumnInfo) realm.schema.getColumnInfo(ContentCard.class), cover, map, flags));
                 }
             }
             result = proxy;
@@ -179,20 +179,20 @@ implements RealmObjectProxy {
             cacheData.minDepth = 0;
         }
         Realm realm = (Realm) ((RealmObjectProxy) homeContent).realmGet$proxyState().realm;
-        detached.f9(homeContent.qd());
-        detached.wf(homeContent.Oe());
-        detached.W8(homeContent.r7());
-        RealmList<PromoBanner2> sourceSections = homeContent.ec();
+        detached.realmSet$crossSellProducts(homeContent.realmGet$crossSellProducts());
+        detached.realmSet$fidelityProducts(homeContent.realmGet$fidelityProducts());
+        detached.realmSet$searchSuggestedTerms(homeContent.realmGet$searchSuggestedTerms());
+        RealmList<PromoBanner2> sourceSections = homeContent.realmGet$homepageEventTags();
         RealmList<PromoBanner2> detachedSections = new RealmList<>();
-        detached.J6(detachedSections);
+        detached.realmSet$homepageEventTags(detachedSections);
         int size = sourceSections.size();
         // Children are copied at depth 1, one below this object.
         for (; i < size; i++) {
             detachedSections.add(PromoBanner2Proxy.createDetachedCopy(sourceSections.get(i), 1, map));
         }
-        detached.cb(ContentBannerRealmProxy.createDetachedCopy(homeContent.xh(), 1, map));
-        detached.ub(ContentHomeProxy.createDetachedCopy(homeContent.R5(), 1, map));
-        detached.Va(ContentBannerRealmProxy.createDetachedCopy(homeContent.Lc(), 1, map));
+        detached.realmSet$basketBanner(ContentBannerRealmProxy.createDetachedCopy(homeContent.realmGet$basketBanner(), 1, map));
+        detached.realmSet$contentHome(ContentHomeProxy.createDetachedCopy(homeContent.realmGet$contentHome(), 1, map));
+        detached.realmSet$orderConfirmationBanner(ContentBannerRealmProxy.createDetachedCopy(homeContent.realmGet$orderConfirmationBanner(), 1, map));
         return detached;
     }
 
@@ -213,7 +213,7 @@ implements RealmObjectProxy {
     }
 
     @Override
-    public final void ub(HomeScreenConfig homeScreenConfig) {
+    public final void realmSet$contentHome(HomeScreenConfig homeScreenConfig) {
         ProxyState<HomeContent> state = this.proxyState;
         BaseRealm baseRealm = state.realm;
         Realm realm = (Realm) baseRealm;
@@ -253,7 +253,7 @@ implements RealmObjectProxy {
     }
 
     @Override
-    public final void Va(ContentCard contentCard) {
+    public final void realmSet$orderConfirmationBanner(ContentCard contentCard) {
         ProxyState<HomeContent> state = this.proxyState;
         BaseRealm baseRealm = state.realm;
         Realm realm = (Realm) baseRealm;
@@ -288,7 +288,7 @@ implements RealmObjectProxy {
     }
 
     @Override
-    public final void cb(ContentCard contentCard) {
+    public final void realmSet$basketBanner(ContentCard contentCard) {
         ProxyState<HomeContent> state = this.proxyState;
         BaseRealm baseRealm = state.realm;
         Realm realm = (Realm) baseRealm;
@@ -323,7 +323,7 @@ implements RealmObjectProxy {
     }
 
     @Override
-    public final void J6(RealmList rawSections) {
+    public final void realmSet$homepageEventTags(RealmList rawSections) {
         RealmList<PromoBanner2> sections = rawSections;
         ProxyState<HomeContent> state = this.proxyState;
         boolean underConstruction = state.underConstruction;
@@ -380,7 +380,7 @@ implements RealmObjectProxy {
     }
 
     @Override
-    public final void f9(String value) {
+    public final void realmSet$crossSellProducts(String value) {
         ProxyState<HomeContent> state = this.proxyState;
         if (state.underConstruction) {
             // Under construction a value is written only when defaults are accepted. Null is
@@ -405,7 +405,7 @@ implements RealmObjectProxy {
     }
 
     @Override
-    public final void wf(String value) {
+    public final void realmSet$fidelityProducts(String value) {
         ProxyState<HomeContent> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -428,7 +428,7 @@ implements RealmObjectProxy {
     }
 
     @Override
-    public final void W8(String value) {
+    public final void realmSet$searchSuggestedTerms(String value) {
         ProxyState<HomeContent> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -458,25 +458,25 @@ implements RealmObjectProxy {
             return "Invalid object";
         }
         StringBuilder builder = new StringBuilder("Contents = proxy[").append("{crossSellProducts:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.qd() != null ? this.qd() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.realmGet$crossSellProducts() != null ? this.realmGet$crossSellProducts() : "null", "}", ",",
                 "{fidelityProducts:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.Oe() != null ? this.Oe() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.realmGet$fidelityProducts() != null ? this.realmGet$fidelityProducts() : "null", "}", ",",
                 "{searchSuggestedTerms:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.r7() != null ? this.r7() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.realmGet$searchSuggestedTerms() != null ? this.realmGet$searchSuggestedTerms() : "null", "}", ",",
                 "{homepageEventTags:");
         // Lists show only their length, for example RealmList<Slot>[3]. Links show only their type
         // name or null.
         builder.append("RealmList<Slot>[");
-        builder.append(this.ec().size());
+        builder.append(this.realmGet$homepageEventTags().size());
         builder.append("]");
         builder.append("}");
         builder.append(",");
         builder.append("{basketBanner:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.xh() != null ? "ContentBanner" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.realmGet$basketBanner() != null ? "ContentBanner" : "null", "}", ",",
                 "{contentHome:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.R5() != null ? "ContentHome" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, this.realmGet$contentHome() != null ? "ContentHome" : "null", "}", ",",
                 "{orderConfirmationBanner:");
-        return digest.a_2.e(builder, this.Lc() != null ? "ContentBanner" : "null", "}", "]");
+        return digest.a_2.e(builder, this.realmGet$orderConfirmationBanner() != null ? "ContentBanner" : "null", "}", "]");
     }
 
     @Override
@@ -485,25 +485,25 @@ implements RealmObjectProxy {
     }
 
     @Override
-    public final String qd() {
+    public final String realmGet$crossSellProducts() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.crossSellProductsIndex);
     }
 
     @Override
-    public final String Oe() {
+    public final String realmGet$fidelityProducts() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.fidelityProductsIndex);
     }
 
     @Override
-    public final String r7() {
+    public final String realmGet$searchSuggestedTerms() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.searchSuggestedTermsIndex);
     }
 
     @Override
-    public final RealmList<PromoBanner2> ec() {
+    public final RealmList<PromoBanner2> realmGet$homepageEventTags() {
         this.proxyState.realm.checkIfValid();
         // The RealmList is backed by the stored OsList, so one instance per proxy stays current
         // and is reused on every call.
@@ -517,7 +517,7 @@ implements RealmObjectProxy {
     }
 
     @Override
-    public final ContentCard xh() {
+    public final ContentCard realmGet$basketBanner() {
         this.proxyState.realm.checkIfValid();
         // An empty link reads as null. Otherwise the linked row is wrapped as a ContentCard of
         // this Realm.
@@ -529,7 +529,7 @@ implements RealmObjectProxy {
     }
 
     @Override
-    public final HomeScreenConfig R5() {
+    public final HomeScreenConfig realmGet$contentHome() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNullLink(this.columnInfo.contentHomeIndex)) {
             return null;
@@ -539,7 +539,7 @@ implements RealmObjectProxy {
     }
 
     @Override
-    public final ContentCard Lc() {
+    public final ContentCard realmGet$orderConfirmationBanner() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNullLink(this.columnInfo.orderConfirmationBannerIndex)) {
             return null;

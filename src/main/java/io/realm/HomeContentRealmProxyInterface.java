@@ -9,18 +9,18 @@ import app.model2.PromoBanner2;
  * PromoBanner2.
  */
 public interface HomeContentRealmProxyInterface {
-    void J6(RealmList<PromoBanner2> value);
-    ContentCard Lc();
-    String Oe();
-    HomeScreenConfig R5();
-    void Va(ContentCard value);
-    void W8(String value);
-    void cb(ContentCard value);
-    RealmList<PromoBanner2> ec();
-    void f9(String value);
-    String qd();
-    String r7();
-    void ub(HomeScreenConfig value);
-    void wf(String value);
-    ContentCard xh();
+    void realmSet$homepageEventTags(RealmList<PromoBanner2> value);
+    ContentCard realmGet$orderConfirmationBanner();
+    String realmGet$fidelityProducts();
+    HomeScreenConfig realmGet$contentHome();
+    void realmSet$orderConfirmationBanner(ContentCard value);
+    void realmSet$searchSuggestedTerms(String value);
+    void realmSet$basketBanner(ContentCard value);
+    RealmList<PromoBanner2> realmGet$homepageEventTags();
+    void realmSet$crossSellProducts(String value);
+    String realmGet$crossSellProducts();
+    String realmGet$searchSuggestedTerms();
+    void realmSet$contentHome(HomeScreenConfig value);
+    void realmSet$fidelityProducts(String value);
+    ContentCard realmGet$basketBanner();
 }

@@ -228,7 +228,7 @@ public final class DispatchCallback implements Function {
         Object result = Unit.INSTANCE;
         // Each slot flagged as having HTML with a non-null id starts its own HTML fetch. This
         // method returns without waiting for any of those fetches.
-        RealmList topSlots = contents.R5().getFirstTemplate();
+        RealmList topSlots = contents.realmGet$contentHome().getFirstTemplate();
         if (topSlots != null) {
             for (PromoBanner2 slot : (RealmList<PromoBanner2>) topSlots) {
                 Boolean hasHtmlContent = slot.getHasHtmlContent();
@@ -241,7 +241,7 @@ public final class DispatchCallback implements Function {
             }
         }
 
-        RealmList bottomSlots = contents.R5().getSecondTemplate();
+        RealmList bottomSlots = contents.realmGet$contentHome().getSecondTemplate();
         if (bottomSlots != null) {
             for (PromoBanner2 slot : (RealmList<PromoBanner2>) bottomSlots) {
                 Boolean hasHtmlContent = slot.getHasHtmlContent();

@@ -119,7 +119,7 @@ public final class ContentsParser implements JsonDeserializer<HomeContent> {
             homeScreenConfig.realmSet$pushInfoStore(pushInfoStore);
 
             // Add config to result
-            result.ub(homeScreenConfig);
+            result.realmSet$contentHome(homeScreenConfig);
         }
 
         // Search slots keep only entries with an image and are not styled. Suggested terms are
@@ -129,8 +129,8 @@ public final class ContentsParser implements JsonDeserializer<HomeContent> {
             RealmList<PromoBanner2> sections = new RealmList<>();
             ContentPage.ContentData.SearchContent searchContent = contentData.getSearch();
             addSlotWithoutParsing(sections, searchContent.getHomepageEventTagsSlider1(), searchContent.getHomepageEventTagsSlider2(), searchContent.getHomepageEventTagsSlider3(), searchContent.getHomepageEventTagsSlider4());
-            result.J6(sections);
-            result.W8(contentData.getSearch().getSearchSuggestedTerms() == null ? null : contentData.getSearch().getSearchSuggestedTerms().getText());
+            result.realmSet$homepageEventTags(sections);
+            result.realmSet$searchSuggestedTerms(contentData.getSearch().getSearchSuggestedTerms() == null ? null : contentData.getSearch().getSearchSuggestedTerms().getText());
         }
         if (contentData.getBasket() != null) {
             // Basket header banner
@@ -142,7 +142,7 @@ public final class ContentsParser implements JsonDeserializer<HomeContent> {
                 header.realmSet$title(bannerHeader.getTitle());
                 header.realmSet$text(bannerHeader.getText());
                 header.realmSet$image(bannerHeader.getImage());
-                result.cb(header);
+                result.realmSet$basketBanner(header);
             }
         }
 
@@ -161,7 +161,7 @@ public final class ContentsParser implements JsonDeserializer<HomeContent> {
                     }
                     fidelityProducts = CollectionsKt.joinToString(productIds, "|", "", "", -1, "...", null);
                 }
-                result.wf(fidelityProducts);
+                result.realmSet$fidelityProducts(fidelityProducts);
             }
         }
 
@@ -180,7 +180,7 @@ public final class ContentsParser implements JsonDeserializer<HomeContent> {
                     }
                     crossSellProducts = CollectionsKt.joinToString(productIds, "|", "", "", -1, "...", null);
                 }
-                result.f9(crossSellProducts);
+                result.realmSet$crossSellProducts(crossSellProducts);
             }
         }
 
@@ -193,7 +193,7 @@ public final class ContentsParser implements JsonDeserializer<HomeContent> {
                 cover.realmSet$title(orderConfirmation.getTitle());
                 cover.realmSet$text(orderConfirmation.getText());
                 cover.realmSet$image(orderConfirmation.getImage());
-                result.Va(cover);
+                result.realmSet$orderConfirmationBanner(cover);
             }
         }
 

@@ -156,14 +156,14 @@ class SearchHomeFragment :
         viewModel.setSearchQuery(query.orEmpty())
         viewModel.tags.value = ArrayList<PromoBanner2>().apply {
             // Tags are copied into a new list; a missing cache gives no tags.
-            addAll((FirstRecordQueries.instance.findFirst()?.ec() as List<PromoBanner2>?)?.toList() ?: emptyList())
+            addAll((FirstRecordQueries.instance.findFirst()?.`realmGet$homepageEventTags`() as List<PromoBanner2>?)?.toList() ?: emptyList())
         }
         // Top searches are stored as a single "|"-separated string.
         viewModel.topSearches.value = ArrayList<String>().apply {
             // For example, "shoes | bags" becomes ["shoes", "bags"]. A missing cache or missing
             // value gives an empty list.
             addAll(
-                FirstRecordQueries.instance.findFirst()?.r7()?.split("|")?.map { it.trim() }
+                FirstRecordQueries.instance.findFirst()?.`realmGet$searchSuggestedTerms`()?.split("|")?.map { it.trim() }
                     ?: emptyList()
             )
         }
