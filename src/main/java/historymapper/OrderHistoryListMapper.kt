@@ -42,9 +42,9 @@ class OrderHistoryListMapper : BidirectionalMapper<OrderHistoryOrderDataDomain, 
         O0(RealmList<PaymentMethod>().apply {
             value.paymentInstruments.forEach { instrument ->
                 add(PaymentMethod().apply {
-                    s(instrument.amount)
-                    uf(instrument.paymentInstrumentId)
-                    qg(instrument.paymentMethodId)
+                    `realmSet$amount`(instrument.amount)
+                    `realmSet$paymentInstrumentId`(instrument.paymentInstrumentId)
+                    `realmSet$paymentMethodId`(instrument.paymentMethodId)
                 })
             }
         })

@@ -415,7 +415,7 @@ class EventDispatcher(
                 // method is never added twice.
                 when {
                     (basket.paymentInstruments as List<app.model2.PaymentMethod>?)?.any {
-                        it.Cc() == PaymentMethodType.OFFLINE_PAYMENT.jsonValue
+                        it.`realmGet$paymentMethodId`() == PaymentMethodType.OFFLINE_PAYMENT.jsonValue
                     } == true -> Single.just(basket)
                     else -> useCase.addOfflinePaymentMethodUseCase.addOfflinePaymentMethod()
                 }

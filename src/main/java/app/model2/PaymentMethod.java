@@ -56,16 +56,17 @@ public class PaymentMethod extends RealmObject implements PaymentMethodRealmProx
     private String widgetToken;
 
     /**
-     * Has no key annotation, unlike the other fields. It is written through s() and read through
-     * v().
+     * Has no key annotation, unlike the other fields. It is written through realmSet$amount() and
+     * read through realmGet$amount().
      */
     private Double amount;
 
     /**
-     * Derived from paymentMethodId through Cc(), so it follows whatever id qg() last stored.
+     * Derived from paymentMethodId through realmGet$paymentMethodId(), so it follows whatever id
+     * realmSet$paymentMethodId() last stored.
      */
     public final PaymentMethodType getPaymentMethodType() {
-        return PaymentMethodType.fromJsonValue(Cc());
+        return PaymentMethodType.fromJsonValue(realmGet$paymentMethodId());
     }
 
     public PaymentMethod() {
@@ -75,112 +76,112 @@ public class PaymentMethod extends RealmObject implements PaymentMethodRealmProx
     }
 
     @Override
-    public ResponseStatus A() {
+    public ResponseStatus realmGet$status() {
         return status;
     }
 
     @Override
-    public String Cc() {
+    public String realmGet$paymentMethodId() {
         return paymentMethodId;
     }
 
     @Override
-    public void D5(String bankRoutingNumber) {
+    public void realmSet$bankRoutingNumber(String bankRoutingNumber) {
         this.bankRoutingNumber = bankRoutingNumber;
     }
 
     @Override
-    public String Gc() {
+    public String realmGet$maskedGiftCertificateCode() {
         return maskedGiftCertificateCode;
     }
 
     @Override
-    public String Gf() {
+    public String realmGet$paymentInstrumentId() {
         return paymentInstrumentId;
     }
 
     @Override
-    public void J7(String maskedGiftCertificateCode) {
+    public void realmSet$maskedGiftCertificateCode(String maskedGiftCertificateCode) {
         this.maskedGiftCertificateCode = maskedGiftCertificateCode;
     }
 
     @Override
-    public Secure3DData M8() {
+    public Secure3DData realmGet$secure3D() {
         return secure3D;
     }
 
     @Override
-    public void Pg(Integer creditCardIndex) {
+    public void realmSet$creditCardIndex(Integer creditCardIndex) {
         this.creditCardIndex = creditCardIndex;
     }
 
     @Override
-    public void Qe(ResponseStatus status) {
+    public void realmSet$status(ResponseStatus status) {
         this.status = status;
     }
 
     @Override
-    public void Zb(Secure3DData secure3D) {
+    public void realmSet$secure3D(Secure3DData secure3D) {
         this.secure3D = secure3D;
     }
 
     @Override
-    public String b9() {
+    public String realmGet$widgetMode() {
         return widgetMode;
     }
 
     @Override
-    public void ee(CreditCard paymentCard) {
+    public void realmSet$paymentCard(CreditCard paymentCard) {
         this.paymentCard = paymentCard;
     }
 
     @Override
-    public String qc() {
+    public String realmGet$widgetToken() {
         return widgetToken;
     }
 
     @Override
-    public void qg(String paymentMethodId) {
+    public void realmSet$paymentMethodId(String paymentMethodId) {
         this.paymentMethodId = paymentMethodId;
     }
 
     @Override
-    public CreditCard r6() {
+    public CreditCard realmGet$paymentCard() {
         return paymentCard;
     }
 
     @Override
-    public Integer rh() {
+    public Integer realmGet$creditCardIndex() {
         return creditCardIndex;
     }
 
     @Override
-    public void s(Double amount) {
+    public void realmSet$amount(Double amount) {
         this.amount = amount;
     }
 
     @Override
-    public String sc() {
+    public String realmGet$bankRoutingNumber() {
         return bankRoutingNumber;
     }
 
     @Override
-    public void tf(String widgetToken) {
+    public void realmSet$widgetToken(String widgetToken) {
         this.widgetToken = widgetToken;
     }
 
     @Override
-    public void uf(String paymentInstrumentId) {
+    public void realmSet$paymentInstrumentId(String paymentInstrumentId) {
         this.paymentInstrumentId = paymentInstrumentId;
     }
 
     @Override
-    public Double v() {
+    public Double realmGet$amount() {
         return amount;
     }
 
     @Override
-    public void xf(String widgetMode) {
+    public void realmSet$widgetMode(String widgetMode) {
         this.widgetMode = widgetMode;
     }
 
@@ -195,19 +196,19 @@ public class PaymentMethod extends RealmObject implements PaymentMethodRealmProx
     }
 
     public Double getAmount() {
-        return v();
+        return realmGet$amount();
     }
 
     public String getPaymentInstrumentId() {
-        return Gf();
+        return realmGet$paymentInstrumentId();
     }
 
     public String getPaymentMethodId() {
-        return Cc();
+        return realmGet$paymentMethodId();
     }
 
     /** The payment widget's token (c_widgetToken), which the payline requests send. */
     public String getPaymentToken() {
-        return qc();
+        return realmGet$widgetToken();
     }
 }

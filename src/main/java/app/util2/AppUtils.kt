@@ -1029,7 +1029,7 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
          * The comparison is exact and case-sensitive.
          */
         @JvmStatic
-        fun isResponseOk(response: PaymentMethod) = response.A()?.`realmGet$code`() == "OK"
+        fun isResponseOk(response: PaymentMethod) = response.`realmGet$status`()?.`realmGet$code`() == "OK"
 
         fun isBasketQuotaExceeded(error: ErrorResponse?): Boolean {
             return error?.fault?.type == "BasketQuotaExceededException"

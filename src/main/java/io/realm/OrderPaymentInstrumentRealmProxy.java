@@ -94,7 +94,7 @@ public final class OrderPaymentInstrumentRealmProxy
       // look up an existing row by its primary key
       Table table = realm.getTable(PaymentMethod.class);
       long primaryKeyColumn = columnInfo.paymentInstrumentIdIndex;
-      String primaryKey = object.Gf();
+      String primaryKey = object.realmGet$paymentInstrumentId();
       long objectKey;
       // A null key is looked up with the separate c(column) call. Any other key uses d(column,
       // key). A result of -1 means no row holds that key.
@@ -140,13 +140,13 @@ public final class OrderPaymentInstrumentRealmProxy
     {
       Table table = realm.getTable(PaymentMethod.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.addDouble(columnInfo.amountIndex, object.v());
-      builder.addString(columnInfo.bankRoutingNumberIndex, object.sc());
-      builder.addInteger(columnInfo.creditCardIndexIndex, object.rh());
-      builder.addString(columnInfo.maskedGiftCertificateCodeIndex, object.Gc());
-      builder.addString(columnInfo.paymentInstrumentIdIndex, object.Gf());
-      builder.addString(columnInfo.paymentMethodIdIndex, object.Cc());
-      CreditCard paymentCard = object.r6();
+      builder.addDouble(columnInfo.amountIndex, object.realmGet$amount());
+      builder.addString(columnInfo.bankRoutingNumberIndex, object.realmGet$bankRoutingNumber());
+      builder.addInteger(columnInfo.creditCardIndexIndex, object.realmGet$creditCardIndex());
+      builder.addString(columnInfo.maskedGiftCertificateCodeIndex, object.realmGet$maskedGiftCertificateCode());
+      builder.addString(columnInfo.paymentInstrumentIdIndex, object.realmGet$paymentInstrumentId());
+      builder.addString(columnInfo.paymentMethodIdIndex, object.realmGet$paymentMethodId());
+      CreditCard paymentCard = object.realmGet$paymentCard();
       // In the builder, a null link is cleared with i(). A linked object already in the cache is
       // linked directly. Any other linked object is copied first.
       if (paymentCard == null)
@@ -164,7 +164,7 @@ public final class OrderPaymentInstrumentRealmProxy
           builder.addObject(columnInfo.paymentCardIndex, PaymentCardRealmProxy.copyOrUpdate(realm, (PaymentCardRealmProxy.PaymentCardColumnInfo)realm.schema.getColumnInfo(CreditCard.class), paymentCard, true, cache, flags));
         }
       }
-      Secure3DData secure3D = object.M8();
+      Secure3DData secure3D = object.realmGet$secure3D();
       if (secure3D == null)
       {
         builder.addNull(columnInfo.secure3DIndex);
@@ -178,7 +178,7 @@ public final class OrderPaymentInstrumentRealmProxy
           builder.addObject(columnInfo.secure3DIndex, Secure3DRealmProxy.copyOrUpdate(realm, (Secure3DRealmProxy.Secure3DColumnInfo)realm.schema.getColumnInfo(Secure3DData.class), secure3D, cache, flags));
         }
       }
-      ResponseStatus status = object.A();
+      ResponseStatus status = object.realmGet$status();
       if (status == null)
       {
         builder.addNull(columnInfo.statusIndex);
@@ -192,8 +192,8 @@ public final class OrderPaymentInstrumentRealmProxy
           builder.addObject(columnInfo.statusIndex, StatusRealmProxy.copyOrUpdate(realm, (StatusRealmProxy.StatusColumnInfo)realm.schema.getColumnInfo(ResponseStatus.class), status, cache, flags));
         }
       }
-      builder.addString(columnInfo.widgetModeIndex, object.b9());
-      builder.addString(columnInfo.widgetTokenIndex, object.qc());
+      builder.addString(columnInfo.widgetModeIndex, object.realmGet$widgetMode());
+      builder.addString(columnInfo.widgetTokenIndex, object.realmGet$widgetToken());
       builder.updateExistingTopLevelObject();
     }
     else
@@ -209,14 +209,14 @@ public final class OrderPaymentInstrumentRealmProxy
         // Links are set afterwards through the setters.
         Table table = realm.getTable(PaymentMethod.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addDouble(columnInfo.amountIndex, object.v());
-        builder.addString(columnInfo.bankRoutingNumberIndex, object.sc());
-        builder.addInteger(columnInfo.creditCardIndexIndex, object.rh());
-        builder.addString(columnInfo.maskedGiftCertificateCodeIndex, object.Gc());
-        builder.addString(columnInfo.paymentInstrumentIdIndex, object.Gf());
-        builder.addString(columnInfo.paymentMethodIdIndex, object.Cc());
-        builder.addString(columnInfo.widgetModeIndex, object.b9());
-        builder.addString(columnInfo.widgetTokenIndex, object.qc());
+        builder.addDouble(columnInfo.amountIndex, object.realmGet$amount());
+        builder.addString(columnInfo.bankRoutingNumberIndex, object.realmGet$bankRoutingNumber());
+        builder.addInteger(columnInfo.creditCardIndexIndex, object.realmGet$creditCardIndex());
+        builder.addString(columnInfo.maskedGiftCertificateCodeIndex, object.realmGet$maskedGiftCertificateCode());
+        builder.addString(columnInfo.paymentInstrumentIdIndex, object.realmGet$paymentInstrumentId());
+        builder.addString(columnInfo.paymentMethodIdIndex, object.realmGet$paymentMethodId());
+        builder.addString(columnInfo.widgetModeIndex, object.realmGet$widgetMode());
+        builder.addString(columnInfo.widgetTokenIndex, object.realmGet$widgetToken());
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext)objectContexts.get();
         // This branch uses the column info registered in realm.j for PaymentMethod, not the
@@ -227,47 +227,47 @@ public final class OrderPaymentInstrumentRealmProxy
         // The new proxy is cached before its links are copied. A link cycle that leads back to
         // this object then resolves to managedObject instead of copying it again.
         cache.put(object, managedObject);
-        CreditCard paymentCard = object.r6();
+        CreditCard paymentCard = object.realmGet$paymentCard();
         if (paymentCard == null)
         {
-          managedObject.ee(null);
+          managedObject.realmSet$paymentCard(null);
         }
         else
         {
           CreditCard cachedPaymentCard = (CreditCard)cache.get(paymentCard);
           if (cachedPaymentCard != null) {
-            managedObject.ee(cachedPaymentCard);
+            managedObject.realmSet$paymentCard(cachedPaymentCard);
           } else {
             // Unlike the update branch, the caller's update flag is passed through here.
-            managedObject.ee(PaymentCardRealmProxy.copyOrUpdate(realm, (PaymentCardRealmProxy.PaymentCardColumnInfo)realm.schema.getColumnInfo(CreditCard.class), paymentCard, update, cache, flags));
+            managedObject.realmSet$paymentCard(PaymentCardRealmProxy.copyOrUpdate(realm, (PaymentCardRealmProxy.PaymentCardColumnInfo)realm.schema.getColumnInfo(CreditCard.class), paymentCard, update, cache, flags));
           }
         }
-        Secure3DData secure3D = object.M8();
+        Secure3DData secure3D = object.realmGet$secure3D();
         if (secure3D == null)
         {
-          managedObject.Zb(null);
+          managedObject.realmSet$secure3D(null);
         }
         else
         {
           Secure3DData cachedSecure3D = (Secure3DData)cache.get(secure3D);
           if (cachedSecure3D != null) {
-            managedObject.Zb(cachedSecure3D);
+            managedObject.realmSet$secure3D(cachedSecure3D);
           } else {
-            managedObject.Zb(Secure3DRealmProxy.copyOrUpdate(realm, (Secure3DRealmProxy.Secure3DColumnInfo)realm.schema.getColumnInfo(Secure3DData.class), secure3D, cache, flags));
+            managedObject.realmSet$secure3D(Secure3DRealmProxy.copyOrUpdate(realm, (Secure3DRealmProxy.Secure3DColumnInfo)realm.schema.getColumnInfo(Secure3DData.class), secure3D, cache, flags));
           }
         }
-        ResponseStatus status = object.A();
+        ResponseStatus status = object.realmGet$status();
         if (status == null)
         {
-          managedObject.Qe(null);
+          managedObject.realmSet$status(null);
         }
         else
         {
           ResponseStatus cachedStatus = (ResponseStatus)cache.get(status);
           if (cachedStatus != null) {
-            managedObject.Qe(cachedStatus);
+            managedObject.realmSet$status(cachedStatus);
           } else {
-            managedObject.Qe(StatusRealmProxy.copyOrUpdate(realm, (StatusRealmProxy.StatusColumnInfo)realm.schema.getColumnInfo(ResponseStatus.class), status, cache, flags));
+            managedObject.realmSet$status(StatusRealmProxy.copyOrUpdate(realm, (StatusRealmProxy.StatusColumnInfo)realm.schema.getColumnInfo(ResponseStatus.class), status, cache, flags));
           }
         }
         result = managedObject;
@@ -306,25 +306,25 @@ public final class OrderPaymentInstrumentRealmProxy
         localCacheData.minDepth = currentDepth;
       }
       Realm realm = (Realm)((RealmObjectProxy)realmObject).realmGet$proxyState().realm;
-      unmanagedObject.s(realmObject.v());
-      unmanagedObject.D5(realmObject.sc());
-      unmanagedObject.Pg(realmObject.rh());
-      unmanagedObject.J7(realmObject.Gc());
-      unmanagedObject.uf(realmObject.Gf());
-      unmanagedObject.qg(realmObject.Cc());
+      unmanagedObject.realmSet$amount(realmObject.realmGet$amount());
+      unmanagedObject.realmSet$bankRoutingNumber(realmObject.realmGet$bankRoutingNumber());
+      unmanagedObject.realmSet$creditCardIndex(realmObject.realmGet$creditCardIndex());
+      unmanagedObject.realmSet$maskedGiftCertificateCode(realmObject.realmGet$maskedGiftCertificateCode());
+      unmanagedObject.realmSet$paymentInstrumentId(realmObject.realmGet$paymentInstrumentId());
+      unmanagedObject.realmSet$paymentMethodId(realmObject.realmGet$paymentMethodId());
       int i = currentDepth + 1;
-      unmanagedObject.ee(PaymentCardRealmProxy.createDetachedCopy(realmObject.r6(), i, cache));
-      unmanagedObject.Zb(Secure3DRealmProxy.createDetachedCopy(realmObject.M8(), i, cache));
-      unmanagedObject.Qe(StatusRealmProxy.createDetachedCopy(realmObject.A(), i, cache));
-      unmanagedObject.xf(realmObject.b9());
-      unmanagedObject.tf(realmObject.qc());
+      unmanagedObject.realmSet$paymentCard(PaymentCardRealmProxy.createDetachedCopy(realmObject.realmGet$paymentCard(), i, cache));
+      unmanagedObject.realmSet$secure3D(Secure3DRealmProxy.createDetachedCopy(realmObject.realmGet$secure3D(), i, cache));
+      unmanagedObject.realmSet$status(StatusRealmProxy.createDetachedCopy(realmObject.realmGet$status(), i, cache));
+      unmanagedObject.realmSet$widgetMode(realmObject.realmGet$widgetMode());
+      unmanagedObject.realmSet$widgetToken(realmObject.realmGet$widgetToken());
       return unmanagedObject;
     }
     return null;
   }
   
   @Override
-  public final ResponseStatus A()
+  public final ResponseStatus realmGet$status()
   {
     proxyState.realm.checkIfValid();
     // A null link gives null. Otherwise the linked row is resolved as a ResponseStatus through the
@@ -358,14 +358,14 @@ public final class OrderPaymentInstrumentRealmProxy
   }
 
   @Override
-  public final String Cc()
+  public final String realmGet$paymentMethodId()
   {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.paymentMethodIdIndex);
   }
   
   @Override
-  public final void qg(String value)
+  public final void realmSet$paymentMethodId(String value)
   {
     ProxyState<PaymentMethod> localProxyState = proxyState;
     // When b is false, the value is written straight to this row after a validity check, and null
@@ -396,21 +396,21 @@ public final class OrderPaymentInstrumentRealmProxy
   }
   
   @Override
-  public final String Gc()
+  public final String realmGet$maskedGiftCertificateCode()
   {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.maskedGiftCertificateCodeIndex);
   }
   
   @Override
-  public final String Gf()
+  public final String realmGet$paymentInstrumentId()
   {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.paymentInstrumentIdIndex);
   }
   
   @Override
-  public final void J7(String value)
+  public final void realmSet$maskedGiftCertificateCode(String value)
   {
     ProxyState<PaymentMethod> localProxyState = proxyState;
     if (!localProxyState.underConstruction)
@@ -438,7 +438,7 @@ public final class OrderPaymentInstrumentRealmProxy
   }
   
   @Override
-  public final Secure3DData M8()
+  public final Secure3DData realmGet$secure3D()
   {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNullLink(columnInfo.secure3DIndex)) {
@@ -449,7 +449,7 @@ public final class OrderPaymentInstrumentRealmProxy
   }
   
   @Override
-  public final void Pg(Integer value)
+  public final void realmSet$creditCardIndex(Integer value)
   {
     ProxyState<PaymentMethod> localProxyState = proxyState;
     if (!localProxyState.underConstruction)
@@ -478,7 +478,7 @@ public final class OrderPaymentInstrumentRealmProxy
   }
   
   @Override
-  public final void Qe(ResponseStatus value)
+  public final void realmSet$status(ResponseStatus value)
   {
     // The link setters follow the same b/f split as the scalar setters. When b is true, a field
     // named in g ("status" here) is left untouched.
@@ -521,7 +521,7 @@ public final class OrderPaymentInstrumentRealmProxy
   }
   
   @Override
-  public final void Zb(Secure3DData value)
+  public final void realmSet$secure3D(Secure3DData value)
   {
     ProxyState<PaymentMethod> localProxyState = proxyState;
     BaseRealm baseRealm = localProxyState.realm;
@@ -560,14 +560,14 @@ public final class OrderPaymentInstrumentRealmProxy
   }
   
   @Override
-  public final String b9()
+  public final String realmGet$widgetMode()
   {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.widgetModeIndex);
   }
   
   @Override
-  public final void ee(CreditCard value)
+  public final void realmSet$paymentCard(CreditCard value)
   {
     ProxyState<PaymentMethod> localProxyState = proxyState;
     BaseRealm baseRealm = localProxyState.realm;
@@ -656,14 +656,14 @@ public final class OrderPaymentInstrumentRealmProxy
   }
   
   @Override
-  public final String qc()
+  public final String realmGet$widgetToken()
   {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.widgetTokenIndex);
   }
   
   @Override
-  public final void tf(String value)
+  public final void realmSet$widgetToken(String value)
   {
     ProxyState<PaymentMethod> localProxyState = proxyState;
     if (!localProxyState.underConstruction)
@@ -691,7 +691,7 @@ public final class OrderPaymentInstrumentRealmProxy
   }
   
   @Override
-  public final CreditCard r6()
+  public final CreditCard realmGet$paymentCard()
   {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNullLink(columnInfo.paymentCardIndex)) {
@@ -702,7 +702,7 @@ public final class OrderPaymentInstrumentRealmProxy
   }
   
   @Override
-  public final Integer rh()
+  public final Integer realmGet$creditCardIndex()
   {
     proxyState.realm.checkIfValid();
     // If the stored value does not fit in an int, the (int) cast keeps only the low 32 bits. For
@@ -714,7 +714,7 @@ public final class OrderPaymentInstrumentRealmProxy
   }
   
   @Override
-  public final void s(Double value)
+  public final void realmSet$amount(Double value)
   {
     ProxyState<PaymentMethod> localProxyState = proxyState;
     if (!localProxyState.underConstruction)
@@ -742,14 +742,14 @@ public final class OrderPaymentInstrumentRealmProxy
   }
   
   @Override
-  public final String sc()
+  public final String realmGet$bankRoutingNumber()
   {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.bankRoutingNumberIndex);
   }
   
   @Override
-  public final void xf(String value)
+  public final void realmSet$widgetMode(String value)
   {
     ProxyState<PaymentMethod> localProxyState = proxyState;
     if (!localProxyState.underConstruction)
@@ -777,7 +777,7 @@ public final class OrderPaymentInstrumentRealmProxy
   }
   
   @Override
-  public final void D5(String value)
+  public final void realmSet$bankRoutingNumber(String value)
   {
     ProxyState<PaymentMethod> localProxyState = proxyState;
     if (!localProxyState.underConstruction)
@@ -805,7 +805,7 @@ public final class OrderPaymentInstrumentRealmProxy
   }
   
   @Override
-  public final Double v()
+  public final Double realmGet$amount()
   {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.amountIndex)) {
@@ -815,7 +815,7 @@ public final class OrderPaymentInstrumentRealmProxy
   }
   
   @Override
-  public final void uf(String value)
+  public final void realmSet$paymentInstrumentId(String value)
   {
     // the primary key may only be set while the object is being created
     ProxyState<PaymentMethod> localProxyState = proxyState;
@@ -834,19 +834,19 @@ public final class OrderPaymentInstrumentRealmProxy
       return "Invalid object";
     }
     StringBuilder localStringBuilder = new StringBuilder("OrderPaymentInstrument = proxy[").append("{amount:");
-    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, v() != null ? v() : "null", "}", ",", "{bankRoutingNumber:");
-    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, sc() != null ? sc() : "null", "}", ",", "{creditCardIndex:");
-    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, rh() != null ? rh() : "null", "}", ",", "{maskedGiftCertificateCode:");
-    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, Gc() != null ? Gc() : "null", "}", ",", "{paymentInstrumentId:");
-    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, Gf() != null ? Gf() : "null", "}", ",", "{paymentMethodId:");
-    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, Cc() != null ? Cc() : "null", "}", ",", "{paymentCard:");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, realmGet$amount() != null ? realmGet$amount() : "null", "}", ",", "{bankRoutingNumber:");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, realmGet$bankRoutingNumber() != null ? realmGet$bankRoutingNumber() : "null", "}", ",", "{creditCardIndex:");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, realmGet$creditCardIndex() != null ? realmGet$creditCardIndex() : "null", "}", ",", "{maskedGiftCertificateCode:");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, realmGet$maskedGiftCertificateCode() != null ? realmGet$maskedGiftCertificateCode() : "null", "}", ",", "{paymentInstrumentId:");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, realmGet$paymentInstrumentId() != null ? realmGet$paymentInstrumentId() : "null", "}", ",", "{paymentMethodId:");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, realmGet$paymentMethodId() != null ? realmGet$paymentMethodId() : "null", "}", ",", "{paymentCard:");
     // Links print only their schema name or "null". The linked objects' own fields are never read
     // here, so a link cycle cannot recurse.
-    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, r6() != null ? "PaymentCard" : "null", "}", ",", "{secure3D:");
-    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, M8() != null ? "Secure3D" : "null", "}", ",", "{status:");
-    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, A() != null ? "Status" : "null", "}", ",", "{widgetMode:");
-    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, b9() != null ? b9() : "null", "}", ",", "{widgetToken:");
-    return digest.a_2.e(localStringBuilder, qc() != null ? qc() : "null", "}", "]");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, realmGet$paymentCard() != null ? "PaymentCard" : "null", "}", ",", "{secure3D:");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, realmGet$secure3D() != null ? "Secure3D" : "null", "}", ",", "{status:");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, realmGet$status() != null ? "Status" : "null", "}", ",", "{widgetMode:");
+    com.solraren.proto.sessionreplay.v1.a_2.l(localStringBuilder, realmGet$widgetMode() != null ? realmGet$widgetMode() : "null", "}", ",", "{widgetToken:");
+    return digest.a_2.e(localStringBuilder, realmGet$widgetToken() != null ? realmGet$widgetToken() : "null", "}", "]");
   }
   
   @Override

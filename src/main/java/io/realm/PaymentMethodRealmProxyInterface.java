@@ -8,26 +8,26 @@ import app.model2.Secure3DData;
  * Accessors of PaymentMethod that its Realm proxy overrides.
  */
 public interface PaymentMethodRealmProxyInterface {
-    ResponseStatus A();
-    String Cc();
-    void D5(String bankRoutingNumber);
-    String Gc();
-    String Gf();
-    void J7(String maskedGiftCertificateCode);
-    Secure3DData M8();
-    void Pg(Integer creditCardIndex);
-    void Qe(ResponseStatus status);
-    void Zb(Secure3DData secure3D);
-    String b9();
-    void ee(CreditCard paymentCard);
-    String qc();
-    void qg(String paymentMethodId);
-    CreditCard r6();
-    Integer rh();
-    void s(Double amount);
-    String sc();
-    void tf(String widgetToken);
-    void uf(String paymentInstrumentId);
-    Double v();
-    void xf(String widgetMode);
+    ResponseStatus realmGet$status();
+    String realmGet$paymentMethodId();
+    void realmSet$bankRoutingNumber(String bankRoutingNumber);
+    String realmGet$maskedGiftCertificateCode();
+    String realmGet$paymentInstrumentId();
+    void realmSet$maskedGiftCertificateCode(String maskedGiftCertificateCode);
+    Secure3DData realmGet$secure3D();
+    void realmSet$creditCardIndex(Integer creditCardIndex);
+    void realmSet$status(ResponseStatus status);
+    void realmSet$secure3D(Secure3DData secure3D);
+    String realmGet$widgetMode();
+    void realmSet$paymentCard(CreditCard paymentCard);
+    String realmGet$widgetToken();
+    void realmSet$paymentMethodId(String paymentMethodId);
+    CreditCard realmGet$paymentCard();
+    Integer realmGet$creditCardIndex();
+    void realmSet$amount(Double amount);
+    String realmGet$bankRoutingNumber();
+    void realmSet$widgetToken(String widgetToken);
+    void realmSet$paymentInstrumentId(String paymentInstrumentId);
+    Double realmGet$amount();
+    void realmSet$widgetMode(String widgetMode);
 }

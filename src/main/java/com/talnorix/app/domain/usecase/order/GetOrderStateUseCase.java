@@ -61,11 +61,11 @@ public final class GetOrderStateUseCase {
             }
         }
 
-        // Requires the widget mode (b9) to be exactly "StepToken" and the widget token (qc) to be
+        // Requires the widget mode (realmGet$widgetMode) to be exactly "StepToken" and the widget token (realmGet$widgetToken) to be
         // non-null. With no credit card this is false.
         boolean isWebViewPayware =
-            Objects.equals(creditCard != null ? creditCard.b9() : null, "StepToken") &&
-                (creditCard != null ? creditCard.qc() : null) != null;
+            Objects.equals(creditCard != null ? creditCard.realmGet$widgetMode() : null, "StepToken") &&
+                (creditCard != null ? creditCard.realmGet$widgetToken() : null) != null;
 
         if (isWebViewPayware) {
             checkoutState = new CheckoutState.StartWebViewPayline(orderCreated);

@@ -205,10 +205,10 @@ public class CheckoutStepValidatorTest {
         Basket2 basket = basket("store-1", "drive", "42");
         basket.setOrderTotal(total);
         app.model2.PaymentMethod card = new app.model2.PaymentMethod();
-        card.qg("CREDIT_CARD");
+        card.realmSet$paymentMethodId("CREDIT_CARD");
         app.model2.CreditCard creditCard = new app.model2.CreditCard();
         creditCard.realmSet$maskedNumber(cardNumber);
-        card.ee(creditCard);
+        card.realmSet$paymentCard(creditCard);
         RealmList<app.model2.PaymentMethod> instruments = new RealmList<>();
         instruments.add(card);
         basket.setPaymentInstruments(instruments);

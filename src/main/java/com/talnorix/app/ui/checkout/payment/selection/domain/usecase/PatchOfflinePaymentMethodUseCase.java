@@ -52,7 +52,7 @@ public final class PatchOfflinePaymentMethodUseCase {
         return paymentInstruments != null &&
                 !paymentInstruments.isEmpty() &&
                 paymentInstruments.stream()
-                        .anyMatch(paymentInstrument -> Objects.equals(paymentInstrument.Cc(), PaymentMethodType.LOYALTY_CARD.getJsonValue()));
+                        .anyMatch(paymentInstrument -> Objects.equals(paymentInstrument.realmGet$paymentMethodId(), PaymentMethodType.LOYALTY_CARD.getJsonValue()));
     }
 
     /**
@@ -63,7 +63,7 @@ public final class PatchOfflinePaymentMethodUseCase {
         return paymentInstruments != null &&
                 !paymentInstruments.isEmpty()  &&
                 paymentInstruments.stream()
-                .anyMatch(paymentInstrument -> Objects.equals(paymentInstrument.Cc(), PaymentMethodType.CREDIT_CARD.getJsonValue()));
+                .anyMatch(paymentInstrument -> Objects.equals(paymentInstrument.realmGet$paymentMethodId(), PaymentMethodType.CREDIT_CARD.getJsonValue()));
     }
 
     /**
@@ -78,7 +78,7 @@ public final class PatchOfflinePaymentMethodUseCase {
                 )
                 .findFirst()
                 .orElseThrow(() -> new NoSuchElementException("Collection contains no element matching the predicate."))
-                .Gf();
+                .realmGet$paymentInstrumentId();
     }
 
     /**
@@ -92,7 +92,7 @@ public final class PatchOfflinePaymentMethodUseCase {
                 )
                 .findFirst()
                 .orElseThrow(() -> new NoSuchElementException("Collection contains no element matching the predicate."))
-                .Gf();
+                .realmGet$paymentInstrumentId();
     }
 
     /**

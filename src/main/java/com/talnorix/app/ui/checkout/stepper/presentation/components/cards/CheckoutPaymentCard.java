@@ -132,7 +132,7 @@ public final class CheckoutPaymentCard extends FrameLayout {
         // Every matching method rewrites the shared title, so the last match in the list wins.
         // Unknown names change nothing.
         for (PaymentMethod paymentInstrument : paymentMethods) {
-            String name = paymentInstrument.Cc();
+            String name = paymentInstrument.realmGet$paymentMethodId();
 
             if (Intrinsics.areEqual(name, PaymentMethodType.OFFLINE_PAYMENT.getJsonValue())) {
                 CheckoutPaymentCardBinding binding = this.binding;
