@@ -13,30 +13,30 @@ public class NutritionInfo extends RealmObject implements NutritionInfoRealmProx
     private NutrientValue quantity;
     private EnergyValue energy;
     /**
-     * Nullable Boolean, so T7() can return true, false or null; callers must treat null as a third
-     * case.
+     * Nullable Boolean, so realmGet$hasNutritionaInformation() can return true, false or null;
+     * callers must treat null as a third case.
      */
     private Boolean hasNutritionaInformation;
     private RealmList<NutrientValue> nutrients;
 
     @Override
-    public void Aa(RealmList<NutrientValue> nutrients) { this.nutrients = nutrients; }
+    public void realmSet$nutrients(RealmList<NutrientValue> nutrients) { this.nutrients = nutrients; }
     @Override
-    public void Db(EnergyValue energy) { this.energy = energy; }
+    public void realmSet$energy(EnergyValue energy) { this.energy = energy; }
     @Override
-    public RealmList He() { return nutrients; }
+    public RealmList realmGet$nutrients() { return nutrients; }
     @Override
-    public NutrientValue O() { return quantity; }
+    public NutrientValue realmGet$quantity() { return quantity; }
     @Override
-    public void Pf(NutrientValue quantity) { this.quantity = quantity; }
+    public void realmSet$quantity(NutrientValue quantity) { this.quantity = quantity; }
     @Override
-    public EnergyValue Qg() { return energy; }
+    public EnergyValue realmGet$energy() { return energy; }
     @Override
-    public Boolean T7() { return hasNutritionaInformation; }
+    public Boolean realmGet$hasNutritionaInformation() { return hasNutritionaInformation; }
     @Override
-    public void c(String name) { this.name = name; }
+    public void realmSet$name(String name) { this.name = name; }
     @Override
-    public String d() { return name; }
+    public String realmGet$name() { return name; }
     @Override
-    public void y8(Boolean hasNutritionaInformation) { this.hasNutritionaInformation = hasNutritionaInformation; }
+    public void realmSet$hasNutritionaInformation(Boolean hasNutritionaInformation) { this.hasNutritionaInformation = hasNutritionaInformation; }
 }

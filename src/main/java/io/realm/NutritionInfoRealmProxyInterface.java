@@ -8,23 +8,23 @@ import app.model2.NutrientValue;
  */
 public interface NutritionInfoRealmProxyInterface {
 
-    void Aa(RealmList<NutrientValue> nutrients);
+    void realmSet$nutrients(RealmList<NutrientValue> nutrients);
 
-    void Db(EnergyValue energy);
+    void realmSet$energy(EnergyValue energy);
 
-    RealmList<NutrientValue> He();
+    RealmList<NutrientValue> realmGet$nutrients();
 
-    NutrientValue O();
+    NutrientValue realmGet$quantity();
 
-    void Pf(NutrientValue protein);
+    void realmSet$quantity(NutrientValue protein);
 
-    EnergyValue Qg();
+    EnergyValue realmGet$energy();
 
-    Boolean T7();
+    Boolean realmGet$hasNutritionaInformation();
 
-    void c(String name);
+    void realmSet$name(String name);
 
-    String d();
+    String realmGet$name();
 
-    void y8(Boolean favourite);
+    void realmSet$hasNutritionaInformation(Boolean favourite);
 }

@@ -96,7 +96,7 @@ public final class NutritionalValuesRealmProxy extends NutritionInfo implements 
     }
 
     @Override
-    public final Boolean T7() {
+    public final Boolean realmGet$hasNutritionaInformation() {
         b.realm.checkIfValid();
         // A null column reads as null rather than false.
         if (b.row.isNull(a.e)) {
@@ -106,7 +106,7 @@ public final class NutritionalValuesRealmProxy extends NutritionInfo implements 
     }
 
     @Override
-    public final void y8(Boolean value) {
+    public final void realmSet$hasNutritionaInformation(Boolean value) {
         ProxyState<NutritionInfo> proxyState = this.b;
         // While b.b is set, the write goes straight to the table at this row's index. It is
         // dropped when f is not set.
@@ -132,13 +132,13 @@ public final class NutritionalValuesRealmProxy extends NutritionInfo implements 
     }
 
     @Override
-    public final String d() {
+    public final String realmGet$name() {
         b.realm.checkIfValid();
         return b.row.getString(a.f);
     }
 
     @Override
-    public final void c(String value) {
+    public final void realmSet$name(String value) {
         ProxyState<NutritionInfo> proxyState = this.b;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -162,7 +162,7 @@ public final class NutritionalValuesRealmProxy extends NutritionInfo implements 
     }
 
     @Override
-    public final EnergyValue Qg() {
+    public final EnergyValue realmGet$energy() {
         this.b.realm.checkIfValid();
         // An empty link returns null rather than a proxy.
         if (this.b.row.isNullLink(a.g)) {
@@ -173,7 +173,7 @@ public final class NutritionalValuesRealmProxy extends NutritionInfo implements 
     }
 
     @Override
-    public final void Db(EnergyValue value) {
+    public final void realmSet$energy(EnergyValue value) {
         ProxyState<NutritionInfo> proxyState = this.b;
         BaseRealm baseRealm = proxyState.realm;
         Realm realm = (Realm) baseRealm;
@@ -213,7 +213,7 @@ public final class NutritionalValuesRealmProxy extends NutritionInfo implements 
     }
 
     @Override
-    public final RealmList<NutrientValue> He() {
+    public final RealmList<NutrientValue> realmGet$nutrients() {
         b.realm.checkIfValid();
         // use the cached value if available
         RealmList<NutrientValue> cachedList = c;
@@ -227,7 +227,7 @@ public final class NutritionalValuesRealmProxy extends NutritionInfo implements 
     }
 
     @Override
-    public final void Aa(RealmList<NutrientValue> value) {
+    public final void realmSet$nutrients(RealmList<NutrientValue> value) {
         ProxyState<NutritionInfo> proxyState = this.b;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -281,7 +281,7 @@ public final class NutritionalValuesRealmProxy extends NutritionInfo implements 
     }
 
     @Override
-    public final NutrientValue O() {
+    public final NutrientValue realmGet$quantity() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNullLink(a.i)) {
             return null;
@@ -291,7 +291,7 @@ public final class NutritionalValuesRealmProxy extends NutritionInfo implements 
     }
 
     @Override
-    public final void Pf(NutrientValue value) {
+    public final void realmSet$quantity(NutrientValue value) {
         ProxyState<NutritionInfo> proxyState = this.b;
         BaseRealm baseRealm = proxyState.realm;
         Realm realm = (Realm) baseRealm;
@@ -364,8 +364,8 @@ public final class NutritionalValuesRealmProxy extends NutritionInfo implements 
         } else {
             Table table = realm.getTable(NutritionInfo.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addBoolean(columnInfo.e, object.T7());
-            builder.addString(columnInfo.f, object.d());
+            builder.addBoolean(columnInfo.e, object.realmGet$hasNutritionaInformation());
+            builder.addString(columnInfo.f, object.realmGet$name());
             // Only the two scalar columns go into the builder. Links and the list are filled in
             // afterwards through the proxy setters.
             UncheckedRow row = builder.createNewObject();
@@ -376,22 +376,22 @@ public final class NutritionalValuesRealmProxy extends NutritionInfo implements 
             rowContext.clear();
             ((Map) cache).put(object, realmObject);
 
-            EnergyValue energyObj = object.Qg();
+            EnergyValue energyObj = object.realmGet$energy();
             if (energyObj == null) {
-                realmObjectCopy.Db(null);
+                realmObjectCopy.realmSet$energy(null);
             } else {
                 EnergyValue cacheenergy = (EnergyValue) cache.get(energyObj);
                 if (cacheenergy != null) {
-                    realmObjectCopy.Db(cacheenergy);
+                    realmObjectCopy.realmSet$energy(cacheenergy);
                 } else {
                     NutritionalEnergyItemRealmProxy.NutritionalEnergyItemColumnInfo nutritionalenergyitemColumnInfo = (NutritionalEnergyItemRealmProxy.NutritionalEnergyItemColumnInfo) realm.schema.getColumnInfo(EnergyValue.class);
-                    realmObjectCopy.Db(NutritionalEnergyItemRealmProxy.copyOrUpdate(realm, energyObj, update, cache, flags));
+                    realmObjectCopy.realmSet$energy(NutritionalEnergyItemRealmProxy.copyOrUpdate(realm, energyObj, update, cache, flags));
                 }
             }
 
-            RealmList<NutrientValue> nutrientsList = object.He();
+            RealmList<NutrientValue> nutrientsList = object.realmGet$nutrients();
             if (nutrientsList != null) {
-                RealmList<NutrientValue> nutrientsRealmList = realmObjectCopy.He();
+                RealmList<NutrientValue> nutrientsRealmList = realmObjectCopy.realmGet$nutrients();
                 // Any rows already in the list are dropped, so the result matches the source
                 // order, duplicates included.
                 nutrientsRealmList.clear();
@@ -406,15 +406,15 @@ public final class NutritionalValuesRealmProxy extends NutritionInfo implements 
                 }
             }
 
-            NutrientValue quantityObj = object.O();
+            NutrientValue quantityObj = object.realmGet$quantity();
             if (quantityObj == null) {
-                realmObjectCopy.Pf(null);
+                realmObjectCopy.realmSet$quantity(null);
             } else {
                 NutrientValue cachequantity = (NutrientValue) cache.get(quantityObj);
                 if (cachequantity != null) {
-                    realmObjectCopy.Pf(cachequantity);
+                    realmObjectCopy.realmSet$quantity(cachequantity);
                 } else {
-                    realmObjectCopy.Pf(realm.copyToRealm(quantityObj));
+                    realmObjectCopy.realmSet$quantity(realm.copyToRealm(quantityObj));
                 }
             }
         }
@@ -443,23 +443,23 @@ public final class NutritionalValuesRealmProxy extends NutritionInfo implements 
             }
             Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
 
-            unmanagedObject.y8(realmObject.T7());
-            unmanagedObject.c(realmObject.d());
+            unmanagedObject.realmSet$hasNutritionaInformation(realmObject.realmGet$hasNutritionaInformation());
+            unmanagedObject.realmSet$name(realmObject.realmGet$name());
 
             // Deep copy of energy
-            EnergyValue energyObj = realmObject.Qg();
+            EnergyValue energyObj = realmObject.realmGet$energy();
             int nextDepth = currentDepth + 1;
-            unmanagedObject.Db(NutritionalEnergyItemRealmProxy.createDetachedCopy(energyObj, nextDepth, cache));
+            unmanagedObject.realmSet$energy(NutritionalEnergyItemRealmProxy.createDetachedCopy(energyObj, nextDepth, cache));
 
             // Deep copy of nutrients
             if (currentDepth == Integer.MAX_VALUE) {
-                unmanagedObject.Aa(null);
+                unmanagedObject.realmSet$nutrients(null);
             } else {
-                RealmList<NutrientValue> managednutrientsList = realmObject.He();
+                RealmList<NutrientValue> managednutrientsList = realmObject.realmGet$nutrients();
                 RealmList<NutrientValue> nutrientsUnmanagedList = new RealmList<NutrientValue>();
                 // The list is attached before it is filled, so items added afterwards appear in
                 // the copy.
-                unmanagedObject.Aa(nutrientsUnmanagedList);
+                unmanagedObject.realmSet$nutrients(nutrientsUnmanagedList);
                 int size = managednutrientsList.size();
                 for (int i = 0; i < size; i++) {
                     nutrientsUnmanagedList.add(DefaultRealmModuleMediator.copyFromRealm(managednutrientsList.get(i), nextDepth, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
@@ -467,7 +467,7 @@ public final class NutritionalValuesRealmProxy extends NutritionInfo implements 
             }
 
             // Deep copy of quantity
-            unmanagedObject.Pf(DefaultRealmModuleMediator.copyFromRealm(realmObject.O(), nextDepth, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
+            unmanagedObject.realmSet$quantity(DefaultRealmModuleMediator.copyFromRealm(realmObject.realmGet$quantity(), nextDepth, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
 
             return unmanagedObject;
         }
@@ -481,14 +481,14 @@ public final class NutritionalValuesRealmProxy extends NutritionInfo implements 
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("NutritionalValues = proxy[").append("{hasNutritionaInformation:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, T7() != null ? T7() : "null", "}", ",", "{name:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, d() != null ? d() : "null", "}", ",", "{energy:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$hasNutritionaInformation() != null ? realmGet$hasNutritionaInformation() : "null", "}", ",", "{name:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{energy:");
         // Links print only the target class name, and the list prints only its size, for example
         // "RealmList<NutritionalItem>[3]".
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, Qg() != null ? "NutritionalEnergyItem" : "null", "}", ",", "{nutrients:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$energy() != null ? "NutritionalEnergyItem" : "null", "}", ",", "{nutrients:");
         return digest.a_2.e(stringBuilder.append("RealmList<NutritionalItem>[")
-                .append(He().size()).append("]").append("}").append(",").append("{quantity:"),
-                O() != null ? "NutritionalItem" : "null", "}", "]");
+                .append(realmGet$nutrients().size()).append("]").append("}").append(",").append("{quantity:"),
+                realmGet$quantity() != null ? "NutritionalItem" : "null", "}", "]");
     }
 
     @Override

@@ -89,21 +89,21 @@ public final class ProductParser implements JsonDeserializer<Product3> {
         if (!(Objects.requireNonNull(nutritionalValueObject.get(PROPERTY_NAME)) instanceof JsonNull)) {
             // The name is nested as {"name": {"value": ...}}; an object without "value" gives an
             // empty name.
-            nutrionalValue.c(nutritionalValueObject.get(PROPERTY_NAME) != null && nutritionalValueObject.get(PROPERTY_NAME).getAsJsonObject().get(PROPERTY_VALUE) != null ?
+            nutrionalValue.realmSet$name(nutritionalValueObject.get(PROPERTY_NAME) != null && nutritionalValueObject.get(PROPERTY_NAME).getAsJsonObject().get(PROPERTY_VALUE) != null ?
                     nutritionalValueObject.get(PROPERTY_NAME).getAsJsonObject().get(PROPERTY_VALUE).getAsString() : "");
         }
         if (!(Objects.requireNonNull(nutritionalValueObject.get(PROPERTY_QUANTITY)) instanceof JsonNull)) {
             JsonObject quantityObject = nutritionalValueObject.get(PROPERTY_QUANTITY) != null ?
                 nutritionalValueObject.get(PROPERTY_QUANTITY).getAsJsonObject() : null;
-            nutrionalValue.Pf(mGson.fromJson(quantityObject,NutrientValue.class));
+            nutrionalValue.realmSet$quantity(mGson.fromJson(quantityObject,NutrientValue.class));
         }
         if (!(Objects.requireNonNull(nutritionalValueObject.get(PROPERTY_ENERGY)) instanceof JsonNull)) {
             JsonObject energyObject = nutritionalValueObject.get(PROPERTY_ENERGY) != null ?
                     nutritionalValueObject.get(PROPERTY_ENERGY).getAsJsonObject() : null;
-            nutrionalValue.Db(mGson.fromJson(energyObject,EnergyValue.class));
+            nutrionalValue.realmSet$energy(mGson.fromJson(energyObject,EnergyValue.class));
         }
         // Reset before filling, so the list is never null even when nutrients is JSON null.
-        nutrionalValue.Aa(new RealmList<>());
+        nutrionalValue.realmSet$nutrients(new RealmList<>());
         if (!(Objects.requireNonNull(nutritionalValueObject.get(PROPERTY_NUTRIENTS)) instanceof JsonNull) &&
                 nutritionalValueObject.get(PROPERTY_NUTRIENTS) !=null) {
             JsonArray nutrientsArray = nutritionalValueObject.get(PROPERTY_NUTRIENTS).getAsJsonArray();
@@ -118,7 +118,7 @@ public final class ProductParser implements JsonDeserializer<Product3> {
                             JsonElement nutrientArray = nutrientsArrayObject.getAsJsonArray().get(0);
                             NutrientValue nutrientValueParsed = mGson.fromJson(nutrientArray, NutrientValue.class);
                             if (nutrientValueParsed != null) {
-                                nutrionalValue.He().add(nutrientValueParsed);
+                                nutrionalValue.realmGet$nutrients().add(nutrientValueParsed);
                             }
                         }
                     } catch (Exception exception) {
