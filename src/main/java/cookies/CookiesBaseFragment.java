@@ -157,7 +157,7 @@ public abstract class CookiesBaseFragment extends BaseAbsBindingFragment<Cookies
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
-        CookiesBinding cookiesBinding = (CookiesBinding) getBinding();
+        CookiesBinding cookiesBinding = getBinding();
         // With no binding, the toolbar styling is skipped without error.
         if (cookiesBinding != null) {
             Context cookiesContext = requireContext();
@@ -176,7 +176,7 @@ public abstract class CookiesBaseFragment extends BaseAbsBindingFragment<Cookies
             // The toolbar's back button goes back, as the other content screens' back buttons do.
             cookiesBinding.toolbarBinding.backButton.setOnClickListener(v -> { if (getActivity() != null) getActivity().onBackPressed(); });
         }
-        CookiesBinding cookiesBinding2 = (CookiesBinding) getBinding();
+        CookiesBinding cookiesBinding2 = getBinding();
         if (cookiesBinding2 != null) {
             DataDomeWebView dataDomeWebView = cookiesBinding2.webView;
             if (dataDomeWebView != null) {
