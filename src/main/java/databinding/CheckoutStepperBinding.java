@@ -111,6 +111,6 @@ public final class CheckoutStepperBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ids[i])));
       }
     }
-    return new CheckoutStepperBinding((FrameLayout) root, (NestedScrollView) views[0], (LinearLayout) views[1], (StepView) views[2], (CheckoutDeliveryCard) views[3], (View) views[4], (StepView) views[5], (CheckoutSlotCard) views[6], (StepView) views[7], (CheckoutPaymentCard) views[8], (CheckoutBagOptionComponent) views[9], (MealVoucherComponent) views[10], (InformationCardComponent) views[11], (ImageView) views[12], (BasketSummaryComponent) views[13], (CheckoutStepperValidationComponent) views[14], (View) views[15], (ContentLoadingProgressBar) views[16], (View) views[17]);
+    return new CheckoutStepperBinding((FrameLayout) root, (NestedScrollView) views[0], (LinearLayout) views[1], (StepView) views[2], (CheckoutDeliveryCard) views[3], views[4], (StepView) views[5], (CheckoutSlotCard) views[6], (StepView) views[7], (CheckoutPaymentCard) views[8], (CheckoutBagOptionComponent) views[9], (MealVoucherComponent) views[10], (InformationCardComponent) views[11], (ImageView) views[12], (BasketSummaryComponent) views[13], (CheckoutStepperValidationComponent) views[14], views[15], (ContentLoadingProgressBar) views[16], views[17]);
   }
 }
