@@ -28,7 +28,7 @@ public final class RegisterCardFragmentListener implements View.OnClickListener,
 
     @Override
     public void onValidityChanged(boolean valid) {
-        RegisterLoyaltyCardBinding binding = (RegisterLoyaltyCardBinding) fragment.getBinding();
+        RegisterLoyaltyCardBinding binding = fragment.getBinding();
         if (kind == 0 && binding != null) {
             binding.accountRegisterLoyaltyCardValidateButton.setEnabled(valid);
         }
