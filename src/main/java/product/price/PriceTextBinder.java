@@ -92,7 +92,7 @@ public final class PriceTextBinder implements PriceBinder {
         }
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder((CharSequence) str);
         // The span covers the whole string, from 0 to its length.
-        spannableStringBuilder.setSpan(new TextAppearanceSpan(priceView.getContext(), (int) R.style.OpenSans_11), 0, str.length(), 0);
+        spannableStringBuilder.setSpan(new TextAppearanceSpan(priceView.getContext(), R.style.OpenSans_11), 0, str.length(), 0);
         priceView.setText(spannableStringBuilder);
         ViewUtils2.strikeThrough(priceView);
     }

@@ -104,7 +104,7 @@ public final class PromotionPriceBinder implements PriceBinder {
                 textView.setVisibility(View.GONE);
             } else {
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder((CharSequence) formattedPriceMax);
-                spannableStringBuilder.setSpan(new TextAppearanceSpan(textView.getContext(), (int) R.style.OpenSans_11), 0, formattedPriceMax.length(), 0);
+                spannableStringBuilder.setSpan(new TextAppearanceSpan(textView.getContext(), R.style.OpenSans_11), 0, formattedPriceMax.length(), 0);
                 textView.setText(spannableStringBuilder);
                 ViewUtils2.strikeThrough(textView);
             }
