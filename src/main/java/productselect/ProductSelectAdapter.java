@@ -117,7 +117,7 @@ public final class ProductSelectAdapter extends ListAdapter<ListDetailEditItemPr
     public final int getItemViewType(int position) {
         // The view type is the enum ordinal. onBindViewHolder and onCreateViewHolder rely on
         // header being 0 and product being 1, so the constant order must not change.
-        return ((ListDetailEditItemPresentation) getItem(position)).type.ordinal();
+        return getItem(position).type.ordinal();
     }
 
     @Override
