@@ -86,7 +86,7 @@ public final class SlotFormatter {
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.checkout_slot_title_day);
         int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(R.dimen.checkout_slot_title_date);
         List<String> Q = StringsKt.split(lowercase, new String[]{" "}, false, 0);
-        String L = StringsKt.removeSuffix((String) kotlin.collections.CollectionsKt.first(Q), ".");
+        String L = StringsKt.removeSuffix(kotlin.collections.CollectionsKt.first(Q), ".");
         String substring = L.substring(0, 1);
         Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         Locale locale = Locale.FRANCE;
