@@ -36,7 +36,7 @@ public final class StoreLocationFragment extends BaseAbsBindingFragment<MapBindi
 
     @Override
     public final void onDestroyView() {
-        MapBinding mapBinding = (MapBinding) getBinding();
+        MapBinding mapBinding = getBinding();
         if (mapBinding != null) {
             MapView mapView = mapBinding.map;
             if (mapView != null) {
@@ -64,7 +64,7 @@ public final class StoreLocationFragment extends BaseAbsBindingFragment<MapBindi
     @Override
     public final void onLowMemory() {
         // The map is handled before the base class's handler runs.
-        MapBinding mapBinding = (MapBinding) getBinding();
+        MapBinding mapBinding = getBinding();
         if (mapBinding != null) {
             MapView mapView = mapBinding.map;
             if (mapView != null) {
@@ -76,7 +76,7 @@ public final class StoreLocationFragment extends BaseAbsBindingFragment<MapBindi
 
     @Override
     public final void onPause() {
-        MapBinding mapBinding = (MapBinding) getBinding();
+        MapBinding mapBinding = getBinding();
         if (mapBinding != null) {
             MapView mapView = mapBinding.map;
             if (mapView != null) {
@@ -88,7 +88,7 @@ public final class StoreLocationFragment extends BaseAbsBindingFragment<MapBindi
 
     @Override
     public final void onResume() {
-        MapBinding mapBinding = (MapBinding) getBinding();
+        MapBinding mapBinding = getBinding();
         if (mapBinding != null) {
             MapView mapView = mapBinding.map;
             if (mapView != null) {
@@ -103,7 +103,7 @@ public final class StoreLocationFragment extends BaseAbsBindingFragment<MapBindi
         Intrinsics.checkNotNullParameter(view, "view");
         // The base class runs first so that getBinding returns the map binding below.
         super.onViewCreated(view, bundle);
-        MapBinding mapBinding = (MapBinding) getBinding();
+        MapBinding mapBinding = getBinding();
         if (mapBinding != null) {
             MapView mapView = mapBinding.map;
             if (mapView != null) {
