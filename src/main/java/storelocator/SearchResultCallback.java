@@ -60,13 +60,13 @@ public final class SearchResultCallback implements LoaderHelper.Callback {
                     String errorMessage = this$0.getString(R.string.store_locator_no_city_result);
                     Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.store_locator_no_city_result)");
                     analyticsViewModel.trackError(action, CollectionsKt.listOf(new ErrorHit("204", errorMessage)));
-                    TextView messageView = ((StoreLocatorBinding) this$0.getBinding()).searchBottomSheet.storeLocatorEmptyTextview;
+                    TextView messageView = this$0.getBinding().searchBottomSheet.storeLocatorEmptyTextview;
                     messageView.setText(this$0.getString(R.string.store_locator_no_city_result));
                     // Zero resource ids remove all four compound drawables from the message.
                     messageView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     messageView.setVisibility(0);
                     this$0.getMAutocompleteAdapter().clear();
-                    ((StoreLocatorBinding) this$0.getBinding()).searchBottomSheet.storeLocatorSearchRecyclerview.setVisibility(8);
+                    this$0.getBinding().searchBottomSheet.storeLocatorSearchRecyclerview.setVisibility(8);
                     return;
                 }
                 this$0.hideEmptyView();
@@ -91,8 +91,8 @@ public final class SearchResultCallback implements LoaderHelper.Callback {
                 // The items go to the adapter first. The adapter is then reattached and the list
                 // made visible.
                 autocompleteAdapter.updateDataSet(arrayList);
-                ((StoreLocatorBinding) this$0.getBinding()).searchBottomSheet.storeLocatorSearchRecyclerview.setAdapter(this$0.getMAutocompleteAdapter());
-                ((StoreLocatorBinding) this$0.getBinding()).searchBottomSheet.storeLocatorSearchRecyclerview.setVisibility(0);
+                this$0.getBinding().searchBottomSheet.storeLocatorSearchRecyclerview.setAdapter(this$0.getMAutocompleteAdapter());
+                this$0.getBinding().searchBottomSheet.storeLocatorSearchRecyclerview.setVisibility(0);
                 return;
             default:
                 ArrayList autocompletePredictions2 = this.predictions;

@@ -39,8 +39,8 @@ public final class StoreLocatorClickListener implements View.OnClickListener {
                 // cancel button.
                 KeyboardUtils.hideKeyboard(this$02);
                 this$02.setStoresNeedReload(true);
-                ((StoreLocatorBinding) this$02.getBinding()).searchBottomSheet.storeLocatorSearchEdittext.setText(null);
-                ((StoreLocatorBinding) this$02.getBinding()).searchBottomSheet.storeLocatorSearchEdittext.clearFocus();
+                this$02.getBinding().searchBottomSheet.storeLocatorSearchEdittext.setText(null);
+                this$02.getBinding().searchBottomSheet.storeLocatorSearchEdittext.clearFocus();
                 this$02.getMAutocompleteAdapter().updatePredictions(new java.util.ArrayList<>());
                 BottomSheetBehavior bottomSheetBehavior = this$02.getMBehavior();
                 // bottomSheetBehavior must be set before cancel is clicked. A null value throws
@@ -52,7 +52,7 @@ public final class StoreLocatorClickListener implements View.OnClickListener {
                         // cancel button is hidden in both cases.
                         bottomSheetBehavior.setState(4);
                     }
-                    ((StoreLocatorBinding) this$02.getBinding()).searchBottomSheet.storeLocatorSearchCancel.setVisibility(8);
+                    this$02.getBinding().searchBottomSheet.storeLocatorSearchCancel.setVisibility(8);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mBehavior");

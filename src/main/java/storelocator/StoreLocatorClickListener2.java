@@ -172,7 +172,7 @@ public final class StoreLocatorClickListener2 implements View.OnClickListener {
         case 2: {
             StoreLocatorActivity activity = this.activity;
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            ((StoreLocatorBinding) activity.getBinding()).searchBottomSheet.storeLocatorSearchEdittext.getText().clear();
+            activity.getBinding().searchBottomSheet.storeLocatorSearchEdittext.getText().clear();
             BottomSheetBehavior bottomSheetBehavior = activity.getMBehavior();
             if (bottomSheetBehavior != null) {
                 // Collapsed only when expanded (3); any other state leaves the sheet untouched.

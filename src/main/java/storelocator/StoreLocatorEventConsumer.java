@@ -54,7 +54,7 @@ public final class StoreLocatorEventConsumer implements Consumer {
                 loaderHelper.hide();
                 activity.hideFilters();
                 activity.hideEmptyView();
-                ((StoreLocatorBinding) activity.getBinding4()).searchBottomSheet.searchFilters.getRoot().setVisibility(8);
+                activity.getBinding4().searchBottomSheet.searchFilters.getRoot().setVisibility(8);
                 activity.getMAutocompleteAdapter().clear();
                 return;
             }
