@@ -74,13 +74,13 @@ public final class SuggestedProductAdapter extends ListAdapter<ShoppingListItemP
     @Override
     public final int getItemViewType(int position) {
         // Must agree with the numbers tested in onCreateViewHolder and onBindViewHolder.
-        return ((ShoppingListItemPresentation) getItem(position)).type.ordinal();
+        return getItem(position).type.ordinal();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ShoppingListItemPresentation shoppingListItemPresentation = (ShoppingListItemPresentation) getItem(position);
+        ShoppingListItemPresentation shoppingListItemPresentation = getItem(position);
         if (shoppingListItemPresentation != null) {
             // Switches on the holder's own type. The casts below hold because each holder class is
             // created only for that type.
