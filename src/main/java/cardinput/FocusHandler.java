@@ -66,9 +66,9 @@ public final class FocusHandler implements View.OnFocusChangeListener {
                     ofInt.addUpdateListener(new WidthUpdateListener(uInputEditText.endIconView));
                     ofInt.setDuration(100);
                     ofInt.start();
-                    // 8 is View.GONE. Hiding the icon here means the visibility check above lets
+                    // Hiding the icon here means the visibility check above lets
                     // the animation start only once per shown icon.
-                    uInputEditText.endIconView.setVisibility(8);
+                    uInputEditText.endIconView.setVisibility(View.GONE);
                     return;
                 }
                 return;
