@@ -1,5 +1,6 @@
 package carousel;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -12,7 +13,7 @@ public final class HiddenCarouselHeader implements DayViewBinder {
 
     @Override
     public final void bind(LinearLayout linearLayout, TextView view) {
-        // 8 is View.GONE, so the header takes no layout space.
-        linearLayout.setVisibility(8);
+        // GONE, so the header takes no layout space.
+        linearLayout.setVisibility(View.GONE);
     }
 }
