@@ -99,24 +99,24 @@ public final class RecapSlotViewHolder extends RecyclerView.ViewHolder {
         ItemHomeSlotBinding itemHomeSlotBinding = this.binding;
         FloatingActionButton floatingActionButton = itemHomeSlotBinding.slotCta;
         Intrinsics.checkNotNullExpressionValue(floatingActionButton, "slotCta");
-        // 8 is GONE and 0 is VISIBLE. These four views are reset because an earlier slot may have
+        // These four views are reset because an earlier slot may have
         // left them visible.
-        floatingActionButton.setVisibility(8);
+        floatingActionButton.setVisibility(View.GONE);
         WebView webView = itemHomeSlotBinding.slotWebview;
         Intrinsics.checkNotNullExpressionValue(webView, "slotWebview");
-        webView.setVisibility(8);
+        webView.setVisibility(View.GONE);
         TextView textView = itemHomeSlotBinding.slotTitleCartouche;
         Intrinsics.checkNotNullExpressionValue(textView, "slotTitleCartouche");
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         TextView textView2 = itemHomeSlotBinding.slotText;
         Intrinsics.checkNotNullExpressionValue(textView2, "slotText");
-        textView2.setVisibility(8);
+        textView2.setVisibility(View.GONE);
         if (recapSlotType == RecapSlotType.IMAGE) {
             this.accessibilityDelegate =
                     new SlotDelegate(new SlotFullAccessibility(this.binding));
             ImageView imageView = this.binding.slotImageBackground;
             Intrinsics.checkNotNullExpressionValue(imageView, "ib");
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             ViewUtils2.loadImage(imageView, slot.getImage());
             // A link counts only if it exists and has a non-empty value and a non-empty type.
             // Otherwise the image is not clickable and no click listener is attached.
@@ -138,7 +138,7 @@ public final class RecapSlotViewHolder extends RecyclerView.ViewHolder {
             ItemHomeSlotBinding itemHomeSlotBinding2 = this.binding;
             ImageView imageView2 = itemHomeSlotBinding2.slotImageBackground;
             Intrinsics.checkNotNullExpressionValue(imageView2, "ib");
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
             ViewUtils2.loadImage(imageView2, slot.getImage());
             boolean linkIncomplete2 =
                     (slot.getLink() == null || slot.getLink().getValue() == null ||
@@ -162,7 +162,7 @@ public final class RecapSlotViewHolder extends RecyclerView.ViewHolder {
                 throw null;
             }
             // The CTA is shown only when the delegate reports a complete link.
-            floatingActionButton2.setVisibility(slotDelegate.hasCompleteLink(slot) ? 0 : 8);
+            floatingActionButton2.setVisibility(slotDelegate.hasCompleteLink(slot) ? View.VISIBLE : View.GONE);
             TextJson parseJson = slot.parseJson();
             if (parseJson != null) {
                 String titleColor = parseJson.getTitleColor();
@@ -232,7 +232,7 @@ public final class RecapSlotViewHolder extends RecyclerView.ViewHolder {
             // The message view is visible only when the parsed message is non-empty, so a missing
             // JSON hides it.
             textView4.setVisibility(
-                    ((message == null || message.length() == 0 ? 1 : 0) ^ 1) != 0 ? 0 : 8);
+                    ((message == null || message.length() == 0 ? 1 : 0) ^ 1) != 0 ? View.VISIBLE : View.GONE);
         } else if (recapSlotType == RecapSlotType.WEB_VIEW) {
             this.accessibilityDelegate = new SlotDelegate(new SlotFooterAccessibility(this.binding));
             RecapHtmlMobileSlotsResponse html2 = slot.getHtml();
@@ -240,7 +240,7 @@ public final class RecapSlotViewHolder extends RecyclerView.ViewHolder {
                 WebView webView2 = itemHomeSlotBinding.slotWebview;
                 Intrinsics.checkNotNullExpressionValue(webView2, "slotWebview");
                 String body = html2.getBody();
-                webView2.setVisibility(0);
+                webView2.setVisibility(View.VISIBLE);
                 WebSettings settings = webView2.getSettings();
                 // JavaScript runs in the HTML body. Link navigation goes to the confirmation
                 // listener through SlotWebViewClient, not into this WebView.

@@ -95,9 +95,9 @@ public class DateSlotAdapter extends ListAdapter<DayItemPresentation, DateSlotVi
             if (isFull) {
                 View fullTitleView = binding.fullTitleView;
                 Intrinsics.checkNotNullExpressionValue(fullTitleView, "slotFullTitle");
-                // 0 is View.VISIBLE. A full day is dimmed to half alpha, made unclickable and
+                // A full day is dimmed to half alpha, made unclickable and
                 // drawn flat.
-                fullTitleView.setVisibility(0);
+                fullTitleView.setVisibility(View.VISIBLE);
                 binding.contentLayout.setAlpha(0.5F);
                 binding.getRoot().setClickable(false);
                 binding.getRoot().setCardElevation(0.0F);
@@ -129,8 +129,7 @@ public class DateSlotAdapter extends ListAdapter<DayItemPresentation, DateSlotVi
                 root.setContentDescription(context.getString(R.string.checkout_slot_date_accessibility, args));
                 View fullTitleView = binding.fullTitleView;
                 Intrinsics.checkNotNullExpressionValue(fullTitleView, "slotFullTitle");
-                // 8 is View.GONE.
-                fullTitleView.setVisibility(8);
+                fullTitleView.setVisibility(View.GONE);
                 binding.contentLayout.setAlpha(1.0F);
                 if (Intrinsics.areEqual(isSelected, true)) {
                     // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED, so the selected card is

@@ -78,7 +78,7 @@ public class VipSlotAdapter extends ListAdapter<TimeItemPresentation, VipSlotVie
             if (isFull) {
                 // A full slot is dimmed to 0.7, shows its label, is unclickable and is drawn flat.
                 binding.getRoot().setAlpha(0.7f);
-                binding.fullText.setVisibility(0);
+                binding.fullText.setVisibility(View.VISIBLE);
                 binding.getRoot().setClickable(false);
                 binding.rootView.setCardElevation(0.0f);
 

@@ -49,8 +49,8 @@ public final class DeliveryAssetObserver implements Observer {
                         view = fragmentBinding2.topInfoText;
                     }
                     if (view != null) {
-                        // 0 is View.VISIBLE. The text is set before the view is made visible.
-                        view.setVisibility(0);
+                        // The text is set before the view is made visible.
+                        view.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -76,7 +76,7 @@ public final class DeliveryAssetObserver implements Observer {
                         view2 = fragmentBinding4.deliveryMessageCard;
                     }
                     if (view2 != null) {
-                        view2.setVisibility(0);
+                        view2.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;

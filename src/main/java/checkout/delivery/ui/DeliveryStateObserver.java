@@ -60,7 +60,7 @@ public final class DeliveryStateObserver implements Observer {
                         view = fragmentBinding.deliveryCheckoutProgressbar;
                     }
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -79,15 +79,14 @@ public final class DeliveryStateObserver implements Observer {
                     FragmentDeliveryCheckoutBinding fragmentBinding2 = (FragmentDeliveryCheckoutBinding) checkoutDeliveryFragment2.getBinding();
                     View contentView = fragmentBinding2 != null ? fragmentBinding2.shippingMethodsList : null;
                     if (contentView != null) {
-                        contentView.setVisibility(0);
+                        contentView.setVisibility(View.VISIBLE);
                     }
                     FragmentDeliveryCheckoutBinding fragmentBinding3 = (FragmentDeliveryCheckoutBinding) checkoutDeliveryFragment2.getBinding();
                     if (fragmentBinding3 != null) {
                         view = fragmentBinding3.deliveryCheckoutProgressbar;
                     }
                     if (view != null) {
-                        // 8 is View.GONE.
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -99,7 +98,7 @@ public final class DeliveryStateObserver implements Observer {
                     if (view != null) {
                         // Progress is hidden before handleError runs, and contentView is not made
                         // visible on failure.
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                     checkoutDeliveryFragment2.handleError(((ShippingViewState.Failed) viewState).getError());
                     return;
@@ -109,14 +108,14 @@ public final class DeliveryStateObserver implements Observer {
                     FragmentDeliveryCheckoutBinding fragmentBinding5 = (FragmentDeliveryCheckoutBinding) checkoutDeliveryFragment2.getBinding();
                     View contentView2 = fragmentBinding5 != null ? fragmentBinding5.shippingMethodsList : null;
                     if (contentView2 != null) {
-                        contentView2.setVisibility(0);
+                        contentView2.setVisibility(View.VISIBLE);
                     }
                     FragmentDeliveryCheckoutBinding fragmentBinding6 = (FragmentDeliveryCheckoutBinding) checkoutDeliveryFragment2.getBinding();
                     if (fragmentBinding6 != null) {
                         view = fragmentBinding6.deliveryCheckoutProgressbar;
                     }
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                         return;
                     }
                     return;
