@@ -169,9 +169,9 @@ public abstract class CookiesBaseFragment extends BaseAbsBindingFragment<Cookies
             cookiesBinding.toolbarBinding.collapsingToolbar.setExpandedTitleColor(color_1);
 
             int color_2 = ContextCompat.getColor(requireContext(), com.talnorix.app.R.color.white);
-            // 8 is View.GONE, so the toolbar background is hidden and the app bar shows plain
+            // The toolbar background is hidden and the app bar shows plain
             // white.
-            cookiesBinding.toolbarBinding.background.setVisibility(8);
+            cookiesBinding.toolbarBinding.background.setVisibility(View.GONE);
             cookiesBinding.toolbarBinding.rootView.setBackgroundColor(color_2);
             // The toolbar's back button goes back, as the other content screens' back buttons do.
             cookiesBinding.toolbarBinding.backButton.setOnClickListener(v -> { if (getActivity() != null) getActivity().onBackPressed(); });
