@@ -1,5 +1,6 @@
 package lc;
 
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
@@ -74,7 +75,7 @@ public final class ConfirmationSliderObserver implements Observer
                     }
                     if (recyclerView != null)
                     {
-                        recyclerView.setVisibility(8);
+                        recyclerView.setVisibility(View.GONE);
                     }
                 } else
                 {
@@ -108,7 +109,7 @@ public final class ConfirmationSliderObserver implements Observer
                     }
                     if (recyclerView != null)
                     {
-                        recyclerView.setVisibility(0);
+                        recyclerView.setVisibility(View.VISIBLE);
                     }
                 }
                 break;

@@ -1,5 +1,6 @@
 package lc;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
@@ -61,7 +62,7 @@ public final class DisclaimerAndBannerObserver implements Observer
                 ImageView imageView = confirmationFragmentBinding.luckyCartImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, "luckyCartImage");
                 ViewUtils2.loadImage(imageView, banner.imageUrl);
-                confirmationFragmentBinding.luckyCartImage.setVisibility(0);
+                confirmationFragmentBinding.luckyCartImage.setVisibility(View.VISIBLE);
                 confirmationFragmentBinding.luckyCartImage.setOnClickListener(new ClickRouter(base, banner, 3));
                 break;
             }
