@@ -1,6 +1,7 @@
 package orderhistory;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import com.talnorix.app.R;
@@ -25,7 +26,7 @@ public final class OrderQuantityPresenter {
 
     /**
      * Shows the label, a space, then the quantity in bold. A null, zero or negative quantity hides
-     * the view instead (8 is GONE).
+     * the view instead.
      */
     public final void bind(TextView tvQuantity) {
         Integer num = this.quantity;
@@ -37,10 +38,10 @@ public final class OrderQuantityPresenter {
             Intrinsics.checkNotNullParameter(context, "context");
             styledTextBuilder.append(qty, new TypefaceSpan(ResourcesCompat.getFont(context, R.font.robotoslab_bold)));
             tvQuantity.setText(styledTextBuilder);
-            // 0 is VISIBLE. It is needed here because an earlier bind may have hidden the view.
-            tvQuantity.setVisibility(0);
+            // VISIBLE is needed here because an earlier bind may have hidden the view.
+            tvQuantity.setVisibility(View.VISIBLE);
             return;
         }
-        tvQuantity.setVisibility(8);
+        tvQuantity.setVisibility(View.GONE);
     }
 }

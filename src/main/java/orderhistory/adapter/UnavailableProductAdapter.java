@@ -64,7 +64,7 @@ public final class UnavailableProductAdapter extends RecyclerView.Adapter<Recycl
             if (!lastItem) {
                 productViewHolder.view.findViewById(R.id.separator).setVisibility(0x0);
             } else {
-                productViewHolder.view.findViewById(R.id.separator).setVisibility(8);
+                productViewHolder.view.findViewById(R.id.separator).setVisibility(View.GONE);
                 productViewHolder.view.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
             }
 
@@ -72,9 +72,9 @@ public final class UnavailableProductAdapter extends RecyclerView.Adapter<Recycl
             // top icon and also gets the margin.
             if (Intrinsics.areEqual(product.getState(), "substituted")) {
                 ((ImageView) productViewHolder.view.findViewById(R.id.bottom_icon)).setVisibility(0x0);
-                ((ImageView) productViewHolder.view.findViewById(R.id.top_icon)).setVisibility(8);
+                ((ImageView) productViewHolder.view.findViewById(R.id.top_icon)).setVisibility(View.GONE);
             } else {
-                ((ImageView) productViewHolder.view.findViewById(R.id.bottom_icon)).setVisibility(8);
+                ((ImageView) productViewHolder.view.findViewById(R.id.bottom_icon)).setVisibility(View.GONE);
                 ((ImageView) productViewHolder.view.findViewById(R.id.top_icon)).setVisibility(0x0);
                 if (!lastItem) {
                     productViewHolder.view.setLayoutParams(params);
@@ -85,9 +85,9 @@ public final class UnavailableProductAdapter extends RecyclerView.Adapter<Recycl
                 productViewHolder.view.setLayoutParams(params);
             }
 
-            productViewHolder.view.findViewById(R.id.separator).setVisibility(8);
-            ((ImageView) productViewHolder.view.findViewById(R.id.top_icon)).setVisibility(8);
-            ((ImageView) productViewHolder.view.findViewById(R.id.bottom_icon)).setVisibility(8);
+            productViewHolder.view.findViewById(R.id.separator).setVisibility(View.GONE);
+            ((ImageView) productViewHolder.view.findViewById(R.id.top_icon)).setVisibility(View.GONE);
+            ((ImageView) productViewHolder.view.findViewById(R.id.bottom_icon)).setVisibility(View.GONE);
         }
 
         ((TextView) productViewHolder.view.findViewById(R.id.tv_product_name)).setText(product.getName());
@@ -103,7 +103,7 @@ public final class UnavailableProductAdapter extends RecyclerView.Adapter<Recycl
             context = productViewHolder.view.getContext();
             productState.setText(context.getString(R.string.order_shipping_details_unavailable_product));
         } else {
-            productViewHolder.view.findViewById(R.id.hover).setVisibility(8);
+            productViewHolder.view.findViewById(R.id.hover).setVisibility(View.GONE);
             context = productViewHolder.view.getContext();
             int formatRes = R.string.order_shipping_details_quantity_product;
             Integer quantity = product.getQuantity();
