@@ -2,6 +2,7 @@ package orderhistory4;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.view.View;
 import android.widget.TextView;
 
 import com.talnorix.app.R;
@@ -32,7 +33,7 @@ public final class OrderQuantityBinder {
 
     public final void bind(TextView view) {
         // Visibility is set on both branches because a previous call may have left the same view
-        // hidden. 0 is View.VISIBLE and 8 is View.GONE.
+        // hidden.
         if (quantity != null && quantity > 0) {
             String string = context.getString(R.string.order_history_details_quantity);
             StyledTextBuilder builder = new StyledTextBuilder(string);
@@ -43,9 +44,9 @@ public final class OrderQuantityBinder {
                             quantity.toString(),
                             new TypefaceSpan(ResourcesCompat.getFont(context, R.font.robotoslab_bold)));
             view.setText(builder);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 }
