@@ -149,10 +149,10 @@ public final class PromotionPriceBinder implements PriceBinder {
             textView5.setVisibility(View.GONE);
         }
         if (companion.findByCode(this.product.promotion.promoType) == PromotionTypeEnum.TYPE_PXCON) {
-            // 0 is View.VISIBLE and 8 is View.GONE. Only PXCON shows the action view.
-            visibility = 0;
+            // Only PXCON shows the action view.
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
         textView7.setVisibility(visibility);
         // The label is set even when the view is hidden.
