@@ -2,6 +2,7 @@ package productactions;
 
 import android.content.Context;
 
+import android.view.View;
 import com.talnorix.app.data.model.viewmodel.ProductViewModel;
 import com.talnorix.app.ui.product.component.NewProductComponent;
 import com.talnorix.app.ui.product.component.button.ProductButtonComponent;
@@ -25,7 +26,7 @@ public final class ConvertibleBasketActionBinder extends BasketActionBinder {
 
     @Override
     public void bind() {
-        buttons.setVisibility(0);
+        buttons.setVisibility(View.VISIBLE);
         buttons.showSoldOutLabel();
     }
 

@@ -2,6 +2,7 @@ package productactions;
 
 import android.content.Context;
 
+import android.view.View;
 import com.talnorix.app.data.model.realm.ProductItem;
 import com.talnorix.app.data.model.viewmodel.ProductViewModel;
 import com.talnorix.app.ui.product.component.NewProductComponent;
@@ -35,7 +36,7 @@ public class ProductBasketActionBinder extends BasketActionBinder {
 
     @Override
     public void bind() {
-        buttons.setVisibility(0);
+        buttons.setVisibility(View.VISIBLE);
         ProductItem item = product != null ? findItem(product.getId()) : null;
         int quantity = quantityOf(item);
         if (quantity > 0) {

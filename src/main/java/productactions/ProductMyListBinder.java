@@ -1,5 +1,6 @@
 package productactions;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.talnorix.app.data.model.viewmodel.ProductViewModel;
@@ -25,11 +26,11 @@ public final class ProductMyListBinder implements MyListBinder {
     @Override
     public void bind(LinearLayout button) {
         if (product != null && product.getHasVariants() && !product.isVariant()) {
-            button.setVisibility(8);
+            button.setVisibility(View.GONE);
             return;
         }
         button.setSelected(product != null && product.isInWishlist());
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package productactions;
 
+import android.view.View;
 import com.talnorix.app.ui.product.component.button.ProductButtonComponent;
 
 /**
@@ -14,7 +15,7 @@ public final class UnavailableBasketActionBinder extends BasketActionBinder {
 
     @Override
     public void bind() {
-        buttons.setVisibility(8);
+        buttons.setVisibility(View.GONE);
     }
 
     @Override
