@@ -1,5 +1,6 @@
 package productdiscount;
 
+import android.view.View;
 import android.widget.TextView;
 
 import productbinders.DiscountBinder;
@@ -25,9 +26,9 @@ public final class EmptyDiscountBinder implements DiscountBinder {
     static void bindEmpty(TextView discountView, int placeholderRes) {
         if (placeholderRes > 0) {
             ViewUtils2.applyPlaceholder(discountView, placeholderRes);
-            discountView.setVisibility(4);
+            discountView.setVisibility(View.INVISIBLE);
         } else {
-            discountView.setVisibility(8);
+            discountView.setVisibility(View.GONE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package productdiscount;
 
 import android.text.SpannableStringBuilder;
+import android.view.View;
 import android.widget.TextView;
 
 import com.talnorix.app.data.model.viewmodel.ProductViewModel;
@@ -44,6 +45,6 @@ public final class ProductDiscountBinder implements DiscountBinder {
             text.append(" ").append(product.createPromotionText(second));
         }
         discountView.setText(text);
-        discountView.setVisibility(0);
+        discountView.setVisibility(View.VISIBLE);
     }
 }
