@@ -1,5 +1,6 @@
 package productimage;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -42,8 +43,7 @@ public final class ProductImageHolderBinder implements ImageTextBinder {
         }
         // Removes any colour filter already on the view, for example a tint left on a reused view.
         imageView.clearColorFilter();
-        // 0 is VISIBLE and 8 is GONE.
-        imageView.setVisibility(0);
-        textView.setVisibility(8);
+        imageView.setVisibility(View.VISIBLE);
+        textView.setVisibility(View.GONE);
     }
 }

@@ -2,6 +2,7 @@ package productimage;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -57,8 +58,8 @@ public final class ProductImageTintBinder implements ImageTextBinder {
         // SRC_OVER draws the 70 percent white colour over the image, lightening it. The colour is
         // resolved from context on every bind.
         imageView.setColorFilter(ContextCompat.getColor(context3, R.color.white_70_percent), PorterDuff.Mode.SRC_OVER);
-        imageView.setVisibility(0);
-        // Unlike the plain binder, the text view stays visible (0 is VISIBLE).
-        textView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
+        // Unlike the plain binder, the text view stays visible.
+        textView.setVisibility(View.VISIBLE);
     }
 }

@@ -2,6 +2,7 @@ package productimage;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -38,7 +39,7 @@ public final class UnavailableImageBinder implements ImageTextBinder {
             imageView.setImageResource(R.drawable.transparent);
         }
         imageView.setColorFilter(ContextCompat.getColor(context, R.color.white_70_percent), PorterDuff.Mode.SRC_OVER);
-        imageView.setVisibility(0);
-        textView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
+        textView.setVisibility(View.VISIBLE);
     }
 }
