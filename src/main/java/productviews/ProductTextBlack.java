@@ -1,6 +1,7 @@
 package productviews;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import com.talnorix.app.R;
@@ -25,8 +26,8 @@ public final class ProductTextBlack implements TextBinder {
 
     @Override
     public void bindText(TextView textView) {
-        // 0 is View.VISIBLE, so a view hidden by an earlier bind becomes visible again.
-        textView.setVisibility(0);
+        // A view hidden by an earlier bind becomes visible again.
+        textView.setVisibility(View.VISIBLE);
         textView.setTextColor(ContextCompat.getColor(this.$context, R.color.black));
         ProductViewModel productViewModel = this.$viewModel;
         textView.setText(productViewModel != null ? productViewModel.getName() : null);
