@@ -152,8 +152,7 @@ public final class SearchResultAdapter extends ListAdapter<SearchAutocompleteRes
                     int intValue = totalHits.intValue();
                     View view = productPlaceholderViewHolder.binding.text;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.itemSearchResultCount");
-                    // 0 is View.VISIBLE.
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     TextView textView = productPlaceholderViewHolder.binding.text;
                     // The count picks the plural form and fills the placeholder. For example, 12
                     // hits passes 12 twice: once as the quantity and once as the format argument.
