@@ -1,5 +1,6 @@
 package store.page;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
@@ -63,14 +64,14 @@ public final class StorePageObserver implements Observer {
                 Boolean bool = (Boolean) obj;
                 StorePageActivity.Companion companion3 = StorePageActivity.companion;
                 Intrinsics.checkNotNullParameter(storePageActivity3, "this$0");
-                // A null loading value throws here. True shows the loader (0 is VISIBLE), and
-                // false removes it from layout (8 is GONE).
+                // A null loading value throws here. True shows the loader, and
+                // false removes it from layout.
                 Intrinsics.checkNotNullExpressionValue(bool, "isLoading");
                 if (bool.booleanValue()) {
-                    ((StorePageBinding) storePageActivity3.getBinding4()).loader.setVisibility(0);
+                    ((StorePageBinding) storePageActivity3.getBinding4()).loader.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    ((StorePageBinding) storePageActivity3.getBinding4()).loader.setVisibility(8);
+                    ((StorePageBinding) storePageActivity3.getBinding4()).loader.setVisibility(View.GONE);
                     return;
                 }
         }
