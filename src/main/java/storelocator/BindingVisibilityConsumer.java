@@ -1,5 +1,6 @@
 package storelocator;
 
+import android.view.View;
 import com.talnorix.app.ui.store.storelocator.DeliveredCitiesListFragment;
 
 import app.viewbinding.DeliveredCitiesBinding;
@@ -41,7 +42,7 @@ public final class BindingVisibilityConsumer implements Consumer {
                 String it2 = (String) obj;
                 // The emitted string is not read. Any emission shows the overlay.
                 Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
-                this_apply2.activityListDeliveredCitiesLoadingview.getRoot().setVisibility(0);
+                this_apply2.activityListDeliveredCitiesLoadingview.getRoot().setVisibility(View.VISIBLE);
                 return;
         }
     }

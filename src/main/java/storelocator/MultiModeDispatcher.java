@@ -1,5 +1,6 @@
 package storelocator;
 
+import android.view.View;
 import com.talnorix.app.ui.store.storelocator.DeliveredCitiesListFragment;
 import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity;
 
@@ -48,7 +49,7 @@ public final class MultiModeDispatcher implements Consumer {
                 // the loading overlay is hidden.
                 this$0.updateViewState(it.size(), true);
                 this$0.getMDeliveryAreasFlexibleAdapter().setItems(it);
-                this_apply.activityListDeliveredCitiesLoadingview.getRoot().setVisibility(8);
+                this_apply.activityListDeliveredCitiesLoadingview.getRoot().setVisibility(View.GONE);
                 return;
             default:
                 StoreLocatorActivity this$02 = (StoreLocatorActivity) this.first;

@@ -1,5 +1,6 @@
 package storelocator;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.talnorix.app.R;
@@ -64,9 +65,9 @@ public final class SearchResultCallback implements LoaderHelper.Callback {
                     messageView.setText(this$0.getString(R.string.store_locator_no_city_result));
                     // Zero resource ids remove all four compound drawables from the message.
                     messageView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                    messageView.setVisibility(0);
+                    messageView.setVisibility(View.VISIBLE);
                     this$0.getMAutocompleteAdapter().clear();
-                    this$0.getBinding().searchBottomSheet.storeLocatorSearchRecyclerview.setVisibility(8);
+                    this$0.getBinding().searchBottomSheet.storeLocatorSearchRecyclerview.setVisibility(View.GONE);
                     return;
                 }
                 this$0.hideEmptyView();
@@ -92,7 +93,7 @@ public final class SearchResultCallback implements LoaderHelper.Callback {
                 // made visible.
                 autocompleteAdapter.updateDataSet(arrayList);
                 this$0.getBinding().searchBottomSheet.storeLocatorSearchRecyclerview.setAdapter(this$0.getMAutocompleteAdapter());
-                this$0.getBinding().searchBottomSheet.storeLocatorSearchRecyclerview.setVisibility(0);
+                this$0.getBinding().searchBottomSheet.storeLocatorSearchRecyclerview.setVisibility(View.VISIBLE);
                 return;
             default:
                 ArrayList autocompletePredictions2 = this.predictions;

@@ -52,7 +52,7 @@ public final class StoreLocatorClickListener implements View.OnClickListener {
                         // cancel button is hidden in both cases.
                         bottomSheetBehavior.setState(4);
                     }
-                    this$02.getBinding().searchBottomSheet.storeLocatorSearchCancel.setVisibility(8);
+                    this$02.getBinding().searchBottomSheet.storeLocatorSearchCancel.setVisibility(View.GONE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mBehavior");

@@ -33,12 +33,12 @@ public final class StoreLocatorEventConsumer implements Consumer {
             CharSequence charSequence = (CharSequence) obj;
             StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            // The clear button is VISIBLE (0) only for non-empty text. Otherwise it is GONE (8)
+            // The clear button is VISIBLE only for non-empty text. Otherwise it is GONE
             // and takes no layout space.
             if (charSequence.length() != 0) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             } else {
-                visibility = 8;
+                visibility = View.GONE;
             }
             ((StoreLocatorBinding) activity.getBinding4()).searchBottomSheet.storeLocatorSearchClearImageview.setVisibility(visibility);
             return;
@@ -54,7 +54,7 @@ public final class StoreLocatorEventConsumer implements Consumer {
                 loaderHelper.hide();
                 activity.hideFilters();
                 activity.hideEmptyView();
-                activity.getBinding4().searchBottomSheet.searchFilters.getRoot().setVisibility(8);
+                activity.getBinding4().searchBottomSheet.searchFilters.getRoot().setVisibility(View.GONE);
                 activity.getMAutocompleteAdapter().clear();
                 return;
             }
