@@ -65,8 +65,8 @@ public final class HorizontalListViewHolder extends RecyclerView.ViewHolder {
         new androidx.recyclerview.widget.LinearSnapHelper().attachToRecyclerView(list2);
         View itemView = this.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        // Visible (0) only for a non-empty list. A null or empty list sets GONE (8).
-        itemView.setVisibility(list != null && !list.isEmpty() ? 0 : 8);
+        // Visible only for a non-empty list. A null or empty list sets GONE.
+        itemView.setVisibility(list != null && !list.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
 }
