@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -132,9 +133,8 @@ public class DateSlotAdapter extends ListAdapter<DayItemPresentation, DateSlotVi
                 fullTitleView.setVisibility(View.GONE);
                 binding.contentLayout.setAlpha(1.0F);
                 if (Intrinsics.areEqual(isSelected, true)) {
-                    // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED, so the selected card is
-                    // announced.
-                    binding.getRoot().sendAccessibilityEvent(8);
+                    // The selected card is announced.
+                    binding.getRoot().sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 }
             }
         } catch (Throwable thrown) {

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -188,9 +189,8 @@ public class VipSlotAdapter extends ListAdapter<TimeItemPresentation, VipSlotVie
                 args[1] = Intrinsics.areEqual(isSelected, true) ? context.getString(R.string.checkout_slot_date_selected_accessibility) : "";
                 root.setContentDescription(context.getString(R.string.checkout_slot_date_time_accessibility, args));
                 if (Intrinsics.areEqual(isSelected, true)) {
-                    // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED, so the selected slot is
-                    // announced.
-                    binding.getRoot().sendAccessibilityEvent(8);
+                    // The selected slot is announced.
+                    binding.getRoot().sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 }
             } else {
                 binding.getRoot().setContentDescription(null);
