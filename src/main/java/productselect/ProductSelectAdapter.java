@@ -150,17 +150,17 @@ public final class ProductSelectAdapter extends ListAdapter<ListDetailEditItemPr
                     productSelectViewHolder.binding.product.showProductDefaults(productItem, sponsoredText, fidelityCardAssetMobileImage, basket);
                     ProductComponent productComponent = productSelectViewHolder.binding.product;
                     ComponentNewProductBinding productComponentBinding = productComponent.binding;
-                    // 2 = IMPORTANT_FOR_ACCESSIBILITY_NO: the card's inner views are skipped by accessibility services
+                    // The card's inner views are skipped by accessibility services
                     Iterator it = CollectionsKt.listOf(productComponentBinding.rootView, productComponentBinding.addToMyListButton, productComponentBinding.promotionButton, productComponentBinding.productDiscount, productComponentBinding.productWithUCardMessage).iterator();
                     while (it.hasNext()) {
-                        ((View) it.next()).setImportantForAccessibility(2);
+                        ((View) it.next()).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                     }
                     // The product's button bar is hidden from accessibility services the same way
                     // as the card's views.
                     ProductButtonBinding productButtonBinding = productComponentBinding.productButtons.getBinding();
                     Iterator it2 = CollectionsKt.listOf(productButtonBinding.addButton, productButtonBinding.modifyQuantity, productButtonBinding.lessButton, productButtonBinding.quantity, productButtonBinding.moreButton, productButtonBinding.moreButtonMaxText, productButtonBinding.seeProductButton, productButtonBinding.addedButton).iterator();
                     while (it2.hasNext()) {
-                        ((View) it2.next()).setImportantForAccessibility(2);
+                        ((View) it2.next()).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                     }
                     // A new listener is built on every bind so that it carries the current product
                     // and checked state.
