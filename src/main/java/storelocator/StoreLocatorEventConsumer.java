@@ -82,7 +82,7 @@ public final class StoreLocatorEventConsumer implements Consumer {
                 }
             } else {
                 // A denial only shows a short toast; no location subscription is made.
-                Toast.makeText(activity, activity.getString(R.string.common_location_permission_denied_once), 0).show();
+                Toast.makeText(activity, activity.getString(R.string.common_location_permission_denied_once), Toast.LENGTH_SHORT).show();
                 return;
             }
         }
