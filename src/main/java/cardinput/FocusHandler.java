@@ -59,10 +59,10 @@ public final class FocusHandler implements View.OnFocusChangeListener {
                     return;
                 }
                 // A focused password field collapses its visible end icon.
-                if ((type == UInputEditText.Type.PasswordSignup || type == UInputEditText.Type.NewPassword || type == UInputEditText.Type.OldPassword || type == UInputEditText.Type.ConfirmPassword) && uInputEditText.endIconView.getVisibility() != 8) {
+                if ((type == UInputEditText.Type.PasswordSignup || type == UInputEditText.Type.NewPassword || type == UInputEditText.Type.OldPassword || type == UInputEditText.Type.ConfirmPassword) && uInputEditText.endIconView.getVisibility() != View.GONE) {
                     // Runs from 30 dp in pixels down to 0 over 100 ms. At density 2 that is 60 px
                     // to 0.
-                    ValueAnimator ofInt = ValueAnimator.ofInt((int) TypedValue.applyDimension(1, 30.0f, uInputEditText.getResources().getDisplayMetrics()), 0);
+                    ValueAnimator ofInt = ValueAnimator.ofInt((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30.0f, uInputEditText.getResources().getDisplayMetrics()), 0);
                     ofInt.addUpdateListener(new WidthUpdateListener(uInputEditText.endIconView));
                     ofInt.setDuration(100);
                     ofInt.start();
