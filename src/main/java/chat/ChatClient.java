@@ -8,7 +8,7 @@ import com.salesforce.android.chat.core.model.AgentStatus;
 import com.salesforce.android.chat.core.model.ErrorEvent;
 import com.salesforce.android.chat.core.model.FileTransferRequest;
 import com.salesforce.android.chat.core.model.SessionInfo;
-import async.task.Task2;
+import async.task.Task;
 
 /**
  * Chat session API. Each listener setter returns the client so setters can be chained.
@@ -17,7 +17,7 @@ public interface ChatClient {
     /**
      * The session details arrive asynchronously through the returned Task.
      */
-    Task2<SessionInfo> startSession(String identity);
+    Task<SessionInfo> startSession(String identity);
     void disconnect();
     /** Opens the chat over the given activity (the help screen starts it once the client is ready). */
     void start(Activity activity);
@@ -33,9 +33,9 @@ public interface ChatClient {
     /**
      * Send calls return Task<Void>, so only completion or failure is reported.
      */
-    Task2<Void> sendMessage(String text);
-    Task2<Void> setTyping(boolean isTyping);
-    Task2<Void> sendFileRequest(FileTransferRequest.FileTransferRequestBuilder fileRequestBuilder);
-    Task2<Void> sendQueueRequest(ErrorEvent.QueueRequestBuilder queueRequestBuilder);
-    Task2<Void> sendTranscriptEntry(AgentStatus.TranscriptEntryBuilder transcriptEntryBuilder);
+    Task<Void> sendMessage(String text);
+    Task<Void> setTyping(boolean isTyping);
+    Task<Void> sendFileRequest(FileTransferRequest.FileTransferRequestBuilder fileRequestBuilder);
+    Task<Void> sendQueueRequest(ErrorEvent.QueueRequestBuilder queueRequestBuilder);
+    Task<Void> sendTranscriptEntry(AgentStatus.TranscriptEntryBuilder transcriptEntryBuilder);
 }

@@ -1,10 +1,10 @@
 package chat;
 
-import async.task.Task2;
+import async.task.Task;
 
 public interface FileUploader {
     /**
      * Uploads raw bytes tagged with a MIME type; the Task yields a Float.
      */
-    Task2<Float> uploadFile(byte[] fileData, String mimeType);
+    Task<Float> uploadFile(byte[] fileData, String mimeType);
 }

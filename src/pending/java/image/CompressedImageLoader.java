@@ -9,7 +9,7 @@ import loading.ImageSizer;
 import chat.media.ImageData;
 import chat.media.ImageMetadata;
 import async.task.DefaultTask;
-import async.task.Task2;
+import async.task.Task;
 import async.task.TaskResolver;
 
 import java.io.InputStream;
@@ -34,7 +34,7 @@ public final class CompressedImageLoader implements ValueConsumer<ImageData> {
     @Override
     public void accept(TaskResolver<ImageData> resolver) {
         // request must be non-null here, because its uri is read.
-        Task2<InputStream> t = this.resizer.openStream(this.resolver, this.request.uri);
+        Task<InputStream> t = this.resizer.openStream(this.resolver, this.request.uri);
         // Decoding runs as a map step on the stream task, and its outcome is forwarded to the
         // resolver.
         new DefaultTask.MapTask<>((DefaultTask) t, new CompressingImageDecoder(this)).forwardTo(resolver);

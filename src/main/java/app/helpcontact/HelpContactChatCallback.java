@@ -4,14 +4,14 @@ import com.talnorix.app.ui.account.helpcontact.HelpContactActivity;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 
 import chat.ChatClient;
-import async.task.Task2;
+import async.task.Task;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HelpContactChatCallback implements Task2.SuccessListener {
+public final class HelpContactChatCallback implements Task.SuccessListener {
     public final HelpContactActivity activity;
 
     @Override
-    public final void onSuccess(Task2 task2, Object obj) {
+    public final void onSuccess(Task task2, Object obj) {
         AbsActivity absActivity = this.activity;
         ChatClient chatClient = (ChatClient) obj;
         HelpContactActivity.Companion companion = HelpContactActivity.companion;

@@ -4,10 +4,10 @@ import com.talnorix.app.ui.account.helpcontact.HelpContactActivity;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 
 import logging.Logger2;
-import async.task.Task2;
+import async.task.Task;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HelpContactErrorCallback implements Task2.ErrorListener {
+public final class HelpContactErrorCallback implements Task.ErrorListener {
     public final HelpContactActivity activity;
 
     @Override

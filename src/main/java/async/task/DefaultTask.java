@@ -10,7 +10,7 @@ import functions.Mapper;
  *
  * @param <T> the value type of this task
  */
-public class DefaultTask<T> implements Task2<T>, TaskResolver<T> {
+public class DefaultTask<T> implements Task<T>, TaskResolver<T> {
 
     /**
      * Holds only the latest value; earlier values are overwritten.
@@ -48,7 +48,7 @@ public class DefaultTask<T> implements Task2<T>, TaskResolver<T> {
     }
 
     @Override
-    public final Task2<T> onComplete(CompleteListener listener) {
+    public final Task<T> onComplete(CompleteListener listener) {
         // The listener is dropped if the task was cancelled or failed. If the task is already
         // completed, it is called at once instead of being stored.
         if (!cancelled && error == null) {
@@ -62,7 +62,7 @@ public class DefaultTask<T> implements Task2<T>, TaskResolver<T> {
     }
 
     @Override
-    public final Task2<T> onError(ErrorListener listener) {
+    public final Task<T> onError(ErrorListener listener) {
         // The listener is dropped after cancel or completion. If the task has already failed, it
         // is called at once with the stored error.
         if (!cancelled && !completed) {
@@ -76,7 +76,7 @@ public class DefaultTask<T> implements Task2<T>, TaskResolver<T> {
     }
 
     @Override
-    public final <S extends SuccessListener<? super T> & ErrorListener & CompleteListener> Task2<T> removeListener(S listener) {
+    public final <S extends SuccessListener<? super T> & ErrorListener & CompleteListener> Task<T> removeListener(S listener) {
         errorListeners.remove(listener);
         successListeners.remove(listener);
         completeListeners.remove(listener);
@@ -88,7 +88,7 @@ public class DefaultTask<T> implements Task2<T>, TaskResolver<T> {
      * Calls the listener at once if a value is already set.
      */
     @Override
-    public final Task2<T> onSuccess(SuccessListener<? super T> listener) {
+    public final Task<T> onSuccess(SuccessListener<? super T> listener) {
         // A late listener gets the latest value at once. It is stored only while the task is not
         // completed, so after completion it sees just that one value.
         if (!cancelled && error == null) {
@@ -106,7 +106,7 @@ public class DefaultTask<T> implements Task2<T>, TaskResolver<T> {
      * Order matters: the value is replayed before completion, so a completed task with a value
      * calls onSuccess and then onComplete.
      */
-    public final <S extends SuccessListener<? super T> & ErrorListener & CompleteListener> Task2<T> subscribe(S subscriber) {
+    public final <S extends SuccessListener<? super T> & ErrorListener & CompleteListener> Task<T> subscribe(S subscriber) {
         onSuccess(subscriber);
         onError(subscriber);
         onComplete(subscriber);
@@ -115,7 +115,7 @@ public class DefaultTask<T> implements Task2<T>, TaskResolver<T> {
     }
 
     @Override
-    public final Task2<T> forwardTo(TaskResolver<? super T> resolver) {
+    public final Task<T> forwardTo(TaskResolver<? super T> resolver) {
         // Forwarding to itself would make setValue call resolve from its own listener loop, and
         // that would repeat without end.
         if (resolver == this) {
@@ -242,15 +242,15 @@ public class DefaultTask<T> implements Task2<T>, TaskResolver<T> {
      */
     public static final class FlatMapTask<T, S> extends DefaultTask<S> implements SuccessListener<T>, ErrorListener {
 
-        public final Mapper<? super T, ? extends Task2<? extends S>> mapper;
+        public final Mapper<? super T, ? extends Task<? extends S>> mapper;
         public final DefaultTask<T> upstream;
-        public Task2<? extends S> t2;
+        public Task<? extends S> t2;
 
         /**
          * Upstream completion is not watched; this task completes only when the mapped task
          * forwards its completion.
          */
-        public FlatMapTask(DefaultTask<T> upstream, Mapper<? super T, ? extends Task2<? extends S>> mapper) {
+        public FlatMapTask(DefaultTask<T> upstream, Mapper<? super T, ? extends Task<? extends S>> mapper) {
             this.upstream = upstream;
             this.mapper = mapper;
             // The fields are set before subscribing because the upstream may call onSuccess or
@@ -271,7 +271,7 @@ public class DefaultTask<T> implements Task2<T>, TaskResolver<T> {
         }
 
         @Override
-        public final void onSuccess(Task2<?> src, T result) {
+        public final void onSuccess(Task<?> src, T result) {
             try {
                 // t2 holds only the task mapped from the latest upstream value, so cancel reaches
                 // only that one.
@@ -332,7 +332,7 @@ public class DefaultTask<T> implements Task2<T>, TaskResolver<T> {
         }
 
         @Override
-        public final void onSuccess(Task2<?> src, T result) {
+        public final void onSuccess(Task<?> src, T result) {
             S mappedValue;
             try {
                 mappedValue = mapper.apply(result);

@@ -3,7 +3,7 @@ package async.task;
 /**
  * Forwards task events to a {@link TaskResolver}.
  */
-public final class ForwardingListener implements Task2.SuccessListener, Task2.ErrorListener, Task2.CompleteListener {
+public final class ForwardingListener implements Task.SuccessListener, Task.ErrorListener, Task.CompleteListener {
 
     /**
      * Raw types let one listener forward a task of any value type.
@@ -20,7 +20,7 @@ public final class ForwardingListener implements Task2.SuccessListener, Task2.Er
     }
 
     @Override
-    public final void onSuccess(Task2 src, Object result) {
+    public final void onSuccess(Task src, Object result) {
         // The source task is dropped; only the value is passed on.
         downstream.resolve(result);
     }

@@ -1,6 +1,6 @@
 package chat.presenter;
 
-import async.task.Task2;
+import async.task.Task;
 import com.salesforce.android.chat.core.model.SessionInfo;
 import messages.OutgoingMessage;
 
@@ -8,11 +8,11 @@ import messages.OutgoingMessage;
  * Sets status 3 when the result is pending and 1 otherwise, and records serverId. It never updates
  * the feed itself.
  */
-public final class SendResultCallback implements Task2.SuccessListener {
+public final class SendResultCallback implements Task.SuccessListener {
   public final OutgoingMessage message;
 
   @Override
-  public final void onSuccess(Task2 task, Object result) {
+  public final void onSuccess(Task task, Object result) {
     SessionInfo info = (SessionInfo) result;
 
     if (info.isPending()) {

@@ -73,7 +73,7 @@ import transport.TypingCompleteHandler;
 import transport.TypingErrorHandler;
 
 import async.task.DefaultTask;
-import async.task.Task2;
+import async.task.Task;
 
 /**
  * Wraps the chat service and transport as a ChatClient. It also listens to its own session state,
@@ -115,7 +115,7 @@ public final class ChatSession implements ChatClient, ChatStateListener {
      * Send a chat message after applying the sensitive data rules to it
      */
     @Override
-    public Task2<SessionInfo> startSession(String initialMessage) {
+    public Task<SessionInfo> startSession(String initialMessage) {
         String message = initialMessage;
         // Tracked on every call, even when there is no session and the send fails.
         Analytics.track("CHAT_USER_SEND_MESSAGE");
@@ -193,7 +193,7 @@ public final class ChatSession implements ChatClient, ChatStateListener {
                 RequestClient client = messageManager.client;
                 String text = processedMessage.processedText;
                 Session session = messageManager.session;
-                Task2 request = client.send(new ChatMessageRequest(text, session.id, session.key), GenericResponse.class);
+                Task request = client.send(new ChatMessageRequest(text, session.id, session.key), GenericResponse.class);
                 SendCompleteHandler completeHandler = new SendCompleteHandler(sendTask, processedMessage);
                 DefaultTask requestTask = (DefaultTask) request;
                 requestTask.onComplete(completeHandler);
@@ -269,13 +269,13 @@ public final class ChatSession implements ChatClient, ChatStateListener {
      * Send a message in an existing session
      */
     @Override
-    public Task2<Void> sendMessage(String message) {
+    public Task<Void> sendMessage(String message) {
         DefaultTask<Void> result = new DefaultTask<>();
         ChatMessageManager messageManager = this.chatService.b.f;
         // Unlike startSession, the text goes out as given, with no sensitive data rules applied.
         // It is sent as a MessagePreviewRequest.
         Session session = messageManager.session;
-        Task2 request;
+        Task request;
         if (session == null) {
             request = DefaultTask.failed(new SessionDoesNotExistException());
         } else {
@@ -290,12 +290,12 @@ public final class ChatSession implements ChatClient, ChatStateListener {
     }
 
     @Override
-    public Task2<Void> sendQueueRequest(ErrorEvent.QueueRequestBuilder queueRequest) {
+    public Task<Void> sendQueueRequest(ErrorEvent.QueueRequestBuilder queueRequest) {
         int index = queueRequest.getIndex();
         String value = queueRequest.getValue();
         DefaultTask<Void> result = new DefaultTask<>();
         ChatbotManager chatbotManager = this.chatService.b.h;
-        Task2 request;
+        Task request;
         // This path fails with a plain RuntimeException, not SessionDoesNotExistException, so
         // callers matching on exception type must handle both.
         if (chatbotManager.session == null) {
@@ -314,14 +314,14 @@ public final class ChatSession implements ChatClient, ChatStateListener {
     }
 
     @Override
-    public Task2<Void> sendFileRequest(FileTransferRequest.FileTransferRequestBuilder fileRequest) {
+    public Task<Void> sendFileRequest(FileTransferRequest.FileTransferRequestBuilder fileRequest) {
         // A builder of any other type throws ClassCastException here, before a task is created.
         com.salesforce.android.chat.core.internal.chatbot.response.message.b_2.a_2 selection = (com.salesforce.android.chat.core.internal.chatbot.response.message.b_2.a_2) fileRequest;
         int index = selection.a;
         String value = selection.a();
         DefaultTask<Void> result = new DefaultTask<>();
         ChatbotManager chatbotManager = this.chatService.b.h;
-        Task2 request;
+        Task request;
         if (chatbotManager.session == null) {
             request = DefaultTask.failed(new RuntimeException("Session does not exist"));
         } else {
@@ -338,13 +338,13 @@ public final class ChatSession implements ChatClient, ChatStateListener {
     }
 
     @Override
-    public Task2<Void> sendTranscriptEntry(AgentStatus.TranscriptEntryBuilder entry) {
+    public Task<Void> sendTranscriptEntry(AgentStatus.TranscriptEntryBuilder entry) {
         int index = entry.getIndex();
         String text = entry.getText();
         String value = entry.getValue();
         DefaultTask<Void> result = new DefaultTask<>();
         ChatbotManager chatbotManager = this.chatService.b.h;
-        Task2 request;
+        Task request;
         if (chatbotManager.session == null) {
             request = DefaultTask.failed(new RuntimeException("Session does not exist"));
         } else {
@@ -362,7 +362,7 @@ public final class ChatSession implements ChatClient, ChatStateListener {
     }
 
     @Override
-    public Task2<Void> setTyping(boolean isTyping) {
+    public Task<Void> setTyping(boolean isTyping) {
         if (isTyping) {
             // Tracked on every call, including repeats of the current state and calls without a
             // session.
@@ -373,7 +373,7 @@ public final class ChatSession implements ChatClient, ChatStateListener {
         DefaultTask<Void> result = new DefaultTask<>();
         ChatMessageManager messageManager = this.chatService.b.f;
         Session session = messageManager.session;
-        Task2 request;
+        Task request;
         if (session == null) {
             request = DefaultTask.failed(new SessionDoesNotExistException());
         } else if (isTyping == messageManager.isTyping) {

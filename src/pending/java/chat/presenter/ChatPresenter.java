@@ -28,7 +28,7 @@ import app.feed.FeedAdapter;
 import app.presenter.Presenter;
 import app.presenter.PresenterBuilder;
 import async.task.DefaultTask;
-import async.task.Task2;
+import async.task.Task;
 import com.solraren.android.sdk.ResultCallback;
 import chat.ChatMessageListener;
 import chat.ChatPreChatListener;
@@ -490,7 +490,7 @@ public final class ChatPresenter implements ChatContract, SessionObserver, Updat
     this.messageStore.addItem(outgoingMessage);
 
     SessionStateListener sessionController = this.sessionController;
-    Task2<SessionInfo> task;
+    Task<SessionInfo> task;
     // A missing stateSink gives an already failed task, so the send error path still sets the
     // status.
     if (sessionController.stateSink == null) {
@@ -506,12 +506,12 @@ public final class ChatPresenter implements ChatContract, SessionObserver, Updat
     // SendResultCallback only sets status and serverId; this complete listener is what pushes them
     // to the feed. On error the status is 4 for an EmptyChatMessageException whose array a is
     // non-empty, and 2 otherwise.
-    task.onSuccess(new SendResultCallback(outgoingMessage)).onComplete(new Task2.CompleteListener() {
+    task.onSuccess(new SendResultCallback(outgoingMessage)).onComplete(new Task.CompleteListener() {
       @Override
       public final void onComplete() {
         ChatPresenter.this.messageStore.updateItem(outgoingMessage);
       }
-    }).onError(new Task2.ErrorListener() {
+    }).onError(new Task.ErrorListener() {
       @Override
       public final void onError(Throwable error) {
         if (error instanceof EmptyChatMessageException && ((EmptyChatMessageException) error).a.length > 0) {
@@ -571,7 +571,7 @@ public final class ChatPresenter implements ChatContract, SessionObserver, Updat
     clearOptionsMessage();
 
     SessionStateListener sessionController = this.sessionController;
-    Task2<Void> task;
+    Task<Void> task;
     if (sessionController.stateSink == null) {
       task = DefaultTask.failed(new SessionDoesNotExistException());
     } else {
@@ -581,13 +581,13 @@ public final class ChatPresenter implements ChatContract, SessionObserver, Updat
       }
       task = sessionController.stateSink.sendTranscriptEntry(option);
     }
-    task.onComplete(new Task2.CompleteListener() {
+    task.onComplete(new Task.CompleteListener() {
       @Override
       public final void onComplete() {
         ChatPresenter.updateMessageStatus(ChatPresenter.this, outgoingMessage, 1);
         ChatPresenter.this.refreshView();
       }
-    }).onError(new Task2.ErrorListener() {
+    }).onError(new Task.ErrorListener() {
       @Override
       public final void onError(Throwable error) {
         ChatPresenter.updateMessageStatus(ChatPresenter.this, outgoingMessage, 2);

@@ -1,14 +1,14 @@
 package chat.session;
 
 import async.task.DefaultTask;
-import async.task.Task2;
+import async.task.Task;
 import availability.AvailabilityResponse;
 import com.adobe.marketing.mobile.edge.identity.k_2;
 import com.salesforce.android.chat.core.ChatConfiguration;
 import com.salesforce.android.chat.core.model.AvailabilityState;
 import logging.LoggerFactory;
 
-public class AvailabilityCallback implements Task2.SuccessListener, Task2.ErrorListener, Task2.CompleteListener {
+public class AvailabilityCallback implements Task.SuccessListener, Task.ErrorListener, Task.CompleteListener {
     public final ChatConfiguration configuration;
     public final DefaultTask<AvailabilityState> observer;
     public final k_2 log = LoggerFactory.getLogger(RetryingAvailabilityCallback.class);
@@ -21,7 +21,7 @@ public class AvailabilityCallback implements Task2.SuccessListener, Task2.ErrorL
     /**
      * Passes the response through unchanged; subclasses override this to act on the host first.
      */
-    public void handleAvailability(Task2<?> task, AvailabilityResponse response) {
+    public void handleAvailability(Task<?> task, AvailabilityResponse response) {
         observer.setValue(response);
     }
 
@@ -34,7 +34,7 @@ public class AvailabilityCallback implements Task2.SuccessListener, Task2.ErrorL
     }
 
     @Override
-    public void onResponse(Task2 task, Object result) {
+    public void onResponse(Task task, Object result) {
         // The result must be an AvailabilityResponse, or the cast throws ClassCastException.
         handleAvailability(task, (AvailabilityResponse) result);
     }

@@ -1,7 +1,7 @@
 package chat.session;
 
 import async.task.DefaultTask;
-import async.task.Task2;
+import async.task.Task;
 import availability.AvailabilityResponse;
 import com.salesforce.android.chat.core.ChatConfiguration;
 import com.salesforce.android.chat.core.model.AvailabilityState;
@@ -25,7 +25,7 @@ public final class RetryingAvailabilityCallback extends AvailabilityCallback {
     }
 
     @Override
-    public final void handleAvailability(Task2<?> task, AvailabilityResponse response) {
+    public final void handleAvailability(Task<?> task, AvailabilityResponse response) {
         // A response without a host throws NullPointerException on the comparison below.
         String host = response.host;
         // A different host answered: switch the session to it and ask again, at most twice.
@@ -44,7 +44,7 @@ public final class RetryingAvailabilityCallback extends AvailabilityCallback {
     }
 
     @Override
-    public final void onResponse(Task2 task, Object result) {
+    public final void onResponse(Task task, Object result) {
         handleAvailability(task, (AvailabilityResponse) result);
     }
 }

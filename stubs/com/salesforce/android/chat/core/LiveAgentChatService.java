@@ -6,12 +6,12 @@ package com.salesforce.android.chat.core;
 import android.content.Context;
 
 import async.task.DefaultTask;
-import async.task.Task2;
+import async.task.Task;
 import chat.ChatClient;
 
 public final class LiveAgentChatService {
 
-    public static Task2<ChatClient> createClient(Context context) {
+    public static Task<ChatClient> createClient(Context context) {
         return DefaultTask.failed(new IllegalStateException("Le service de chat est injoignable"));
     }
 }

@@ -4,7 +4,7 @@ package async.task;
  * A task that emits values until it completes, fails or is cancelled.
  * Listeners can be registered for each of these events.
  */
-public interface Task2<T> {
+public interface Task<T> {
 
     /**
      * Cancels the task; what listeners see afterwards is up to the implementation.
@@ -14,26 +14,26 @@ public interface Task2<T> {
     /**
      * Registers a listener that is called when the task completes.
      */
-    Task2<T> onComplete(CompleteListener listener);
+    Task<T> onComplete(CompleteListener listener);
 
     /**
      * Registers a listener that is called with the failure.
      */
-    Task2<T> onError(ErrorListener listener);
+    Task<T> onError(ErrorListener listener);
 
-    <S extends SuccessListener<? super T> & ErrorListener & CompleteListener> Task2<T> removeListener(S listener);
+    <S extends SuccessListener<? super T> & ErrorListener & CompleteListener> Task<T> removeListener(S listener);
 
     /**
      * Registers a listener that is called with the task's values.
      */
-    Task2<T> onSuccess(SuccessListener<? super T> listener);
+    Task<T> onSuccess(SuccessListener<? super T> listener);
 
     /**
      * Forwards this task's values, error and completion to the given resolver.
      * @param resolver the resolver that receives the events
      * @return this task
      */
-    Task2<T> forwardTo(TaskResolver<? super T> resolver);
+    Task<T> forwardTo(TaskResolver<? super T> resolver);
 
     interface ErrorListener {
         void onError(Throwable ex);
@@ -48,7 +48,7 @@ public interface Task2<T> {
         /**
          * src is the task that emitted the value, so one listener can serve several tasks.
          */
-        void onSuccess(Task2<?> src, T result);
+        void onSuccess(Task<?> src, T result);
 
     }
 
