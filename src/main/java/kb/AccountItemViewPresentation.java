@@ -37,8 +37,8 @@ public final class AccountItemViewPresentation {
      * Type has no bit and is always required. For example, mask 126 (2+4+8+16+32+64) keeps only
      * type.
      */
-    public AccountItemViewPresentation(AccountItemViewEnums accountItemViewEnums, String str, String str2, int i, String str3, String str4, boolean z, int i2, DefaultConstructorMarker constructorMarker) {
-        this(accountItemViewEnums, (i2 & 2) != 0 ? null : str, (i2 & 4) != 0 ? null : str2, (i2 & 8) != 0 ? 0 : i, (i2 & 16) != 0 ? null : str3, (i2 & 32) == 0 ? str4 : null, (i2 & 64) != 0 ? false : z);
+    public AccountItemViewPresentation(AccountItemViewEnums type, String userName, String userEmail, int miamRecipeCount, String category, String appVersion, boolean hasUCard, int mask, DefaultConstructorMarker constructorMarker) {
+        this(type, (mask & 2) != 0 ? null : userName, (mask & 4) != 0 ? null : userEmail, (mask & 8) != 0 ? 0 : miamRecipeCount, (mask & 16) != 0 ? null : category, (mask & 32) == 0 ? appVersion : null, (mask & 64) != 0 ? false : hasUCard);
     }
 
     @Override
@@ -79,15 +79,15 @@ public final class AccountItemViewPresentation {
         // strings add 0 and hasUCard adds 1 or 0. Type is hashed directly because the constructor
         // rejects a null type.
         int result = this.type.hashCode() * 31;
-        String str = this.userName;
-        int result2 = (result + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.userEmail;
-        int result3 = (result2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String userName = this.userName;
+        int result2 = (result + (userName == null ? 0 : userName.hashCode())) * 31;
+        String userEmail = this.userEmail;
+        int result3 = (result2 + (userEmail == null ? 0 : userEmail.hashCode())) * 31;
         int result4 = com.solraren.proto.sessionreplay.v1.a_2.a(this.miamRecipeCount, result3, 31);
-        String str3 = this.category;
-        int result5 = (result4 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.appVersion;
-        return ((result5 + (str4 != null ? str4.hashCode() : 0)) * 31) + (this.hasUCard ? 1 : 0);
+        String category = this.category;
+        int result5 = (result4 + (category == null ? 0 : category.hashCode())) * 31;
+        String appVersion = this.appVersion;
+        return ((result5 + (appVersion != null ? appVersion.hashCode() : 0)) * 31) + (this.hasUCard ? 1 : 0);
     }
 
     @Override

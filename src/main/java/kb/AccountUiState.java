@@ -35,31 +35,31 @@ public final class AccountUiState {
      * Bit 1 is isLoading, 2 customer, 4 isLogoutSuccess, 8 handleError. A set bit replaces the
      * passed value with its default.
      */
-    public AccountUiState(boolean z, Customer customer, boolean z2, UCustomError uCustomError, int i, DefaultConstructorMarker constructorMarker) {
-        this((i & 1) != 0 ? false : z, (i & 2) != 0 ? null : customer, (i & 4) != 0 ? false : z2, (i & 8) != 0 ? null : uCustomError);
+    public AccountUiState(boolean isLoading, Customer customer, boolean isLogoutSuccess, UCustomError handleError, int mask, DefaultConstructorMarker constructorMarker) {
+        this((mask & 1) != 0 ? false : isLoading, (mask & 2) != 0 ? null : customer, (mask & 4) != 0 ? false : isLogoutSuccess, (mask & 8) != 0 ? null : handleError);
     }
 
     /**
      * Here a set bit keeps that field from the source instead. For example, mask 13 (1+4+8) keeps
      * everything except customer, which comes from the argument.
      */
-    public static AccountUiState copy(AccountUiState accountUiState, boolean z, Customer customer, boolean z2, UCustomError uCustomError, int i) {
-        if ((i & 1) != 0) {
-            z = accountUiState.isLoading;
+    public static AccountUiState copy(AccountUiState accountUiState, boolean isLoading, Customer customer, boolean isLogoutSuccess, UCustomError handleError, int mask) {
+        if ((mask & 1) != 0) {
+            isLoading = accountUiState.isLoading;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             customer = accountUiState.customer;
         }
-        if ((i & 4) != 0) {
-            z2 = accountUiState.isLogoutSuccess;
+        if ((mask & 4) != 0) {
+            isLogoutSuccess = accountUiState.isLogoutSuccess;
         }
-        if ((i & 8) != 0) {
-            uCustomError = accountUiState.handleError;
+        if ((mask & 8) != 0) {
+            handleError = accountUiState.handleError;
         }
         // With any bit set, a null source has already failed at the first field read above. This
         // check only catches a null source when mask is 0.
         Objects.requireNonNull(accountUiState);
-        return new AccountUiState(z, customer, z2, uCustomError);
+        return new AccountUiState(isLoading, customer, isLogoutSuccess, handleError);
     }
 
     @Override
