@@ -54,9 +54,7 @@ public final class ListDetailNavDirections {
         public final int hashCode() {
             // shouldReloadOnDelete adds 1 or 0 last. actionId is left out, matching equals.
             int b3 = digest.a_2.b(this.listName, this.listId.hashCode() * 31, 31);
-            boolean z = this.shouldReloadOnDelete;
-            int i2 = z ? 1 : 0;
-            return b3 + i2;
+            return b3 + (this.shouldReloadOnDelete ? 1 : 0);
         }
 
         @Override
@@ -72,27 +70,24 @@ public final class ListDetailNavDirections {
 
         @Override
         public final String toString() {
-            String str = this.listId;
-            String str2 = this.listName;
-            boolean z = this.shouldReloadOnDelete;
             // The printed name is the full generated action name, not the class name.
-            return StringJoiner.appendAndFinish(StringJoiner.joinToBuilder("ActionListDetailFragmentToListDetailEditFragment(listId=", str, ", listName=", str2, ", shouldReloadOnDelete="), z, ")");
+            return StringJoiner.appendAndFinish(StringJoiner.joinToBuilder("ActionListDetailFragmentToListDetailEditFragment(listId=", this.listId, ", listName=", this.listName, ", shouldReloadOnDelete="), this.shouldReloadOnDelete, ")");
         }
 
         /**
          * Only bit 4 has a default, giving shouldReloadOnDelete = false. listId and listName must
          * always be passed.
          */
-        public ActionToListDetailEdit(String str, String str2, boolean z, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-            this(str, str2, (i2 & 4) != 0 ? false : z);
+        public ActionToListDetailEdit(String listId, String listName, boolean shouldReloadOnDelete, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this(listId, listName, (mask & 4) != 0 ? false : shouldReloadOnDelete);
         }
 
-        public ActionToListDetailEdit(String str, String str2, boolean z) {
-            Intrinsics.checkNotNullParameter(str, "listId");
-            Intrinsics.checkNotNullParameter(str2, "listName");
-            this.listId = str;
-            this.listName = str2;
-            this.shouldReloadOnDelete = z;
+        public ActionToListDetailEdit(String listId, String listName, boolean shouldReloadOnDelete) {
+            Intrinsics.checkNotNullParameter(listId, "listId");
+            Intrinsics.checkNotNullParameter(listName, "listName");
+            this.listId = listId;
+            this.listName = listName;
+            this.shouldReloadOnDelete = shouldReloadOnDelete;
             this.actionId = R.id.action_listDetailFragment_to_listDetailEditFragment;
         }
     }
