@@ -26,16 +26,16 @@ public final class ShoppingListItemPresentation {
      * type, description and sponsoredText must not be null. product, contentAsset and basket may
      * be null.
      */
-    public ShoppingListItemPresentation(ShoppingListItemViewEnums shoppingListItemViewEnums, String str, ProductDomain productDomain, ContentAssetDomain contentAssetDomain, String str2, Basket2 basket2) {
-        Intrinsics.checkNotNullParameter(shoppingListItemViewEnums, "type");
-        Intrinsics.checkNotNullParameter(str, "description");
-        Intrinsics.checkNotNullParameter(str2, "sponsoredText");
-        this.type = shoppingListItemViewEnums;
-        this.description = str;
-        this.product = productDomain;
-        this.contentAsset = contentAssetDomain;
-        this.sponsoredText = str2;
-        this.basket = basket2;
+    public ShoppingListItemPresentation(ShoppingListItemViewEnums type, String description, ProductDomain product, ContentAssetDomain contentAsset, String sponsoredText, Basket2 basket) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(sponsoredText, "sponsoredText");
+        this.type = type;
+        this.description = description;
+        this.product = product;
+        this.contentAsset = contentAsset;
+        this.sponsoredText = sponsoredText;
+        this.basket = basket;
     }
 
     @Override
@@ -44,15 +44,15 @@ public final class ShoppingListItemPresentation {
         // or basket adds 0.
         int b3 = digest.a_2.b(this.description, this.type.hashCode() * 31, 31);
         ProductDomain productDomain = this.product;
-        int i2 = 0;
+        int basketHash = 0;
         int hashCode = (b3 + (productDomain == null ? 0 : productDomain.hashCode())) * 31;
         ContentAssetDomain contentAssetDomain = this.contentAsset;
         int b4 = digest.a_2.b(this.sponsoredText, (hashCode + (contentAssetDomain == null ? 0 : contentAssetDomain.hashCode())) * 31, 31);
         Basket2 basket2 = this.basket;
         if (basket2 != null) {
-            i2 = basket2.hashCode();
+            basketHash = basket2.hashCode();
         }
-        return b4 + i2;
+        return b4 + basketHash;
     }
 
     @Override
@@ -85,15 +85,9 @@ public final class ShoppingListItemPresentation {
 
     @Override
     public final String toString() {
-        ShoppingListItemViewEnums shoppingListItemViewEnums = this.type;
-        String str = this.description;
-        ProductDomain productDomain = this.product;
-        ContentAssetDomain contentAssetDomain = this.contentAsset;
-        String str2 = this.sponsoredText;
-        Basket2 basket2 = this.basket;
         // The printed name is ShoppingListItemViewPresentation, not the class name, so anything
         // matching log text must use this exact prefix.
-        return "ShoppingListItemViewPresentation(type=" + shoppingListItemViewEnums + ", description=" + str + ", product=" + productDomain + ", contentAsset=" + contentAssetDomain + ", sponsoredText=" + str2 + ", basket=" + basket2 + ")";
+        return "ShoppingListItemViewPresentation(type=" + this.type + ", description=" + this.description + ", product=" + this.product + ", contentAsset=" + this.contentAsset + ", sponsoredText=" + this.sponsoredText + ", basket=" + this.basket + ")";
     }
 
     /**
@@ -101,7 +95,7 @@ public final class ShoppingListItemPresentation {
      * contentAsset, 16 an empty sponsoredText and 32 a null basket. No bit covers type, so it is
      * always required. A mask of 6 gives an empty description and a null product.
      */
-    public ShoppingListItemPresentation(ShoppingListItemViewEnums shoppingListItemViewEnums, String str, ProductDomain productDomain, ContentAssetDomain contentAssetDomain, String str2, Basket2 basket2, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(shoppingListItemViewEnums, (i2 & 2) != 0 ? "" : str, (i2 & 4) != 0 ? null : productDomain, (i2 & 8) != 0 ? null : contentAssetDomain, (i2 & 16) == 0 ? str2 : "", (i2 & 32) != 0 ? null : basket2);
+    public ShoppingListItemPresentation(ShoppingListItemViewEnums type, String description, ProductDomain product, ContentAssetDomain contentAsset, String sponsoredText, Basket2 basket, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(type, (mask & 2) != 0 ? "" : description, (mask & 4) != 0 ? null : product, (mask & 8) != 0 ? null : contentAsset, (mask & 16) == 0 ? sponsoredText : "", (mask & 32) != 0 ? null : basket);
     }
 }
