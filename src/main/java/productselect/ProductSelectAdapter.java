@@ -48,36 +48,36 @@ public final class ProductSelectAdapter extends ListAdapter<ListDetailEditItemPr
     public static final class ProductSelectDiffCallback extends DiffUtil.ItemCallback<ListDetailEditItemPresentation> {
         @Override
         public final boolean areContentsTheSame(ListDetailEditItemPresentation oldItem, ListDetailEditItemPresentation newItem) {
-            String str;
-            String str2;
+            String oldId;
+            String newId;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Only oldItem's type is read. DiffUtil asks for contents only after areItemsTheSame
             // has returned true, so both items share a type here.
             int ordinal = oldItem.type.ordinal();
-            boolean z = false;
+            boolean headersMatch = false;
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    boolean z2 = true;
+                    boolean productsMatch = true;
                     ProductDomain productItem = oldItem.productItem;
                     if (productItem != null) {
-                        str = productItem.productIdentifier;
+                        oldId = productItem.productIdentifier;
                     } else {
-                        str = null;
+                        oldId = null;
                     }
                     ProductDomain productItem2 = newItem.productItem;
                     if (productItem2 != null) {
-                        str2 = productItem2.productIdentifier;
+                        newId = productItem2.productIdentifier;
                     } else {
-                        str2 = null;
+                        newId = null;
                     }
                     // Product rows match when both the identifier and the checked flag match.
                     // Changes to the basket, sponsored text or image alone do not trigger a
                     // rebind. Two null products count as equal.
-                    if (!Intrinsics.areEqual(str, str2) || !Intrinsics.areEqual(oldItem.isChecked, newItem.isChecked)) {
-                        z2 = false;
+                    if (!Intrinsics.areEqual(oldId, newId) || !Intrinsics.areEqual(oldItem.isChecked, newItem.isChecked)) {
+                        productsMatch = false;
                     }
-                    return z2;
+                    return productsMatch;
                 }
                 // Any type whose ordinal is beyond 1 throws here.
                 throw new NoWhenBranchMatchedException();
@@ -86,9 +86,9 @@ public final class ProductSelectAdapter extends ListAdapter<ListDetailEditItemPr
             String categoryName2 = newItem.categoryName;
             // Header rows are compared by name and quantity only.
             if (Intrinsics.areEqual(categoryName, categoryName2) && Intrinsics.areEqual(oldItem.categoryProductQuantity, newItem.categoryProductQuantity)) {
-                z = true;
+                headersMatch = true;
             }
-            return z;
+            return headersMatch;
         }
 
         @Override
@@ -122,7 +122,7 @@ public final class ProductSelectAdapter extends ListAdapter<ListDetailEditItemPr
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        boolean z;
+        boolean checked;
         Intrinsics.checkNotNullParameter(holder, "holder");
         ListDetailEditItemPresentation item = getItem(position);
         if (item != null) {
@@ -136,17 +136,16 @@ public final class ProductSelectAdapter extends ListAdapter<ListDetailEditItemPr
                 Boolean isChecked = item.isChecked;
                 // A null checked flag is shown as unchecked.
                 if (isChecked != null) {
-                    z = isChecked.booleanValue();
+                    checked = isChecked.booleanValue();
                 } else {
-                    z = false;
+                    checked = false;
                 }
-                productSelectViewHolder.binding.checkbox.setChecked(z);
+                productSelectViewHolder.binding.checkbox.setChecked(checked);
                 // With no product, the checkbox is updated but the card and its click listener
                 // keep their previous binding.
                 if (productItem != null) {
                     // The checked state is captured at bind time. The click listener receives this
                     // value, not the checkbox's later state.
-                    boolean z2 = z;
                     productSelectViewHolder.binding.product.showProductDefaults(productItem, sponsoredText, fidelityCardAssetMobileImage, basket);
                     ProductComponent productComponent = productSelectViewHolder.binding.product;
                     ComponentNewProductBinding productComponentBinding = productComponent.binding;
@@ -164,7 +163,7 @@ public final class ProductSelectAdapter extends ListAdapter<ListDetailEditItemPr
                     }
                     // A new listener is built on every bind so that it carries the current product
                     // and checked state.
-                    productSelectViewHolder.binding.checkbox.setOnClickListener(new ProductSelectClickListener(productSelectViewHolder, productItem, z2));
+                    productSelectViewHolder.binding.checkbox.setOnClickListener(new ProductSelectClickListener(productSelectViewHolder, productItem, checked));
                 }
             } else if (itemViewType == 0) {
                 ((ProductCountViewHolder) holder).bindCountText(item.categoryName, item.categoryProductQuantity);
