@@ -61,7 +61,7 @@ public final class PriceTextBinder implements PriceBinder {
 
     @Override
     public final void bindOriginalPrice(TextView priceView) {
-        String str;
+        String formattedPrice;
         double baseTotalPrice = this.priceData.baseTotalPrice;
         // An unchanged price has no original to show. This uses exact double equality, so values
         // that differ only by rounding still show the view.
@@ -69,30 +69,30 @@ public final class PriceTextBinder implements PriceBinder {
             priceView.setVisibility(View.GONE);
             return;
         }
-        String str2 = this.product.currency;
+        String currency = this.product.currency;
         boolean isEmpty;
-        if (str2.length() == 0) {
+        if (currency.length() == 0) {
             isEmpty = true;
         } else {
             isEmpty = false;
         }
         // An empty currency code falls back to "EUR", so the formatter always gets a code.
         // bindPrice uses the same rule.
-        String str3 = !isEmpty ? str2 : "EUR";
-        str = VariationAttributeExtensionsKt.currencyFormatter(str3).format(baseTotalPrice);
-        if (str == null) {
-            str = "";
+        String currencyCode = !isEmpty ? currency : "EUR";
+        formattedPrice = VariationAttributeExtensionsKt.currencyFormatter(currencyCode).format(baseTotalPrice);
+        if (formattedPrice == null) {
+            formattedPrice = "";
         }
         priceView.setVisibility(View.VISIBLE);
         // Remuneration promotions show the base price as plain text. Every other promotion gets
         // the smaller style and a strike-through.
         if (PromotionTypes.isRemunerationPromotion(PromotionTypeEnum.companion.findByCode(this.product.promotion.promoType))) {
-            priceView.setText(str);
+            priceView.setText(formattedPrice);
             return;
         }
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder((CharSequence) str);
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder((CharSequence) formattedPrice);
         // The span covers the whole string, from 0 to its length.
-        spannableStringBuilder.setSpan(new TextAppearanceSpan(priceView.getContext(), R.style.OpenSans_11), 0, str.length(), 0);
+        spannableStringBuilder.setSpan(new TextAppearanceSpan(priceView.getContext(), R.style.OpenSans_11), 0, formattedPrice.length(), 0);
         priceView.setText(spannableStringBuilder);
         ViewUtils2.strikeThrough(priceView);
     }
@@ -101,7 +101,7 @@ public final class PriceTextBinder implements PriceBinder {
     public final void bindButtons(TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, ProductComponent.Listener listener) {
         boolean noLoyaltyCard;
         Customer currentCustomer;
-        String str;
+        String cardId;
         PromotionTypeEnum.Companion companion = PromotionTypeEnum.companion;
         // A remuneration promotion with a non-empty loyalty card id shows views 1, 2 and 6, hides
         // 3, 4 and 5, and returns early.
@@ -127,8 +127,8 @@ public final class PriceTextBinder implements PriceBinder {
         // first block returned in every other remuneration case.
         if (PromotionTypes.isRemunerationPromotion(companion.findByCode(this.product.promotion.promoType))) {
             currentCustomer = CustomerManager.INSTANCE.getCurrentCustomer();
-            str = currentCustomer != null ? currentCustomer.getLoyaltyCardId() : null;
-            if (str == null || str.length() == 0) {
+            cardId = currentCustomer != null ? currentCustomer.getLoyaltyCardId() : null;
+            if (cardId == null || cardId.length() == 0) {
                 noLoyaltyCard = true;
             } else {
                 noLoyaltyCard = false;
@@ -188,7 +188,7 @@ public final class PriceTextBinder implements PriceBinder {
 
     @Override
     public final void bindPrice(TextView textView) {
-        String str;
+        String currencyCode;
         Basket2 basket2 = this.basket;
         LineItem lineItem = null;
         if (basket2 != null) {
@@ -201,16 +201,16 @@ public final class PriceTextBinder implements PriceBinder {
             textView.setVisibility(View.VISIBLE);
             // The price is read again from the line item, so the null check below stays in place.
             Double priceOrZero = lineItem.getPriceOrZero();
-            String str2 = this.product.currency;
-            if ((!(str2.length() == 0 ? true : false))) {
-                str = str2;
+            String currency = this.product.currency;
+            if ((!(currency.length() == 0 ? true : false))) {
+                currencyCode = currency;
             } else {
-                str = "EUR";
+                currencyCode = "EUR";
             }
             String formatted = null;
             if (priceOrZero != null) {
                 double doubleValue = priceOrZero.doubleValue();
-                formatted = VariationAttributeExtensionsKt.currencyFormatter(str).format(doubleValue);
+                formatted = VariationAttributeExtensionsKt.currencyFormatter(currencyCode).format(doubleValue);
             }
             if (formatted == null) {
                 formatted = "";
