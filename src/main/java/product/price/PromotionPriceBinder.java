@@ -61,20 +61,20 @@ public final class PromotionPriceBinder implements PriceBinder {
         textView.setContentDescription(AddressFormatter.priceDescription(this.product.price, this.product.currency));
         textView.setVisibility(View.VISIBLE);
         Double price = this.product.price;
-        String str = this.product.currency;
+        String currency = this.product.currency;
         // An empty currency code becomes "EUR" before formatting.
-        if (!(!(str.length() == 0 ? true : false))) {
-            str = "EUR";
+        if (!(!(currency.length() == 0 ? true : false))) {
+            currency = "EUR";
         }
-        String str2 = null;
+        String formatted = null;
         if (price != null) {
             double doubleValue = price.doubleValue();
-            str2 = VariationAttributeExtensionsKt.currencyFormatter(str).format(doubleValue);
+            formatted = VariationAttributeExtensionsKt.currencyFormatter(currency).format(doubleValue);
         }
-        if (str2 == null) {
-            str2 = "";
+        if (formatted == null) {
+            formatted = "";
         }
-        textView.setText(str2);
+        textView.setText(formatted);
         textView.setTextColor(ContextCompat.getColor(textView.getContext(), this.product.getPricesColor()));
     }
 
