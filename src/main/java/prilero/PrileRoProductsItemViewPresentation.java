@@ -17,14 +17,14 @@ public final class PrileRoProductsItemViewPresentation {
     public final boolean isOffline;
 
     /**
-     * imageLink does not go through the g.g call that type, id and productName go through, so it
+     * imageLink does not go through the null check that type, id and productName go through, so it
      * may be null.
      */
-    public PrileRoProductsItemViewPresentation(PrileRoProductsItemViewEnum prileRoProductsItemViewEnum, String id, String imageLink, String productName, boolean isOffline) {
-        Intrinsics.checkNotNullParameter(prileRoProductsItemViewEnum, "type");
+    public PrileRoProductsItemViewPresentation(PrileRoProductsItemViewEnum type, String id, String imageLink, String productName, boolean isOffline) {
+        Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(productName, "productName");
-        this.type = prileRoProductsItemViewEnum;
+        this.type = type;
         this.id = id;
         this.imageLink = imageLink;
         this.productName = productName;
@@ -52,20 +52,15 @@ public final class PrileRoProductsItemViewPresentation {
     @Override
     public final int hashCode() {
         int b = digest.a_2.b(this.id, this.type.hashCode() * 31, 31);
-        String str = this.imageLink;
+        String imageLink = this.imageLink;
         // A null imageLink adds 0 to the hash instead of a string hash.
-        int i = 0;
-        if (str != null) {
-            i = str.hashCode();
+        int imageLinkHash = 0;
+        if (imageLink != null) {
+            imageLinkHash = imageLink.hashCode();
         }
-        int b2 = digest.a_2.b(this.productName, (b + i) * 31, 31);
-        boolean z = this.isOffline;
+        int b2 = digest.a_2.b(this.productName, (b + imageLinkHash) * 31, 31);
         // isOffline adds 1 when true and 0 when false.
-        int i2 = 1;
-        if (!z) {
-            i2 = z ? 1 : 0;
-        }
-        return b2 + i2;
+        return b2 + (this.isOffline ? 1 : 0);
     }
 
     @Override
@@ -86,9 +81,9 @@ public final class PrileRoProductsItemViewPresentation {
     }
 
     // Default-argument constructor: bit 4 defaults imageLink to null, bit 8 defaults productName to "".
-    public PrileRoProductsItemViewPresentation(PrileRoProductsItemViewEnum prileRoProductsItemViewEnum, String str, String str2, String str3, boolean z, int i, DefaultConstructorMarker marker) {
+    public PrileRoProductsItemViewPresentation(PrileRoProductsItemViewEnum type, String id, String imageLink, String productName, boolean isOffline, int mask, DefaultConstructorMarker marker) {
         // Mask 12 (4 and 8) ignores both passed strings: imageLink becomes null and productName
         // becomes "".
-        this(prileRoProductsItemViewEnum, str, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? "" : str3, z);
+        this(type, id, (mask & 4) != 0 ? null : imageLink, (mask & 8) != 0 ? "" : productName, isOffline);
     }
 }
