@@ -29,16 +29,16 @@ public final class CarouselHeader implements DayViewBinder {
         this(null, null, null, 7, null);
     }
 
-    public CarouselHeader(String str, String titleColor, String backgroundColor) {
+    public CarouselHeader(String title, String titleColor, String backgroundColor) {
         Intrinsics.checkNotNullParameter(titleColor, "titleColor");
         Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
-        this.title = str;
+        this.title = title;
         this.titleColor = titleColor;
         this.backgroundColor = backgroundColor;
     }
 
-    public CarouselHeader(String str, String str2, String str3, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? "" : str2, (i2 & 4) != 0 ? "" : str3);
+    public CarouselHeader(String title, String titleColor, String backgroundColor, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? "" : titleColor, (mask & 4) != 0 ? "" : backgroundColor);
     }
 
     @Override
@@ -49,12 +49,12 @@ public final class CarouselHeader implements DayViewBinder {
         Drawable background = linearLayout.getBackground();
         Context context = linearLayout.getContext();
         background.setTint(StringExtensionKt.parseColorOrDefault(this.backgroundColor, ContextCompat.getColor(context, R.color.information_main)));
-        String str = this.title;
+        String title = this.title;
         // A null or empty title falls back to the default header title resource.
-        if (!(str != null && str.length() > 0)) {
-            str = null;
+        if (!(title != null && title.length() > 0)) {
+            title = null;
         }
-        view.setText(str == null ? view.getContext().getResources().getString(R.string.carousel_default_header_title) : str);
+        view.setText(title == null ? view.getContext().getResources().getString(R.string.carousel_default_header_title) : title);
         view.setTextColor(StringExtensionKt.parseColorOrDefault(this.titleColor, ContextCompat.getColor(view.getContext(), R.color.black)));
     }
 }
