@@ -36,12 +36,12 @@ public final class ChatQueueResponse {
         /**
          * The arguments run id, name, pattern, actionType, replacement.
          */
-        public SensitiveDataRule(String str, String str2, String str3, String str4, String str5) {
-            this.id = str;
-            this.name = str2;
-            this.pattern = str3;
-            this.actionType = str4;
-            this.replacement = str5;
+        public SensitiveDataRule(String id, String name, String pattern, String actionType, String replacement) {
+            this.id = id;
+            this.name = name;
+            this.pattern = pattern;
+            this.actionType = actionType;
+            this.replacement = replacement;
         }
 
         public final String getActionType() {
@@ -70,12 +70,12 @@ public final class ChatQueueResponse {
      * declaration order. Passing no rules yields an empty array, and passing null explicitly
      * stores null.
      */
-    public ChatQueueResponse(int i, int i2, int i3, String str, SensitiveDataRule... sensitiveDataRuleArr) {
-        this.connectionTimeout = i;
-        this.queuePosition = i2;
-        this.estimatedWaitTime = i3;
-        this.visitorId = str;
-        this.sensitiveDataRules = sensitiveDataRuleArr;
+    public ChatQueueResponse(int connectionTimeout, int queuePosition, int estimatedWaitTime, String visitorId, SensitiveDataRule... sensitiveDataRules) {
+        this.connectionTimeout = connectionTimeout;
+        this.queuePosition = queuePosition;
+        this.estimatedWaitTime = estimatedWaitTime;
+        this.visitorId = visitorId;
+        this.sensitiveDataRules = sensitiveDataRules;
     }
 
     public final int getConnectionTimeout() {
