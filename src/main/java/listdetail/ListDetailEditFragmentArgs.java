@@ -38,7 +38,7 @@ public final class ListDetailEditFragmentArgs implements NavArgs {
      * shouldReloadOnDelete becomes false.
      */
     public static final ListDetailEditFragmentArgs fromBundle(Bundle bundle) {
-        boolean z;
+        boolean shouldReloadOnDelete;
         Objects.requireNonNull(companion);
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The bundle uses this class's loader for any unparcelling of its values.
@@ -46,23 +46,23 @@ public final class ListDetailEditFragmentArgs implements NavArgs {
         if (!bundle.containsKey("listId")) {
             throw new IllegalArgumentException("Required argument \"listId\" is missing and does not have an android:defaultValue");
         }
-        String string = bundle.getString("listId");
-        if (string == null) {
+        String listId = bundle.getString("listId");
+        if (listId == null) {
             throw new IllegalArgumentException("Argument \"listId\" is marked as non-null but was passed a null value.");
         }
         // listName is checked after listId, so when both are missing the listId error is the one
         // thrown.
         if (bundle.containsKey("listName")) {
-            String string2 = bundle.getString("listName");
-            if (string2 == null) {
+            String listName = bundle.getString("listName");
+            if (listName == null) {
                 throw new IllegalArgumentException("Argument \"listName\" is marked as non-null but was passed a null value.");
             }
             if (bundle.containsKey("shouldReloadOnDelete")) {
-                z = bundle.getBoolean("shouldReloadOnDelete");
+                shouldReloadOnDelete = bundle.getBoolean("shouldReloadOnDelete");
             } else {
-                z = false;
+                shouldReloadOnDelete = false;
             }
-            return new ListDetailEditFragmentArgs(string, string2, z);
+            return new ListDetailEditFragmentArgs(listId, listName, shouldReloadOnDelete);
         }
         throw new IllegalArgumentException("Required argument \"listName\" is missing and does not have an android:defaultValue");
     }
@@ -87,13 +87,8 @@ public final class ListDetailEditFragmentArgs implements NavArgs {
 
     @Override
     public final int hashCode() {
-        boolean z = this.shouldReloadOnDelete;
         // true adds 1 to the hash and false adds 0.
-        int i = 1;
-        if (!z) {
-            i = z ? 1 : 0;
-        }
-        return digest.a_2.b(this.listName, this.listId.hashCode() * 31, 31) + i;
+        return digest.a_2.b(this.listName, this.listId.hashCode() * 31, 31) + (this.shouldReloadOnDelete ? 1 : 0);
     }
 
     @Override
@@ -102,9 +97,9 @@ public final class ListDetailEditFragmentArgs implements NavArgs {
     }
 
     // Default-argument constructor: bit 4 of the mask selects the default for shouldReloadOnDelete.
-    public ListDetailEditFragmentArgs(String str, String str2, boolean z, int i, DefaultConstructorMarker marker) {
+    public ListDetailEditFragmentArgs(String listId, String listName, boolean shouldReloadOnDelete, int mask, DefaultConstructorMarker marker) {
         // The passed flag is ignored whenever mask bit 4 is set. For example, (id, name, true, 4,
         // null) yields shouldReloadOnDelete false.
-        this(str, str2, (i & 4) != 0 ? false : z);
+        this(listId, listName, (mask & 4) != 0 ? false : shouldReloadOnDelete);
     }
 }
