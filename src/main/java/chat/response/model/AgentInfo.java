@@ -13,10 +13,10 @@ public final class AgentInfo {
     /**
      * The arguments run text, name, agent id, which is the reverse of the field order.
      */
-    public AgentInfo(String str, String str2, String str3) {
-        this.text = str;
-        this.name = str2;
-        this.agentId = str3;
+    public AgentInfo(String text, String name, String agentId) {
+        this.text = text;
+        this.name = name;
+        this.agentId = agentId;
     }
 
     public final String getAgentId() {

@@ -13,10 +13,10 @@ public final class AgentProfile {
     /**
      * The arguments run avatar flag, name, transfer-failure flag. Only the name has a getter.
      */
-    public AgentProfile(boolean z, String str, boolean z2) {
-        this.showRichAvatar = z;
-        this.name = str;
-        this.isTransferFailure = z2;
+    public AgentProfile(boolean showRichAvatar, String name, boolean isTransferFailure) {
+        this.showRichAvatar = showRichAvatar;
+        this.name = name;
+        this.isTransferFailure = isTransferFailure;
     }
 
     public final String getName() {

@@ -27,10 +27,10 @@ public final class ChatStartRequest {
     /**
      * idleTimeout is never set here and stays null unless filled from JSON.
      */
-    public ChatStartRequest(String str, String str2, boolean z) {
-        this.name = str;
-        this.userId = str2;
-        this.sneakPeekEnabled = z;
+    public ChatStartRequest(String name, String userId, boolean sneakPeekEnabled) {
+        this.name = name;
+        this.userId = userId;
+        this.sneakPeekEnabled = sneakPeekEnabled;
     }
 
     public final String getUserId() {

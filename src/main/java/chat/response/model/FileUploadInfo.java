@@ -16,10 +16,10 @@ public final class FileUploadInfo {
      * The arguments run type, upload URL, file token. cdmServletUrl is never set here and has no
      * getter, so only JSON can fill it.
      */
-    public FileUploadInfo(String str, String str2, String str3) {
-        this.type = str;
-        this.uploadServletUrl = str2;
-        this.fileToken = str3;
+    public FileUploadInfo(String type, String uploadServletUrl, String fileToken) {
+        this.type = type;
+        this.uploadServletUrl = uploadServletUrl;
+        this.fileToken = fileToken;
     }
 
     public final String getType() {

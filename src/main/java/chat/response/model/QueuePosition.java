@@ -11,9 +11,9 @@ public final class QueuePosition {
     /**
      * The position comes first, then the wait time. Neither is range-checked.
      */
-    public QueuePosition(int i, int i2) {
-        this.position = i;
-        this.estimatedWaitTime = i2;
+    public QueuePosition(int position, int estimatedWaitTime) {
+        this.position = position;
+        this.estimatedWaitTime = estimatedWaitTime;
     }
 
     public final int getEstimatedWaitTime() {

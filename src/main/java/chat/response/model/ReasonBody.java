@@ -6,15 +6,15 @@ public final class ReasonBody {
     @SerializedName("reason")
     private String reason;
 
-    public ReasonBody(String str) {
-        this.reason = str;
+    public ReasonBody(String reason) {
+        this.reason = reason;
     }
 
     /**
      * Returns lower-case "unknown" when the reason is missing.
      */
     public final String getReason() {
-        String str = this.reason;
-        return str != null ? str : "unknown";
+        String reason = this.reason;
+        return reason != null ? reason : "unknown";
     }
 }

@@ -6,15 +6,15 @@ public final class ReasonResponse {
     @SerializedName("reason")
     private String reason;
 
-    public ReasonResponse(String str) {
-        this.reason = str;
+    public ReasonResponse(String reason) {
+        this.reason = reason;
     }
 
     /**
      * Returns capitalised "Unknown" when absent, unlike ReasonBody's lower-case default.
      */
     public final String getReason() {
-        String str = this.reason;
-        return str != null ? str : "Unknown";
+        String reason = this.reason;
+        return reason != null ? reason : "Unknown";
     }
 }
