@@ -58,7 +58,7 @@ public final class CitySuggestionMapper implements Function {
                     // "France", and each part is tested separately.
                     List parts = kotlin.text.StringsKt.split(fullText, new String[]{", "}, false, 0);
                     // A prediction is deliverable when one of its normalized parts appears in a delivered city name.
-                    boolean z = false;
+                    boolean deliverable = false;
                     if (!parts.isEmpty()) {
                         Iterator it = parts.iterator();
                         while (it.hasNext()) {
@@ -69,18 +69,18 @@ public final class CitySuggestionMapper implements Function {
                             if (list != null) {
                                 boolean matched = false;
                                 if (!list.isEmpty()) {
-                                    Iterator<String> it2 = list.iterator();
-                                    while (it2.hasNext()) {
+                                    Iterator<String> cityIterator = list.iterator();
+                                    while (cityIterator.hasNext()) {
                                         // The first matching city ends this search, and a matching
                                         // part ends the loop over parts.
-                                        if (kotlin.text.StringsKt.contains(normalized(it2.next()), normalizedPart, true)) {
+                                        if (kotlin.text.StringsKt.contains(normalized(cityIterator.next()), normalizedPart, true)) {
                                             matched = true;
                                             break;
                                         }
                                     }
                                 }
                                 if (matched) {
-                                    z = true;
+                                    deliverable = true;
                                     break;
                                 }
                             } else {
@@ -93,20 +93,20 @@ public final class CitySuggestionMapper implements Function {
                     }
                     // Only the full text is kept, as a String. An empty prediction list gives an
                     // empty result.
-                    predictions.add(new Pair(autocompletePrediction.getFullText(null).toString(), Boolean.valueOf(z)));
+                    predictions.add(new Pair(autocompletePrediction.getFullText(null).toString(), Boolean.valueOf(deliverable)));
                 }
                 return predictions;
             default:
                 DeliveredCitiesListFragment this$02 = this.fragment;
-                String it3 = (String) obj;
+                String query = (String) obj;
                 DeliveredCitiesListFragment.Companion companion2 = DeliveredCitiesListFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                Intrinsics.checkNotNullParameter(it3, "it");
+                Intrinsics.checkNotNullParameter(query, "it");
                 // The same query is searched in FR, MC and AD separately. The three results are
                 // merged into one list in that order.
-                Observable<List<AutocompletePrediction>> source1 = this$02.getAutocompletePredictions(it3, "FR");
-                Observable<List<AutocompletePrediction>> source2 = this$02.getAutocompletePredictions(it3, "MC");
-                Observable<List<AutocompletePrediction>> source3 = this$02.getAutocompletePredictions(it3, "AD");
+                Observable<List<AutocompletePrediction>> source1 = this$02.getAutocompletePredictions(query, "FR");
+                Observable<List<AutocompletePrediction>> source2 = this$02.getAutocompletePredictions(query, "MC");
+                Observable<List<AutocompletePrediction>> source3 = this$02.getAutocompletePredictions(query, "AD");
                 ThreeListMerger merger = new ThreeListMerger<>();
                 Observable zipped = Observable.zip(source1, source2, source3, merger);
                 Intrinsics.checkNotNullExpressionValue(zipped, "Observable.zip(source1, \u2026neFunction(t1, t2, t3) })");
