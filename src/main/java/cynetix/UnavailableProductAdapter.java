@@ -36,18 +36,18 @@ public final class UnavailableProductAdapter extends ListAdapter<ProductDomain, 
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ProductDomain item = getItem(i);
+        ProductDomain item = getItem(position);
         // A null item skips binding, so the row keeps whatever it showed before.
         if (item != null) {
             BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
-            String str = item.name;
+            String name = item.name;
             String imageUrl = CollectionsKt.first(item.images).link;
             RelativeIconTextBinding relativeIconTextBinding = bindingViewHolder.binding;
-            relativeIconTextBinding.label.setText(str);
+            relativeIconTextBinding.label.setText(name);
             // The name doubles as the image's content description for screen readers.
-            relativeIconTextBinding.icon.setContentDescription(str);
+            relativeIconTextBinding.icon.setContentDescription(name);
             ImageView imageView = relativeIconTextBinding.icon;
             Intrinsics.checkNotNullExpressionValue(imageView, "itemProductItemImg");
             ViewUtils2.loadImage(imageView, imageUrl);
@@ -55,22 +55,21 @@ public final class UnavailableProductAdapter extends ListAdapter<ProductDomain, 
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int iViewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        int i = R.layout.item_unavailable_product;
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
-        int i2 = R.id.item_product_bottom_divider;
-        View viewInflate = layoutInflaterFrom.inflate(i, viewGroup, false);
+        int missingId = R.id.item_product_bottom_divider;
+        View viewInflate = layoutInflaterFrom.inflate(R.layout.item_unavailable_product, viewGroup, false);
         // Both dividers are only checked for presence; the binding does not keep them.
         if (ViewBindings.findChildViewById(viewInflate, R.id.item_product_bottom_divider) != null) {
             RelativeLayout relativeLayout = (RelativeLayout) viewInflate;
-            int i3 = R.id.item_product_item_img;
+            int checkedId = R.id.item_product_item_img;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.item_product_item_img);
             if (imageView != null) {
-                i3 = R.id.item_product_item_name;
+                checkedId = R.id.item_product_item_name;
                 TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.item_product_item_name);
                 if (textView != null) {
-                    i3 = R.id.item_product_top_divider;
+                    checkedId = R.id.item_product_top_divider;
                     if (ViewBindings.findChildViewById(viewInflate, R.id.item_product_top_divider) != null) {
                         RelativeIconTextBinding relativeIconTextBinding = new RelativeIconTextBinding(relativeLayout, imageView, textView);
                         return new BindingViewHolder(relativeIconTextBinding);
@@ -78,10 +77,10 @@ public final class UnavailableProductAdapter extends ListAdapter<ProductDomain, 
                 }
             }
             // Reached when the bottom divider exists but a later view is missing; if the bottom
-            // divider itself is missing, i2 keeps its id.
-            i2 = i3;
+            // divider itself is missing, missingId keeps its id.
+            missingId = checkedId;
         }
-        String resourceName = viewInflate.getResources().getResourceName(i2);
+        String resourceName = viewInflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
