@@ -97,19 +97,14 @@ public final class OrderCancelConfirmationFragmentDirections {
         public int hashCode() {
             // Float.hashCode works on the bit pattern, so 0.0f and -0.0f hash differently.
             int hashCode = Float.hashCode(this.amountRefund) * 31;
-            final ActionOrderCancelConfirmationNewFragmentToLoyaltyCardCancelOrderFragment t = this;
-            int i2 = 0;
+            int orderOmsHash = 0;
             int result = a_2.b(this.orderId, hashCode, 31);
-            final String param6 = t.orderOms;
-            if (param6 != null) {
-                i2 = this.orderOms.hashCode();
+            if (this.orderOms != null) {
+                orderOmsHash = this.orderOms.hashCode();
             }
-            final int param7 = i2;
             // A null orderOms contributes 0 before the multiply by 31.
-            result = (result + param7) * 31;
-            final boolean fromConfirmation = t.fromConfirmation;
-            final int param8 = fromConfirmation ? 1 : 0;
-            return result + param8;
+            result = (result + orderOmsHash) * 31;
+            return result + (this.fromConfirmation ? 1 : 0);
         }
 
         /**

@@ -58,19 +58,15 @@ public final class OrderCancelConfirmationNewFragmentArgs implements NavArgs {
 
     public final int hashCode() {
         final int hash = this.orderId.hashCode();
-        final OrderCancelConfirmationNewFragmentArgs t = this;
-        final String param5 = t.orderOms;
-        int i2;
-        if (param5 == null) {
-            i2 = 0;
+        int orderOmsHash;
+        if (this.orderOms == null) {
+            orderOmsHash = 0;
         } else {
-            i2 = t.orderOms.hashCode();
+            orderOmsHash = this.orderOms.hashCode();
         }
-        final OrderCancelConfirmationNewFragmentArgs t2 = this;
-        final int param6 = t2.fromConfirmation ? 1 : 0;
         // Example: with orderOms null and fromConfirmation true, the result is orderId.hashCode()
         // * 961 + 1.
-        return (hash * 31 + i2) * 31 + param6;
+        return (hash * 31 + orderOmsHash) * 31 + (this.fromConfirmation ? 1 : 0);
     }
 
     @NotNull
