@@ -30,8 +30,8 @@ public final class SearchFragmentArgs implements NavArgs {
     }
 
     // Bits set in the mask replace the matching argument with its default value.
-    public SearchFragmentArgs(String str, GoTo goTo, int i, DefaultConstructorMarker dVar) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : goTo);
+    public SearchFragmentArgs(String listId, GoTo goTo, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : listId, (mask & 2) != 0 ? null : goTo);
     }
 
 
@@ -40,7 +40,7 @@ public final class SearchFragmentArgs implements NavArgs {
         // The class loader is set before reading so the stored goTo value can be rebuilt as its
         // own type.
         bundle.setClassLoader(SearchFragmentArgs.class.getClassLoader());
-        String str = bundle.containsKey("listId") ? bundle.getString("listId") : null;
+        String listId = bundle.containsKey("listId") ? bundle.getString("listId") : null;
         if (bundle.containsKey("goTo")) {
             // This type check runs only when the key is present; a missing key leaves goTo null,
             // like a missing listId.
@@ -49,7 +49,7 @@ public final class SearchFragmentArgs implements NavArgs {
             }
             goTo = (GoTo) bundle.get("goTo");
         }
-        return new SearchFragmentArgs(str, goTo);
+        return new SearchFragmentArgs(listId, goTo);
     }
 
 

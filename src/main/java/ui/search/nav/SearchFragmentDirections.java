@@ -96,8 +96,8 @@ public final class SearchFragmentDirections {
         }
 
         // Bit 1 of the mask replaces the query with its default value.
-        public ActionSearchFragmentToSearchHomeFragment(String str, int i, DefaultConstructorMarker dVar) {
-            this((i & 1) != 0 ? null : str);
+        public ActionSearchFragmentToSearchHomeFragment(String query, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? null : query);
         }
 
         @Override
@@ -138,10 +138,10 @@ public final class SearchFragmentDirections {
         }
 
         // Bit 2 of the mask replaces isFromSeeAll with its default value.
-        public ActionSearchFragmentToCatalogResultFragment(String str, boolean z, int i, DefaultConstructorMarker dVar) {
+        public ActionSearchFragmentToCatalogResultFragment(String categoryId, boolean isFromSeeAll, int mask, DefaultConstructorMarker marker) {
             // Only bit 2 is honoured: isFromSeeAll falls back to false, while categoryId has no
             // default and is always passed through.
-            this(str, (i & 2) != 0 ? false : z);
+            this(categoryId, (mask & 2) != 0 ? false : isFromSeeAll);
         }
 
 
@@ -200,10 +200,10 @@ public final class SearchFragmentDirections {
         }
 
         // Bit 2 of the mask replaces the list id with its default value.
-        public ActionSearchFragmentToCatalogCategoryFragment(String str, String str2, int i, DefaultConstructorMarker dVar) {
+        public ActionSearchFragmentToCatalogCategoryFragment(String categoryId, String listId, int mask, DefaultConstructorMarker marker) {
             // Bit 1 is ignored because categoryId has no default; only listId can fall back to
             // null.
-            this(str, (i & 2) != 0 ? null : str2);
+            this(categoryId, (mask & 2) != 0 ? null : listId);
         }
 
 
