@@ -33,18 +33,18 @@ public final class SearchAutocompleteResultFragmentArgs implements NavArgs {
     }
 
     public static final SearchAutocompleteResultFragmentArgs fromBundle(Bundle bundle) {
-        String str;
+        String searchQuery;
         Objects.requireNonNull(Companion);
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(SearchAutocompleteResultFragmentArgs.class.getClassLoader());
         // A missing key yields null just like a stored null; neither case throws, unlike required
         // arguments.
         if (bundle.containsKey("searchQuery")) {
-            str = bundle.getString("searchQuery");
+            searchQuery = bundle.getString("searchQuery");
         } else {
-            str = null;
+            searchQuery = null;
         }
-        return new SearchAutocompleteResultFragmentArgs(str);
+        return new SearchAutocompleteResultFragmentArgs(searchQuery);
     }
 
     @Override
@@ -60,12 +60,12 @@ public final class SearchAutocompleteResultFragmentArgs implements NavArgs {
 
     @Override
     public final int hashCode() {
-        String str = this.searchQuery;
+        String searchQuery = this.searchQuery;
         // A null query hashes to 0 instead of throwing.
-        if (str == null) {
+        if (searchQuery == null) {
             return 0;
         }
-        return str.hashCode();
+        return searchQuery.hashCode();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class SearchAutocompleteResultFragmentArgs implements NavArgs {
     }
 
     // Bit 0 of the mask selects the default (null) search query.
-    public SearchAutocompleteResultFragmentArgs(String str, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : str);
+    public SearchAutocompleteResultFragmentArgs(String searchQuery, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : searchQuery);
     }
 }

@@ -64,13 +64,13 @@ public final class SearchAutocompleteResultFragmentDirections {
 
         @Override
         public final int hashCode() {
-            String str = this.listId;
+            String listId = this.listId;
             int goToHash = 0;
             int listIdHash;
-            if (str == null) {
+            if (listId == null) {
                 listIdHash = 0;
             } else {
-                listIdHash = str.hashCode();
+                listIdHash = listId.hashCode();
             }
             // Fields combine as listIdHash * 31 + goToHash, with null counted as 0. For example,
             // with both fields null the result is 0 * 31 + 0 = 0.
