@@ -33,8 +33,8 @@ public final class SearchZeroResultDirections {
             this(null, null, 3, null);
         }
 
-        public ZeroResultToSearchAction(String str, SearchFragment.GoTo goTo) {
-            this.listId = str;
+        public ZeroResultToSearchAction(String listId, SearchFragment.GoTo goTo) {
+            this.listId = listId;
             this.goTo = goTo;
             this.actionId = R.id.action_searchZeroResultFragment_to_searchFragment;
         }
@@ -44,8 +44,8 @@ public final class SearchZeroResultDirections {
             return this.actionId;
         }
 
-        public ZeroResultToSearchAction(String str, SearchFragment.GoTo goTo, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : goTo);
+        public ZeroResultToSearchAction(String listId, SearchFragment.GoTo goTo, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? null : listId, (mask & 2) != 0 ? null : goTo);
         }
 
         @Override
@@ -75,10 +75,10 @@ public final class SearchZeroResultDirections {
         }
 
         public int hashCode() {
-            String str = this.listId;
+            String listId = this.listId;
             // Null fields hash as 0, so two null fields give 0 and a null listId gives just the
             // goTo hash.
-            int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+            int hashCode = (listId == null ? 0 : listId.hashCode()) * 31;
             SearchFragment.GoTo goTo = this.goTo;
             return hashCode + (goTo != null ? goTo.hashCode() : 0);
         }
