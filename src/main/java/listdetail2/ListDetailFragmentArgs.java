@@ -20,11 +20,11 @@ public final class ListDetailFragmentArgs implements NavArgs {
     public final String listId;
     public final String listName;
 
-    public ListDetailFragmentArgs(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "listId");
-        Intrinsics.checkNotNullParameter(str2, "listName");
-        this.listId = str;
-        this.listName = str2;
+    public ListDetailFragmentArgs(String listId, String listName) {
+        Intrinsics.checkNotNullParameter(listId, "listId");
+        Intrinsics.checkNotNullParameter(listName, "listName");
+        this.listId = listId;
+        this.listName = listName;
     }
 
     /**
