@@ -116,10 +116,7 @@ public final class CardValueWatcher implements TextWatcher {
                         if (d > d2) {
 
                             // The current value exceed the basket total.
-                            CardUComponent cardUComponent2 = cardUComponent;
-                            List<ContentAssetDomain> list2 = assetList;
-                            String str3 = "payment-cardU-error-more-than-total-order";
-                            String message3 = CardUComponent.findAssetMessage(cardUComponent2, list2, str3);
+                            String message3 = CardUComponent.findAssetMessage(cardUComponent, assetList, "payment-cardU-error-more-than-total-order");
                             String basketTotal3 = AppUtils.formatNumberTwoDecimals(d2);
                             Double productTotal3 = basketCopy.getProductTotal();
                             if (productTotal3 != null) {
@@ -145,8 +142,8 @@ public final class CardValueWatcher implements TextWatcher {
                                 } else {
                                     // The current value exceed the percentage threshold for the current basket.
                                     String errorString2;
-                                    Object[] objArr2 = new Object[3];
-                                    objArr2[0] = thresholdCopy.getDisplayMessage();
+                                    Object[] messageArgs = new Object[3];
+                                    messageArgs[0] = thresholdCopy.getDisplayMessage();
                                     CardUComponent.Companion companion = CardUComponent.Companion;
                                     Objects.requireNonNull(cardUComponent);
                                     List split$default = kotlin.text.StringsKt.split(String.valueOf(maxAmount), new String[]{"."}, false, 0);
@@ -160,13 +157,13 @@ public final class CardValueWatcher implements TextWatcher {
                                         if (((String) split$default.get(1)).length() <= 2) {
                                             value = com.pelnelor.core.services.a_2.q(new Object[]{maxAmount}, 1, "%.2f", "format(format, *args)");
                                         } else {
-                                            String str7 = ((new BigDecimal(maxAmount)).setScale(2, RoundingMode.DOWN)).toString();
-                                            Intrinsics.checkNotNullExpressionValue(str7, "{\n            (BigDecima\u2026  )).toString()\n        }");
-                                            value = str7;
+                                            String truncated = ((new BigDecimal(maxAmount)).setScale(2, RoundingMode.DOWN)).toString();
+                                            Intrinsics.checkNotNullExpressionValue(truncated, "{\n            (BigDecima\u2026  )).toString()\n        }");
+                                            value = truncated;
                                         }
-                                        objArr2[1] = value;
-                                        objArr2[2] = cardUComponent.getContext().getString(R.string.common_euro_symbol);
-                                        errorString2 = String.format("%s %s %s", Arrays.copyOf(objArr2, 3));
+                                        messageArgs[1] = value;
+                                        messageArgs[2] = cardUComponent.getContext().getString(R.string.common_euro_symbol);
+                                        errorString2 = String.format("%s %s %s", Arrays.copyOf(messageArgs, 3));
                                     Intrinsics.checkNotNullExpressionValue(errorString2, "format(format, *args)");
                                     CardUComponent.showInputError(cardUComponent, errorString2);
                                 }

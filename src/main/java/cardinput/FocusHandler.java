@@ -27,10 +27,10 @@ public final class FocusHandler implements View.OnFocusChangeListener {
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         switch (this.kind) {
             case 0:
-                CardUComponent.onInputFocusChanged((CardUComponent) this.layout, z);
+                CardUComponent.onInputFocusChanged((CardUComponent) this.layout, hasFocus);
                 return;
             default:
                 UInputEditText uInputEditText = (UInputEditText) this.layout;
@@ -39,23 +39,23 @@ public final class FocusHandler implements View.OnFocusChangeListener {
                 // react.
                 View.OnFocusChangeListener onFocusChangeListener = uInputEditText.getOnFocusChangeListener();
                 if (onFocusChangeListener != null) {
-                    onFocusChangeListener.onFocusChange(view, z);
+                    onFocusChangeListener.onFocusChange(view, hasFocus);
                 }
                 // Validation state updates only when focus is lost, because the flag passed is !z.
-                UInputEditText.updateValidationState$default(uInputEditText, !z, 2);
+                UInputEditText.updateValidationState$default(uInputEditText, !hasFocus, 2);
                 // Pickers open only when the field gains focus, never when it loses it.
-                if (z && uInputEditText.type == UInputEditText.Type.Birthday) {
+                if (hasFocus && uInputEditText.type == UInputEditText.Type.Birthday) {
                     uInputEditText.showBirthdayPicker();
                 }
-                if (z && uInputEditText.type == UInputEditText.Type.BirthdayOlderThan18) {
+                if (hasFocus && uInputEditText.type == UInputEditText.Type.BirthdayOlderThan18) {
                     uInputEditText.showBirthdayPicker();
                 }
-                if (z && uInputEditText.type == UInputEditText.Type.CardExpirationDate) {
+                if (hasFocus && uInputEditText.type == UInputEditText.Type.CardExpirationDate) {
                     uInputEditText.showExpirationDatePicker();
                 }
                 UInputEditText.Type type = uInputEditText.type;
                 // Focus loss, and field types without an end icon, stop here.
-                if (!z || !type.hasEndIcon) {
+                if (!hasFocus || !type.hasEndIcon) {
                     return;
                 }
                 // A focused password field collapses its visible end icon.
