@@ -41,7 +41,7 @@ public final class FocusHandler implements View.OnFocusChangeListener {
                 if (onFocusChangeListener != null) {
                     onFocusChangeListener.onFocusChange(view, hasFocus);
                 }
-                // Validation state updates only when focus is lost, because the flag passed is !z.
+                // Validation state updates only when focus is lost, because the flag passed is !hasFocus.
                 UInputEditText.updateValidationState$default(uInputEditText, !hasFocus, 2);
                 // Pickers open only when the field gains focus, never when it loses it.
                 if (hasFocus && uInputEditText.type == UInputEditText.Type.Birthday) {
