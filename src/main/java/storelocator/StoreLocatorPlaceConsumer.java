@@ -27,24 +27,24 @@ public final class StoreLocatorPlaceConsumer implements Consumer {
         switch (action) {
         case 0: {
             StoreLocatorActivity activity = this.activity;
-            String str = (String) obj;
+            String query = (String) obj;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Logger2.instance.logVerbose(activity, "Clear predictions");
             return;
         }
         case 1: {
             StoreLocatorActivity activity = this.activity;
-            String str = (String) obj;
+            String query = (String) obj;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             LoaderHelper loaderHelper = activity.getMLoaderHelper();
             // An unset loaderHelper throws before the query is stored.
             if (loaderHelper != null) {
                 loaderHelper.show();
                 StoreSearchAdapter autocompleteAdapter = activity.getMAutocompleteAdapter();
-                Intrinsics.checkNotNullExpressionValue(str, "s");
+                Intrinsics.checkNotNullExpressionValue(query, "s");
                 // The autocomplete adapter and the activity are given the same query string.
-                autocompleteAdapter.term = str;
-                activity.setSearchQuery(str);
+                autocompleteAdapter.term = query;
+                activity.setSearchQuery(query);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("mLoaderHelper");
