@@ -34,13 +34,13 @@ public final class StorePageObserver implements Observer {
                 Intrinsics.checkNotNullParameter(storePageActivity, "this$0");
                 // A missing title or text becomes an empty string, so this leaves storeName and
                 // storeAddress non-null.
-                String str = contentAssetDomain.getMobileTitle();
-                if (str == null) {
-                    str = "";
+                String storeName = contentAssetDomain.getMobileTitle();
+                if (storeName == null) {
+                    storeName = "";
                 }
-                storePageActivity.storeName = str;
-                String str2 = contentAssetDomain.getMobileText();
-                storePageActivity.storeAddress = str2 != null ? str2 : "";
+                storePageActivity.storeName = storeName;
+                String storeAddress = contentAssetDomain.getMobileText();
+                storePageActivity.storeAddress = storeAddress != null ? storeAddress : "";
                 return;
             case 1:
                 StorePageActivity storePageActivity2 = this.activity;
