@@ -34,15 +34,15 @@ public final class DeliveryAssetObserver implements Observer {
                 CheckoutDeliveryFragment.Companion companion = CheckoutDeliveryFragment.Companion;
                 Intrinsics.checkNotNullParameter(checkoutDeliveryFragment, "this$0");
                 // A null mobileText changes nothing, so any text already shown stays as it is.
-                String str = contentAssetDomain.getMobileText();
-                if (str != null) {
+                String mobileText = contentAssetDomain.getMobileText();
+                if (mobileText != null) {
                     FragmentDeliveryCheckoutBinding fragmentBinding = (FragmentDeliveryCheckoutBinding) checkoutDeliveryFragment.getBinding();
                     View view = null;
                     // The binding is fetched and null-checked at each step because
                     // getFragmentBinding may return null once the view is gone.
                     TextView textView = fragmentBinding != null ? fragmentBinding.topInfoText : null;
                     if (textView != null) {
-                        textView.setText(str);
+                        textView.setText(mobileText);
                     }
                     FragmentDeliveryCheckoutBinding fragmentBinding2 = (FragmentDeliveryCheckoutBinding) checkoutDeliveryFragment.getBinding();
                     if (fragmentBinding2 != null) {
@@ -58,16 +58,16 @@ public final class DeliveryAssetObserver implements Observer {
                 return;
             default:
                 CheckoutDeliveryFragment checkoutDeliveryFragment2 = this.fragment;
-                String str2 = (String) o;
+                String message = (String) o;
                 CheckoutDeliveryFragment.Companion companion2 = CheckoutDeliveryFragment.Companion;
                 Intrinsics.checkNotNullParameter(checkoutDeliveryFragment2, "this$0");
                 // Null and empty messages are both ignored, so an earlier message stays on screen.
-                if (!(str2 == null || str2.length() == 0)) {
+                if (!(message == null || message.length() == 0)) {
                     FragmentDeliveryCheckoutBinding fragmentBinding3 = (FragmentDeliveryCheckoutBinding) checkoutDeliveryFragment2.getBinding();
                     View view2 = null;
                     TextView textView2 = fragmentBinding3 != null ? fragmentBinding3.deliveryMessageText : null;
                     if (textView2 != null) {
-                        textView2.setText(str2);
+                        textView2.setText(message);
                     }
                     FragmentDeliveryCheckoutBinding fragmentBinding4 = (FragmentDeliveryCheckoutBinding) checkoutDeliveryFragment2.getBinding();
                     if (fragmentBinding4 != null) {
