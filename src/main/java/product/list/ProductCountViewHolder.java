@@ -25,19 +25,19 @@ public final class ProductCountViewHolder extends RecyclerView.ViewHolder {
      * count treated as 0. Any other string is shown as a plain category name with the raw count
      * through common_count_format.
      */
-    public final void bindCountText(String str, Integer num) {
+    public final void bindCountText(String title, Integer count) {
         TextView textView = this.binding.categoryTitle;
-        if (Intrinsics.areEqual(str, CustomCategory.OTHER_PRODUCTS.name())) {
-            str = this.binding.getRoot().getResources().getQuantityString(CustomCategory.OTHER_PRODUCTS.getResId(), num != null ? num.intValue() : 0, num != null ? num.intValue() : 0);
+        if (Intrinsics.areEqual(title, CustomCategory.OTHER_PRODUCTS.name())) {
+            title = this.binding.getRoot().getResources().getQuantityString(CustomCategory.OTHER_PRODUCTS.getResId(), count != null ? count.intValue() : 0, count != null ? count.intValue() : 0);
         } else {
-            if (Intrinsics.areEqual(str, CustomCategory.UNAVAILABLE_PRODUCTS.name())) {
-                str = this.binding.getRoot().getResources().getQuantityString(CustomCategory.UNAVAILABLE_PRODUCTS.getResId(), num != null ? num.intValue() : 0);
+            if (Intrinsics.areEqual(title, CustomCategory.UNAVAILABLE_PRODUCTS.name())) {
+                title = this.binding.getRoot().getResources().getQuantityString(CustomCategory.UNAVAILABLE_PRODUCTS.getResId(), count != null ? count.intValue() : 0);
             } else {
-                str = this.binding.getRoot().getResources().getString(R.string.common_count_format, str, num);
+                title = this.binding.getRoot().getResources().getString(R.string.common_count_format, title, count);
 
             }
         }
-        textView.setText(str);
+        textView.setText(title);
 
     }
 }
