@@ -102,26 +102,20 @@ public final class DevSettingsItemViewPresentation {
         int hash = type.hashCode() * 31;
         hash = a_2.b(title, hash, 31);
         hash = a_2.b(buttonText, hash, 31);
-        DevSettingsItemViewPresentation t = this;
-        ButtonItemEnum param = t.buttonType;
-        int i2 = 0;
-        hash = (hash + (param == null ? 0 : param.hashCode())) * 31;
-        DevSettingsItemViewPresentation t2 = this;
-        int switchState = t2.switchState ? 1 : 0;
+        ButtonItemEnum buttonType = this.buttonType;
+        int switchMessageHash = 0;
+        hash = (hash + (buttonType == null ? 0 : buttonType.hashCode())) * 31;
         // true adds 1 and false adds 0 before the multiply.
-        hash = (hash + (switchState != 0 ? 1 : switchState)) * 31;
-        t2 = this;
-        hash = a_2.b(t2.switchLabel, hash, 31);
-        t2 = this;
-        final SwitchItemEnum param2 = t2.switchType;
-        hash = (hash + (param2 == null ? 0 : param2.hashCode())) * 31;
-        t2 = this;
-        String switchMessage = t2.switchMessage;
+        hash = (hash + (this.switchState ? 1 : 0)) * 31;
+        hash = a_2.b(this.switchLabel, hash, 31);
+        final SwitchItemEnum switchType = this.switchType;
+        hash = (hash + (switchType == null ? 0 : switchType.hashCode())) * 31;
+        String switchMessage = this.switchMessage;
         if (switchMessage != null) {
-            i2 = t2.switchMessage.hashCode();
+            switchMessageHash = switchMessage.hashCode();
         }
         // switchMessage is added last, with no further multiply.
-        return hash + i2;
+        return hash + switchMessageHash;
     }
 
     /**
