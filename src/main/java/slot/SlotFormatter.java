@@ -78,38 +78,38 @@ public final class SlotFormatter {
     }
 
     /**
-     * The split list Q needs at least three entries, or get(2) throws. Entry 0, after L, and entry
+     * The split list parts needs at least three entries, or get(2) throws. Entry 0, after its dot is removed, and entry
      * 2 must be non-empty, or substring(0, 1) throws. The result is two lines, each with its own
      * absolute pixel size from resources.
      */
     public static final CharSequence buildSlotTitle(String lowercase, Context context) {
-        int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.checkout_slot_title_day);
-        int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(R.dimen.checkout_slot_title_date);
-        List<String> Q = StringsKt.split(lowercase, new String[]{" "}, false, 0);
-        String L = StringsKt.removeSuffix(kotlin.collections.CollectionsKt.first(Q), ".");
-        String substring = L.substring(0, 1);
+        int daySize = context.getResources().getDimensionPixelSize(R.dimen.checkout_slot_title_day);
+        int dateSize = context.getResources().getDimensionPixelSize(R.dimen.checkout_slot_title_date);
+        List<String> parts = StringsKt.split(lowercase, new String[]{" "}, false, 0);
+        String dayName = StringsKt.removeSuffix(kotlin.collections.CollectionsKt.first(parts), ".");
+        String substring = dayName.substring(0, 1);
         Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         Locale locale = Locale.FRANCE;
         Intrinsics.checkNotNullExpressionValue(locale, "FRANCE");
         // The locale is fixed so capitalisation does not depend on the device language.
         String upperCase = substring.toUpperCase(locale);
         Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(locale)");
-        String substring2 = L.substring(1);
+        String substring2 = dayName.substring(1);
         Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
         SpannableString spannableString = new SpannableString(upperCase + substring2);
-        spannableString.setSpan(new AbsoluteSizeSpan(dimensionPixelSize), 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        String str = Q.get(1);
-        String substring3 = Q.get(2).substring(0, 1);
+        spannableString.setSpan(new AbsoluteSizeSpan(daySize), 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        String dayNumber = parts.get(1);
+        String substring3 = parts.get(2).substring(0, 1);
         Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         Locale locale2 = Locale.FRANCE;
         Intrinsics.checkNotNullExpressionValue(locale2, "FRANCE");
         String upperCase2 = substring3.toUpperCase(locale2);
         Intrinsics.checkNotNullExpressionValue(upperCase2, "this as java.lang.String).toUpperCase(locale)");
-        String L2 = StringsKt.removeSuffix(Q.get(2), ".");
-        String substring4 = L2.substring(1);
+        String monthName = StringsKt.removeSuffix(parts.get(2), ".");
+        String substring4 = monthName.substring(1);
         Intrinsics.checkNotNullExpressionValue(substring4, "this as java.lang.String).substring(startIndex)");
-        SpannableString spannableString2 = new SpannableString(str + " " + upperCase2 + substring4);
-        spannableString2.setSpan(new AbsoluteSizeSpan(dimensionPixelSize2), 0, spannableString2.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        SpannableString spannableString2 = new SpannableString(dayNumber + " " + upperCase2 + substring4);
+        spannableString2.setSpan(new AbsoluteSizeSpan(dateSize), 0, spannableString2.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         return TextUtils.concat(new CharSequence[]{spannableString, "\n", spannableString2});
     }
 
