@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ViewAdapterHolder extends FlexibleViewHolder {
     public final Context context;
 
-    // Default-arguments bridge: when bit 4 of the mask is set, z falls back to false
-    public ViewAdapterHolder(View view, FlexibleAdapter itemAdapter, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(view, itemAdapter, (i & 4) != 0 ? false : z);
+    // Default-arguments bridge: when bit 4 of the mask is set, stickyHeader falls back to false
+    public ViewAdapterHolder(View view, FlexibleAdapter itemAdapter, boolean stickyHeader, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(view, itemAdapter, (mask & 4) != 0 ? false : stickyHeader);
     }
 
-    public ViewAdapterHolder(View view, FlexibleAdapter<? extends IFlexible<?>> adapter, boolean z) {
-        super(view, adapter, z);
+    public ViewAdapterHolder(View view, FlexibleAdapter<? extends IFlexible<?>> adapter, boolean stickyHeader) {
+        super(view, adapter, stickyHeader);
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         // The context is read once, at construction, so it stays tied to the view this holder was
