@@ -20,8 +20,8 @@ public final class PaylineWebViewClient extends WebViewClient {
      * A null WebView is skipped.
      */
     @Override // android.webkit.WebViewClient
-    public final void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public final void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         if (webView != null) {
             webView.evaluateJavascript(javascript, null);
         }
@@ -32,15 +32,15 @@ public final class PaylineWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(request, "request");
         String host = request.getUrl().getHost();
-        boolean z = false;
+        boolean trustedHost = false;
         if (host != null) {
             // Lowercasing with Locale.ROOT keeps host matching independent of the device locale.
             String normalizedHost = host.toLowerCase(Locale.ROOT);
             if (normalizedHost.equals("api.grocery.example") || normalizedHost.endsWith(".api.grocery.example")) {
-                z = true;
+                trustedHost = true;
             }
         }
-        if (z) {
+        if (trustedHost) {
             // In the background the URL is stored for later instead of being handled now.
             if (!fragment.isInBackground()) {
                 Uri url = request.getUrl();
