@@ -26,12 +26,12 @@ public final class ColorBackgroundBinder {
       this(null);
    }
 
-   public ColorBackgroundBinder(String str) {
-      this.colorValue = str;
+   public ColorBackgroundBinder(String colorValue) {
+      this.colorValue = colorValue;
    }
 
-   public ColorBackgroundBinder(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
-      // If bit 0 of i is set, str was left out, so the default null is used.
-      this((i & 1) != 0 ? null : str);
+   public ColorBackgroundBinder(String colorValue, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+      // If bit 0 of mask is set, colorValue was left out, so the default null is used.
+      this((mask & 1) != 0 ? null : colorValue);
    }
 }
