@@ -251,9 +251,9 @@ public abstract class PinState {
          */
         private final String message;
 
-        public GenericError(String str) {
+        public GenericError(String message) {
             super(null);
-            this.message = str;
+            this.message = message;
         }
 
         @Override
@@ -269,11 +269,11 @@ public abstract class PinState {
 
         @Override
         public final int hashCode() {
-            String str = this.message;
-            if (str == null) {
+            String message = this.message;
+            if (message == null) {
                 return 0;
             }
-            return str.hashCode();
+            return message.hashCode();
         }
 
         @Override
