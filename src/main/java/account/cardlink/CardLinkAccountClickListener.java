@@ -28,7 +28,6 @@ public final class CardLinkAccountClickListener implements View.OnClickListener 
         switch (index) {
             case 0:
                 CardLinkBlocComponent cardLinkBlocComponent = this.component;
-                int i = CardLinkBlocComponent.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(cardLinkBlocComponent, "this$0");
                 // The listener is read at click time, so a listener set on the component after
                 // this object is built still gets clicks.
@@ -40,7 +39,6 @@ public final class CardLinkAccountClickListener implements View.OnClickListener 
             return;
             case 1:
                 CardLinkBlocComponent cardLinkBlocComponent2 = this.component;
-                int i2 = CardLinkBlocComponent.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(cardLinkBlocComponent2, "this$0");
                 CardLinkBlocComponent.CardLinkListener cardLinkListener2 = cardLinkBlocComponent2.listener;
                 if (cardLinkListener2 != null) {
@@ -49,7 +47,6 @@ public final class CardLinkAccountClickListener implements View.OnClickListener 
             return;
             case 2:
                 CardLinkBlocComponent cardLinkBlocComponent3 = this.component;
-                int i3 = CardLinkBlocComponent.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(cardLinkBlocComponent3, "this$0");
                 CardLinkBlocComponent.CardLinkListener cardLinkListener3 = cardLinkBlocComponent3.listener;
                 if (cardLinkListener3 != null) {
@@ -58,7 +55,6 @@ public final class CardLinkAccountClickListener implements View.OnClickListener 
             return;
             case 3:
                 CardLinkBlocComponent cardLinkBlocComponent4 = this.component;
-                int i4 = CardLinkBlocComponent.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(cardLinkBlocComponent4, "this$0");
                 CardLinkBlocComponent.CardLinkListener cardLinkListener4 = cardLinkBlocComponent4.listener;
                 if (cardLinkListener4 != null) {
@@ -69,7 +65,6 @@ public final class CardLinkAccountClickListener implements View.OnClickListener 
             // ACCESSIBILITY.
             default:
                 CardLinkBlocComponent cardLinkBlocComponent5 = this.component;
-                int i5 = CardLinkBlocComponent.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(cardLinkBlocComponent5, "this$0");
                 CardLinkBlocComponent.CardLinkListener cardLinkListener5 = cardLinkBlocComponent5.listener;
                 if (cardLinkListener5 != null) {

@@ -27,7 +27,6 @@ public final class CardLinkLegalClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 CardLinkBlocComponent cardLinkBlocComponent = this.component;
-                int i = CardLinkBlocComponent.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(cardLinkBlocComponent, "this$0");
                 // The listener is read at click time. If it is null, the click is ignored.
                 CardLinkBlocComponent.CardLinkListener cardLinkListener = cardLinkBlocComponent.listener;
@@ -37,7 +36,6 @@ public final class CardLinkLegalClickListener implements View.OnClickListener {
             return;
             case 1:
                 CardLinkBlocComponent cardLinkBlocComponent2 = this.component;
-                int i2 = CardLinkBlocComponent.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(cardLinkBlocComponent2, "this$0");
                 CardLinkBlocComponent.CardLinkListener cardLinkListener2 = cardLinkBlocComponent2.listener;
                 if (cardLinkListener2 != null) {
@@ -46,7 +44,6 @@ public final class CardLinkLegalClickListener implements View.OnClickListener {
             return;
             case 2:
                 CardLinkBlocComponent cardLinkBlocComponent3 = this.component;
-                int i3 = CardLinkBlocComponent.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(cardLinkBlocComponent3, "this$0");
                 CardLinkBlocComponent.CardLinkListener cardLinkListener3 = cardLinkBlocComponent3.listener;
                 if (cardLinkListener3 != null) {
@@ -56,7 +53,6 @@ public final class CardLinkLegalClickListener implements View.OnClickListener {
             // Any index outside 0 to 2 lands here.
             default:
                 CardLinkBlocComponent cardLinkBlocComponent4 = this.component;
-                int i4 = CardLinkBlocComponent.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(cardLinkBlocComponent4, "this$0");
                 CardLinkBlocComponent.CardLinkListener cardLinkListener4 = cardLinkBlocComponent4.listener;
                 if (cardLinkListener4 != null) {
