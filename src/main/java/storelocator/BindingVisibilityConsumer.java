@@ -24,22 +24,21 @@ public final class BindingVisibilityConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        int i = this.kind;
-        int i2 = 0;
-        switch (i) {
+        int visibility = View.VISIBLE;
+        switch (this.kind) {
             case 0:
                 DeliveredCitiesBinding this_apply = this.binding;
                 CharSequence it = (CharSequence) obj;
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
-                // Empty text gives 8 (GONE) and anything else gives 0 (VISIBLE).
+                // Empty text gives GONE and anything else gives VISIBLE.
                 if (it.length() == 0) {
-                    i2 = 8;
+                    visibility = View.GONE;
                 }
-                this_apply.activityListDeliveredCitiesClear.setVisibility(i2);
+                this_apply.activityListDeliveredCitiesClear.setVisibility(visibility);
                 return;
             default:
                 DeliveredCitiesBinding this_apply2 = this.binding;
-                String it2 = (String) obj;
+                String emitted = (String) obj;
                 // The emitted string is not read. Any emission shows the overlay.
                 Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
                 this_apply2.activityListDeliveredCitiesLoadingview.getRoot().setVisibility(View.VISIBLE);
