@@ -71,10 +71,10 @@ public final class RatingReviewDomain {
         int hashWithBody = (hashWithTitle + (reviewBody == null ? 0 : reviewBody.hashCode())) * 31;
         String consumptionDate = this.consumptionDate;
         int hashWithConsumptionDate = (hashWithBody + (consumptionDate == null ? 0 : consumptionDate.hashCode())) * 31;
-        Boolean bool = this.isRecommendedProduct;
-        int hashWithRecommended = (hashWithConsumptionDate + (bool == null ? 0 : bool.hashCode())) * 31;
-        List<Pair<String, Float>> list = this.characteristics;
-        int hashWithCharacteristics = (hashWithRecommended + (list == null ? 0 : list.hashCode())) * 31;
+        Boolean isRecommendedProduct = this.isRecommendedProduct;
+        int hashWithRecommended = (hashWithConsumptionDate + (isRecommendedProduct == null ? 0 : isRecommendedProduct.hashCode())) * 31;
+        List<Pair<String, Float>> characteristics = this.characteristics;
+        int hashWithCharacteristics = (hashWithRecommended + (characteristics == null ? 0 : characteristics.hashCode())) * 31;
         Integer positive = this.totalPositiveFeedback;
         int hashWithPositive = (hashWithCharacteristics + (positive == null ? 0 : positive.hashCode())) * 31;
         Integer negative = this.totalNegativeFeedback;
@@ -95,19 +95,19 @@ public final class RatingReviewDomain {
 
     @Override
     public final String toString() {
-        Float f = this.note;
+        Float note = this.note;
         String clientName = this.clientName;
         Date date = this.submissionDate;
         String reviewTitle = this.reviewTitle;
         String reviewBody = this.reviewBody;
         String consumptionDate = this.consumptionDate;
-        Boolean bool = this.isRecommendedProduct;
-        List<Pair<String, Float>> list = this.characteristics;
+        Boolean isRecommendedProduct = this.isRecommendedProduct;
+        List<Pair<String, Float>> characteristics = this.characteristics;
         Integer positive = this.totalPositiveFeedback;
         Integer negative = this.totalNegativeFeedback;
         StringBuilder sb = new StringBuilder();
         sb.append("RatingReviewDomain(note=");
-        sb.append(f);
+        sb.append(note);
         sb.append(", clientName=");
         sb.append(clientName);
         sb.append(", submissionDate=");
@@ -118,9 +118,9 @@ public final class RatingReviewDomain {
         // Three values are written by this one call. The label ending it belongs to
         // isRecommendedProduct, which is appended next.
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, reviewBody, ", consumptionDate=", consumptionDate, ", isRecommendedProduct=");
-        sb.append(bool);
+        sb.append(isRecommendedProduct);
         sb.append(", characteristics=");
-        sb.append(list);
+        sb.append(characteristics);
         sb.append(", totalPositiveFeedback=");
         sb.append(positive);
         sb.append(", totalNegativeFeedback=");
@@ -130,9 +130,9 @@ public final class RatingReviewDomain {
     }
 
     // Uses null for every argument whose bit is set in mask.
-    public RatingReviewDomain(Float f, String clientName, Date date, String reviewTitle, String reviewBody, String consumptionDate, Boolean bool, List list, Integer positive, Integer negative, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public RatingReviewDomain(Float note, String clientName, Date submissionDate, String reviewTitle, String reviewBody, String consumptionDate, Boolean isRecommendedProduct, List characteristics, Integer positive, Integer negative, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 is note, doubling per argument up to 512 for negative. Unlike RatingDomain, no
         // argument has a non-null default.
-        this((mask & 1) != 0 ? null : f, (mask & 2) != 0 ? null : clientName, (mask & 4) != 0 ? null : date, (mask & 8) != 0 ? null : reviewTitle, (mask & 16) != 0 ? null : reviewBody, (mask & 32) != 0 ? null : consumptionDate, (mask & 64) != 0 ? null : bool, (mask & 128) != 0 ? null : list, (mask & 256) != 0 ? null : positive, (mask & 512) != 0 ? null : negative);
+        this((mask & 1) != 0 ? null : note, (mask & 2) != 0 ? null : clientName, (mask & 4) != 0 ? null : submissionDate, (mask & 8) != 0 ? null : reviewTitle, (mask & 16) != 0 ? null : reviewBody, (mask & 32) != 0 ? null : consumptionDate, (mask & 64) != 0 ? null : isRecommendedProduct, (mask & 128) != 0 ? null : characteristics, (mask & 256) != 0 ? null : positive, (mask & 512) != 0 ? null : negative);
     }
 }
