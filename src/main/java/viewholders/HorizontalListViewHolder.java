@@ -51,18 +51,18 @@ public final class HorizontalListViewHolder extends RecyclerView.ViewHolder {
         HomeContentSlotBinding homeContentSlotBinding = this.binding;
         // A null list leaves no adapter, and the row is hidden below.
         this.adapter = list != null ? new HomeTemplateSlotsAdapter(list, this.listener) : null;
-        RecyclerView list2 = homeContentSlotBinding.list;
+        RecyclerView recyclerView = homeContentSlotBinding.list;
         Context context = this.itemView.getContext();
-        // 0 selects horizontal orientation, not reversed.
-        list2.setLayoutManager(new LinearLayoutManager(context, 0, false));
-        list2.setAdapter(this.adapter);
+        // Horizontal orientation, not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        recyclerView.setAdapter(this.adapter);
         HorizontalEdgeSpacing horizontalEdgeSpacing = this.decoration;
         // Removed before adding, so rebinding the same holder never stacks the decoration twice.
-        list2.removeItemDecoration(horizontalEdgeSpacing);
-        list2.addItemDecoration(horizontalEdgeSpacing);
+        recyclerView.removeItemDecoration(horizontalEdgeSpacing);
+        recyclerView.addItemDecoration(horizontalEdgeSpacing);
         // Cleared on every bind, before the next line attaches to the list again.
-        list2.setOnFlingListener(null);
-        new androidx.recyclerview.widget.LinearSnapHelper().attachToRecyclerView(list2);
+        recyclerView.setOnFlingListener(null);
+        new androidx.recyclerview.widget.LinearSnapHelper().attachToRecyclerView(recyclerView);
         View itemView = this.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         // Visible only for a non-empty list. A null or empty list sets GONE.
