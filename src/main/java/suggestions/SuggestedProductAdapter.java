@@ -43,23 +43,23 @@ public final class SuggestedProductAdapter extends ListAdapter<ShoppingListItemP
 
     public static final class SuggestedDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public final boolean areContentsTheSame(Object obj, Object obj2) {
-            ShoppingListItemPresentation shoppingListItemPresentation = (ShoppingListItemPresentation) obj;
-            ShoppingListItemPresentation shoppingListItemPresentation2 = (ShoppingListItemPresentation) obj2;
-            Intrinsics.checkNotNullParameter(shoppingListItemPresentation, "oldItem");
-            Intrinsics.checkNotNullParameter(shoppingListItemPresentation2, "newItem");
-            return Intrinsics.areEqual(shoppingListItemPresentation, shoppingListItemPresentation2);
+        public final boolean areContentsTheSame(Object oldObject, Object newObject) {
+            ShoppingListItemPresentation oldItem = (ShoppingListItemPresentation) oldObject;
+            ShoppingListItemPresentation newItem = (ShoppingListItemPresentation) newObject;
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public final boolean areItemsTheSame(Object obj, Object obj2) {
-            ShoppingListItemPresentation shoppingListItemPresentation = (ShoppingListItemPresentation) obj;
-            ShoppingListItemPresentation shoppingListItemPresentation2 = (ShoppingListItemPresentation) obj2;
-            Intrinsics.checkNotNullParameter(shoppingListItemPresentation, "oldItem");
-            Intrinsics.checkNotNullParameter(shoppingListItemPresentation2, "newItem");
+        public final boolean areItemsTheSame(Object oldObject, Object newObject) {
+            ShoppingListItemPresentation oldItem = (ShoppingListItemPresentation) oldObject;
+            ShoppingListItemPresentation newItem = (ShoppingListItemPresentation) newObject;
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Identity is the row type alone. Two rows of the same type count as one item, and
             // areContentsTheSame then decides whether it rebinds.
-            return shoppingListItemPresentation.type == shoppingListItemPresentation2.type;
+            return oldItem.type == newItem.type;
         }
     }
 
