@@ -28,11 +28,11 @@ public final class StepperStateMapper implements Function {
     public final Object firstArg;
     public final Object secondArg;
 
-    public StepperStateMapper(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.owner = obj;
-        this.firstArg = obj2;
-        this.secondArg = obj3;
+    public StepperStateMapper(Object owner, Object firstArg, Object secondArg, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
     }
 
     @Override
