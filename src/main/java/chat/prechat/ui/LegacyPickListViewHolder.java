@@ -26,16 +26,16 @@ public final class LegacyPickListViewHolder extends RecyclerView.ViewHolder impl
         // While no field is bound, picks do nothing.
         salesforcePickListView.getSpinner().setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+            public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // The first spinner row is the hint, so item indices are shifted by one.
-                int i2 = i - 1;
+                int index = position - 1;
                 PreChatField preChatField = LegacyPickListViewHolder.this.field;
-                if (preChatField != null && (i2 == preChatField.getSelectedIndex() ? 0 : 1) != 0) {
-                    if (i2 < 0) {
+                if (preChatField != null && (index == preChatField.getSelectedIndex() ? 0 : 1) != 0) {
+                    if (index < 0) {
                         preChatField.setSelectedIndex(-1);
                         throw null;
                     }
-                    if (i2 >= 0) {
+                    if (index >= 0) {
                         throw null;
                     }
                     PickListAdapter.PickListItem pickListItem = (PickListAdapter.PickListItem) adapterView.getSelectedItem();
