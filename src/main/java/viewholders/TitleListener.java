@@ -4,5 +4,5 @@ package viewholders;
  * Callback for TitleViewHolder taking two strings.
  */
 public interface TitleListener {
-    void onTitleChanged(String str, String str2);
+    void onTitleChanged(String type, String slug);
 }

@@ -399,7 +399,7 @@ class HomeFragment :
     }
 
     // The footer opens its content asset's link (type and key).
-    override fun onTitleChanged(str: String?, str2: String?) = onSlotLinkClick(str, str2)
+    override fun onTitleChanged(type: String?, slug: String?) = onSlotLinkClick(type, slug)
 
     // The search row: its search bar and its scan button.
     override fun onToggleOn() = onSearchBarClick()
