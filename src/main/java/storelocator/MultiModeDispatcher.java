@@ -27,10 +27,10 @@ public final class MultiModeDispatcher implements Consumer {
      * callbacks c and invoke, which read kind as a row limit and a discontinuity reason, wait in
      * UncalledMultiModeDispatcher).
      */
-    public MultiModeDispatcher(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public MultiModeDispatcher(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -81,9 +81,9 @@ public final class SearchResultCallback implements LoaderHelper.Callback {
                     GenericPrediction data = (GenericPrediction) it.next();
                     // term must be set before results arrive. A null term throws part-way through
                     // building the items.
-                    String str = autocompleteAdapter.term;
-                    if (str != null) {
-                        arrayList.add(new CitySuggestionItem(data, str));
+                    String term = autocompleteAdapter.term;
+                    if (term != null) {
+                        arrayList.add(new CitySuggestionItem(data, term));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("term");
                         throw null;

@@ -141,9 +141,9 @@ public final class StoreLocatorClickListener2 implements View.OnClickListener {
             // store.
             if (!filtered) {
                 ArrayList array = adapter.filteredStores;
-                List list2 = adapter.items;
-                Intrinsics.checkNotNull(list2);
-                array.addAll(list2);
+                List items = adapter.items;
+                Intrinsics.checkNotNull(items);
+                array.addAll(items);
             }
             ArrayList<Store2> filteredStores = adapter.filteredStores;
             ArrayList<IFlexible<?>> storeItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredStores, 10));

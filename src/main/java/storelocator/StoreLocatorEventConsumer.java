@@ -45,7 +45,7 @@ public final class StoreLocatorEventConsumer implements Consumer {
         }
         case 1: {
             StoreLocatorActivity activity = this.activity;
-            String str = (String) obj;
+            String query = (String) obj;
             StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             LoaderHelper loaderHelper = activity.getMLoaderHelper();
@@ -63,13 +63,13 @@ public final class StoreLocatorEventConsumer implements Consumer {
         }
         case 2: {
             StoreLocatorActivity activity = this.activity;
-            Boolean bool = (Boolean) obj;
+            Boolean granted = (Boolean) obj;
             StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            Intrinsics.checkNotNullExpressionValue(bool, "granted");
+            Intrinsics.checkNotNullExpressionValue(granted, "granted");
             // When permission is granted, the handler subscribes to location updates. The map call
             // runs only once googleMap exists; otherwise it returns without it.
-            if (bool.booleanValue()) {
+            if (granted.booleanValue()) {
                 activity.subscribeObservableDefault(activity.getMLocationProvider().getLastKnownLocation()
                         .doOnNext(new StoreLocatorFunction(activity, 1)), activity.new ActivitySingleObserver<>());
                 GoogleMap googleMap = activity.getGoogleMap();

@@ -15,9 +15,9 @@ public final class StoreLocatorFilterPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         StoreLocatorActivity activity = this.activity;
-        String str = (String) obj;
+        String query = (String) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(str, "it");
+        Intrinsics.checkNotNullParameter(query, "it");
         return activity.getStoresNeedReload();
     }
 

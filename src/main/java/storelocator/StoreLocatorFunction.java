@@ -101,16 +101,16 @@ public final class StoreLocatorFunction implements Consumer, Function {
         switch (action) {
         case 0: {
             StoreLocatorActivity activity = this.activity;
-            final Boolean bool = (Boolean) obj;
+            final Boolean granted = (Boolean) obj;
             StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            Intrinsics.checkNotNullParameter(bool, "it");
+            Intrinsics.checkNotNullParameter(granted, "it");
 
-            Logger2.instance.logDebug(activity, "Permission granted?" + " > " + bool);
+            Logger2.instance.logDebug(activity, "Permission granted?" + " > " + granted);
 
             // Only a granted permission yields the location stream. Otherwise the user gets a
             // short toast and apply returns null.
-            if (bool.booleanValue()) {
+            if (granted.booleanValue()) {
                 object = activity.getMLocationProvider().getLastKnownLocation();
             } else {
                 Toast.makeText(activity, activity.getString(R.string.common_location_permission_denied_once), Toast.LENGTH_SHORT).show();

@@ -23,7 +23,7 @@ public final class StoreLocatorPlaceConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Double d;
+        Double latitude;
         switch (action) {
         case 0: {
             StoreLocatorActivity activity = this.activity;
@@ -75,20 +75,20 @@ public final class StoreLocatorPlaceConsumer implements Consumer {
             sb.append("lat:");
             LatLng latLng2 = place.getLatLng();
             // Missing coordinates log as "lat:null lng:null".
-            Double d2 = null;
+            Double longitude = null;
             if (latLng2 != null) {
-                d = Double.valueOf(latLng2.latitude);
+                latitude = Double.valueOf(latLng2.latitude);
             } else {
-                d = null;
+                latitude = null;
             }
-            sb.append(d);
+            sb.append(latitude);
             sb.append(" ");
             sb.append("lng:");
             LatLng latLng3 = place.getLatLng();
             if (latLng3 != null) {
-                d2 = Double.valueOf(latLng3.longitude);
+                longitude = Double.valueOf(latLng3.longitude);
             }
-            sb.append(d2);
+            sb.append(longitude);
             logger.logVerbose(activity, sb.toString());
             return;
         }
