@@ -61,13 +61,13 @@ public final class StorePageObserver implements Observer {
                 return;
             default:
                 StorePageActivity storePageActivity3 = this.activity;
-                Boolean bool = (Boolean) obj;
+                Boolean isLoading = (Boolean) obj;
                 StorePageActivity.Companion companion3 = StorePageActivity.companion;
                 Intrinsics.checkNotNullParameter(storePageActivity3, "this$0");
                 // A null loading value throws here. True shows the loader, and
                 // false removes it from layout.
-                Intrinsics.checkNotNullExpressionValue(bool, "isLoading");
-                if (bool.booleanValue()) {
+                Intrinsics.checkNotNullExpressionValue(isLoading, "isLoading");
+                if (isLoading.booleanValue()) {
                     ((StorePageBinding) storePageActivity3.getBinding4()).loader.setVisibility(View.VISIBLE);
                     return;
                 } else {
