@@ -71,7 +71,7 @@ public final class SearchAssetAdapter extends ListAdapter<SearchResultAssetPrese
         if (item != null) {
             int itemViewType = holder.getItemViewType();
             // This is the content description used when an item has no title.
-            String str = "";
+            String noTitleDescription = "";
             if (itemViewType == 0) {
                 ItemBindingViewHolder itemBindingViewHolder = (ItemBindingViewHolder) holder;
                 AssetClickListener clickListener = this.listener;
@@ -80,7 +80,7 @@ public final class SearchAssetAdapter extends ListAdapter<SearchResultAssetPrese
                 View titleView = itemBindingViewHolder.binding.text;
                 String title = item.title;
                 // A null title gives an empty content description rather than null.
-                titleView.setContentDescription(title != null ? kotlin.text.StringsKt.removeSuffix(title, "+") : str);
+                titleView.setContentDescription(title != null ? kotlin.text.StringsKt.removeSuffix(title, "+") : noTitleDescription);
                 // The click handler is built from the listener, the item and the position at bind
                 // time.
                 itemBindingViewHolder.itemView.setOnClickListener(v -> clickListener.onAssetClicked(item));
@@ -91,7 +91,7 @@ public final class SearchAssetAdapter extends ListAdapter<SearchResultAssetPrese
                 secondaryBindingViewHolder.binding.text.setText(item.title);
                 View titleView = secondaryBindingViewHolder.binding.text;
                 String title = item.title;
-                titleView.setContentDescription(title != null ? kotlin.text.StringsKt.removeSuffix(title, "+") : str);
+                titleView.setContentDescription(title != null ? kotlin.text.StringsKt.removeSuffix(title, "+") : noTitleDescription);
                 // Same binding as type 0, but through the "on" layout's holder.
                 secondaryBindingViewHolder.itemView.setOnClickListener(v -> clickListener.onAssetClicked(item));
             }

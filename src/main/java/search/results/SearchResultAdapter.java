@@ -166,12 +166,12 @@ public final class SearchResultAdapter extends ListAdapter<SearchAutocompleteRes
                 ProductDomain product = item.product;
                 Basket2 basket = item.basket;
                 ContentAssetDomain contentAsset = item.contentAsset;
-                String str = null;
+                String mobileImage = null;
                 // Without a content asset, the product card gets a null image.
                 if (contentAsset != null) {
-                    str = contentAsset.getMobileImage();
+                    mobileImage = contentAsset.getMobileImage();
                 }
-                productComponentViewHolder.bindProduct(product, basket, str);
+                productComponentViewHolder.bindProduct(product, basket, mobileImage);
             } else if (itemViewType == 3) {
                 ((RecipeJourneyViewHolder) holder).bindCriteria(item.suggestionCriteria);
             } else if (itemViewType == 4) {
