@@ -30,13 +30,13 @@ public final class ProductComponentViewHolder extends RecyclerView.ViewHolder {
      * same basket. With a null product, only the listener is updated and the component keeps its
      * current content.
      */
-    public final void bindProduct(ProductDomain productDomain, Basket2 currentBasket, String str) {
+    public final void bindProduct(ProductDomain productDomain, Basket2 currentBasket, String mobileImage) {
         this.binding.product.setListener(this.listener);
         if (productDomain != null) {
             ProductComponent productComponent = this.binding.product;
             Objects.requireNonNull(productComponent);
             productComponent.clearBehaviors();
-            productComponent.applyDomain(productDomain, "", str, -1, -1);
+            productComponent.applyDomain(productDomain, "", mobileImage, -1, -1);
             productComponent.belveNiaBehavior = new ProductAvailabilityView(productDomain, currentBasket);
             productComponent.refreshViews(currentBasket);
         }
