@@ -48,12 +48,7 @@ public abstract class ProductChangeEvent {
          * true hashes as 1 and false as 0, so (true, 3) gives 1*31+3 = 34.
          */
         public int hashCode() {
-            boolean z = this.fromCreatedList;
-            int iHashCode = z ? 1 : 0;
-            if (z) {
-                iHashCode = 1;
-            }
-            return (iHashCode * 31) + Integer.hashCode(this.productCount);
+            return ((this.fromCreatedList ? 1 : 0) * 31) + Integer.hashCode(this.productCount);
         }
 
         public String toString() {
