@@ -25,7 +25,7 @@ public final class LegacyTextInputViewHolder extends RecyclerView.ViewHolder imp
         // text changes.
         salesforceTextInputLayout.getEditText().addTextChangedListener(new SimpleTextWatcher() {
             @Override
-            public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Before a field is bound, text changes do nothing.
                 if (LegacyTextInputViewHolder.this.field != null) {
                     throw null;

@@ -21,17 +21,17 @@ public final class PickListAdapter extends ArrayAdapter {
     }
 
     // Position 0 shows the hint; the adapter's own items follow, shifted by one.
-    public final View createItemView(int i, View view, ViewGroup viewGroup, int i2) {
+    public final View createItemView(int position, View view, ViewGroup viewGroup, int layoutRes) {
         PickListItem pickListItem;
         // A recycled view is reused only if it is already a SalesforceTextView.
         if (view == null || !(view instanceof SalesforceTextView)) {
-            view = (SalesforceTextView) LayoutInflaterUtils.inflate(viewGroup, i2, viewGroup, false);
+            view = (SalesforceTextView) LayoutInflaterUtils.inflate(viewGroup, layoutRes, viewGroup, false);
         }
         SalesforceTextView salesforceTextView = (SalesforceTextView) view;
-        if (i == 0) {
+        if (position == 0) {
             pickListItem = this.hint;
         } else {
-            pickListItem = (PickListItem) super.getItem(i - 1);
+            pickListItem = (PickListItem) super.getItem(position - 1);
         }
         // A null hint leaves a recycled view's old text in place.
         if (pickListItem != null) {
@@ -41,9 +41,9 @@ public final class PickListAdapter extends ArrayAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
+    public final Object getItem(int position) {
         // Position 0 returns the hint, which may be null.
-        return i == 0 ? this.hint : (PickListItem) super.getItem(i - 1);
+        return position == 0 ? this.hint : (PickListItem) super.getItem(position - 1);
     }
 
     @Override
@@ -52,14 +52,14 @@ public final class PickListAdapter extends ArrayAdapter {
     }
 
     @Override
-    public final View getDropDownView(int i, View view, ViewGroup viewGroup) {
+    public final View getDropDownView(int position, View view, ViewGroup viewGroup) {
         // The dropdown rows and the closed selection use different layouts.
-        return createItemView(i, view, viewGroup, R.layout.pre_chat_field_picklist_option);
+        return createItemView(position, view, viewGroup, R.layout.pre_chat_field_picklist_option);
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
-        return createItemView(i, view, viewGroup, R.layout.pre_chat_field_picklist_selection);
+    public final View getView(int position, View view, ViewGroup viewGroup) {
+        return createItemView(position, view, viewGroup, R.layout.pre_chat_field_picklist_selection);
     }
 
     protected PickListAdapter() {

@@ -23,7 +23,7 @@ public final class TextInputViewHolder extends RecyclerView.ViewHolder implement
     public ValueChangeListener listener;
     public SimpleTextWatcher textWatcher = new SimpleTextWatcher() {
         @Override
-        public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // Before the first bind, edits change nothing. After it, every keystroke is stored on
             // the field as a String and then reported.
             PreChatTextInputField currentField = TextInputViewHolder.this.field;
