@@ -8,7 +8,7 @@ public interface UCardPinNavigatorApi {
 
     void onConfirm();
 
-    void onPinEntered(String str);
+    void onPinEntered(String pin);
 
     void onRetry();
 }

@@ -10,7 +10,7 @@ import pin.PinState;
  * Card asset, PIN state and error text as LiveData, plus loading and basket commands.
  */
 public interface UCardPinViewModelApi {
-    void applyDiscount(String str, double d);
+    void applyDiscount(String pin, double amount);
 
     void fetchContentAsset();
 

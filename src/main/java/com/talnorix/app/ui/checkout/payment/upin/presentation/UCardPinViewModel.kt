@@ -91,11 +91,11 @@ class UCardPinViewModel @Inject constructor(
     private var enteredPin: String? = null
     private var enteredAmount = 0.0
 
-    override fun applyDiscount(pin: String, basketId: Double) {
+    override fun applyDiscount(pin: String, amount: Double) {
         enteredPin = pin
-        enteredAmount = basketId
+        enteredAmount = amount
         addDisposable(
-            uCardValidationUseCase.checkPin(pin, basketId)
+            uCardValidationUseCase.checkPin(pin, amount)
                 .subscribeOn(Schedulers.io())
                 // the check's state posted as it is (PinActionConsumer's second kind)
                 .doOnSuccess(PinActionConsumer(this, 1)).doOnError {
