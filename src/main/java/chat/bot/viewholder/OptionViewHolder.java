@@ -16,18 +16,18 @@ public final class OptionViewHolder extends RecyclerView.ViewHolder {
     public final OptionListener listener;
 
     public interface OptionListener {
-        void onOptionSelected(String str);
+        void onOptionSelected(String option);
     }
 
     static {
         STABILITY = 0;
     }
 
-    public OptionViewHolder(CheckboxTitleBinding checkboxTitleBinding, OptionListener optionListener) {
-        super(checkboxTitleBinding.getRoot());
-        Intrinsics.checkNotNullParameter(checkboxTitleBinding, "binding");
-        Intrinsics.checkNotNullParameter(optionListener, "listener");
-        this.binding = checkboxTitleBinding;
-        this.listener = optionListener;
+    public OptionViewHolder(CheckboxTitleBinding binding, OptionListener listener) {
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.binding = binding;
+        this.listener = listener;
     }
 }
