@@ -97,10 +97,10 @@ public final class CardValueWatcher implements TextWatcher {
                     final CardUPaymentThreshold thresholdCopy = threshold;
                     final Basket2 basketCopy = basket;
                     final List<ContentAssetDomain> assetList = assets;
-                    double d = currentAmount.doubleValue();
+                    double amount = currentAmount.doubleValue();
                     // The checks run in a fixed order, balance, basket total, 100, then
                     // percentage, and only the first one that fails is reported.
-                    if (d > balance) {
+                    if (amount > balance) {
                         // The current value exceed the card balance.
 
                         CardUComponent.showInputError(cardUComponent, CardUComponent.findAssetMessage(cardUComponent, assetList, "payment-cardU-error-more-than-balance"));
@@ -112,12 +112,12 @@ public final class CardValueWatcher implements TextWatcher {
                         if (productTotal == null) {
                             productTotal = 0.0;
                         }
-                        double d2 = productTotal.doubleValue();
-                        if (d > d2) {
+                        double orderTotal = productTotal.doubleValue();
+                        if (amount > orderTotal) {
 
                             // The current value exceed the basket total.
                             String message3 = CardUComponent.findAssetMessage(cardUComponent, assetList, "payment-cardU-error-more-than-total-order");
-                            String basketTotal3 = AppUtils.formatNumberTwoDecimals(d2);
+                            String basketTotal3 = AppUtils.formatNumberTwoDecimals(orderTotal);
                             Double productTotal3 = basketCopy.getProductTotal();
                             if (productTotal3 != null) {
                                 basketTotal3 = AppUtils.formatNumberTwoDecimals(productTotal3.doubleValue());
@@ -132,12 +132,12 @@ public final class CardValueWatcher implements TextWatcher {
 
                             // Amounts above 100 are rejected whatever the balance and basket
                             // allow.
-                            if (d > 100.0) {
+                            if (amount > 100.0) {
                                 // A value greater than 100 is not supported.
                                 CardUComponent.showInputError(cardUComponent, CardUComponent.findAssetMessage(cardUComponent, assetList, "payment-cardU-error-more-than-100"));
                             } else {
                                 // An amount equal to maxAmount is still accepted.
-                                if (maxAmount == null || d <= maxAmount) {
+                                if (maxAmount == null || amount <= maxAmount) {
                                     CardUComponent.setInputValid(cardUComponent);
                                 } else {
                                     // The current value exceed the percentage threshold for the current basket.
