@@ -46,11 +46,10 @@ public final class StoreLocatorClickListener implements View.OnClickListener {
                 // bottomSheetBehavior must be set before cancel is clicked. A null value throws
                 // after the field and results are already cleared.
                 if (bottomSheetBehavior != null) {
-                    // 4 is the collapsed bottom sheet state
-                    if (bottomSheetBehavior.getState() != 4) {
+                    if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
                         // Collapse is requested only when the sheet is not already collapsed. The
                         // cancel button is hidden in both cases.
-                        bottomSheetBehavior.setState(4);
+                        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     }
                     this$02.getBinding().searchBottomSheet.storeLocatorSearchCancel.setVisibility(View.GONE);
                     return;

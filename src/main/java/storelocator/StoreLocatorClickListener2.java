@@ -175,9 +175,9 @@ public final class StoreLocatorClickListener2 implements View.OnClickListener {
             activity.getBinding().searchBottomSheet.storeLocatorSearchEdittext.getText().clear();
             BottomSheetBehavior bottomSheetBehavior = activity.getMBehavior();
             if (bottomSheetBehavior != null) {
-                // Collapsed only when expanded (3); any other state leaves the sheet untouched.
-                if (bottomSheetBehavior.getState() == 3) {
-                    bottomSheetBehavior.setState(4);
+                // Collapsed only when expanded; any other state leaves the sheet untouched.
+                if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     return;
                 }
                 return;

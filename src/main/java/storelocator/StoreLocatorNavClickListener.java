@@ -39,14 +39,14 @@ public final class StoreLocatorNavClickListener implements View.OnClickListener 
                 // bottomSheetBehavior must be set before this click. A null value throws.
                 BottomSheetBehavior bottomSheetBehavior = this$02.getMBehavior();
                 if (bottomSheetBehavior != null) {
-                    // Close the screen when the sheet is already collapsed (state 4), otherwise collapse it
-                    if (bottomSheetBehavior.getState() == 4) {
+                    // Close the screen when the sheet is already collapsed, otherwise collapse it
+                    if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
                         // An expanded sheet takes two presses to leave: the first collapses it and
                         // the second finishes the activity.
                         this$02.finish();
                         return;
                     } else {
-                        bottomSheetBehavior.setState(4);
+                        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                         return;
                     }
                 }
