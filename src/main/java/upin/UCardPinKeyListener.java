@@ -17,9 +17,8 @@ public final class UCardPinKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         View editText = this.editText;
-        int defaultValue = UCardPinComponent.INITIAL_TRY_COUNT;
         // Move focus on release of the delete key
-        if (keyCode == 67 && keyEvent.getAction() == 1 && editText != null) {
+        if (keyCode == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_UP && editText != null) {
             editText.requestFocus();
         }
         // Returning false leaves the event unconsumed, so the focused view still handles the
