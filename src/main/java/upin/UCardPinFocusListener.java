@@ -4,7 +4,6 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
-import com.talnorix.app.ui.checkout.payment.upin.presentation.component.UCardPinComponent;
 
 /**
  * Empties a PIN field each time it gains focus, so typing starts from an empty field.
@@ -23,7 +22,6 @@ public final class UCardPinFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         EditText current = field;
         TextWatcher textChangedListener = textWatcher;
-        int defaultValue = UCardPinComponent.INITIAL_TRY_COUNT;
         if (hasFocus) {
             CharSequence text = current.getText();
             // Clear the field on focus without triggering the watcher

@@ -4,7 +4,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.talnorix.app.ui.checkout.payment.upin.presentation.component.UCardPinComponent;
 
 public final class UCardPinKeyListener implements View.OnKeyListener {
 
