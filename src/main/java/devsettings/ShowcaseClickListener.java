@@ -2,7 +2,6 @@ package devsettings;
 
 import android.view.View;
 
-import com.talnorix.app.ui.showcase.ShowcaseActivity;
 
 /**
  * A single class serves two buttons. clickType 0 takes the first branch; any other value, such as
@@ -30,7 +29,6 @@ public final class ShowcaseClickListener implements View.OnClickListener {
             }
 
             default: {
-                int zero = ShowcaseActivity.ZERO;
                 return;
             }
         }
