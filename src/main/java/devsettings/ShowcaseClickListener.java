@@ -2,7 +2,6 @@ package devsettings;
 
 import android.view.View;
 
-
 /**
  * A single class serves two buttons. clickType 0 takes the first branch; any other value, such as
  * the 1 of showcaseClick, takes the default.

@@ -4,7 +4,6 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
-
 /**
  * Empties a PIN field each time it gains focus, so typing starts from an empty field.
  */

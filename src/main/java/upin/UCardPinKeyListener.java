@@ -4,7 +4,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
-
 public final class UCardPinKeyListener implements View.OnKeyListener {
 
     public final EditText editText;
