@@ -244,7 +244,7 @@ public class DefaultTask<T> implements Task<T>, TaskResolver<T> {
 
         public final Mapper<? super T, ? extends Task<? extends S>> mapper;
         public final DefaultTask<T> upstream;
-        public Task<? extends S> t2;
+        public Task<? extends S> mappedTask;
 
         /**
          * Upstream completion is not watched; this task completes only when the mapped task
@@ -265,17 +265,17 @@ public class DefaultTask<T> implements Task<T>, TaskResolver<T> {
             // shared with other subscribers is cancelled for them too.
             super.cancel();
             upstream.cancel();
-            if (t2 != null) {
-                t2.cancel();
+            if (mappedTask != null) {
+                mappedTask.cancel();
             }
         }
 
         @Override
         public final void onSuccess(Task<?> src, T result) {
             try {
-                // t2 holds only the task mapped from the latest upstream value, so cancel reaches
+                // mappedTask holds only the task mapped from the latest upstream value, so cancel reaches
                 // only that one.
-                t2 = mapper.apply(result);
+                mappedTask = mapper.apply(result);
             } catch (Throwable ex) {
                 // A mapper that throws fails this task instead of propagating the exception to the
                 // upstream.
@@ -284,7 +284,7 @@ public class DefaultTask<T> implements Task<T>, TaskResolver<T> {
             }
 
             // The mapped task's values, error and completion now settle this task.
-            t2.forwardTo(this);
+            mappedTask.forwardTo(this);
         }
         @Override
         public final void onError(Throwable ex) {
