@@ -32,18 +32,18 @@ public final class StoreQueryFilter implements Predicate {
                 }
                 return true;
             case 1:
-                String s2 = (String) obj;
-                Intrinsics.checkNotNullParameter(s2, "s");
+                String query = (String) obj;
+                Intrinsics.checkNotNullParameter(query, "s");
                 // The exact inverse of kind 2, so every string passes exactly one of
                 // STORE_QUERY_TOO_SHORT and STORE_QUERY_LONG_ENOUGH.
-                if (s2.length() >= 3) {
+                if (query.length() >= 3) {
                     return false;
                 }
                 return true;
             default:
-                String s3 = (String) obj;
-                Intrinsics.checkNotNullParameter(s3, "s");
-                return s3.length() >= 3;
+                String query = (String) obj;
+                Intrinsics.checkNotNullParameter(query, "s");
+                return query.length() >= 3;
         }
     }
 }
