@@ -32,11 +32,11 @@ public final class StoreQueryFilter implements Predicate {
                 }
                 return true;
             case 1:
-                String query = (String) obj;
-                Intrinsics.checkNotNullParameter(query, "s");
+                String text = (String) obj;
+                Intrinsics.checkNotNullParameter(text, "s");
                 // The exact inverse of kind 2, so every string passes exactly one of
                 // STORE_QUERY_TOO_SHORT and STORE_QUERY_LONG_ENOUGH.
-                if (query.length() >= 3) {
+                if (text.length() >= 3) {
                     return false;
                 }
                 return true;
