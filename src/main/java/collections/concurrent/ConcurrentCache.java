@@ -16,7 +16,7 @@ public final class ConcurrentCache<K, V> {
     /**
      * Reads whichever map the volatile field holds at the moment of the call; no lock is taken.
      */
-    public final V get2(K key) {
+    public final V get(K key) {
         Intrinsics.checkNotNullParameter(key,"key");
         return (V) ((Map) current).get(key);
     }
