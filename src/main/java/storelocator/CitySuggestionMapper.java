@@ -45,10 +45,9 @@ public final class CitySuggestionMapper implements Function {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                DeliveredCitiesListFragment this$0 = this.fragment;
                 List predictions2 = (List) obj;
                 DeliveredCitiesListFragment.Companion companion = DeliveredCitiesListFragment.Companion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(predictions2, "predictions");
                 List predictions = new ArrayList(CollectionsKt.collectionSizeOrDefault(predictions2, 10));
                 for (AutocompletePrediction autocompletePrediction : (List<AutocompletePrediction>) predictions2) {
@@ -65,7 +64,7 @@ public final class CitySuggestionMapper implements Function {
                             // Hyphens become spaces, then "Saint" becomes "ST", then "Sainte"
                             // becomes "STE", all ignoring case. normalized is applied before each step.
                             String normalizedPart = kotlin.text.StringsKt.replace(normalized(kotlin.text.StringsKt.replace(normalized(kotlin.text.StringsKt.replace(normalized((String) it.next()), "-", " ", true)), "Saint", "ST", true)), "Sainte", "STE", true);
-                            List<String> list = this$0.deliveredCities;
+                            List<String> list = fragment.deliveredCities;
                             if (list != null) {
                                 boolean matched = false;
                                 if (!list.isEmpty()) {
@@ -97,16 +96,15 @@ public final class CitySuggestionMapper implements Function {
                 }
                 return predictions;
             default:
-                DeliveredCitiesListFragment this$02 = this.fragment;
                 String query = (String) obj;
                 DeliveredCitiesListFragment.Companion companion2 = DeliveredCitiesListFragment.Companion;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(query, "it");
                 // The same query is searched in FR, MC and AD separately. The three results are
                 // merged into one list in that order.
-                Observable<List<AutocompletePrediction>> source1 = this$02.getAutocompletePredictions(query, "FR");
-                Observable<List<AutocompletePrediction>> source2 = this$02.getAutocompletePredictions(query, "MC");
-                Observable<List<AutocompletePrediction>> source3 = this$02.getAutocompletePredictions(query, "AD");
+                Observable<List<AutocompletePrediction>> source1 = fragment.getAutocompletePredictions(query, "FR");
+                Observable<List<AutocompletePrediction>> source2 = fragment.getAutocompletePredictions(query, "MC");
+                Observable<List<AutocompletePrediction>> source3 = fragment.getAutocompletePredictions(query, "AD");
                 ThreeListMerger merger = new ThreeListMerger<>();
                 Observable zipped = Observable.zip(source1, source2, source3, merger);
                 Intrinsics.checkNotNullExpressionValue(zipped, "Observable.zip(source1, \u2026neFunction(t1, t2, t3) })");

@@ -39,30 +39,30 @@ public final class MultiModeDispatcher implements Consumer {
         // Otherwise first is the activity, second is the store and obj is the master store.
         switch (this.kind) {
             case 0:
-                DeliveredCitiesListFragment this$0 = (DeliveredCitiesListFragment) this.first;
-                DeliveredCitiesBinding this_apply = (DeliveredCitiesBinding) this.second;
+                DeliveredCitiesListFragment fragment = (DeliveredCitiesListFragment) this.first;
+                DeliveredCitiesBinding binding = (DeliveredCitiesBinding) this.second;
                 List it = (List) obj;
                 DeliveredCitiesListFragment.Companion companion = DeliveredCitiesListFragment.Companion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // The view state gets the city count before the adapter gets the list. After that
                 // the loading overlay is hidden.
-                this$0.updateViewState(it.size(), true);
-                this$0.getMDeliveryAreasFlexibleAdapter().setItems(it);
-                this_apply.activityListDeliveredCitiesLoadingview.getRoot().setVisibility(View.GONE);
+                fragment.updateViewState(it.size(), true);
+                fragment.getMDeliveryAreasFlexibleAdapter().setItems(it);
+                binding.activityListDeliveredCitiesLoadingview.getRoot().setVisibility(View.GONE);
                 return;
             default:
-                StoreLocatorActivity this$02 = (StoreLocatorActivity) this.first;
+                StoreLocatorActivity activity = (StoreLocatorActivity) this.first;
                 Store2 store = (Store2) this.second;
                 Store2 masterStore = (Store2) obj;
                 StoreLocatorActivity.Companion storeLocatorCompanion = StoreLocatorActivity.Companion;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(store, "$store");
                 DialogProvider.Companion dialogCompanion = DialogProvider.Companion;
                 Intrinsics.checkNotNullExpressionValue(masterStore, "masterStore");
                 // The dialog receives the master store's address first and the given store's
                 // address second.
-                dialogCompanion.newInstance(this$02, StoreHelper.getFullAddress(masterStore), StoreHelper.getFullAddress(store)).listener = new ActionClickListener(this$02, masterStore, 22);
+                dialogCompanion.newInstance(activity, StoreHelper.getFullAddress(masterStore), StoreHelper.getFullAddress(store)).listener = new ActionClickListener(activity, masterStore, 22);
                 return;
         }
     }

@@ -48,30 +48,29 @@ public final class SearchResultCallback implements LoaderHelper.Callback {
     public final void onDone() {
         switch (this.kind) {
             case 0:
-                StoreLocatorActivity this$0 = this.activity;
                 ArrayList autocompletePredictions = this.predictions;
                 StoreLocatorActivity.Companion storeLocatorCompanion = StoreLocatorActivity.Companion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.hideFilters();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.hideFilters();
                 // No results: logs error code "204" with the no-city message, shows that message,
                 // clears the adapter and hides the list.
                 if (autocompletePredictions.isEmpty()) {
-                    AnalyticsViewModel analyticsViewModel = this$0.getAnalyticsViewModel();
+                    AnalyticsViewModel analyticsViewModel = activity.getAnalyticsViewModel();
                     Action action = Action.STORE_LOCATOR_STORE_SEARCH_ERROR;
-                    String errorMessage = this$0.getString(R.string.store_locator_no_city_result);
+                    String errorMessage = activity.getString(R.string.store_locator_no_city_result);
                     Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.store_locator_no_city_result)");
                     analyticsViewModel.trackError(action, CollectionsKt.listOf(new ErrorHit("204", errorMessage)));
-                    TextView messageView = this$0.getBinding().searchBottomSheet.storeLocatorEmptyTextview;
-                    messageView.setText(this$0.getString(R.string.store_locator_no_city_result));
+                    TextView messageView = activity.getBinding().searchBottomSheet.storeLocatorEmptyTextview;
+                    messageView.setText(activity.getString(R.string.store_locator_no_city_result));
                     // Zero resource ids remove all four compound drawables from the message.
                     messageView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     messageView.setVisibility(View.VISIBLE);
-                    this$0.getMAutocompleteAdapter().clear();
-                    this$0.getBinding().searchBottomSheet.storeLocatorSearchRecyclerview.setVisibility(View.GONE);
+                    activity.getMAutocompleteAdapter().clear();
+                    activity.getBinding().searchBottomSheet.storeLocatorSearchRecyclerview.setVisibility(View.GONE);
                     return;
                 }
-                this$0.hideEmptyView();
-                StoreSearchAdapter autocompleteAdapter = this$0.getMAutocompleteAdapter();
+                activity.hideEmptyView();
+                StoreSearchAdapter autocompleteAdapter = activity.getMAutocompleteAdapter();
                 // The adapter keeps this same list object, assigned before the items are built.
                 autocompleteAdapter.predictions = autocompletePredictions;
                 int capacity = CollectionsKt.collectionSizeOrDefault(autocompletePredictions, 10);
@@ -92,21 +91,20 @@ public final class SearchResultCallback implements LoaderHelper.Callback {
                 // The items go to the adapter first. The adapter is then reattached and the list
                 // made visible.
                 autocompleteAdapter.updateDataSet(arrayList);
-                this$0.getBinding().searchBottomSheet.storeLocatorSearchRecyclerview.setAdapter(this$0.getMAutocompleteAdapter());
-                this$0.getBinding().searchBottomSheet.storeLocatorSearchRecyclerview.setVisibility(View.VISIBLE);
+                activity.getBinding().searchBottomSheet.storeLocatorSearchRecyclerview.setAdapter(activity.getMAutocompleteAdapter());
+                activity.getBinding().searchBottomSheet.storeLocatorSearchRecyclerview.setVisibility(View.VISIBLE);
                 return;
             default:
                 ArrayList autocompletePredictions2 = this.predictions;
-                StoreLocatorActivity this$02 = this.activity;
                 StoreLocatorActivity.Companion storeLocatorCompanion2 = StoreLocatorActivity.Companion;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(autocompletePredictions2, "autocompletePredictions");
                 // An empty list does nothing. Otherwise only the first prediction is opened and
                 // the rest are ignored.
                 if (!autocompletePredictions2.isEmpty()) {
                     Object obj = autocompletePredictions2.get(0);
                     Intrinsics.checkNotNullExpressionValue(obj, "autocompletePredictions[0]");
-                    this$02.onPredictionClicked((GenericPrediction) obj);
+                    activity.onPredictionClicked((GenericPrediction) obj);
                     return;
                 }
                 return;

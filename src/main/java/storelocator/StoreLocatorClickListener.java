@@ -18,31 +18,29 @@ public final class StoreLocatorClickListener implements View.OnClickListener {
     public final int kind;
     public final StoreLocatorActivity activity;
 
-    public StoreLocatorClickListener(StoreLocatorActivity storeLocatorActivity, int i) {
-        this.kind = i;
-        this.activity = storeLocatorActivity;
+    public StoreLocatorClickListener(StoreLocatorActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                StoreLocatorActivity this$0 = this.activity;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.clearSelection();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.clearSelection();
                 return;
             case 1:
-                StoreLocatorActivity this$02 = this.activity;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Cancel marks stores for reload, empties and unfocuses the search field, and
                 // clears the autocomplete results. It then collapses the sheet and hides the
                 // cancel button.
-                KeyboardUtils.hideKeyboard(this$02);
-                this$02.setStoresNeedReload(true);
-                this$02.getBinding().searchBottomSheet.storeLocatorSearchEdittext.setText(null);
-                this$02.getBinding().searchBottomSheet.storeLocatorSearchEdittext.clearFocus();
-                this$02.getMAutocompleteAdapter().updatePredictions(new java.util.ArrayList<>());
-                BottomSheetBehavior bottomSheetBehavior = this$02.getMBehavior();
+                KeyboardUtils.hideKeyboard(activity);
+                activity.setStoresNeedReload(true);
+                activity.getBinding().searchBottomSheet.storeLocatorSearchEdittext.setText(null);
+                activity.getBinding().searchBottomSheet.storeLocatorSearchEdittext.clearFocus();
+                activity.getMAutocompleteAdapter().updatePredictions(new java.util.ArrayList<>());
+                BottomSheetBehavior bottomSheetBehavior = activity.getMBehavior();
                 // bottomSheetBehavior must be set before cancel is clicked. A null value throws
                 // after the field and results are already cleared.
                 if (bottomSheetBehavior != null) {
@@ -51,15 +49,14 @@ public final class StoreLocatorClickListener implements View.OnClickListener {
                         // cancel button is hidden in both cases.
                         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     }
-                    this$02.getBinding().searchBottomSheet.storeLocatorSearchCancel.setVisibility(View.GONE);
+                    activity.getBinding().searchBottomSheet.storeLocatorSearchCancel.setVisibility(View.GONE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mBehavior");
                 throw null;
             default:
-                StoreLocatorActivity this$03 = this.activity;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
-                this$03.showFilters();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.showFilters();
                 return;
         }
     }
