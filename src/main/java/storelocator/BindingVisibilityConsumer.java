@@ -27,21 +27,19 @@ public final class BindingVisibilityConsumer implements Consumer {
         int visibility = View.VISIBLE;
         switch (this.kind) {
             case 0:
-                DeliveredCitiesBinding this_apply = this.binding;
                 CharSequence it = (CharSequence) obj;
-                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Empty text gives GONE and anything else gives VISIBLE.
                 if (it.length() == 0) {
                     visibility = View.GONE;
                 }
-                this_apply.activityListDeliveredCitiesClear.setVisibility(visibility);
+                binding.activityListDeliveredCitiesClear.setVisibility(visibility);
                 return;
             default:
-                DeliveredCitiesBinding this_apply2 = this.binding;
                 String emitted = (String) obj;
                 // The emitted string is not read. Any emission shows the overlay.
-                Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
-                this_apply2.activityListDeliveredCitiesLoadingview.getRoot().setVisibility(View.VISIBLE);
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                binding.activityListDeliveredCitiesLoadingview.getRoot().setVisibility(View.VISIBLE);
                 return;
         }
     }
