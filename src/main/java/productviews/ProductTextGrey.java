@@ -16,20 +16,20 @@ import productviews2.TextBinder;
  * is set to null, which displays as empty.
  */
 public final class ProductTextGrey implements TextBinder {
-    public final Context $context;
-    public final ProductViewModel $viewModel;
+    public final Context context;
+    public final ProductViewModel viewModel;
 
-    public ProductTextGrey(Context $context, ProductViewModel $viewModel) {
-        this.$context = $context;
-        this.$viewModel = $viewModel;
+    public ProductTextGrey(Context context, ProductViewModel viewModel) {
+        this.context = context;
+        this.viewModel = viewModel;
     }
 
     @Override
     public void bindText(TextView textView) {
         // A view hidden by an earlier bind becomes visible again.
         textView.setVisibility(View.VISIBLE);
-        textView.setTextColor(ContextCompat.getColor(this.$context, R.color.grey_900));
-        ProductViewModel productViewModel = this.$viewModel;
+        textView.setTextColor(ContextCompat.getColor(this.context, R.color.grey_900));
+        ProductViewModel productViewModel = this.viewModel;
         textView.setText(productViewModel != null ? productViewModel.getName() : null);
     }
 }
