@@ -2,7 +2,6 @@ package searchnav;
 
 import android.view.View;
 
-import com.talnorix.app.ui.commons.abs.AbsFragment;
 import com.talnorix.app.ui.search.SearchFragment;
 import com.talnorix.app.ui.search.zeroresult.SearchZeroResultFragment;
 
@@ -16,11 +15,11 @@ import app.ui.helpers.UiExtensionsKt;
  */
 public final class ZeroResultNavListener implements View.OnClickListener {
     public final int action;
-    public final SearchZeroResultFragment $fragment;
+    public final SearchZeroResultFragment fragment;
 
-    public ZeroResultNavListener(SearchZeroResultFragment searchZeroResultFragment, int action) {
+    public ZeroResultNavListener(SearchZeroResultFragment fragment, int action) {
         this.action = action;
-        this.$fragment = searchZeroResultFragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -28,8 +27,7 @@ public final class ZeroResultNavListener implements View.OnClickListener {
         // 0 goes back, any other value opens the home search
         switch (this.action) {
             case 0: {
-                AbsFragment fragment = this.$fragment;
-                fragment.popBackStackOrFinish();
+                this.fragment.popBackStackOrFinish();
                 return;
             }
             default: {
@@ -40,7 +38,7 @@ public final class ZeroResultNavListener implements View.OnClickListener {
                 Objects.requireNonNull(companion);
                 // listId is passed as null, so the search screen receives only the HomeSearch
                 // target.
-                UiExtensionsKt.navigateSafe(this.$fragment, new SearchZeroResultDirections.ZeroResultToSearchAction(null, goTo));
+                UiExtensionsKt.navigateSafe(this.fragment, new SearchZeroResultDirections.ZeroResultToSearchAction(null, goTo));
                 return;
             }
         }

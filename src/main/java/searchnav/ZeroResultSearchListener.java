@@ -14,11 +14,11 @@ import app.ui.helpers.UiExtensionsKt;
  */
 public final class ZeroResultSearchListener implements View.OnClickListener {
     public final int action;
-    public final SearchZeroResultFragment $fragment;
+    public final SearchZeroResultFragment fragment;
 
-    public ZeroResultSearchListener(SearchZeroResultFragment searchZeroResultFragment, int action) {
+    public ZeroResultSearchListener(SearchZeroResultFragment fragment, int action) {
         this.action = action;
-        this.$fragment = searchZeroResultFragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ZeroResultSearchListener implements View.OnClickListener {
                 // Companion is a static final field assigned a new instance, so this check never
                 // throws.
                 Objects.requireNonNull(companion);
-                UiExtensionsKt.navigateSafe(this.$fragment, new SearchZeroResultDirections.ZeroResultToSearchAction(null, goTo));
+                UiExtensionsKt.navigateSafe(this.fragment, new SearchZeroResultDirections.ZeroResultToSearchAction(null, goTo));
                 return;
             }
             // Every non-zero value, negatives included, leads to the catalog.
@@ -40,7 +40,7 @@ public final class ZeroResultSearchListener implements View.OnClickListener {
                 SearchFragment.GoTo.Catalog goTo = SearchFragment.GoTo.Catalog.INSTANCE;
                 Objects.requireNonNull(companion);
                 // listId is null in both branches, so only goTo differs between them.
-                UiExtensionsKt.navigateSafe(this.$fragment, new SearchZeroResultDirections.ZeroResultToSearchAction(null, goTo));
+                UiExtensionsKt.navigateSafe(this.fragment, new SearchZeroResultDirections.ZeroResultToSearchAction(null, goTo));
                 return;
             }
         }
