@@ -12,7 +12,7 @@ public abstract class ProductChangeEvent {
     public ProductChangeEvent() {
     }
 
-    public ProductChangeEvent(DefaultConstructorMarker $constructor_marker) {
+    public ProductChangeEvent(DefaultConstructorMarker marker) {
         this();
     }
 
