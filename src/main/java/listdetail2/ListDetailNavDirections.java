@@ -53,8 +53,8 @@ public final class ListDetailNavDirections {
         @Override
         public final int hashCode() {
             // shouldReloadOnDelete adds 1 or 0 last. actionId is left out, matching equals.
-            int b3 = digest.a_2.b(this.listName, this.listId.hashCode() * 31, 31);
-            return b3 + (this.shouldReloadOnDelete ? 1 : 0);
+            int hash = digest.a_2.b(this.listName, this.listId.hashCode() * 31, 31);
+            return hash + (this.shouldReloadOnDelete ? 1 : 0);
         }
 
         @Override
