@@ -42,17 +42,17 @@ public final class ShoppingListItemPresentation {
     public final int hashCode() {
         // Fields are folded in the same order equals compares them. A null product, contentAsset
         // or basket adds 0.
-        int b3 = digest.a_2.b(this.description, this.type.hashCode() * 31, 31);
-        ProductDomain productDomain = this.product;
+        int hashWithDescription = digest.a_2.b(this.description, this.type.hashCode() * 31, 31);
+        ProductDomain product = this.product;
         int basketHash = 0;
-        int hashCode = (b3 + (productDomain == null ? 0 : productDomain.hashCode())) * 31;
-        ContentAssetDomain contentAssetDomain = this.contentAsset;
-        int b4 = digest.a_2.b(this.sponsoredText, (hashCode + (contentAssetDomain == null ? 0 : contentAssetDomain.hashCode())) * 31, 31);
-        Basket2 basket2 = this.basket;
-        if (basket2 != null) {
-            basketHash = basket2.hashCode();
+        int hashWithProduct = (hashWithDescription + (product == null ? 0 : product.hashCode())) * 31;
+        ContentAssetDomain contentAsset = this.contentAsset;
+        int hashWithSponsoredText = digest.a_2.b(this.sponsoredText, (hashWithProduct + (contentAsset == null ? 0 : contentAsset.hashCode())) * 31, 31);
+        Basket2 basket = this.basket;
+        if (basket != null) {
+            basketHash = basket.hashCode();
         }
-        return b4 + basketHash;
+        return hashWithSponsoredText + basketHash;
     }
 
     @Override
