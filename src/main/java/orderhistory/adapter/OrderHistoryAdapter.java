@@ -1,6 +1,8 @@
 package orderhistory.adapter;
 
+import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,6 @@ import java.util.ArrayList;
 import layout.LayoutInflaterUtils;
 import shipping.ShippingGroup;
 import kotlin.text.StringsKt;
-import layout.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +51,7 @@ public final class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView
         this.orderDetails = orderDetails;
         this.shippingGroups = orderShippingDetailsProducts;
         this.substitutionAsset = contentAssetDomain;
-        this.groupViewType = 0x1;
+        this.groupViewType = 1;
     }
 
     // One header row followed by one row per shipping group.
@@ -75,34 +76,34 @@ public final class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView
             SpannableString spannableString = new SpannableString(details.orderNumber);
             // Bolds the text from one past the position indexOf returns for ':' up to the end. The
             // amount and slot lines below use the same rule.
-            spannableString.setSpan(new StyleSpan(0x1), (StringsKt.indexOf(spannableString, ":", 0x0, false) + 0x1), spannableString.length(), 0x21);
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), (StringsKt.indexOf(spannableString, ":", 0, false) + 1), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ((TextView) orderHeader.view.findViewById(R.id.tv_order_number)).setText(spannableString);
             spannableString = new SpannableString(details.orderAmount);
-            spannableString.setSpan(new StyleSpan(0x1), (StringsKt.indexOf(spannableString, ":", 0x0, false) + 0x1), spannableString.length(), 0x21);
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), (StringsKt.indexOf(spannableString, ":", 0, false) + 1), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ((TextView) orderHeader.view.findViewById(R.id.tv_estimated_amount)).setText(spannableString);
             spannableString = new SpannableString(details.orderPaymentMethod);
             // The payment line is bolded from the start instead. If there is no ':', the whole
             // line becomes bold.
             if (StringsKt.contains(spannableString, ":", false)) {
-                spannableString.setSpan(new StyleSpan(0x1), 0x0, StringsKt.indexOf(spannableString, ":", 0x0, false), 0x21);
+                spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, StringsKt.indexOf(spannableString, ":", 0, false), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
-                spannableString.setSpan(new StyleSpan(0x1), 0x0, spannableString.length(), 0x21);
+                spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
             ((TextView) orderHeader.view.findViewById(R.id.tv_payment_info)).setText(spannableString);
             spannableString = new SpannableString(details.orderShippingMethod);
-            spannableString.setSpan(new StyleSpan(0x1), (StringsKt.indexOf(spannableString, ":", 0x0, false) + 0x1), spannableString.length(), 0x21);
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), (StringsKt.indexOf(spannableString, ":", 0, false) + 1), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ((TextView) orderHeader.view.findViewById(R.id.tv_slot)).setText(spannableString);
             // The substitution text is only shown for an asset that has an identifier.
             if (asset != null && asset.hasIdentifier()) {
-                ((TextView) orderHeader.view.findViewById(R.id.tv_order_substitution_asset)).setVisibility(0x0);
+                ((TextView) orderHeader.view.findViewById(R.id.tv_order_substitution_asset)).setVisibility(View.VISIBLE);
                 ((TextView) orderHeader.view.findViewById(R.id.tv_order_substitution_asset)).setText(asset.getBody());
             }
         } else if (holder instanceof OrderHistoryAdapter.OrderGroupViewHolder) {
             OrderHistoryAdapter.OrderGroupViewHolder groupHeader = (OrderHistoryAdapter.OrderGroupViewHolder) holder;
             // Offset by one because row 0 is the header. For example, position 3 maps to group
             // index 2.
-            Object item = this.shippingGroups.get(position - 0x1);
+            Object item = this.shippingGroups.get(position - 1);
             Intrinsics.checkNotNullExpressionValue(item, "orderShippingDetailsProducts[position - 1]");
             ShippingGroup group = (ShippingGroup) item;
             ((TextView) groupHeader.view.findViewById(R.id.tv_group_title)).setText(group.getTitle());
@@ -122,7 +123,7 @@ public final class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView
             Intrinsics.checkNotNullExpressionValue(groupView, "itemView");
             viewHolder = new OrderHistoryAdapter.OrderGroupViewHolder(groupView);
         } else {
-            if (viewType != 0x0) {
+            if (viewType != 0) {
                 String message = LayoutInflaterUtils.concat("Unknown view type ", viewType);
                 throw new ClassCastException(message);
             }
@@ -138,7 +139,7 @@ public final class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public int getItemViewType(int position) {
         // Must stay consistent with the offset used in onBindViewHolder.
-        return position == 0x0 ? 0x0 : this.groupViewType;
+        return position == 0 ? 0 : this.groupViewType;
     }
 
     public static final class OrderGroupViewHolder extends RecyclerView.ViewHolder {

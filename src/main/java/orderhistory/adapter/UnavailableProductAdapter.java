@@ -44,12 +44,12 @@ public final class UnavailableProductAdapter extends RecyclerView.Adapter<Recycl
         UnavailableProductAdapter.UnavailableProductViewHolder productViewHolder = (UnavailableProductAdapter.UnavailableProductViewHolder) holder;
         ShippingProduct product = this.products.get(position);
         // True only for the final row. For example, with 3 products this is position 2.
-        boolean lastItem = this.products.size() == position + 0x1;
+        boolean lastItem = this.products.size() == position + 1;
         Intrinsics.checkNotNullParameter(product, "product");
         // Full width and wrapped height, with a 10 px bottom margin. This is applied to every row
         // except the last.
         ViewGroup.MarginLayoutParams params = new ConstraintLayout.LayoutParams(-1, -2);
-        params.setMargins(0x0, 0x0, 0x0, 0xa);
+        params.setMargins(0, 0, 0, 10);
         String state = product.getState();
         boolean isEmptyState = true;
         if (state != null) {
@@ -62,7 +62,7 @@ public final class UnavailableProductAdapter extends RecyclerView.Adapter<Recycl
         // branch hides the separator and both icons.
         if (!isEmptyState && !StringsKt.contains(product.getState(), "unavailable", false)) {
             if (!lastItem) {
-                productViewHolder.view.findViewById(R.id.separator).setVisibility(0x0);
+                productViewHolder.view.findViewById(R.id.separator).setVisibility(View.VISIBLE);
             } else {
                 productViewHolder.view.findViewById(R.id.separator).setVisibility(View.GONE);
                 productViewHolder.view.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
@@ -71,11 +71,11 @@ public final class UnavailableProductAdapter extends RecyclerView.Adapter<Recycl
             // Only the exact state "substituted" shows the bottom icon. Any other state shows the
             // top icon and also gets the margin.
             if (Intrinsics.areEqual(product.getState(), "substituted")) {
-                ((ImageView) productViewHolder.view.findViewById(R.id.bottom_icon)).setVisibility(0x0);
+                ((ImageView) productViewHolder.view.findViewById(R.id.bottom_icon)).setVisibility(View.VISIBLE);
                 ((ImageView) productViewHolder.view.findViewById(R.id.top_icon)).setVisibility(View.GONE);
             } else {
                 ((ImageView) productViewHolder.view.findViewById(R.id.bottom_icon)).setVisibility(View.GONE);
-                ((ImageView) productViewHolder.view.findViewById(R.id.top_icon)).setVisibility(0x0);
+                ((ImageView) productViewHolder.view.findViewById(R.id.top_icon)).setVisibility(View.VISIBLE);
                 if (!lastItem) {
                     productViewHolder.view.setLayoutParams(params);
                 }
@@ -98,8 +98,8 @@ public final class UnavailableProductAdapter extends RecyclerView.Adapter<Recycl
         Context context;
         // A quantity of 0 shows the hover overlay and the unavailable text. Otherwise the quantity
         // is formatted into the label.
-        if (product.getQuantity() == 0x0) {
-            productViewHolder.view.findViewById(R.id.hover).setVisibility(0x0);
+        if (product.getQuantity() == 0) {
+            productViewHolder.view.findViewById(R.id.hover).setVisibility(View.VISIBLE);
             context = productViewHolder.view.getContext();
             productState.setText(context.getString(R.string.order_shipping_details_unavailable_product));
         } else {
@@ -114,11 +114,11 @@ public final class UnavailableProductAdapter extends RecyclerView.Adapter<Recycl
         Intrinsics.checkNotNullExpressionValue(stateView, "view.tv_product_state");
         // The state label is hidden only for the exact state "unavailable". A state that merely
         // contains the word still shows it.
-        stateView.setVisibility(Intrinsics.areEqual(product.getState(), "unavailable") ? 8 : 0x0);
+        stateView.setVisibility(Intrinsics.areEqual(product.getState(), "unavailable") ? View.GONE : View.VISIBLE);
         TextView name = (TextView) productViewHolder.view.findViewById(R.id.tv_product_name);
         // The name color follows the quantity alone: grey_900 for 0, and cobalt_turquoise_main
         // otherwise.
-        if (product.getQuantity() == 0x0) {
+        if (product.getQuantity() == 0) {
             context = productViewHolder.view.getContext();
             int color = ContextCompat.getColor(context, R.color.grey_900);
             name.setTextColor(color);
