@@ -83,7 +83,7 @@ public final class WelteTraFragmentArgs implements NavArgs {
         SimpleShippingSlotTimeDomain slotTime = this.simpleShippingSlotTime;
         int result;
         if (slotTime == null) {
-            result = 0x0;
+            result = 0;
         } else {
             result = slotTime.hashCode();
         }

@@ -12,7 +12,7 @@ import app.viewbinding.ProductSwipeBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductCellViewHolder extends RecyclerView.ViewHolder {
-    public static final int VIEW_TYPE = 0x0;
+    public static final int VIEW_TYPE = 0;
     public final ProductSwipeBinding binding;
     public final ProductListener listener;
 
