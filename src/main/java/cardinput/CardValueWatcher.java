@@ -144,7 +144,6 @@ public final class CardValueWatcher implements TextWatcher {
                                     String errorString2;
                                     Object[] messageArgs = new Object[3];
                                     messageArgs[0] = thresholdCopy.getDisplayMessage();
-                                    CardUComponent.Companion companion = CardUComponent.Companion;
                                     Objects.requireNonNull(cardUComponent);
                                     List split$default = kotlin.text.StringsKt.split(String.valueOf(maxAmount), new String[]{"."}, false, 0);
                                         Object value = null;

@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import app.viewbinding.FormBinding;
 
-import com.talnorix.app.ui.checkout.payment.onlinepayment.presentation.component.CardUComponent;
-
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -30,7 +28,6 @@ public final class ErrorIconTinter implements Runnable {
     public final void run() {
         FormBinding formBinding = this.binding;
         int i = this.colorRes;
-        CardUComponent.Companion companion = CardUComponent.Companion;
         Intrinsics.checkNotNullParameter(formBinding, "$this_apply");
         TextView textView = formBinding.error;
         Intrinsics.checkNotNullExpressionValue(textView, "onlinePaymentCardUError");
