@@ -31,7 +31,6 @@ public final class DeliveryAssetObserver implements Observer {
             case 0:
                 CheckoutDeliveryFragment checkoutDeliveryFragment = this.fragment;
                 ContentAssetDomain contentAssetDomain = (ContentAssetDomain) o;
-                CheckoutDeliveryFragment.Companion companion = CheckoutDeliveryFragment.Companion;
                 Intrinsics.checkNotNullParameter(checkoutDeliveryFragment, "this$0");
                 // A null mobileText changes nothing, so any text already shown stays as it is.
                 String mobileText = contentAssetDomain.getMobileText();
@@ -59,7 +58,6 @@ public final class DeliveryAssetObserver implements Observer {
             default:
                 CheckoutDeliveryFragment checkoutDeliveryFragment2 = this.fragment;
                 String message = (String) o;
-                CheckoutDeliveryFragment.Companion companion2 = CheckoutDeliveryFragment.Companion;
                 Intrinsics.checkNotNullParameter(checkoutDeliveryFragment2, "this$0");
                 // Null and empty messages are both ignored, so an earlier message stays on screen.
                 if (!(message == null || message.length() == 0)) {

@@ -35,7 +35,6 @@ public final class DeliveryStateObserver implements Observer {
             case 0:
                 CheckoutDeliveryFragment checkoutDeliveryFragment = this.fragment;
                 ContentAssetDomain contentAssetDomain = (ContentAssetDomain) o;
-                CheckoutDeliveryFragment.Companion companion = CheckoutDeliveryFragment.Companion;
                 Intrinsics.checkNotNullParameter(checkoutDeliveryFragment, "this$0");
                 // An asset without an identifier is dropped, and the adapter keeps whatever asset
                 // it had.
@@ -47,7 +46,6 @@ public final class DeliveryStateObserver implements Observer {
             default:
                 CheckoutDeliveryFragment checkoutDeliveryFragment2 = this.fragment;
                 ShippingViewState viewState = (ShippingViewState) o;
-                CheckoutDeliveryFragment.Companion companion2 = CheckoutDeliveryFragment.Companion;
                 Intrinsics.checkNotNullParameter(checkoutDeliveryFragment2, "this$0");
                 Intrinsics.checkNotNullParameter(viewState, "viewState");
                 View view = null;
