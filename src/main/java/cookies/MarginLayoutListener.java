@@ -3,8 +3,6 @@ package cookies;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import com.talnorix.app.ui.content.cookies.CookiesFragment;
-
 import app.viewbinding.CookiesBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +32,6 @@ public final class MarginLayoutListener implements ViewTreeObserver.OnGlobalLayo
     public final void onGlobalLayout() {
         ViewGroup.MarginLayoutParams layoutParams_ = this.layoutParams;
         CookiesBinding binding_ = this.binding;
-        CookiesFragment.Companion companion = CookiesFragment.Companion;
         Intrinsics.checkNotNullParameter(layoutParams_, "$layoutParams");
         Intrinsics.checkNotNullParameter(binding_, "$binding");
 
