@@ -44,7 +44,6 @@ public final class StorePageClickListener implements View.OnClickListener {
                 return;
             default:
                 StorePageActivity storePageActivity2 = this.activity;
-                StorePageActivity.Companion companion2 = StorePageActivity.companion;
                 Intrinsics.checkNotNullParameter(storePageActivity2, "this$0");
                 // pushInfoStore is read again before each use and throws if still uninitialized.
                 // The message shows only when both title and message are non-null.

@@ -45,7 +45,6 @@ public final class StorePageObserver implements Observer {
             case 1:
                 StorePageActivity storePageActivity2 = this.activity;
                 Triple triple = (Triple) obj;
-                StorePageActivity.Companion companion2 = StorePageActivity.companion;
                 Intrinsics.checkNotNullParameter(storePageActivity2, "this$0");
                 // A null triple leaves the slot labels unchanged. Otherwise the first, second and
                 // third values go to the three mode views in that order.
@@ -62,7 +61,6 @@ public final class StorePageObserver implements Observer {
             default:
                 StorePageActivity storePageActivity3 = this.activity;
                 Boolean isLoading = (Boolean) obj;
-                StorePageActivity.Companion companion3 = StorePageActivity.companion;
                 Intrinsics.checkNotNullParameter(storePageActivity3, "this$0");
                 // A null loading value throws here. True shows the loader, and
                 // false removes it from layout.

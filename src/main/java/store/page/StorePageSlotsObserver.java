@@ -45,7 +45,6 @@ public final class StorePageSlotsObserver implements Observer {
             default:
                 StorePageActivity storePageActivity2 = this.activity;
                 Store2 store2 = (Store2) obj;
-                StorePageActivity.Companion companion2 = StorePageActivity.companion;
                 Intrinsics.checkNotNullParameter(storePageActivity2, "this$0");
                 Store2 store = storePageActivity2.mStore;
                 // Offers to switch stores only when no update is running and the page's store differs from the saved one (the new store, saved before it is emitted).
