@@ -27,7 +27,6 @@ public final class AutocompleteQueryFunction implements Function {
         boolean showLoader = this.showLoader;
         String query = this.query;
         String input = (String) obj;
-        StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // query is captured at construction and checked on every apply, separately from the
         // emitted input.

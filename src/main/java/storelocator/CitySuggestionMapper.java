@@ -46,7 +46,6 @@ public final class CitySuggestionMapper implements Function {
         switch (this.kind) {
             case 0:
                 List predictions2 = (List) obj;
-                DeliveredCitiesListFragment.Companion companion = DeliveredCitiesListFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(predictions2, "predictions");
                 List predictions = new ArrayList(CollectionsKt.collectionSizeOrDefault(predictions2, 10));
@@ -97,7 +96,6 @@ public final class CitySuggestionMapper implements Function {
                 return predictions;
             default:
                 String query = (String) obj;
-                DeliveredCitiesListFragment.Companion companion2 = DeliveredCitiesListFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(query, "it");
                 // The same query is searched in FR, MC and AD separately. The three results are

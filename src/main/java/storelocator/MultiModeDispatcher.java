@@ -42,7 +42,6 @@ public final class MultiModeDispatcher implements Consumer {
                 DeliveredCitiesListFragment fragment = (DeliveredCitiesListFragment) this.first;
                 DeliveredCitiesBinding binding = (DeliveredCitiesBinding) this.second;
                 List it = (List) obj;
-                DeliveredCitiesListFragment.Companion companion = DeliveredCitiesListFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // The view state gets the city count before the adapter gets the list. After that
@@ -55,7 +54,6 @@ public final class MultiModeDispatcher implements Consumer {
                 StoreLocatorActivity activity = (StoreLocatorActivity) this.first;
                 Store2 store = (Store2) this.second;
                 Store2 masterStore = (Store2) obj;
-                StoreLocatorActivity.Companion storeLocatorCompanion = StoreLocatorActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(store, "$store");
                 DialogProvider.Companion dialogCompanion = DialogProvider.Companion;

@@ -49,7 +49,6 @@ public final class SearchResultCallback implements LoaderHelper.Callback {
         switch (this.kind) {
             case 0:
                 ArrayList autocompletePredictions = this.predictions;
-                StoreLocatorActivity.Companion storeLocatorCompanion = StoreLocatorActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideFilters();
                 // No results: logs error code "204" with the no-city message, shows that message,
@@ -96,7 +95,6 @@ public final class SearchResultCallback implements LoaderHelper.Callback {
                 return;
             default:
                 ArrayList autocompletePredictions2 = this.predictions;
-                StoreLocatorActivity.Companion storeLocatorCompanion2 = StoreLocatorActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(autocompletePredictions2, "autocompletePredictions");
                 // An empty list does nothing. Otherwise only the first prediction is opened and

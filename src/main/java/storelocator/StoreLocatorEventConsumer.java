@@ -31,7 +31,6 @@ public final class StoreLocatorEventConsumer implements Consumer {
         case 0: {
             BaseBindingActivity activity = this.activity;
             CharSequence charSequence = (CharSequence) obj;
-            StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // The clear button is VISIBLE only for non-empty text. Otherwise it is GONE
             // and takes no layout space.
@@ -46,7 +45,6 @@ public final class StoreLocatorEventConsumer implements Consumer {
         case 1: {
             StoreLocatorActivity activity = this.activity;
             String query = (String) obj;
-            StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             LoaderHelper loaderHelper = activity.getMLoaderHelper();
             // An unset loaderHelper throws; none of the reset steps below run in that case.
@@ -64,7 +62,6 @@ public final class StoreLocatorEventConsumer implements Consumer {
         case 2: {
             StoreLocatorActivity activity = this.activity;
             Boolean granted = (Boolean) obj;
-            StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullExpressionValue(granted, "granted");
             // When permission is granted, the handler subscribes to location updates. The map call
@@ -89,7 +86,6 @@ public final class StoreLocatorEventConsumer implements Consumer {
         default: {
             StoreLocatorActivity activity = this.activity;
             ArrayList arrayList = (ArrayList) obj;
-            StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             LoaderHelper loaderHelper = activity.getMLoaderHelper();
             if (loaderHelper != null) {

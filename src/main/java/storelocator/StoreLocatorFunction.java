@@ -49,7 +49,6 @@ public final class StoreLocatorFunction implements Consumer, Function {
         case 0: {
             StoreLocatorActivity activity = this.activity;
             ArrayList arrayList = (ArrayList) obj;
-            StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // Tracked on every emission, before the loader runs the search.
             activity.getAnalyticsViewModel().trackAction(Action.STORE_LOCATOR_STORE_SEARCH, CollectionsKt.listOf(new EventCounterHit(Events.SEARCH_STORE_ATTEMPT)));
@@ -65,7 +64,6 @@ public final class StoreLocatorFunction implements Consumer, Function {
         case 1: {
             StoreLocatorActivity activity = this.activity;
             Location location = (Location) obj;
-            StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullExpressionValue(location, "location");
             activity.onLocationFound(location);
@@ -74,7 +72,6 @@ public final class StoreLocatorFunction implements Consumer, Function {
         default: {
             StoreLocatorActivity activity = this.activity;
             final List list = (List) obj;
-            StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             LoaderHelper loaderHelper = activity.getMLoaderHelper();
             if (loaderHelper != null) {
@@ -102,7 +99,6 @@ public final class StoreLocatorFunction implements Consumer, Function {
         case 0: {
             StoreLocatorActivity activity = this.activity;
             final Boolean granted = (Boolean) obj;
-            StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(granted, "it");
 
@@ -120,7 +116,6 @@ public final class StoreLocatorFunction implements Consumer, Function {
         case 1: {
             StoreLocatorActivity activity = this.activity;
             String query = (String) obj;
-            StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(query, "it");
             // The search mode "storelocator" uses searchStores. Any other value, including null,
@@ -133,7 +128,6 @@ public final class StoreLocatorFunction implements Consumer, Function {
         case 2: {
             StoreLocatorActivity activity = this.activity;
             String stringValue = (String) obj;
-            StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(stringValue, "stringValue");
             GetStoreLocatorPredictionsUseCase getStoreLocatorPredictionsUseCase = activity.getStoreLocatorPredictionsUseCase;
@@ -155,7 +149,6 @@ public final class StoreLocatorFunction implements Consumer, Function {
         default: {
             StoreLocatorActivity activity = this.activity;
             StoreLocatorResponse storeLocatorResponse = (StoreLocatorResponse) obj;
-            StoreLocatorActivity.Companion companion = StoreLocatorActivity.Companion;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(storeLocatorResponse, "storeLocatorResponse");
             // Stays empty when the response has no service part.
