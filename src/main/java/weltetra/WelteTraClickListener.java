@@ -44,7 +44,6 @@ public final class WelteTraClickListener implements View.OnClickListener {
                 // The same fragment is used here as a bottom sheet, and dismissing it closes the
                 // page.
                 BottomSheetDialogFragment sheet = this.fragment;
-                StorePageFragment.Companion companion = StorePageFragment.companion;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
         }
