@@ -25,7 +25,6 @@ public final class StorePageClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 StorePageActivity storePageActivity = this.activity;
-                StorePageActivity.Companion companion = StorePageActivity.companion;
                 Intrinsics.checkNotNullParameter(storePageActivity, "this$0");
                 Store2 store = storePageActivity.mStore;
                 // With no store, the click does nothing. A known master store id fetches details

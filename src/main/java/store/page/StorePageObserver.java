@@ -30,7 +30,6 @@ public final class StorePageObserver implements Observer {
             case 0:
                 StorePageActivity storePageActivity = this.activity;
                 ContentAssetDomain contentAssetDomain = (ContentAssetDomain) obj;
-                StorePageActivity.Companion companion = StorePageActivity.companion;
                 Intrinsics.checkNotNullParameter(storePageActivity, "this$0");
                 // A missing title or text becomes an empty string, so this leaves storeName and
                 // storeAddress non-null.

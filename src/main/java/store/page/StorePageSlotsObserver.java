@@ -34,7 +34,6 @@ public final class StorePageSlotsObserver implements Observer {
             case 0:
                 StorePageActivity storePageActivity = this.activity;
                 List list = (List) obj;
-                StorePageActivity.Companion companion = StorePageActivity.companion;
                 Intrinsics.checkNotNullParameter(storePageActivity, "this$0");
                 StorePageDeliveryModesComponent storePageDeliveryModesComponent = ((StorePageBinding) storePageActivity.getBinding4()).deliveryModes;
                 // A null slot list throws here instead of clearing the view.
