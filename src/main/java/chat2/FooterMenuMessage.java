@@ -5,15 +5,12 @@ import com.google.gson.Gson;
 import okhttp3.RequestBody;
 
 import java.util.Objects;
-import java.util.regex.Pattern;
 
 import com.salesforce.android.service.common.http.Request;
 
 import com.salesforce.android.service.common.http.HttpRequest;
 
 import com.salesforce.android.service.common.liveagentclient.request.PostableMessage;
-
-import android.util.Patterns;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -66,7 +63,6 @@ public final class FooterMenuMessage implements PostableMessage {
 
     @Override
     public String getUrl(String pod) {
-        Pattern pattern = Patterns.WEB_URL;
         Objects.requireNonNull(pod, "LiveAgent Pod must not be null");
         return String.format(body, pod, "Welrinia/RichMessage");
     }
