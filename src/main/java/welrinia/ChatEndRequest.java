@@ -7,10 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import com.salesforce.android.service.common.liveagentclient.request.PostableMessage;
 import com.salesforce.android.service.common.http.Request;
 import com.salesforce.android.service.common.http.HttpRequest;
-import android.util.Patterns;
 
 import java.util.Objects;
-import java.util.regex.Pattern;
 
 /**
  * Only reason is serialised into the body. Session key and affinity are transient and are sent
@@ -31,7 +29,6 @@ public final class ChatEndRequest implements PostableMessage {
     public final String getUrl(String pod) {
         Object[] args = new Object[2];
         // reading the field initializes UrlPatterns
-        Pattern pattern = Patterns.WEB_URL;
         // A null pod fails here with this message instead of being formatted into the host as the
         // text "null".
         Objects.requireNonNull(pod, "LiveAgent Pod must not be null");

@@ -6,10 +6,8 @@ import okhttp3.RequestBody;
 import com.salesforce.android.service.common.liveagentclient.request.PostableMessage;
 import com.salesforce.android.service.common.http.Request;
 import com.salesforce.android.service.common.http.HttpRequest;
-import android.util.Patterns;
 
 import java.util.Objects;
-import java.util.regex.Pattern;
 
 /**
  * Session key and affinity are transient, so Gson leaves them out and the body serialises as an
@@ -28,7 +26,6 @@ public final class WelriniaNotTypingRequest implements PostableMessage {
     public final String getUrl(String pod) {
         Object[] args = new Object[2];
         // reading the field initializes UrlPatterns
-        Pattern pattern = Patterns.WEB_URL;
         // A null pod fails here with this message instead of being formatted into the host as the
         // text "null".
         Objects.requireNonNull(pod, "LiveAgent Pod must not be null");
