@@ -98,13 +98,13 @@ public final class PriceTextBinder implements PriceBinder {
     }
 
     @Override
-    public final void bindButtons(TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, ProductComponent.Listener listener) {
+    public final void bindButtons(TextView price, TextView pricePerUnit, TextView originalPrice, TextView originalPricePerUnit, TextView orMessage, TextView uCardMessage, TextView msrpMessage, ProductComponent.Listener listener) {
         boolean noLoyaltyCard;
         Customer currentCustomer;
         String cardId;
         PromotionTypeEnum.Companion companion = PromotionTypeEnum.companion;
-        // A remuneration promotion with a non-empty loyalty card id shows views 1, 2 and 6, hides
-        // 3, 4 and 5, and returns early.
+        // A remuneration promotion with a non-empty loyalty card id shows price, pricePerUnit and
+        // uCardMessage, hides the original prices and orMessage, and returns early.
         if (PromotionTypes.isRemunerationPromotion(companion.findByCode(this.product.promotion.promoType))) {
             currentCustomer = CustomerManager.INSTANCE.getCurrentCustomer();
             String loyaltyCardId = currentCustomer != null ? currentCustomer.getLoyaltyCardId() : null;
@@ -114,12 +114,12 @@ public final class PriceTextBinder implements PriceBinder {
                 noLoyaltyCard = false;
             }
             if (!noLoyaltyCard) {
-                textView.setVisibility(View.VISIBLE);
-                textView2.setVisibility(View.VISIBLE);
-                textView6.setVisibility(View.VISIBLE);
-                textView4.setVisibility(View.GONE);
-                textView3.setVisibility(View.GONE);
-                textView5.setVisibility(View.GONE);
+                price.setVisibility(View.VISIBLE);
+                pricePerUnit.setVisibility(View.VISIBLE);
+                uCardMessage.setVisibility(View.VISIBLE);
+                originalPricePerUnit.setVisibility(View.GONE);
+                originalPrice.setVisibility(View.GONE);
+                orMessage.setVisibility(View.GONE);
                 return;
             }
         }
@@ -133,17 +133,17 @@ public final class PriceTextBinder implements PriceBinder {
             } else {
                 noLoyaltyCard = false;
             }
-            // Without a card, the first view stays as it was apart from its colour turning black.
-            // Views 2 and 6 are hidden.
+            // Without a card, price stays as it was apart from its colour turning black.
+            // pricePerUnit and uCardMessage are hidden.
             if (noLoyaltyCard) {
                 int black = ContextCompat.getColor(this.context, R.color.black);
-                textView.setTextColor(black);
-                textView2.setVisibility(View.GONE);
-                textView6.setVisibility(View.GONE);
+                price.setTextColor(black);
+                pricePerUnit.setVisibility(View.GONE);
+                uCardMessage.setVisibility(View.GONE);
             }
         }
-        // Every path hides view 5: here and in the early return.
-        textView5.setVisibility(View.GONE);
+        // Every path hides orMessage: here and in the early return.
+        orMessage.setVisibility(View.GONE);
     }
 
     @Override

@@ -131,22 +131,23 @@ public final class PromotionPriceBinder implements PriceBinder {
     }
 
     @Override
-    public final void bindButtons(TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, ProductComponent.Listener listener) {
+    public final void bindButtons(TextView price, TextView pricePerUnit, TextView originalPrice, TextView originalPricePerUnit, TextView orMessage, TextView uCardMessage, TextView msrpMessage, ProductComponent.Listener listener) {
         int visibility;
         PromotionTypeEnum.Companion companion = PromotionTypeEnum.companion;
         if (PromotionTypes.isRemunerationPromotion(companion.findByCode(this.product.promotion.promoType))) {
-            textView5.setVisibility(View.VISIBLE);
-            textView6.setVisibility(View.VISIBLE);
+            orMessage.setVisibility(View.VISIBLE);
+            uCardMessage.setVisibility(View.VISIBLE);
         } else {
-            // Non-remuneration promotions strike through views 3 and 4 and hide views 5 and 6.
-            ViewUtils2.strikeThrough(textView3);
-            ViewUtils2.strikeThrough(textView4);
-            textView5.setVisibility(View.GONE);
-            textView6.setVisibility(View.GONE);
+            // Non-remuneration promotions strike through the original prices and hide orMessage
+            // and uCardMessage.
+            ViewUtils2.strikeThrough(originalPrice);
+            ViewUtils2.strikeThrough(originalPricePerUnit);
+            orMessage.setVisibility(View.GONE);
+            uCardMessage.setVisibility(View.GONE);
         }
-        // A missing max price hides view 5 even after the remuneration branch showed it.
+        // A missing max price hides orMessage even after the remuneration branch showed it.
         if (this.product.getFormattedPriceMax() == null) {
-            textView5.setVisibility(View.GONE);
+            orMessage.setVisibility(View.GONE);
         }
         if (companion.findByCode(this.product.promotion.promoType) == PromotionTypeEnum.TYPE_PXCON) {
             // Only PXCON shows the action view.
@@ -154,17 +155,17 @@ public final class PromotionPriceBinder implements PriceBinder {
         } else {
             visibility = View.GONE;
         }
-        textView7.setVisibility(visibility);
+        msrpMessage.setVisibility(visibility);
         // The label is set even when the view is hidden.
-        textView7.setText(this.labelRes);
+        msrpMessage.setText(this.labelRes);
         PromotionLabelsDomain promotionLabelsDomain = this.product.promotion.promotionLabels;
         // Without characteristics, the view is disabled and the method returns before a click
         // listener is set.
         if (this.product.hasNoCharacteristics()) {
-            textView7.setEnabled(false);
+            msrpMessage.setEnabled(false);
             return;
         }
-        textView7.setEnabled(true);
-        textView7.setOnClickListener(new DispatchingClickListener(listener, promotionLabelsDomain, 28));
+        msrpMessage.setEnabled(true);
+        msrpMessage.setOnClickListener(new DispatchingClickListener(listener, promotionLabelsDomain, 28));
     }
 }
