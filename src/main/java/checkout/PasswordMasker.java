@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PasswordMasker extends PasswordTransformationMethod {
     @Override
-    public final CharSequence getTransformation(CharSequence charSequence, View view) {
-        Intrinsics.checkNotNullParameter(charSequence, "source");
-        return new MaskedSequence(charSequence);
+    public final CharSequence getTransformation(CharSequence source, View view) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        return new MaskedSequence(source);
     }
 
     /**
@@ -22,9 +22,9 @@ public final class PasswordMasker extends PasswordTransformationMethod {
     public final class MaskedSequence implements CharSequence {
         private final CharSequence mSource;
 
-        public MaskedSequence(CharSequence charSequence) {
-            Intrinsics.checkNotNullParameter(charSequence, "mSource");
-            this.mSource = charSequence;
+        public MaskedSequence(CharSequence source) {
+            Intrinsics.checkNotNullParameter(source, "mSource");
+            this.mSource = source;
         }
 
         // Every character is shown as a bullet.

@@ -73,17 +73,17 @@ public final class ShippingMethodLabels {
         Intrinsics.checkNotNullParameter(shippingMethodType, "shippingMethodType");
         int i = WhenMappings.$EnumSwitchMapping$0[shippingMethodType.ordinal()];
         if (i == 1) {
-            String string = context.getString(R.string.delivery_empty_slot);
-            Intrinsics.checkNotNullExpressionValue(string, "{\n                contex\u2026empty_slot)\n            }");
-            return string;
+            String text = context.getString(R.string.delivery_empty_slot);
+            Intrinsics.checkNotNullExpressionValue(text, "{\n                contex\u2026empty_slot)\n            }");
+            return text;
         } else if (i == 2) {
-            String string2 = context.getString(R.string.drive_empty_slot);
-            Intrinsics.checkNotNullExpressionValue(string2, "{\n                contex\u2026empty_slot)\n            }");
-            return string2;
+            String text = context.getString(R.string.drive_empty_slot);
+            Intrinsics.checkNotNullExpressionValue(text, "{\n                contex\u2026empty_slot)\n            }");
+            return text;
         } else if (i == 3) {
-            String string3 = context.getString(R.string.pickup_empty_slot);
-            Intrinsics.checkNotNullExpressionValue(string3, "{\n                contex\u2026empty_slot)\n            }");
-            return string3;
+            String text = context.getString(R.string.pickup_empty_slot);
+            Intrinsics.checkNotNullExpressionValue(text, "{\n                contex\u2026empty_slot)\n            }");
+            return text;
         } else {
             throw new NoWhenBranchMatchedException();
         }
