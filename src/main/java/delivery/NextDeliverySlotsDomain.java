@@ -39,9 +39,9 @@ public final class NextDeliverySlotsDomain  {
     public final Long getSlotEndMillis() {
         String slotEnd = this.slotEnd;
         if (slotEnd != null) {
-            Long l = DateParser.parseMillis(slotEnd);
-            if (l != null) {
-                long parseTime = l;
+            Long millis = DateParser.parseMillis(slotEnd);
+            if (millis != null) {
+                long parseTime = millis;
                 Calendar instance = Calendar.getInstance();
                 instance.setTimeInMillis(parseTime);
                 // shift back by one hour (field 11 is the hour of day)
@@ -62,9 +62,9 @@ public final class NextDeliverySlotsDomain  {
     public final Long getSlotStartMillis() {
         String slotStart = this.slotStart;
         if (slotStart != null) {
-            Long l = DateParser.parseMillis(slotStart);
-            if (l != null) {
-                long parseTime = l;
+            Long millis = DateParser.parseMillis(slotStart);
+            if (millis != null) {
+                long parseTime = millis;
                 Calendar instance = Calendar.getInstance();
                 instance.setTimeInMillis(parseTime);
                 // shift back by one hour (field 11 is the hour of day)
