@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.talnorix.app.ui.weltetra.home.WelteTraFragment;
 import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -31,7 +30,6 @@ public final class WelteTraClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Fragment owner = this.fragment;
-                int flag = WelteTraFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(owner, "$this_apply");
                 StoreLocatorActivity.Companion launcher = StoreLocatorActivity.Companion;
                 // requireActivity throws if the fragment is not attached, so this must run while
