@@ -385,19 +385,19 @@ public final class ScreenStateObserver implements Observer {
                     preselectAddressFragment.dismissLoading();
 
                     if (vs instanceof PreselectState.Loading) {
-                        FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        FragmentPreselectAddressBinding binding = preselectAddressFragment.getBinding3();
                         View loadingView = (binding == null) ? null : binding.loadingView;
                         if (loadingView != null) {
                             loadingView.setVisibility(0);
                         }
 
-                        FragmentPreselectAddressBinding contentBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        FragmentPreselectAddressBinding contentBinding = preselectAddressFragment.getBinding3();
                         ConstraintLayout tv = (contentBinding == null) ? null : contentBinding.contentLayout;
                         if (tv != null) {
                             tv.setVisibility(8);
                         }
                     } else if (vs instanceof PreselectState.DataLoaded) {
-                        FragmentPreselectAddressBinding streetBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        FragmentPreselectAddressBinding streetBinding = preselectAddressFragment.getBinding3();
                         AddressCardBinding streetCard;
                         TextView streetText;
                         if (streetBinding != null && (streetCard = streetBinding.addressCard) != null) {
@@ -415,7 +415,7 @@ public final class ScreenStateObserver implements Observer {
                         // Null or whitespace-only complementary info hides the complement view.
                         // The other branch only sets the text and never changes visibility.
                         if (string3 == null || StringsKt.isBlank(string3)) {
-                            FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                            FragmentPreselectAddressBinding binding = preselectAddressFragment.getBinding3();
                             AddressCardBinding card;
                             View complementView;
                             if (binding != null && (card = binding.addressCard) != null) {
@@ -427,7 +427,7 @@ public final class ScreenStateObserver implements Observer {
                                 complementView.setVisibility(8);
                             }
                         } else {
-                            FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                            FragmentPreselectAddressBinding binding = preselectAddressFragment.getBinding3();
                             AddressCardBinding card;
                             TextView complementText;
                             if (binding != null && (card = binding.addressCard) != null) {
@@ -441,7 +441,7 @@ public final class ScreenStateObserver implements Observer {
                             }
                         }
 
-                        FragmentPreselectAddressBinding zipBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        FragmentPreselectAddressBinding zipBinding = preselectAddressFragment.getBinding3();
                         AddressCardBinding zipCard;
                         TextView zipCodeText;
                         if (zipBinding != null && (zipCard = zipBinding.addressCard) != null) {
@@ -454,7 +454,7 @@ public final class ScreenStateObserver implements Observer {
                             zipCodeText.setText((address1 == null) ? null : address1.getZipCode());
                         }
 
-                        FragmentPreselectAddressBinding cityBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        FragmentPreselectAddressBinding cityBinding = preselectAddressFragment.getBinding3();
                         AddressCardBinding cityCard;
                         TextView cityText;
                         if (cityBinding != null && (cityCard = cityBinding.addressCard) != null) {
@@ -474,12 +474,12 @@ public final class ScreenStateObserver implements Observer {
                         // error was displayed. A missing housing type (null) is a house, as on the
                         // address form.
                         if (Boolean.TRUE.equals(frenchVal) && (question.getAddress().getFloor() == null || question.getAddress().getDoorCode() == null)) {
-                            FragmentPreselectAddressBinding binding2 = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                            FragmentPreselectAddressBinding binding2 = preselectAddressFragment.getBinding3();
                             TextView textView2 = (binding2 == null) ? null : binding2.shippingErrorText;
                             if (textView2 != null) {
                                 textView2.setText(preselectAddressFragment.getResources().getString(R.string.shipping_method_apartment_missing_info_message));
                             }
-                            FragmentPreselectAddressBinding imageBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                            FragmentPreselectAddressBinding imageBinding = preselectAddressFragment.getBinding3();
                             if (imageBinding != null) {
                                 ImageView imageView6 = imageBinding.shippingErrorImageView;
                                 if (imageView6 != null) {
@@ -499,7 +499,7 @@ public final class ScreenStateObserver implements Observer {
                         // The stored shipping-error content is shown unless the view model marks
                         // the error hidden; its body and icon may each be null.
                         if (!preselectAddressFragment.getViewModel().isLoading()) {
-                            FragmentPreselectAddressBinding selectSlotBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                            FragmentPreselectAddressBinding selectSlotBinding = preselectAddressFragment.getBinding3();
                             if (selectSlotBinding != null) {
                                 TextView textView6 = selectSlotBinding.shippingErrorText;
                                 ContentAssetDomain domain = preselectAddressFragment.getViewModel().getContentAsset();
@@ -516,7 +516,7 @@ public final class ScreenStateObserver implements Observer {
                         // Here only an empty string counts as missing, so whitespace-only info
                         // takes the with-complement descriptions even though DataLoaded hides it.
                         if (text2 != null && text2.length() != 0) {
-                            FragmentPreselectAddressBinding stateBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                            FragmentPreselectAddressBinding stateBinding = preselectAddressFragment.getBinding3();
                             AddressCardBinding stateCard;
                             View stateView;
                             boolean disabled;
@@ -530,7 +530,7 @@ public final class ScreenStateObserver implements Observer {
                                 disabled = false;
                             }
                             if (disabled) {
-                                FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                                FragmentPreselectAddressBinding binding = preselectAddressFragment.getBinding3();
                                 AddressCardBinding card;
                                 View cardContainer;
                                 if (binding != null && (card = binding.addressCard) != null) {
@@ -544,7 +544,7 @@ public final class ScreenStateObserver implements Observer {
                                             address3 != null ? address3.getZipCode() : null, address3 != null ? address3.getCity() : null));
                                 }
                             } else {
-                                FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                                FragmentPreselectAddressBinding binding = preselectAddressFragment.getBinding3();
                                 AddressCardBinding card;
                                 View cardContainer;
                                 if (binding != null && (card = binding.addressCard) != null) {
@@ -564,7 +564,7 @@ public final class ScreenStateObserver implements Observer {
                                 }
                             }
                         } else {
-                            FragmentPreselectAddressBinding stateBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                            FragmentPreselectAddressBinding stateBinding = preselectAddressFragment.getBinding3();
                             AddressCardBinding stateCard;
                             View stateView;
                             boolean disabled;
@@ -575,7 +575,7 @@ public final class ScreenStateObserver implements Observer {
                                 disabled = false;
                             }
                             if (disabled) {
-                                FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                                FragmentPreselectAddressBinding binding = preselectAddressFragment.getBinding3();
                                 AddressCardBinding card;
                                 View cardContainer;
                                 if (binding != null && (card = binding.addressCard) != null) {
@@ -589,7 +589,7 @@ public final class ScreenStateObserver implements Observer {
                                             address3 != null ? address3.getCity() : null));
                                 }
                             } else {
-                                FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                                FragmentPreselectAddressBinding binding = preselectAddressFragment.getBinding3();
                                 AddressCardBinding card;
                                 View cardContainer;
                                 if (binding != null && (card = binding.addressCard) != null) {
@@ -611,19 +611,19 @@ public final class ScreenStateObserver implements Observer {
 
                         // Loading is hidden and content revealed only after the card descriptions
                         // are set, so the card never shows without them.
-                        FragmentPreselectAddressBinding loadingBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        FragmentPreselectAddressBinding loadingBinding = preselectAddressFragment.getBinding3();
                         View loadingView = (loadingBinding == null) ? null : loadingBinding.loadingView;
                         if (loadingView != null) {
                             loadingView.setVisibility(8);
                         }
 
-                        FragmentPreselectAddressBinding contentBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        FragmentPreselectAddressBinding contentBinding = preselectAddressFragment.getBinding3();
                         ConstraintLayout contentLayout = (contentBinding == null) ? null : contentBinding.contentLayout;
                         if (contentLayout != null) {
                             contentLayout.setVisibility(0);
                         }
                     } else if (vs instanceof PreselectState.Success) {
-                        FragmentPreselectAddressBinding loadingBinding = (FragmentPreselectAddressBinding) preselectAddressFragment.getBinding3();
+                        FragmentPreselectAddressBinding loadingBinding = preselectAddressFragment.getBinding3();
                         View loadingView = (loadingBinding == null) ? null : loadingBinding.loadingView;
                         if (loadingView != null) {
                             loadingView.setVisibility(8);

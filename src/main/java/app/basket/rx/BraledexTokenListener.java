@@ -31,7 +31,7 @@ public final class BraledexTokenListener implements OnPairListener {
         AuthManager.refreshCount = -1;
         auth_manager.saveTokens(idToken, accessToken);
 
-        BraledexManager manager = (BraledexManager) AuthManager.braledexManager.getValue();
+        BraledexManager manager = AuthManager.braledexManager.getValue();
 
         FlutterBridge bridge = manager.getFlow();
         if (bridge != null) {

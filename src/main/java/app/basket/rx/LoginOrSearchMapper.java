@@ -91,7 +91,7 @@ public final class LoginOrSearchMapper implements Function<Object, Object> {
                 // using a term derived from the query. An empty location search emits the empty
                 // list unchanged.
                 if (stores.isEmpty() && !location) {
-                    final String q = ((String) CollectionsKt.first(StringsKt.split(query, new String[]{" "}, false, 0)));
+                    final String q = CollectionsKt.first(StringsKt.split(query, new String[]{" "}, false, 0));
                     observable =
                             Observable.just(q)
                                     .flatMap(new AutocompleteQueryFunction(activity, true, q))
