@@ -85,7 +85,7 @@ public final class DragLayoutRegistry {
         synchronized (lock) {
             states.put(key, 0);
             if (layoutsByKey.containsKey(key)) {
-                ((DraggableLayout) layoutsByKey.get(key)).setCollapsed(true);
+                layoutsByKey.get(key).setCollapsed(true);
             }
         }
     }
