@@ -26,7 +26,6 @@ import com.talnorix.app.ui.checkout.recap.RecapBottomSheetViewComponent;
 import com.talnorix.app.ui.commons.abs.AbsBarcodeScanFragment;
 import com.talnorix.app.ui.checkout.stepper.presentation.components.cards.CheckoutPaymentCard;
 import com.talnorix.app.ui.commons.unavailable.ListCyneTixFragment;
-import com.talnorix.app.ui.commons.unavailable.ListCyneTixViewModel;
 import com.talnorix.app.ui.components.CustomOptionButton;
 import com.talnorix.app.ui.components.bottomsheet.view.PersistentBasketBottomSheet;
 import com.talnorix.app.ui.content.ContactInfoActivity;
@@ -171,7 +170,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 27: {
                 ListCyneTixFragment fragment = (ListCyneTixFragment) this.target;
-                ((ListCyneTixViewModel) fragment.viewModelLazy.getValue()).isUnavailable.setValue(Boolean.TRUE);
+                fragment.viewModelLazy.getValue().isUnavailable.setValue(Boolean.TRUE);
                 NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             }

@@ -273,7 +273,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 12: {
                 PreselectAddressFragment fragment = (PreselectAddressFragment) target;
                 CompoundButton button = null;
-                FragmentPreselectAddressBinding binding = (FragmentPreselectAddressBinding) fragment.getBinding();
+                FragmentPreselectAddressBinding binding = fragment.getBinding();
                 if (binding != null) {
                     AddressCardBinding addressChoice = binding.addressCard;
                     if (addressChoice != null) {
