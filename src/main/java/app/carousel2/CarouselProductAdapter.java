@@ -60,13 +60,13 @@ public final class CarouselProductAdapter extends ListAdapter<ProductCarouselIte
     public final int getItemViewType(int i) {
         // The view type is the enum ordinal. Reordering the type constants changes which branch of
         // onCreateViewHolder and onBindViewHolder each item reaches.
-        return ((ProductCarouselItemViewPresentation) getItem(i)).getType().ordinal();
+        return getItem(i).getType().ordinal();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ProductCarouselItemViewPresentation item = (ProductCarouselItemViewPresentation) getItem(i);
+        ProductCarouselItemViewPresentation item = getItem(i);
         // A null item leaves the recycled holder showing whatever it last displayed.
         if (item != null) {
             // The branch follows the holder's own view type, so each cast matches the holder that

@@ -42,13 +42,13 @@ public final class SlotsAdapter extends ListAdapter<ProductCarouselSlotItemViewP
     public final int getItemViewType(int i) {
         // The view type is the enum ordinal, so reordering the type constants changes which items
         // get bound.
-        return ((ProductCarouselSlotItemViewPresentation) getItem(i)).type.ordinal();
+        return getItem(i).type.ordinal();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ProductCarouselSlotItemViewPresentation item = (ProductCarouselSlotItemViewPresentation) getItem(i);
+        ProductCarouselSlotItemViewPresentation item = getItem(i);
         // Items of any other type, and null items, keep whatever the recycled view last showed.
         if (item != null && holder.getItemViewType() == 0) {
             SlotsCarouselViewHolder slotHolder = (SlotsCarouselViewHolder) holder;
