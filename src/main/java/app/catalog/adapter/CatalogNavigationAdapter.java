@@ -52,7 +52,7 @@ public final class CatalogNavigationAdapter extends ListAdapter<CatalogNavigatio
         CatalogNavigationItemViewPresentation catalogNavigationItemViewPresentation;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // A null item gets no bind call.
-        if ( (catalogNavigationItemViewPresentation = (CatalogNavigationItemViewPresentation) getItem(i)) != null) {
+        if ( (catalogNavigationItemViewPresentation = getItem(i)) != null) {
             ((BindingViewHolder) viewHolder).bind(catalogNavigationItemViewPresentation.categoryId, catalogNavigationItemViewPresentation.name, this.catalogNavigationListener);
         }
     }

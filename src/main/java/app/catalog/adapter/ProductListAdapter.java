@@ -107,7 +107,7 @@ public final class ProductListAdapter extends ListAdapter<CatalogResultItemViewP
 
     @Override
     public final int getItemViewType(int i) {
-        return ((CatalogResultItemViewPresentation) getItem(i)).getType().ordinal();
+        return getItem(i).getType().ordinal();
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class ProductListAdapter extends ListAdapter<CatalogResultItemViewP
         CatalogResultItemViewPresentation catalogResultItemViewPresentation;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // A null item leaves the holder unbound.
-        if ( (catalogResultItemViewPresentation = (CatalogResultItemViewPresentation) getItem(i)) != null) {
+        if ( (catalogResultItemViewPresentation = getItem(i)) != null) {
             // Dispatch uses the holder's view type, which matches the class created in
             // onCreateViewHolder, so each cast fits.
             int itemViewType = viewHolder.getItemViewType();
