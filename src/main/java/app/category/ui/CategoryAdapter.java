@@ -45,7 +45,7 @@ public final class CategoryAdapter extends AbstractFlexibleItem<CategoryAdapter.
 
     @Override
     public final void bindViewHolder(final FlexibleAdapter<IFlexible> adapter, final CategoryViewHolder holder, final int position, final List<Object> payloads) {
-        final CategoryViewHolder categoryHolder = (CategoryViewHolder)holder;
+        final CategoryViewHolder categoryHolder = holder;
         // A null holder is skipped and the row is left untouched.
         if (categoryHolder != null) {
             final CategoryDomain category = this.category;
