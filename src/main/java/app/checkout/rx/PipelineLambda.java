@@ -4,7 +4,6 @@ import com.talnorix.app.ui.account.AccountViewModel;
 import app.recaptcha.ReCaptchaClient;
 import app.recaptcha.ChallengeTokenTask;
 import app.account.verification.AccountVerificationResponse;
-import app.account.verification.Endpoint;
 import com.google.android.gms.recaptcha.RecaptchaHandle;
 import com.talnorix.app.application.BaseApplication;
 import app.mapping.EventDispatcher;
@@ -134,7 +133,7 @@ public final class PipelineLambda implements Function {
                         result = repository.reserveSlot(identifier, paymentInstrumentId);
                     } else if (PriceFormatter.hasCreditCard(order) && PriceFormatter.getCreditCardInstrument(order) != null) {
                         PatchOnlineCreditCardOrderPaymentInstrumentToGetPaylineTokenUseCase patchOnlineCreditCardOrderPaymentInstrumentToGetPaylineTokenUseCase = patchOrderPaymentInstrumentsUseCase.patchOnlineCreditCardOrderPaymentInstrumentToGetPaylineTokenUseCase;
-                        PaymentMethod paymentMethod = (PaymentMethod) order.getPaymentInstruments().first();
+                        PaymentMethod paymentMethod = order.getPaymentInstruments().first();
                         String paymentInstrumentId = null;
                         if (paymentMethod != null) {
                             paymentInstrumentId = paymentMethod.getPaymentInstrumentId();
@@ -145,7 +144,7 @@ public final class PipelineLambda implements Function {
                         result = patchOnlineCreditCardOrderPaymentInstrumentToGetPaylineTokenUseCase.getPaylineToken(order, paymentInstrumentId);
                     } else if (PriceFormatter.hasLoyaltyCard(order)) {
                         PatchOnlineLoyaltyCardOrderPaymentInstrumentUseCase patchOnlineLoyaltyCardOrderPaymentInstrumentUseCase = patchOrderPaymentInstrumentsUseCase.patchOnlineLoyaltyCardOrderPaymentInstrumentUseCase;
-                        PaymentMethod paymentMethod = (PaymentMethod) order.getPaymentInstruments().first();
+                        PaymentMethod paymentMethod = order.getPaymentInstruments().first();
                         String paymentInstrumentId = null;
                         if (paymentMethod != null) {
                             paymentInstrumentId = paymentMethod.getPaymentInstrumentId();
@@ -357,7 +356,7 @@ public final class PipelineLambda implements Function {
                     if (accountVerificationResponse.getNeed2FA()) {
                         // Only the first endpoint's request token is used. An empty endpoint list
                         // throws IndexOutOfBoundsException here.
-                        String requestToken = ((Endpoint) accountVerificationResponse.getAccountVerification().getEndpoints().get(0)).getRequestToken();
+                        String requestToken = accountVerificationResponse.getAccountVerification().getEndpoints().get(0).getRequestToken();
                         RecaptchaHandle recaptchaHandle = BaseApplication.recaptchaHandle;
                         Single challengeToken;
                         // Without an application reCAPTCHA handle, the challenge fails straight

@@ -95,7 +95,7 @@ public abstract class CheckoutState {
          * Passes mask 1, so timeout is always false here, whatever the first argument is.
          */
         public SuccessInRearmBasketOnOrder() {
-            this((boolean)false, 1, null);
+            this(false, 1, null);
         }
     }
 

@@ -85,17 +85,17 @@ public final class StepperInfoCardObserver implements Observer {
                     if (codePromoInformation.contentDescription != null) {
                         Drawable drawable = codePromoInformation.icon;
                         if (drawable != null) {
-                            ((ImageView) codePromoInformation.binding.rightIconView).setVisibility(0);
-                            ((ImageView) codePromoInformation.binding.rightIconView).setImageDrawable(drawable);
+                            codePromoInformation.binding.rightIconView.setVisibility(0);
+                            codePromoInformation.binding.rightIconView.setImageDrawable(drawable);
                             rightIconUnit = Unit.INSTANCE;
                         }
                         if (rightIconUnit == null) {
-                            ((ImageView) codePromoInformation.binding.rightIconView).setVisibility(8);
+                            codePromoInformation.binding.rightIconView.setVisibility(8);
                         }
                         rightIconUnit = Unit.INSTANCE;
                     }
                     if (rightIconUnit == null) {
-                        ((ImageView) codePromoInformation.binding.rightIconView).setVisibility(8);
+                        codePromoInformation.binding.rightIconView.setVisibility(8);
                     }
                     String contentDescription = codePromoInformation.contentDescription;
                     // The card gets a click listener only when both the link key and the link type
