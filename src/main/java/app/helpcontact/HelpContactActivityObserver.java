@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.viewbinding.ActivityHelpContactBinding;
 import app.faq.ui.FaqAdapter;
 
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
@@ -35,7 +34,7 @@ public final class HelpContactActivityObserver implements Observer {
                 String title = domain.getMobileTitle();
                 // A null title leaves the view as it was.
                 if (title != null) {
-                    TextView contactTitle = ((ActivityHelpContactBinding) activity.getBinding()).helpContactContactTitle;
+                    TextView contactTitle = activity.getBinding().helpContactContactTitle;
                     contactTitle.setText(title);
                     contactTitle.setVisibility(View.VISIBLE);
                 }

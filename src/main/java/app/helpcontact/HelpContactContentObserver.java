@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.viewbinding.ActivityHelpContactBinding;
 import app.model2.ContactOption;
 
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
@@ -34,7 +33,7 @@ public final class HelpContactContentObserver implements Observer {
                 ContentAssetDomain domain = (ContentAssetDomain) v;
                 String title = domain.getMobileTitle();
                 if (title != null) {
-                    TextView textTitle = ((ActivityHelpContactBinding) activity.getBinding()).helpContactTextTitle;
+                    TextView textTitle = activity.getBinding().helpContactTextTitle;
                     textTitle.setText(title);
                     textTitle.setVisibility(View.VISIBLE);
                     // The text section's visibility follows the title: shown with a title, hidden
@@ -50,7 +49,7 @@ public final class HelpContactContentObserver implements Observer {
                 String description = domain.getMobileText();
                 // A null description leaves the view untouched.
                 if (description != null) {
-                    TextView rgpdText = ((ActivityHelpContactBinding) activity.getBinding()).helpContactOptionsRgpd;
+                    TextView rgpdText = activity.getBinding().helpContactOptionsRgpd;
                     rgpdText.setText(description);
                     rgpdText.setVisibility(View.VISIBLE);
                 }

@@ -94,7 +94,7 @@ public final class HelpContactObserver implements Observer {
                 // a missing key counts as true.
                 if (sharedPreferences.getBoolean("SHOULD_DISPLAY_PUSH_CONTACT", true)) {
                     Intrinsics.checkNotNullExpressionValue(promoBanner, "it");
-                    ActivityHelpContactBinding binding = (ActivityHelpContactBinding) helpContactActivity.getBinding();
+                    ActivityHelpContactBinding binding = helpContactActivity.getBinding();
                     AppUtils.applyMessageStyles(promoBanner);
                     String text = promoBanner.realmGet$message();
                     // Null or empty text leaves the banner layout untouched, so it keeps the
