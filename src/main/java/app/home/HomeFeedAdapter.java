@@ -145,7 +145,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
      */
     @Override
     public final int getItemViewType(int position) {
-        return ((HomeItemViewPresentation) this.getItem(position)).type.ordinal();
+        return this.getItem(position).type.ordinal();
     }
 
     @Override
