@@ -182,31 +182,31 @@ public final class ScreenStateObserver implements Observer {
                             // 8 is View.GONE and 0 is View.VISIBLE. Each view lookup tolerates a
                             // null binding, so updates after the view is destroyed are dropped
                             // silently.
-                            group.setVisibility(8);
+                            group.setVisibility(View.GONE);
                         }
 
                         FragmentDistrictSelectionBinding progressBinding = (FragmentDistrictSelectionBinding) districtSelectionFragment.getBinding3();
                         ProgressBar progressBar = (progressBinding == null) ? null : progressBinding.progressBar;
                         if (progressBar != null) {
-                            progressBar.setVisibility(0);
+                            progressBar.setVisibility(View.VISIBLE);
                         }
                     } else if (vs instanceof DistrictsState.Success) {
                         FragmentDistrictSelectionBinding containerBinding = (FragmentDistrictSelectionBinding) districtSelectionFragment.getBinding3();
                         View districtsContainer = (containerBinding == null) ? null : containerBinding.districtsContainer;
                         if (districtsContainer != null) {
-                            districtsContainer.setVisibility(0);
+                            districtsContainer.setVisibility(View.VISIBLE);
                         }
 
                         FragmentDistrictSelectionBinding groupBinding = (FragmentDistrictSelectionBinding) districtSelectionFragment.getBinding3();
                         Group group = (groupBinding == null) ? null : groupBinding.contentGroup;
                         if (group != null) {
-                            group.setVisibility(0);
+                            group.setVisibility(View.VISIBLE);
                         }
 
                         FragmentDistrictSelectionBinding progressBinding = (FragmentDistrictSelectionBinding) districtSelectionFragment.getBinding3();
                         View progressBar = (progressBinding == null) ? null : progressBinding.progressBar;
                         if (progressBar != null) {
-                            progressBar.setVisibility(8);
+                            progressBar.setVisibility(View.GONE);
                         }
 
                         // The full list goes to the checkout view model before any filtering, so it
@@ -287,7 +287,7 @@ public final class ScreenStateObserver implements Observer {
                         FragmentDistrictSelectionBinding errorBinding = (FragmentDistrictSelectionBinding) districtSelectionFragment.getBinding3();
                         ProgressBar progressBar = (errorBinding == null) ? null : errorBinding.progressBar;
                         if (progressBar != null) {
-                            progressBar.setVisibility(8);
+                            progressBar.setVisibility(View.GONE);
                         }
                         // Loading error keeps the content group in whatever visibility it had and
                         // hides only the progress bar before showing the error.
@@ -313,25 +313,25 @@ public final class ScreenStateObserver implements Observer {
                         ScrollListProgressBinding b = (ScrollListProgressBinding) pickupSelectionFragment.getBinding3();
                         View listContainer = (b == null) ? null : b.list;
                         if (listContainer != null) {
-                            listContainer.setVisibility(8);
+                            listContainer.setVisibility(View.GONE);
                         }
 
                         ScrollListProgressBinding progressBinding = (ScrollListProgressBinding) pickupSelectionFragment.getBinding3();
                         ProgressBar cir = (progressBinding == null) ? null : progressBinding.progressBar;
                         if (cir != null) {
-                            cir.setVisibility(0);
+                            cir.setVisibility(View.VISIBLE);
                         }
                     } else if (pickupSelectionState instanceof PickupSelectionState.Success) {
                         ScrollListProgressBinding b = (ScrollListProgressBinding) pickupSelectionFragment.getBinding3();
                         View listContainer = (b == null) ? null : b.list;
                         if (listContainer != null) {
-                            listContainer.setVisibility(0);
+                            listContainer.setVisibility(View.VISIBLE);
                         }
 
                         ScrollListProgressBinding progressBinding = (ScrollListProgressBinding) pickupSelectionFragment.getBinding3();
                         View cir2 = (progressBinding == null) ? null : progressBinding.progressBar;
                         if (cir2 != null) {
-                            cir2.setVisibility(8);
+                            cir2.setVisibility(View.GONE);
                         }
 
                         RealmList<PreparationInfo> pickupPoints = ((PickupSelectionState.Success) pickupSelectionState).getPickupPointsList();
@@ -372,7 +372,7 @@ public final class ScreenStateObserver implements Observer {
                         ScrollListProgressBinding b = (ScrollListProgressBinding) pickupSelectionFragment.getBinding3();
                         ProgressBar cir2 = (b == null) ? null : b.progressBar;
                         if (cir2 != null) {
-                            cir2.setVisibility(8);
+                            cir2.setVisibility(View.GONE);
                         }
                         pickupSelectionFragment.handleError(((PickupSelectionState.Error) pickupSelectionState).getThrowable());
                     }
@@ -388,13 +388,13 @@ public final class ScreenStateObserver implements Observer {
                         FragmentPreselectAddressBinding binding = preselectAddressFragment.getBinding3();
                         View loadingView = (binding == null) ? null : binding.loadingView;
                         if (loadingView != null) {
-                            loadingView.setVisibility(0);
+                            loadingView.setVisibility(View.VISIBLE);
                         }
 
                         FragmentPreselectAddressBinding contentBinding = preselectAddressFragment.getBinding3();
                         ConstraintLayout tv = (contentBinding == null) ? null : contentBinding.contentLayout;
                         if (tv != null) {
-                            tv.setVisibility(8);
+                            tv.setVisibility(View.GONE);
                         }
                     } else if (vs instanceof PreselectState.DataLoaded) {
                         FragmentPreselectAddressBinding streetBinding = preselectAddressFragment.getBinding3();
@@ -424,7 +424,7 @@ public final class ScreenStateObserver implements Observer {
                                 complementView = null;
                             }
                             if (complementView != null) {
-                                complementView.setVisibility(8);
+                                complementView.setVisibility(View.GONE);
                             }
                         } else {
                             FragmentPreselectAddressBinding binding = preselectAddressFragment.getBinding3();
@@ -614,19 +614,19 @@ public final class ScreenStateObserver implements Observer {
                         FragmentPreselectAddressBinding loadingBinding = preselectAddressFragment.getBinding3();
                         View loadingView = (loadingBinding == null) ? null : loadingBinding.loadingView;
                         if (loadingView != null) {
-                            loadingView.setVisibility(8);
+                            loadingView.setVisibility(View.GONE);
                         }
 
                         FragmentPreselectAddressBinding contentBinding = preselectAddressFragment.getBinding3();
                         ConstraintLayout contentLayout = (contentBinding == null) ? null : contentBinding.contentLayout;
                         if (contentLayout != null) {
-                            contentLayout.setVisibility(0);
+                            contentLayout.setVisibility(View.VISIBLE);
                         }
                     } else if (vs instanceof PreselectState.Success) {
                         FragmentPreselectAddressBinding loadingBinding = preselectAddressFragment.getBinding3();
                         View loadingView = (loadingBinding == null) ? null : loadingBinding.loadingView;
                         if (loadingView != null) {
-                            loadingView.setVisibility(8);
+                            loadingView.setVisibility(View.GONE);
                         }
                         preselectAddressFragment.dismissLoading();
 
@@ -968,7 +968,7 @@ public final class ScreenStateObserver implements Observer {
                         // Adds FLAG_ACTIVITY_CLEAR_TOP so an existing main activity instance on
                         // the back stack is brought forward instead of stacking a new one. This
                         // activity is then finished.
-                        intent.addFlags(67108864);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         fragment.startActivity(intent);
                         fragmentActivity.finish();
                     }
@@ -979,7 +979,7 @@ public final class ScreenStateObserver implements Observer {
                                                 Context requireContext = fragment.requireContext();
                         Intent intent = MainActivity.Companion.createIntent(requireContext, false)
                                 .putExtra("GO_TO_BASKET_WITH_UNAVAILABLE_ERROR", "GO_TO_BASKET_WITH_UNAVAILABLE_ERROR");
-                        intent.addFlags(67108864);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         fragment.startActivity(intent);
                         fragmentActivity.finish();
                     }
@@ -991,7 +991,7 @@ public final class ScreenStateObserver implements Observer {
                         Intent intent = MainActivity.Companion.createIntent(requireContext, false)
                                 .putExtra("GO_TO_BASKET_WITH_MIN_AMOUNT_UNREACHED_ERROR",
                                         "GO_TO_BASKET_WITH_MIN_AMOUNT_UNREACHED_ERROR");
-                        intent.addFlags(67108864);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         fragment.startActivity(intent);
                         fragmentActivity.finish();
                     }
