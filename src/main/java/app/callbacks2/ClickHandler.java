@@ -102,7 +102,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intent intent = MainActivity.Companion.createBasketIntent(applicationContext);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing main
                 // activity are cleared before checkout finishes.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 checkoutActivity.startActivity(intent);
                 checkoutActivity.finish();
                 return;
@@ -256,12 +256,12 @@ public final class ClickHandler implements View.OnClickListener {
                     if (listContainer != null) {
                         // 0 is View.VISIBLE and 8 is View.GONE: the list is shown again and the
                         // selection panel hidden.
-                        listContainer.setVisibility(0);
+                        listContainer.setVisibility(View.VISIBLE);
                     }
                     FragmentDistrictSelectionBinding binding5 = (FragmentDistrictSelectionBinding) fragment.getBinding();
                     View selectionContainer = binding5 != null ? binding5.selectionContainer : null;
                     if (selectionContainer != null) {
-                        selectionContainer.setVisibility(8);
+                        selectionContainer.setVisibility(View.GONE);
                     }
                     // The selection is cleared only after the views are reset, then the districts
                     // view model reloads the full list.
