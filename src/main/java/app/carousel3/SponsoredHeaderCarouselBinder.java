@@ -1,5 +1,6 @@
 package app.carousel3;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,7 +95,7 @@ public final class SponsoredHeaderCarouselBinder implements TimeListBinder {
       // With no products the list is GONE and nothing is submitted, so the adapter keeps whatever
       // list it had before.
       if (!this.productList.isEmpty()) {
-         recyclerView.setVisibility(0);
+         recyclerView.setVisibility(View.VISIBLE);
          ArrayList<ProductCarouselItemViewPresentation> items = new ArrayList<>();
          // The last-but-one argument is the mask of constructor arguments left at their defaults.
          if (this.sponsoredHeaderImage.length() > 0 || this.title.length() > 0 || this.startLink.text.length() > 0 && this.startLink.type.length() > 0 && this.startLink.value.length() > 0) {
@@ -119,7 +120,7 @@ public final class SponsoredHeaderCarouselBinder implements TimeListBinder {
 
          this.sliderAdapter.submitList(items);
       } else {
-         recyclerView.setVisibility(8);
+         recyclerView.setVisibility(View.GONE);
       }
    }
 }
