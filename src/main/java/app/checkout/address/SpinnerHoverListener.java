@@ -2,6 +2,7 @@ package app.checkout.address;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
@@ -21,15 +22,15 @@ public final class SpinnerHoverListener implements View.OnHoverListener {
         AddressFragment.Companion companion = AddressFragment.Companion;
         // Action 9 is MotionEvent.ACTION_HOVER_ENTER, so only entering the spinner triggers the
         // announcements. Hover moves and exits fall through.
-        boolean isHoverEnter = motionEvent.getAction() == 9;
+        boolean isHoverEnter = motionEvent.getAction() == MotionEvent.ACTION_HOVER_ENTER;
         if (!isHoverEnter) {
             return false;
         }
         // Hide the spinner from accessibility and announce it as focused and clicked.
-        appCompatSpinner.setImportantForAccessibility(2);
-        appCompatSpinner.sendAccessibilityEvent(32768);
-        appCompatSpinner.sendAccessibilityEvent(8);
-        appCompatSpinner.sendAccessibilityEvent(1);
+        appCompatSpinner.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        appCompatSpinner.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
+        appCompatSpinner.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+        appCompatSpinner.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_CLICKED);
         // Never consumes the hover, so default hover handling still runs.
         return false;
     }

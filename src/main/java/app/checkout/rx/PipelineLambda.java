@@ -79,6 +79,7 @@ import com.talnorix.app.ui.checkout.payment.selection.domain.usecase.DeletePayme
 import com.talnorix.app.ui.checkout.payment.selection.domain.usecase.PatchOfflinePaymentMethodUseCase;
 import io.realm.RealmList;
 import android.location.Location;
+import android.view.View;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.store.storepage.location.component.StorePageLocationComponent;
 import com.google.android.gms.maps.model.LatLng;
@@ -407,7 +408,7 @@ public final class PipelineLambda implements Function {
                     StorePageLocationBinding binding = storePageLocationComponent.getBinding();
                     // 0 is View.VISIBLE. The text is revealed only after a distance has been set
                     // (the built layout has no distance icon beside it).
-                    binding.storeLocationDistance.setVisibility(0);
+                    binding.storeLocationDistance.setVisibility(View.VISIBLE);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,5 +1,6 @@
 package app.checkout.shipping2;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.text.HtmlCompat;
@@ -62,12 +63,12 @@ public final class ShippingRelayPointViewHolder extends RecyclerView.ViewHolder 
         // A null cost text hides the cost view with GONE; otherwise the view is shown with that
         // text.
         if (deliveryCostText != null) {
-            shippingPlaceSelectionBinding.deliveryCost.setVisibility(0);
+            shippingPlaceSelectionBinding.deliveryCost.setVisibility(View.VISIBLE);
             shippingPlaceSelectionBinding.deliveryCost.setText(HtmlCompat.fromHtml(deliveryCostText, 0));
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
-            shippingPlaceSelectionBinding.deliveryCost.setVisibility(8);
+            shippingPlaceSelectionBinding.deliveryCost.setVisibility(View.GONE);
         }
         // The card description reads back the name and address text set above, so those lines must
         // run first. This branch appends the free-cost string instead of an amount.
@@ -96,7 +97,7 @@ public final class ShippingRelayPointViewHolder extends RecyclerView.ViewHolder 
         this.binding.chooseButton.setContentDescription(this.binding.root.getContext().getString(R.string.rw_checkout_shipping_method_pickup_choose_label_content_description, preparationInfo.getData().realmGet$name()));
         this.binding.chooseButton.setOnClickListener(new ActionClickListener(pickupSelectionListener, preparationInfo, 2));
         // The details group and distance are hidden for every relay point.
-        this.binding.detailsGroup.setVisibility(8);
-        this.binding.distance.setVisibility(8);
+        this.binding.detailsGroup.setVisibility(View.GONE);
+        this.binding.distance.setVisibility(View.GONE);
     }
 }

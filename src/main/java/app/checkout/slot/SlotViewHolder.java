@@ -1,5 +1,7 @@
 package app.checkout.slot;
 
+import android.view.View;
+
 import com.talnorix.app.R;
 import com.talnorix.app.ui.checkout.confirmation.data.model.Link;
 import com.talnorix.app.ui.checkout.confirmation.data.model.Slot;
@@ -49,10 +51,10 @@ public abstract class SlotViewHolder {
     public final void suppressAccessibility() {
         // The value 2 is Android's "not important for accessibility" setting, which hides these
         // five views from screen readers.
-        this.binding.slotTitleCartouche.setImportantForAccessibility(2);
-        this.binding.slotCta.setImportantForAccessibility(2);
-        this.binding.slotImageBackground.setImportantForAccessibility(2);
-        this.binding.slotWebview.setImportantForAccessibility(2);
-        this.binding.slotText.setImportantForAccessibility(2);
+        this.binding.slotTitleCartouche.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        this.binding.slotCta.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        this.binding.slotImageBackground.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        this.binding.slotWebview.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        this.binding.slotText.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
     }
 }

@@ -22,7 +22,7 @@ public final class SlotFooterAccessibility extends SlotViewHolder {
         // is announced with the link text.
         if (slot.getHtml() != null) {
             View view = getBinding().slotWebview;
-            view.setImportantForAccessibility(1);
+            view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
             view.setContentDescription(getLinkAccessibilityText());
         }
     }

@@ -22,20 +22,20 @@ public final class SlotFullAccessibility extends SlotViewHolder {
         suppressAccessibility();
         if (slot.getImage() != null) {
             View header = getBinding().slotImageBackground;
-            header.setImportantForAccessibility(1);
+            header.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
             header.setContentDescription(getLinkAccessibilityText());
         }
         // Title and subtitle are exposed for every slot, with or without an image.
-        getBinding().slotTitleCartouche.setImportantForAccessibility(1);
-        getBinding().slotText.setImportantForAccessibility(1);
+        getBinding().slotTitleCartouche.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+        getBinding().slotText.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         // Without a complete link, the link view keeps whatever state the reset left.
         if (hasCompleteLink(slot)) {
             View link = getBinding().slotCta;
             if (hasCompleteLink(slot)) {
-                link.setImportantForAccessibility(1);
+                link.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                 link.setContentDescription(getLinkAccessibilityText());
             } else {
-                link.setImportantForAccessibility(2);
+                link.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             }
         }
     }

@@ -22,7 +22,7 @@ public final class SlotHeaderAccessibility extends SlotViewHolder {
         suppressAccessibility();
         if (slot.getImage() != null) {
             View view = getBinding().slotImageBackground;
-            view.setImportantForAccessibility(1);
+            view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
             view.setContentDescription(getLinkAccessibilityText());
         }
     }

@@ -1,6 +1,7 @@
 package app.checkout.stepper;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
@@ -63,7 +64,7 @@ public final class StepperInfoCardObserver implements Observer {
                     if (mobileText != null) {
                         codePromoInformation.binding.textView.setText(mobileText);
                         // 2 is View.IMPORTANT_FOR_ACCESSIBILITY_NO; the root carries the description instead
-                        ((CardView) codePromoInformation.binding.cardView).setImportantForAccessibility(2);
+                        ((CardView) codePromoInformation.binding.cardView).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                         codePromoInformation.binding.getRoot().setContentDescription(mobileText);
                     }
                     String iconUrl = codePromoInformation.title;
@@ -80,22 +81,22 @@ public final class StepperInfoCardObserver implements Observer {
                     if (leftIconUnit == null) {
                         ImageView leftIcon = (ImageView) codePromoInformation.binding.iconView;
                         Intrinsics.checkNotNullExpressionValue(leftIcon, "binding.leftIcon");
-                        leftIcon.setVisibility(8);
+                        leftIcon.setVisibility(View.GONE);
                     }
                     if (codePromoInformation.contentDescription != null) {
                         Drawable drawable = codePromoInformation.icon;
                         if (drawable != null) {
-                            codePromoInformation.binding.rightIconView.setVisibility(0);
+                            codePromoInformation.binding.rightIconView.setVisibility(View.VISIBLE);
                             codePromoInformation.binding.rightIconView.setImageDrawable(drawable);
                             rightIconUnit = Unit.INSTANCE;
                         }
                         if (rightIconUnit == null) {
-                            codePromoInformation.binding.rightIconView.setVisibility(8);
+                            codePromoInformation.binding.rightIconView.setVisibility(View.GONE);
                         }
                         rightIconUnit = Unit.INSTANCE;
                     }
                     if (rightIconUnit == null) {
-                        codePromoInformation.binding.rightIconView.setVisibility(8);
+                        codePromoInformation.binding.rightIconView.setVisibility(View.GONE);
                     }
                     String contentDescription = codePromoInformation.contentDescription;
                     // The card gets a click listener only when both the link key and the link type
@@ -107,7 +108,7 @@ public final class StepperInfoCardObserver implements Observer {
                         }
                     }
                     // The root is made visible only after all parts are filled.
-                    codePromoInformation.binding.getRoot().setVisibility(0);
+                    codePromoInformation.binding.getRoot().setVisibility(View.VISIBLE);
                 }
                 return;
             }
