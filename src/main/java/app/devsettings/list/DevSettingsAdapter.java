@@ -113,7 +113,7 @@ public final class DevSettingsAdapter extends ListAdapter<DevSettingsItemPresent
                 }
                 // The message view is made visible and filled only when there is text.
                 if (n == 0) {
-                    switchItemViewHolder.binding.switchMessage.setVisibility(0);
+                    switchItemViewHolder.binding.switchMessage.setVisibility(View.VISIBLE);
                     switchItemViewHolder.binding.switchMessage.setText(message);
                 } else {
                     switchItemViewHolder.binding.switchMessage.setText(message);
