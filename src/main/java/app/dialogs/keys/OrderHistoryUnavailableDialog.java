@@ -25,8 +25,8 @@ public final class OrderHistoryUnavailableDialog extends DialogFragment {
         binding.message.setText(getString(R.string.order_history_unavailable_message));
         binding.primaryButton.setText(getString(R.string.common_ok));
         // Only the one button is used (8 is View.GONE).
-        binding.secondaryButton.setVisibility(8);
-        binding.dontAskAgain.setVisibility(8);
+        binding.secondaryButton.setVisibility(View.GONE);
+        binding.dontAskAgain.setVisibility(View.GONE);
         binding.primaryButton.setOnClickListener(new ClickRouter(this, 23));
         return binding.getRoot();
     }
