@@ -1,6 +1,7 @@
 package app.dispatch.handlers;
 
 
+import android.view.View;
 import app.mapping.EventDispatcher;
 import app.dto.OrderHistory;
 import app.model2.Basket2;
@@ -399,7 +400,7 @@ public final class DispatchCallback implements Function {
                     result = new LocationProvider(component.getContext()).getLastKnownLocation();
                 } else {
                     StorePageLocationBinding binding = component.getBinding();
-                    binding.storeLocationDistance.setVisibility(4);
+                    binding.storeLocationDistance.setVisibility(View.INVISIBLE);
                     result = Observable.empty();
                 }
                 return result;
