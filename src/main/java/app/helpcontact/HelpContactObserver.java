@@ -48,7 +48,7 @@ public final class HelpContactObserver implements Observer {
                     ((ActivityHelpContactBinding) bindingActivity.getBinding()).helpContactSeeAllFaqButton.setText(mobileTitle);
                     View seeAllFaqButton = ((ActivityHelpContactBinding) bindingActivity.getBinding()).helpContactSeeAllFaqButton;
                     Intrinsics.checkNotNullExpressionValue(seeAllFaqButton, "binding.helpContactSeeAllFaqButton");
-                    seeAllFaqButton.setVisibility(0);
+                    seeAllFaqButton.setVisibility(View.VISIBLE);
                     unit = Unit.INSTANCE;
                 }
                 // unit is set only when a title was applied. A null mobileTitle therefore hides
@@ -56,7 +56,7 @@ public final class HelpContactObserver implements Observer {
                 if (unit == null) {
                     View seeAllFaqButton = ((ActivityHelpContactBinding) bindingActivity.getBinding()).helpContactSeeAllFaqButton;
                     Intrinsics.checkNotNullExpressionValue(seeAllFaqButton, "binding.helpContactSeeAllFaqButton");
-                    seeAllFaqButton.setVisibility(8);
+                    seeAllFaqButton.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -100,7 +100,7 @@ public final class HelpContactObserver implements Observer {
                     // Null or empty text leaves the banner layout untouched, so it keeps the
                     // visibility it already had.
                     if (text != null && text.length() != 0) {
-                        binding.pushContactLayout.setVisibility(0);
+                        binding.pushContactLayout.setVisibility(View.VISIBLE);
                         binding.pushContactText.setText(promoBanner.realmGet$message());
                         Context baseContext = helpContactActivity.getBaseContext();
                         int alertColor = ContextCompat.getColor(baseContext, R.color.alert_low);
@@ -137,18 +137,18 @@ public final class HelpContactObserver implements Observer {
                                 ImageLoadingKt.loadImage(imageUrl, binding.pushContactImage);
                                 View pushContactImage = binding.pushContactImage;
                                 Intrinsics.checkNotNullExpressionValue(pushContactImage, "pushContactImage");
-                                pushContactImage.setVisibility(0);
+                                pushContactImage.setVisibility(View.VISIBLE);
                                 // With an image the text aligns to its start (2). Without one the
                                 // text is centered (4) and the image is GONE.
-                                binding.pushContactText.setTextAlignment(2);
+                                binding.pushContactText.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
                                 unit = Unit.INSTANCE;
                             }
                         }
                         if (unit == null) {
                             View pushContactImage = binding.pushContactImage;
                             Intrinsics.checkNotNullExpressionValue(pushContactImage, "pushContactImage");
-                            pushContactImage.setVisibility(8);
-                            binding.pushContactText.setTextAlignment(4);
+                            pushContactImage.setVisibility(View.GONE);
+                            binding.pushContactText.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                         }
                         // Both listeners are set again on every emission, replacing the previous
                         // ones.
