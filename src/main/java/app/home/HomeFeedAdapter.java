@@ -222,7 +222,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
 
                         if (promoContentSlot != null) {
                             AppUtils.applyMessageStyles(promoContentSlot);
-                            contentSlotHolder.binding.mainContent.setVisibility(0);
+                            contentSlotHolder.binding.mainContent.setVisibility(View.VISIBLE);
                             ContentSlotBinding slotBinding = contentSlotHolder.binding;
                             String iconUrl = promoContentSlot.realmGet$icon();
                             Unit iconShown;
@@ -237,8 +237,8 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                                     ImageLoader.load(iconUrl, slotBinding.contentSlotTitleIcon);
                                     AppCompatImageView titleIcon = slotBinding.contentSlotTitleIcon;
                                     Intrinsics.checkNotNullExpressionValue(titleIcon, "contentSlotTitleIcon");
-                                    titleIcon.setVisibility(0);
-                                    slotBinding.contentSlotTitleText.setTextAlignment(2);
+                                    titleIcon.setVisibility(View.VISIBLE);
+                                    slotBinding.contentSlotTitleText.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
                                     iconShown = Unit.INSTANCE;
                                 } else {
                                     iconShown = null;
@@ -250,8 +250,8 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                             if (iconShown == null) {
                                 AppCompatImageView titleIcon = slotBinding.contentSlotTitleIcon;
                                 Intrinsics.checkNotNullExpressionValue(titleIcon, "contentSlotTitleIcon");
-                                titleIcon.setVisibility(8);
-                                slotBinding.contentSlotTitleText.setTextAlignment(4);
+                                titleIcon.setVisibility(View.GONE);
+                                slotBinding.contentSlotTitleText.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                             }
 
                             String title = promoContentSlot.getTitle();
@@ -329,7 +329,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                     // shown is non-null only when the slot passed the text check above. Every
                     // other case hides the main content group.
                     if (shown == null) {
-                        contentSlotHolder.binding.mainContent.setVisibility(8);
+                        contentSlotHolder.binding.mainContent.setVisibility(View.GONE);
                     }
                     break;
                 }
@@ -360,15 +360,15 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                     // is not NaN. Any other case shows the title without a card, and the card's
                     // description falls back to the plain fidelity title.
                     if (amountUCard == null || Double.isNaN(amountUCard.doubleValue()) || !Intrinsics.areEqual(isUserConnected, true)) {
-                        binding.loyaltyTitleWithoutUCard.setVisibility(0);
-                        binding.loyaltyAmount.setVisibility(8);
-                        binding.loyaltyTitle.setVisibility(8);
+                        binding.loyaltyTitleWithoutUCard.setVisibility(View.VISIBLE);
+                        binding.loyaltyAmount.setVisibility(View.GONE);
+                        binding.loyaltyTitle.setVisibility(View.GONE);
                         binding.loyaltyCard.setContentDescription(actionHolder2.itemView.getContext().getString(R.string.home_fidelity_card_title));
                     } else {
                         binding.loyaltyAmount.setText(AppUtils.formatPrice(amountUCard.doubleValue()));
-                        binding.loyaltyTitleWithoutUCard.setVisibility(8);
-                        binding.loyaltyAmount.setVisibility(0);
-                        binding.loyaltyTitle.setVisibility(0);
+                        binding.loyaltyTitleWithoutUCard.setVisibility(View.GONE);
+                        binding.loyaltyAmount.setVisibility(View.VISIBLE);
+                        binding.loyaltyTitle.setVisibility(View.VISIBLE);
                         View loyaltyCard = binding.loyaltyCard;
                         String balanceTitle = actionHolder2.itemView.getContext()
                                 .getString(R.string.home_fidelity_card_balance_title);
@@ -524,7 +524,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                             footerBinding.image.setOnClickListener(null);
                         }
                     } else {
-                        footerBinding.image.setVisibility(8);
+                        footerBinding.image.setVisibility(View.GONE);
                     }
                     break;
                 }

@@ -140,10 +140,10 @@ public final class HomeTemplateSlotsAdapter extends RecyclerView.Adapter<HomeTem
                 if (ordinal == 2) {
                     // The WebView layout hides every other view (8 is View.GONE, 0 is
                     // View.VISIBLE).
-                    holder.binding.slotImageBackground.setVisibility(8);
-                    holder.binding.slotTitleCartouche.setVisibility(8);
-                    holder.binding.slotText.setVisibility(8);
-                    holder.binding.slotCta.setVisibility(8);
+                    holder.binding.slotImageBackground.setVisibility(View.GONE);
+                    holder.binding.slotTitleCartouche.setVisibility(View.GONE);
+                    holder.binding.slotText.setVisibility(View.GONE);
+                    holder.binding.slotCta.setVisibility(View.GONE);
                     WebView webView = holder.binding.slotWebview;
                     Intrinsics.checkNotNullExpressionValue(webView, "binding.slotWebview");
                     HtmlContent htmlContent = slot.getHtmlContent();
@@ -152,7 +152,7 @@ public final class HomeTemplateSlotsAdapter extends RecyclerView.Adapter<HomeTem
                     if (html == null) {
                         html = "";
                     }
-                    webView.setVisibility(0);
+                    webView.setVisibility(View.VISIBLE);
                     webView.getSettings().setJavaScriptEnabled(true);
                     // Nested scrolling and scrollbars are off so the WebView does not scroll
                     // within the list item.
@@ -169,10 +169,10 @@ public final class HomeTemplateSlotsAdapter extends RecyclerView.Adapter<HomeTem
                 Intrinsics.checkNotNullExpressionValue(webviewWithContent, "binding.slotWebview");
                 // In this layout the WebView is hidden, and the background image is loaded from
                 // getImageUrl.
-                webviewWithContent.setVisibility(8);
+                webviewWithContent.setVisibility(View.GONE);
                 ImageView imageBackground = holder.binding.slotImageBackground;
                 Intrinsics.checkNotNullExpressionValue(imageBackground, "binding.slotImageBackground");
-                imageBackground.setVisibility(0);
+                imageBackground.setVisibility(View.VISIBLE);
                 ViewUtils2.loadImage(imageBackground, slot.getImageUrl());
                 TextView textView = holder.binding.slotTitleCartouche;
                 textView.setText(slot.getTitle());
@@ -236,19 +236,19 @@ public final class HomeTemplateSlotsAdapter extends RecyclerView.Adapter<HomeTem
             // title, text and button visibility again from the slot's fields.
             FloatingActionButton slotCta = holder.binding.slotCta;
             Intrinsics.checkNotNullExpressionValue(slotCta, "binding.slotCta");
-            slotCta.setVisibility(8);
+            slotCta.setVisibility(View.GONE);
             View slotWebview = holder.binding.slotWebview;
             Intrinsics.checkNotNullExpressionValue(slotWebview, "binding.slotWebview");
-            slotWebview.setVisibility(8);
+            slotWebview.setVisibility(View.GONE);
             TextView slotTitleCartouche = holder.binding.slotTitleCartouche;
             Intrinsics.checkNotNullExpressionValue(slotTitleCartouche, "binding.slotTitleCartouche");
-            slotTitleCartouche.setVisibility(8);
+            slotTitleCartouche.setVisibility(View.GONE);
             TextView slotText = holder.binding.slotText;
             Intrinsics.checkNotNullExpressionValue(slotText, "binding.slotText");
-            slotText.setVisibility(8);
+            slotText.setVisibility(View.GONE);
             final ImageView imageView = holder.binding.slotImageBackground;
             Intrinsics.checkNotNullExpressionValue(imageView, "iv");
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             ViewUtils2.loadImage(imageView, slot.getImageUrl());
             String ctaLink2 = slot.getCtaLink();
             // The image is marked clickable only when the slot has a CTA link.

@@ -2,6 +2,7 @@ package app.home.observers;
 
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -71,7 +72,7 @@ public final class HomeObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(slotTypeView, "");
                         // The type line is made visible again on every emission, because an
                         // earlier emission may have hidden it below.
-                        slotTypeView.setVisibility(0);
+                        slotTypeView.setVisibility(View.VISIBLE);
                         String noTitle = null;
                         ShippingMethodType type;
                         if (nextSlot != null) {
@@ -127,7 +128,7 @@ public final class HomeObserver implements Observer {
                             }
                             slotTypeView.setText(spannableStringBuilder);
                         } else {
-                            slotTypeView.setVisibility(8);
+                            slotTypeView.setVisibility(View.GONE);
                         }
                         TextView slotDetailsView = header.binding.mainStoreTimeSlot;
                         String details;
