@@ -64,7 +64,7 @@ public final class ShippingRelayPointViewHolder extends RecyclerView.ViewHolder 
         // text.
         if (deliveryCostText != null) {
             shippingPlaceSelectionBinding.deliveryCost.setVisibility(View.VISIBLE);
-            shippingPlaceSelectionBinding.deliveryCost.setText(HtmlCompat.fromHtml(deliveryCostText, 0));
+            shippingPlaceSelectionBinding.deliveryCost.setText(HtmlCompat.fromHtml(deliveryCostText, HtmlCompat.FROM_HTML_MODE_LEGACY));
             unit = Unit.INSTANCE;
         }
         if (unit == null) {

@@ -1,6 +1,8 @@
 package app.home.observers;
 
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.TextView;
@@ -114,8 +116,7 @@ public final class HomeObserver implements Observer {
                                 slotTypeText = slotTypeView.getResources().getString(R.string.home_slot_type_patched, slotLabel);
                             }
                             Intrinsics.checkNotNullExpressionValue(slotTypeText, "if (nextSlot?.title != n\u2026String)\n                }");
-                            // Only the first occurrence of the label is bolded. StyleSpan(1) is
-                            // Typeface.BOLD and 33 is SPAN_EXCLUSIVE_EXCLUSIVE. For example, a
+                            // Only the first occurrence of the label is bolded. For example, a
                             // label of length 5 found at index 9 gets a span over 9 to 14.
                             List boldParts = CollectionsKt.listOf(slotLabel);
                             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(slotTypeText);
@@ -123,7 +124,7 @@ public final class HomeObserver implements Observer {
                                 int start = StringsKt.indexOf(slotTypeText, part, 0, false);
                                 if (start != -1) {
                                     int end = part.length() + start;
-                                    spannableStringBuilder.setSpan(new StyleSpan(1), start, end, 33);
+                                    spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 }
                             }
                             slotTypeView.setText(spannableStringBuilder);
