@@ -24,20 +24,20 @@ public final class CityInfo {
      * highlight, latitude, longitude, regionName, trustCoordinates, zipCode. Swapping two adjacent
      * String or Double arguments still compiles.
      */
-    public CityInfo(String str, String str2, String str3, String str4, String str5, Highlight highlight, Double d, Double d2, String str6, Boolean bool, String str7) {
-        Intrinsics.checkNotNullParameter(str2, "city");
-        Intrinsics.checkNotNullParameter(str7, "zipCode");
-        this.accuracy = str;
-        this.city = str2;
-        this.continent = str3;
-        this.countryCode = str4;
-        this.countryName = str5;
+    public CityInfo(String accuracy, String city, String continent, String countryCode, String countryName, Highlight highlight, Double latitude, Double longitude, String regionName, Boolean trustCoordinates, String zipCode) {
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(zipCode, "zipCode");
+        this.accuracy = accuracy;
+        this.city = city;
+        this.continent = continent;
+        this.countryCode = countryCode;
+        this.countryName = countryName;
         this.highlight = highlight;
-        this.latitude = d;
-        this.longitude = d2;
-        this.regionName = str6;
-        this.trustCoordinates = bool;
-        this.zipCode = str7;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.regionName = regionName;
+        this.trustCoordinates = trustCoordinates;
+        this.zipCode = zipCode;
     }
 
     public boolean equals(Object obj) {
