@@ -118,13 +118,13 @@ public final class AppConfig {
         @SerializedName("location_provider")
         private String locationProvider;
 
-        public PlatformConfig(String str, String str2, BlockingPopup blockingPopup, Integer num, SearchSuggestion searchSuggestion, String str3) {
-            this.versionMin = str;
-            this.versionUpToDate = str2;
+        public PlatformConfig(String versionMin, String versionUpToDate, BlockingPopup blockingPopup, Integer ratingNotificationOrdersNumber, SearchSuggestion searchSuggestion, String locationProvider) {
+            this.versionMin = versionMin;
+            this.versionUpToDate = versionUpToDate;
             this.blockingPopup = blockingPopup;
-            this.ratingNotificationOrdersNumber = num;
+            this.ratingNotificationOrdersNumber = ratingNotificationOrdersNumber;
             this.searchSuggestion = searchSuggestion;
-            this.locationProvider = str3;
+            this.locationProvider = locationProvider;
         }
 
         public final BlockingPopup getBlockingPopup() {
@@ -164,24 +164,24 @@ public final class AppConfig {
             this.blockingPopup = blockingPopup;
         }
 
-        public final void setLocationProvider(String str) {
-            this.locationProvider = str;
+        public final void setLocationProvider(String locationProvider) {
+            this.locationProvider = locationProvider;
         }
 
-        public final void setRatingNotificationOrdersNumber(Integer num) {
-            this.ratingNotificationOrdersNumber = num;
+        public final void setRatingNotificationOrdersNumber(Integer ratingNotificationOrdersNumber) {
+            this.ratingNotificationOrdersNumber = ratingNotificationOrdersNumber;
         }
 
         public final void setSearchSuggestion(SearchSuggestion searchSuggestion) {
             this.searchSuggestion = searchSuggestion;
         }
 
-        public final void setVersionMin(String str) {
-            this.versionMin = str;
+        public final void setVersionMin(String versionMin) {
+            this.versionMin = versionMin;
         }
 
-        public final void setVersionUpToDate(String str) {
-            this.versionUpToDate = str;
+        public final void setVersionUpToDate(String versionUpToDate) {
+            this.versionUpToDate = versionUpToDate;
         }
     }
 
@@ -195,11 +195,11 @@ public final class AppConfig {
         private String message;
         private String title;
 
-        public BlockingPopup(String str, String str2, String str3, String str4) {
-            this.title = str;
-            this.message = str2;
-            this.link = str3;
-            this.button = str4;
+        public BlockingPopup(String title, String message, String link, String button) {
+            this.title = title;
+            this.message = message;
+            this.link = link;
+            this.button = button;
         }
 
         public final String getButton() {
@@ -225,8 +225,8 @@ public final class AppConfig {
     public static final class SearchSuggestion {
         private Integer displayProductSuggestionsListAPP;
 
-        public SearchSuggestion(Integer num) {
-            this.displayProductSuggestionsListAPP = num;
+        public SearchSuggestion(Integer displayProductSuggestionsListAPP) {
+            this.displayProductSuggestionsListAPP = displayProductSuggestionsListAPP;
         }
 
         public final Integer getDisplayProductSuggestionsList() {

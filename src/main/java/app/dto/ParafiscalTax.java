@@ -10,10 +10,10 @@ public final class ParafiscalTax {
     private final String label;
     private final Double value;
 
-    public ParafiscalTax(String str, String str2, Double d) {
-        this.code = str;
-        this.label = str2;
-        this.value = d;
+    public ParafiscalTax(String code, String label, Double value) {
+        this.code = code;
+        this.label = label;
+        this.value = value;
     }
 
     public boolean equals(Object obj) {

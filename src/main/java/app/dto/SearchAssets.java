@@ -15,12 +15,12 @@ public final class SearchAssets {
      * query and the list must be non-null. count is stored as given and is not checked against the
      * list size.
      */
-    public SearchAssets(String str, int i, io.realm.RealmList<BannerLink> realmList) {
-        Intrinsics.checkNotNullParameter(str, "query");
-        Intrinsics.checkNotNullParameter(realmList, "searchContents");
-        this.query = str;
-        this.count = i;
-        this.searchContents = realmList;
+    public SearchAssets(String query, int count, io.realm.RealmList<BannerLink> searchContents) {
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(searchContents, "searchContents");
+        this.query = query;
+        this.count = count;
+        this.searchContents = searchContents;
     }
 
     public boolean equals(Object obj) {

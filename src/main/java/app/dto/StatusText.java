@@ -9,10 +9,10 @@ public final class StatusText {
     /**
      * The text is required, and a null value throws here.
      */
-    public StatusText(boolean z, String str) {
-        Intrinsics.checkNotNullParameter(str, "text");
-        this.error = z;
-        this.text = str;
+    public StatusText(boolean error, String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        this.error = error;
+        this.text = text;
     }
 
     public final String getText() {

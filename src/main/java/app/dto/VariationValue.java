@@ -13,9 +13,9 @@ public final class VariationValue {
     @SerializedName("UGC_size")
     private final String size;
 
-    public VariationValue(String str, String str2) {
-        this.color = str;
-        this.size = str2;
+    public VariationValue(String color, String size) {
+        this.color = color;
+        this.size = size;
     }
 
     public String toString() {

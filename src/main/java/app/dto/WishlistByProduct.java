@@ -18,12 +18,12 @@ public final class WishlistByProduct {
     /**
      * id and listName are required, and a null throws here.
      */
-    public WishlistByProduct(String str, String str2, boolean z) {
-        Intrinsics.checkNotNullParameter(str, "id");
-        Intrinsics.checkNotNullParameter(str2, "listName");
-        this.id = str;
-        this.listName = str2;
-        this.isInWishlist = z;
+    public WishlistByProduct(String id, String listName, boolean isInWishlist) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(listName, "listName");
+        this.id = id;
+        this.listName = listName;
+        this.isInWishlist = isInWishlist;
     }
 
     public boolean equals(Object obj) {

@@ -20,10 +20,10 @@ public final class Wishlists {
     /**
      * count is stored as given and is not checked against the size of data.
      */
-    public Wishlists(Integer num, List<WishlistItemDto> list, List<SuggestedListItemDTO> list2) {
-        this.count = num;
-        this.data = list;
-        this.suggestedLists = list2;
+    public Wishlists(Integer count, List<WishlistItemDto> data, List<SuggestedListItemDTO> suggestedLists) {
+        this.count = count;
+        this.data = data;
+        this.suggestedLists = suggestedLists;
     }
 
     public boolean equals(Object obj) {
