@@ -30,22 +30,22 @@ public final class EarlySlotSelectionFragmentArgs implements NavArgs {
         }
     }
 
-    public EarlySlotSelectionFragmentArgs(ShippingMethodType shippingMethodType2, String str, String str2, String str3) {
-        Intrinsics.checkNotNullParameter(shippingMethodType2, "shippingMethodType");
-        this.shippingMethodType = shippingMethodType2;
-        this.shippingSlotId = str;
-        this.shippingZoneId = str2;
-        this.shippingPickupId = str3;
+    public EarlySlotSelectionFragmentArgs(ShippingMethodType shippingMethodType, String shippingSlotId, String shippingZoneId, String shippingPickupId) {
+        Intrinsics.checkNotNullParameter(shippingMethodType, "shippingMethodType");
+        this.shippingMethodType = shippingMethodType;
+        this.shippingSlotId = shippingSlotId;
+        this.shippingZoneId = shippingZoneId;
+        this.shippingPickupId = shippingPickupId;
     }
 
-    public EarlySlotSelectionFragmentArgs(ShippingMethodType shippingMethodType2, String str, String str2, String str3, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        // Bit 4 of i defaults the zone id and bit 8 the pickup id to the literal string "null",
-        // not a null reference. For example, i = 12 defaults both.
-        this(shippingMethodType2, str, (i & 4) != 0 ? "null" : str2, (i & 8) != 0 ? "null" : str3);
+    public EarlySlotSelectionFragmentArgs(ShippingMethodType shippingMethodType, String shippingSlotId, String shippingZoneId, String shippingPickupId, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 4 of mask defaults the zone id and bit 8 the pickup id to the literal string "null",
+        // not a null reference. For example, mask = 12 defaults both.
+        this(shippingMethodType, shippingSlotId, (mask & 4) != 0 ? "null" : shippingZoneId, (mask & 8) != 0 ? "null" : shippingPickupId);
     }
 
     public static final EarlySlotSelectionFragmentArgs fromBundle(Bundle bundle) {
-        String str;
+        String shippingZoneId;
         Companion companion = Companion;
         Objects.requireNonNull(companion);
         Intrinsics.checkNotNullParameter(bundle, "bundle");
@@ -58,8 +58,8 @@ public final class EarlySlotSelectionFragmentArgs implements NavArgs {
             if (!Parcelable.class.isAssignableFrom(ShippingMethodType.class) && !Serializable.class.isAssignableFrom(ShippingMethodType.class)) {
                 throw new UnsupportedOperationException(a_2.m(ShippingMethodType.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
             } else {
-                ShippingMethodType shippingMethodType2 = (ShippingMethodType) bundle.get("shipping_method_type");
-                if (shippingMethodType2 != null) {
+                ShippingMethodType shippingMethodType = (ShippingMethodType) bundle.get("shipping_method_type");
+                if (shippingMethodType != null) {
                     // Checked only after the method type, so a bundle missing both keys reports
                     // the method type first.
                     if (!bundle.containsKey("shipping_slot_id")) {
@@ -67,14 +67,14 @@ public final class EarlySlotSelectionFragmentArgs implements NavArgs {
                     } else {
                         // The key must exist, but its value may still be null. Only zone and
                         // pickup fall back to "null".
-                        String string = bundle.getString("shipping_slot_id");
+                        String shippingSlotId = bundle.getString("shipping_slot_id");
                         if (bundle.containsKey("shipping_zone_id")) {
-                            str = bundle.getString("shipping_zone_id");
+                            shippingZoneId = bundle.getString("shipping_zone_id");
                         } else {
-                            str = "null";
+                            shippingZoneId = "null";
                         }
-                        String string2 = bundle.containsKey("shipping_pickup_id") ? bundle.getString("shipping_pickup_id") : "null";
-                        return new EarlySlotSelectionFragmentArgs(shippingMethodType2, string, str, string2);
+                        String shippingPickupId = bundle.containsKey("shipping_pickup_id") ? bundle.getString("shipping_pickup_id") : "null";
+                        return new EarlySlotSelectionFragmentArgs(shippingMethodType, shippingSlotId, shippingZoneId, shippingPickupId);
                     }
                 } else {
                     throw new IllegalArgumentException("Argument \"shipping_method_type\" is marked as non-null but was passed a null value.");
