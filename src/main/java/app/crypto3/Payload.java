@@ -12,15 +12,15 @@ public final class Payload {
     public byte[] bytes;
 
     @Deprecated
-    public Payload(String str) {
-        this.bytes = str.getBytes(utf16Charset);
+    public Payload(String text) {
+        this.bytes = text.getBytes(utf16Charset);
     }
 
-    public Payload(byte[] bArr) {
-        this.bytes = bArr;
+    public Payload(byte[] bytes) {
+        this.bytes = bytes;
     }
 
-    public static Payload fromUtf8(String str) {
-        return new Payload(str.getBytes(utf8Charset));
+    public static Payload fromUtf8(String text) {
+        return new Payload(text.getBytes(utf8Charset));
     }
 }
