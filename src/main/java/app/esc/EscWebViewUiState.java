@@ -12,9 +12,9 @@ public final class EscWebViewUiState {
     public final String finalUrl;
     public final Map<String, String> headerWebView;
 
-    public EscWebViewUiState(String str, Map<String, String> map) {
-        this.finalUrl = str;
-        this.headerWebView = map;
+    public EscWebViewUiState(String finalUrl, Map<String, String> headerWebView) {
+        this.finalUrl = finalUrl;
+        this.headerWebView = headerWebView;
     }
 
     public boolean equals(Object obj) {
@@ -50,9 +50,9 @@ public final class EscWebViewUiState {
         return "EscWebViewUiState(finalUrl=" + this.finalUrl + ", headerWebView=" + this.headerWebView + ")";
     }
 
-    public EscWebViewUiState(String str, Map map, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public EscWebViewUiState(String finalUrl, Map headerWebView, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 of mask nulls the URL and bit 2 nulls the headers, so mask 3 nulls both.
-        this((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? null : map);
+        this((mask & 1) != 0 ? null : finalUrl, (mask & 2) != 0 ? null : headerWebView);
     }
 
     public EscWebViewUiState() {
