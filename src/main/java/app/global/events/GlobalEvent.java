@@ -24,9 +24,9 @@ public abstract class GlobalEvent {
             this(null, null, 3, null);
         }
 
-        public AddOrUpdateAnalytics(Boolean bool, Product3 product) {
+        public AddOrUpdateAnalytics(Boolean isFirstProductToAdd, Product3 product) {
             super(null);
-            this.isFirstProductToAdd = bool;
+            this.isFirstProductToAdd = isFirstProductToAdd;
             this.product = product;
         }
 
@@ -52,10 +52,10 @@ public abstract class GlobalEvent {
             return "AddOrUpdateAnalytics(isFirstProductToAdd=" + this.isFirstProductToAdd + ", product=" + this.product + ")";
         }
 
-        public AddOrUpdateAnalytics(Boolean bool, Product3 product, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        public AddOrUpdateAnalytics(Boolean isFirstProductToAdd, Product3 product, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             // Bit 1 nulls isFirstProductToAdd and bit 2 nulls product; with a bit clear, the
             // passed value is kept.
-            this((mask & 1) != 0 ? null : bool, (mask & 2) != 0 ? null : product);
+            this((mask & 1) != 0 ? null : isFirstProductToAdd, (mask & 2) != 0 ? null : product);
         }
     }
 
@@ -161,11 +161,11 @@ public abstract class GlobalEvent {
             this(false, null, null, 7, null);
         }
 
-        public ShowProductTooltipMessage(boolean showDefaultMessage, String str, Integer num) {
+        public ShowProductTooltipMessage(boolean showDefaultMessage, String promoMessage, Integer productCount) {
             super(null);
             this.showDefaultMessage = showDefaultMessage;
-            this.promoMessage = str;
-            this.productCount = num;
+            this.promoMessage = promoMessage;
+            this.productCount = productCount;
         }
 
         public boolean equals(Object obj) {
@@ -192,10 +192,10 @@ public abstract class GlobalEvent {
             return "ShowProductTooltipMessage(showDefaultMessage=" + this.showDefaultMessage + ", promoMessage=" + this.promoMessage + ", productCount=" + this.productCount + ")";
         }
 
-        public ShowProductTooltipMessage(boolean showDefaultMessage, String str, Integer num, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        public ShowProductTooltipMessage(boolean showDefaultMessage, String promoMessage, Integer productCount, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             // Bit 1 defaults showDefaultMessage to true rather than false, while bits 2 and 4
             // default the message and count to null.
-            this((mask & 1) != 0 ? true : showDefaultMessage, (mask & 2) != 0 ? null : str, (mask & 4) != 0 ? null : num);
+            this((mask & 1) != 0 ? true : showDefaultMessage, (mask & 2) != 0 ? null : promoMessage, (mask & 4) != 0 ? null : productCount);
         }
     }
 
