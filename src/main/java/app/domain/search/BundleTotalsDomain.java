@@ -78,8 +78,8 @@ public final class BundleTotalsDomain {
     /**
      * When bit n of i is set, parameter n falls back to "" and the passed argument is ignored.
      */
-    public BundleTotalsDomain(String s, String s1, String s2, String s3, int i, DefaultConstructorMarker defaultconstructormarker) {
-        this((i & 1) != 0 ? "" : s, (i & 2) != 0 ? "" : s1, (i & 4) != 0 ? "" : s2, (i & 8) != 0 ? "" : s3);
+    public BundleTotalsDomain(String basePrice, String baseUnitPrice, String salePrice, String saleUnitPrice, int mask, DefaultConstructorMarker defaultconstructormarker) {
+        this((mask & 1) != 0 ? "" : basePrice, (mask & 2) != 0 ? "" : baseUnitPrice, (mask & 4) != 0 ? "" : salePrice, (mask & 8) != 0 ? "" : saleUnitPrice);
     }
 
     public BundleTotalsDomain() {

@@ -66,8 +66,8 @@ public final class MartineBannerDomain {
      * Bits 1, 2 and 4 of i select "" for backgroundColor, text and textColor in turn. A clear bit
      * keeps the passed value.
      */
-    public MartineBannerDomain(String s, String s1, String s2, int i, DefaultConstructorMarker defaultconstructormarker) {
-        this((i & 1) != 0 ? "" : s, (i & 2) != 0 ? "" : s1, (i & 4) != 0 ? "" : s2);
+    public MartineBannerDomain(String backgroundColor, String text, String textColor, int mask, DefaultConstructorMarker defaultconstructormarker) {
+        this((mask & 1) != 0 ? "" : backgroundColor, (mask & 2) != 0 ? "" : text, (mask & 4) != 0 ? "" : textColor);
     }
 
     public MartineBannerDomain() {

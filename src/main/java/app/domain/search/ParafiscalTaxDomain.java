@@ -64,9 +64,9 @@ public final class ParafiscalTaxDomain {
         return stringbuilder.toString();
     }
 
-    public ParafiscalTaxDomain(String s, String s1, double f, int i, DefaultConstructorMarker defaultconstructormarker) {
+    public ParafiscalTaxDomain(String code, String label, double value, int mask, DefaultConstructorMarker defaultconstructormarker) {
         // Bit 4 selects 0.0 for value. Bits 1 and 2 select "" for code and label.
-        this((i & 1) != 0 ? "" : s, (i & 2) != 0 ? "" : s1, (i & 4) != 0 ? 0. : f);
+        this((mask & 1) != 0 ? "" : code, (mask & 2) != 0 ? "" : label, (mask & 4) != 0 ? 0. : value);
     }
 
     public ParafiscalTaxDomain() {

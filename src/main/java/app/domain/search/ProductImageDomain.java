@@ -77,9 +77,9 @@ public final class ProductImageDomain {
         public Companion(DefaultConstructorMarker defaultconstructormarker) {}
     }
 
-    public ProductImageDomain(String s, String s1, String s2, String s3, int i, DefaultConstructorMarker defaultconstructormarker) {
-        // Each set bit of i (1, 2, 4, 8) replaces the matching argument with "".
-        this((i & 1) != 0 ? "" : s, (i & 2) != 0 ? "" : s1, (i & 4) != 0 ? "" : s2, (i & 8) != 0 ? "" : s3);
+    public ProductImageDomain(String alt, String disBaseLink, String link, String title, int mask, DefaultConstructorMarker defaultconstructormarker) {
+        // Each set bit of mask (1, 2, 4, 8) replaces the matching argument with "".
+        this((mask & 1) != 0 ? "" : alt, (mask & 2) != 0 ? "" : disBaseLink, (mask & 4) != 0 ? "" : link, (mask & 8) != 0 ? "" : title);
     }
 
     public ProductImageDomain() {
