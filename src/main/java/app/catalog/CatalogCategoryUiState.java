@@ -30,10 +30,10 @@ public final class CatalogCategoryUiState {
         this(null, null, 3, null);
     }
 
-    public CatalogCategoryUiState(String str, Resource resource, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        // Bit 1 replaces str with "" and bit 2 replaces resource with Loading(PRIMARY). The marker
+    public CatalogCategoryUiState(String searchBarText, Resource categoryItemList, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 1 replaces searchBarText with "" and bit 2 replaces categoryItemList with Loading(PRIMARY). The marker
         // argument is ignored.
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? new Resource.Loading(LoadingResource.PRIMARY) : resource);
+        this((mask & 1) != 0 ? "" : searchBarText, (mask & 2) != 0 ? new Resource.Loading(LoadingResource.PRIMARY) : categoryItemList);
     }
 
     // Bits set in mask take the value from state instead of the given argument

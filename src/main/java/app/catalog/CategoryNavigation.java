@@ -31,12 +31,12 @@ public interface CategoryNavigation {
         }
 
         /**
-         * Bit 2 of i makes isFromSeeAll false and bit 4 makes popUpTo false, whatever z and z2
-         * hold. categoryId always comes from str, and the last argument is never read. For
-         * example, i = 6 gives (str, false, false).
+         * Bit 2 of mask makes isFromSeeAll false and bit 4 makes popUpTo false, whatever was
+         * passed for them. categoryId is always kept, and the last argument is never read. For
+         * example, mask = 6 gives (categoryId, false, false).
          */
-        public GoToCategoryDetail(String str, boolean z, boolean z2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this(str, (i & 2) != 0 ? false : z, (i & 4) != 0 ? false : z2);
+        public GoToCategoryDetail(String categoryId, boolean isFromSeeAll, boolean popUpTo, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this(categoryId, (mask & 2) != 0 ? false : isFromSeeAll, (mask & 4) != 0 ? false : popUpTo);
         }
 
         @Override

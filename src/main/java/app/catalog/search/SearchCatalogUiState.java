@@ -24,24 +24,24 @@ public final class SearchCatalogUiState {
     public final String searchBarText;
     public final Integer totalHits;
 
-    public SearchCatalogUiState(Resource<List<CatalogResultItemViewPresentation>> productList2, Integer totalHits2, String categoryQueryTitle2, String searchBarText2, List<CatalogNavigationItemViewPresentation> chipList2, Integer filterAndSortCount2) {
-        Intrinsics.checkNotNullParameter(productList2, "productList");
-        Intrinsics.checkNotNullParameter(searchBarText2, "searchBarText");
-        Intrinsics.checkNotNullParameter(chipList2, "chipList");
-        this.productList = productList2;
-        this.totalHits = totalHits2;
-        this.categoryQueryTitle = categoryQueryTitle2;
-        this.searchBarText = searchBarText2;
-        this.chipList = chipList2;
-        this.filterAndSortCount = filterAndSortCount2;
+    public SearchCatalogUiState(Resource<List<CatalogResultItemViewPresentation>> productList, Integer totalHits, String categoryQueryTitle, String searchBarText, List<CatalogNavigationItemViewPresentation> chipList, Integer filterAndSortCount) {
+        Intrinsics.checkNotNullParameter(productList, "productList");
+        Intrinsics.checkNotNullParameter(searchBarText, "searchBarText");
+        Intrinsics.checkNotNullParameter(chipList, "chipList");
+        this.productList = productList;
+        this.totalHits = totalHits;
+        this.categoryQueryTitle = categoryQueryTitle;
+        this.searchBarText = searchBarText;
+        this.chipList = chipList;
+        this.filterAndSortCount = filterAndSortCount;
     }
 
     // Applies Kotlin default values to the parameters whose bit is set in the mask
-    public SearchCatalogUiState(Resource resource, Integer num, String str, String str2, List list, Integer num2, int i, DefaultConstructorMarker marker) {
+    public SearchCatalogUiState(Resource productList, Integer totalHits, String categoryQueryTitle, String searchBarText, List chipList, Integer filterAndSortCount, int mask, DefaultConstructorMarker marker) {
         // Each set bit substitutes a default: productList becomes Loading(PRIMARY), the counts and
         // categoryQueryTitle become null, searchBarText becomes "", and chipList becomes the empty
         // list. marker is not read.
-        this((i & 1) != 0 ? new Resource.Loading(LoadingResource.PRIMARY) : resource, (i & 2) != 0 ? null : num, (i & 4) != 0 ? null : str, (i & 8) != 0 ? "" : str2, (i & 16) != 0 ? EmptyList.INSTANCE : list, (i & 32) != 0 ? null : num2);
+        this((mask & 1) != 0 ? new Resource.Loading(LoadingResource.PRIMARY) : productList, (mask & 2) != 0 ? null : totalHits, (mask & 4) != 0 ? null : categoryQueryTitle, (mask & 8) != 0 ? "" : searchBarText, (mask & 16) != 0 ? EmptyList.INSTANCE : chipList, (mask & 32) != 0 ? null : filterAndSortCount);
     }
 
     public SearchCatalogUiState() {
