@@ -20,7 +20,7 @@ public final class BagOptionCheckedListener implements CompoundButton.OnCheckedC
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        CheckoutBagOptionComponent.onYesChecked(this.bagOption, this.component, z);
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        CheckoutBagOptionComponent.onYesChecked(this.bagOption, this.component, isChecked);
     }
 }

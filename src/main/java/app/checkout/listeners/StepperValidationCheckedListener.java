@@ -20,7 +20,7 @@ public final class StepperValidationCheckedListener implements CompoundButton.On
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        CheckoutStepperValidationComponent.onCgvChecked(this.component, this.validation, z);
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        CheckoutStepperValidationComponent.onCgvChecked(this.component, this.validation, isChecked);
     }
 }

@@ -21,17 +21,17 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
     public final Object target;
     public final Object owner;
 
-    public SwitchCheckedListener(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.owner = obj2;
+    public SwitchCheckedListener(Object target, Object owner, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.owner = owner;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.kind) {
             case 0:
-                CheckoutBagOptionComponent.onNoChecked((CheckoutBagOptionBinding) this.target, (CheckoutBagOptionComponent) this.owner, z);
+                CheckoutBagOptionComponent.onNoChecked((CheckoutBagOptionBinding) this.target, (CheckoutBagOptionComponent) this.owner, isChecked);
                 return;
             default:
                 SwitchItemEnum switchItemEnum = (SwitchItemEnum) this.target;
@@ -40,7 +40,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                 // A null enum is ignored. Only the order history entry passes the new checked
                 // state to the listener.
                 if (switchItemEnum == SwitchItemEnum.ORDER_HISTORY) {
-                    switchItemViewHolder.listener.onCheckedChanged(z);
+                    switchItemViewHolder.listener.onCheckedChanged(isChecked);
                     return;
                 }
                 return;
