@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProductApi extends ApiService {
     public static final ProductApi INSTANCE = new ProductApi();
 
-    public final Single<ProductList> getProduct(String str) {
-        Intrinsics.checkNotNullParameter(str, "product");
-        return execute(new GetProductsRequest().addProduct(str), RefreshTokenExecutor.SINGLE__GET_PRODUCT__GET_PRODUCTS_REQUEST);
+    public final Single<ProductList> getProduct(String product) {
+        Intrinsics.checkNotNullParameter(product, "product");
+        return execute(new GetProductsRequest().addProduct(product), RefreshTokenExecutor.SINGLE__GET_PRODUCT__GET_PRODUCTS_REQUEST);
     }
 
-    public final Single<ProductList> getProducts(List<String> list) {
-        Intrinsics.checkNotNullParameter(list, "products");
-        return execute(new GetProductsRequest().addProducts(list), RefreshTokenExecutor.SINGLE__GET_PRODUCTS__GET_PRODUCTS_REQUEST);
+    public final Single<ProductList> getProducts(List<String> products) {
+        Intrinsics.checkNotNullParameter(products, "products");
+        return execute(new GetProductsRequest().addProducts(products), RefreshTokenExecutor.SINGLE__GET_PRODUCTS__GET_PRODUCTS_REQUEST);
     }
 }

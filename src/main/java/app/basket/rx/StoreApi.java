@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StoreApi extends ApiService {
     public static final StoreApi INSTANCE = new StoreApi();
 
-    public final Single<Store2> getStoreDetail(String str) {
+    public final Single<Store2> getStoreDetail(String storeId) {
         // The request result gets an error breadcrumb first, then StoreDetailMapper turns it into
         // a Store2.
-        return new SingleMap<>(SingleExtensionKt.withBreadcrumbOnError(execute(new GetStoreDetailRequest(str), RefreshTokenExecutor.SINGLE_GET_STORE_DETAIL_REQUEST)), StoreDetailMapper.INSTANCE);
+        return new SingleMap<>(SingleExtensionKt.withBreadcrumbOnError(execute(new GetStoreDetailRequest(storeId), RefreshTokenExecutor.SINGLE_GET_STORE_DETAIL_REQUEST)), StoreDetailMapper.INSTANCE);
     }
 
     public final Store2 getSelectedStore() {
