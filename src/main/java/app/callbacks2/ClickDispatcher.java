@@ -245,8 +245,8 @@ public final class ClickDispatcher implements View.OnClickListener {
      * The target comes first and the kind second. Swapping the two in a call still compiles only
      * if the target is boxed, so check the order.
      */
-    public ClickDispatcher(Object obj, int kind) {
+    public ClickDispatcher(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 }
