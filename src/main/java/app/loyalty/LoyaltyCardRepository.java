@@ -8,5 +8,5 @@ import io.reactivex.Single;
  * Requests a loyalty card capture returning LoyaltyCardCaptureResponse.
  */
 public interface LoyaltyCardRepository {
-  public Single<LoyaltyCardCaptureResponse> captureLoyaltyCard(String str, double d);
+  public Single<LoyaltyCardCaptureResponse> captureLoyaltyCard(String number, double amount);
 }
