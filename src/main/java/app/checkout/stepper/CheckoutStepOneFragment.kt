@@ -13,12 +13,12 @@ class CheckoutStepOneFragment : CheckoutStepperFragment() {
 
     companion object {}
 
-    private val binding1 get() = binding as CheckoutStepperBinding?
+    private val stepperBinding get() = binding as CheckoutStepperBinding?
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding1?.apply {
+        stepperBinding?.apply {
             progressView.hide()
             checkoutStepOne.markCurrent()
 
@@ -35,7 +35,7 @@ class CheckoutStepOneFragment : CheckoutStepperFragment() {
         }
 
         // Content is revealed only after the cards are reset and listeners attached.
-        binding1?.apply {
+        stepperBinding?.apply {
             applyBottomPadding(true)
             contentView.visibility = View.VISIBLE
         }

@@ -13,12 +13,12 @@ class CheckoutStepThreeFragment : CheckoutStepperFragment() {
 
     companion object {}
 
-    private val binding1 get() = binding as CheckoutStepperBinding?
+    private val stepperBinding get() = binding as CheckoutStepperBinding?
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding1?.apply {
+        stepperBinding?.apply {
             // The payment card and step header share code 23.
             listOf(
                 checkoutPaymentCard,
@@ -28,7 +28,7 @@ class CheckoutStepThreeFragment : CheckoutStepperFragment() {
             }
         }
 
-        binding1?.apply {
+        stepperBinding?.apply {
             applyBottomPadding(true)
 
             /** Step 2 */
@@ -66,7 +66,7 @@ class CheckoutStepThreeFragment : CheckoutStepperFragment() {
             contentView.visibility = View.VISIBLE
             placeholderView.visibility = View.GONE
             progressView.hide()
-            binding1?.overlayView?.visibility = View.GONE
+            stepperBinding?.overlayView?.visibility = View.GONE
         }
     }
 

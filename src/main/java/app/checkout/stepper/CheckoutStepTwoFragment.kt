@@ -13,12 +13,12 @@ class CheckoutStepTwoFragment : CheckoutStepperFragment() {
 
     companion object {}
 
-    private val binding1 get() = binding as CheckoutStepperBinding?
+    private val stepperBinding get() = binding as CheckoutStepperBinding?
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding1?.apply {
+        stepperBinding?.apply {
             // The step header and the slot card share code 22.
             listOf(
                 checkoutStepTwo,
@@ -28,7 +28,7 @@ class CheckoutStepTwoFragment : CheckoutStepperFragment() {
             }
         }
 
-        binding1?.apply {
+        stepperBinding?.apply {
 
             applyBottomPadding(true)
 
@@ -59,7 +59,7 @@ class CheckoutStepTwoFragment : CheckoutStepperFragment() {
             contentView.visibility = View.VISIBLE
             placeholderView.visibility = View.GONE
             progressView.hide()
-            binding1?.overlayView?.visibility = View.GONE
+            stepperBinding?.overlayView?.visibility = View.GONE
         }
     }
 
