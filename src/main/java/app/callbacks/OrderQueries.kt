@@ -64,12 +64,12 @@ object OrderQueries : AbstractQueries() {
 		 * of lists.
 		 */
 		override fun call(): Flowable<Order2> {
-			val t = Flowable.create(
+			val orderFlowable = Flowable.create(
 					OrderQueryOnSubscribe<Order2>(disposableRef, config, queries, looper, fieldName, fieldValue),
 					BackpressureStrategy.BUFFER
 			)
 			return FlowableDoFinally(
-					t, OrderQueryCleanupAction(disposableRef, queries, looper, config)
+					orderFlowable, OrderQueryCleanupAction(disposableRef, queries, looper, config)
 			).subscribeOn(AndroidSchedulers.from(looper))
 					.unsubscribeOn(AndroidSchedulers.from(looper))
 		}

@@ -23,13 +23,13 @@ class RealmQueryFlowableCallable<V>(
 	override fun call(): Any {
 		// BUFFER keeps every emitted list instead of dropping any when the subscriber falls
 		// behind.
-		val t = Flowable.create(
+		val resultsFlowable = Flowable.create(
 				RealmQueryOnSubscribe<Any>(disposableRef, config, queries, looper, fieldName, fieldValue),
 				BackpressureStrategy.BUFFER
 		)
 		// Both chained calls take AndroidSchedulers.from(looper), tying the stream to the looper whose thread
 		// cleanup may interrupt.
-		return FlowableDoFinally(t, QueryCleanupAction(disposableRef, queries, looper, config))
+		return FlowableDoFinally(resultsFlowable, QueryCleanupAction(disposableRef, queries, looper, config))
 				.subscribeOn(AndroidSchedulers.from(looper))
 				.unsubscribeOn(AndroidSchedulers.from(looper))
 	}
