@@ -12,26 +12,25 @@ import kotlin.jvm.internal.Intrinsics;
 import app.model2.LineItem;
 
 /**
- * Maps a LineItem to the request that deletes it from the current basket. z is passed to the
- * delete call and z2 to the DmvModifiedCheck that follows it.
+ * Maps a LineItem to the request that deletes it from the current basket. fromMiam is passed to the
+ * delete call and dmvCheckEnabled to the DmvModifiedCheck that follows it.
  */
 public final /* synthetic */ class BasketItemDeleter implements io.reactivex.functions.Function {
-    public final /* synthetic */ GlobalViewModel f$0;
-    public final /* synthetic */ boolean f$1;
-    public final /* synthetic */ boolean f$2;
+    public final /* synthetic */ GlobalViewModel viewModel;
+    public final /* synthetic */ boolean fromMiam;
+    public final /* synthetic */ boolean dmvCheckEnabled;
 
-    public /* synthetic */ BasketItemDeleter(GlobalViewModel globalViewModel, boolean z, boolean z2) {
-        this.f$0 = globalViewModel;
-        this.f$1 = z;
-        this.f$2 = z2;
+    public /* synthetic */ BasketItemDeleter(GlobalViewModel globalViewModel, boolean fromMiam, boolean dmvCheckEnabled) {
+        this.viewModel = globalViewModel;
+        this.fromMiam = fromMiam;
+        this.dmvCheckEnabled = dmvCheckEnabled;
     }
 
     public final Object apply(Object obj) {
-        GlobalViewModel globalViewModel = this.f$0;
-        boolean z = this.f$1;
-        boolean z2 = this.f$2;
+        GlobalViewModel globalViewModel = this.viewModel;
+        boolean fromMiam = this.fromMiam;
+        boolean dmvCheckEnabled = this.dmvCheckEnabled;
         LineItem lineItem = (LineItem) obj;
-        int i = GlobalViewModel.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(globalViewModel, "this$0");
         Intrinsics.checkNotNullParameter(lineItem, "product");
         DeleteItemFromBasketUseCase deleteItemFromBasketUseCase = globalViewModel.deleteItemFromBasketUseCase;
@@ -48,9 +47,9 @@ public final /* synthetic */ class BasketItemDeleter implements io.reactivex.fun
             PrefHelper.Companion companion = PrefHelper.Companion;
             // A null basket id is sent as an empty string, so the request is still made.
             String basketId = companion.getBasketId();
-            Single single = SingleExtensionKt.retryWithToken(shopAPI.deleteItemFromBasket(basketId == null ? "" : basketId, identifier, companion.getCurrentStoreIdOrEmpty(), true, z), RefreshTokenExecutor.R_SINGLE__DELETE_ITEM_FROM_BASKET__DELETE_ITEM_FROM_BASKET_UC);
+            Single single = SingleExtensionKt.retryWithToken(shopAPI.deleteItemFromBasket(basketId == null ? "" : basketId, identifier, companion.getCurrentStoreIdOrEmpty(), true, fromMiam), RefreshTokenExecutor.R_SINGLE__DELETE_ITEM_FROM_BASKET__DELETE_ITEM_FROM_BASKET_UC);
             // DmvModifiedCheck is given the same single it is chained onto.
-            return single.compose(new DmvModifiedCheck(single, globalViewModel, z2, false)).toFlowable();
+            return single.compose(new DmvModifiedCheck(single, globalViewModel, dmvCheckEnabled, false)).toFlowable();
         }
         Intrinsics.throwUninitializedPropertyAccessException("deleteItemFromBasketUseCase");
         throw null;

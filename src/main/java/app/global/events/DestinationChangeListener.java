@@ -22,14 +22,14 @@ import databinding.ActivityMainBinding;
  * matching menu item as selected.
  */
 public final /* synthetic */ class DestinationChangeListener implements NavController.OnDestinationChangedListener {
-    public final /* synthetic */ MainActivity f$0;
+    public final /* synthetic */ MainActivity activity;
 
     public /* synthetic */ DestinationChangeListener(MainActivity mainActivity) {
-        this.f$0 = mainActivity;
+        this.activity = mainActivity;
     }
 
     public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle arguments) {
-        MainActivity mainActivity = this.f$0;
+        MainActivity mainActivity = this.activity;
         MainActivity.Companion companion = MainActivity.Companion;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");

@@ -4,25 +4,24 @@ import com.talnorix.app.ui.GlobalViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Error handler: writes the captured id to longLiveData with j(), unlike the setters, which use
- * k(), and then reports the error through handleError.
+ * Error handler: writes the captured id to longLiveData with postValue, unlike the setters, which use
+ * setValue, and then reports the error through handleError.
  */
 public final /* synthetic */ class ErrorClearConsumer implements io.reactivex.functions.Consumer {
-    public final /* synthetic */ GlobalViewModel f$0;
-    public final /* synthetic */ long f$1;
+    public final /* synthetic */ GlobalViewModel viewModel;
+    public final /* synthetic */ long basketId;
 
-    public /* synthetic */ ErrorClearConsumer(GlobalViewModel globalViewModel, long j) {
-        this.f$0 = globalViewModel;
-        this.f$1 = j;
+    public /* synthetic */ ErrorClearConsumer(GlobalViewModel globalViewModel, long basketId) {
+        this.viewModel = globalViewModel;
+        this.basketId = basketId;
     }
 
     public final void accept(Object obj) {
-        GlobalViewModel globalViewModel = this.f$0;
-        long j = this.f$1;
+        GlobalViewModel globalViewModel = this.viewModel;
+        long basketId = this.basketId;
         Throwable th = (Throwable) obj;
-        int i = GlobalViewModel.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(globalViewModel, "this$0");
-        globalViewModel.getLongLiveData().postValue(j);
+        globalViewModel.getLongLiveData().postValue(basketId);
         Intrinsics.checkNotNullExpressionValue(th, "it");
         globalViewModel.handleError(th);
     }

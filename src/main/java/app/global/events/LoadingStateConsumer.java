@@ -4,23 +4,22 @@ import com.talnorix.app.ui.GlobalViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 public final /* synthetic */ class LoadingStateConsumer implements io.reactivex.functions.Consumer {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ GlobalViewModel f$0;
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ GlobalViewModel viewModel;
 
-    public /* synthetic */ LoadingStateConsumer(GlobalViewModel globalViewModel, int i) {
-        this.$r8$classId = i;
-        this.f$0 = globalViewModel;
+    public /* synthetic */ LoadingStateConsumer(GlobalViewModel globalViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = globalViewModel;
     }
 
     public final void accept(Object obj) {
-        int i = this.$r8$classId;
-        GlobalViewModel globalViewModel = this.f$0;
-        switch (i) {
+        int kind = this.kind;
+        GlobalViewModel globalViewModel = this.viewModel;
+        switch (kind) {
             // Id 0 gets the subscription's disposable and only uses the event to set
             // wishlistLiveData to true.
             case 0:
                 io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
-                int i2 = GlobalViewModel.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(globalViewModel, "this$0");
                 globalViewModel.getWishlistLiveData().setValue(Boolean.TRUE);
                 return;
@@ -28,13 +27,11 @@ public final /* synthetic */ class LoadingStateConsumer implements io.reactivex.
             // wishlistLiveData back to false.
             case 1:
                 Throwable th = (Throwable) obj;
-                int i3 = GlobalViewModel.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(globalViewModel, "this$0");
                 globalViewModel.getWishlistLiveData().setValue(Boolean.FALSE);
                 return;
             default:
                 Throwable th2 = (Throwable) obj;
-                int i4 = GlobalViewModel.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(globalViewModel, "this$0");
                 globalViewModel.getWishlistLiveData().setValue(Boolean.FALSE);
                 return;

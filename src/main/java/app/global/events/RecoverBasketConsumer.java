@@ -8,36 +8,34 @@ import observers.LoggingMaybeObserver;
 import io.reactivex.disposables.Disposable;
 
 /**
- * The only constructor always sets f$1 to false. Case 0 therefore sets wishlistLiveData to false,
+ * The only constructor always sets showLoading to false. Case 0 therefore sets wishlistLiveData to false,
  * and the default case never calls handleError.
  */
 public final /* synthetic */ class RecoverBasketConsumer implements io.reactivex.functions.Consumer {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ GlobalViewModel f$0;
-    public final /* synthetic */ boolean f$1;
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ GlobalViewModel viewModel;
+    public final /* synthetic */ boolean showLoading;
 
-    public /* synthetic */ RecoverBasketConsumer(GlobalViewModel globalViewModel, int i) {
-        this.$r8$classId = i;
-        this.f$0 = globalViewModel;
-        this.f$1 = false;
+    public /* synthetic */ RecoverBasketConsumer(GlobalViewModel globalViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = globalViewModel;
+        this.showLoading = false;
     }
 
     public final void accept(Object obj) {
-        int i = this.$r8$classId;
-        GlobalViewModel globalViewModel = this.f$0;
-        boolean z = this.f$1;
-        switch (i) {
+        int kind = this.kind;
+        GlobalViewModel globalViewModel = this.viewModel;
+        boolean showLoading = this.showLoading;
+        switch (kind) {
             case 0:
                 Disposable disposable = (Disposable) obj;
-                int i2 = GlobalViewModel.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(globalViewModel, "this$0");
-                globalViewModel.getWishlistLiveData().setValue(Boolean.valueOf(z));
+                globalViewModel.getWishlistLiveData().setValue(Boolean.valueOf(showLoading));
                 return;
             // On an error, starts a new recoverOrCreate(false) request. ResultConsumer id 1 and
             // ViewModelActionRunnable id 0 are attached to it before it is subscribed.
             default:
                 Throwable th = (Throwable) obj;
-                int i3 = GlobalViewModel.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(globalViewModel, "this$0");
                 RecoverOrCreateBasketUseCase recoverOrCreateBasketUseCase = globalViewModel.recoverOrCreateBasketUseCase;
                 if (recoverOrCreateBasketUseCase != null) {
@@ -53,7 +51,7 @@ public final /* synthetic */ class RecoverBasketConsumer implements io.reactivex
                     // The observer is passed to addDisposable so it is tracked together with the
                     // view model's other subscriptions.
                     globalViewModel.addDisposable(observer);
-                    if (z) {
+                    if (showLoading) {
                         Intrinsics.checkNotNullExpressionValue(th, "it");
                         globalViewModel.handleError(th);
                         return;

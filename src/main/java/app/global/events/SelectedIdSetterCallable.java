@@ -6,24 +6,23 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Calling this writes the captured id to longLiveData with k(j) and returns Unit, so it fits where
+ * Calling this writes the captured id to longLiveData with setValue and returns Unit, so it fits where
  * a Callable result is expected.
  */
 public final /* synthetic */ class SelectedIdSetterCallable implements Callable {
-    public final /* synthetic */ GlobalViewModel f$0;
-    public final /* synthetic */ long f$1;
+    public final /* synthetic */ GlobalViewModel viewModel;
+    public final /* synthetic */ long basketId;
 
-    public /* synthetic */ SelectedIdSetterCallable(GlobalViewModel globalViewModel, long j) {
-        this.f$0 = globalViewModel;
-        this.f$1 = j;
+    public /* synthetic */ SelectedIdSetterCallable(GlobalViewModel globalViewModel, long basketId) {
+        this.viewModel = globalViewModel;
+        this.basketId = basketId;
     }
 
     public final Object call() {
-        GlobalViewModel globalViewModel = this.f$0;
-        long j = this.f$1;
-        int i = GlobalViewModel.DEFAULT_INDEX;
+        GlobalViewModel globalViewModel = this.viewModel;
+        long basketId = this.basketId;
         Intrinsics.checkNotNullParameter(globalViewModel, "this$0");
-        globalViewModel.getLongLiveData().setValue(j);
+        globalViewModel.getLongLiveData().setValue(basketId);
         return Unit.INSTANCE;
     }
 }

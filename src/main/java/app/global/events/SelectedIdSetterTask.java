@@ -7,23 +7,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same body as SelectedIdSetterCallable: calling it writes the captured id to longLiveData with
- * k(j) and returns Unit.
+ * setValue and returns Unit.
  */
 public final /* synthetic */ class SelectedIdSetterTask implements Callable {
-    public final /* synthetic */ GlobalViewModel f$0;
-    public final /* synthetic */ long f$1;
+    public final /* synthetic */ GlobalViewModel viewModel;
+    public final /* synthetic */ long basketId;
 
-    public /* synthetic */ SelectedIdSetterTask(GlobalViewModel globalViewModel, long j) {
-        this.f$0 = globalViewModel;
-        this.f$1 = j;
+    public /* synthetic */ SelectedIdSetterTask(GlobalViewModel globalViewModel, long basketId) {
+        this.viewModel = globalViewModel;
+        this.basketId = basketId;
     }
 
     public final Object call() {
-        GlobalViewModel globalViewModel = this.f$0;
-        long j = this.f$1;
-        int i = GlobalViewModel.DEFAULT_INDEX;
+        GlobalViewModel globalViewModel = this.viewModel;
+        long basketId = this.basketId;
         Intrinsics.checkNotNullParameter(globalViewModel, "this$0");
-        globalViewModel.getLongLiveData().setValue(j);
+        globalViewModel.getLongLiveData().setValue(basketId);
         return Unit.INSTANCE;
     }
 }

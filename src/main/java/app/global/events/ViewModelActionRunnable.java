@@ -9,27 +9,26 @@ import com.talnorix.app.ui.store.storepage.StorePageViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One runnable shared by several view models. $r8$classId picks the action and must match the view
+ * One runnable shared by several view models. kind picks the action and must match the view
  * model's concrete type, or the cast throws ClassCastException.
  */
 public final /* synthetic */ class ViewModelActionRunnable implements io.reactivex.functions.Action {
-    public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ AbsViewModel f$0;
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ AbsViewModel viewModel;
 
-    public /* synthetic */ ViewModelActionRunnable(AbsViewModel viewModel, int i) {
-        this.$r8$classId = i;
-        this.f$0 = viewModel;
+    public /* synthetic */ ViewModelActionRunnable(AbsViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     public final void run() {
-        int i = this.$r8$classId;
-        AbsViewModel viewModel = this.f$0;
-        switch (i) {
+        int kind = this.kind;
+        AbsViewModel viewModel = this.viewModel;
+        switch (kind) {
             // RecoverBasketConsumer uses id 0 as the final action of basket recovery, to reset
             // wishlistLiveData to false.
             case 0:
                 GlobalViewModel globalViewModel = (GlobalViewModel) viewModel;
-                int i2 = GlobalViewModel.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(globalViewModel, "this$0");
                 globalViewModel.getWishlistLiveData().setValue(Boolean.FALSE);
                 return;
