@@ -29,11 +29,11 @@ public final class CardUEligibilityCombiner implements BiFunction {
    * Casts are unchecked: the first argument must be a List of ContentAssetDomain and the second a
    * LoyaltyUCardStatusResponse.
    */
-  @Override public Object apply(Object obj, Object obj2) {
-    return CardUEligibilityCombiner.apply$lambda$0(customer, (List)obj, (LoyaltyUCardStatusResponse)obj2);
+  @Override public Object apply(Object contentAssets, Object cardStatus) {
+    return CardUEligibilityCombiner.combine(customer, (List)contentAssets, (LoyaltyUCardStatusResponse)cardStatus);
   }
   // Picks the card state from the content assets, the card status and the customer's card capture.
-  private static final CardState apply$lambda$0(Customer customer, List list, LoyaltyUCardStatusResponse loyaltyUCardStatusResponse) {
+  private static final CardState combine(Customer customer, List list, LoyaltyUCardStatusResponse loyaltyUCardStatusResponse) {
     Intrinsics.checkNotNullParameter(customer, "$customer");
     Intrinsics.checkNotNullParameter(list, "list");
     Intrinsics.checkNotNullParameter(loyaltyUCardStatusResponse, "loyaltyUCardStatusResponse");
@@ -53,7 +53,7 @@ public final class CardUEligibilityCombiner implements BiFunction {
       }
     }
     ContentAssetDomain contentAssetDomain = (ContentAssetDomain)obj;
-    String str = contentAssetDomain != null ? contentAssetDomain.getMobileTitle() : null;
+    String title = contentAssetDomain != null ? contentAssetDomain.getMobileTitle() : null;
     // Branches are checked in order and the first match wins, so a timed-out PIN yields TimeOut
     // even with no retries left or an empty card. Timeout needs both the flag TRUE and the code
     // "TIMEOUT".
@@ -71,7 +71,7 @@ public final class CardUEligibilityCombiner implements BiFunction {
         }
       }
       ContentAssetDomain contentAssetDomain2 = (ContentAssetDomain)obj;
-      return new CardState.ClarisTimeOut(str, contentAssetDomain2 != null ? contentAssetDomain2.getErrorMessage() : null);
+      return new CardState.ClarisTimeOut(title, contentAssetDomain2 != null ? contentAssetDomain2.getErrorMessage() : null);
     }
     else if (loyaltyUCardStatusResponse.getPinInfo().getRetriesAvailable() == 0) {
       Iterator it3 = list.iterator();
@@ -87,7 +87,7 @@ public final class CardUEligibilityCombiner implements BiFunction {
         }
       }
       ContentAssetDomain contentAssetDomain3 = (ContentAssetDomain)obj;
-      return new CardState.BlockedCard(str, contentAssetDomain3 != null ? contentAssetDomain3.getInfoMessage() : null, loyaltyUCardStatusResponse.getCardUInfo());
+      return new CardState.BlockedCard(title, contentAssetDomain3 != null ? contentAssetDomain3.getInfoMessage() : null, loyaltyUCardStatusResponse.getCardUInfo());
     }
     else if (loyaltyUCardStatusResponse.getCardUInfo().getFullAmount() <= 0.01) {
       Iterator it4 = list.iterator();
@@ -103,15 +103,15 @@ public final class CardUEligibilityCombiner implements BiFunction {
         }
       }
       ContentAssetDomain contentAssetDomain4 = (ContentAssetDomain)obj;
-      return new CardState.EmptyCard(str, contentAssetDomain4 != null ? contentAssetDomain4.getMobileText() : null, contentAssetDomain4 != null ? contentAssetDomain4.getMobileIcon() : null, loyaltyUCardStatusResponse);
+      return new CardState.EmptyCard(title, contentAssetDomain4 != null ? contentAssetDomain4.getMobileText() : null, contentAssetDomain4 != null ? contentAssetDomain4.getMobileIcon() : null, loyaltyUCardStatusResponse);
     }
     else if (loyaltyUCardStatusResponse.getCardUInfo().getFullAmount() >= 0.01 && customer.getLoyaltyCardCaptureResponse() == null) {
-      return new CardState.AvailableCard(str, list, loyaltyUCardStatusResponse);
+      return new CardState.AvailableCard(title, list, loyaltyUCardStatusResponse);
     }
     else if (customer.getLoyaltyCardCaptureResponse() != null) {
       LoyaltyCardCaptureResponse loyaltyCardCaptureResponse = customer.getLoyaltyCardCaptureResponse();
       Intrinsics.checkNotNullExpressionValue(loyaltyCardCaptureResponse, "customer.cardCaptureResponse");
-      return new CardState.Success(str, list, loyaltyUCardStatusResponse, loyaltyCardCaptureResponse);
+      return new CardState.Success(title, list, loyaltyUCardStatusResponse, loyaltyCardCaptureResponse);
     }
     return CardState.Idle.INSTANCE;
   }
