@@ -146,19 +146,19 @@ public final class ScreenStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object arg) {
-        int position = this.kind;
-        if (position != 0) {
-            switch (position) {
+        int kind = this.kind;
+        if (kind != 0) {
+            switch (kind) {
                 case 1: {
                     CheckoutActivity checkoutActivity = (CheckoutActivity) this.target;
-                    ContentAssetDomain need = (ContentAssetDomain) arg;
-                    String string2 = need.getMobileText();
+                    ContentAssetDomain asset = (ContentAssetDomain) arg;
+                    String mobileText = asset.getMobileText();
                     // The price disclaimer is shown only when the asset has an identifier and
                     // non-blank mobile text. Otherwise it is hidden, which also covers a null or
                     // whitespace-only text. A null asset throws.
-                    if (need.hasIdentifier() && (string2 == null || StringsKt.isBlank(string2) ? false : true)) {
+                    if (asset.hasIdentifier() && (mobileText == null || StringsKt.isBlank(mobileText) ? false : true)) {
                         ActivityCheckoutBinding binding = (ActivityCheckoutBinding) checkoutActivity.getBinding4();
-                        binding.bottomSheetCheckoutRecap.setPriceDisclaimerInfo(string2);
+                        binding.bottomSheetCheckoutRecap.setPriceDisclaimerInfo(mobileText);
                     } else {
                         ActivityCheckoutBinding activityCheckoutBinding = (ActivityCheckoutBinding) checkoutActivity.getBinding4();
                         activityCheckoutBinding.bottomSheetCheckoutRecap.setDisclaimerVisible(false);
@@ -263,8 +263,8 @@ public final class ScreenStateObserver implements Observer {
 
                             districtSelectionFragment.getDistrictSelectionAdapter().updateDistricts(realmList, districtSelectionFragment);
                         } else {
-                            FragmentDistrictSelectionBinding contentHomeProxy = (FragmentDistrictSelectionBinding) districtSelectionFragment.getBinding3();
-                            TextView textView3 = (contentHomeProxy == null) ? null : contentHomeProxy.districtsCountText;
+                            FragmentDistrictSelectionBinding countBinding = (FragmentDistrictSelectionBinding) districtSelectionFragment.getBinding3();
+                            TextView textView3 = (countBinding == null) ? null : countBinding.districtsCountText;
                             if (textView3 != null) {
                                 Context context = districtSelectionFragment.getContext();
                                 textView3.setText((context == null) ? null
@@ -343,30 +343,30 @@ public final class ScreenStateObserver implements Observer {
                         PickupSelectionAdapter pickupSelectionAdapter = pickupSelectionFragment.pickupSelectionAdapter;
                         pickupSelectionAdapter.setPickupPoints(pickupPoints, pickupSelectionFragment);
                     } else if (pickupSelectionState instanceof PickupSelectionState.Updated) {
-                        PreparationInfo realmModel = pickupSelectionFragment.getCheckoutViewModel().getSearchedPickup();
-                        Basket2 needed = ((PickupSelectionState.Updated) pickupSelectionState).getBasket();
-                        ShippingMethod shippingMethod = BasketSummaryKt.getSelectedShippingMethod(needed);
-                        ShippingMethodType t1 = shippingMethod != null ? shippingMethod.getShippingMethodType() : null;
-                        String string2 = pickupSelectionFragment.getCheckoutStepValidator().getShippingRelayPointId();
-                        boolean z = false;
-                        // z tells the navigator whether the delivery choice changed. It is true
+                        PreparationInfo searchedPickup = pickupSelectionFragment.getCheckoutViewModel().getSearchedPickup();
+                        Basket2 basket = ((PickupSelectionState.Updated) pickupSelectionState).getBasket();
+                        ShippingMethod shippingMethod = BasketSummaryKt.getSelectedShippingMethod(basket);
+                        ShippingMethodType shippingMethodType = shippingMethod != null ? shippingMethod.getShippingMethodType() : null;
+                        String relayPointId = pickupSelectionFragment.getCheckoutStepValidator().getShippingRelayPointId();
+                        boolean deliveryChanged = false;
+                        // deliveryChanged tells the navigator whether the delivery choice changed. It is true
                         // when the returned basket's shipping method type differs from the
                         // selected one, or when the validator's pickup id differs from the
                         // selected point's id. A null selected point counts as a change unless the
                         // validator id is also null.
-                        if (t1 != pickupSelectionFragment.getCheckoutViewModel().getStepState().getShippingMethodType()
-                                || !Objects.equals(string2, realmModel != null ? realmModel.getIdentifier() : null)) {
-                            z = true;
+                        if (shippingMethodType != pickupSelectionFragment.getCheckoutViewModel().getStepState().getShippingMethodType()
+                                || !Objects.equals(relayPointId, searchedPickup != null ? searchedPickup.getIdentifier() : null)) {
+                            deliveryChanged = true;
                         }
 
                         // The comparison above reads the validator's pickup id before
                         // setShippingMethod runs. Moving it after this call would compare against
                         // whatever state the call leaves behind.
-                        pickupSelectionFragment.getCheckoutStepValidator().setShippingMethod(needed,
-                                pickupSelectionFragment.getCheckoutViewModel().getStepState(), realmModel);
+                        pickupSelectionFragment.getCheckoutStepValidator().setShippingMethod(basket,
+                                pickupSelectionFragment.getCheckoutViewModel().getStepState(), searchedPickup);
 
                         CheckoutViewContract navigator = pickupSelectionFragment.navigator;
-                        navigator.routeToStep(z, pickupSelectionFragment.getCheckoutStepValidator().hasSlotStep(),
+                        navigator.routeToStep(deliveryChanged, pickupSelectionFragment.getCheckoutStepValidator().hasSlotStep(),
                                 pickupSelectionFragment.getCheckoutStepValidator().hasPaymentStep());
                     } else if (pickupSelectionState instanceof PickupSelectionState.Error) {
                         ScrollListProgressBinding b = (ScrollListProgressBinding) pickupSelectionFragment.getBinding3();
@@ -411,10 +411,10 @@ public final class ScreenStateObserver implements Observer {
                         }
 
                         Address address = preselectAddressFragment.getViewModel().getAddress();
-                        String string3 = (address == null) ? null : address.getComplementaryInfo();
+                        String complementaryInfo = (address == null) ? null : address.getComplementaryInfo();
                         // Null or whitespace-only complementary info hides the complement view.
                         // The other branch only sets the text and never changes visibility.
-                        if (string3 == null || StringsKt.isBlank(string3)) {
+                        if (complementaryInfo == null || StringsKt.isBlank(complementaryInfo)) {
                             FragmentPreselectAddressBinding binding = preselectAddressFragment.getBinding3();
                             AddressCardBinding card;
                             View complementView;
@@ -553,14 +553,14 @@ public final class ScreenStateObserver implements Observer {
                                     cardContainer = null;
                                 }
                                 if (cardContainer != null) {
-                                    String string4 = preselectAddressFragment.getString(R.string.common_field_address_address_hint);
-                                    String string5 = address3 != null ? address3.getStreet() : null;
-                                    String string6 = address3 != null ? address3.getComplementaryInfo() : null;
-                                    String string7 = address3 != null ? address3.getZipCode() : null;
-                                    String string8 = address3 != null ? address3.getCity() : null;
-                                    String string9 = preselectAddressFragment.getString(R.string.rw_checkout_accessibility_confirm_address_card);
-                                    cardContainer.setContentDescription(new StringBuilder().append(string4).append(", ").append(string5).append(string6).append(string7).append(string8).append(". ")
-                                            .append(string9).toString());
+                                    String addressHint = preselectAddressFragment.getString(R.string.common_field_address_address_hint);
+                                    String street = address3 != null ? address3.getStreet() : null;
+                                    String complement = address3 != null ? address3.getComplementaryInfo() : null;
+                                    String zipCode = address3 != null ? address3.getZipCode() : null;
+                                    String city = address3 != null ? address3.getCity() : null;
+                                    String confirmDescription = preselectAddressFragment.getString(R.string.rw_checkout_accessibility_confirm_address_card);
+                                    cardContainer.setContentDescription(new StringBuilder().append(addressHint).append(", ").append(street).append(complement).append(zipCode).append(city).append(". ")
+                                            .append(confirmDescription).toString());
                                 }
                             }
                         } else {
@@ -598,13 +598,13 @@ public final class ScreenStateObserver implements Observer {
                                     cardContainer = null;
                                 }
                                 if (cardContainer != null) {
-                                    String string4 = preselectAddressFragment.getString(R.string.common_field_address_address_hint);
-                                    String string5 = address3 != null ? address3.getStreet() : null;
-                                    String string6 = address3 != null ? address3.getZipCode() : null;
-                                    String string7 = address3 != null ? address3.getCity() : null;
-                                    String string8 = preselectAddressFragment.getString(R.string.rw_checkout_accessibility_confirm_address_card);
-                                    cardContainer.setContentDescription(new StringBuilder().append(string4).append(", ").append(string5).append(string6).append(string7).append(". ")
-                                            .append(string8).toString());
+                                    String addressHint = preselectAddressFragment.getString(R.string.common_field_address_address_hint);
+                                    String street = address3 != null ? address3.getStreet() : null;
+                                    String zipCode = address3 != null ? address3.getZipCode() : null;
+                                    String city = address3 != null ? address3.getCity() : null;
+                                    String confirmDescription = preselectAddressFragment.getString(R.string.rw_checkout_accessibility_confirm_address_card);
+                                    cardContainer.setContentDescription(new StringBuilder().append(addressHint).append(", ").append(street).append(zipCode).append(city).append(". ")
+                                            .append(confirmDescription).toString());
                                 }
                             }
                         }
@@ -632,30 +632,30 @@ public final class ScreenStateObserver implements Observer {
 
                         Basket2 basket3 = preselectAddressFragment.getStepValidator().getBasket();
                         ShippingMethod shippingMethod;
-                        ShippingMethodType shippingMethodType1;
+                        ShippingMethodType shippingMethodType;
                         if (basket3 != null && (shippingMethod = BasketSummaryKt.getSelectedShippingMethod(basket3)) != null) {
-                            shippingMethodType1 = shippingMethod.getShippingMethodType();
+                            shippingMethodType = shippingMethod.getShippingMethodType();
                         } else {
-                            shippingMethodType1 = null;
+                            shippingMethodType = null;
                         }
-                        // Same rule as the pickup branch: a shipping type mismatch alone sets z.
+                        // Same rule as the pickup branch: a shipping type mismatch alone sets deliveryChanged.
                         // With matching types, only a district id that differs from the
                         // validator's stored one sets it, and a null district matches only a null
                         // stored id.
-                        boolean z = false;
-                        if (shippingMethodType1 == preselectAddressFragment.getCheckoutViewModel().getStepState().getShippingMethodType()) {
+                        boolean deliveryChanged = false;
+                        if (shippingMethodType == preselectAddressFragment.getCheckoutViewModel().getStepState().getShippingMethodType()) {
                             String districtId = preselectAddressFragment.getStepValidator().getDistrictId();
                             DeliveryMethod district = preselectAddressFragment.getViewModel().getSelectedDistrict();
                             if (!Objects.equals(districtId, district != null ? district.getId() : null)) {
-                                z = true;
+                                deliveryChanged = true;
                             }
                         } else {
-                            z = true;
+                            deliveryChanged = true;
                         }
 
-                        // z is computed before validateDelivery so it reflects the validator's
+                        // deliveryChanged is computed before validateDelivery so it reflects the validator's
                         // state from before this validation.
-                        CheckoutStepValidator v = preselectAddressFragment.getStepValidator();
+                        CheckoutStepValidator validator = preselectAddressFragment.getStepValidator();
                         Basket2 basket2 = ((PreselectState.Success) vs).getBasket();
                         ShippingMethod selectedShippingMethod = preselectAddressFragment.getCheckoutViewModel().getStepState();
                         Address address4 = preselectAddressFragment.getViewModel().getAddress();
@@ -670,10 +670,10 @@ public final class ScreenStateObserver implements Observer {
                         // City and zip come from the address and name, state code and id from the
                         // district. Each argument is null on its own when its source is null, so a
                         // partial address still reaches the validator.
-                        v.setDeliveryMode(basket2, selectedShippingMethod, city, zip, name, stateCode, district4 != null ? district4.getId() : null);
+                        validator.setDeliveryMode(basket2, selectedShippingMethod, city, zip, name, stateCode, district4 != null ? district4.getId() : null);
 
                         CheckoutViewContract navigator = preselectAddressFragment.navigator;
-                        navigator.routeToStep(z, preselectAddressFragment.getStepValidator().hasSlotStep(),
+                        navigator.routeToStep(deliveryChanged, preselectAddressFragment.getStepValidator().hasSlotStep(),
                                 preselectAddressFragment.getStepValidator().hasPaymentStep());
 
                         CheckoutViewModelContract checkoutViewModelContract = preselectAddressFragment.getCheckoutViewModel();
