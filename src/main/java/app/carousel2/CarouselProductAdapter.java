@@ -57,16 +57,16 @@ public final class CarouselProductAdapter extends ListAdapter<ProductCarouselIte
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // The view type is the enum ordinal. Reordering the type constants changes which branch of
         // onCreateViewHolder and onBindViewHolder each item reaches.
-        return getItem(i).getType().ordinal();
+        return getItem(position).getType().ordinal();
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ProductCarouselItemViewPresentation item = getItem(i);
+        ProductCarouselItemViewPresentation item = getItem(position);
         // A null item leaves the recycled holder showing whatever it last displayed.
         if (item != null) {
             // The branch follows the holder's own view type, so each cast matches the holder that
@@ -166,20 +166,20 @@ public final class CarouselProductAdapter extends ListAdapter<ProductCarouselIte
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // View type 1 is the product card, 0 is the sponsored card, and every other value falls
         // through to the "see more" card.
-        if (i == 1) {
-            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_carousel_product_card, viewGroup, false);
+        if (viewType == 1) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_carousel_product_card, parent, false);
             Objects.requireNonNull(view, "rootView");
             // The layout's root must itself be a ProductComponent; it serves as both the binding
             // root and the component.
             ProductComponent productComponent = (ProductComponent) view;
             DualProductBinding binding = new DualProductBinding(productComponent, productComponent);
             return new ItemViewHolder(binding, this.listener);
-        } else if (i == 0) {
-            View view = LayoutInflaterUtils.inflate(viewGroup, R.layout.item_sponsored_card, viewGroup, false);
+        } else if (viewType == 0) {
+            View view = LayoutInflaterUtils.inflate(parent, R.layout.item_sponsored_card, parent, false);
             // missingId is updated before each required child is checked, so the exception names
             // the first child that came back null.
             int missingId = R.id.sponsored_button;
@@ -205,7 +205,7 @@ public final class CarouselProductAdapter extends ListAdapter<ProductCarouselIte
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else {
-            View view = LayoutInflaterUtils.inflate(viewGroup, R.layout.item_see_more_product_card, viewGroup, false);
+            View view = LayoutInflaterUtils.inflate(parent, R.layout.item_see_more_product_card, parent, false);
             int missingId = R.id.ic_more_iv;
             ImageView icMoreIv = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_more_iv);
             if (icMoreIv != null) {
@@ -227,44 +227,44 @@ public final class CarouselProductAdapter extends ListAdapter<ProductCarouselIte
      */
     public static final class ProductItemDiffCallback extends DiffUtil.ItemCallback<ProductCarouselItemViewPresentation> {
         @Override
-        public final boolean areItemsTheSame(ProductCarouselItemViewPresentation productCarouselItemViewPresentation, ProductCarouselItemViewPresentation productCarouselItemViewPresentation2) {
-            Intrinsics.checkNotNullParameter(productCarouselItemViewPresentation, "oldItem");
-            Intrinsics.checkNotNullParameter(productCarouselItemViewPresentation2, "newItem");
-            return productCarouselItemViewPresentation.getType() == productCarouselItemViewPresentation2.getType();
+        public final boolean areItemsTheSame(ProductCarouselItemViewPresentation oldItem, ProductCarouselItemViewPresentation newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return oldItem.getType() == newItem.getType();
         }
 
         @Override
-        public final boolean areContentsTheSame(ProductCarouselItemViewPresentation productCarouselItemViewPresentation, ProductCarouselItemViewPresentation productCarouselItemViewPresentation2) {
-            Intrinsics.checkNotNullParameter(productCarouselItemViewPresentation, "oldItem");
-            Intrinsics.checkNotNullParameter(productCarouselItemViewPresentation2, "newItem");
+        public final boolean areContentsTheSame(ProductCarouselItemViewPresentation oldItem, ProductCarouselItemViewPresentation newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Product cards also compare basket quantities so a quantity change triggers a rebind
-            if (productCarouselItemViewPresentation.getType() == CarouselProductItemViewPresentationType.PRODUCT) {
-                Basket2 basket = productCarouselItemViewPresentation.getBasket();
+            if (oldItem.getType() == CarouselProductItemViewPresentationType.PRODUCT) {
+                Basket2 basket = oldItem.getBasket();
                 Integer num = null;
                 // A null basket gives a null quantity, and a null product passes a null
                 // identifier. Two null quantities compare as equal.
-                Integer valueOf = basket != null ? BasketSummaryKt.getQuantityForCategory(basket, productCarouselItemViewPresentation.getProductItem() != null ? productCarouselItemViewPresentation.getProductItem().productIdentifier : null) : null;
-                Basket2 basket2 = productCarouselItemViewPresentation2.getBasket();
-                Integer valueOf2 = basket2 != null ? BasketSummaryKt.getQuantityForCategory(basket2, productCarouselItemViewPresentation2.getProductItem() != null ? productCarouselItemViewPresentation2.getProductItem().productIdentifier : null) : null;
+                Integer valueOf = basket != null ? BasketSummaryKt.getQuantityForCategory(basket, oldItem.getProductItem() != null ? oldItem.getProductItem().productIdentifier : null) : null;
+                Basket2 basket2 = newItem.getBasket();
+                Integer valueOf2 = basket2 != null ? BasketSummaryKt.getQuantityForCategory(basket2, newItem.getProductItem() != null ? newItem.getProductItem().productIdentifier : null) : null;
                 if (Intrinsics.areEqual((Object) valueOf, (Object) valueOf2)) {
-                    Basket2 basket3 = productCarouselItemViewPresentation.getBasket();
+                    Basket2 basket3 = oldItem.getBasket();
                     // The basket's total item count is also compared, so any change elsewhere in
                     // the basket rebinds every product card.
                     Integer valueOf3 = basket3 != null ? Integer.valueOf(BasketSummaryKt.getTotalItemCount(basket3)) : null;
-                    Basket2 basket4 = productCarouselItemViewPresentation2.getBasket();
+                    Basket2 basket4 = newItem.getBasket();
                     if (basket4 != null) {
                         num = Integer.valueOf(BasketSummaryKt.getTotalItemCount(basket4));
                     }
                     // fidelityCardAssetMobileImage is not compared, so a change to that field
                     // alone does not rebind the card.
-                    if (Intrinsics.areEqual((Object) valueOf3, (Object) num) && Intrinsics.areEqual((Object) productCarouselItemViewPresentation.getProductItem(), (Object) productCarouselItemViewPresentation2.getProductItem()) && Intrinsics.areEqual((Object) productCarouselItemViewPresentation.getSponsoredText(), (Object) productCarouselItemViewPresentation2.getSponsoredText()) && productCarouselItemViewPresentation.getLinesInDiscountText() == productCarouselItemViewPresentation2.getLinesInDiscountText() && productCarouselItemViewPresentation.getLinesInTopBanner() == productCarouselItemViewPresentation2.getLinesInTopBanner()) {
+                    if (Intrinsics.areEqual((Object) valueOf3, (Object) num) && Intrinsics.areEqual((Object) oldItem.getProductItem(), (Object) newItem.getProductItem()) && Intrinsics.areEqual((Object) oldItem.getSponsoredText(), (Object) newItem.getSponsoredText()) && oldItem.getLinesInDiscountText() == newItem.getLinesInDiscountText() && oldItem.getLinesInTopBanner() == newItem.getLinesInTopBanner()) {
                         return true;
                     }
                 }
                 return false;
             }
             // Header and "see more" items use full equality.
-            return Intrinsics.areEqual((Object) productCarouselItemViewPresentation, (Object) productCarouselItemViewPresentation2);
+            return Intrinsics.areEqual((Object) oldItem, (Object) newItem);
         }
     }
 }

@@ -39,16 +39,16 @@ public final class SlotsAdapter extends ListAdapter<ProductCarouselSlotItemViewP
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // The view type is the enum ordinal, so reordering the type constants changes which items
         // get bound.
-        return getItem(i).type.ordinal();
+        return getItem(position).type.ordinal();
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ProductCarouselSlotItemViewPresentation item = getItem(i);
+        ProductCarouselSlotItemViewPresentation item = getItem(position);
         // Items of any other type, and null items, keep whatever the recycled view last showed.
         if (item != null && holder.getItemViewType() == 0) {
             SlotsCarouselViewHolder slotHolder = (SlotsCarouselViewHolder) holder;
@@ -76,9 +76,9 @@ public final class SlotsAdapter extends ListAdapter<ProductCarouselSlotItemViewP
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_carousel_slot, viewGroup, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_carousel_slot, parent, false);
         // The slot_title child is required; without it, creation throws with its resource name.
         TextView slotTitle = (TextView) ViewBindings.findChildViewById(view, R.id.slot_title);
         if (slotTitle == null) {
@@ -95,20 +95,20 @@ public final class SlotsAdapter extends ListAdapter<ProductCarouselSlotItemViewP
          * inserted, removed or reordered.
          */
         @Override
-        public final boolean areItemsTheSame(ProductCarouselSlotItemViewPresentation productCarouselSlotItemViewPresentation, ProductCarouselSlotItemViewPresentation productCarouselSlotItemViewPresentation2) {
-            Intrinsics.checkNotNullParameter(productCarouselSlotItemViewPresentation, "oldItem");
-            Intrinsics.checkNotNullParameter(productCarouselSlotItemViewPresentation2, "newItem");
-            return productCarouselSlotItemViewPresentation.type == productCarouselSlotItemViewPresentation2.type
-                    && Intrinsics.areEqual(productCarouselSlotItemViewPresentation.title, productCarouselSlotItemViewPresentation2.title);
+        public final boolean areItemsTheSame(ProductCarouselSlotItemViewPresentation oldItem, ProductCarouselSlotItemViewPresentation newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return oldItem.type == newItem.type
+                    && Intrinsics.areEqual(oldItem.title, newItem.title);
         }
 
         @Override
-        public final boolean areContentsTheSame(ProductCarouselSlotItemViewPresentation productCarouselSlotItemViewPresentation, ProductCarouselSlotItemViewPresentation productCarouselSlotItemViewPresentation2) {
-            Intrinsics.checkNotNullParameter(productCarouselSlotItemViewPresentation, "oldItem");
-            Intrinsics.checkNotNullParameter(productCarouselSlotItemViewPresentation2, "newItem");
+        public final boolean areContentsTheSame(ProductCarouselSlotItemViewPresentation oldItem, ProductCarouselSlotItemViewPresentation newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Full equality, so any field change rebinds the slot, including its selection state
             // and click listener.
-            return Intrinsics.areEqual((Object) productCarouselSlotItemViewPresentation, (Object) productCarouselSlotItemViewPresentation2);
+            return Intrinsics.areEqual((Object) oldItem, (Object) newItem);
         }
     }
 }
