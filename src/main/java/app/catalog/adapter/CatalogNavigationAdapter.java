@@ -35,9 +35,9 @@ public final class CatalogNavigationAdapter extends ListAdapter<CatalogNavigatio
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_catalog_navigation, viewGroup, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_catalog_navigation, parent, false);
         // The layout must hold asset_title. If the lookup gives null, creation throws
         // NullPointerException naming that resource.
         TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.asset_title);
@@ -48,31 +48,31 @@ public final class CatalogNavigationAdapter extends ListAdapter<CatalogNavigatio
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CatalogNavigationItemViewPresentation catalogNavigationItemViewPresentation;
-        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // A null item gets no bind call.
-        if ( (catalogNavigationItemViewPresentation = getItem(i)) != null) {
-            ((BindingViewHolder) viewHolder).bind(catalogNavigationItemViewPresentation.categoryId, catalogNavigationItemViewPresentation.name, this.catalogNavigationListener);
+        if ( (catalogNavigationItemViewPresentation = getItem(position)) != null) {
+            ((BindingViewHolder) holder).bind(catalogNavigationItemViewPresentation.categoryId, catalogNavigationItemViewPresentation.name, this.catalogNavigationListener);
         }
     }
 
     public static final class CategoryDiffCallback extends DiffUtil.ItemCallback<CatalogNavigationItemViewPresentation> {
         @Override
-        public final boolean areItemsTheSame(CatalogNavigationItemViewPresentation catalogNavigationItemViewPresentation, CatalogNavigationItemViewPresentation catalogNavigationItemViewPresentation2) {
-            Intrinsics.checkNotNullParameter(catalogNavigationItemViewPresentation, "oldItem");
-            Intrinsics.checkNotNullParameter(catalogNavigationItemViewPresentation2, "newItem");
+        public final boolean areItemsTheSame(CatalogNavigationItemViewPresentation oldItem, CatalogNavigationItemViewPresentation newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Row identity is the category id alone, so a renamed category is the same row with
             // changed contents, not a removal plus an insertion.
-            return Intrinsics.areEqual( (Object) catalogNavigationItemViewPresentation.categoryId, (Object) catalogNavigationItemViewPresentation2.categoryId);
+            return Intrinsics.areEqual( (Object) oldItem.categoryId, (Object) newItem.categoryId);
         }
 
         @Override
-        public final boolean areContentsTheSame(CatalogNavigationItemViewPresentation catalogNavigationItemViewPresentation, CatalogNavigationItemViewPresentation catalogNavigationItemViewPresentation2) {
-            Intrinsics.checkNotNullParameter(catalogNavigationItemViewPresentation, "oldItem");
-            Intrinsics.checkNotNullParameter(catalogNavigationItemViewPresentation2, "newItem");
+        public final boolean areContentsTheSame(CatalogNavigationItemViewPresentation oldItem, CatalogNavigationItemViewPresentation newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Contents compare the whole items rather than only the id.
-            return Intrinsics.areEqual( (Object) catalogNavigationItemViewPresentation, (Object) catalogNavigationItemViewPresentation2);
+            return Intrinsics.areEqual( (Object) oldItem, (Object) newItem);
         }
     }
 }

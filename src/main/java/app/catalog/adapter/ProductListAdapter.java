@@ -52,41 +52,41 @@ public final class ProductListAdapter extends ListAdapter<CatalogResultItemViewP
 
     public static final class ProductDiffCallback extends DiffUtil.ItemCallback<CatalogResultItemViewPresentation> {
         @Override
-        public final boolean areItemsTheSame(CatalogResultItemViewPresentation catalogResultItemViewPresentation, CatalogResultItemViewPresentation catalogResultItemViewPresentation2) {
-            Intrinsics.checkNotNullParameter(catalogResultItemViewPresentation, "oldItem");
-            Intrinsics.checkNotNullParameter(catalogResultItemViewPresentation2, "newItem");
+        public final boolean areItemsTheSame(CatalogResultItemViewPresentation oldItem, CatalogResultItemViewPresentation newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Two items count as the same row whenever their types match, even for different
             // products. The content check then decides whether to rebind.
-            return catalogResultItemViewPresentation.getType() == catalogResultItemViewPresentation2.getType();
+            return oldItem.getType() == newItem.getType();
         }
 
         @Override
-        public final boolean areContentsTheSame(CatalogResultItemViewPresentation catalogResultItemViewPresentation, CatalogResultItemViewPresentation catalogResultItemViewPresentation2) {
-            Intrinsics.checkNotNullParameter(catalogResultItemViewPresentation, "oldItem");
-            Intrinsics.checkNotNullParameter(catalogResultItemViewPresentation2, "newItem");
+        public final boolean areContentsTheSame(CatalogResultItemViewPresentation oldItem, CatalogResultItemViewPresentation newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             boolean z = true;
             // Only the type with ordinal 1 (product rows) is compared by basket state and product.
-            if (catalogResultItemViewPresentation.getType().ordinal() != 1) {
-                return Intrinsics.areEqual(catalogResultItemViewPresentation, catalogResultItemViewPresentation2);
+            if (oldItem.getType().ordinal() != 1) {
+                return Intrinsics.areEqual(oldItem, newItem);
             }
             // First the quantity of this row's product in its basket is compared. A missing basket
             // yields null, and a missing product passes a null identifier.
-            Basket2 basket = catalogResultItemViewPresentation.getBasket();
+            Basket2 basket = oldItem.getBasket();
             Integer num = null;
-            Integer basketItemQuantity = basket != null ? BasketSummaryKt.getQuantityForCategory(basket, catalogResultItemViewPresentation.getProduct() != null ? catalogResultItemViewPresentation.getProduct().productIdentifier : null) : null;
-            Basket2 basket2 = catalogResultItemViewPresentation2.getBasket();
-            if (!Intrinsics.areEqual( (Object) basketItemQuantity, (Object) (basket2 != null ? BasketSummaryKt.getQuantityForCategory(basket2, catalogResultItemViewPresentation2.getProduct() != null ? catalogResultItemViewPresentation2.getProduct().productIdentifier : null) : null))) {
+            Integer basketItemQuantity = basket != null ? BasketSummaryKt.getQuantityForCategory(basket, oldItem.getProduct() != null ? oldItem.getProduct().productIdentifier : null) : null;
+            Basket2 basket2 = newItem.getBasket();
+            if (!Intrinsics.areEqual( (Object) basketItemQuantity, (Object) (basket2 != null ? BasketSummaryKt.getQuantityForCategory(basket2, newItem.getProduct() != null ? newItem.getProduct().productIdentifier : null) : null))) {
                 return false;
             }
-            Basket2 basket3 = catalogResultItemViewPresentation.getBasket();
+            Basket2 basket3 = oldItem.getBasket();
             // The basket's total item count is compared too, so adding another product (total 3 to
             // 4) rebinds this row even if its own quantity stays 1.
             Integer valueOf = basket3 != null ? Integer.valueOf(BasketSummaryKt.getTotalItemCount(basket3)) : null;
-            Basket2 basket4 = catalogResultItemViewPresentation2.getBasket();
+            Basket2 basket4 = newItem.getBasket();
             if (basket4 != null) {
                 num = Integer.valueOf(BasketSummaryKt.getTotalItemCount(basket4));
             }
-            if (!Intrinsics.areEqual( (Object) valueOf, (Object) num) || !Intrinsics.areEqual( (Object) catalogResultItemViewPresentation.getProduct(), (Object) catalogResultItemViewPresentation2.getProduct())) {
+            if (!Intrinsics.areEqual( (Object) valueOf, (Object) num) || !Intrinsics.areEqual( (Object) oldItem.getProduct(), (Object) newItem.getProduct())) {
                 z = false;
             }
             return z;
@@ -106,23 +106,23 @@ public final class ProductListAdapter extends ListAdapter<CatalogResultItemViewP
     }
 
     @Override
-    public final int getItemViewType(int i) {
-        return getItem(i).getType().ordinal();
+    public final int getItemViewType(int position) {
+        return getItem(position).getType().ordinal();
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // 0 gives BasicViewHolder, 2 RecipeJourneyViewHolder, 3 and 4 the two banner holders, 5
         // the carousel. Any other value, 1 included, gets a ProductComponentViewHolder.
-        if (i == 0) {
-            return new BasicViewHolder(SearchResultCasherBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
+        if (viewType == 0) {
+            return new BasicViewHolder(SearchResultCasherBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
         }
-        if (i == 2) {
-            return new RecipeJourneyViewHolder(RecipeJourneyBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
+        if (viewType == 2) {
+            return new RecipeJourneyViewHolder(RecipeJourneyBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
         }
-        if (i == 3) {
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_lucky_cart_boutique_banners, viewGroup, false);
+        if (viewType == 3) {
+            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_lucky_cart_boutique_banners, parent, false);
             // i2 holds the id last looked up, so the exception names the first view that is
             // missing.
             int i2 = R.id.banner_header_image;
@@ -135,31 +135,31 @@ public final class ProductListAdapter extends ListAdapter<CatalogResultItemViewP
                 }
             }
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
-        } else if (i == 4) {
-            return new ItemViewHolder(LuckyCartBannerBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup), this.luckyCartBannerListener);
-        } else if (i == 5) {
-            return new ProductCarouselViewHolder(ProductCarouselBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup), this.productCarouselListener);
+        } else if (viewType == 4) {
+            return new ItemViewHolder(LuckyCartBannerBinding.inflate(LayoutInflater.from(parent.getContext()), parent), this.luckyCartBannerListener);
+        } else if (viewType == 5) {
+            return new ProductCarouselViewHolder(ProductCarouselBinding.inflate(LayoutInflater.from(parent.getContext()), parent), this.productCarouselListener);
         } else {
-            return new ProductComponentViewHolder(ProductCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup), this.productListener);
+            return new ProductComponentViewHolder(ProductCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent), this.productListener);
         }
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ContentAssetDomain contentAssetDomain;
         CatalogResultItemViewPresentation catalogResultItemViewPresentation;
-        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // A null item leaves the holder unbound.
-        if ( (catalogResultItemViewPresentation = getItem(i)) != null) {
+        if ( (catalogResultItemViewPresentation = getItem(position)) != null) {
             // Dispatch uses the holder's view type, which matches the class created in
             // onCreateViewHolder, so each cast fits.
-            int itemViewType = viewHolder.getItemViewType();
+            int itemViewType = holder.getItemViewType();
             String str = null;
             if (itemViewType == 0) {
                 // Nothing to bind for this row type.
-                BasicViewHolder basicViewHolder = (BasicViewHolder) viewHolder;
+                BasicViewHolder basicViewHolder = (BasicViewHolder) holder;
             } else if (itemViewType == 1) {
-                ProductComponentViewHolder productComponentViewHolder = (ProductComponentViewHolder) viewHolder;
+                ProductComponentViewHolder productComponentViewHolder = (ProductComponentViewHolder) holder;
                 ProductDomain product = catalogResultItemViewPresentation.getProduct();
                 Basket2 basket = catalogResultItemViewPresentation.getBasket();
                 // The content asset is optional. Without it the product is bound with a null
@@ -168,14 +168,14 @@ public final class ProductListAdapter extends ListAdapter<CatalogResultItemViewP
                     str = contentAssetDomain.getMobileImage();
                 productComponentViewHolder.bindProduct(product, basket, str);
             } else if (itemViewType == 2) {
-                ((RecipeJourneyViewHolder) viewHolder).bindCriteria(catalogResultItemViewPresentation.getSuggestionCriteria());
+                ((RecipeJourneyViewHolder) holder).bindCriteria(catalogResultItemViewPresentation.getSuggestionCriteria());
             } else if (itemViewType == 3) {
-                PlaceholderViewHolder placeholderViewHolder = (PlaceholderViewHolder) viewHolder;
+                PlaceholderViewHolder placeholderViewHolder = (PlaceholderViewHolder) holder;
                 placeholderViewHolder.bind(catalogResultItemViewPresentation.getLuckyCartBoutiqueBanners(), this.luckyCartBoutiqueBannersListener);
             } else if (itemViewType == 4) {
-                ((ItemViewHolder) viewHolder).bind(catalogResultItemViewPresentation.getLuckyCartBanner());
+                ((ItemViewHolder) holder).bind(catalogResultItemViewPresentation.getLuckyCartBanner());
             } else if (itemViewType == 5) {
-                ((ProductCarouselViewHolder) viewHolder).bindItem(catalogResultItemViewPresentation.getProductCarouselDomain(), null);
+                ((ProductCarouselViewHolder) holder).bindItem(catalogResultItemViewPresentation.getProductCarouselDomain(), null);
             }
         }
     }
