@@ -290,9 +290,7 @@ public final class AccountItemAdapter extends ListAdapter<AccountItemViewPresent
     public static final class ItemDiffCallback extends DiffUtil.ItemCallback<AccountItemViewPresentation> {
 
         @Override
-        public final boolean areContentsTheSame(AccountItemViewPresentation accountItemViewPresentation, AccountItemViewPresentation accountItemViewPresentation2) {
-            AccountItemViewPresentation oldItem = accountItemViewPresentation;
-            AccountItemViewPresentation newItem = accountItemViewPresentation2;
+        public final boolean areContentsTheSame(AccountItemViewPresentation oldItem, AccountItemViewPresentation newItem) {
             AccountItemViewEnums type = oldItem.type;
             AccountItemViewEnums type2 = newItem.type;
             // Rows of different types never count as the same content.
@@ -309,9 +307,7 @@ public final class AccountItemAdapter extends ListAdapter<AccountItemViewPresent
         }
 
         @Override
-        public final boolean areItemsTheSame(AccountItemViewPresentation accountItemViewPresentation, AccountItemViewPresentation accountItemViewPresentation2) {
-            AccountItemViewPresentation oldItem = accountItemViewPresentation;
-            AccountItemViewPresentation newItem = accountItemViewPresentation2;
+        public final boolean areItemsTheSame(AccountItemViewPresentation oldItem, AccountItemViewPresentation newItem) {
             // The categories row (second entry type) is identified by its type alone, so it is
             // updated in place. Other rows use full equality as identity, so a field change makes
             // DiffUtil treat them as removed and re-inserted rather than updated in place.
