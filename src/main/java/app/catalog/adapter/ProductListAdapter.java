@@ -64,7 +64,7 @@ public final class ProductListAdapter extends ListAdapter<CatalogResultItemViewP
         public final boolean areContentsTheSame(CatalogResultItemViewPresentation oldItem, CatalogResultItemViewPresentation newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            boolean z = true;
+            boolean sameContents = true;
             // Only the type with ordinal 1 (product rows) is compared by basket state and product.
             if (oldItem.getType().ordinal() != 1) {
                 return Intrinsics.areEqual(oldItem, newItem);
@@ -72,7 +72,7 @@ public final class ProductListAdapter extends ListAdapter<CatalogResultItemViewP
             // First the quantity of this row's product in its basket is compared. A missing basket
             // yields null, and a missing product passes a null identifier.
             Basket2 basket = oldItem.getBasket();
-            Integer num = null;
+            Integer newTotalCount = null;
             Integer basketItemQuantity = basket != null ? BasketSummaryKt.getQuantityForCategory(basket, oldItem.getProduct() != null ? oldItem.getProduct().productIdentifier : null) : null;
             Basket2 basket2 = newItem.getBasket();
             if (!Intrinsics.areEqual( (Object) basketItemQuantity, (Object) (basket2 != null ? BasketSummaryKt.getQuantityForCategory(basket2, newItem.getProduct() != null ? newItem.getProduct().productIdentifier : null) : null))) {
@@ -81,15 +81,15 @@ public final class ProductListAdapter extends ListAdapter<CatalogResultItemViewP
             Basket2 basket3 = oldItem.getBasket();
             // The basket's total item count is compared too, so adding another product (total 3 to
             // 4) rebinds this row even if its own quantity stays 1.
-            Integer valueOf = basket3 != null ? Integer.valueOf(BasketSummaryKt.getTotalItemCount(basket3)) : null;
+            Integer oldTotalCount = basket3 != null ? Integer.valueOf(BasketSummaryKt.getTotalItemCount(basket3)) : null;
             Basket2 basket4 = newItem.getBasket();
             if (basket4 != null) {
-                num = Integer.valueOf(BasketSummaryKt.getTotalItemCount(basket4));
+                newTotalCount = Integer.valueOf(BasketSummaryKt.getTotalItemCount(basket4));
             }
-            if (!Intrinsics.areEqual( (Object) valueOf, (Object) num) || !Intrinsics.areEqual( (Object) oldItem.getProduct(), (Object) newItem.getProduct())) {
-                z = false;
+            if (!Intrinsics.areEqual( (Object) oldTotalCount, (Object) newTotalCount) || !Intrinsics.areEqual( (Object) oldItem.getProduct(), (Object) newItem.getProduct())) {
+                sameContents = false;
             }
-            return z;
+            return sameContents;
         }
     }
 
