@@ -21,9 +21,9 @@ public final class FlutterBridge {
     public MethodChannel channel;
     public final String entryPoint;
 
-    public FlutterBridge(String entryPoint2) {
-        Intrinsics.checkNotNullParameter(entryPoint2, "entryPoint");
-        this.entryPoint = entryPoint2;
+    public FlutterBridge(String entryPoint) {
+        Intrinsics.checkNotNullParameter(entryPoint, "entryPoint");
+        this.entryPoint = entryPoint;
     }
 
     /**

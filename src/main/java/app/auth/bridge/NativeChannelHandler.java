@@ -44,12 +44,12 @@ public final class NativeChannelHandler implements MethodChannel.MethodCallHandl
     public final boolean isReAuth;
     public final String webviewUrl;
 
-    public NativeChannelHandler(Activity activity2, boolean isReAuth2, BaseListener callback2, BraledexManager braledexManager2, String webviewUrl2) {
-        this.activity = activity2;
-        this.isReAuth = isReAuth2;
-        this.callback = callback2;
-        this.braledexManager = braledexManager2;
-        this.webviewUrl = webviewUrl2;
+    public NativeChannelHandler(Activity activity, boolean isReAuth, BaseListener callback, BraledexManager braledexManager, String webviewUrl) {
+        this.activity = activity;
+        this.isReAuth = isReAuth;
+        this.callback = callback;
+        this.braledexManager = braledexManager;
+        this.webviewUrl = webviewUrl;
     }
 
     @Override
