@@ -21,18 +21,18 @@ public final class BasketItemRequest {
     @SerializedName("c_itemComment")
     private final String comment;
 
-    public BasketItemRequest(String productId2, double quantity2, String comment2) {
+    public BasketItemRequest(String productId, double quantity, String comment) {
         // productId must not be null, because hashCode dereferences it without a check.
-        Intrinsics.checkNotNullParameter(productId2, "productId");
-        this.productId = productId2;
-        this.quantity = quantity2;
-        this.comment = comment2;
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        this.productId = productId;
+        this.quantity = quantity;
+        this.comment = comment;
     }
 
-    public /* synthetic */ BasketItemRequest(String productId2, double quantity2, String comment2, int defaultsMask, DefaultConstructorMarker marker) {
+    public /* synthetic */ BasketItemRequest(String productId, double quantity, String comment, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 4 of defaultsMask (the third argument) forces comment to null and ignores the
-        // comment2 passed in.
-        this(productId2, quantity2, (defaultsMask & 4) != 0 ? null : comment2);
+        // comment passed in.
+        this(productId, quantity, (defaultsMask & 4) != 0 ? null : comment);
     }
 
     @Override

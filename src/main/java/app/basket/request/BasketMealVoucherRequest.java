@@ -9,8 +9,8 @@ public final class BasketMealVoucherRequest {
     @SerializedName("c_mealVoucherToggleStatus")
     private final boolean mealVoucherToggleStatus;
 
-    public BasketMealVoucherRequest(boolean mealVoucherToggleStatus2) {
-        this.mealVoucherToggleStatus = mealVoucherToggleStatus2;
+    public BasketMealVoucherRequest(boolean mealVoucherToggleStatus) {
+        this.mealVoucherToggleStatus = mealVoucherToggleStatus;
     }
 
     @Override

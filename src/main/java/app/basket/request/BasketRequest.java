@@ -20,15 +20,15 @@ public final class BasketRequest {
         this((String) null, (Boolean) null, 3, (DefaultConstructorMarker) null);
     }
 
-    public BasketRequest(String comment2, Boolean hasShoppingBag2) {
-        this.comment = comment2;
-        this.hasShoppingBag = hasShoppingBag2;
+    public BasketRequest(String comment, Boolean hasShoppingBag) {
+        this.comment = comment;
+        this.hasShoppingBag = hasShoppingBag;
     }
 
-    public /* synthetic */ BasketRequest(String comment2, Boolean hasShoppingBag2, int defaultsMask, DefaultConstructorMarker marker) {
+    public /* synthetic */ BasketRequest(String comment, Boolean hasShoppingBag, int defaultsMask, DefaultConstructorMarker marker) {
         // Each mask bit replaces its argument with null: bit 1 for comment, bit 2 for
         // hasShoppingBag.
-        this((defaultsMask & 1) != 0 ? null : comment2, (defaultsMask & 2) != 0 ? null : hasShoppingBag2);
+        this((defaultsMask & 1) != 0 ? null : comment, (defaultsMask & 2) != 0 ? null : hasShoppingBag);
     }
 
     @Override

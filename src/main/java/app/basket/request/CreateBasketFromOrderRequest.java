@@ -9,10 +9,10 @@ import text.StringJoiner;
 public final class CreateBasketFromOrderRequest {
     private final String orderId;
 
-    public CreateBasketFromOrderRequest(String orderId2) {
+    public CreateBasketFromOrderRequest(String orderId) {
         // orderId must be non-null, because hashCode calls orderId.hashCode() with no null guard.
-        Intrinsics.checkNotNullParameter(orderId2, "orderId");
-        this.orderId = orderId2;
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        this.orderId = orderId;
     }
 
     @Override

@@ -9,11 +9,11 @@ import text.StringJoiner;
 public final class CreateCustomerWishlistRequest {
     private final String listName;
 
-    public CreateCustomerWishlistRequest(String listName2) {
+    public CreateCustomerWishlistRequest(String listName) {
         // listName must be non-null, because hashCode calls listName.hashCode() with no null
         // guard.
-        Intrinsics.checkNotNullParameter(listName2, "listName");
-        this.listName = listName2;
+        Intrinsics.checkNotNullParameter(listName, "listName");
+        this.listName = listName;
     }
 
     @Override

@@ -12,10 +12,10 @@ public final class DeleteCustomerWishlistRequest {
     @SerializedName("listId")
     private final String listId;
 
-    public DeleteCustomerWishlistRequest(String listId2) {
+    public DeleteCustomerWishlistRequest(String listId) {
         // listId must be non-null, because hashCode dereferences it without a check.
-        Intrinsics.checkNotNullParameter(listId2, "listId");
-        this.listId = listId2;
+        Intrinsics.checkNotNullParameter(listId, "listId");
+        this.listId = listId;
     }
 
     @Override

@@ -12,10 +12,10 @@ public final class DiscountCodeRequest {
     @SerializedName("code")
     private final String code;
 
-    public DiscountCodeRequest(String code2) {
+    public DiscountCodeRequest(String code) {
         // code must be non-null, because hashCode dereferences it without a null check.
-        Intrinsics.checkNotNullParameter(code2, "code");
-        this.code = code2;
+        Intrinsics.checkNotNullParameter(code, "code");
+        this.code = code;
     }
 
     @Override
