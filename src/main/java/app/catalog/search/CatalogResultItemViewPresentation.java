@@ -34,12 +34,12 @@ public final class CatalogResultItemViewPresentation {
     public CatalogResultItemViewEnums type;
     public SuggestionsCriteria suggestionCriteria;
 
-    public CatalogResultItemViewPresentation(CatalogResultItemViewEnums type, ProductDomain product, ContentAssetDomain contentAsset, SuggestionsCriteria suggestionCritera, Basket2 basket, Pair<LuckyCartBannerDomain, LuckyCartBannerDomain> luckyCartBoutiqueBanners, LuckyCartBannerDomain luckyCartBanner, ProductCarouselDomain productCarouselDomain, Integer pos) {
+    public CatalogResultItemViewPresentation(CatalogResultItemViewEnums type, ProductDomain product, ContentAssetDomain contentAsset, SuggestionsCriteria suggestionCriteria, Basket2 basket, Pair<LuckyCartBannerDomain, LuckyCartBannerDomain> luckyCartBoutiqueBanners, LuckyCartBannerDomain luckyCartBanner, ProductCarouselDomain productCarouselDomain, Integer pos) {
         Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.product = product;
         this.contentAsset = contentAsset;
-        this.suggestionCriteria = suggestionCritera;
+        this.suggestionCriteria = suggestionCriteria;
         this.basket = basket;
         this.luckyCartBoutiqueBanners = luckyCartBoutiqueBanners;
         this.luckyCartBanner = luckyCartBanner;
@@ -48,8 +48,8 @@ public final class CatalogResultItemViewPresentation {
     }
 
     // Applies Kotlin default values (null) to the parameters whose bit is set in the mask
-    public CatalogResultItemViewPresentation(CatalogResultItemViewEnums catalogResultItemViewEnums, ProductDomain productDomain, ContentAssetDomain contentAssetDomain, SuggestionsCriteria suggestionsCriteria, Basket2 basket2, Pair pair, LuckyCartBannerDomain luckyCartBannerDomain, ProductCarouselDomain productCarouselDomain, Integer num, int i, DefaultConstructorMarker marker) {
-        this(catalogResultItemViewEnums, (i & 2) != 0 ? null : productDomain, (i & 4) != 0 ? null : contentAssetDomain, (i & 8) != 0 ? null : suggestionsCriteria, (i & 16) != 0 ? null : basket2, (i & 32) != 0 ? null : pair, (i & 64) != 0 ? null : luckyCartBannerDomain, (i & 128) != 0 ? null : productCarouselDomain, (i & 256) != 0 ? null : num);
+    public CatalogResultItemViewPresentation(CatalogResultItemViewEnums type, ProductDomain product, ContentAssetDomain contentAsset, SuggestionsCriteria suggestionCriteria, Basket2 basket, Pair luckyCartBoutiqueBanners, LuckyCartBannerDomain luckyCartBanner, ProductCarouselDomain productCarouselDomain, Integer pos, int mask, DefaultConstructorMarker marker) {
+        this(type, (mask & 2) != 0 ? null : product, (mask & 4) != 0 ? null : contentAsset, (mask & 8) != 0 ? null : suggestionCriteria, (mask & 16) != 0 ? null : basket, (mask & 32) != 0 ? null : luckyCartBoutiqueBanners, (mask & 64) != 0 ? null : luckyCartBanner, (mask & 128) != 0 ? null : productCarouselDomain, (mask & 256) != 0 ? null : pos);
     }
 
     @Override
