@@ -38,18 +38,18 @@ public final class CategoryDomain {
    * Only identifier and parentCategoryIdentifier are checked for null, and the constructor fails
    * at once if either is missing. Every other argument may be null, including categories.
    */
-  public CategoryDomain(String identifier2, boolean isDisplayAll2, String name2, String parentCategoryIdentifier2, String relativeUrl2, String rootCategoryIdentifier2, Boolean showInMenu2, String thumbnail2, List<CategoryDomain> categories2) {
-    Intrinsics.checkNotNullParameter(identifier2, "identifier");
-    Intrinsics.checkNotNullParameter(parentCategoryIdentifier2, "parentCategoryIdentifier");
-    this.identifier = identifier2;
-    this.isDisplayAll = isDisplayAll2;
-    this.name = name2;
-    this.parentCategoryIdentifier = parentCategoryIdentifier2;
-    this.relativeUrl = relativeUrl2;
-    this.rootCategoryIdentifier = rootCategoryIdentifier2;
-    this.showInMenu = showInMenu2;
-    this.thumbnail = thumbnail2;
-    this.categories = categories2;
+  public CategoryDomain(String identifier, boolean isDisplayAll, String name, String parentCategoryIdentifier, String relativeUrl, String rootCategoryIdentifier, Boolean showInMenu, String thumbnail, List<CategoryDomain> categories) {
+    Intrinsics.checkNotNullParameter(identifier, "identifier");
+    Intrinsics.checkNotNullParameter(parentCategoryIdentifier, "parentCategoryIdentifier");
+    this.identifier = identifier;
+    this.isDisplayAll = isDisplayAll;
+    this.name = name;
+    this.parentCategoryIdentifier = parentCategoryIdentifier;
+    this.relativeUrl = relativeUrl;
+    this.rootCategoryIdentifier = rootCategoryIdentifier;
+    this.showInMenu = showInMenu;
+    this.thumbnail = thumbnail;
+    this.categories = categories;
   }
 
   /**
