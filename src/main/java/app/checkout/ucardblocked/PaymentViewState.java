@@ -107,9 +107,9 @@ public abstract class PaymentViewState {
     public static final class CreditCardPaymentInstrumentPatched extends PaymentViewState {
         private final Basket2 basket;
 
-        public CreditCardPaymentInstrumentPatched(Basket2 basket2) {
+        public CreditCardPaymentInstrumentPatched(Basket2 basket) {
             super(null);
-            this.basket = basket2;
+            this.basket = basket;
         }
 
         public final Basket2 getBasket() {
