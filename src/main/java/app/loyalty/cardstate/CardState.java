@@ -195,10 +195,10 @@ public abstract class CardState {
     public static final class CreditCardPaymentInstrumentPatched extends CardState {
         private final Basket2 basket;
 
-        public CreditCardPaymentInstrumentPatched(Basket2 basket2) {
+        public CreditCardPaymentInstrumentPatched(Basket2 basket) {
             super();
-            Intrinsics.checkNotNullParameter(basket2, "basket");
-            this.basket = basket2;
+            Intrinsics.checkNotNullParameter(basket, "basket");
+            this.basket = basket;
         }
 
         public final Basket2 getBasket() {
