@@ -26,15 +26,15 @@ public final class AppConfig {
      * Arguments run common, ios, android, ufr, which differs from the field order. All four are
      * required.
      */
-    public AppConfig(PlatformConfig platformConfig, PlatformConfig platformConfig2, PlatformConfig platformConfig3, PlatformConfig platformConfig4) {
-        Intrinsics.checkNotNullParameter(platformConfig, "common");
-        Intrinsics.checkNotNullParameter(platformConfig2, "ios");
-        Intrinsics.checkNotNullParameter(platformConfig3, "android");
-        Intrinsics.checkNotNullParameter(platformConfig4, "ufr");
-        this.common = platformConfig;
-        this.ios = platformConfig2;
-        this.android = platformConfig3;
-        this.ufr = platformConfig4;
+    public AppConfig(PlatformConfig common, PlatformConfig ios, PlatformConfig android, PlatformConfig ufr) {
+        Intrinsics.checkNotNullParameter(common, "common");
+        Intrinsics.checkNotNullParameter(ios, "ios");
+        Intrinsics.checkNotNullParameter(android, "android");
+        Intrinsics.checkNotNullParameter(ufr, "ufr");
+        this.common = common;
+        this.ios = ios;
+        this.android = android;
+        this.ufr = ufr;
     }
 
     // Fills the Android settings that are missing from the common section and returns them.
