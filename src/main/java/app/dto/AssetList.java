@@ -12,9 +12,9 @@ public final class AssetList {
     /**
      * The list is required and is kept as passed, not copied.
      */
-    public AssetList(List<ContactOption> list) {
-        Intrinsics.checkNotNullParameter(list, "assets");
-        this.assets = list;
+    public AssetList(List<ContactOption> assets) {
+        Intrinsics.checkNotNullParameter(assets, "assets");
+        this.assets = assets;
     }
 
     public final List<ContactOption> getAssets() {

@@ -22,10 +22,10 @@ public final class OrderHistory {
     /**
      * flash may be null. data is required, and a null throws here.
      */
-    public OrderHistory(@Nullable OrderHistoryFlashDTO orderHistoryFlashDTO, List<? extends Order2> list) {
-        Intrinsics.checkNotNullParameter(list, "data");
-        this.flash = orderHistoryFlashDTO;
-        this.data = list;
+    public OrderHistory(@Nullable OrderHistoryFlashDTO flash, List<? extends Order2> data) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        this.flash = flash;
+        this.data = data;
     }
 
     public boolean equals(Object obj) {

@@ -13,8 +13,8 @@ public final class WishlistsByProduct {
     @SerializedName("shoplists")
     private final List<WishlistByProduct> shopLists;
 
-    public WishlistsByProduct(List<WishlistByProduct> list) {
-        this.shopLists = list;
+    public WishlistsByProduct(List<WishlistByProduct> shopLists) {
+        this.shopLists = shopLists;
     }
 
     public boolean equals(Object obj) {
