@@ -10,8 +10,8 @@ public final class PaymentMethodList {
     @SerializedName("applicable_payment_methods")
     private List<? extends PaymentMethod2> paymentMethods;
 
-    public PaymentMethodList(List<? extends PaymentMethod2> list) {
-        this.paymentMethods = list;
+    public PaymentMethodList(List<? extends PaymentMethod2> paymentMethods) {
+        this.paymentMethods = paymentMethods;
     }
 
     /**
