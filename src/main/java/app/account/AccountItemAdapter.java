@@ -128,7 +128,7 @@ public final class AccountItemAdapter extends ListAdapter<AccountItemViewPresent
                 boolean hasUCard = model.hasUCard;
                 // 0 and 8 are View.VISIBLE and View.GONE. Both branches must be set because a
                 // recycled holder may carry the other state.
-                asConstraintLayout.setVisibility(hasUCard ? 0 : 8);
+                asConstraintLayout.setVisibility(hasUCard ? View.VISIBLE : View.GONE);
                 // Three rows share OrderInfoTicketClickListener (indexes 0, 1, 2), and two rows
                 // each share LoyaltyNumbersClickListener and MealsAddressClickListener (indexes 0,
                 // 1). The index is the only thing that tells rows of the same class apart, so the
