@@ -179,7 +179,7 @@ public final class ScreenStateObserver implements Observer {
                         FragmentDistrictSelectionBinding districtSelectionBinding = (FragmentDistrictSelectionBinding) districtSelectionFragment.getBinding3();
                         Group group = (districtSelectionBinding == null) ? null : districtSelectionBinding.contentGroup;
                         if (group != null) {
-                            // 8 is View.GONE and 0 is View.VISIBLE. Each view lookup tolerates a
+                            // Each view lookup tolerates a
                             // null binding, so updates after the view is destroyed are dropped
                             // silently.
                             group.setVisibility(View.GONE);
@@ -702,7 +702,7 @@ public final class ScreenStateObserver implements Observer {
                             infotext.setText(domain.getMobileText());
                             // Only a null text hides the info line; an empty string leaves an
                             // empty visible line.
-                            infotext.setVisibility(domain.getMobileText() != null ? 0 : 8);
+                            infotext.setVisibility(domain.getMobileText() != null ? View.VISIBLE : View.GONE);
                         }
                     }
                     return;
@@ -822,7 +822,7 @@ public final class ScreenStateObserver implements Observer {
                     if (progressBar != null) {
                         // Auto-unboxing throws NullPointerException on a null flag. The progress
                         // bar shows while loading.
-                        progressBar.setVisibility(isLoading.booleanValue() ? 0 : 8);
+                        progressBar.setVisibility(isLoading.booleanValue() ? View.VISIBLE : View.GONE);
                     }
 
                     NutritionalItemRealmProxy listBinding = (NutritionalItemRealmProxy) refineFilterCategoryFragment.getBinding2();
@@ -831,9 +831,9 @@ public final class ScreenStateObserver implements Observer {
                         recyclerView = listBinding.recyclerView;
                     }
                     if (recyclerView != null) {
-                        // 4 is View.INVISIBLE, so the list keeps its space while loading and the
+                        // INVISIBLE keeps the list's space while loading, so the
                         // layout doesn't jump when it returns.
-                        recyclerView.setVisibility(!isLoading.booleanValue() ? 0 : 4);
+                        recyclerView.setVisibility(!isLoading.booleanValue() ? View.VISIBLE : View.INVISIBLE);
                     }
                     // The dialog can't be dismissed while loading.
                     refineFilterCategoryFragment.setCancelable(!isLoading);
