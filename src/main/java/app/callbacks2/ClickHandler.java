@@ -100,8 +100,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CheckoutActivity checkoutActivity = (CheckoutActivity) target;
                 Context applicationContext = checkoutActivity.getApplicationContext();
                 Intent intent = MainActivity.Companion.createBasketIntent(applicationContext);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing main
-                // activity are cleared before checkout finishes.
+                // Activities above an existing main activity are cleared before checkout finishes.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 checkoutActivity.startActivity(intent);
                 checkoutActivity.finish();
@@ -254,7 +253,7 @@ public final class ClickHandler implements View.OnClickListener {
                     FragmentDistrictSelectionBinding binding4 = (FragmentDistrictSelectionBinding) fragment.getBinding();
                     View listContainer = binding4 != null ? binding4.districtsContainer : null;
                     if (listContainer != null) {
-                        // 0 is View.VISIBLE and 8 is View.GONE: the list is shown again and the
+                        // The list is shown again and the
                         // selection panel hidden.
                         listContainer.setVisibility(View.VISIBLE);
                     }
