@@ -1,5 +1,6 @@
 package app.carousel3;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,8 +84,8 @@ public final class SponsoredCarouselBinder implements TimeListBinder {
 
       // While loading, the spinner is VISIBLE (0) and the list INVISIBLE (4), which keeps its
       // space; otherwise the spinner is GONE (8).
-      progressBar.setVisibility(this.loading ? 0 : 8);
-      recyclerView.setVisibility(this.loading ? 4 : 0);
+      progressBar.setVisibility(this.loading ? View.VISIBLE : View.GONE);
+      recyclerView.setVisibility(this.loading ? View.INVISIBLE : View.VISIBLE);
       ArrayList<ProductCarouselItemViewPresentation> items = new ArrayList<>();
       // Presized to the product count.
       ArrayList<ProductCarouselItemViewPresentation> productItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.productList, 10));
