@@ -20,7 +20,7 @@ public final class SpinnerHoverListener implements View.OnHoverListener {
     public final boolean onHover(View view, MotionEvent motionEvent) {
         AppCompatSpinner appCompatSpinner = spinner;
         AddressFragment.Companion companion = AddressFragment.Companion;
-        // Action 9 is MotionEvent.ACTION_HOVER_ENTER, so only entering the spinner triggers the
+        // Only entering the spinner triggers the
         // announcements. Hover moves and exits fall through.
         boolean isHoverEnter = motionEvent.getAction() == MotionEvent.ACTION_HOVER_ENTER;
         if (!isHoverEnter) {

@@ -406,7 +406,7 @@ public final class PipelineLambda implements Function {
                     storePageLocationComponent.getBinding().storeLocationDistance.setText(storePageLocationComponent.getContext()
                             .getString(R.string.store_page_distance_km, Integer.valueOf((int) distanceKm)));
                     StorePageLocationBinding binding = storePageLocationComponent.getBinding();
-                    // 0 is View.VISIBLE. The text is revealed only after a distance has been set
+                    // The text is revealed only after a distance has been set
                     // (the built layout has no distance icon beside it).
                     binding.storeLocationDistance.setVisibility(View.VISIBLE);
                     return Unit.INSTANCE;

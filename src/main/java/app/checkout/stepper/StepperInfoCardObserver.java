@@ -55,7 +55,7 @@ public final class StepperInfoCardObserver implements Observer {
                     codePromoInformation.title = mobileIcon;
                     Unit rightIconUnit = null;
                     // icon is cleared here, so the right-icon steps below always end with that
-                    // icon hidden (8 is View.GONE).
+                    // icon hidden.
                     codePromoInformation.icon = null;
                     codePromoInformation.subtitle = mobileLinkType;
                     codePromoInformation.contentDescription = mobileLinkKey;
@@ -63,7 +63,7 @@ public final class StepperInfoCardObserver implements Observer {
                     // earlier text stays.
                     if (mobileText != null) {
                         codePromoInformation.binding.textView.setText(mobileText);
-                        // 2 is View.IMPORTANT_FOR_ACCESSIBILITY_NO; the root carries the description instead
+                        // The card is left out of accessibility; the root carries the description instead
                         ((CardView) codePromoInformation.binding.cardView).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                         codePromoInformation.binding.getRoot().setContentDescription(mobileText);
                     }
