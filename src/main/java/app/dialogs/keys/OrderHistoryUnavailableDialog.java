@@ -24,7 +24,7 @@ public final class OrderHistoryUnavailableDialog extends DialogFragment {
         binding.title.setText(getString(R.string.order_history_unavailable_title));
         binding.message.setText(getString(R.string.order_history_unavailable_message));
         binding.primaryButton.setText(getString(R.string.common_ok));
-        // Only the one button is used (8 is View.GONE).
+        // Only the one button is used.
         binding.secondaryButton.setVisibility(View.GONE);
         binding.dontAskAgain.setVisibility(View.GONE);
         binding.primaryButton.setOnClickListener(new ClickRouter(this, 23));
