@@ -344,12 +344,12 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                     View promoCard = binding.promoCard;
                     Intrinsics.checkNotNullExpressionValue(promoCard, "promoCard");
                     // The promo card shows only for a non-empty promotionId.
-                    promoCard.setVisibility(!(promotionId == null || promotionId.length() == 0) ? 0 : 8);
+                    promoCard.setVisibility(!(promotionId == null || promotionId.length() == 0) ? View.VISIBLE : View.GONE);
                     View backgroundView = binding.backgroundView;
                     Intrinsics.checkNotNullExpressionValue(backgroundView, "backgroundView");
                     String text = promoContentSlot != null ? promoContentSlot.getText() : null;
                     // The background only shows when there is no content slot text
-                    backgroundView.setVisibility(text == null || text.length() == 0 ? 0 : 8);
+                    backgroundView.setVisibility(text == null || text.length() == 0 ? View.VISIBLE : View.GONE);
                     View recentCard = binding.recentPurchasedProductsCard;
                     Intrinsics.checkNotNullExpressionValue(recentCard, "recentPurchasedProductsCard");
                     // The recent purchases card needs both a non-empty product id and
@@ -418,7 +418,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                     View root = binding.firstList;
                     Intrinsics.checkNotNullExpressionValue(root, "root");
                     // The suggested lists view is hidden when the list is null or empty.
-                    root.setVisibility(suggestedLists != null && !suggestedLists.isEmpty() ? 0 : 8);
+                    root.setVisibility(suggestedLists != null && !suggestedLists.isEmpty() ? View.VISIBLE : View.GONE);
                     break;
                 }
                 case 7: {
@@ -426,7 +426,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                     Boolean isMiamReady = item.isMiamReady;
                     View mealIdeasCard = buttonHolder.binding.container;
                     Intrinsics.checkNotNullExpressionValue(mealIdeasCard, "binding.miamMealIdeasCard");
-                    mealIdeasCard.setVisibility(!Intrinsics.areEqual(isMiamReady, true) ? 8 : 0);
+                    mealIdeasCard.setVisibility(!Intrinsics.areEqual(isMiamReady, true) ? View.GONE : View.VISIBLE);
                     buttonHolder.binding.getRoot().setOnClickListener(new FragmentClickListener(buttonHolder, 10));
                     break;
                 }
@@ -436,7 +436,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                     TwoLinearBinding binding = actionHolder.binding;
                     View budgetAssistantCard = binding.secondLayout;
                     Intrinsics.checkNotNullExpressionValue(budgetAssistantCard, "miamBudgetAssistantCard");
-                    budgetAssistantCard.setVisibility(!Intrinsics.areEqual(isMiamReady, true) ? 8 : 0);
+                    budgetAssistantCard.setVisibility(!Intrinsics.areEqual(isMiamReady, true) ? View.GONE : View.VISIBLE);
                     binding.secondLayout.setOnClickListener(new ClickRouter(actionHolder, 13));
                     break;
                 }
@@ -450,10 +450,10 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                     Intrinsics.checkNotNullExpressionValue(itemView, "");
                     // The whole row and its title are hidden for null or empty categories, so an
                     // empty section takes no space.
-                    itemView.setVisibility(categories != null && !categories.isEmpty() ? 0 : 8);
+                    itemView.setVisibility(categories != null && !categories.isEmpty() ? View.VISIBLE : View.GONE);
                     View title = categoryHolder.binding.title;
                     Intrinsics.checkNotNullExpressionValue(title, "");
-                    title.setVisibility(categories != null && !categories.isEmpty() ? 0 : 8);
+                    title.setVisibility(categories != null && !categories.isEmpty() ? View.VISIBLE : View.GONE);
                     RecyclerView recyclerView = categoryHolder.binding.recyclerView;
                     recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(),
                             categoryHolder.columnCount));
@@ -510,7 +510,7 @@ public final class HomeFeedAdapter extends ListAdapter<HomeItemViewPresentation,
                     // displayable. It is then hidden again when mobileImage is null or empty.
                     if (footerContentAsset != null && footerContentAsset.hasIdentifier()) {
                         String mobileImage = footerContentAsset.getMobileImage();
-                        footerBinding.image.setVisibility(mobileImage == null || mobileImage.length() == 0 ? 8 : 0);
+                        footerBinding.image.setVisibility(mobileImage == null || mobileImage.length() == 0 ? View.GONE : View.VISIBLE);
                         ImageView image = footerBinding.image;
                         Intrinsics.checkNotNullExpressionValue(image, "footerImage");
                         ViewUtils2.loadImage(image, footerContentAsset.getMobileImage());

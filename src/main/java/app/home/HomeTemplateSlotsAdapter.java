@@ -138,8 +138,7 @@ public final class HomeTemplateSlotsAdapter extends RecyclerView.Adapter<HomeTem
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    // The WebView layout hides every other view (8 is View.GONE, 0 is
-                    // View.VISIBLE).
+                    // The WebView layout hides every other view.
                     holder.binding.slotImageBackground.setVisibility(View.GONE);
                     holder.binding.slotTitleCartouche.setVisibility(View.GONE);
                     holder.binding.slotText.setVisibility(View.GONE);
@@ -187,7 +186,7 @@ public final class HomeTemplateSlotsAdapter extends RecyclerView.Adapter<HomeTem
                 }
                 String title = slot.getTitle();
                 // Title and text are hidden when null or empty, so an empty one takes no space.
-                textView.setVisibility(title == null || title.length() == 0 ? 8 : 0);
+                textView.setVisibility(title == null || title.length() == 0 ? View.GONE : View.VISIBLE);
                 TextView textView2 = holder.binding.slotText;
                 textView2.setText(slot.getText());
                 Integer textColor2 = slot.getTextColor();
@@ -195,7 +194,7 @@ public final class HomeTemplateSlotsAdapter extends RecyclerView.Adapter<HomeTem
                     textView2.setTextColor(textColor2.intValue());
                 }
                 String text = slot.getText();
-                textView2.setVisibility(text == null || text.length() == 0 ? 8 : 0);
+                textView2.setVisibility(text == null || text.length() == 0 ? View.GONE : View.VISIBLE);
                 FloatingActionButton floatingActionButton = holder.binding.slotCta;
                 // The button's tint uses the title text color and its background uses the title
                 // background color, matching the title cartouche.
@@ -220,7 +219,7 @@ public final class HomeTemplateSlotsAdapter extends RecyclerView.Adapter<HomeTem
                 Intrinsics.checkNotNullExpressionValue(floatingActionButton, "cta");
                 String ctaLink = slot.getCtaLink();
                 // The button appears only when the slot has a CTA link.
-                floatingActionButton.setVisibility(ctaLink == null || ctaLink.length() == 0 ? 8 : 0);
+                floatingActionButton.setVisibility(ctaLink == null || ctaLink.length() == 0 ? View.GONE : View.VISIBLE);
                 floatingActionButton.setOnClickListener(new SlotClickListener(listener, slot, 0));
                 // The background image gets a click listener only when the slot has an image link;
                 // otherwise binding ends here.
@@ -267,7 +266,7 @@ public final class HomeTemplateSlotsAdapter extends RecyclerView.Adapter<HomeTem
                 textView3.setBackgroundTintList(ColorStateList.valueOf(backgroundTint2.intValue()));
             }
             String title2 = slot.getTitle();
-            textView3.setVisibility(title2 == null || title2.length() == 0 ? 8 : 0);
+            textView3.setVisibility(title2 == null || title2.length() == 0 ? View.GONE : View.VISIBLE);
             TextView slotText2 = holder.binding.slotText;
             TextView textView4 = slotText2;
             textView4.setText(slot.getText());
@@ -276,7 +275,7 @@ public final class HomeTemplateSlotsAdapter extends RecyclerView.Adapter<HomeTem
                 textView4.setTextColor(textColor4.intValue());
             }
             String text2 = slot.getText();
-            textView4.setVisibility(text2 == null || text2.length() == 0 ? 8 : 0);
+            textView4.setVisibility(text2 == null || text2.length() == 0 ? View.GONE : View.VISIBLE);
             FloatingActionButton floatingActionButton2 = holder.binding.slotCta;
             Integer bgColor2 = slot.getTitleTextColor();
             if (bgColor2 != null) {
@@ -299,7 +298,7 @@ public final class HomeTemplateSlotsAdapter extends RecyclerView.Adapter<HomeTem
             floatingActionButton2.setOnClickListener(new SlotClickListener(listener, slot, 1));
             String secondaryLink = slot.getSecondaryLink();
             // Here the button's visibility follows the secondary link, not the CTA link.
-            floatingActionButton2.setVisibility(secondaryLink == null || secondaryLink.length() == 0 ? 8 : 0);
+            floatingActionButton2.setVisibility(secondaryLink == null || secondaryLink.length() == 0 ? View.GONE : View.VISIBLE);
         }
     }
 
