@@ -30,6 +30,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 
 
@@ -109,7 +110,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 9: {
                 ConfirmationFragment fragment = (ConfirmationFragment) target;
                 // Opens the system settings page for this app's own package.
-                fragment.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
+                fragment.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                         .setData(Uri.fromParts("package", fragment.requireContext().getPackageName(), null)));
                 return;
             }
