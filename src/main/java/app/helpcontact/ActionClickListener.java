@@ -208,7 +208,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (context != null) {
                     String url = sheet.getString(R.string.productsheet_rcp_popin_link);
                     Uri uri = Uri.parse(url);
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(uri);
                     if (intent.resolveActivity(context.getPackageManager()) != null) {
                         context.startActivity(intent);
