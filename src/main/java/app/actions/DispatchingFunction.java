@@ -95,40 +95,40 @@ public final class DispatchingFunction implements Function {
             case 2: {
                 PostContactUsRequest.ContactMessage contactMessage = (PostContactUsRequest.ContactMessage) target;
                 AccountViewModel accountViewModel = (AccountViewModel) payload;
-                String str = (String) obj;
+                String tokenResult = (String) obj;
                 Intrinsics.checkNotNullParameter(contactMessage, "$contactMessage");
                 Intrinsics.checkNotNullParameter(accountViewModel, "this$0");
-                Intrinsics.checkNotNullParameter(str, "tokenResult");
-                Single asSingle = new PostContactUsRequest(str, contactMessage).asSingle();
+                Intrinsics.checkNotNullParameter(tokenResult, "tokenResult");
+                Single asSingle = new PostContactUsRequest(tokenResult, contactMessage).asSingle();
                 return asSingle.doOnError(new AccountStateConsumer(accountViewModel, 3));
             }
 
             case 3: {
                 PatchCreditCardUseCase patchCreditCardUseCase = (PatchCreditCardUseCase) target;
-                Basket2 basket2 = (Basket2) payload;
-                Basket2 basket22 = (Basket2) obj;
+                Basket2 remoteBasket = (Basket2) payload;
+                Basket2 basket = (Basket2) obj;
                 Intrinsics.checkNotNullParameter(patchCreditCardUseCase, "this$0");
-                Intrinsics.checkNotNullParameter(basket2, "$remoteBasket");
-                Intrinsics.checkNotNullParameter(basket22, "it");
+                Intrinsics.checkNotNullParameter(remoteBasket, "$remoteBasket");
+                Intrinsics.checkNotNullParameter(basket, "it");
                 AddCreditCardPaymentMethodUseCase addCreditCardPaymentMethodUseCase = patchCreditCardUseCase.getAddCreditCardPaymentMethodUseCase();
                 // orderTotal is a Number, so any numeric type is accepted and converted to double.
-                Number orderTotal = basket2.getOrderTotal();
+                Number orderTotal = remoteBasket.getOrderTotal();
                 Intrinsics.checkNotNullExpressionValue(orderTotal, "remoteBasket.orderTotal");
                 return addCreditCardPaymentMethodUseCase.addCreditCardPaymentMethod(orderTotal.doubleValue());
             }
 
             case 5: {
                 GetStepperStateUseCase getStepperStateUseCase = (GetStepperStateUseCase) target;
-                Basket2 basket24 = (Basket2) payload;
+                Basket2 basket = (Basket2) payload;
                 List slotsDay = (List) obj;
                 Intrinsics.checkNotNullParameter(getStepperStateUseCase, "this$0");
-                Intrinsics.checkNotNullParameter(basket24, "$basket");
+                Intrinsics.checkNotNullParameter(basket, "$basket");
                 Intrinsics.checkNotNullParameter(slotsDay, "slotsDay");
                 getStepperStateUseCase.getCheckoutStepValidator();
-                String bookedSlotId = basket24.getBookedSlotId();
+                String bookedSlotId = basket.getBookedSlotId();
                 Intrinsics.checkNotNullExpressionValue(bookedSlotId, "basket.bookedSlotId");
                 Iterator it = slotsDay.iterator();
-                Slot2 slot2 = null;
+                Slot2 bookedSlot = null;
                 // Finds the first slot, across all days, whose id matches the booked slot
                 outer:
                 while (it.hasNext()) {
@@ -138,14 +138,14 @@ public final class DispatchingFunction implements Function {
                         // Ids are compared as text via String.valueOf, so a numeric slot id can
                         // match the string booked id.
                         if (Intrinsics.areEqual(String.valueOf(next.getId()), bookedSlotId)) {
-                            slot2 = next;
+                            bookedSlot = next;
                             break outer;
                         }
                     }
                 }
                 // If no slot matches, the validator is left unchanged.
-                if (slot2 != null) {
-                    getStepperStateUseCase.getCheckoutStepValidator().updateSlot(slot2);
+                if (bookedSlot != null) {
+                    getStepperStateUseCase.getCheckoutStepValidator().updateSlot(bookedSlot);
                 }
                 return Unit.INSTANCE;
             }
@@ -186,13 +186,13 @@ public final class DispatchingFunction implements Function {
             default: {
                 OrderHistoryViewModel orderHistoryViewModel = (OrderHistoryViewModel) target;
                 OrderHistoryParcelable orderHistoryParcelable = (OrderHistoryParcelable) payload;
-                ArrayList arrayList2 = (ArrayList) obj;
+                ArrayList items = (ArrayList) obj;
                 Intrinsics.checkNotNullParameter(orderHistoryViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(orderHistoryParcelable, "$order");
-                Intrinsics.checkNotNullParameter(arrayList2, "it");
+                Intrinsics.checkNotNullParameter(items, "it");
                 // Publishes the order together with its items as a single pair, so observers see
                 // both at once.
-                orderHistoryViewModel.orderAndItems.postValue(new Pair<>(orderHistoryParcelable, arrayList2));
+                orderHistoryViewModel.orderAndItems.postValue(new Pair<>(orderHistoryParcelable, items));
                 return Unit.INSTANCE;
             }
         }
