@@ -78,13 +78,13 @@ public final class MessageBottomSheetDialogFragment extends AbsViewBindingBottom
         // The cast relies on createBinding returning this exact binding type.
         ExpiredSlotSheetBinding binding = (ExpiredSlotSheetBinding) getBinding();
         if (binding != null) {
-            String string = mTitle;
-            if (string != null) {
-                binding.headerTitle.setText(string);
+            String title = mTitle;
+            if (title != null) {
+                binding.headerTitle.setText(title);
             }
-            String string2 = mMessage;
-            if (string2 != null) {
-                binding.description.setText(string2);
+            String message = mMessage;
+            if (message != null) {
+                binding.description.setText(message);
             }
             // 13 selects which action ClickHandler runs for this fragment.
             binding.newSlotButton.setOnClickListener(new ClickHandler(this, 13));
