@@ -19,21 +19,21 @@ public final class EscWebViewClient extends WebViewClient {
     }
 
     public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        String str;
+        String link;
         Uri url;
-        // A null request or URL leaves str null, so the method returns false and the WebView loads
+        // A null request or URL leaves link null, so the method returns false and the WebView loads
         // normally.
         if (webResourceRequest == null || (url = webResourceRequest.getUrl()) == null) {
-            str = null;
+            link = null;
         } else {
-            str = url.toString();
+            link = url.toString();
         }
-        if (str == null || !StringsKt.contains(str, "captainwallet.com", false)) {
+        if (link == null || !StringsKt.contains(link, "captainwallet.com", false)) {
             return false;
         }
         // URLs that pass the check go to the fragment instead, and returning true stops the
         // WebView from loading them itself.
-        this.fragment.showActivityMessage(str);
+        this.fragment.showActivityMessage(link);
         return true;
     }
 
