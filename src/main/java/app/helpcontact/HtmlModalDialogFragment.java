@@ -39,14 +39,14 @@ public final class HtmlModalDialogFragment extends AbsBottomSheetDialogFragment 
             throw null;
         }
         WebView webView = (WebView) view.findViewById(R.id.webview);
-        String str = this.body;
-        if (str == null) {
+        String body = this.body;
+        if (body == null) {
             Intrinsics.throwUninitializedPropertyAccessException("body");
             throw null;
         }
         // With a null base URL the content loads against about:blank, so relative links inside
         // body do not resolve to any site.
-        webView.loadDataWithBaseURL(null, str, this.contentType, null, null);
+        webView.loadDataWithBaseURL(null, body, this.contentType, null, null);
     }
 
     public final void clearViewCache() {
