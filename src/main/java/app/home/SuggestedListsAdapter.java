@@ -47,33 +47,32 @@ public final class SuggestedListsAdapter extends RecyclerView.Adapter<SuggestedL
     public final SuggestedListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int i = R.layout.item_suggested_list;
-        View inflate = from.inflate(i, parent, false);
-        int i2 = R.id.item_suggested_list_arrow;
-        // i2 always holds the id being looked up, so a null result at any step leaves the name of
+        View inflate = from.inflate(R.layout.item_suggested_list, parent, false);
+        int missingId = R.id.item_suggested_list_arrow;
+        // missingId always holds the id being looked up, so a null result at any step leaves the name of
         // that view for the exception below.
-        ImageView imageView = ViewBindings.findChildViewById(inflate, i2);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, missingId);
         if (imageView != null) {
-            i2 = R.id.item_suggested_list_count;
-            TextView textView = ViewBindings.findChildViewById(inflate, i2);
+            missingId = R.id.item_suggested_list_count;
+            TextView textView = ViewBindings.findChildViewById(inflate, missingId);
             if (textView != null) {
-                i2 = R.id.item_suggested_list_header_layout;
-                ConstraintLayout constraintLayout = ViewBindings.findChildViewById(inflate, i2);
+                missingId = R.id.item_suggested_list_header_layout;
+                ConstraintLayout constraintLayout = ViewBindings.findChildViewById(inflate, missingId);
                 if (constraintLayout != null) {
-                    i2 = R.id.item_suggested_list_new;
-                    TextView textView2 = ViewBindings.findChildViewById(inflate, i2);
+                    missingId = R.id.item_suggested_list_new;
+                    TextView textView2 = ViewBindings.findChildViewById(inflate, missingId);
                     if (textView2 != null) {
-                        i2 = R.id.item_suggested_list_new_count_divider;
-                        TextView textView3 = ViewBindings.findChildViewById(inflate, i2);
+                        missingId = R.id.item_suggested_list_new_count_divider;
+                        TextView textView3 = ViewBindings.findChildViewById(inflate, missingId);
                         if (textView3 != null) {
-                            i2 = R.id.item_suggested_list_recyclerview;
-                            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, i2);
+                            missingId = R.id.item_suggested_list_recyclerview;
+                            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, missingId);
                             if (recyclerView != null) {
                                 // The inflated root must be a ConstraintLayout, or this cast
                                 // throws.
                                 ConstraintLayout root = (ConstraintLayout) inflate;
-                                i2 = R.id.item_suggested_list_title;
-                                TextView textView4 = ViewBindings.findChildViewById(inflate, i2);
+                                missingId = R.id.item_suggested_list_title;
+                                TextView textView4 = ViewBindings.findChildViewById(inflate, missingId);
                                 if (textView4 != null) {
                                     ItemSuggestedListBinding binding = new ItemSuggestedListBinding(root, textView, constraintLayout, textView2, textView3, recyclerView, textView4);
                                     SuggestedListViewHolder viewHolder = new SuggestedListViewHolder(binding);
@@ -86,7 +85,7 @@ public final class SuggestedListsAdapter extends RecyclerView.Adapter<SuggestedL
             }
         }
         // Reached only when one of the required lookups returned null.
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
