@@ -123,18 +123,18 @@ public final class ProductListAdapter extends ListAdapter<CatalogResultItemViewP
         }
         if (viewType == 3) {
             View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_lucky_cart_boutique_banners, parent, false);
-            // i2 holds the id last looked up, so the exception names the first view that is
+            // missingId holds the id last looked up, so the exception names the first view that is
             // missing.
-            int i2 = R.id.banner_header_image;
+            int missingId = R.id.banner_header_image;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.banner_header_image);
             if (imageView != null) {
-                i2 = R.id.banner_pre_header_image;
+                missingId = R.id.banner_pre_header_image;
                 ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.banner_pre_header_image);
                 if (imageView2 != null) {
                     return new PlaceholderViewHolder(new DualIconBinding((LinearLayout) inflate, imageView, imageView2));
                 }
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         } else if (viewType == 4) {
             return new ItemViewHolder(LuckyCartBannerBinding.inflate(LayoutInflater.from(parent.getContext()), parent), this.luckyCartBannerListener);
         } else if (viewType == 5) {
