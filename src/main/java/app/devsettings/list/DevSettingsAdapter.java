@@ -184,8 +184,7 @@ public final class DevSettingsAdapter extends ListAdapter<DevSettingsItemPresent
                 }
             }
             // Failure text is the fixed prefix plus the resource name of missingId.
-            String str = "Missing required view with ID: ";
-            throw new NullPointerException(str.concat(view.getResources().getResourceName(missingId)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         }
         // Every other view type shows the design system showcase
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_design_system, parent, false);
