@@ -28,12 +28,12 @@ public final class CarouselSlotsPresenter {
     public final List<String> slots;
     public final int selectedIndex;
 
-    public CarouselSlotsPresenter(SlotsAdapter slotsAdapter, List<String> slots, int i) {
+    public CarouselSlotsPresenter(SlotsAdapter slotsAdapter, List<String> slots, int selectedIndex) {
         Intrinsics.checkNotNullParameter(slotsAdapter, "slotsAdapter");
         Intrinsics.checkNotNullParameter(slots, "slots");
         this.slotsAdapter = slotsAdapter;
         this.slots = slots;
-        this.selectedIndex = i;
+        this.selectedIndex = selectedIndex;
     }
 
     /**
@@ -74,7 +74,7 @@ public final class CarouselSlotsPresenter {
      * Default-argument form. Mask bit 2 uses an empty slot list and bit 4 uses index 0. Mask 6
      * gives no slots and index 0, so bindSlots hides the view.
      */
-    public CarouselSlotsPresenter(SlotsAdapter slotsAdapter, List list, int i, int mask, DefaultConstructorMarker marker) {
-        this(slotsAdapter, (mask & 2) != 0 ? EmptyList.INSTANCE : list, (mask & 4) != 0 ? 0 : i);
+    public CarouselSlotsPresenter(SlotsAdapter slotsAdapter, List slots, int selectedIndex, int mask, DefaultConstructorMarker marker) {
+        this(slotsAdapter, (mask & 2) != 0 ? EmptyList.INSTANCE : slots, (mask & 4) != 0 ? 0 : selectedIndex);
     }
 }
