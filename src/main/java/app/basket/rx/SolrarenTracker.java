@@ -18,9 +18,9 @@ public final class SolrarenTracker extends BaseManager {
      */
     public static void sendEvent(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        Logger2.Companion l = Logger2.instance;
+        Logger2.Companion logger = Logger2.instance;
 
-        l.log(INSTANCE, "send : " + name);
+        logger.log(INSTANCE, "send : " + name);
         Solraren.send(name);
         CrashlyticsHelper.Companion.getCrashlytics().log("[CS] send : " + name);
     }
