@@ -32,12 +32,12 @@ public final class BarcodeFocusingProcessor extends FocusingProcessor<Barcode> {
         float maxSize = barcodeSparseArray.valueAt(0).getBoundingBox().width();
         // Only a strictly wider box replaces the current pick, so ties keep the earlier entry. For
         // example, widths 40, 60, 60 select the second id.
-        for (int i2 = 1; i2 < size2; i2++) {
-            int id = barcodeSparseArray.keyAt(i2);
-            float size3 = barcodeSparseArray.valueAt(i2).getBoundingBox().width();
-            if (size3 > maxSize) {
+        for (int i = 1; i < size2; i++) {
+            int id = barcodeSparseArray.keyAt(i);
+            float width = barcodeSparseArray.valueAt(i).getBoundingBox().width();
+            if (width > maxSize) {
                 maxId = id;
-                maxSize = size3;
+                maxSize = width;
             }
         }
         return maxId;
