@@ -57,8 +57,8 @@ public final class BasketSummaryKt {
      * selected store. Null counts as 0.0, and the stored value is divided by 100, e.g. 2500 gives
      * 25.0.
      */
-    public static final Double getMinimumBasketValue(Basket2 $this$minimumBasketValue) {
-        Intrinsics.checkNotNullParameter($this$minimumBasketValue, "<this>");
+    public static final Double getMinimumBasketValue(Basket2 basket) {
+        Intrinsics.checkNotNullParameter(basket, "<this>");
         return Double.valueOf((minimumTotal == null ? 0.0d : minimumTotal.doubleValue()) / 100);
     }
 
@@ -66,9 +66,9 @@ public final class BasketSummaryKt {
      * Sums only the adjustments tied to an active coupon, at line-item and order level. With
      * active coupon "A", adjustments of 2.0 from "A" and 1.0 from "B" give 2.0.
      */
-    public static final double getDiscountTotal(Basket2 $this$discountTotal) {
-        Intrinsics.checkNotNullParameter($this$discountTotal, "<this>");
-        Iterable coupons = $this$discountTotal.getCoupons();
+    public static final double getDiscountTotal(Basket2 basket) {
+        Intrinsics.checkNotNullParameter(basket, "<this>");
+        Iterable coupons = basket.getCoupons();
         Collection validCoupons;
         if (coupons != null) {
             validCoupons = new ArrayList();
@@ -87,7 +87,7 @@ public final class BasketSummaryKt {
         if (validCoupons == null) {
             validCoupons = EmptyList.INSTANCE;
         }
-        Iterable lineItems = $this$discountTotal.getProductItems();
+        Iterable lineItems = basket.getProductItems();
         double orderDiscount = 0.0d;
         double itemsDiscount;
         if (lineItems != null) {
@@ -123,7 +123,7 @@ public final class BasketSummaryKt {
         }
         // Order-level adjustments follow the same coupon rule as line adjustments and are added to
         // the line-item sum.
-        Iterable orderAdjustments = $this$discountTotal.getOrderPriceAdjustments();
+        Iterable orderAdjustments = basket.getOrderPriceAdjustments();
         if (orderAdjustments != null) {
             orderDiscount = 0.0d;
             for (PriceAdjustment adjustment : (Iterable<PriceAdjustment>) orderAdjustments) {
@@ -146,9 +146,9 @@ public final class BasketSummaryKt {
      * A null or empty instrument list returns true. Any instrument that is not offline makes it
      * false.
      */
-    public static final boolean hasOnlyOfflinePayment(Basket2 $this$hasOnlyOfflinePayment) {
-        Intrinsics.checkNotNullParameter($this$hasOnlyOfflinePayment, "<this>");
-        RealmList paymentInstruments = $this$hasOnlyOfflinePayment.getPaymentInstruments();
+    public static final boolean hasOnlyOfflinePayment(Basket2 basket) {
+        Intrinsics.checkNotNullParameter(basket, "<this>");
+        RealmList paymentInstruments = basket.getPaymentInstruments();
         if (paymentInstruments != null && !paymentInstruments.isEmpty()) {
             Iterator it = paymentInstruments.iterator();
             while (it.hasNext()) {
@@ -165,8 +165,8 @@ public final class BasketSummaryKt {
      * True when a U card (loyalty card) instrument pays the basket: that payment is taken after
      * the order, with the card's PIN, so the order goes through the offline path.
      */
-    public static final boolean isDeferredPayment(Basket2 $this$isDeferredPayment) {
-        RealmList paymentInstruments = $this$isDeferredPayment.getPaymentInstruments();
+    public static final boolean isDeferredPayment(Basket2 basket) {
+        RealmList paymentInstruments = basket.getPaymentInstruments();
         if (paymentInstruments != null) {
             for (Object instrument : paymentInstruments) {
                 if (((PaymentMethod) instrument).getPaymentMethodType() == PaymentMethodType.LOYALTY_CARD) {
@@ -180,9 +180,9 @@ public final class BasketSummaryKt {
     /**
      * Totals the quantities of all line items. A missing or empty list gives 0.
      */
-    public static final int getProductQuantity(Basket2 $this$productQuantity) {
-        Intrinsics.checkNotNullParameter($this$productQuantity, "<this>");
-        Iterable lineItems = $this$productQuantity.getProductItems();
+    public static final int getProductQuantity(Basket2 basket) {
+        Intrinsics.checkNotNullParameter(basket, "<this>");
+        Iterable lineItems = basket.getProductItems();
         int i = 0;
         Integer total;
         if (lineItems != null) {
@@ -216,9 +216,9 @@ public final class BasketSummaryKt {
      * Matches on the product's category id. Cart products with no product match only when
      * categoryId is null.
      */
-    public static final int getQuantityForCategory(Basket2 $this$quantityForCategory, String categoryId) {
-        Intrinsics.checkNotNullParameter($this$quantityForCategory, "<this>");
-        Iterable cartProducts = $this$quantityForCategory.getCartProducts();
+    public static final int getQuantityForCategory(Basket2 basket, String categoryId) {
+        Intrinsics.checkNotNullParameter(basket, "<this>");
+        Iterable cartProducts = basket.getCartProducts();
         int i = 0;
         if (cartProducts != null) {
             ArrayList matching = new ArrayList();
@@ -243,23 +243,23 @@ public final class BasketSummaryKt {
      * list sees the rebuild. Then it adds one cart product per line item, in line-item order,
      * sharing the line item's uuid.
      */
-    public static final void rebuildBasketItems(Basket2 $this$rebuildBasketItems) {
-        Intrinsics.checkNotNullParameter($this$rebuildBasketItems, "<this>");
-        if ($this$rebuildBasketItems.getCartProducts() == null) {
-            $this$rebuildBasketItems.setCartProducts(new RealmList());
+    public static final void rebuildBasketItems(Basket2 basket) {
+        Intrinsics.checkNotNullParameter(basket, "<this>");
+        if (basket.getCartProducts() == null) {
+            basket.setCartProducts(new RealmList());
         } else {
-            RealmList cartProducts = $this$rebuildBasketItems.getCartProducts();
+            RealmList cartProducts = basket.getCartProducts();
             if (cartProducts != null) {
                 cartProducts.clear();
             }
         }
-        Iterable lineItems = $this$rebuildBasketItems.getProductItems();
+        Iterable lineItems = basket.getProductItems();
         if (lineItems != null) {
             for (LineItem next : (Iterable<LineItem>) lineItems) {
                 CartProduct cartProduct = new CartProduct();
                 cartProduct.setUuid(next.getUuid());
                 cartProduct.setProductItem(next);
-                RealmList cartProducts = $this$rebuildBasketItems.getCartProducts();
+                RealmList cartProducts = basket.getCartProducts();
                 if (cartProducts != null) {
                     cartProducts.add(cartProduct);
                 }
@@ -270,10 +270,10 @@ public final class BasketSummaryKt {
     /**
      * Description of the first credit-card instrument, or null when there is none.
      */
-    public static final String getCreditCardReference(Basket2 $this$creditCardReference) {
+    public static final String getCreditCardReference(Basket2 basket) {
         String description;
-        Intrinsics.checkNotNullParameter($this$creditCardReference, "<this>");
-        Iterable paymentInstruments = $this$creditCardReference.getPaymentInstruments();
+        Intrinsics.checkNotNullParameter(basket, "<this>");
+        Iterable paymentInstruments = basket.getPaymentInstruments();
         Intrinsics.checkNotNullExpressionValue(paymentInstruments, "this.paymentInstruments");
         Iterator it = paymentInstruments.iterator();
         Object item = null;
@@ -297,10 +297,10 @@ public final class BasketSummaryKt {
      * With no selected method the result is the text "null", because String.valueOf receives a
      * null String. A method with no type gives "".
      */
-    public static final String getShippingSummary(Basket2 $this$shippingSummary, Context context) {
+    public static final String getShippingSummary(Basket2 basket, Context context) {
         String str;
-        Intrinsics.checkNotNullParameter($this$shippingSummary, "<this>");
-        ShippingMethod selectedShippingMethod = getSelectedShippingMethod($this$shippingSummary);
+        Intrinsics.checkNotNullParameter(basket, "<this>");
+        ShippingMethod selectedShippingMethod = getSelectedShippingMethod(basket);
         if (selectedShippingMethod == null) {
             str = null;
         }
@@ -312,13 +312,13 @@ public final class BasketSummaryKt {
                 switch (shippingMethodType) {
                     case DELIVERY:
                     case PICK_UP:
-                        Number shippingTotal = $this$shippingSummary.getShippingTotal();
+                        Number shippingTotal = basket.getShippingTotal();
                         Intrinsics.checkNotNullExpressionValue(shippingTotal, "this.shippingTotal");
                         // Delivery and pick-up show the formatted shipping price only when it is
                         // above zero. Zero or less falls back to the drive preparation-cost text.
                         if (shippingTotal.doubleValue() > 0.0d) {
                             Object[] objArr = new Object[1];
-                            Number shippingTotal2 = $this$shippingSummary.getShippingTotal();
+                            Number shippingTotal2 = basket.getShippingTotal();
                             Intrinsics.checkNotNullExpressionValue(shippingTotal2, "this.shippingTotal");
                             objArr[0] = AppUtils.formatPrice(shippingTotal2.doubleValue());
                             str = context.getString(R.string.rw_checkout_summary_price, objArr);
@@ -410,9 +410,9 @@ public final class BasketSummaryKt {
      * Cart products whose line item is not paid, meaning price null, zero or negative. The result
      * is never null; a missing list gives an empty one.
      */
-    public static final List<CartProduct> getFreeItems(Basket2 $this$freeItems) {
-        Intrinsics.checkNotNullParameter($this$freeItems, "<this>");
-        Iterable cartProducts = $this$freeItems.getCartProducts();
+    public static final List<CartProduct> getFreeItems(Basket2 basket) {
+        Intrinsics.checkNotNullParameter(basket, "<this>");
+        Iterable cartProducts = basket.getCartProducts();
         ArrayList freeItems;
         if (cartProducts != null) {
             freeItems = new ArrayList();
@@ -432,9 +432,9 @@ public final class BasketSummaryKt {
     /**
      * Strictly greater than zero: 0.0 and a null price both count as not paid.
      */
-    public static final boolean isPaidItem(LineItem $this$isPaidItem) {
-        Intrinsics.checkNotNullParameter($this$isPaidItem, "<this>");
-        Number priceOrZero = $this$isPaidItem.getPriceOrZero();
+    public static final boolean isPaidItem(LineItem lineItem) {
+        Intrinsics.checkNotNullParameter(lineItem, "<this>");
+        Number priceOrZero = lineItem.getPriceOrZero();
         if (priceOrZero == null) {
             priceOrZero = Double.valueOf(0.0d);
         }
@@ -444,8 +444,8 @@ public final class BasketSummaryKt {
     /**
      * Like getProductQuantity but only over paid line items. With no paid items the result is 0.
      */
-    public static final int getPaidQuantity(Basket2 $this$paidQuantity) {
-        RealmList lineItems = $this$paidQuantity.getProductItems();
+    public static final int getPaidQuantity(Basket2 basket) {
+        RealmList lineItems = basket.getProductItems();
         int i = 0;
         Integer total;
         if (lineItems != null) {
@@ -487,14 +487,14 @@ public final class BasketSummaryKt {
      * Total after discount (null as 0.0) minus the score of the first loyalty card. The result is
      * not clamped: 20.0 - 5.0 gives 15.0, and 3.0 - 5.0 gives -2.0.
      */
-    public static final double getTotalAfterLoyaltyCard(Basket2 $this$totalAfterLoyaltyCard) {
-        Intrinsics.checkNotNullParameter($this$totalAfterLoyaltyCard, "<this>");
-        Double total = $this$totalAfterLoyaltyCard.getTotalAfterDiscount();
+    public static final double getTotalAfterLoyaltyCard(Basket2 basket) {
+        Intrinsics.checkNotNullParameter(basket, "<this>");
+        Double total = basket.getTotalAfterDiscount();
         if (total == null) {
             total = Double.valueOf(0.0d);
         }
         double totalAfterDiscount = total.doubleValue();
-        Iterable paymentInstruments = $this$totalAfterLoyaltyCard.getPaymentInstruments();
+        Iterable paymentInstruments = basket.getPaymentInstruments();
         Double score = null;
         if (paymentInstruments != null) {
             PaymentMethod loyaltyCard = null;
@@ -517,10 +517,10 @@ public final class BasketSummaryKt {
      * Non-empty only when there are cart products and the basket id is non-empty. Either missing
      * makes the basket count as empty.
      */
-    public static final boolean isBasketEmpty(Basket2 $this$isBasketEmpty) {
-        RealmList cartProducts = $this$isBasketEmpty.getCartProducts();
+    public static final boolean isBasketEmpty(Basket2 basket) {
+        RealmList cartProducts = basket.getCartProducts();
         if (cartProducts != null && !cartProducts.isEmpty()) {
-            String basketId = $this$isBasketEmpty.getBasketId();
+            String basketId = basket.getBasketId();
             if (basketId != null && basketId.length() != 0) {
                 return false;
             }
@@ -531,19 +531,19 @@ public final class BasketSummaryKt {
     /**
      * Exact double comparison: a negative total after the loyalty score is not zero.
      */
-    public static final boolean isTotalZero(Basket2 $this$isTotalZero) {
-        Intrinsics.checkNotNullParameter($this$isTotalZero, "<this>");
-        return getTotalAfterLoyaltyCard($this$isTotalZero) == 0.0;
+    public static final boolean isTotalZero(Basket2 basket) {
+        Intrinsics.checkNotNullParameter(basket, "<this>");
+        return getTotalAfterLoyaltyCard(basket) == 0.0;
     }
 
     /**
      * True only when both the product quantity and the order total differ. Quantities 3 vs 4 with
      * equal totals give false. Two null totals count as equal.
      */
-    public static final boolean isBasketChanged(Basket2 $this$isBasketChanged, Basket2 basket) {
-        Intrinsics.checkNotNullParameter($this$isBasketChanged, "<this>");
-        if (getProductQuantity($this$isBasketChanged) != getProductQuantity(basket)) {
-            Double total = $this$isBasketChanged.getOrderTotal();
+    public static final boolean isBasketChanged(Basket2 current, Basket2 basket) {
+        Intrinsics.checkNotNullParameter(current, "<this>");
+        if (getProductQuantity(current) != getProductQuantity(basket)) {
+            Double total = current.getOrderTotal();
             Double otherTotal = basket.getOrderTotal();
             boolean sameTotal = total == null
                     ? otherTotal == null
@@ -559,8 +559,8 @@ public final class BasketSummaryKt {
      * Also updates the shared minimumTotal, but only when a store is selected; otherwise the
      * previous value stays. A null minimum lets any total pass.
      */
-    public static final boolean isTotalAboveMinimum(Basket2 $this$isTotalAboveMinimum) {
-        ShippingMethod selectedShippingMethod = getSelectedShippingMethod($this$isTotalAboveMinimum);
+    public static final boolean isTotalAboveMinimum(Basket2 basket) {
+        ShippingMethod selectedShippingMethod = getSelectedShippingMethod(basket);
         Store2 selectedStore = StoreApi.INSTANCE.getSelectedStore();
         if (selectedStore != null) {
             Double min = null;
@@ -616,10 +616,10 @@ public final class BasketSummaryKt {
             minimumTotal = min;
         }
         // A null product total is logged and then treated as 0.0.
-        if ($this$isTotalAboveMinimum.getProductTotal() == null) {
-            Logger2.INSTANCE.log($this$isTotalAboveMinimum, "Product total null while validating basket = " + $this$isTotalAboveMinimum.getProductTotal());
+        if (basket.getProductTotal() == null) {
+            Logger2.INSTANCE.log(basket, "Product total null while validating basket = " + basket.getProductTotal());
         }
-        Number productTotal = $this$isTotalAboveMinimum.getProductTotal();
+        Number productTotal = basket.getProductTotal();
         double total = (productTotal == null ? Double.valueOf(0.0) : productTotal).doubleValue();
         Double minimum = minimumTotal;
         // The minimum is divided by 100 before comparing: a minimum of 2500 rejects a product
@@ -630,9 +630,9 @@ public final class BasketSummaryKt {
     /**
      * Same sum as getProductQuantity, written as a running total. A missing list gives 0.
      */
-    public static final int getTotalItemCount(Basket2 $this$totalQuantity) {
-        Intrinsics.checkNotNullParameter($this$totalQuantity, "<this>");
-        Iterable lineItems = $this$totalQuantity.getProductItems();
+    public static final int getTotalItemCount(Basket2 basket) {
+        Intrinsics.checkNotNullParameter(basket, "<this>");
+        Iterable lineItems = basket.getProductItems();
         int i = 0;
         if (lineItems != null) {
             Collection results = new ArrayList(CollectionsKt.collectionSizeOrDefault(lineItems, 10));
@@ -649,10 +649,10 @@ public final class BasketSummaryKt {
     /**
      * First cart product whose line item has this product id, or null.
      */
-    public static final CartProduct getCartProduct(Basket2 $this$getCartProduct, String productId) {
-        Intrinsics.checkNotNullParameter($this$getCartProduct, "<this>");
+    public static final CartProduct getCartProduct(Basket2 basket, String productId) {
+        Intrinsics.checkNotNullParameter(basket, "<this>");
         Intrinsics.checkNotNullParameter(productId, "productId");
-        Iterable cartProducts = $this$getCartProduct.getCartProducts();
+        Iterable cartProducts = basket.getCartProducts();
         CartProduct match = null;
         if (cartProducts != null) {
             for (Object cartProduct : cartProducts) {
@@ -670,9 +670,9 @@ public final class BasketSummaryKt {
      * Totals quantities through the cart products rather than the line items. A missing or empty
      * list gives 0.
      */
-    public static final int getItemQuantity(Basket2 $this$cartQuantity) {
-        Intrinsics.checkNotNullParameter($this$cartQuantity, "<this>");
-        Iterable cartProducts = $this$cartQuantity.getCartProducts();
+    public static final int getItemQuantity(Basket2 basket) {
+        Intrinsics.checkNotNullParameter(basket, "<this>");
+        Iterable cartProducts = basket.getCartProducts();
         int i = 0;
         Integer total;
         if (cartProducts != null) {
@@ -705,10 +705,10 @@ public final class BasketSummaryKt {
     /**
      * Line item of the first cart product with this product id, or null.
      */
-    public static final LineItem getLineItem(Basket2 $this$getLineItem, String productId) {
-        Intrinsics.checkNotNullParameter($this$getLineItem, "<this>");
+    public static final LineItem getLineItem(Basket2 basket, String productId) {
+        Intrinsics.checkNotNullParameter(basket, "<this>");
         Intrinsics.checkNotNullParameter(productId, "productId");
-        Iterable cartProducts = $this$getLineItem.getCartProducts();
+        Iterable cartProducts = basket.getCartProducts();
         LineItem lineItem = null;
         if (cartProducts != null) {
             CartProduct match = null;
@@ -730,9 +730,9 @@ public final class BasketSummaryKt {
      * Taken from one shipment of the list. Null when there are no shipments or the chosen shipment
      * is null.
      */
-    public static final ShippingMethod getSelectedShippingMethod(Basket2 $this$selectedShippingMethod) {
-        Intrinsics.checkNotNullParameter($this$selectedShippingMethod, "<this>");
-        RealmList shipments = $this$selectedShippingMethod.getShipments();
+    public static final ShippingMethod getSelectedShippingMethod(Basket2 basket) {
+        Intrinsics.checkNotNullParameter(basket, "<this>");
+        RealmList shipments = basket.getShipments();
         if (shipments != null) {
             Shipment shipment = (Shipment) CollectionsKt.firstOrNull(shipments);
             if (shipment != null) {
@@ -745,9 +745,9 @@ public final class BasketSummaryKt {
     /**
      * The shipping address of the basket's first shipment. Null when there are no shipments.
      */
-    public static final OrderAddress getShippingAddress(Basket2 $this$shippingAddress) {
-        Intrinsics.checkNotNullParameter($this$shippingAddress, "<this>");
-        RealmList shipments = $this$shippingAddress.getShipments();
+    public static final OrderAddress getShippingAddress(Basket2 basket) {
+        Intrinsics.checkNotNullParameter(basket, "<this>");
+        RealmList shipments = basket.getShipments();
         if (shipments != null) {
             Shipment shipment = (Shipment) CollectionsKt.firstOrNull(shipments);
             if (shipment != null) {
@@ -838,21 +838,21 @@ public final class BasketSummaryKt {
     /**
      * Two null revisions count as unchanged.
      */
-    public static final boolean isRevisionChanged(Basket2 $this$isRevisionChanged, Basket2 basket) {
-        Intrinsics.checkNotNullParameter($this$isRevisionChanged, "<this>");
-        return !Intrinsics.areEqual($this$isRevisionChanged.getRevision(), basket.getRevision());
+    public static final boolean isRevisionChanged(Basket2 current, Basket2 basket) {
+        Intrinsics.checkNotNullParameter(current, "<this>");
+        return !Intrinsics.areEqual(current.getRevision(), basket.getRevision());
     }
 
     /**
      * An empty id list returns early without touching the cart list.
      */
-    public static final void markSelectedProducts(Basket2 $this$markSelectedProducts, List<String> productIds) {
-        Intrinsics.checkNotNullParameter($this$markSelectedProducts, "<this>");
+    public static final void markSelectedProducts(Basket2 basket, List<String> productIds) {
+        Intrinsics.checkNotNullParameter(basket, "<this>");
         if (productIds.isEmpty()) {
             return;
         }
         RealmList updatedCartProducts = new RealmList();
-        RealmList cartProducts = $this$markSelectedProducts.getCartProducts();
+        RealmList cartProducts = basket.getCartProducts();
         if (cartProducts != null) {
             for (Object element : cartProducts) {
                 CartProduct cartProduct = (CartProduct) element;
@@ -879,6 +879,6 @@ public final class BasketSummaryKt {
         }
         // Replaces the cart list with a new list holding the same elements in the same order, null
         // entries included. A missing list becomes an empty one.
-        $this$markSelectedProducts.setCartProducts(updatedCartProducts);
+        basket.setCartProducts(updatedCartProducts);
     }
 }
