@@ -34,17 +34,17 @@ public final class MessageBottomSheetDialogFragment extends AbsViewBindingBottom
      * Only stored. The value reaches the view once, in onActivityCreated, so calling this
      * afterwards does not update a sheet that is already showing.
      */
-    public static final void setMessage(MessageBottomSheetDialogFragment $this, String message) {
-        $this.mMessage = message;
-        Bundle args = $this.getArguments();
+    public static final void setMessage(MessageBottomSheetDialogFragment fragment, String message) {
+        fragment.mMessage = message;
+        Bundle args = fragment.getArguments();
         if (args != null) {
             args.putString(ARG_MESSAGE, message);
         }
     }
 
-    public static final void setTitle(MessageBottomSheetDialogFragment $this, String title) {
-        $this.mTitle = title;
-        Bundle args = $this.getArguments();
+    public static final void setTitle(MessageBottomSheetDialogFragment fragment, String title) {
+        fragment.mTitle = title;
+        Bundle args = fragment.getArguments();
         if (args != null) {
             args.putString(ARG_TITLE, title);
         }
