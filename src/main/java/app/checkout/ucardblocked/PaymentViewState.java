@@ -33,11 +33,11 @@ public abstract class PaymentViewState {
          * Argument order is title, first point, second point, which differs from the field
          * declaration order.
          */
-        public ContentAssetLoaded(ContentAssetDomain contentAssetDomain, ContentAssetDomain contentAssetDomain2, ContentAssetDomain contentAssetDomain3) {
+        public ContentAssetLoaded(ContentAssetDomain titleAsset, ContentAssetDomain firstPointAsset, ContentAssetDomain secondPointAsset) {
             super(null);
-            this.titleAsset = contentAssetDomain;
-            this.firstPointAsset = contentAssetDomain2;
-            this.secondPointAsset = contentAssetDomain3;
+            this.titleAsset = titleAsset;
+            this.firstPointAsset = firstPointAsset;
+            this.secondPointAsset = secondPointAsset;
         }
 
         public final ContentAssetDomain getFirstPointAsset() {
