@@ -317,9 +317,9 @@ public final class ScreenStateObserver implements Observer {
                         }
 
                         ScrollListProgressBinding progressBinding = (ScrollListProgressBinding) pickupSelectionFragment.getBinding3();
-                        ProgressBar cir = (progressBinding == null) ? null : progressBinding.progressBar;
-                        if (cir != null) {
-                            cir.setVisibility(View.VISIBLE);
+                        ProgressBar progressBar = (progressBinding == null) ? null : progressBinding.progressBar;
+                        if (progressBar != null) {
+                            progressBar.setVisibility(View.VISIBLE);
                         }
                     } else if (pickupSelectionState instanceof PickupSelectionState.Success) {
                         ScrollListProgressBinding b = (ScrollListProgressBinding) pickupSelectionFragment.getBinding3();
@@ -329,9 +329,9 @@ public final class ScreenStateObserver implements Observer {
                         }
 
                         ScrollListProgressBinding progressBinding = (ScrollListProgressBinding) pickupSelectionFragment.getBinding3();
-                        View cir2 = (progressBinding == null) ? null : progressBinding.progressBar;
-                        if (cir2 != null) {
-                            cir2.setVisibility(View.GONE);
+                        View progressBar = (progressBinding == null) ? null : progressBinding.progressBar;
+                        if (progressBar != null) {
+                            progressBar.setVisibility(View.GONE);
                         }
 
                         RealmList<PreparationInfo> pickupPoints = ((PickupSelectionState.Success) pickupSelectionState).getPickupPointsList();
@@ -370,9 +370,9 @@ public final class ScreenStateObserver implements Observer {
                                 pickupSelectionFragment.getCheckoutStepValidator().hasPaymentStep());
                     } else if (pickupSelectionState instanceof PickupSelectionState.Error) {
                         ScrollListProgressBinding b = (ScrollListProgressBinding) pickupSelectionFragment.getBinding3();
-                        ProgressBar cir2 = (b == null) ? null : b.progressBar;
-                        if (cir2 != null) {
-                            cir2.setVisibility(View.GONE);
+                        ProgressBar progressBar = (b == null) ? null : b.progressBar;
+                        if (progressBar != null) {
+                            progressBar.setVisibility(View.GONE);
                         }
                         pickupSelectionFragment.handleError(((PickupSelectionState.Error) pickupSelectionState).getThrowable());
                     }
@@ -467,13 +467,13 @@ public final class ScreenStateObserver implements Observer {
                             cityText.setText((address1 == null) ? null : address1.getCity());
                         }
 
-                        PreselectState.DataLoaded question = (PreselectState.DataLoaded) vs;
-                        Boolean frenchVal = question.getAddress().isAppartment();
+                        PreselectState.DataLoaded dataLoaded = (PreselectState.DataLoaded) vs;
+                        Boolean isApartment = dataLoaded.getAddress().isAppartment();
                         // An apartment missing either the floor or the door code shows the
                         // missing-info message with the shipping-error icon, and records that the
                         // error was displayed. A missing housing type (null) is a house, as on the
                         // address form.
-                        if (Boolean.TRUE.equals(frenchVal) && (question.getAddress().getFloor() == null || question.getAddress().getDoorCode() == null)) {
+                        if (Boolean.TRUE.equals(isApartment) && (dataLoaded.getAddress().getFloor() == null || dataLoaded.getAddress().getDoorCode() == null)) {
                             FragmentPreselectAddressBinding binding2 = preselectAddressFragment.getBinding3();
                             TextView textView2 = (binding2 == null) ? null : binding2.shippingErrorText;
                             if (textView2 != null) {
@@ -494,7 +494,7 @@ public final class ScreenStateObserver implements Observer {
                             preselectAddressFragment.showLoading();
                         }
                         // Eligibility is updated whether or not the apartment error was shown.
-                        preselectAddressFragment.getViewModel().setDistricts(question.getDistricts());
+                        preselectAddressFragment.getViewModel().setDistricts(dataLoaded.getDistricts());
                     } else if (vs instanceof PreselectState.Cleared) {
                         // The stored shipping-error content is shown unless the view model marks
                         // the error hidden; its body and icon may each be null.
