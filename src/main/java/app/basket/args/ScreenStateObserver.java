@@ -746,11 +746,11 @@ public final class ScreenStateObserver implements Observer {
                 }
                 case 7: {
                     UCardPinFragment uCardPinFragment = (UCardPinFragment) this.target;
-                    ContentAssetDomain mobileImage = (ContentAssetDomain) arg;
+                    ContentAssetDomain asset = (ContentAssetDomain) arg;
                     // Unlike kinds 1, 4, 9 and 10, a null asset is accepted here. Nothing loads
                     // without an identifier or an image URL.
-                    if (mobileImage != null && mobileImage.hasIdentifier()) {
-                        String imageUrl = mobileImage.getMobileImage();
+                    if (asset != null && asset.hasIdentifier()) {
+                        String imageUrl = asset.getMobileImage();
                         if (imageUrl != null) {
                             UCardPinBinding binding = (UCardPinBinding) uCardPinFragment.getBinding3();
                             ImageView cardImage = null;
