@@ -240,24 +240,24 @@ public final class CarouselProductAdapter extends ListAdapter<ProductCarouselIte
             // Product cards also compare basket quantities so a quantity change triggers a rebind
             if (oldItem.getType() == CarouselProductItemViewPresentationType.PRODUCT) {
                 Basket2 basket = oldItem.getBasket();
-                Integer num = null;
+                Integer newTotalCount = null;
                 // A null basket gives a null quantity, and a null product passes a null
                 // identifier. Two null quantities compare as equal.
-                Integer valueOf = basket != null ? BasketSummaryKt.getQuantityForCategory(basket, oldItem.getProductItem() != null ? oldItem.getProductItem().productIdentifier : null) : null;
+                Integer oldQuantity = basket != null ? BasketSummaryKt.getQuantityForCategory(basket, oldItem.getProductItem() != null ? oldItem.getProductItem().productIdentifier : null) : null;
                 Basket2 basket2 = newItem.getBasket();
-                Integer valueOf2 = basket2 != null ? BasketSummaryKt.getQuantityForCategory(basket2, newItem.getProductItem() != null ? newItem.getProductItem().productIdentifier : null) : null;
-                if (Intrinsics.areEqual((Object) valueOf, (Object) valueOf2)) {
+                Integer newQuantity = basket2 != null ? BasketSummaryKt.getQuantityForCategory(basket2, newItem.getProductItem() != null ? newItem.getProductItem().productIdentifier : null) : null;
+                if (Intrinsics.areEqual((Object) oldQuantity, (Object) newQuantity)) {
                     Basket2 basket3 = oldItem.getBasket();
                     // The basket's total item count is also compared, so any change elsewhere in
                     // the basket rebinds every product card.
-                    Integer valueOf3 = basket3 != null ? Integer.valueOf(BasketSummaryKt.getTotalItemCount(basket3)) : null;
+                    Integer oldTotalCount = basket3 != null ? Integer.valueOf(BasketSummaryKt.getTotalItemCount(basket3)) : null;
                     Basket2 basket4 = newItem.getBasket();
                     if (basket4 != null) {
-                        num = Integer.valueOf(BasketSummaryKt.getTotalItemCount(basket4));
+                        newTotalCount = Integer.valueOf(BasketSummaryKt.getTotalItemCount(basket4));
                     }
                     // fidelityCardAssetMobileImage is not compared, so a change to that field
                     // alone does not rebind the card.
-                    if (Intrinsics.areEqual((Object) valueOf3, (Object) num) && Intrinsics.areEqual((Object) oldItem.getProductItem(), (Object) newItem.getProductItem()) && Intrinsics.areEqual((Object) oldItem.getSponsoredText(), (Object) newItem.getSponsoredText()) && oldItem.getLinesInDiscountText() == newItem.getLinesInDiscountText() && oldItem.getLinesInTopBanner() == newItem.getLinesInTopBanner()) {
+                    if (Intrinsics.areEqual((Object) oldTotalCount, (Object) newTotalCount) && Intrinsics.areEqual((Object) oldItem.getProductItem(), (Object) newItem.getProductItem()) && Intrinsics.areEqual((Object) oldItem.getSponsoredText(), (Object) newItem.getSponsoredText()) && oldItem.getLinesInDiscountText() == newItem.getLinesInDiscountText() && oldItem.getLinesInTopBanner() == newItem.getLinesInTopBanner()) {
                         return true;
                     }
                 }
