@@ -25,7 +25,7 @@ public final class AddressEventConsumer implements Consumer {
         switch (variant) {
             case 0:
                 AddressViewModel target = viewModel;
-                Disposable selsaTixAction = (Disposable) obj;
+                Disposable disposable = (Disposable) obj;
 
                 target.postDone();
                 return;

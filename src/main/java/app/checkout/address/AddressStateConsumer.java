@@ -29,7 +29,7 @@ public final class AddressStateConsumer implements Consumer {
                 this.viewModel.postAddressLoaded((Address)obj);
                 return;
             case 1:
-                Disposable selsaTixAction = (Disposable)obj;
+                Disposable disposable = (Disposable)obj;
 
                 this.viewModel.postLoading();
                 return;
