@@ -50,11 +50,11 @@ public final class ShippingDistrictViewHolder extends RecyclerView.ViewHolder {
             // this line.
             String labelPlaceHolder = binding.root.getContext().getString(R.string.rw_checkout_shipping_method_pickup_seletion_card_accessibility, new Object[]{districtNamePlaceHolder, binding.address.getText()});
             Intrinsics.checkNotNullExpressionValue(labelPlaceHolder, "binding.root.context.get…asePlaceHolder\"\n        )");
-            String addressPlaceHolder = binding.root.getContext().getString(R.string.rw_checkout_free_shipping_cost_message);
-            Intrinsics.checkNotNullExpressionValue(addressPlaceHolder, "binding.root.context.get…free_shipping_cost_message)");
+            String costMessage = binding.root.getContext().getString(R.string.rw_checkout_free_shipping_cost_message);
+            Intrinsics.checkNotNullExpressionValue(costMessage, "binding.root.context.get…free_shipping_cost_message)");
             // Screen readers announce the card as the label (name and address), a comma, then the
             // cost message.
-            binding.card.setContentDescription(labelPlaceHolder + ", " + addressPlaceHolder);
+            binding.card.setContentDescription(labelPlaceHolder + ", " + costMessage);
         } else {
             TextView textView = binding.deliveryCost;
             Context context = binding.root.getContext();
@@ -64,9 +64,9 @@ public final class ShippingDistrictViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNullExpressionValue(labelPlaceHolder2, "binding.root.context.get…asePlaceHolder\"\n        )");
             // Recomputes the same cost text shown in deliveryPreparationCost, so the spoken
             // description matches the visible text.
-            String addressPlaceHolder2 = binding.root.getContext().getString(R.string.shipping_method_preparation_cost, new Object[]{binding.root.getContext().getString(R.string.rw_checkout_summary_price, new Object[]{AppUtils.formatNumberTwoDecimals(shippingDistrict.getCost().doubleValue() / 100.0d)})});
-            Intrinsics.checkNotNullExpressionValue(addressPlaceHolder2, "binding.root.context.get…ectMethodCostPlaceHolder)");
-            binding.card.setContentDescription(labelPlaceHolder2 + ", " + addressPlaceHolder2);
+            String costMessage = binding.root.getContext().getString(R.string.shipping_method_preparation_cost, new Object[]{binding.root.getContext().getString(R.string.rw_checkout_summary_price, new Object[]{AppUtils.formatNumberTwoDecimals(shippingDistrict.getCost().doubleValue() / 100.0d)})});
+            Intrinsics.checkNotNullExpressionValue(costMessage, "binding.root.context.get…ectMethodCostPlaceHolder)");
+            binding.card.setContentDescription(labelPlaceHolder2 + ", " + costMessage);
         }
         // setOnClickListener replaces the listener from the row's previous bind, so the click
         // always carries the district bound last.
