@@ -289,8 +289,7 @@ public final class DevSettingsAdapter extends ListAdapter<DevSettingsItemPresent
         }
         // Reached only when one of the nested lookups returned null. missingId still holds the id
         // of that lookup.
-        String builder = "Missing required view with ID: ";
-        throw new NullPointerException(builder.concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**
