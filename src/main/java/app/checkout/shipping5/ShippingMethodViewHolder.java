@@ -46,11 +46,11 @@ public final class ShippingMethodViewHolder extends RecyclerView.ViewHolder {
     Boolean enabledForOrder = shippingMethod.getEnabledForOrder();
     Intrinsics.checkNotNullExpressionValue(enabledForOrder, "shippingMethod.enabledForOrder");
     // Alpha is 1.0 when the method is enabled and 0.4 when it is not, matching the two constants.
-    float f = 1.0f;
+    float alpha = 1.0f;
     if (!enabledForOrder.booleanValue()) {
-      f = 0.4f;
+      alpha = 0.4f;
     }
-    view.setAlpha(f);
+    view.setAlpha(alpha);
     View view2 = this.binding.root;
     Boolean enabledForOrder2 = shippingMethod.getEnabledForOrder();
     Intrinsics.checkNotNullExpressionValue(enabledForOrder2, "shippingMethod.enabledForOrder");
@@ -125,20 +125,19 @@ public final class ShippingMethodViewHolder extends RecyclerView.ViewHolder {
   public final void showThresholdMessage(Basket2 basket, ShippingMethod shippingMethod, int message) {
     ShippingMethodCardBinding binding = this.binding;
     Double thresholdAmount = shippingMethod.getMinimumOrderAmount();
-    double d = 0.0d;
     double threshold = (thresholdAmount != null ? thresholdAmount.doubleValue() : 0.0d) / ((double) 100);
     Double totalDiscount = basket != null ? basket.getPromotionDiscount() : null;
-    double doubleValue = threshold - (totalDiscount != null ? totalDiscount.doubleValue() : d);
-    String string = binding.root.getContext().getString(R.string.rw_checkout_summary_price, AppUtils.formatPrice(threshold));
-    Intrinsics.checkNotNullExpressionValue(string, "binding.root.context.get…n.formatPrice()\n        )");
+    double remaining = threshold - (totalDiscount != null ? totalDiscount.doubleValue() : 0.0d);
+    String thresholdText = binding.root.getContext().getString(R.string.rw_checkout_summary_price, AppUtils.formatPrice(threshold));
+    Intrinsics.checkNotNullExpressionValue(thresholdText, "binding.root.context.get…n.formatPrice()\n        )");
     ShippingMethodCardBinding binding2 = this.binding;
     // The same amounts are formatted twice: formatPrice for the visible text and
     // formatNullableDouble for the accessibility text.
-    String string2 = binding2.root.getContext().getString(R.string.rw_checkout_summary_price, AppUtils.formatNullableDouble(Double.valueOf(threshold)));
-    Intrinsics.checkNotNullExpressionValue(string2, "binding.root.context.get…ibilityFormat()\n        )");
-    String remainingText = this.binding.root.getContext().getString(R.string.rw_checkout_summary_price, AppUtils.formatPrice(doubleValue));
+    String thresholdAccessibilityText = binding2.root.getContext().getString(R.string.rw_checkout_summary_price, AppUtils.formatNullableDouble(Double.valueOf(threshold)));
+    Intrinsics.checkNotNullExpressionValue(thresholdAccessibilityText, "binding.root.context.get…ibilityFormat()\n        )");
+    String remainingText = this.binding.root.getContext().getString(R.string.rw_checkout_summary_price, AppUtils.formatPrice(remaining));
     Intrinsics.checkNotNullExpressionValue(remainingText, "binding.root.context.get…rmatPrice()\n            )");
-    String remainingAccessibilityText = this.binding.root.getContext().getString(R.string.rw_checkout_summary_price, AppUtils.formatNullableDouble(Double.valueOf(doubleValue)));
+    String remainingAccessibilityText = this.binding.root.getContext().getString(R.string.rw_checkout_summary_price, AppUtils.formatNullableDouble(Double.valueOf(remaining)));
     Intrinsics.checkNotNullExpressionValue(remainingAccessibilityText, "binding.root.context.get…ityFormat()\n            )");
     this.binding.threshold.setVisibility(View.VISIBLE);
     ShippingMethodCardBinding binding3 = this.binding;
@@ -146,7 +145,7 @@ public final class ShippingMethodViewHolder extends RecyclerView.ViewHolder {
     Object[] objArr = new Object[3];
     objArr[0] = remainingText;
     objArr[1] = this.binding.root.getContext().getString(message);
-    objArr[2] = string;
+    objArr[2] = thresholdText;
     // The format arguments are, in order: remaining amount, method label, threshold.
     binding3.threshold.setText(context.getString(R.string.rw_checkout_threshold_method_message, objArr));
     // Both callers in bind pass only disabled methods, so from bind this is always true.
@@ -155,11 +154,11 @@ public final class ShippingMethodViewHolder extends RecyclerView.ViewHolder {
       Object[] objArr2 = new Object[3];
       objArr2[0] = remainingAccessibilityText;
       objArr2[1] = this.binding.root.getContext().getString(message);
-      objArr2[2] = string2;
-      String string4 = context2.getString(R.string.rw_checkout_threshold_method_message, objArr2);
-      Intrinsics.checkNotNullExpressionValue(string4, "binding.root.context.get…cessibility\n            )");
+      objArr2[2] = thresholdAccessibilityText;
+      String accessibilityMessage = context2.getString(R.string.rw_checkout_threshold_method_message, objArr2);
+      Intrinsics.checkNotNullExpressionValue(accessibilityMessage, "binding.root.context.get…cessibility\n            )");
       // Reads the title text, so bind must set the title before calling this method.
-      this.binding.root.setContentDescription(this.binding.root.getContext().getString(R.string.rw_checkout_unavailable_shipping_method_content_description, this.binding.title.getText(), string4));
+      this.binding.root.setContentDescription(this.binding.root.getContext().getString(R.string.rw_checkout_unavailable_shipping_method_content_description, this.binding.title.getText(), accessibilityMessage));
     }
   }
 
