@@ -89,7 +89,7 @@ public final class BasketCallbacks implements Consumer<Object>, Function<Object,
             }
             default: {
                 Store2 store = (Store2) value;
-                StoreApi store_api = StoreApi.INSTANCE;
+                StoreApi storeApi = StoreApi.INSTANCE;
 
                 AbstractQueries queries = StoreQueries.INSTANCE;
                 Realm dbStore = Realm.getDefaultInstance();
@@ -109,7 +109,7 @@ public final class BasketCallbacks implements Consumer<Object>, Function<Object,
         switch (mode) {
             case 0: {
                 final Customer customer = (Customer) value;
-                AuthManager auth_manager = AuthManager.instance;
+                AuthManager authManager = AuthManager.instance;
                 Intrinsics.checkNotNullParameter(customer, "customer");
 
                 Logger2.instance.info("engineAuth", "executeLogin customer executed");
@@ -124,7 +124,7 @@ public final class BasketCallbacks implements Consumer<Object>, Function<Object,
             }
             case 1: {
                 Customer customer = (Customer) value;
-                AuthManager auth_manager = AuthManager.instance;
+                AuthManager authManager = AuthManager.instance;
                 Intrinsics.checkNotNullParameter(customer, "customer");
 
                 single = new SetStoreApiRequest(customer).asSingle();
@@ -150,17 +150,17 @@ public final class BasketCallbacks implements Consumer<Object>, Function<Object,
                         }
                         AppUtils.savePreferenceBoolean(sPrefs, "DmvChanged", true);
 
-                        StoreApi store_api = StoreApi.INSTANCE;
+                        StoreApi storeApi = StoreApi.INSTANCE;
                         String storeId = basket.getStoreId();
                         Intrinsics.checkNotNullExpressionValue(storeId, "basket.storeId");
                         // The store detail request is started and not awaited, so the basket
                         // refresh below runs whether or not it succeeds.
-                        store_api.getStoreDetail(storeId).subscribe();
+                        storeApi.getStoreDetail(storeId).subscribe();
                     }
-                    Single basket_single = basketManager.refreshBasketDetails(basket);
+                    Single basketSingle = basketManager.refreshBasketDetails(basket);
 
                     BasketCallbacks callback = BasketCallbacks.BASKET_EVENT;
-                    single = new SingleMap<>(basket_single, callback);
+                    single = new SingleMap<>(basketSingle, callback);
                 } else {
                     // Any value that is not a Basket2 passes through unchanged.
                     single = Single.just(value);
@@ -168,28 +168,28 @@ public final class BasketCallbacks implements Consumer<Object>, Function<Object,
                 break;
             }
             case 3: {
-                String basket_id = (String) value;
-                OrderManager order_manager = OrderManager.INSTANCE;
+                String basketId = (String) value;
+                OrderManager orderManager = OrderManager.INSTANCE;
                 // A null basket id throws before any request is built.
-                Intrinsics.checkNotNullParameter(basket_id, "basketId");
+                Intrinsics.checkNotNullParameter(basketId, "basketId");
 
                 BasketManager manager = BasketManager.INSTANCE;
-                Single basket_single = manager.executeWithBasketRefresh(
-                        new GetBasketRequest(basket_id, false),
+                Single basketSingle = manager.executeWithBasketRefresh(
+                        new GetBasketRequest(basketId, false),
                         RefreshTokenExecutor.SINGLE__MODIFY_ORDER__GET_BASKET_REQUEST);
 
                 MappingFunction function = MappingFunction.alwaysTrue;
-                return new SingleMap<>(basket_single, function);
+                return new SingleMap<>(basketSingle, function);
             }
             case 4:
                 AppConfig config = (AppConfig) value;
-                StoreManager store_manager = StoreManager.INSTANCE;
+                StoreManager storeManager = StoreManager.INSTANCE;
                 Intrinsics.checkNotNullParameter(config, "it");
 
                 return config.withCommonFallbacks();
             default:
                 NextDeliverySlotsResponse resp = (NextDeliverySlotsResponse) value;
-                StoreApi store_api = StoreApi.INSTANCE;
+                StoreApi storeApi = StoreApi.INSTANCE;
                 Intrinsics.checkNotNullParameter(resp, "it");
 
                 return resp.getData().getPickup();

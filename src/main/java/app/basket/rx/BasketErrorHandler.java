@@ -86,9 +86,9 @@ public final class BasketErrorHandler implements Consumer<Object> {
                 AddressManager manager = AddressManager.INSTANCE;
 
                 Intrinsics.checkNotNullExpressionValue(address, "address");
-                CustomerManager customer_manager = CustomerManager.INSTANCE;
+                CustomerManager customerManager = CustomerManager.INSTANCE;
 
-                Customer customer = customer_manager.getCurrentCustomer();
+                Customer customer = customerManager.getCurrentCustomer();
                 // With no current customer, nothing is stored.
                 if (customer != null) {
                     RealmList<Address> addresses = customer.getAddresses();
@@ -123,7 +123,7 @@ public final class BasketErrorHandler implements Consumer<Object> {
             }
             default: {
                 List<Store2> list = (List<Store2>) value;
-                StoreApi store_api = StoreApi.INSTANCE;
+                StoreApi storeApi = StoreApi.INSTANCE;
                 Intrinsics.checkNotNullParameter(list, "list");
 
 

@@ -130,10 +130,10 @@ public final class BasketManager extends BaseManager {
 
             RealmModel b = null;
             try {
-                RealmQuery prod_query = dbBasket.where(Basket2.class);
-                prod_query.equalTo("identifier", id);
+                RealmQuery productQuery = dbBasket.where(Basket2.class);
+                productQuery.equalTo("identifier", id);
 
-                RealmObject found = (RealmObject) prod_query.findFirst();
+                RealmObject found = (RealmObject) productQuery.findFirst();
                 // No stored id, no match, or an invalid object all give null. A match is copied
                 // out of Realm, so it stays usable after the instance closes.
                 if (found == null || !RealmObject.isValid(found)) {
@@ -223,47 +223,47 @@ public final class BasketManager extends BaseManager {
 
     /** Save the basket id, compute the summaries and attach the products details to the basket **/
     public final Single<Basket2> refreshBasketDetails(final Basket2 basket) {
-        String basket_id = basket.getIdentifier();
+        String basketId = basket.getIdentifier();
         // The id is saved before any product request, so it stays saved even if the requests below
         // fail.
-        PrefHelper.store.setBasketId(basket_id);
+        PrefHelper.store.setBasketId(basketId);
 
         BasketSummaryKt.rebuildBasketItems(basket);
 
         Iterable<LineItem> iter = basket.getProductItems();
-        Collection product_ids;
+        Collection productIds;
         // Null product items produce no requests, and the basket is then emitted without product
         // details.
         if (iter == null) {
-            product_ids = EmptyList.INSTANCE;
+            productIds = EmptyList.INSTANCE;
         } else {
-            product_ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iter, 10));
+            productIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iter, 10));
             for (LineItem item : iter) {
-                product_ids.add(item.getProductId());
+                productIds.add(item.getProductId());
             }
         }
 
         // products are requested by groups of 15 ids
-        final Iterable<List<String>> chunks = CollectionsKt.chunked(product_ids, 15);
+        final Iterable<List<String>> chunks = CollectionsKt.chunked(productIds, 15);
         final ArrayList products = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunks, 10));
 
         for (List<String> chunk : chunks) {
-            Single s_chunk = ProductApi.INSTANCE.getProducts(chunk);
-            products.add(s_chunk);
+            Single chunkSingle = ProductApi.INSTANCE.getProducts(chunk);
+            products.add(chunkSingle);
         }
 
-        Single products_results;
+        Single productsResults;
         if (products.isEmpty()) {
-            products_results = Single.just(basket);
+            productsResults = Single.just(basket);
         } else {
             ResultMapper mapper = ResultMapper.productsFlattenMapper;
             // The chunk requests are zipped, so one failed request fails the whole refresh. The
             // zipped result must be a List of Product3 for BasketProductMapper.
-            products_results = new SingleZipIterable<>(products, mapper)
+            productsResults = new SingleZipIterable<>(products, mapper)
                     .map(new BasketProductMapper(basket, 0));
         }
 
-        return products_results
+        return productsResults
                 .doOnSuccess(new EventDispatcher(basket, 2))
                 .doOnError(BasketErrorHandler.FETCH_HANDLER);
     }

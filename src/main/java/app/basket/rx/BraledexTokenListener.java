@@ -26,10 +26,10 @@ public final class BraledexTokenListener implements OnPairListener {
     @Override
     public final void onPairSelected(String accessToken, String idToken) {
         Logger2.instance.info("engineAuth", "new tokens");
-        AuthManager auth_manager = AuthManager.instance;
+        AuthManager authManager = AuthManager.instance;
 
         AuthManager.refreshCount = -1;
-        auth_manager.saveTokens(idToken, accessToken);
+        authManager.saveTokens(idToken, accessToken);
 
         BraledexManager manager = AuthManager.braledexManager.getValue();
 

@@ -36,7 +36,7 @@ public final class ExternalLoginCleaner implements Function<Object, Object> {
     @Override
     public final Object apply(Object value) {
         final ExternalLoginOrigin origin = this.origin;
-        final boolean keep_data = this.keepData;
+        final boolean keepData = this.keepData;
         final Response response = (Response) value;
         Intrinsics.checkNotNullParameter(origin, "$origin");
         Intrinsics.checkNotNullParameter(response, "externalLoginResponse");
@@ -46,12 +46,12 @@ public final class ExternalLoginCleaner implements Function<Object, Object> {
             if (origin == ExternalLoginOrigin.AFTER_ACCOUNT_CREATION
                     || origin == ExternalLoginOrigin.CONNECTION_ACTIVITY
                     || origin == ExternalLoginOrigin.CONNECTION_ACTIVITY_FINGERPRINT) {
-                AuthManager auth_manager = AuthManager.instance;
+                AuthManager authManager = AuthManager.instance;
 
-                auth_manager.getTokenIdKey().clear();
-                auth_manager.getTokenAccessKey().clear();
-                auth_manager.getCustomerIdKey().clear();
-                auth_manager.getSecuredSessionKey().clear();
+                authManager.getTokenIdKey().clear();
+                authManager.getTokenAccessKey().clear();
+                authManager.getCustomerIdKey().clear();
+                authManager.getSecuredSessionKey().clear();
                 PrefHelper.store.clearOrderId();
 
                 String ORDER_COUNT = "ORDER_COUNT";
@@ -68,7 +68,7 @@ public final class ExternalLoginCleaner implements Function<Object, Object> {
 
                 // When keepData is true, the basket id and the local database survive. Only the
                 // session keys, order id, order count and preload lists are reset.
-                if (!keep_data) {
+                if (!keepData) {
                     PrefHelper.store.clearBasketId();
 
                     CrashlyticsHelper.Companion.getCrashlytics().log("cleanDatabase");

@@ -38,11 +38,11 @@ public final class LoginOrSearchMapper implements Function<Object, Object> {
     public final Object origin, query;
     public final boolean flag;
 
-    public LoginOrSearchMapper(ExternalLoginOrigin origin, RefreshTokenExecutor callback, boolean keep_data) {
+    public LoginOrSearchMapper(ExternalLoginOrigin origin, RefreshTokenExecutor callback, boolean keepData) {
         mode = 0;
         this.origin = origin;
         this.query = callback;
-        this.flag = keep_data;
+        this.flag = keepData;
     }
 
     public LoginOrSearchMapper(boolean location, StoreLocatorActivity activity, String query) {
@@ -58,7 +58,7 @@ public final class LoginOrSearchMapper implements Function<Object, Object> {
             case 0: {
                 ExternalLoginOrigin origin = (ExternalLoginOrigin) this.origin;
                 RefreshTokenExecutor callback = (RefreshTokenExecutor) this.query;
-                boolean keep_data = this.flag;
+                boolean keepData = this.flag;
                 // The incoming Boolean is only null-checked. Login runs whatever its value is.
                 value = (Boolean) value;
 
@@ -67,9 +67,9 @@ public final class LoginOrSearchMapper implements Function<Object, Object> {
                 Logger2.instance.info("engineAuth", "createSingle().flatMap executed");
 
 
-                AuthManager auth_manager = AuthManager.instance;
+                AuthManager authManager = AuthManager.instance;
 
-                Single single = auth_manager.refreshAuthToken(origin, callback, keep_data);
+                Single single = authManager.refreshAuthToken(origin, callback, keepData);
 
                 BasketCallbacks basketCallbacks = BasketCallbacks.SEARCH_STORE;
 

@@ -25,9 +25,9 @@ public final class OrderManager extends BaseManager {
         CancelOrderRequest request = new CancelOrderRequest(orderId, checksum);
         RefreshTokenExecutor executor = RefreshTokenExecutor.SINGLE_CANCEL_ORDER_REQUEST;
 
-        Single success_single = execute(request, executor);
+        Single successSingle = execute(request, executor);
         MappingFunction function = MappingFunction.prefsRefreshOnSuccess;
-        return new SingleFlatMap<>(success_single, function);
+        return new SingleFlatMap<>(successSingle, function);
     }
 
     public final Single<Boolean> createBasketFromOrder(final String orderId) {
@@ -37,9 +37,9 @@ public final class OrderManager extends BaseManager {
 
         // The response must be a basket id String. BASKET_LOOKUP is BasketCallbacks mode 3, which
         // loads that basket through executeWithBasketRefresh.
-        Single success_single = execute(request, executor);
+        Single successSingle = execute(request, executor);
 
-        BasketCallbacks basket_callback = BasketCallbacks.BASKET_LOOKUP;
-        return new SingleFlatMap(success_single, basket_callback);
+        BasketCallbacks basketCallback = BasketCallbacks.BASKET_LOOKUP;
+        return new SingleFlatMap(successSingle, basketCallback);
     }
 }
