@@ -1,5 +1,6 @@
 package app.orderhistory.navigation;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
@@ -50,11 +51,11 @@ public final class OrderListObserver implements Observer {
             FragmentOrderDetailsBinding binding = (FragmentOrderDetailsBinding) fragment.getBinding();
             // With no binding the flag is dropped and the overlay keeps its last state.
             if (binding != null) {
-               // VISIBLE (0) shows the overlay; GONE (8) also removes it from layout.
+               // VISIBLE shows the overlay; GONE also removes it from layout.
                if (isLoading) {
-                  ((LinearLayout) binding.loadingOverlay.container).setVisibility(0);
+                  ((LinearLayout) binding.loadingOverlay.container).setVisibility(View.VISIBLE);
                } else {
-                  ((LinearLayout) binding.loadingOverlay.container).setVisibility(8);
+                  ((LinearLayout) binding.loadingOverlay.container).setVisibility(View.GONE);
                }
             }
             return;
