@@ -1,5 +1,6 @@
 package app.product.availability;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.helpcontact.DispatchingClickListener;
@@ -63,12 +64,11 @@ public final class ProductAvailabilityView {
                 boolean visible = basketIds == null || basketIds.isEmpty() || required.isEmpty()
                         || !basketIds.containsAll(required);
                 if (visible) {
-                    // 0 and 8 are View.VISIBLE and View.GONE.
-                    availabilityButton.setVisibility(0);
+                    availabilityButton.setVisibility(View.VISIBLE);
                     return;
                 }
             }
         }
-        availabilityButton.setVisibility(8);
+        availabilityButton.setVisibility(View.GONE);
     }
 }

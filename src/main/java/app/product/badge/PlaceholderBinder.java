@@ -1,5 +1,6 @@
 package app.product.badge;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,9 +28,9 @@ public final class PlaceholderBinder implements PromotionBinder {
         int i = this.resId;
         if (i > 0) {
             ViewUtils2.applyPlaceholder(textView, i);
-            constraintLayout.setVisibility(4);
+            constraintLayout.setVisibility(View.INVISIBLE);
         } else {
-            constraintLayout.setVisibility(8);
+            constraintLayout.setVisibility(View.GONE);
         }
     }
 

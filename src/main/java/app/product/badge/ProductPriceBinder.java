@@ -1,6 +1,7 @@
 package app.product.badge;
 
 import android.text.SpannableStringBuilder;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -40,11 +41,11 @@ public final class ProductPriceBinder implements PromotionBinder {
     public final void bind(ConstraintLayout constraintLayout, TextView textView, TextView textView2, ImageView imageView, ImageView imageView2) {
         // The badge image is always hidden, and the second text is reset to visible before the
         // branches below decide.
-        imageView2.setVisibility(8);
-        textView2.setVisibility(0);
+        imageView2.setVisibility(View.GONE);
+        textView2.setVisibility(View.VISIBLE);
         ProductDomain productDomain = this.product;
         if (productDomain != null && productDomain.hasNoCharacteristics()) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         ProductPromotionDomain promotion = productDomain != null ? productDomain.promotion : null;
         PromotionLabelsDomain promotionLabels = promotion != null ? promotion.promotionLabels : null;
@@ -57,10 +58,10 @@ public final class ProductPriceBinder implements PromotionBinder {
                 int i = this.placeholderRes;
                 if (i > 0) {
                     ViewUtils2.applyPlaceholder(textView, i);
-                    constraintLayout.setVisibility(4);
+                    constraintLayout.setVisibility(View.INVISIBLE);
                     return;
                 }
-                constraintLayout.setVisibility(8);
+                constraintLayout.setVisibility(View.GONE);
                 return;
             }
         }
@@ -75,16 +76,16 @@ public final class ProductPriceBinder implements PromotionBinder {
                 Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 SpannableStringBuilder builder = productDomain.buildStyledLabel(upperCase);
                 // With one label the second text is hidden, and the block stays VISIBLE.
-                textView2.setVisibility(8);
-                constraintLayout.setVisibility(0);
+                textView2.setVisibility(View.GONE);
+                constraintLayout.setVisibility(View.VISIBLE);
                 textView.setText(builder);
             } else {
                 int i2 = this.placeholderRes;
                 if (i2 > 0) {
                     ViewUtils2.applyPlaceholder(textView, i2);
-                    constraintLayout.setVisibility(4);
+                    constraintLayout.setVisibility(View.INVISIBLE);
                 } else {
-                    constraintLayout.setVisibility(8);
+                    constraintLayout.setVisibility(View.GONE);
                 }
             }
         } else {
@@ -94,7 +95,7 @@ public final class ProductPriceBinder implements PromotionBinder {
                 // Padding of 3 px above and below is set only in the two-label case and is never
                 // reset in this method.
                 constraintLayout.setPadding(0, 3, 0, 3);
-                constraintLayout.setVisibility(0);
+                constraintLayout.setVisibility(View.VISIBLE);
                 textView.setText(builder);
                 textView2.setText(builder2);
             } else {
@@ -103,9 +104,9 @@ public final class ProductPriceBinder implements PromotionBinder {
                 if (i3 > 0) {
                     ViewUtils2.applyPlaceholder(textView, i3);
                     ViewUtils2.applyPlaceholder(textView2, this.placeholderRes);
-                    constraintLayout.setVisibility(4);
+                    constraintLayout.setVisibility(View.INVISIBLE);
                 } else {
-                    constraintLayout.setVisibility(8);
+                    constraintLayout.setVisibility(View.GONE);
                 }
             }
         }
@@ -123,10 +124,10 @@ public final class ProductPriceBinder implements PromotionBinder {
                 if (promotionLabels != null) {
                     if (productDomain.hasNoCharacteristics()) {
                         constraintLayout.setEnabled(false);
-                        imageView.setVisibility(8);
+                        imageView.setVisibility(View.GONE);
                     } else {
                         constraintLayout.setEnabled(true);
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                         constraintLayout.setOnClickListener(new DispatchingClickListener(listener, promotionLabels, 28));
                     }
                 }

@@ -1,6 +1,7 @@
 package app.product.badge;
 
 import android.text.SpannableStringBuilder;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -51,11 +52,11 @@ public final class ProductPromotionBinder implements PromotionBinder {
         if (promotion != null && promotion.isCardU) {
             ViewUtils2.bindImage(imageView2, this.label);
         } else {
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
         }
         // The characteristics icon is only ever hidden here and never made visible.
         if (productDomain != null && productDomain.hasNoCharacteristics()) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         PromotionLabelsDomain promotionLabels = promotion != null ? promotion.promotionLabels : null;
         PromotionLabelsInfoDomain info = promotionLabels != null ? promotionLabels.info : null;
@@ -83,26 +84,26 @@ public final class ProductPromotionBinder implements PromotionBinder {
             // The banner text always gets the OpenSans_11 appearance before it is shown.
             textView2.setTextAppearance(R.style.OpenSans_11);
             textView2.setText(bannerLabel2);
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
         } else {
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         }
         String infoLabel2 = info != null ? info.label2 : null;
         // Nothing to show: hide the whole promotion block
         if ((infoLabel1 == null || infoLabel1.length() == 0)
                 && (infoLabel2 == null || infoLabel2.length() == 0)
                 && (bannerLabel2 == null || bannerLabel2.length() == 0)) {
-            constraintLayout.setVisibility(8);
+            constraintLayout.setVisibility(View.GONE);
             return;
         }
         // Even when labels exist, a TYPE_PXCON promotion keeps the block GONE. Any other
         // findByCode result makes it VISIBLE.
         String promoType = promotion != null ? promotion.promoType : null;
         if (PromotionTypeEnum.companion.findByCode(promoType) != PromotionTypeEnum.TYPE_PXCON) {
-            constraintLayout.setVisibility(0);
+            constraintLayout.setVisibility(View.VISIBLE);
             return;
         }
-        constraintLayout.setVisibility(8);
+        constraintLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -119,10 +120,10 @@ public final class ProductPromotionBinder implements PromotionBinder {
                     if (promotionLabels.tooltip.label1.length() == 0 && promotionLabels.tooltip.label2.length() == 0
                             && promotionLabels.tooltip.label3.length() == 0) {
                         constraintLayout.setEnabled(false);
-                        imageView.setVisibility(8);
+                        imageView.setVisibility(View.GONE);
                     } else {
                         constraintLayout.setEnabled(true);
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                         constraintLayout.setOnClickListener(new DispatchingClickListener(listener, promotionLabels, 28));
                     }
                 }

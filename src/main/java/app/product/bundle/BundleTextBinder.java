@@ -65,15 +65,15 @@ public final class BundleTextBinder {
     // promotion view is hidden. The two promotion texts keep their old content, but their
     // container is hidden.
     if (bundleItemPosition != null && this.priceData.promotion.numberOfBundle >= 1) {
-      pricePerUnitTextView.setVisibility(8);
-      productUnitsTextView.setVisibility(8);
-      originalPriceProductAmountTextView.setVisibility(8);
-      originalPriceProductAmountTextView.setVisibility(8);
-      brandNameTextView.setVisibility(8);
-      productNameTextView.setVisibility(8);
-      discountPercentageTextView.setVisibility(8);
-      promotionLineImageView.setVisibility(8);
-      promotionContainerLinearLayout.setVisibility(8);
+      pricePerUnitTextView.setVisibility(View.GONE);
+      productUnitsTextView.setVisibility(View.GONE);
+      originalPriceProductAmountTextView.setVisibility(View.GONE);
+      originalPriceProductAmountTextView.setVisibility(View.GONE);
+      brandNameTextView.setVisibility(View.GONE);
+      productNameTextView.setVisibility(View.GONE);
+      discountPercentageTextView.setVisibility(View.GONE);
+      promotionLineImageView.setVisibility(View.GONE);
+      promotionContainerLinearLayout.setVisibility(View.GONE);
     } else if (PromotionTypes.isStandardPromotion(PromotionTypeEnum.companion.findByCode(this.priceData.promotion.promoType))) {
       // For promo product
       promotionContainerLinearLayout.setVisibility(View.GONE);

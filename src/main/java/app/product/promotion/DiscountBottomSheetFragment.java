@@ -97,7 +97,7 @@ public final class DiscountBottomSheetFragment extends AbsViewBindingBottomSheet
             }
             // flag ^ true is the negation of flag, so the view is VISIBLE (0) when the text is
             // non-empty and GONE (8) otherwise.
-            view2.setVisibility(flag ^ true ? 0 : 8);
+            view2.setVisibility(flag ^ true ? View.VISIBLE : View.GONE);
         }
         binding = (DiscountBottomSheetBinding) getBinding();
         if (binding != null) {
@@ -111,7 +111,7 @@ public final class DiscountBottomSheetFragment extends AbsViewBindingBottomSheet
             } else {
                 flag = true;
             }
-            view2.setVisibility(flag ^ true ? 0 : 8);
+            view2.setVisibility(flag ^ true ? View.VISIBLE : View.GONE);
         }
         binding = (DiscountBottomSheetBinding) getBinding();
         if (binding != null) {
@@ -125,7 +125,7 @@ public final class DiscountBottomSheetFragment extends AbsViewBindingBottomSheet
             } else {
                 flag = true;
             }
-            view2.setVisibility(flag ^ true ? 0 : 8);
+            view2.setVisibility(flag ^ true ? View.VISIBLE : View.GONE);
         }
         binding = (DiscountBottomSheetBinding) getBinding();
         TextView textView;

@@ -2,6 +2,7 @@ package app.product.promotion;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -60,13 +61,13 @@ public final class PromotionLabelBinder implements LegacyProductViewsBinder {
                                 // Only the group is disabled; a click listener attached on an
                                 // earlier bind stays in place.
                                 viewGroup.setEnabled(false);
-                                imageView.setVisibility(8);
+                                imageView.setVisibility(View.GONE);
                                 return;
                             }
                         }
                     }
                     viewGroup.setEnabled(true);
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     viewGroup.setOnClickListener(new PromotionTooltipClickListener(listener, promotionLabels, 0));
                 }
             }
@@ -76,7 +77,7 @@ public final class PromotionLabelBinder implements LegacyProductViewsBinder {
     @Override
     public final void bindViews(ConstraintLayout viewGroup, TextView view, TextView view2, ImageView imageView, ImageView imageView2) {
         // The second image is hidden on every bind.
-        imageView2.setVisibility(8);
+        imageView2.setVisibility(View.GONE);
         boolean tooltipEmpty = false;
         if (this.product != null) {
             Promotion tooltipPromotion = this.product.getPromotion();
@@ -103,7 +104,7 @@ public final class PromotionLabelBinder implements LegacyProductViewsBinder {
         }
         // The icon is only ever hidden here, never shown; bindClick makes it visible.
         if (tooltipEmpty) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         Promotion promotion;
         PageOverlays promotionLabels;
@@ -123,7 +124,7 @@ public final class PromotionLabelBinder implements LegacyProductViewsBinder {
                 str = null;
             }
             if (str == null || str.length() == 0) {
-                viewGroup.setVisibility(8);
+                viewGroup.setVisibility(View.GONE);
                 return;
             }
         }
@@ -143,8 +144,8 @@ public final class PromotionLabelBinder implements LegacyProductViewsBinder {
                     // Locale.ROOT keeps the result the same whatever the device language is.
                     String upperLabel1 = label1.toUpperCase(Locale.ROOT);
                     SpannableStringBuilder createPromotionText = this.product.createPromotionText(upperLabel1);
-                    view2.setVisibility(8);
-                    viewGroup.setVisibility(0);
+                    view2.setVisibility(View.GONE);
+                    viewGroup.setVisibility(View.VISIBLE);
                     view.setText(createPromotionText);
                     shown = Unit.INSTANCE;
                 }
@@ -152,11 +153,11 @@ public final class PromotionLabelBinder implements LegacyProductViewsBinder {
             if (shown == null) {
                 if (this.lmFallbackResId > 0) {
                     ViewUtils2.applyPlaceholder(view, this.lmFallbackResId);
-                    // 4 is INVISIBLE, which keeps the row's space in the layout. 8 (GONE) would
+                    // INVISIBLE keeps the row's space in the layout. GONE would
                     // collapse it.
-                    viewGroup.setVisibility(4);
+                    viewGroup.setVisibility(View.INVISIBLE);
                 } else {
-                    viewGroup.setVisibility(8);
+                    viewGroup.setVisibility(View.GONE);
                 }
             }
         } else {
@@ -171,8 +172,8 @@ public final class PromotionLabelBinder implements LegacyProductViewsBinder {
                     // Padding is only applied in the two-line case, and the single-line path never
                     // resets it.
                     viewGroup.setPadding(0, 3, 0, 3);
-                    view2.setVisibility(0);
-                    viewGroup.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
+                    viewGroup.setVisibility(View.VISIBLE);
                     view.setText(createPromotionText);
                     view2.setText(createPromotionText2);
                     shown = Unit.INSTANCE;
@@ -182,9 +183,9 @@ public final class PromotionLabelBinder implements LegacyProductViewsBinder {
                 if (this.lmFallbackResId > 0) {
                     ViewUtils2.applyPlaceholder(view, this.lmFallbackResId);
                     ViewUtils2.applyPlaceholder(view2, this.lmFallbackResId);
-                    viewGroup.setVisibility(4);
+                    viewGroup.setVisibility(View.INVISIBLE);
                 } else {
-                    viewGroup.setVisibility(8);
+                    viewGroup.setVisibility(View.GONE);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.product.promotion;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,10 +28,10 @@ public final class PromotionResourceBinder implements LegacyProductViewsBinder {
         // resId of 0 or less collapses the row with GONE.
         if (this.resId > 0) {
             view.setText(this.resId);
-            viewGroup.setVisibility(4);
+            viewGroup.setVisibility(View.INVISIBLE);
             return;
         }
-        viewGroup.setVisibility(8);
+        viewGroup.setVisibility(View.GONE);
     }
 
     public PromotionResourceBinder(int resId) {
