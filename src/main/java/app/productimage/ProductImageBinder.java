@@ -1,5 +1,6 @@
 package app.productimage;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -48,7 +49,7 @@ public final class ProductImageBinder implements ProductImageBehavior {
         }
         // Undoes a filter that TintedProductImageBinder may have left on a reused view.
         imageView.clearColorFilter();
-        imageView.setVisibility(0);
-        textView.setVisibility(8);
+        imageView.setVisibility(View.VISIBLE);
+        textView.setVisibility(View.GONE);
     }
 }

@@ -2,6 +2,7 @@ package app.productimage;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -59,8 +60,8 @@ public final class TintedProductImageBinder implements ProductImageBehavior {
         // SRC_OVER draws the white_70_percent colour over the image, so the picture stays faintly
         // visible underneath.
         imageView.setColorFilter(ContextCompat.getColor(context, R.color.white_70_percent), PorterDuff.Mode.SRC_OVER);
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         // The text stays visible here, whereas ProductImageBinder hides it.
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
 }
