@@ -192,7 +192,7 @@ public final class RefineAdapter extends ListAdapter<RefineItemViewPresentation,
         newHolder.text.setTextAppearance(R.style.OpenSans_Semibold_14);
         View refineItemViewPresentation = newHolder.content;
         Intrinsics.checkNotNullExpressionValue(refineItemViewPresentation, "selectedRefinementValueList");
-        refineItemViewPresentation.setVisibility(8);
+        refineItemViewPresentation.setVisibility(View.GONE);
       } else {
         newHolder.text.setTextAppearance(R.style.OpenSans_Bold_14);
         // Cleared first so rows added by an earlier bind of this recycled holder are not kept.
@@ -218,8 +218,7 @@ public final class RefineAdapter extends ListAdapter<RefineItemViewPresentation,
         }
         View selectedValueList = newHolder.content;
         Intrinsics.checkNotNullExpressionValue(selectedValueList, "selectedRefinementValueList");
-        // 0 is View.VISIBLE.
-        selectedValueList.setVisibility(0);
+        selectedValueList.setVisibility(View.VISIBLE);
       }
     } else if (3 == itemViewType) {
       ProductFilterViewHolder sortViewHolder = (ProductFilterViewHolder) holder;

@@ -53,7 +53,7 @@ public final class RefineObserver implements Observer {
                     loadingView = null;
                 }
                 if (loadingView != null) {
-                    loadingView.setVisibility(isLoading.booleanValue() ? 0 : 8);
+                    loadingView.setVisibility(isLoading.booleanValue() ? View.VISIBLE : View.GONE);
                 }
                 return;
             }
