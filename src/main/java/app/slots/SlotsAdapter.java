@@ -81,11 +81,10 @@ public final class SlotsAdapter extends RecyclerView.Adapter {
             slotViewHolder.applyBackground(deliverySlot, ContextCompat.getDrawable(container.getContext(), R.drawable.component_slot_item_vip_background));
             View view = slotViewHolder.binding.vipStar;
             Intrinsics.checkNotNullExpressionValue(view, "binding.componentSlotsItemVipStar");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             View view2 = slotViewHolder.binding.vipMessage;
             Intrinsics.checkNotNullExpressionValue(view2, "binding.componentSlotsItemVipMessage");
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            view2.setVisibility(vipMessage.length() > 0 ? 0 : 8);
+            view2.setVisibility(vipMessage.length() > 0 ? View.VISIBLE : View.GONE);
             slotViewHolder.binding.vipMessage.setText(vipMessage);
             obj = Unit.INSTANCE;
         } else {
@@ -97,10 +96,10 @@ public final class SlotsAdapter extends RecyclerView.Adapter {
             container.setBackground(ContextCompat.getDrawable(container.getContext(), R.drawable.component_slot_item_background));
             View view3 = slotViewHolder.binding.vipStar;
             Intrinsics.checkNotNullExpressionValue(view3, "binding.componentSlotsItemVipStar");
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
             View view4 = slotViewHolder.binding.vipMessage;
             Intrinsics.checkNotNullExpressionValue(view4, "binding.componentSlotsItemVipMessage");
-            view4.setVisibility(8);
+            view4.setVisibility(View.GONE);
         }
         // A disabled container covers both a missing slot and a slot that ViewUtils2 reports as
         // unavailable.
