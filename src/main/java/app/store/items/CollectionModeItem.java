@@ -114,9 +114,9 @@ public final class CollectionModeItem extends ListItem {
                 unit = Unit.INSTANCE;
             }
             if (unit == null) {
-                // 8 is View.GONE, so a store with no delivery mode type takes no space in the
+                // Set to GONE, so a store with no delivery mode type takes no space in the
                 // list.
-                collectionModeViewHolder.optionButton.setVisibility(8);
+                collectionModeViewHolder.optionButton.setVisibility(View.GONE);
             }
         }
     }
