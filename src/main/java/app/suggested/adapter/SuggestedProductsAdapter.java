@@ -110,9 +110,9 @@ public final class SuggestedProductsAdapter extends ListAdapter<SuggestedListIte
                 if (unit == null) {
                     View view = bundleViewHolder.binding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(view, "binding.getRoot()");
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 } else {
-                    bundleViewHolder.binding.getRoot().setVisibility(0);
+                    bundleViewHolder.binding.getRoot().setVisibility(View.VISIBLE);
                 }
             } else if (itemViewType == 1) {
                 ProductViewHolder productViewHolder = (ProductViewHolder) holder;
