@@ -50,7 +50,7 @@ public final class ViewTypeVisibilityScrollListener extends RecyclerView.OnScrol
             shown = true;
         }
         // Hidden (GONE) until the tracked item position has been reached
-        int visibility = shown ? 0 : 8;
+        int visibility = shown ? View.VISIBLE : View.GONE;
         target.setVisibility(visibility);
     }
 }

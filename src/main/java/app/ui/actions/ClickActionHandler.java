@@ -201,9 +201,9 @@ public final class ClickActionHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(comp, "this$0");
                 View maxText = comp.binding.moreButtonMaxText;
                 Intrinsics.checkNotNullExpressionValue(maxText, "binding.productMoreButtonMaxText");
-                // 0 is View.VISIBLE. The max-quantity callback fires only while the max text is
+                // The max-quantity callback fires only while the max text is
                 // not visible. Once it shows, clicks do nothing.
-                boolean maxTextVisible = maxText.getVisibility() == 0;
+                boolean maxTextVisible = maxText.getVisibility() == View.VISIBLE;
                 if (!maxTextVisible) {
                     com.talnorix.app.ui.product.newcomponent.button
                             .ProductButtonComponent.ProductButtonListener listener =
@@ -273,9 +273,9 @@ public final class ClickActionHandler implements View.OnClickListener {
                     currentStoreLayout = null;
                 }
                 if (currentStoreLayout != null) {
-                    // 8 is View.GONE and 0 is View.VISIBLE. The current store section and its
+                    // The current store section and its
                     // footer hide while the other stores list shows.
-                    currentStoreLayout.setVisibility(8);
+                    currentStoreLayout.setVisibility(View.GONE);
                 }
                 SelectPickupBinding binding2 =
                         (SelectPickupBinding) f.getBinding3();
@@ -286,7 +286,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     otherStoresLayout = null;
                 }
                 if (otherStoresLayout != null) {
-                    otherStoresLayout.setVisibility(0);
+                    otherStoresLayout.setVisibility(View.VISIBLE);
                 }
                 SelectPickupBinding binding3 =
                         (SelectPickupBinding) f.getBinding3();
@@ -297,7 +297,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     currentStoreFooter = null;
                 }
                 if (currentStoreFooter != null) {
-                    currentStoreFooter.setVisibility(8);
+                    currentStoreFooter.setVisibility(View.GONE);
                 }
                 SelectPickupBinding binding4 =
                         (SelectPickupBinding) f.getBinding3();
@@ -320,7 +320,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 if (comp.driveSelected) {
                     // Closing: hide the slots, and switch both the label and the content
                     // description to the see-slots text.
-                    binding.itemStorePageDeliveryDriveSlotscomponent.setVisibility(8);
+                    binding.itemStorePageDeliveryDriveSlotscomponent.setVisibility(View.GONE);
                     View seeSlotsLayout = binding.itemStorePageDeliveryDriveSeeSlotsLayout;
                     Intrinsics.checkNotNullExpressionValue(seeSlotsLayout, "itemStorePageDeliveryDriveSeeSlotsLayout");
                     String description = comp.getContext().getString(
@@ -341,7 +341,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 } else {
                     // Opening: show the slots, and switch both the label and the content
                     // description to the hide-slots text.
-                    binding.itemStorePageDeliveryDriveSlotscomponent.setVisibility(0);
+                    binding.itemStorePageDeliveryDriveSlotscomponent.setVisibility(View.VISIBLE);
                     View seeSlotsLayout = binding.itemStorePageDeliveryDriveSeeSlotsLayout;
                     Intrinsics.checkNotNullExpressionValue(seeSlotsLayout, "itemStorePageDeliveryDriveSeeSlotsLayout");
                     String description = comp.getContext().getString(

@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import android.os.Bundle;
+import android.view.View;
 
 import app.ui.clicklisteners.ClickRouter;
 import app.viewbinding.PopupNotificationBinding;
@@ -40,8 +41,8 @@ public final class OptionalUpdateFragment extends BaseAbsBindingFragment {
             popupNotificationBinding.message.setText(getString(R.string.notification_update_message));
             popupNotificationBinding.primaryButton.setText(getString(R.string.common_update));
             popupNotificationBinding.secondaryButton.setText(getString(R.string.common_later));
-            // Only the opt-out checkbox is hidden (8 is View.GONE); both buttons stay visible.
-            popupNotificationBinding.dontAskAgain.setVisibility(8);
+            // Only the opt-out checkbox is hidden (GONE); both buttons stay visible.
+            popupNotificationBinding.dontAskAgain.setVisibility(View.GONE);
             // The listener codes 6 and 11 differ from those in BlockingUpdateFragment (5 and 10),
             // so each fragment gets its own actions.
             popupNotificationBinding.primaryButton.setOnClickListener(new ViewClickListener(this, 6));

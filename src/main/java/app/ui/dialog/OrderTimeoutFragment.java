@@ -71,8 +71,8 @@ public final class OrderTimeoutFragment extends BaseAbsBindingFragment {
         final Store2 selectedStore = StoreApi.INSTANCE.getSelectedStore();
         TimeoutOrderNotificationBinding timeoutOrderNotificationBinding = (TimeoutOrderNotificationBinding) getBinding3();
         if (timeoutOrderNotificationBinding != null) {
-            // 8 is View.GONE, so the title takes no space and the message heads the dialog.
-            timeoutOrderNotificationBinding.orderTitle.setVisibility(8);
+            // Set to GONE, so the title takes no space and the message heads the dialog.
+            timeoutOrderNotificationBinding.orderTitle.setVisibility(View.GONE);
             timeoutOrderNotificationBinding.orderMessage.setText(getString(com.talnorix.app.R.string.order_timeout_modal_content));
             Unit unit = null;
             String phone;
@@ -85,7 +85,7 @@ public final class OrderTimeoutFragment extends BaseAbsBindingFragment {
             // unit stays null when there is no store or the store has no phone; the button is then
             // hidden.
             if (unit == null) {
-                timeoutOrderNotificationBinding.phoneButton.setVisibility(8);
+                timeoutOrderNotificationBinding.phoneButton.setVisibility(View.GONE);
             }
             // The listener is attached even to a hidden button, and it receives selectedStore,
             // which may be null.

@@ -2,6 +2,7 @@ package app.ui.dialog;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 
 import app.dto.AppConfig;
 import app.search.navigation.FragmentClickListener;
@@ -44,9 +45,9 @@ public final class UpdateInfoFragment extends BaseAbsBindingFragment {
                 popupNotificationBinding.title.setText(blockingPopup.getTitle());
                 popupNotificationBinding.message.setText(blockingPopup.getMessage());
                 popupNotificationBinding.primaryButton.setText(blockingPopup.getButton());
-                // 8 is View.GONE, so only the primary button and the texts take space.
-                popupNotificationBinding.secondaryButton.setVisibility(8);
-                popupNotificationBinding.dontAskAgain.setVisibility(8);
+                // Set to GONE, so only the primary button and the texts take space.
+                popupNotificationBinding.secondaryButton.setVisibility(View.GONE);
+                popupNotificationBinding.dontAskAgain.setVisibility(View.GONE);
             } else {
                 Activity activity = getActivity();
                 if (activity != null) {

@@ -77,9 +77,9 @@ public final class UiExtensionsKt {
         if (mainActivity != null) {
             ActivityMainBinding suggestionCardBinding = mainActivity.getBinding();
             CustomBottomNavigationComponent bottomNavigation;
-            // 0 is View.VISIBLE. When the bottom navigation is shown, the search starts from it;
+            // When the bottom navigation is shown, the search starts from it;
             // otherwise it starts from the activity's content view.
-            bottomNavigationVisible = suggestionCardBinding != null && (bottomNavigation = suggestionCardBinding.bottomNavigationView) != null && bottomNavigation.getVisibility() == 0;
+            bottomNavigationVisible = suggestionCardBinding != null && (bottomNavigation = suggestionCardBinding.bottomNavigationView) != null && bottomNavigation.getVisibility() == View.VISIBLE;
         }
         View findViewById = bottomNavigationVisible ? activity.findViewById(R.id.bottom_navigation_view) : activity.findViewById(android.R.id.content);
         View view = findViewById;
@@ -119,8 +119,8 @@ public final class UiExtensionsKt {
             iconView.setImageDrawable(ContextCompat.getDrawable(activity, iconRes.intValue()));
             iconView.setVisibility(View.VISIBLE);
         } else {
-            // 8 is View.GONE, so the icon takes no space.
-            iconView.setVisibility(8);
+            // Set to GONE, so the icon takes no space.
+            iconView.setVisibility(View.GONE);
         }
         if (snackbarLayout != null) {
             snackbarLayout.addView(constraintLayout);

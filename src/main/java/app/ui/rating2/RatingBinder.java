@@ -1,6 +1,7 @@
 package app.ui.rating2;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -27,11 +28,11 @@ public final class RatingBinder {
         // Hides the rating row when there is no product or no reviews; a zero or negative count
         // counts as none.
         if ((productDomain != null ? Integer.valueOf(productDomain.reviewCount) : null) == null || this.product.reviewCount <= 0) {
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             return;
         }
-        // 0 and 8 are View.VISIBLE and View.GONE, so a hidden row takes no layout space.
-        linearLayout.setVisibility(0);
+        // A hidden row is GONE and takes no layout space.
+        linearLayout.setVisibility(View.VISIBLE);
         Double d = this.product.averageRating;
         ratingComponent.setRating(d, null);
         textView.setText(this.context.getString(R.string.product_rating_count, Integer.valueOf(this.product.reviewCount)));

@@ -47,7 +47,7 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         int currentKind = this.kind;
         int hasSelection = 1;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         // Any kind not listed is a dialog button.
         switch (currentKind) {
             case 0:
@@ -73,12 +73,12 @@ public final class ClickHandler implements View.OnClickListener {
                 ratingFilterBottomSheetFragment.selectedFilters.clear();
                 View resetButton = filterBinding.getResetButton();
                 // The set was just cleared, so its size is 0 and the reset button is always set to
-                // 8 (GONE).
+                // GONE.
                 if (ratingFilterBottomSheetFragment.selectedFilters.size() <= 0) {
                     hasSelection = 0;
                 }
                 if (hasSelection == 0) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 resetButton.setVisibility(visibility);
                 return;

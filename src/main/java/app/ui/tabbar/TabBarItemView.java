@@ -108,7 +108,7 @@ public final class TabBarItemView extends LinearLayout {
      * Previous animations are cleared first, so toggling again never leaves an old one running.
      */
     public final void setMenuItemSelected(boolean z) {
-        ((ImageView) this.binding.toolbar).setVisibility(z ? 0 : 4);
+        ((ImageView) this.binding.toolbar).setVisibility(z ? View.VISIBLE : View.INVISIBLE);
         ((ImageView) this.binding.basketList).setAnimation(null);
         ((ImageView) this.binding.toolbar).setAnimation(null);
         // Selected: black text and tint, and both animations restart. Unselected: grey 800 and no
