@@ -267,8 +267,7 @@ public final class UiExtensionsKt {
     public static final void showSnackbar(Activity activity, String message, Integer iconRes) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(message, "message");
-        // A duration of 0 is Snackbar.LENGTH_LONG.
-        makeCustomSnackbar(activity, message, 0, iconRes).show();
+        makeCustomSnackbar(activity, message, Snackbar.LENGTH_LONG, iconRes).show();
     }
 
 }

@@ -14,7 +14,6 @@ public final class EnterKeyListener implements View.OnKeyListener {
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View v, int keyCode, KeyEvent keyEvent) {
         DistrictSearchFragment.Companion companion = DistrictSearchFragment.Companion;
-        // 66 is KeyEvent.KEYCODE_ENTER
-        return keyCode == 66;
+        return keyCode == KeyEvent.KEYCODE_ENTER;
     }
 }

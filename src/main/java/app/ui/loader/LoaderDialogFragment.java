@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -110,19 +111,18 @@ public final class LoaderDialogFragment extends DialogFragment {
         }
         Window window2 = dialog.getWindow();
         if (window2 != null) {
-            // -1 is MATCH_PARENT for both width and height, so the dialog covers the whole screen.
-            window2.setLayout(-1, -1);
+            // MATCH_PARENT for both width and height, so the dialog covers the whole screen.
+            window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         Window window3 = dialog.getWindow();
         if (window3 != null) {
-            // 32 is FLAG_NOT_TOUCH_MODAL: touches outside the window pass through to the windows
-            // behind it.
-            window3.setFlags(32, 32);
+            // Touches outside the window pass through to the windows behind it.
+            window3.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
         }
         Window window4 = dialog.getWindow();
         if (window4 != null) {
-            // 2 is FLAG_DIM_BEHIND; clearing it leaves the screen behind undimmed.
-            window4.clearFlags(2);
+            // Clearing FLAG_DIM_BEHIND leaves the screen behind undimmed.
+            window4.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
         // Neither back press nor outside taps close the dialog.
         dialog.setCancelable(false);

@@ -1,6 +1,7 @@
 package app.ui.search;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,9 +26,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         Intrinsics.checkNotNullParameter(searchHomeFragment, "this$0");
         String query = ((EditText) searchBarBinding.searchBar).getText().toString();
         boolean handled = false;
-        // IME actions 6, 5 and 3 are DONE, NEXT and SEARCH. Enter (keycode 66) counts only on
-        // ACTION_DOWN (0), so one key press does not submit twice.
-        if (!StringsKt.isBlank(query) && (actionId == 6 || actionId == 5 || actionId == 3 || (event != null && event.getAction() == 0 && event.getKeyCode() == 66))) {
+        // Enter counts only on ACTION_DOWN, so one key press does not submit twice.
+        if (!StringsKt.isBlank(query) && (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
             handled = true;
             searchHomeFragment.setQuery(query);
         }
