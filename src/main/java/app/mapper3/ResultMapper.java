@@ -25,7 +25,7 @@ public final class ResultMapper implements Mapper {
         // Only a single element of the array is used. A null array or a null element leaves every
         // field null rather than failing.
         if (addresses != null) {
-            address = (Address) ArraysKt.firstOrNull(addresses);
+            address = ArraysKt.firstOrNull(addresses);
         }
         String city = address != null ? address.B() : null;
         String country = address != null ? address.D() : null;
