@@ -94,7 +94,7 @@ public final class ResponseMapper implements ValueMapper {
                            || (errorBody = errorResponse.errorBody()) == null || (json = errorBody.string()) == null) {
                         json = "";
                      }
-                     return (Wishlists) gson.fromJson(json, Wishlists.class);
+                     return gson.fromJson(json, Wishlists.class);
                   }
                }
                throw error;

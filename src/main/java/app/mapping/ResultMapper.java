@@ -113,7 +113,7 @@ public final class ResultMapper implements ValueMapper {
             ProductList productList = (ProductList) o;
             List<Product3> products = productList.getProducts();
             // A null product list maps to null rather than to an empty result.
-            return products != null ? (Product3) CollectionsKt.first(products) : result;
+            return products != null ? CollectionsKt.first(products) : result;
          }
          case 3: {
             // The array holds mixed results, and only ProductList elements are kept. Lists whose
