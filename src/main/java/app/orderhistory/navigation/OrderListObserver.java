@@ -1,7 +1,6 @@
 package app.orderhistory.navigation;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
 
@@ -48,14 +47,14 @@ public final class OrderListObserver implements Observer {
             OrderHistoryDetailsFragment fragment = this.fragment;
             // A null value would fail when unboxed, so this stream must emit true or false.
             Boolean isLoading = (Boolean) value;
-            FragmentOrderDetailsBinding binding = (FragmentOrderDetailsBinding) fragment.getBinding();
+            FragmentOrderDetailsBinding binding = fragment.getBinding();
             // With no binding the flag is dropped and the overlay keeps its last state.
             if (binding != null) {
                // VISIBLE shows the overlay; GONE also removes it from layout.
                if (isLoading) {
-                  ((LinearLayout) binding.loadingOverlay.container).setVisibility(View.VISIBLE);
+                  binding.loadingOverlay.container.setVisibility(View.VISIBLE);
                } else {
-                  ((LinearLayout) binding.loadingOverlay.container).setVisibility(View.GONE);
+                  binding.loadingOverlay.container.setVisibility(View.GONE);
                }
             }
             return;
