@@ -83,13 +83,13 @@ public final class ReorderListAdapter extends ListAdapter<OrderHistoryReorderVie
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemViewType(int i) {
         // Must stay in step with the numbers handled in onCreateViewHolder and onBindViewHolder.
-        return ((OrderHistoryReorderViewItemPresentation) getItem(i)).type.ordinal();
+        return getItem(i).type.ordinal();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        OrderHistoryReorderViewItemPresentation orderHistoryReorderViewItemPresentation = (OrderHistoryReorderViewItemPresentation) getItem(i);
+        OrderHistoryReorderViewItemPresentation orderHistoryReorderViewItemPresentation = getItem(i);
         // A null item is skipped, and the holder keeps whatever it showed before.
         if (orderHistoryReorderViewItemPresentation != null) {
             // The holder's view type is the same number that onCreateViewHolder received, so each
