@@ -95,13 +95,13 @@ public final class ProductListAdapter extends ListAdapter<ListDetailItemViewPres
         // The enum order must stay aligned with the 0/1/2 checks in onBindViewHolder and
         // onCreateViewHolder. Reordering its constants would bind rows to the wrong holder class
         // and fail the casts.
-        return ((ListDetailItemViewPresentation) getItem(i)).type.ordinal();
+        return getItem(i).type.ordinal();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        ListDetailItemViewPresentation listDetailItemViewPresentation = (ListDetailItemViewPresentation) getItem(i);
+        ListDetailItemViewPresentation listDetailItemViewPresentation = getItem(i);
         if (listDetailItemViewPresentation != null) {
             // Type 0 binds the category name and count, and type 2 binds the empty message and its
             // button. Any other type binds nothing.
