@@ -9,7 +9,6 @@ import com.solraren.android.internal.features.clientmode.ui.developer.DeveloperA
 import com.talnorix.app.ui.search.autocomplete.SearchCatalogAutocompleteFragment;
 import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity;
 
-import app.viewbinding.StoreLocatorBinding;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -57,7 +56,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             }
             default:
                 StoreLocatorActivity storeLocatorActivity = (StoreLocatorActivity) this.activity;
-                EditText searchInput = ((StoreLocatorBinding) storeLocatorActivity.getBinding4()).searchBottomSheet.storeLocatorSearchEdittext;
+                EditText searchInput = storeLocatorActivity.getBinding4().searchBottomSheet.storeLocatorSearchEdittext;
                 searchInput.clearFocus();
                 // Focus is cleared from the search input first. Then its current text is read and
                 // the search chain is subscribed.

@@ -101,7 +101,7 @@ public abstract class WebContentFragment extends BaseAbsBindingFragment<Coordina
     public static void loadHtml$default(WebContentFragment webContentFragment, String str, String str2, String str3, int i, Object obj) {
         Intrinsics.checkNotNullParameter(str, "data");
 
-        CoordinatorWebViewBinding binding = (CoordinatorWebViewBinding) webContentFragment.getBinding3();
+        CoordinatorWebViewBinding binding = webContentFragment.getBinding3();
         if (binding != null) {
             DataDomeWebView webView = binding.webView;
             if (webView != null) {
@@ -120,7 +120,7 @@ public abstract class WebContentFragment extends BaseAbsBindingFragment<Coordina
     public final void setTitleRes(int i) {
         // Does nothing before the view exists or after it is destroyed, because the binding is
         // then null.
-        CoordinatorWebViewBinding binding = (CoordinatorWebViewBinding) getBinding3();
+        CoordinatorWebViewBinding binding = getBinding3();
         if (binding != null) {
             binding.header.collapsingToolbar.setTitle(getResources().getString(i));
         }
@@ -132,7 +132,7 @@ public abstract class WebContentFragment extends BaseAbsBindingFragment<Coordina
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
-        CoordinatorWebViewBinding binding = (CoordinatorWebViewBinding) getBinding3();
+        CoordinatorWebViewBinding binding = getBinding3();
         if (binding != null) {
             // One resolved colour tints the back arrow and both title states, so the header looks
             // the same expanded and collapsed.
@@ -147,7 +147,7 @@ public abstract class WebContentFragment extends BaseAbsBindingFragment<Coordina
             binding.header.rootView.setBackgroundColor(resolve2);
             binding.header.backButton.setOnClickListener(new ClickRouter(this, 3));
         }
-        CoordinatorWebViewBinding binding2 = (CoordinatorWebViewBinding) getBinding3();
+        CoordinatorWebViewBinding binding2 = getBinding3();
         if (binding2 != null) {
             DataDomeWebView webView = binding2.webView;
             if (webView != null) {

@@ -2,7 +2,6 @@ package app.ui.search;
 
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.talnorix.app.ui.search.home.SearchHomeFragment;
@@ -24,7 +23,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         SearchHomeFragment searchHomeFragment = this.fragment;
         Intrinsics.checkNotNullParameter(searchBarBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(searchHomeFragment, "this$0");
-        String query = ((EditText) searchBarBinding.searchBar).getText().toString();
+        String query = searchBarBinding.searchBar.getText().toString();
         boolean handled = false;
         // Enter counts only on ACTION_DOWN, so one key press does not submit twice.
         if (!StringsKt.isBlank(query) && (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
