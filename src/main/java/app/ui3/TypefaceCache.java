@@ -25,7 +25,7 @@ public final class TypefaceCache {
 					return null;
 				}
 			} else {
-				return (Typeface) typefaces.getOrDefault(str, null);
+				return typefaces.getOrDefault(str, null);
 			}
 		}
 	}
