@@ -82,6 +82,6 @@ public final class BasketRecapBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ids[i])));
       }
     }
-    return new BasketRecapBinding((ConstraintLayout) root, (DiscountCodeComponent) views[0], (TextView) views[1], (BasketSummaryLineComponent) views[2], (BasketSummaryLineComponent) views[3], (BasketSummaryLineComponent) views[4], (LinearLayout) views[5], (TextView) views[6], (View) views[7], (LinearLayout) views[8], (ImageView) views[9], (TextView) views[10]);
+    return new BasketRecapBinding((ConstraintLayout) root, (DiscountCodeComponent) views[0], (TextView) views[1], (BasketSummaryLineComponent) views[2], (BasketSummaryLineComponent) views[3], (BasketSummaryLineComponent) views[4], (LinearLayout) views[5], (TextView) views[6], views[7], (LinearLayout) views[8], (ImageView) views[9], (TextView) views[10]);
   }
 }

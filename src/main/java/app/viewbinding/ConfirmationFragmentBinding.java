@@ -104,6 +104,6 @@ public final class ConfirmationFragmentBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ids[i])));
       }
     }
-    return new ConfirmationFragmentBinding((ConstraintLayout) root, (TextView) views[0], (TextView) views[1], (TextView) views[2], (TextView) views[3], (SummarySelectedDeliveryMethod) views[4], (TextView) views[5], (TextView) views[6], (View) views[7], (TextView) views[8], (TextView) views[9], (TextView) views[10], (View) views[11], (TextView) views[12], (TextView) views[13], (View) views[14], (Group) views[15], (TextView) views[16], (View) views[17], (View) views[18], (Button) views[19], (RecyclerView) views[20], (ImageView) views[21]);
+    return new ConfirmationFragmentBinding((ConstraintLayout) root, (TextView) views[0], (TextView) views[1], (TextView) views[2], (TextView) views[3], (SummarySelectedDeliveryMethod) views[4], (TextView) views[5], (TextView) views[6], views[7], (TextView) views[8], (TextView) views[9], (TextView) views[10], views[11], (TextView) views[12], (TextView) views[13], views[14], (Group) views[15], (TextView) views[16], views[17], views[18], (Button) views[19], (RecyclerView) views[20], (ImageView) views[21]);
   }
 }

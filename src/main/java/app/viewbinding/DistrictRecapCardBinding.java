@@ -54,6 +54,6 @@ public final class DistrictRecapCardBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ids[i])));
       }
     }
-    return new DistrictRecapCardBinding((ConstraintLayout) root, (TextView) views[0], (TextView) views[1], (TextView) views[2], (View) views[3], (View) views[4], (View) views[5]);
+    return new DistrictRecapCardBinding((ConstraintLayout) root, (TextView) views[0], (TextView) views[1], (TextView) views[2], views[3], views[4], views[5]);
   }
 }

@@ -30,6 +30,6 @@ public final class ItemSearchHomeSpaceSuggestionBinding implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return new ItemSearchHomeSpaceSuggestionBinding((View) root);
+        return new ItemSearchHomeSpaceSuggestionBinding(root);
     }
 }
