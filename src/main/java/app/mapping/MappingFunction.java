@@ -435,7 +435,7 @@ public final class MappingFunction implements Function {
         }
     }
 
-    public MappingFunction(int i) {
-        this.index = i;
+    public MappingFunction(int index) {
+        this.index = index;
     }
 }
