@@ -17,9 +17,9 @@ public final class DeliveryEditionArgs implements NavArgs {
     public static final Factory2 factory = new Factory2((DefaultConstructorMarker) null);
     public final String orderId;
 
-    public DeliveryEditionArgs(String str) {
-        Intrinsics.checkNotNullParameter(str, "orderId");
-        this.orderId = str;
+    public DeliveryEditionArgs(String orderId) {
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        this.orderId = orderId;
     }
 
     public static final DeliveryEditionArgs fromBundle(Bundle bundle) {
