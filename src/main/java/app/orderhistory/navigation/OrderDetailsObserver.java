@@ -212,8 +212,8 @@ public final class OrderDetailsObserver implements Observer {
         }
     }
 
-    public OrderDetailsObserver(OrderHistoryDetailsFragment orderHistoryDetailsFragment, int i) {
-        this.kind = i;
+    public OrderDetailsObserver(OrderHistoryDetailsFragment orderHistoryDetailsFragment, int kind) {
+        this.kind = kind;
         this.fragment = orderHistoryDetailsFragment;
     }
 }

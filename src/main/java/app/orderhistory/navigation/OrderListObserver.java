@@ -186,8 +186,8 @@ public final class OrderListObserver implements Observer {
       }
    }
 
-   public OrderListObserver(OrderHistoryDetailsFragment orderHistoryDetailsFragment, int i) {
-      this.kind = i;
+   public OrderListObserver(OrderHistoryDetailsFragment orderHistoryDetailsFragment, int kind) {
+      this.kind = kind;
       this.fragment = orderHistoryDetailsFragment;
    }
 }

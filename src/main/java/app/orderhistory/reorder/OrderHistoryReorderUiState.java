@@ -97,16 +97,16 @@ public final class OrderHistoryReorderUiState {
         return Intrinsics.areEqual(this.itemList, orderHistoryReorderUiState.itemList) && Intrinsics.areEqual(this.orderHistory, orderHistoryReorderUiState.orderHistory) && Intrinsics.areEqual(this.selectedOrderId, orderHistoryReorderUiState.selectedOrderId) && Intrinsics.areEqual(this.selectedOrder, orderHistoryReorderUiState.selectedOrder) && Intrinsics.areEqual(this.basket, orderHistoryReorderUiState.basket) && Intrinsics.areEqual(this.availableOnlyQuantity, orderHistoryReorderUiState.availableOnlyQuantity) && Intrinsics.areEqual(this.availableOnlyPrice, orderHistoryReorderUiState.availableOnlyPrice);
     }
 
-    public OrderHistoryReorderUiState(Resource<List<OrderHistoryReorderViewItemPresentation>> resource, List<OrderHistoryOrderDataDomain> list, String str, OrderDetailDomain orderDetailDomain, Basket2 basket, Integer num, String str2) {
+    public OrderHistoryReorderUiState(Resource<List<OrderHistoryReorderViewItemPresentation>> resource, List<OrderHistoryOrderDataDomain> orderHistory, String selectedOrderId, OrderDetailDomain orderDetailDomain, Basket2 basket, Integer availableOnlyQuantity, String availableOnlyPrice) {
         // Only itemList is checked. Passing null for any other field is allowed.
         Intrinsics.checkNotNullParameter(resource, "itemList");
         this.itemList = resource;
-        this.orderHistory = list;
-        this.selectedOrderId = str;
+        this.orderHistory = orderHistory;
+        this.selectedOrderId = selectedOrderId;
         this.selectedOrder = orderDetailDomain;
         this.basket = basket;
-        this.availableOnlyQuantity = num;
-        this.availableOnlyPrice = str2;
+        this.availableOnlyQuantity = availableOnlyQuantity;
+        this.availableOnlyPrice = availableOnlyPrice;
     }
 
     /**

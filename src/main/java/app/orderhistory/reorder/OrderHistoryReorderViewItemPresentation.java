@@ -32,19 +32,19 @@ public final class OrderHistoryReorderViewItemPresentation {
      * Argument order differs from field declaration order, so positional callers must follow this
      * signature. For example, tooltip comes fourth and product seventh.
      */
-    public OrderHistoryReorderViewItemPresentation(OrderHistoryReorderItemViewType orderHistoryReorderItemViewType, OrderHistoryOrderDataDomain orderHistoryOrderDataDomain, Integer num, ContentAssetDomain contentAssetDomain, String str, Integer num2, ProductDomain productDomain, Basket2 basket, ContentAssetDomain contentAssetDomain2, Integer num3, Integer num4) {
+    public OrderHistoryReorderViewItemPresentation(OrderHistoryReorderItemViewType orderHistoryReorderItemViewType, OrderHistoryOrderDataDomain orderHistoryOrderDataDomain, Integer orderHistoryCount, ContentAssetDomain contentAssetDomain, String categoryName, Integer categoryProductQuantity, ProductDomain productDomain, Basket2 basket, ContentAssetDomain contentAssetDomain2, Integer pos, Integer quantity) {
         Intrinsics.checkNotNullParameter(orderHistoryReorderItemViewType, "type");
         this.type = orderHistoryReorderItemViewType;
         this.selectedOrderHistoryItem = orderHistoryOrderDataDomain;
-        this.orderHistoryCount = num;
+        this.orderHistoryCount = orderHistoryCount;
         this.tooltip = contentAssetDomain;
-        this.categoryName = str;
-        this.categoryProductQuantity = num2;
+        this.categoryName = categoryName;
+        this.categoryProductQuantity = categoryProductQuantity;
         this.product = productDomain;
         this.basket = basket;
         this.fidelityCardAsset = contentAssetDomain2;
-        this.pos = num3;
-        this.quantity = num4;
+        this.pos = pos;
+        this.quantity = quantity;
     }
 
     /**
