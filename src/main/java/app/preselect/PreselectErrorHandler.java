@@ -13,8 +13,8 @@ public final class PreselectErrorHandler implements Consumer {
     public final int tag;
     public final PreselectViewModel viewModel;
 
-    public PreselectErrorHandler(PreselectViewModel preselectViewModel, int i) {
-        this.tag = i;
+    public PreselectErrorHandler(PreselectViewModel preselectViewModel, int tag) {
+        this.tag = tag;
         this.viewModel = preselectViewModel;
     }
 

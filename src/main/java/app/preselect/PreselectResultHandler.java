@@ -13,8 +13,8 @@ public final class PreselectResultHandler implements Consumer {
     public final int tag;
     public final PreselectViewModel viewModel;
 
-    public PreselectResultHandler(PreselectViewModel preselectViewModel, int i) {
-        this.tag = i;
+    public PreselectResultHandler(PreselectViewModel preselectViewModel, int tag) {
+        this.tag = tag;
         this.viewModel = preselectViewModel;
     }
 
