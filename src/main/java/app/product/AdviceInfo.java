@@ -24,15 +24,15 @@ public final class AdviceInfo {
      * hasServiceContact, contactLines, hasCommunicationAddress, communicationAddress. This differs
      * from the field declaration order, and swapped lists of the same type still compile.
      */
-    public AdviceInfo(Boolean bool, List<String> list, List<String> list2, List<String> list3, Boolean bool2, List<String> list4, Boolean bool3, String str) {
-        this.hasConservationsInfo = bool;
-        this.conservations = list;
-        this.advices = list2;
-        this.preparations = list3;
-        this.hasServiceContact = bool2;
-        this.contactLines = list4;
-        this.hasCommunicationAddress = bool3;
-        this.communicationAddress = str;
+    public AdviceInfo(Boolean hasConservationsInfo, List<String> conservations, List<String> advices, List<String> preparations, Boolean hasServiceContact, List<String> contactLines, Boolean hasCommunicationAddress, String communicationAddress) {
+        this.hasConservationsInfo = hasConservationsInfo;
+        this.conservations = conservations;
+        this.advices = advices;
+        this.preparations = preparations;
+        this.hasServiceContact = hasServiceContact;
+        this.contactLines = contactLines;
+        this.hasCommunicationAddress = hasCommunicationAddress;
+        this.communicationAddress = communicationAddress;
     }
 
     public final List<String> getAdvices() {

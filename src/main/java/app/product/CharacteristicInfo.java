@@ -28,17 +28,17 @@ public final class CharacteristicInfo {
      * repairability, spare, textile), then repairabilityIndexValue, spareText, textile. Flags are
      * not beside their values, so swapping same-typed arguments compiles silently.
      */
-    public CharacteristicInfo(String str, String str2, Boolean bool, Boolean bool2, Boolean bool3, Boolean bool4, Boolean bool5, String str3, String str4, String str5) {
-        this.bazarInfo = str;
-        this.energyClassValue = str2;
-        this.hasBazarInformation = bool;
-        this.hasEnergyClass = bool2;
-        this.hasRepairabilityIndex = bool3;
-        this.hasSpareInformation = bool4;
-        this.hasTextileInformation = bool5;
-        this.repairabilityIndexValue = str3;
-        this.spareText = str4;
-        this.textile = str5;
+    public CharacteristicInfo(String bazarInfo, String energyClassValue, Boolean hasBazarInformation, Boolean hasEnergyClass, Boolean hasRepairabilityIndex, Boolean hasSpareInformation, Boolean hasTextileInformation, String repairabilityIndexValue, String spareText, String textile) {
+        this.bazarInfo = bazarInfo;
+        this.energyClassValue = energyClassValue;
+        this.hasBazarInformation = hasBazarInformation;
+        this.hasEnergyClass = hasEnergyClass;
+        this.hasRepairabilityIndex = hasRepairabilityIndex;
+        this.hasSpareInformation = hasSpareInformation;
+        this.hasTextileInformation = hasTextileInformation;
+        this.repairabilityIndexValue = repairabilityIndexValue;
+        this.spareText = spareText;
+        this.textile = textile;
     }
 
     public final String getBazarInfo() {

@@ -28,12 +28,12 @@ public final class DescriptionInfo {
      * denominationText, weights. The two denomination strings can be swapped without a compile
      * error.
      */
-    public DescriptionInfo(Boolean bool, List<String> list, Boolean bool2, String str, String str2, Weights weights) {
-        this.hasAdvantages = bool;
-        this.advantages = list;
-        this.hasDenomination = bool2;
-        this.denominationTextBefore = str;
-        this.denominationText = str2;
+    public DescriptionInfo(Boolean hasAdvantages, List<String> advantages, Boolean hasDenomination, String denominationTextBefore, String denominationText, Weights weights) {
+        this.hasAdvantages = hasAdvantages;
+        this.advantages = advantages;
+        this.hasDenomination = hasDenomination;
+        this.denominationTextBefore = denominationTextBefore;
+        this.denominationText = denominationText;
         this.weights = weights;
     }
 

@@ -15,9 +15,9 @@ public final class LabelInfo {
     @SerializedName(value = "H")
     private final List<String> secondaryLabels;
 
-    public LabelInfo(List<String> list, List<String> list2) {
-        this.primaryLabels = list;
-        this.secondaryLabels = list2;
+    public LabelInfo(List<String> primaryLabels, List<String> secondaryLabels) {
+        this.primaryLabels = primaryLabels;
+        this.secondaryLabels = secondaryLabels;
     }
 
     public final List<String> getPrimaryLabels() {

@@ -19,8 +19,8 @@ import views.ViewUtils2;
 public final class PlaceholderBinder implements PromotionBinder {
     public final int resId;
 
-    public PlaceholderBinder(int i) {
-        this.resId = i;
+    public PlaceholderBinder(int resId) {
+        this.resId = resId;
     }
 
     @Override

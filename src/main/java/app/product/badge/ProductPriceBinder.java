@@ -32,9 +32,9 @@ public final class ProductPriceBinder implements PromotionBinder {
     public final ProductDomain product;
     public final int placeholderRes;
 
-    public ProductPriceBinder(ProductDomain productDomain, int i) {
+    public ProductPriceBinder(ProductDomain productDomain, int placeholderRes) {
         this.product = productDomain;
-        this.placeholderRes = i;
+        this.placeholderRes = placeholderRes;
     }
 
     @Override

@@ -36,9 +36,9 @@ public final class ProductPromotionBinder implements PromotionBinder {
     public final ProductDomain product;
     public final String label;
 
-    public ProductPromotionBinder(ProductDomain productDomain, String str) {
+    public ProductPromotionBinder(ProductDomain productDomain, String label) {
         this.product = productDomain;
-        this.label = str;
+        this.label = label;
     }
 
     public ProductPromotionBinder(ProductDomain productDomain, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
