@@ -30,15 +30,15 @@ public final class ProductDetailUiState {
     public final String selectedSize;
     public final List<VariantDomain> variantsList;
 
-    public ProductDetailUiState(ProductDomain productDomain, Basket2 basket2, Resource<List<ProductDetailItemViewPresentation>> resource, List<ListColorDomain> list, List<VariantDomain> list2, String selectedColor, String selectedSize) {
+    public ProductDetailUiState(ProductDomain productDomain, Basket2 basket, Resource<List<ProductDetailItemViewPresentation>> resource, List<ListColorDomain> listColor, List<VariantDomain> variantsList, String selectedColor, String selectedSize) {
         // The item list is the only field checked, which is why hashCode can use it without a null
         // test.
         Intrinsics.checkNotNullParameter(resource, "productDetailItemList");
         this.product = productDomain;
-        this.basket = basket2;
+        this.basket = basket;
         this.productDetailItemList = resource;
-        this.listColor = list;
-        this.variantsList = list2;
+        this.listColor = listColor;
+        this.variantsList = variantsList;
         this.selectedColor = selectedColor;
         this.selectedSize = selectedSize;
     }
