@@ -22,16 +22,16 @@ public final class ListDetailEditItemPresentation {
     public final String sponsoredText;
 
     public ListDetailEditItemPresentation(ListDetailEditItemViewEnum type, ProductDomain productDomain,
-                                          Basket2 basket, String str, String str2, Boolean bool, String str3, Integer num) {
+                                          Basket2 basket, String sponsoredText, String fidelityCardAssetMobileImage, Boolean isChecked, String categoryName, Integer categoryProductQuantity) {
         Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.productItem = productDomain;
         this.basket = basket;
-        this.sponsoredText = str;
-        this.fidelityCardAssetMobileImage = str2;
-        this.isChecked = bool;
-        this.categoryName = str3;
-        this.categoryProductQuantity = num;
+        this.sponsoredText = sponsoredText;
+        this.fidelityCardAssetMobileImage = fidelityCardAssetMobileImage;
+        this.isChecked = isChecked;
+        this.categoryName = categoryName;
+        this.categoryProductQuantity = categoryProductQuantity;
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
