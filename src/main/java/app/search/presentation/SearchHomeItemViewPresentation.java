@@ -28,7 +28,7 @@ public final class SearchHomeItemViewPresentation {
      * Only list and str may be null. Every other argument is checked and rejected with an
      * exception when null.
      */
-    public SearchHomeItemViewPresentation(SearchHomeItemViewType type, List<? extends PromoBanner2> list, String str, String query, String phrase, String categoryLink, String productId, String productImage, String productName) {
+    public SearchHomeItemViewPresentation(SearchHomeItemViewType type, List<? extends PromoBanner2> list, String topSearchResultText, String query, String phrase, String categoryLink, String productId, String productImage, String productName) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(query, "query");
         Intrinsics.checkNotNullParameter(phrase, "phrase");
@@ -38,7 +38,7 @@ public final class SearchHomeItemViewPresentation {
         Intrinsics.checkNotNullParameter(productName, "productName");
         this.type = type;
         this.tags = (List<PromoBanner2>) list;
-        this.topSearchResultText = str;
+        this.topSearchResultText = topSearchResultText;
         this.query = query;
         this.phrase = phrase;
         this.categoryLink = categoryLink;
