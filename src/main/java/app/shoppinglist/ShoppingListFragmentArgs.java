@@ -17,9 +17,9 @@ public final class ShoppingListFragmentArgs implements NavArgs {
     public static final Companion Companion = new Companion(null);
     public final String listId;
 
-    public ShoppingListFragmentArgs(String str) {
-        Intrinsics.checkNotNullParameter(str, "listId");
-        this.listId = str;
+    public ShoppingListFragmentArgs(String listId) {
+        Intrinsics.checkNotNullParameter(listId, "listId");
+        this.listId = listId;
     }
 
     public static final ShoppingListFragmentArgs fromBundle(Bundle bundle) {

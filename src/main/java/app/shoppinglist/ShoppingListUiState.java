@@ -23,12 +23,12 @@ public final class ShoppingListUiState {
     /**
      * totalPrice has no range check, so negative or NaN values are stored as given.
      */
-    public ShoppingListUiState(Resource<List<ShoppingListItemPresentation>> resource, String str, double d) {
+    public ShoppingListUiState(Resource<List<ShoppingListItemPresentation>> resource, String title, double totalPrice) {
         Intrinsics.checkNotNullParameter(resource, "shoppingListItem");
-        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.shoppingListItem = resource;
-        this.title = str;
-        this.totalPrice = d;
+        this.title = title;
+        this.totalPrice = totalPrice;
     }
 
     @Override
