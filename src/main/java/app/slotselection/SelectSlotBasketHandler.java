@@ -17,10 +17,10 @@ public final class SelectSlotBasketHandler implements Consumer {
     public final Slot2 slot;
     public final SelectSlotViewModel viewModel;
 
-    public SelectSlotBasketHandler(SelectSlotViewModel selectSlotViewModel, Slot2 slot2, int i) {
-        this.tag = i;
+    public SelectSlotBasketHandler(SelectSlotViewModel selectSlotViewModel, Slot2 slot, int tag) {
+        this.tag = tag;
         this.viewModel = selectSlotViewModel;
-        this.slot = slot2;
+        this.slot = slot;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class SelectSlotCallback implements Consumer {
     public final int tag;
     public final SelectSlotViewModel viewModel;
 
-    public SelectSlotCallback(SelectSlotViewModel selectSlotViewModel, int i) {
-        this.tag = i;
+    public SelectSlotCallback(SelectSlotViewModel selectSlotViewModel, int tag) {
+        this.tag = tag;
         this.viewModel = selectSlotViewModel;
     }
 

@@ -13,8 +13,8 @@ public final class SelectSlotResultHandler implements Consumer {
     public final int tag;
     public final SelectSlotViewModel viewModel;
 
-    public SelectSlotResultHandler(SelectSlotViewModel selectSlotViewModel, int i) {
-        this.tag = i;
+    public SelectSlotResultHandler(SelectSlotViewModel selectSlotViewModel, int tag) {
+        this.tag = tag;
         this.viewModel = selectSlotViewModel;
     }
 
