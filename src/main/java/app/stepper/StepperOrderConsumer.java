@@ -20,8 +20,8 @@ public final class StepperOrderConsumer implements Consumer {
     public final int kind;
     public final StepperRepository repository;
 
-    public StepperOrderConsumer(StepperRepository stepperRepository, int i) {
-        this.kind = i;
+    public StepperOrderConsumer(StepperRepository stepperRepository, int kind) {
+        this.kind = kind;
         this.repository = stepperRepository;
     }
 

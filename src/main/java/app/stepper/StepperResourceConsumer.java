@@ -17,8 +17,8 @@ public final class StepperResourceConsumer implements Consumer {
     public final int kind;
     public final StepperRepository repository;
 
-    public StepperResourceConsumer(StepperRepository stepperRepository, int i) {
-        this.kind = i;
+    public StepperResourceConsumer(StepperRepository stepperRepository, int kind) {
+        this.kind = kind;
         this.repository = stepperRepository;
     }
 
