@@ -16,11 +16,11 @@ public final class CarouselViewHolder extends RecyclerView.ViewHolder {
     public final LinearIconTextBinding binding;
     public final ProductCompositeListener listener;
 
-    public CarouselViewHolder(LinearIconTextBinding binding2, ProductCompositeListener listener2) {
-        super(binding2.getRoot());
-        Intrinsics.checkNotNullParameter(binding2, "binding");
-        Intrinsics.checkNotNullParameter(listener2, "listener");
-        this.binding = binding2;
-        this.listener = listener2;
+    public CarouselViewHolder(LinearIconTextBinding binding, ProductCompositeListener listener) {
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.binding = binding;
+        this.listener = listener;
     }
 }

@@ -16,11 +16,11 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
     public final SponsoredCardBinding binding;
     public final ProductCompositeListener listener;
 
-    public ProductViewHolder(SponsoredCardBinding binding2, ProductCompositeListener listener2) {
-        super(binding2.root);
-        Intrinsics.checkNotNullParameter(binding2, "binding");
-        Intrinsics.checkNotNullParameter(listener2, "listener");
-        this.binding = binding2;
-        this.listener = listener2;
+    public ProductViewHolder(SponsoredCardBinding binding, ProductCompositeListener listener) {
+        super(binding.root);
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.binding = binding;
+        this.listener = listener;
     }
 }

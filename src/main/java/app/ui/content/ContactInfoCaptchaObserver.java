@@ -33,8 +33,8 @@ public final class ContactInfoCaptchaObserver implements Observer {
     public final ContactInfoActivity activity;
     public final int kind;
 
-    public ContactInfoCaptchaObserver(ContactInfoActivity contactInfoActivity, int i) {
-        this.kind = i;
+    public ContactInfoCaptchaObserver(ContactInfoActivity contactInfoActivity, int kind) {
+        this.kind = kind;
         this.activity = contactInfoActivity;
     }
 

@@ -14,8 +14,8 @@ public final class ContactInfoClickListener implements View.OnClickListener {
     public final ContactInfoActivity activity;
     public final int kind;
 
-    public ContactInfoClickListener(ContactInfoActivity contactInfoActivity, int i) {
-        this.kind = i;
+    public ContactInfoClickListener(ContactInfoActivity contactInfoActivity, int kind) {
+        this.kind = kind;
         this.activity = contactInfoActivity;
     }
 

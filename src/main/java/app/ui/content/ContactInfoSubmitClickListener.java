@@ -31,12 +31,12 @@ public final class ContactInfoSubmitClickListener implements View.OnClickListene
     /**
      * Argument order is target, first, second, third, then kind.
      */
-    public ContactInfoSubmitClickListener(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.first = obj2;
-        this.second = obj3;
-        this.third = obj4;
+    public ContactInfoSubmitClickListener(Object target, Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override

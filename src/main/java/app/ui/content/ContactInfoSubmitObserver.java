@@ -22,8 +22,8 @@ public final class ContactInfoSubmitObserver implements Observer {
     public final ContactInfoActivity activity;
     public final int kind;
 
-    public ContactInfoSubmitObserver(ContactInfoActivity contactInfoActivity, int i) {
-        this.kind = i;
+    public ContactInfoSubmitObserver(ContactInfoActivity contactInfoActivity, int kind) {
+        this.kind = kind;
         this.activity = contactInfoActivity;
     }
 

@@ -68,10 +68,10 @@ public final class ContentUiState {
         return "ContentUiState(isLoading=" + this.isLoading + ", result=" + this.result + ", contentAsset=" + this.contentAsset + ", handleError=" + this.handleError + ")";
     }
 
-    public ContentUiState(boolean z, String str, ContentAssetDomain contentAssetDomain, UCustomError uCustomError) {
-        Intrinsics.checkNotNullParameter(str, "result");
-        this.isLoading = z;
-        this.result = str;
+    public ContentUiState(boolean isLoading, String result, ContentAssetDomain contentAssetDomain, UCustomError uCustomError) {
+        Intrinsics.checkNotNullParameter(result, "result");
+        this.isLoading = isLoading;
+        this.result = result;
         this.contentAsset = contentAssetDomain;
         this.handleError = uCustomError;
     }

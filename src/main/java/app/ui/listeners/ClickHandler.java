@@ -75,9 +75,9 @@ public final class ClickHandler implements View.OnClickListener {
     public final int caseId;
     public final Object target;
 
-    public ClickHandler(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public ClickHandler(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override

@@ -43,9 +43,9 @@ public final class LoaderDialogFragment extends DialogFragment {
         this(null, 1, null);
     }
 
-    public LoaderDialogFragment(String str) {
+    public LoaderDialogFragment(String message) {
         this.cache = new LinkedHashMap();
-        this.message = str;
+        this.message = message;
     }
 
     @Override

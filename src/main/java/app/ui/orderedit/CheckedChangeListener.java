@@ -56,8 +56,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     /**
      * kind must match the type of obj. Nothing checks this until the first callback.
      */
-    public CheckedChangeListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CheckedChangeListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

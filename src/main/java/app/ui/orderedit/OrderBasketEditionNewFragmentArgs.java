@@ -24,9 +24,9 @@ public final class OrderBasketEditionNewFragmentArgs implements NavArgs {
         }
     }
 
-    public OrderBasketEditionNewFragmentArgs(String str) {
-        Intrinsics.checkNotNullParameter(str, "orderId");
-        this.orderId = str;
+    public OrderBasketEditionNewFragmentArgs(String orderId) {
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        this.orderId = orderId;
     }
 
     public static final OrderBasketEditionNewFragmentArgs fromBundle(Bundle bundle) {

@@ -15,8 +15,8 @@ public final class SearchHomeFragmentArgs implements NavArgs {
     public static final Defaults defaults = new Defaults(null);
     public final String query;
 
-    public SearchHomeFragmentArgs(String str) {
-        this.query = str;
+    public SearchHomeFragmentArgs(String query) {
+        this.query = query;
     }
 
     public static final SearchHomeFragmentArgs fromBundle(Bundle bundle) {

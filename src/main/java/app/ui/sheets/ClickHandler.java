@@ -163,9 +163,9 @@ public final class ClickHandler implements View.OnClickListener {
     /**
      * The argument order is owner, then payload, then kind.
      */
-    public ClickHandler(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.owner = obj;
-        this.payload = obj2;
+    public ClickHandler(Object owner, Object payload, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
     }
 }
