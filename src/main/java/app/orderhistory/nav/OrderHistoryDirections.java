@@ -24,9 +24,9 @@ public final class OrderHistoryDirections {
         public final int actionId;
         public final String orderId;
 
-        public ActionOrderHistoryHomeFragmentToOrderHistoryReorderFragment(String str) {
-            Intrinsics.checkNotNullParameter(str, "orderId");
-            this.orderId = str;
+        public ActionOrderHistoryHomeFragmentToOrderHistoryReorderFragment(String orderId) {
+            Intrinsics.checkNotNullParameter(orderId, "orderId");
+            this.orderId = orderId;
             // The action id is constant per class, so equals and hashCode only need to compare the
             // argument fields.
             this.actionId = R.id.action_orderHistoryHomeFragment_to_orderHistoryReorderFragment;
@@ -83,11 +83,11 @@ public final class OrderHistoryDirections {
          * Only orderId is required. orderOms and createdDate may be null and then go into the
          * bundle as null values.
          */
-        public ActionOrderHistoryFragmentToNestedOrderHistoryDetailsGraph(String str, String str2, String str3) {
-            Intrinsics.checkNotNullParameter(str, "orderId");
-            this.orderId = str;
-            this.orderOms = str2;
-            this.createdDate = str3;
+        public ActionOrderHistoryFragmentToNestedOrderHistoryDetailsGraph(String orderId, String orderOms, String createdDate) {
+            Intrinsics.checkNotNullParameter(orderId, "orderId");
+            this.orderId = orderId;
+            this.orderOms = orderOms;
+            this.createdDate = createdDate;
             this.actionId = R.id.action_orderHistoryFragment_to_nestedOrderHistoryDetailsGraph;
         }
 

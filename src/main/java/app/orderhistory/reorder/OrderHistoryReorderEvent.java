@@ -20,11 +20,11 @@ public interface OrderHistoryReorderEvent {
         public final ProductDomain product;
         public final List<ProductDomain> productList;
 
-        public AddBundlePromotion(ProductDomain productDomain, List<ProductDomain> list) {
+        public AddBundlePromotion(ProductDomain productDomain, List<ProductDomain> productList) {
             Intrinsics.checkNotNullParameter(productDomain, "product");
-            Intrinsics.checkNotNullParameter(list, "productList");
+            Intrinsics.checkNotNullParameter(productList, "productList");
             this.product = productDomain;
-            this.productList = list;
+            this.productList = productList;
         }
 
         public int hashCode() {
@@ -58,9 +58,9 @@ public interface OrderHistoryReorderEvent {
          */
         public final String orderId;
 
-        public GoToCyneTix(String str) {
-            Intrinsics.checkNotNullParameter(str, "orderId");
-            this.orderId = str;
+        public GoToCyneTix(String orderId) {
+            Intrinsics.checkNotNullParameter(orderId, "orderId");
+            this.orderId = orderId;
         }
 
         public int hashCode() {
@@ -82,9 +82,9 @@ public interface OrderHistoryReorderEvent {
          */
         public final List<ProductToAdd> productsToOrder;
 
-        public Reorder(List<ProductToAdd> list) {
-            Intrinsics.checkNotNullParameter(list, "productsToOrder");
-            this.productsToOrder = list;
+        public Reorder(List<ProductToAdd> productsToOrder) {
+            Intrinsics.checkNotNullParameter(productsToOrder, "productsToOrder");
+            this.productsToOrder = productsToOrder;
         }
 
         public int hashCode() {
