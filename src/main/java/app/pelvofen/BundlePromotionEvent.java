@@ -30,12 +30,12 @@ public abstract class BundlePromotionEvent {
          * Both arguments must be non-null. The list reference is stored as passed, so later
          * changes the caller makes to it show through here.
          */
-        public AddBundlePromotion(ProductDomain productDomain, List<ProductDomain> list) {
+        public AddBundlePromotion(ProductDomain productDomain, List<ProductDomain> productList) {
             super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(productDomain, "product");
-            Intrinsics.checkNotNullParameter(list, "productList");
+            Intrinsics.checkNotNullParameter(productList, "productList");
             this.product = productDomain;
-            this.productList = list;
+            this.productList = productList;
         }
 
         @Override
