@@ -37,11 +37,11 @@ public abstract class ProductDetailEvent {
          * rather than later in equals, hashCode or toString, which use the fields without a null
          * test.
          */
-        public AddBundlePromotion(ProductDomain product2, List<ProductDomain> productList2) {
+        public AddBundlePromotion(ProductDomain product, List<ProductDomain> productList2) {
             super(null);
-            Intrinsics.checkNotNullParameter(product2, "product");
+            Intrinsics.checkNotNullParameter(product, "product");
             Intrinsics.checkNotNullParameter(productList2, "productList");
-            this.product = product2;
+            this.product = product;
             this.productList = productList2;
         }
 
@@ -92,11 +92,11 @@ public abstract class ProductDetailEvent {
          * quantity is not range-checked, so zero, negative and fractional values are all accepted
          * as given.
          */
-        public UpdateProductQuantity(String str, double d) {
+        public UpdateProductQuantity(String productId, double quantity) {
             super(null);
-            Intrinsics.checkNotNullParameter(str, "productId");
-            this.productId = str;
-            this.quantity = d;
+            Intrinsics.checkNotNullParameter(productId, "productId");
+            this.productId = productId;
+            this.quantity = quantity;
         }
 
         @Override
@@ -144,10 +144,10 @@ public abstract class ProductDetailEvent {
          * The list is kept by reference, so changing it afterwards changes the equals and hashCode
          * of this event.
          */
-        public ShowSizeSelectionBottomSheet(List<VariantDomain> list) {
+        public ShowSizeSelectionBottomSheet(List<VariantDomain> sizes) {
             super(null);
-            Intrinsics.checkNotNullParameter(list, "sizes");
-            this.sizes = list;
+            Intrinsics.checkNotNullParameter(sizes, "sizes");
+            this.sizes = sizes;
         }
 
         @Override
@@ -185,13 +185,13 @@ public abstract class ProductDetailEvent {
          * All five strings may be null and are stored unchecked. They are all Strings, so swapped
          * arguments still compile; the order is title, description, icon, linkKey, linkType.
          */
-        public ShowLabelBottomSheet(String str, String str2, String str3, String str4, String str5) {
+        public ShowLabelBottomSheet(String title, String description, String icon, String linkKey, String linkType) {
             super(null);
-            this.title = str;
-            this.description = str2;
-            this.icon = str3;
-            this.linkKey = str4;
-            this.linkType = str5;
+            this.title = title;
+            this.description = description;
+            this.icon = icon;
+            this.linkKey = linkKey;
+            this.linkType = linkType;
         }
 
         @Override
@@ -372,11 +372,11 @@ public abstract class ProductDetailEvent {
          * position is not checked against images, so an empty list, a negative index or an index
          * past the end is accepted.
          */
-        public OnImageClicked(List<String> list, int i) {
+        public OnImageClicked(List<String> images, int position) {
             super(null);
-            Intrinsics.checkNotNullParameter(list, "images");
-            this.images = list;
-            this.position = i;
+            Intrinsics.checkNotNullParameter(images, "images");
+            this.images = images;
+            this.position = position;
         }
 
         @Override
@@ -419,10 +419,10 @@ public abstract class ProductDetailEvent {
     public static final class OnShareClicked extends ProductDetailEvent {
         public final String toShare;
 
-        public OnShareClicked(String str) {
+        public OnShareClicked(String toShare) {
             super(null);
-            Intrinsics.checkNotNullParameter(str, "toShare");
-            this.toShare = str;
+            Intrinsics.checkNotNullParameter(toShare, "toShare");
+            this.toShare = toShare;
         }
 
         @Override
@@ -452,10 +452,10 @@ public abstract class ProductDetailEvent {
     public static final class OnLinkClicked extends ProductDetailEvent {
         public final String url;
 
-        public OnLinkClicked(String str) {
+        public OnLinkClicked(String url) {
             super(null);
-            Intrinsics.checkNotNullParameter(str, "url");
-            this.url = str;
+            Intrinsics.checkNotNullParameter(url, "url");
+            this.url = url;
         }
 
         @Override
@@ -491,12 +491,12 @@ public abstract class ProductDetailEvent {
          * ShowLabelBottomSheet's constructor. Both are Strings, so swapped arguments still
          * compile.
          */
-        public OnLmdlLinkClicked(String str, String str2) {
+        public OnLmdlLinkClicked(String linkType, String linkKey) {
             super(null);
-            Intrinsics.checkNotNullParameter(str, "linkType");
-            Intrinsics.checkNotNullParameter(str2, "linkKey");
-            this.linkType = str;
-            this.linkKey = str2;
+            Intrinsics.checkNotNullParameter(linkType, "linkType");
+            Intrinsics.checkNotNullParameter(linkKey, "linkKey");
+            this.linkType = linkType;
+            this.linkKey = linkKey;
         }
 
         @Override
