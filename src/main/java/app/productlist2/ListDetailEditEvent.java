@@ -16,9 +16,9 @@ public abstract class ListDetailEditEvent {
     public static final class DeleteSelectedProduct extends ListDetailEditEvent {
         public final int productCount;
 
-        public DeleteSelectedProduct(int i) {
+        public DeleteSelectedProduct(int productCount) {
             super(null);
-            this.productCount = i;
+            this.productCount = productCount;
         }
 
         @Override
@@ -54,9 +54,9 @@ public abstract class ListDetailEditEvent {
     public static final class DeleteSelectedProductResult extends ListDetailEditEvent {
         public final int productCount;
 
-        public DeleteSelectedProductResult(int i) {
+        public DeleteSelectedProductResult(int productCount) {
             super(null);
-            this.productCount = i;
+            this.productCount = productCount;
         }
 
         @Override
