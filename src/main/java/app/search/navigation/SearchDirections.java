@@ -26,8 +26,8 @@ public final class SearchDirections {
             this(null, 1, null);
         }
 
-        public ScanErrorToSearchAction(String str) {
-            this.query = str;
+        public ScanErrorToSearchAction(String query) {
+            this.query = query;
             this.actionId = R.id.action_scanErrorNewFragment_to_searchHomeFragment;
         }
 
