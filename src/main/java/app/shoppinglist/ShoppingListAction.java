@@ -28,12 +28,12 @@ public abstract class ShoppingListAction {
          * Both arguments are stored as passed, not copied. Later changes to the list by the caller
          * alter equals and hashCode.
          */
-        public AddBundlePromotion(ProductDomain productDomain, List<ProductDomain> list) {
+        public AddBundlePromotion(ProductDomain productDomain, List<ProductDomain> productList) {
             super(null);
             Intrinsics.checkNotNullParameter(productDomain, "product");
-            Intrinsics.checkNotNullParameter(list, "productList");
+            Intrinsics.checkNotNullParameter(productList, "productList");
             this.product = productDomain;
-            this.productList = list;
+            this.productList = productList;
         }
 
         @Override
@@ -90,12 +90,12 @@ public abstract class ShoppingListAction {
             return sb.toString();
         }
 
-        public AddShoppingListToBasket(List<ProductToAdd> list) {
+        public AddShoppingListToBasket(List<ProductToAdd> products) {
             super(null);
             // A null list is rejected here, so hashCode and toString can use it without a null
             // check.
-            Intrinsics.checkNotNullParameter(list, "products");
-            this.products = list;
+            Intrinsics.checkNotNullParameter(products, "products");
+            this.products = products;
         }
 
         @Override
@@ -134,10 +134,10 @@ public abstract class ShoppingListAction {
             return sb.toString();
         }
 
-        public AddToList(List<ProductToAdd> list) {
+        public AddToList(List<ProductToAdd> products) {
             super(null);
-            Intrinsics.checkNotNullParameter(list, "products");
-            this.products = list;
+            Intrinsics.checkNotNullParameter(products, "products");
+            this.products = products;
         }
 
         @Override
