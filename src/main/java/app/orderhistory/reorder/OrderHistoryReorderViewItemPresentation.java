@@ -32,7 +32,7 @@ public final class OrderHistoryReorderViewItemPresentation {
      * Argument order differs from field declaration order, so positional callers must follow this
      * signature. For example, tooltip comes fourth and product seventh.
      */
-    public OrderHistoryReorderViewItemPresentation(OrderHistoryReorderItemViewType orderHistoryReorderItemViewType, OrderHistoryOrderDataDomain orderHistoryOrderDataDomain, Integer orderHistoryCount, ContentAssetDomain contentAssetDomain, String categoryName, Integer categoryProductQuantity, ProductDomain productDomain, Basket2 basket, ContentAssetDomain contentAssetDomain2, Integer pos, Integer quantity) {
+    public OrderHistoryReorderViewItemPresentation(OrderHistoryReorderItemViewType orderHistoryReorderItemViewType, OrderHistoryOrderDataDomain orderHistoryOrderDataDomain, Integer orderHistoryCount, ContentAssetDomain contentAssetDomain, String categoryName, Integer categoryProductQuantity, ProductDomain productDomain, Basket2 basket, ContentAssetDomain fidelityCardAsset, Integer pos, Integer quantity) {
         Intrinsics.checkNotNullParameter(orderHistoryReorderItemViewType, "type");
         this.type = orderHistoryReorderItemViewType;
         this.selectedOrderHistoryItem = orderHistoryOrderDataDomain;
@@ -42,7 +42,7 @@ public final class OrderHistoryReorderViewItemPresentation {
         this.categoryProductQuantity = categoryProductQuantity;
         this.product = productDomain;
         this.basket = basket;
-        this.fidelityCardAsset = contentAssetDomain2;
+        this.fidelityCardAsset = fidelityCardAsset;
         this.pos = pos;
         this.quantity = quantity;
     }
