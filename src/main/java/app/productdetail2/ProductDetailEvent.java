@@ -37,12 +37,12 @@ public abstract class ProductDetailEvent {
          * rather than later in equals, hashCode or toString, which use the fields without a null
          * test.
          */
-        public AddBundlePromotion(ProductDomain product, List<ProductDomain> productList2) {
+        public AddBundlePromotion(ProductDomain product, List<ProductDomain> productList) {
             super(null);
             Intrinsics.checkNotNullParameter(product, "product");
-            Intrinsics.checkNotNullParameter(productList2, "productList");
+            Intrinsics.checkNotNullParameter(productList, "productList");
             this.product = product;
-            this.productList = productList2;
+            this.productList = productList;
         }
 
         @Override
@@ -268,10 +268,10 @@ public abstract class ProductDetailEvent {
          */
         public final ProductToAdd productToAdd;
 
-        public AddProductToList(ProductToAdd productToAdd2) {
+        public AddProductToList(ProductToAdd productToAdd) {
             super(null);
-            Intrinsics.checkNotNullParameter(productToAdd2, "productToAdd");
-            this.productToAdd = productToAdd2;
+            Intrinsics.checkNotNullParameter(productToAdd, "productToAdd");
+            this.productToAdd = productToAdd;
         }
 
         @Override
@@ -305,10 +305,10 @@ public abstract class ProductDetailEvent {
     public static final class AddProductToBasket extends ProductDetailEvent {
         public final ProductToAdd productToAdd;
 
-        public AddProductToBasket(ProductToAdd productToAdd2) {
+        public AddProductToBasket(ProductToAdd productToAdd) {
             super(null);
-            Intrinsics.checkNotNullParameter(productToAdd2, "productToAdd");
-            this.productToAdd = productToAdd2;
+            Intrinsics.checkNotNullParameter(productToAdd, "productToAdd");
+            this.productToAdd = productToAdd;
         }
 
         @Override
