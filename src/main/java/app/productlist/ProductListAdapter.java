@@ -80,12 +80,12 @@ public final class ProductListAdapter extends ListAdapter<ListDetailItemViewPres
         }
     }
 
-    public ProductListAdapter(ProductListener productListener2, UnavailableProductListener unavailableProductListener, DragLayoutRegistry dragLayoutRegistry) {
+    public ProductListAdapter(ProductListener productListener, UnavailableProductListener unavailableProductListener, DragLayoutRegistry dragLayoutRegistry) {
         super(new ItemDiffCallback());
-        Intrinsics.checkNotNullParameter(productListener2, "productItemListener");
+        Intrinsics.checkNotNullParameter(productListener, "productItemListener");
         Intrinsics.checkNotNullParameter(unavailableProductListener, "emptyListListener");
         Intrinsics.checkNotNullParameter(dragLayoutRegistry, "swipeViewBinderHelper");
-        this.productListener = productListener2;
+        this.productListener = productListener;
         this.emptyListener = unavailableProductListener;
         this.swipeHelper = dragLayoutRegistry;
     }
