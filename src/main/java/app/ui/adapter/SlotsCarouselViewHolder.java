@@ -15,13 +15,13 @@ public final class SlotsCarouselViewHolder extends RecyclerView.ViewHolder {
     public final SlotsListener slotsListener;
     public final ComponentListener internalComponentListener;
 
-    public SlotsCarouselViewHolder(LabelTextBinding labelTextBinding, SlotsListener slotsListener2, ComponentListener internalComponentListener2) {
+    public SlotsCarouselViewHolder(LabelTextBinding labelTextBinding, SlotsListener slotsListener, ComponentListener internalComponentListener) {
         super(labelTextBinding.root);
         Intrinsics.checkNotNullParameter(labelTextBinding, "binding");
-        Intrinsics.checkNotNullParameter(slotsListener2, "slotsListener");
-        Intrinsics.checkNotNullParameter(internalComponentListener2, "internalComponentListener");
+        Intrinsics.checkNotNullParameter(slotsListener, "slotsListener");
+        Intrinsics.checkNotNullParameter(internalComponentListener, "internalComponentListener");
         this.binding = labelTextBinding;
-        this.slotsListener = slotsListener2;
-        this.internalComponentListener = internalComponentListener2;
+        this.slotsListener = slotsListener;
+        this.internalComponentListener = internalComponentListener;
     }
 }

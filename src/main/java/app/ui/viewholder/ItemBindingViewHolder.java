@@ -13,9 +13,9 @@ public final class ItemBindingViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 0;
     public final ConstraintTextBinding3 binding;
 
-    public ItemBindingViewHolder(ConstraintTextBinding3 constraintTextBinding3) {
-        super(constraintTextBinding3.root);
-        Intrinsics.checkNotNullParameter(constraintTextBinding3, "binding");
-        this.binding = constraintTextBinding3;
+    public ItemBindingViewHolder(ConstraintTextBinding3 binding) {
+        super(binding.root);
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        this.binding = binding;
     }
 }
