@@ -10,14 +10,14 @@ public final class OrderHistoryLoadingReset implements Action {
     /**
      * 0 selects the first branch of run; any other value selects the second.
      */
-    public final int $r8$classId;
+    public final int kind;
     public final OrderHistoryViewModel viewModel;
 
     @Override // ju.Action
     public final void run() {
         // Both branches do the same thing: clear the view model's loading flag. The id only
         // records which callback site created the instance.
-        switch ($r8$classId) {
+        switch (kind) {
             case 0:
                 OrderHistoryViewModel this$0 = this.viewModel;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -31,8 +31,8 @@ public final class OrderHistoryLoadingReset implements Action {
         }
     }
 
-    public OrderHistoryLoadingReset(OrderHistoryViewModel viewModel, int i) {
-        this.$r8$classId = i;
+    public OrderHistoryLoadingReset(OrderHistoryViewModel viewModel, int kind) {
+        this.kind = kind;
         this.viewModel = viewModel;
     }
 }

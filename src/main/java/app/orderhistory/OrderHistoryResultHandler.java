@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 // One class for two callbacks; the id tells which one an instance stands for.
 public final class OrderHistoryResultHandler implements Consumer {
-    public final int $r8$classId;
+    public final int kind;
     public final OrderHistoryViewModel viewModel;
 
     @Override // ju.Consumer
     public final void accept(Object obj) {
         // With id 0, obj must be an OrderHistory result. With any other id it must be a
         // Disposable. Any other type fails on the cast.
-        switch ($r8$classId) {
+        switch (kind) {
             case 0:
                 OrderHistoryViewModel this$0 = this.viewModel;
                 OrderHistory orderHistory = (OrderHistory) obj;
@@ -39,8 +39,8 @@ public final class OrderHistoryResultHandler implements Consumer {
         }
     }
 
-    public OrderHistoryResultHandler(OrderHistoryViewModel viewModel, int i) {
-        this.$r8$classId = i;
+    public OrderHistoryResultHandler(OrderHistoryViewModel viewModel, int kind) {
+        this.kind = kind;
         this.viewModel = viewModel;
     }
 }

@@ -15,25 +15,25 @@ import kotlin.jvm.internal.Intrinsics;
  * and any other id uses the delivery coupon URL.
  */
 public final class CouponLinkClickListener implements View.OnClickListener {
-    public final int $r8$classId;
-    public final TextView f$0;
-    public final Order2 f$1;
-    public final OrderDetailsViewHolder this$0;
+    public final int kind;
+    public final TextView couponView;
+    public final Order2 order;
+    public final OrderDetailsViewHolder viewHolder;
 
-    public CouponLinkClickListener(OrderDetailsViewHolder orderDetailsViewHolder, TextView view, Order2 order2, int i) {
-        this.$r8$classId = i;
-        this.this$0 = orderDetailsViewHolder;
-        this.f$0 = view;
-        this.f$1 = order2;
+    public CouponLinkClickListener(OrderDetailsViewHolder viewHolder, TextView couponView, Order2 order, int kind) {
+        this.kind = kind;
+        this.viewHolder = viewHolder;
+        this.couponView = couponView;
+        this.order = order;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
-                OrderDetailsViewHolder this$0 = this.this$0;
-                View this_apply = this.f$0;
-                Order2 orderHistory = this.f$1;
+                OrderDetailsViewHolder this$0 = this.viewHolder;
+                View this_apply = this.couponView;
+                Order2 orderHistory = this.order;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 Intrinsics.checkNotNullParameter(orderHistory, "$orderHistory");
@@ -46,9 +46,9 @@ public final class CouponLinkClickListener implements View.OnClickListener {
                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(returnCouponUrl)));
                 return;
             default:
-                OrderDetailsViewHolder this$02 = this.this$0;
-                View this_apply2 = this.f$0;
-                Order2 orderHistory2 = this.f$1;
+                OrderDetailsViewHolder this$02 = this.viewHolder;
+                View this_apply2 = this.couponView;
+                Order2 orderHistory2 = this.order;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
                 Intrinsics.checkNotNullParameter(orderHistory2, "$orderHistory");

@@ -11,32 +11,32 @@ import com.talnorix.app.ui.orderhistory.legacydetail.adapter.OrderDetailsAdapter
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click on an order-history row ($r8$classId 0); f$0 to f$3 hold the row, the two listeners and the
- * order. The pickup-point row's click it was merged with is PickupSlotClickListener.
+ * Click on an order-history row (kind 0); the fields hold the row, the two listeners and the
+ * order.
  */
 public final class OrderClickListener implements View.OnClickListener {
-    public final int $r8$classId;
-    public final Object f$0;
-    public final Object f$1;
-    public final Object f$2;
-    public final Object f$3;
+    public final int kind;
+    public final Object item;
+    public final Object detailsListener;
+    public final Object order;
+    public final Object historyListener;
 
-    public OrderClickListener(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
-        this.f$1 = obj2;
-        this.f$2 = obj3;
-        this.f$3 = obj4;
+    public OrderClickListener(Object item, Object detailsListener, Object order, Object historyListener, int kind) {
+        this.kind = kind;
+        this.item = item;
+        this.detailsListener = detailsListener;
+        this.order = order;
+        this.historyListener = historyListener;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
-                OrderHistoryItemPresentation viewPresentation = (OrderHistoryItemPresentation) this.f$0;
-                OrderDetailsAdapter.OrderDetailsListener listener = (OrderDetailsAdapter.OrderDetailsListener) this.f$1;
-                Order2 orderHistory = (Order2) this.f$2;
-                OrderHistoryAdapter.OrderHistoryListener listener2 = (OrderHistoryAdapter.OrderHistoryListener) this.f$3;
+                OrderHistoryItemPresentation viewPresentation = (OrderHistoryItemPresentation) this.item;
+                OrderDetailsAdapter.OrderDetailsListener listener = (OrderDetailsAdapter.OrderDetailsListener) this.detailsListener;
+                Order2 orderHistory = (Order2) this.order;
+                OrderHistoryAdapter.OrderHistoryListener listener2 = (OrderHistoryAdapter.OrderHistoryListener) this.historyListener;
                 Intrinsics.checkNotNullParameter(viewPresentation, "$item");
                 Intrinsics.checkNotNullParameter(orderHistory, "$orderHistory");
                 // Detail rows go to the details listener and list rows to the history listener. A
