@@ -30,42 +30,42 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Next-slot button of a pick-up point row: shows the point's slot label, or fetches its next delivery
- * slots when it has none yet. (Split from the order row click it was merged with.)
+ * slots when it has none yet.
  */
 public final class PickupSlotClickListener implements View.OnClickListener {
-    public final Object f$0;
-    public final Object f$1;
-    public final Object f$2;
-    public final Object f$3;
+    public final Object holder;
+    public final Object storeId;
+    public final Object pickups;
+    public final Object itemView;
 
-    public PickupSlotClickListener(Object obj, Object obj2, Object obj3, Object obj4) {
-        this.f$0 = obj;
-        this.f$1 = obj2;
-        this.f$2 = obj3;
-        this.f$3 = obj4;
+    public PickupSlotClickListener(Object holder, Object storeId, Object pickups, Object itemView) {
+        this.holder = holder;
+        this.storeId = storeId;
+        this.pickups = pickups;
+        this.itemView = itemView;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        PickupViewHolder this$0 = (PickupViewHolder) this.f$0;
-        String str = (String) this.f$1;
-        ArrayList pickups = (ArrayList) this.f$2;
-        View itemView = (View) this.f$3;
+        PickupViewHolder this$0 = (PickupViewHolder) this.holder;
+        String storeId = (String) this.storeId;
+        ArrayList pickups = (ArrayList) this.pickups;
+        View itemView = (View) this.itemView;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(pickups, "$mPickups");
         Intrinsics.checkNotNullParameter(itemView, "$itemView");
         SelectPickupFragment.PickupPoint point = this$0.pickup;
-        // Without both a pickup point and a non-null str, the click is ignored.
-        if (!(point == null || str == null)) {
-            boolean z;
+        // Without both a pickup point and a non-null storeId, the click is ignored.
+        if (!(point == null || storeId == null)) {
+            boolean labelBlank;
             String selectedLabel = point.getSelectedLabel();
             if (selectedLabel == null || StringsKt.isBlank(selectedLabel)) {
-                z = true;
+                labelBlank = true;
             } else {
-                z = false;
+                labelBlank = false;
             }
             // A non-blank label is shown directly, and no request is made.
-            if (!z) {
+            if (!labelBlank) {
                 this$0.showNextSlot(point.getSelectedLabel());
                 return;
             }
@@ -74,25 +74,24 @@ public final class PickupSlotClickListener implements View.OnClickListener {
             String identifier = point.getIdentifier();
             Objects.requireNonNull(storeApi);
             Intrinsics.checkNotNullParameter(identifier, "relayId");
-            // The request is keyed on str and the pickup point's identifier. Its result
+            // The request is keyed on storeId and the pickup point's identifier. Its result
             // goes to PickupSlotCallback together with the pickup list, this holder, the
             // point and the row view.
-            Single single = storeApi.execute(new GetNextDeliverySlotsRequest(str, identifier), RefreshTokenExecutor.SINGLE_GET_NEXT_DELIVERY_SLOTS_REQUEST);
+            Single single = storeApi.execute(new GetNextDeliverySlotsRequest(storeId, identifier), RefreshTokenExecutor.SINGLE_GET_NEXT_DELIVERY_SLOTS_REQUEST);
             Single m = new SingleMap<>(single, BasketCallbacks.LIST_PRODUCTS).observeOn(AndroidSchedulers.mainThread());
             Single mappedSingle = new SingleDoOnSuccess<>(m, new PickupSlotCallback(pickups, this$0, point, itemView));
-            // The row's error handler (StreamStep kind 25) is not in the tree: the observer logs the error.
             Single callbackSingle = mappedSingle;
             LoggingMaybeObserver observer = new LoggingMaybeObserver<>(null, 1, null);
             // Subscribes right away. The observer is recorded in the holder's subscription
             // set only afterwards.
             callbackSingle.subscribe(observer);
-            CompositeDisposable aVar = this$0.item;
-            if (aVar == null || aVar.isDisposed()) {
-                this$0.item = new CompositeDisposable();
+            CompositeDisposable disposables = this$0.disposables;
+            if (disposables == null || disposables.isDisposed()) {
+                this$0.disposables = new CompositeDisposable();
             }
-            CompositeDisposable aVar2 = this$0.item;
-            if (aVar2 != null) {
-                aVar2.add(observer);
+            CompositeDisposable disposables2 = this$0.disposables;
+            if (disposables2 != null) {
+                disposables2.add(observer);
             }
             Logger2.instance.log(this$0, "SUBSCRIPTION ADDED");
             return;

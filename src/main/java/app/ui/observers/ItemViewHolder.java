@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * The constructor does not set item, so it stays null until something assigns it.
+ * The constructor does not set disposables, so it stays null until something assigns it.
  */
 public class ItemViewHolder extends RecyclerView.ViewHolder {
-    public CompositeDisposable item;
+    public CompositeDisposable disposables;
 
     public ItemViewHolder(View view) {
         super(view);
