@@ -27,7 +27,7 @@ public final class PickupViewHolder extends ItemViewHolder {
     /**
      * pickup must not be null, because its fields are read right away.
      */
-    public void bind(SelectPickupFragment.PickupPoint pickup, String str, ArrayList<SelectPickupFragment.PickupPoint> mPickups) {
+    public void bind(SelectPickupFragment.PickupPoint pickup, String storeId, ArrayList<SelectPickupFragment.PickupPoint> mPickups) {
         Intrinsics.checkNotNullParameter(mPickups, "mPickups");
         // The bound point is kept so that a later slot result can check whether this holder still
         // shows the same point.
@@ -45,22 +45,22 @@ public final class PickupViewHolder extends ItemViewHolder {
         ViewUtils.styleView(textView);
         View view = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
-        ((TextView) view.findViewById(R.id.item_select_pickup_next_slot_button)).setOnClickListener(new PickupSlotClickListener(this, str, mPickups, view));
+        ((TextView) view.findViewById(R.id.item_select_pickup_next_slot_button)).setOnClickListener(new PickupSlotClickListener(this, storeId, mPickups, view));
     }
 
     /**
      * A null or blank label shows the button and hides the label and title. Any other value shows
      * the label and title and hides the button.
      */
-    public void showNextSlot(String str) {
-        boolean z;
-        if (str == null || StringsKt.isBlank(str)) {
-            z = true;
+    public void showNextSlot(String label) {
+        boolean labelBlank;
+        if (label == null || StringsKt.isBlank(label)) {
+            labelBlank = true;
         } else {
-            z = false;
+            labelBlank = false;
         }
-        if (!z) {
-            ((TextView) this.itemView.findViewById(R.id.item_select_pickup_next_slot)).setText(str);
+        if (!labelBlank) {
+            ((TextView) this.itemView.findViewById(R.id.item_select_pickup_next_slot)).setText(label);
             ((TextView) this.itemView.findViewById(R.id.item_select_pickup_next_slot)).setVisibility(View.VISIBLE);
             ((TextView) this.itemView.findViewById(R.id.item_select_pickup_next_slot_title)).setVisibility(View.VISIBLE);
             ((TextView) this.itemView.findViewById(R.id.item_select_pickup_next_slot_button)).setVisibility(View.GONE);
