@@ -18,17 +18,16 @@ public abstract class BottomSheetActivity extends AbsActivity {
         bottomSheetBehavior.setHideable(true);
         bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void onSlide(View view, float f) {
+            public void onSlide(View view, float slideOffset) {
             }
 
             @Override
-            public void onStateChanged(View view, int i) {
-                // 1: dragging, 5: hidden
-                if (i == 1) {
+            public void onStateChanged(View view, int newState) {
+                if (newState == BottomSheetBehavior.STATE_DRAGGING) {
                     // The keyboard is hidden as soon as a drag starts, so it does not cover the
                     // sheet while it moves.
                     UIUtil.hideKeyboard(BottomSheetActivity.this);
-                } else if (i == 5) {
+                } else if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     UIUtil.hideKeyboard(BottomSheetActivity.this);
                     // Hiding the sheet ends the activity. The keyboard is dropped before
                     // finishing.
@@ -39,7 +38,7 @@ public abstract class BottomSheetActivity extends AbsActivity {
                 }
             }
         });
-        bottomSheetBehavior.setState(3);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @Override
