@@ -20,7 +20,7 @@ public final class DeliveryCheckedListener implements CompoundButton.OnCheckedCh
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         OrderDeliveryEditionNewFragment orderDeliveryEditionNewFragment = this.fragment;
         Intrinsics.checkNotNullParameter(orderDeliveryEditionNewFragment, "this$0");
         // Any change of the checkbox re-runs the form validation
