@@ -98,8 +98,8 @@ public abstract class WebContentFragment extends BaseAbsBindingFragment<Coordina
     }
 
     // Only the HTML data is used; the other arguments are ignored.
-    public static void loadHtml$default(WebContentFragment webContentFragment, String str, String str2, String str3, int i, Object obj) {
-        Intrinsics.checkNotNullParameter(str, "data");
+    public static void loadHtml$default(WebContentFragment webContentFragment, String data, String str2, String str3, int i, Object obj) {
+        Intrinsics.checkNotNullParameter(data, "data");
 
         CoordinatorWebViewBinding binding = webContentFragment.getBinding3();
         if (binding != null) {
@@ -107,7 +107,7 @@ public abstract class WebContentFragment extends BaseAbsBindingFragment<Coordina
             if (webView != null) {
                 // Content is loaded as text/html with no base URL, encoding or history URL.
                 // Nothing happens when the binding or web view is null.
-                webView.loadDataWithBaseURL(null, str, "text/html", null, null);
+                webView.loadDataWithBaseURL(null, data, "text/html", null, null);
             }
         }
     }
@@ -117,12 +117,12 @@ public abstract class WebContentFragment extends BaseAbsBindingFragment<Coordina
         loadHtml$default(this, data, null, null, 6, null);
     }
 
-    public final void setTitleRes(int i) {
+    public final void setTitleRes(int titleRes) {
         // Does nothing before the view exists or after it is destroyed, because the binding is
         // then null.
         CoordinatorWebViewBinding binding = getBinding3();
         if (binding != null) {
-            binding.header.collapsingToolbar.setTitle(getResources().getString(i));
+            binding.header.collapsingToolbar.setTitle(getResources().getString(titleRes));
         }
     }
 

@@ -107,14 +107,14 @@ public final class TabBarItemView extends LinearLayout {
     /**
      * Previous animations are cleared first, so toggling again never leaves an old one running.
      */
-    public final void setMenuItemSelected(boolean z) {
-        ((ImageView) this.binding.toolbar).setVisibility(z ? View.VISIBLE : View.INVISIBLE);
+    public final void setMenuItemSelected(boolean selected) {
+        ((ImageView) this.binding.toolbar).setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
         ((ImageView) this.binding.basketList).setAnimation(null);
         ((ImageView) this.binding.toolbar).setAnimation(null);
         // Selected: black text and tint, and both animations restart. Unselected: grey 800 and no
-        // animation; 4 is View.INVISIBLE, so the hidden view keeps its space and the layout does
+        // animation; INVISIBLE keeps the hidden view's space, so the layout does
         // not shift.
-        if (z) {
+        if (selected) {
             ((TextView) this.binding.back).setTextColor(getContext().getColor(R.color.black));
             ImageView imageView = (ImageView) this.binding.basketList;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.itemImage");
