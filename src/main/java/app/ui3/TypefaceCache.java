@@ -12,20 +12,20 @@ public final class TypefaceCache {
 	 * Lookup and load run under one lock, so a name is loaded at most once. Names resolve under
 	 * the assets folder "fonts/", e.g. "a.ttf" becomes "fonts/a.ttf".
 	 */
-	public static Typeface loadTypeface(Context context, String str) {
+	public static Typeface loadTypeface(Context context, String fontName) {
 		synchronized (typefaces) {
-			if (!typefaces.containsKey(str)) {
+			if (!typefaces.containsKey(fontName)) {
 				try {
 					Typeface createFromAsset = Typeface.createFromAsset(context.getAssets(), String.format("fonts/%s", new Object[] {
-							str
+							fontName
 					}));
-					typefaces.put(str, createFromAsset);
+					typefaces.put(fontName, createFromAsset);
 					return createFromAsset;
 				} catch (RuntimeException e) {
 					return null;
 				}
 			} else {
-				return typefaces.getOrDefault(str, null);
+				return typefaces.getOrDefault(fontName, null);
 			}
 		}
 	}
