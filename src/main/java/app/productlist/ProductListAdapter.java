@@ -62,21 +62,21 @@ public final class ProductListAdapter extends ListAdapter<ListDetailItemViewPres
     public static final class ItemDiffCallback extends DiffUtil.ItemCallback {
         @Override
         public final boolean areContentsTheSame(Object obj, Object obj2) {
-            ListDetailItemViewPresentation ListDetailItemViewPresentationVar = (ListDetailItemViewPresentation) obj;
-            ListDetailItemViewPresentation ListDetailItemViewPresentationVar2 = (ListDetailItemViewPresentation) obj2;
-            Intrinsics.checkNotNullParameter(ListDetailItemViewPresentationVar, "oldItem");
-            Intrinsics.checkNotNullParameter(ListDetailItemViewPresentationVar2, "newItem");
+            ListDetailItemViewPresentation oldItem = (ListDetailItemViewPresentation) obj;
+            ListDetailItemViewPresentation newItem = (ListDetailItemViewPresentation) obj2;
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Content equality relies on the presentation's equals.
-            return Intrinsics.areEqual((Object) ListDetailItemViewPresentationVar, (Object) ListDetailItemViewPresentationVar2);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public final boolean areItemsTheSame(Object obj, Object obj2) {
-            ListDetailItemViewPresentation ListDetailItemViewPresentationVar = (ListDetailItemViewPresentation) obj;
-            ListDetailItemViewPresentation ListDetailItemViewPresentationVar2 = (ListDetailItemViewPresentation) obj2;
-            Intrinsics.checkNotNullParameter(ListDetailItemViewPresentationVar, "oldItem");
-            Intrinsics.checkNotNullParameter(ListDetailItemViewPresentationVar2, "newItem");
-            return ListDetailItemViewPresentationVar.type == ListDetailItemViewPresentationVar2.type;
+            ListDetailItemViewPresentation oldItem = (ListDetailItemViewPresentation) obj;
+            ListDetailItemViewPresentation newItem = (ListDetailItemViewPresentation) obj2;
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return oldItem.type == newItem.type;
         }
     }
 
