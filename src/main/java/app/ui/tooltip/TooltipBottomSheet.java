@@ -75,12 +75,12 @@ public final class TooltipBottomSheet extends AbsViewBindingBottomSheetDialogFra
   @Override
   public void onViewCreated(View view, Bundle bundle) {
     Intrinsics.checkNotNullParameter(view, "view");
-    String str;
-    String str2;
-    String str3;
-    String str4;
-    String str5;
-    String str6;
+    String icon;
+    String title;
+    String description;
+    String buttonText;
+    String link;
+    String linkType;
     TextView textView;
     TextView textView2;
     ImageView imageView;
@@ -93,60 +93,60 @@ public final class TooltipBottomSheet extends AbsViewBindingBottomSheetDialogFra
 
     if(arguments != null){
 
-      str = arguments.getString("TOOLTIP_ICON_KEY", "");
+      icon = arguments.getString("TOOLTIP_ICON_KEY", "");
     } else {
-      str = null;
+      icon = null;
     }
-    if (str == null) {
-      str = "";
+    if (icon == null) {
+      icon = "";
     }
     Bundle arguments2 = getArguments();
     if(arguments2 != null){
 
-      str2 = arguments2.getString("TOOLTIP_TITLE_KEY", "");
+      title = arguments2.getString("TOOLTIP_TITLE_KEY", "");
     } else {
-      str2 = null;
+      title = null;
     }
-    if (str2 == null) {
-      str2 = "";
+    if (title == null) {
+      title = "";
     }
     Bundle arguments3 = getArguments();
 
     if(arguments3 != null){
 
-      str3 = arguments3.getString("TOOLTIP_DESCRIPTION_KEY", "");
+      description = arguments3.getString("TOOLTIP_DESCRIPTION_KEY", "");
     } else {
-      str3 = null;
+      description = null;
     }
 
-    if (str3 == null) {
-      str3 = "";
+    if (description == null) {
+      description = "";
     }
     Bundle arguments4 = getArguments();
 
     if(arguments4 != null){
 
       // The button text falls back to the common close string when it is absent or null.
-      str4 = arguments4.getString("TOOLTIP_BUTTON_TEXT_KEY", getResources().getString(R.string.common_close));
+      buttonText = arguments4.getString("TOOLTIP_BUTTON_TEXT_KEY", getResources().getString(R.string.common_close));
     } else {
-      str4 = null;
+      buttonText = null;
     }
-    if (str4 == null) {
+    if (buttonText == null) {
       String string = getResources().getString(R.string.common_close);
       Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.common_close)");
-      str4 = string;
+      buttonText = string;
     }
     Bundle arguments5 = getArguments();
 
     if(arguments5 != null){
 
-      str5 = arguments5.getString("TOOLTIP_LINK_KEY", "");
+      link = arguments5.getString("TOOLTIP_LINK_KEY", "");
     } else {
-      str5 = null;
+      link = null;
     }
 
-    if (str5 == null) {
-      str5 = "";
+    if (link == null) {
+      link = "";
     }
 
     Bundle arguments6 = getArguments();
@@ -154,9 +154,9 @@ public final class TooltipBottomSheet extends AbsViewBindingBottomSheetDialogFra
     if (arguments6 != null) {
       // The link type has no default and may stay null. It is passed as it is to the link click
       // listener.
-      str6 = arguments6.getString("TOOLTIP_LINK_TYPE");
+      linkType = arguments6.getString("TOOLTIP_LINK_TYPE");
     } else {
-      str6 = null;
+      linkType = null;
     }
     // Every step re-reads the binding and is skipped if it is null, so no view is touched before
     // the binding exists.
@@ -169,7 +169,7 @@ public final class TooltipBottomSheet extends AbsViewBindingBottomSheetDialogFra
     }
     if (textView != null) {
       // The title is shown only when it is non-empty.
-      textView.setVisibility((str2.length() > 0 ? 1 : 0) != 0 ? View.VISIBLE : View.GONE);
+      textView.setVisibility((title.length() > 0 ? 1 : 0) != 0 ? View.VISIBLE : View.GONE);
     }
 
     ProductDetailIconLabelBottomSheetBinding binding2 = (ProductDetailIconLabelBottomSheetBinding) getBinding();
@@ -181,7 +181,7 @@ public final class TooltipBottomSheet extends AbsViewBindingBottomSheetDialogFra
 
     if (titleView != null) {
       View titleView2 = titleView;
-      titleView2.setVisibility((str3.length() > 0 ? 1 : 0) != 0 ? View.VISIBLE : View.GONE);
+      titleView2.setVisibility((description.length() > 0 ? 1 : 0) != 0 ? View.VISIBLE : View.GONE);
     }
     ProductDetailIconLabelBottomSheetBinding binding3 = (ProductDetailIconLabelBottomSheetBinding) getBinding();
     View imageView2 = null;
@@ -192,7 +192,7 @@ public final class TooltipBottomSheet extends AbsViewBindingBottomSheetDialogFra
     }
     if (imageView != null) {
       // The icon is shown only when its path is non-empty.
-      imageView.setVisibility(str.length() > 0 ? View.VISIBLE : View.GONE);
+      imageView.setVisibility(icon.length() > 0 ? View.VISIBLE : View.GONE);
     }
     ProductDetailIconLabelBottomSheetBinding binding4 = (ProductDetailIconLabelBottomSheetBinding) getBinding();
     if(binding4 != null){
@@ -202,7 +202,7 @@ public final class TooltipBottomSheet extends AbsViewBindingBottomSheetDialogFra
     if (imageView2 != null) {
       View imageView3 = imageView2;
       // The know-more link is shown only when the link is non-empty.
-      imageView3.setVisibility((str5.length() > 0 ? 1 : 0) != 0 ? View.VISIBLE : View.GONE);
+      imageView3.setVisibility((link.length() > 0 ? 1 : 0) != 0 ? View.VISIBLE : View.GONE);
     }
     ProductDetailIconLabelBottomSheetBinding binding5 = (ProductDetailIconLabelBottomSheetBinding) getBinding();
     TextView textView4 = null;
@@ -211,7 +211,7 @@ public final class TooltipBottomSheet extends AbsViewBindingBottomSheetDialogFra
     }
 
     if (textView4 != null) {
-      textView4.setText(str2);
+      textView4.setText(title);
     }
     ProductDetailIconLabelBottomSheetBinding binding6 = (ProductDetailIconLabelBottomSheetBinding) getBinding();
     TextView textView5 = null;
@@ -220,14 +220,14 @@ public final class TooltipBottomSheet extends AbsViewBindingBottomSheetDialogFra
     }
 
     if (textView5 != null) {
-      textView5.setText(str3);
+      textView5.setText(description);
     }
     ProductDetailIconLabelBottomSheetBinding binding7 = (ProductDetailIconLabelBottomSheetBinding) getBinding();
     if(binding7 != null){
       ImageView imageView4 = binding7.icon;
       if (imageView4 != null) {
         ImageView imageView5 = imageView4;
-        ViewUtils2.loadImage(imageView5, str);
+        ViewUtils2.loadImage(imageView5, icon);
       }
     }
     ProductDetailIconLabelBottomSheetBinding binding8 = (ProductDetailIconLabelBottomSheetBinding) getBinding();
@@ -235,7 +235,7 @@ public final class TooltipBottomSheet extends AbsViewBindingBottomSheetDialogFra
       View imageView6 = binding8.knowMoreLink;
       if (imageView6 != null) {
         // The link click gets the link type, this sheet and the link, with code 1.
-        imageView6.setOnClickListener(new DispatchClickListener(str6, this, str5, 1));
+        imageView6.setOnClickListener(new DispatchClickListener(linkType, this, link, 1));
       }
 
     }
@@ -246,7 +246,7 @@ public final class TooltipBottomSheet extends AbsViewBindingBottomSheetDialogFra
     }
 
     if (textView6 != null) {
-      textView6.setText(str4);
+      textView6.setText(buttonText);
     }
     ProductDetailIconLabelBottomSheetBinding binding10 = (ProductDetailIconLabelBottomSheetBinding) getBinding();
     if(binding10 != null){
