@@ -58,9 +58,9 @@ public final class ProductDomainMapper2 implements Mapper<ProductDomain, Product
         Boolean commentAllowedValue = v.getCommentAllowed();
         boolean commentAllowed = commentAllowedValue != null ? commentAllowedValue.booleanValue() : false;
         String commentStrictId = v.getCommentStrictId();
-        String str = commentStrictId == null ? "" : commentStrictId;
+        String commentStrictIdOrEmpty = commentStrictId == null ? "" : commentStrictId;
         String currency = v.getCurrency();
-        String str2 = currency == null ? "" : currency;
+        String currencyOrEmpty = currency == null ? "" : currency;
         Boolean isNewBannerAvailableValue = v.getIsNewBannerAvailable();
         boolean isNewBannerAvailable = isNewBannerAvailableValue != null ? isNewBannerAvailableValue.booleanValue() : false;
         String name = v.getName();
@@ -72,13 +72,13 @@ public final class ProductDomainMapper2 implements Mapper<ProductDomain, Product
         Double priceMaxValue = v.getPriceMax();
         double priceMax = priceMaxValue != null ? priceMaxValue.doubleValue() : 0.0d;
         String priceMaxPerUnit = v.getPriceMaxPerUnit();
-        String str3 = priceMaxPerUnit == null ? "" : priceMaxPerUnit;
+        String priceMaxPerUnitOrEmpty = priceMaxPerUnit == null ? "" : priceMaxPerUnit;
         String pricePerUnit = v.getPricePerUnit();
-        String str4 = pricePerUnit == null ? "" : pricePerUnit;
+        String pricePerUnitOrEmpty = pricePerUnit == null ? "" : pricePerUnit;
         Integer reviewCountValue = v.getReviewCount();
         int reviewCount = reviewCountValue != null ? reviewCountValue.intValue() : 0;
         String visualType = v.getVisualType();
-        String str5 = visualType == null ? "" : visualType;
+        String visualTypeOrEmpty = visualType == null ? "" : visualType;
         ProductIcons icons = v.getIcons();
         // Without icons, a default icons object is used so the product always has one.
         ProductSearchIconsDomain searchIcons = icons != null ? new SectionMapper().map(icons) : new ProductSearchIconsDomain(null, null, null, 7, null);
@@ -131,7 +131,7 @@ public final class ProductDomainMapper2 implements Mapper<ProductDomain, Product
         Boolean isMiniPriceAvailableValue = v.getIsMiniPriceAvailable();
         boolean isMiniPriceAvailable = isMiniPriceAvailableValue != null ? isMiniPriceAvailableValue.booleanValue() : false;
         String nutritionnalLabel = v.getNutritionalLabel();
-        String str6 = nutritionnalLabel == null ? "" : nutritionnalLabel;
+        String nutritionalLabelOrEmpty = nutritionnalLabel == null ? "" : nutritionnalLabel;
         List<ProductNutritionalValue> nutritionalValues = v.getNutritionalValues();
         List nutritionalValues2;
         if (nutritionalValues != null) {
@@ -151,7 +151,7 @@ public final class ProductDomainMapper2 implements Mapper<ProductDomain, Product
         String originLabel2 = originLabel == null ? "" : originLabel;
         ProductOriginInfo originInfoDTO = v.getOriginInfo();
         // Missing origin info uses ProductOriginInfoDomain's default instance.
-        ProductOriginInfoDomain map = originInfoDTO != null ? new ProductMetaMapper().map(originInfoDTO) : ProductOriginInfoDomain.Companion.empty();
+        ProductOriginInfoDomain originInfo = originInfoDTO != null ? new ProductMetaMapper().map(originInfoDTO) : ProductOriginInfoDomain.Companion.empty();
         List<ListColor> listColors = v.getListColor();
         List listColor;
         if (listColors != null) {
@@ -170,44 +170,44 @@ public final class ProductDomainMapper2 implements Mapper<ProductDomain, Product
         // "TX" marks textile products; anything else is unknown
         ProductType productType = productTypeStr != null ? Intrinsics.areEqual(productTypeStr, "TX") ? ProductType.TEXTILE : ProductType.UNKNOWN : ProductType.UNKNOWN;
         VariationValue variationValues = v.getVariationValues();
-        VariationValueDomain map2 = variationValues != null ? new VariationValueMapper().map(variationValues) : null;
-        if (map2 == null) {
-            map2 = new VariationValueDomain();
+        VariationValueDomain variationValueDomain = variationValues != null ? new VariationValueMapper().map(variationValues) : null;
+        if (variationValueDomain == null) {
+            variationValueDomain = new VariationValueDomain();
         }
-        VariationValueDomain variantVariationAttributeValues = map2;
+        VariationValueDomain variantVariationAttributeValues = variationValueDomain;
         MasterDTO priceDTOHolder = v.getMaster();
         // Unlike the other nested parts, the master stays null when absent.
         MasterDomain masterDomain = priceDTOHolder != null ? new PriceMapper().map(priceDTOHolder) : null;
         String categoryN1Id = v.getCategoryN1Id();
-        String str7 = categoryN1Id == null ? "" : categoryN1Id;
+        String categoryN1IdOrEmpty = categoryN1Id == null ? "" : categoryN1Id;
         String categoryN2Id = v.getCategoryN2Id();
-        String str8 = categoryN2Id == null ? "" : categoryN2Id;
+        String categoryN2IdOrEmpty = categoryN2Id == null ? "" : categoryN2Id;
         DescriptionInfo descriptionInfo = v.getDescriptionInfo();
         // Description, characteristic, advice and more-info blocks each fall back to their type's
         // default instance, so none of them is ever null in the product.
-        DescriptionInfoDomain map3 = descriptionInfo != null ? new ProductNoteMapper().map(descriptionInfo) : DescriptionInfoDomain.defaults.getDefault();
+        DescriptionInfoDomain descriptionInfoDomain = descriptionInfo != null ? new ProductNoteMapper().map(descriptionInfo) : DescriptionInfoDomain.defaults.getDefault();
         CharacteristicInfo characteristicInfo = v.getCharacteristicInfo();
-        CharacteristicInfoDomain map4 = characteristicInfo != null ? new ProductSpecsMapper().map(characteristicInfo) : CharacteristicInfoDomain.defaults.getDefault();
+        CharacteristicInfoDomain characteristicInfoDomain = characteristicInfo != null ? new ProductSpecsMapper().map(characteristicInfo) : CharacteristicInfoDomain.defaults.getDefault();
         AdviceInfo adviceInfo = v.getAdviceInfo();
-        AdviceInfoDomain map5 = adviceInfo != null ? new ProductFlagsMapper().map(adviceInfo) : AdviceInfoDomain.defaults.getDefault();
+        AdviceInfoDomain adviceInfoDomain = adviceInfo != null ? new ProductFlagsMapper().map(adviceInfo) : AdviceInfoDomain.defaults.getDefault();
         MoreInfo moreInfo = v.getMoreInfo();
-        MoreInfoDomain map6 = moreInfo != null ? new ProductDetailsMapper2().map(moreInfo) : MoreInfoDomain.defaults.getDefault();
-        String categoryN12 = v.getCategoryN1();
-        String str9 = categoryN12 == null ? "" : categoryN12;
-        String categoryN22 = v.getCategoryN2();
-        String str10 = categoryN22 == null ? "" : categoryN22;
-        String categoryN32 = v.getCategoryN3();
-        String str11 = categoryN32 == null ? "" : categoryN32;
+        MoreInfoDomain moreInfoDomain = moreInfo != null ? new ProductDetailsMapper2().map(moreInfo) : MoreInfoDomain.defaults.getDefault();
+        String categoryN1 = v.getCategoryN1();
+        String categoryN1OrEmpty = categoryN1 == null ? "" : categoryN1;
+        String categoryN2 = v.getCategoryN2();
+        String categoryN2OrEmpty = categoryN2 == null ? "" : categoryN2;
+        String categoryN3 = v.getCategoryN3();
+        String categoryN3OrEmpty = categoryN3 == null ? "" : categoryN3;
         String brand = v.getBrand();
-        String str12 = brand == null ? "" : brand;
+        String brandOrEmpty = brand == null ? "" : brand;
         String codeTypoUde = v.getCodeTypoUde();
-        String str13 = codeTypoUde == null ? "" : codeTypoUde;
+        String codeTypoUdeOrEmpty = codeTypoUde == null ? "" : codeTypoUde;
         // The category list is always empty here, even though category ids and names are read
         // above.
         EmptyList categoryList = EmptyList.INSTANCE;
         // Arguments are positional and must follow ProductDomain's constructor order. The literal
         // null, false and trailing numbers sit at fixed positions, so adding or moving a field
         // means rechecking all of them together.
-        return new ProductDomain(productIdentifier, name, price, priceMax, str3, str4, str2, isNewBannerAvailable, images, reviewCount, averageRating, commentAllowed, str, parafiscalTaxes3, isSelectionDeMartineAvailable, martineBanner, promotionDomain, variants2, variationAttributes2, variantVariationAttributeValues, searchIcons, str5, isMiniPriceAvailable, str6, nutritionalValues2, originLabel2, map, "", listColor, productType, masterDomain, str7, str8, map3, map4, map5, map6, false, str9, str10, str11, str12, str13, categoryList);
+        return new ProductDomain(productIdentifier, name, price, priceMax, priceMaxPerUnitOrEmpty, pricePerUnitOrEmpty, currencyOrEmpty, isNewBannerAvailable, images, reviewCount, averageRating, commentAllowed, commentStrictIdOrEmpty, parafiscalTaxes3, isSelectionDeMartineAvailable, martineBanner, promotionDomain, variants2, variationAttributes2, variantVariationAttributeValues, searchIcons, visualTypeOrEmpty, isMiniPriceAvailable, nutritionalLabelOrEmpty, nutritionalValues2, originLabel2, originInfo, "", listColor, productType, masterDomain, categoryN1IdOrEmpty, categoryN2IdOrEmpty, descriptionInfoDomain, characteristicInfoDomain, adviceInfoDomain, moreInfoDomain, false, categoryN1OrEmpty, categoryN2OrEmpty, categoryN3OrEmpty, brandOrEmpty, codeTypoUdeOrEmpty, categoryList);
     }
 }
