@@ -16,48 +16,48 @@ import app.product.Weights;
 public final class ProductNoteMapper implements Mapper<DescriptionInfoDomain, DescriptionInfo> {
     @Override
     public DescriptionInfoDomain map(DescriptionInfo descriptionInfo) {
-        boolean z;
+        boolean beforeTextEmpty;
         Intrinsics.checkNotNullParameter(descriptionInfo, "value");
         Boolean hasAdvantages = descriptionInfo.getHasAdvantages();
         boolean booleanValue = hasAdvantages != null ? hasAdvantages.booleanValue() : false;
         StringBuilder sb = new StringBuilder();
         Iterable<String> advantages = descriptionInfo.getAdvantages();
         if (advantages != null) {
-            // Each advantage gets a trailing newline, and the result then goes through b_2.L with
-            // "\n". Example: ["A", "B"] builds "A\nB\n" first.
-            for (String str : advantages) {
-                sb.append(str + "\n");
+            // Each advantage gets a trailing newline, and the result then has its last "\n"
+            // removed. Example: ["A", "B"] builds "A\nB\n" first.
+            for (String advantage : advantages) {
+                sb.append(advantage + "\n");
             }
         }
-        String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(sb2, "stringBuilder.toString()");
-        String removeSuffix = kotlin.text.StringsKt.removeSuffix(sb2, "\n");
+        String advantagesText = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(advantagesText, "stringBuilder.toString()");
+        String removeSuffix = kotlin.text.StringsKt.removeSuffix(advantagesText, "\n");
         StringBuilder sb3 = new StringBuilder();
         String denominationTextBefore = descriptionInfo.getDenominationTextBefore();
-        boolean z2 = true;
-        // z is true when the text before is null or empty. The denomination line is written only
-        // when both parts are non-empty, as "before text\n".
+        boolean denominationTextPresent = true;
+        // beforeTextEmpty is true when the text before is null or empty. The denomination line is
+        // written only when both parts are non-empty, as "before text\n".
         if (denominationTextBefore != null && denominationTextBefore.length() != 0) {
-            z = false;
+            beforeTextEmpty = false;
         } else {
-            z = true;
+            beforeTextEmpty = true;
         }
-        if (!z) {
+        if (!beforeTextEmpty) {
             String denominationText = descriptionInfo.getDenominationText();
             if (denominationText == null || denominationText.length() == 0) {
-                z2 = false;
+                denominationTextPresent = false;
             }
-            if (z2) {
+            if (denominationTextPresent) {
                 sb3.append(descriptionInfo.getDenominationTextBefore() + ' ' + descriptionInfo.getDenominationText() + "\n");
             }
         }
         Weights weights = descriptionInfo.getWeights();
-        // str2 stays null as the fallback when weights is missing.
-        String str2 = null;
+        // netWeight stays null as the fallback when weights is missing.
+        String netWeight = null;
         String dry = weights != null ? weights.getDry() : null;
         // Dry weight comes before net weight, and each is written on its own line only when
         // non-empty. Example: before "Pack", text "Cola", no dry weight and net "1 L" give "Pack
-        // Cola\n1 L\n" before b_2.L.
+        // Cola\n1 L\n" before the last "\n" is removed.
         if (!(dry == null || dry.length() == 0)) {
             StringBuilder sb4 = new StringBuilder();
             Weights weights2 = descriptionInfo.getWeights();
@@ -66,19 +66,19 @@ public final class ProductNoteMapper implements Mapper<DescriptionInfoDomain, De
             sb3.append(sb4.toString());
         }
         Weights weights3 = descriptionInfo.getWeights();
-        String net = weights3 != null ? weights3.getNet() : str2;
+        String net = weights3 != null ? weights3.getNet() : netWeight;
         if (!(net == null || net.length() == 0)) {
             StringBuilder sb5 = new StringBuilder();
             Weights weights4 = descriptionInfo.getWeights();
             if (weights4 != null) {
-                str2 = weights4.getNet();
+                netWeight = weights4.getNet();
             }
-            sb5.append(str2);
+            sb5.append(netWeight);
             sb5.append("\n");
             sb3.append(sb5.toString());
         }
-        String sb6 = sb3.toString();
-        Intrinsics.checkNotNullExpressionValue(sb6, "stringBuilder.toString()");
-        return new DescriptionInfoDomain(booleanValue, removeSuffix, kotlin.text.StringsKt.removeSuffix(sb6, "\n"));
+        String detailsText = sb3.toString();
+        Intrinsics.checkNotNullExpressionValue(detailsText, "stringBuilder.toString()");
+        return new DescriptionInfoDomain(booleanValue, removeSuffix, kotlin.text.StringsKt.removeSuffix(detailsText, "\n"));
     }
 }
