@@ -16,18 +16,18 @@ public final class ProductSpecsMapper implements Mapper<CharacteristicInfoDomain
     public CharacteristicInfoDomain map(CharacteristicInfo characteristicInfo) {
         Intrinsics.checkNotNullParameter(characteristicInfo, "value");
         String bazarInfo = characteristicInfo.getBazarInfo();
-        String str = "";
+        String empty = "";
         if (bazarInfo == null) {
-            bazarInfo = str;
+            bazarInfo = empty;
         }
         String energyClassValue = characteristicInfo.getEnergyClassValue();
         if (energyClassValue == null) {
-            energyClassValue = str;
+            energyClassValue = empty;
         }
         // The has-flags are read independently of their value strings, so a flag can be true while
         // the matching text is empty.
         Boolean hasBazarInformation = characteristicInfo.getHasBazarInformation();
-        boolean z = false;
+        boolean defaultFlag = false;
         boolean booleanValue = hasBazarInformation != null ? hasBazarInformation.booleanValue() : false;
         Boolean hasEnergyClass = characteristicInfo.getHasEnergyClass();
         boolean booleanValue2 = hasEnergyClass != null ? hasEnergyClass.booleanValue() : false;
@@ -36,23 +36,23 @@ public final class ProductSpecsMapper implements Mapper<CharacteristicInfoDomain
         Boolean hasSpareInformation = characteristicInfo.getHasSpareInformation();
         boolean booleanValue4 = hasSpareInformation != null ? hasSpareInformation.booleanValue() : false;
         Boolean hasTextileInformation = characteristicInfo.getHasTextileInformation();
-        // z is false, so the textile flag falls back like the others.
-        boolean booleanValue5 = hasTextileInformation != null ? hasTextileInformation.booleanValue() : z;
+        // defaultFlag is false, so the textile flag falls back like the others.
+        boolean booleanValue5 = hasTextileInformation != null ? hasTextileInformation.booleanValue() : defaultFlag;
         String repairabilityIndexValue = characteristicInfo.getRepairabilityIndexValue();
-        // A present repairability index goes through fw.q_2.r with "." and "," as arguments. A
-        // missing one becomes an empty string.
+        // A present repairability index has every "." replaced by ",". A missing one becomes an
+        // empty string.
         if (repairabilityIndexValue != null) {
             repairabilityIndexValue = kotlin.text.StringsKt.replace(repairabilityIndexValue, ".", ",", false);
         } else {
-            repairabilityIndexValue = str;
+            repairabilityIndexValue = empty;
         }
         String spareText = characteristicInfo.getSpareText();
         if (spareText == null) {
-            spareText = str;
+            spareText = empty;
         }
         String textile = characteristicInfo.getTextile();
         if (textile == null) {
-            textile = str;
+            textile = empty;
         }
         return new CharacteristicInfoDomain(bazarInfo, energyClassValue, booleanValue, booleanValue2, booleanValue3, booleanValue4, booleanValue5, repairabilityIndexValue, spareText, textile);
     }
