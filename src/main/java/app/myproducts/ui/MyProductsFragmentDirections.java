@@ -145,8 +145,8 @@ public final class MyProductsFragmentDirections {
          * Bit 2 of the mask (value 4) set means shouldReloadOnDelete was omitted, and it defaults
          * to false.
          */
-        public ActionToListDetailEdit(String listId, String listName, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this(listId, listName, (i & 4) != 0 ? false : z);
+        public ActionToListDetailEdit(String listId, String listName, boolean shouldReloadOnDelete, int mask, DefaultConstructorMarker marker) {
+            this(listId, listName, (mask & 4) != 0 ? false : shouldReloadOnDelete);
         }
     }
 
