@@ -67,28 +67,28 @@ public final class OrderHistoryItemPresentation {
     public /*synthetic*/ OrderHistoryItemPresentation(
         OrderHistoryItemViewEnums orderHistoryItemViewEnums,
         Order2 orderDomain,
-        boolean z,
-        boolean z2,
-        boolean z3,
-        boolean z4,
+        boolean isDetailView,
+        boolean isRunningEmpty,
+        boolean isRunning,
+        boolean isHighAvailabilityActive,
         ContentAssetDomain contentAssetDomain,
-        ContentAssetDomain contentAssetDomain2,
-        String str,
+        ContentAssetDomain orderSubstitutionAsset,
+        String categoryName,
         ProductViewModel product,
-        String str2,
-        Integer num, Integer itemCount,
+        String fidelityCardAssetMobileImage,
+        Integer orderProductQuantity, Integer itemCount,
         Basket2 basket,
-        int i,
-        DefaultConstructorMarker defaultConstructorMarker) {
+        int mask,
+        DefaultConstructorMarker marker) {
         // Bit 1 (type) has no default and is always passed through. Bits 2 to 8192 map in order to
         // the thirteen remaining arguments, each falling back to null or false.
-        this(orderHistoryItemViewEnums, (i & 2) != 0 ? null : orderDomain, (i & 4) != 0 ? false : z, (i & 8) != 0 ? false : z2, (i & 16) != 0 ? false : z3, (i & 32) != 0 ? false : z4, (i & 64) != 0 ? null : contentAssetDomain, (i & 128) != 0 ? null : contentAssetDomain2,
-            (i & 256) != 0 ? null : str,
-            (i & 512) != 0 ? null : product,
-            (i & 1024) != 0 ? null : str2,
-            (i & 2048) != 0 ? null : num,
-            (i & 4096) != 0 ? null : itemCount,
-            (i & 8192) != 0 ? null : basket);
+        this(orderHistoryItemViewEnums, (mask & 2) != 0 ? null : orderDomain, (mask & 4) != 0 ? false : isDetailView, (mask & 8) != 0 ? false : isRunningEmpty, (mask & 16) != 0 ? false : isRunning, (mask & 32) != 0 ? false : isHighAvailabilityActive, (mask & 64) != 0 ? null : contentAssetDomain, (mask & 128) != 0 ? null : orderSubstitutionAsset,
+            (mask & 256) != 0 ? null : categoryName,
+            (mask & 512) != 0 ? null : product,
+            (mask & 1024) != 0 ? null : fidelityCardAssetMobileImage,
+            (mask & 2048) != 0 ? null : orderProductQuantity,
+            (mask & 4096) != 0 ? null : itemCount,
+            (mask & 8192) != 0 ? null : basket);
     }
 
     /**

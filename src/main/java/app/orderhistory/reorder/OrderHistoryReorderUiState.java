@@ -114,7 +114,7 @@ public final class OrderHistoryReorderUiState {
      * i = 6 (bits 1 and 2) nulls orderHistory and selectedOrderId, keeps the passed itemList, and
      * uses the other arguments as given.
      */
-    public OrderHistoryReorderUiState(Resource resource, List list, String str, OrderDetailDomain orderDetailDomain, Basket2 basket, Integer num, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? new Resource.Loading(LoadingResource.PRIMARY) : resource, (i & 2) != 0 ? null : list, (i & 4) != 0 ? null : str, (i & 8) != 0 ? null : orderDetailDomain, (i & 16) != 0 ? null : basket, (i & 32) != 0 ? null : num, (i & 64) != 0 ? null : str2);
+    public OrderHistoryReorderUiState(Resource resource, List orderHistory, String selectedOrderId, OrderDetailDomain orderDetailDomain, Basket2 basket, Integer availableOnlyQuantity, String availableOnlyPrice, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? new Resource.Loading(LoadingResource.PRIMARY) : resource, (mask & 2) != 0 ? null : orderHistory, (mask & 4) != 0 ? null : selectedOrderId, (mask & 8) != 0 ? null : orderDetailDomain, (mask & 16) != 0 ? null : basket, (mask & 32) != 0 ? null : availableOnlyQuantity, (mask & 64) != 0 ? null : availableOnlyPrice);
     }
 }

@@ -136,7 +136,7 @@ public final class OrderHistoryReorderViewItemPresentation {
      * 2 to 1024) null the remaining ten parameters. Example: i = 2046 keeps only type and nulls
      * everything else.
      */
-    public OrderHistoryReorderViewItemPresentation(OrderHistoryReorderItemViewType orderHistoryReorderItemViewType, OrderHistoryOrderDataDomain orderHistoryOrderDataDomain, Integer num, ContentAssetDomain contentAssetDomain, String str, Integer num2, ProductDomain productDomain, Basket2 basket, ContentAssetDomain contentAssetDomain2, Integer num3, Integer num4, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(orderHistoryReorderItemViewType, (i & 2) != 0 ? null : orderHistoryOrderDataDomain, (i & 4) != 0 ? null : num, (i & 8) != 0 ? null : contentAssetDomain, (i & 16) != 0 ? null : str, (i & 32) != 0 ? null : num2, (i & 64) != 0 ? null : productDomain, (i & 128) != 0 ? null : basket, (i & 256) != 0 ? null : contentAssetDomain2, (i & 512) != 0 ? null : num3, (i & 1024) != 0 ? null : num4);
+    public OrderHistoryReorderViewItemPresentation(OrderHistoryReorderItemViewType orderHistoryReorderItemViewType, OrderHistoryOrderDataDomain orderHistoryOrderDataDomain, Integer orderHistoryCount, ContentAssetDomain contentAssetDomain, String categoryName, Integer categoryProductQuantity, ProductDomain productDomain, Basket2 basket, ContentAssetDomain fidelityCardAsset, Integer pos, Integer quantity, int mask, DefaultConstructorMarker marker) {
+        this(orderHistoryReorderItemViewType, (mask & 2) != 0 ? null : orderHistoryOrderDataDomain, (mask & 4) != 0 ? null : orderHistoryCount, (mask & 8) != 0 ? null : contentAssetDomain, (mask & 16) != 0 ? null : categoryName, (mask & 32) != 0 ? null : categoryProductQuantity, (mask & 64) != 0 ? null : productDomain, (mask & 128) != 0 ? null : basket, (mask & 256) != 0 ? null : fidelityCardAsset, (mask & 512) != 0 ? null : pos, (mask & 1024) != 0 ? null : quantity);
     }
 }
