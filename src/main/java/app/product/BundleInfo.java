@@ -93,8 +93,8 @@ public final class BundleInfo {
      * respectively. No bit covers identifier, so it is always taken from the argument. For
      * example, i = 6 nulls title and subtitle only.
      */
-    public BundleInfo(String str, String str2, String str3, String str4, Boolean bool, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3, (i & 8) != 0 ? null : str4, (i & 16) != 0 ? null : bool, (i & 32) != 0 ? null : list);
+    public BundleInfo(String identifier, String title, String subtitle, String description, Boolean isUCard, List products, int mask, DefaultConstructorMarker marker) {
+        this(identifier, (mask & 2) != 0 ? null : title, (mask & 4) != 0 ? null : subtitle, (mask & 8) != 0 ? null : description, (mask & 16) != 0 ? null : isUCard, (mask & 32) != 0 ? null : products);
     }
 
     public final String getDescription() {

@@ -41,8 +41,8 @@ public final class ProductPromotionBinder implements PromotionBinder {
         this.label = label;
     }
 
-    public ProductPromotionBinder(ProductDomain productDomain, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(productDomain, (i & 2) != 0 ? null : str);
+    public ProductPromotionBinder(ProductDomain productDomain, String label, int mask, DefaultConstructorMarker marker) {
+        this(productDomain, (mask & 2) != 0 ? null : label);
     }
 
     @Override
