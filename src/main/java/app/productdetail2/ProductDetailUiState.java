@@ -43,12 +43,12 @@ public final class ProductDetailUiState {
         this.selectedSize = selectedSize;
     }
 
-    // Each set bit in i replaces the matching argument with its default value.
-    public ProductDetailUiState(ProductDomain productDomain, Basket2 basket2, Resource resource, List list, List list2, String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    // Each set bit in mask replaces the matching argument with its default value.
+    public ProductDetailUiState(ProductDomain productDomain, Basket2 basket, Resource resource, List listColor, List variantsList, String selectedColor, String selectedSize, int mask, DefaultConstructorMarker marker) {
         // The bits follow the parameter order: 1 product, 2 basket, 4 item list, 8 listColor, 16
-        // variantsList, 32 selectedColor, 64 selectedSize. For example, i = 4 | 64 = 68 sets the
+        // variantsList, 32 selectedColor, 64 selectedSize. For example, mask = 4 | 64 = 68 sets the
         // item list to Loading(PRIMARY) and selectedSize to null, keeping the other arguments.
-        this((i & 1) != 0 ? null : productDomain, (i & 2) != 0 ? null : basket2, (i & 4) != 0 ? new Resource.Loading(LoadingResource.PRIMARY) : resource, (i & 8) != 0 ? null : list, (i & 16) != 0 ? null : list2, (i & 32) != 0 ? null : str, (i & 64) != 0 ? null : str2);
+        this((mask & 1) != 0 ? null : productDomain, (mask & 2) != 0 ? null : basket, (mask & 4) != 0 ? new Resource.Loading(LoadingResource.PRIMARY) : resource, (mask & 8) != 0 ? null : listColor, (mask & 16) != 0 ? null : variantsList, (mask & 32) != 0 ? null : selectedColor, (mask & 64) != 0 ? null : selectedSize);
     }
 
     public ProductDetailUiState() {
