@@ -35,10 +35,10 @@ public final class ListDetailEditItemPresentation {
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public /*synthetic*/ ListDetailEditItemPresentation(ListDetailEditItemViewEnum listDetailEditItemViewEnum, ProductDomain productDomain, Basket2 basket, String str, String str2, Boolean bool, String str3, Integer num, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public /*synthetic*/ ListDetailEditItemPresentation(ListDetailEditItemViewEnum listDetailEditItemViewEnum, ProductDomain productDomain, Basket2 basket, String sponsoredText, String fidelityCardAssetMobileImage, Boolean isChecked, String categoryName, Integer categoryProductQuantity, int mask, DefaultConstructorMarker marker) {
         // Bit 1 (type) has no default. Bits 2 to 128 map in order to the seven remaining arguments
         // and replace each with null.
-        this(listDetailEditItemViewEnum, (i & 2) != 0 ? null : productDomain, (i & 4) != 0 ? null : basket, (i & 8) != 0 ? null : str, (i & 16) != 0 ? null : str2, (i & 32) != 0 ? null : bool, (i & 64) != 0 ? null : str3, (i & 128) != 0 ? null : num);
+        this(listDetailEditItemViewEnum, (mask & 2) != 0 ? null : productDomain, (mask & 4) != 0 ? null : basket, (mask & 8) != 0 ? null : sponsoredText, (mask & 16) != 0 ? null : fidelityCardAssetMobileImage, (mask & 32) != 0 ? null : isChecked, (mask & 64) != 0 ? null : categoryName, (mask & 128) != 0 ? null : categoryProductQuantity);
     }
 
     /**

@@ -29,10 +29,10 @@ public final class ListDetailEditUiState {
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public /*synthetic*/ ListDetailEditUiState(String str, String str2, Resource resource, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public /*synthetic*/ ListDetailEditUiState(String listId, String listName, Resource resource, int mask, DefaultConstructorMarker marker) {
         // Bit 1 gives listId "", bit 2 gives listName "", and bit 4 gives a fresh Loading(PRIMARY)
         // resource. Each call therefore builds a new Loading instance.
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? new Resource.Loading(LoadingResource.PRIMARY) : resource);
+        this((mask & 1) != 0 ? "" : listId, (mask & 2) != 0 ? "" : listName, (mask & 4) != 0 ? new Resource.Loading(LoadingResource.PRIMARY) : resource);
     }
 
     public ListDetailEditUiState() {
