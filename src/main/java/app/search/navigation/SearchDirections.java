@@ -78,8 +78,8 @@ public final class SearchDirections {
             return "ActionScanErrorNewFragmentToSearchHomeFragment(query=" + this.query + ")";
         }
 
-        public ScanErrorToSearchAction(String str, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i3 & 1) != 0 ? null : str);
+        public ScanErrorToSearchAction(String query, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? null : query);
         }
     }
 

@@ -52,8 +52,8 @@ public final class SearchHomeItemViewPresentation {
      * the top text to null; 8 through 256 default the strings to "". For example, i = 12 nulls the
      * top text and empties query. type has no bit and is always passed through.
      */
-    public SearchHomeItemViewPresentation(SearchHomeItemViewType searchHomeItemViewType, List list, String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(searchHomeItemViewType, (i & 2) != 0 ? null : list, (i & 4) != 0 ? null : str, (i & 8) != 0 ? "" : str2, (i & 16) != 0 ? "" : str3, (i & 32) != 0 ? "" : str4, (i & 64) != 0 ? "" : str5, (i & 128) != 0 ? "" : str6, (i & 256) == 0 ? str7 : "");
+    public SearchHomeItemViewPresentation(SearchHomeItemViewType searchHomeItemViewType, List list, String topSearchResultText, String query, String phrase, String categoryLink, String productId, String productImage, String str7, int mask, DefaultConstructorMarker marker) {
+        this(searchHomeItemViewType, (mask & 2) != 0 ? null : list, (mask & 4) != 0 ? null : topSearchResultText, (mask & 8) != 0 ? "" : query, (mask & 16) != 0 ? "" : phrase, (mask & 32) != 0 ? "" : categoryLink, (mask & 64) != 0 ? "" : productId, (mask & 128) != 0 ? "" : productImage, (mask & 256) == 0 ? str7 : "");
     }
 
     @Override
