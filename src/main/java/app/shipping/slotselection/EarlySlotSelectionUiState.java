@@ -33,10 +33,10 @@ public final class EarlySlotSelectionUiState {
     }
 
     // Each argument whose bit is set in mask takes its default value.
-    public EarlySlotSelectionUiState(List list, Resource resource, int mask, DefaultConstructorMarker marker) {
-        // Bit 1 replaces list with an empty list, and bit 2 replaces resource with a new loading
-        // state using LoadingResource.PRIMARY. The marker is never read.
-        this((mask & 1) != 0 ? EmptyList.INSTANCE : list,
+    public EarlySlotSelectionUiState(List shippingSlotDayItems, Resource resource, int mask, DefaultConstructorMarker marker) {
+        // Bit 1 replaces the day items with an empty list, and bit 2 replaces resource with a new
+        // loading state using LoadingResource.PRIMARY. The marker is never read.
+        this((mask & 1) != 0 ? EmptyList.INSTANCE : shippingSlotDayItems,
                 (mask & 2) != 0 ? new Resource.Loading(LoadingResource.PRIMARY) : resource);
     }
 
