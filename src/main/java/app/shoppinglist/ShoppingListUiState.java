@@ -39,8 +39,8 @@ public final class ShoppingListUiState {
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public ShoppingListUiState(Resource resource, String str, double d, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? new Resource.Loading(LoadingResource.PRIMARY) : resource, (i & 2) != 0 ? "" : str, (i & 4) != 0 ? 0.0d : d);
+    public ShoppingListUiState(Resource resource, String title, double totalPrice, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? new Resource.Loading(LoadingResource.PRIMARY) : resource, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? 0.0d : totalPrice);
     }
 
     public ShoppingListUiState() {
