@@ -76,9 +76,9 @@ public final class ContentUiState {
         this.handleError = uCustomError;
     }
 
-    public ContentUiState(boolean z, String str, ContentAssetDomain contentAssetDomain, UCustomError uCustomError, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public ContentUiState(boolean isLoading, String result, ContentAssetDomain contentAssetDomain, UCustomError uCustomError, int mask, DefaultConstructorMarker marker) {
         // Same bit layout as copy$default. Unset bits give false, "", null and null.
-        this((i & 1) != 0 ? false : z, (i & 2) != 0 ? "" : str, (i & 4) != 0 ? null : contentAssetDomain, (i & 8) != 0 ? null : uCustomError);
+        this((mask & 1) != 0 ? false : isLoading, (mask & 2) != 0 ? "" : result, (mask & 4) != 0 ? null : contentAssetDomain, (mask & 8) != 0 ? null : uCustomError);
     }
 
     public ContentUiState() {

@@ -159,7 +159,7 @@ public final class LoaderDialogFragment extends DialogFragment {
     /**
      * Default-argument constructor: when bit 0 of i is set, str is ignored and message is null.
      */
-    public LoaderDialogFragment(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str);
+    public LoaderDialogFragment(String message, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : message);
     }
 }

@@ -41,8 +41,8 @@ public final class SearchHomeFragmentArgs implements NavArgs {
     /**
      * Bit 1 of i marks query as omitted. With i = 1 the query is null whatever str holds.
      */
-    public SearchHomeFragmentArgs(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str);
+    public SearchHomeFragmentArgs(String query, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : query);
     }
 
     @Override
