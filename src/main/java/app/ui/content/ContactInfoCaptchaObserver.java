@@ -22,7 +22,7 @@ import com.talnorix.app.ui.components.ucomponent.UButton;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.viewbinding.MultilineEditBinding;
-import app.viewbinding.SearchBarBinding2;
+import app.viewbinding.DialogContactVerificationBinding;
 
 /**
  * Kind 0 mirrors the loading flag onto the loading dialog. Kind 2 asks for the verification code
@@ -56,7 +56,7 @@ public final class ContactInfoCaptchaObserver implements Observer {
                 // A null handle asks for nothing.
                 if (verificationHandle != null) {
                     View view = activity.getLayoutInflater().inflate(R.layout.dialog_contact_verification, null, false);
-                    SearchBarBinding2 layout = new SearchBarBinding2((ConstraintLayout) view,
+                    DialogContactVerificationBinding layout = new DialogContactVerificationBinding((ConstraintLayout) view,
                             (UButton) view.findViewById(R.id.contact_verification_button),
                             (TextView) view.findViewById(R.id.contact_verification_title),
                             (EditText) view.findViewById(R.id.contact_verification_input),

@@ -15,7 +15,7 @@ import app.model2.Order2;
 import app.orderhistory.holder.OrderDetailsViewHolder;
 import app.orderhistory.OrderHistoryItemPresentation;
 import orderhistory.adapter.OrderHistoryAdapter;
-import app.viewbinding.SearchBarBinding2;
+import app.viewbinding.DialogContactVerificationBinding;
 
 /**
  * One listener used in three places. kind decides how target, first, second and third are cast, so
@@ -44,21 +44,21 @@ public final class ContactInfoSubmitClickListener implements View.OnClickListene
         switch (this.kind) {
             case 0:
                 ContactInfoActivity contactInfoActivity = (ContactInfoActivity) this.target;
-                SearchBarBinding2 searchBarBinding2 = (SearchBarBinding2) this.first;
-                SearchBarBinding2 searchBarBinding22 = (SearchBarBinding2) this.second;
+                DialogContactVerificationBinding dialogBinding = (DialogContactVerificationBinding) this.first;
+                DialogContactVerificationBinding layout = (DialogContactVerificationBinding) this.second;
                 VerificationHandle verificationHandle = (VerificationHandle) this.third;
                 ContactInfoActivity.Companion companion = ContactInfoActivity.Companion;
                 Intrinsics.checkNotNullParameter(contactInfoActivity, "this$0");
-                Intrinsics.checkNotNullParameter(searchBarBinding2, "$this_apply");
-                Intrinsics.checkNotNullParameter(searchBarBinding22, "$layout");
+                Intrinsics.checkNotNullParameter(dialogBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(layout, "$layout");
                 Intrinsics.checkNotNullParameter(verificationHandle, "$verificationHandle");
                 AccountContract accountViewModel = contactInfoActivity.getAccountViewModel();
                 // The Context comes from the first binding's root, while the verification text is
                 // read from the second binding's input.
-                Context context = searchBarBinding2.getRoot().getContext();
+                Context context = dialogBinding.getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "this.root.context");
                 // The input text is passed as typed, including empty text.
-                accountViewModel.submitVerification(context, searchBarBinding22.searchInput.getText().toString(), verificationHandle);
+                accountViewModel.submitVerification(context, layout.contactVerificationInput.getText().toString(), verificationHandle);
                 return;
             case 1:
                 OrderDetailsViewHolder orderDetailsViewHolder = (OrderDetailsViewHolder) this.target;
