@@ -222,14 +222,13 @@ public final class OrderHistoryItemPresentation {
     public static final class Companion {
         /**
          * Builds a PRODUCT row. Its quantity is taken from the matching basket entry, not from the
-         * passed productViewModel. num becomes orderProductQuantity and str becomes
-         * fidelityCardAssetMobileImage.
+         * passed productViewModel.
          */
-        public final OrderHistoryItemPresentation create(ProductViewModel productViewModel, Integer num, String str, Basket2 basket) {
+        public final OrderHistoryItemPresentation create(ProductViewModel productViewModel, Integer orderProductQuantity, String fidelityCardAssetMobileImage, Basket2 basket) {
             ProductViewModel copy;
-            Integer num2;
+            Integer basketQuantity;
             OrderHistoryItemViewEnums orderHistoryItemViewEnums = OrderHistoryItemViewEnums.PRODUCT;
-            Integer num3 = null;
+            Integer quantity = null;
             if (productViewModel != null) {
                 // The quantity below is set on the result of ProductViewModel.copy, not on the
                 // productViewModel passed in.
@@ -267,23 +266,23 @@ public final class OrderHistoryItemPresentation {
                     }
                 }
                 if (lineItem != null) {
-                    num2 = lineItem.getQuantity();
+                    basketQuantity = lineItem.getQuantity();
                 } else {
-                    num2 = null;
+                    basketQuantity = null;
                 }
                 // A missing basket, a basket without products, no matching entry, or a null
                 // quantity all give 0.
-                if (num2 != null) {
-                    num3 = num2;
+                if (basketQuantity != null) {
+                    quantity = basketQuantity;
                 } else {
-                    num3 = 0;
+                    quantity = 0;
                 }
-                copy.setQuantity(num3.intValue());
+                copy.setQuantity(quantity.intValue());
             }
             // 4606 = 2+4+8+16+32+64+128+256+4096. It defaults orderHistory, the four flags, both
             // assets, categoryName and itemCount. It keeps type, product, the image, the quantity
             // and basket as passed.
-            return new OrderHistoryItemPresentation(orderHistoryItemViewEnums, null, false, false, false, false, null, null, null, copy, str, num, null, basket, 4606, null);
+            return new OrderHistoryItemPresentation(orderHistoryItemViewEnums, null, false, false, false, false, null, null, null, copy, fidelityCardAssetMobileImage, orderProductQuantity, null, basket, 4606, null);
         }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
