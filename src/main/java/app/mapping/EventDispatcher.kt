@@ -285,11 +285,11 @@ class EventDispatcher(
         }
     }
 
-    override fun apply(param1: Any): Any? {
+    override fun apply(t: Any): Any? {
         return when (kind) {
             0 -> {
                 val repository = delegate as CustomerRepository
-                val customer = param1 as Customer
+                val customer = t as Customer
 
                 // The saved customer is returned unchanged so the chain keeps flowing with the
                 // same object.
@@ -300,7 +300,7 @@ class EventDispatcher(
             1 -> {
                 val basket = delegate as Basket
 
-                val products = param1 as List<Product3>
+                val products = t as List<Product3>
 
                 // The basket is updated in place; products with no matching entry are skipped, and
                 // the same basket is returned.
@@ -313,7 +313,7 @@ class EventDispatcher(
             }
             2 -> {
                 val useCase = delegate as FetchCustomerUseCase
-                val customer = param1 as Customer
+                val customer = t as Customer
 
                 useCase.customerDAO.saveCustomer(customer)
 
@@ -321,7 +321,7 @@ class EventDispatcher(
             }
             4 -> {
                 val fetchedBaskets = delegate as Array<Basket>
-                val error = param1 as Throwable
+                val error = t as Throwable
 
                 // Only an HTTP 400 response is inspected; any other failure is re-emitted
                 // unchanged.
@@ -384,7 +384,7 @@ class EventDispatcher(
             }
             7 -> {
                 val viewModel = delegate as AccountViewModel
-                val result = param1 as VerificationResult
+                val result = t as VerificationResult
 
                 // Loading is cleared on both paths; any status other than success clears the
                 // result and raises the failure flag.
@@ -403,13 +403,13 @@ class EventDispatcher(
             10 -> {
                 // A recap slot's HTML content, as its request answers it.
                 (delegate as Slot)
-                    .setHtml(param1 as RecapHtmlMobileSlotsResponse)
+                    .setHtml(t as RecapHtmlMobileSlotsResponse)
 
                 Unit
             }
             13 -> {
                 val useCase = delegate as PatchOfflinePaymentMethodUseCase
-                val basket = param1 as Basket
+                val basket = t as Basket
 
                 // A basket that already has an offline payment method passes through as is, so the
                 // method is never added twice.
@@ -424,9 +424,9 @@ class EventDispatcher(
                 // A retryWhen step on the executor's token refresh; the refresh's own failure is
                 // not passed on (the request's error is).
                 val executor = delegate as RefreshTokenExecutor
-                executor.retryOnExpiredToken(param1 as Flowable<Throwable>, false)
+                executor.retryOnExpiredToken(t as Flowable<Throwable>, false)
             }
-            5 -> (delegate as SetStoreApiRequest).customerOf(param1 as Unit)
+            5 -> (delegate as SetStoreApiRequest).customerOf(t as Unit)
             6 -> {
                 val viewModel = delegate as GlobalViewModel
                 val single = FetchBasketUseCase.`fetchBasket$default`(viewModel.fetchBasketUseCase, true, null, 8)
@@ -443,11 +443,11 @@ class EventDispatcher(
             9 -> {
                 val useCase = delegate as FetchDataAfterDmvChangedUseCase
                 useCase.fetchMobileContentSlotsUseCase
-                    .execute((param1 as Store2).identifier)
+                    .execute((t as Store2).identifier)
             }
             11 -> {
                 val customer = delegate as Customer
-                val error = param1 as Throwable
+                val error = t as Throwable
 
                 // A patch answered without a body (Retrofit's Single ends with
                 // NoSuchElementException) falls back to the customer held as delegate; other
@@ -459,7 +459,7 @@ class EventDispatcher(
                 customer
             }
             14 -> {
-                val basket = param1 as Basket
+                val basket = t as Basket
 
                 (delegate as GetStepperStateUseCase)
                     .getCheckoutStepValidator()
@@ -470,11 +470,11 @@ class EventDispatcher(
             15 -> {
                 (delegate as CreateBasketUseCase)
                     .saveBasketUseCase
-                    .save(param1 as Basket, false)
+                    .save(t as Basket, false)
             }
             16 -> {
                 val useCase = delegate as FetchOrderHistoryListUseCase
-                val orderHistory = param1 as OrderHistory
+                val orderHistory = t as OrderHistory
                 val orders = orderHistory.data
 
                 // The cached history is cleared, so no stale orders remain, then replaced by a
@@ -488,7 +488,7 @@ class EventDispatcher(
             }
             17 -> {
                 val fragment = delegate as DeliveredCitiesListFragment
-                val query = param1 as String
+                val query = t as String
 
                 Observable
                     .just(query)
@@ -498,7 +498,7 @@ class EventDispatcher(
             }
             22 -> {
                 val useCase = delegate as FetchBasketUseCase
-                val error = param1 as Throwable
+                val error = t as Throwable
                 // The raw failure is kept as the cause, while the BASKET type and the localized
                 // splash message are what the caller shows.
                 val ucustomError = UCustomError(
@@ -513,7 +513,7 @@ class EventDispatcher(
             }
             23 -> {
                 val useCase = delegate as GetRemoteBasketUseCase
-                val error = param1 as Throwable
+                val error = t as Throwable
                 val ucustomError = UCustomError(
                     ErrorType.BASKET,
                     useCase.resources.getString(R.string.splash_get_basket_error),
@@ -524,11 +524,11 @@ class EventDispatcher(
             }
             12 -> CheckCardUEligibilityUseCase.checkEligibility(
                 delegate as CheckCardUEligibilityUseCase,
-                param1 as Customer
+                t as Customer
             )
             else -> {
                 val activity = delegate as StoreLocatorActivity
-                val query = param1 as String
+                val query = t as String
 
                 // Only the "storelocator" source (the configuration's location provider) searches
                 // stores; any other source searches the places of the Places autocomplete.
