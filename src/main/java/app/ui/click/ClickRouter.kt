@@ -82,8 +82,8 @@ class ClickRouter(
             10 -> {
                 // A null target, or a Pair whose first element is null, ends the click silently; a
                 // banner without a link does the same.
-                val p1: LuckyCartBannerDomain = (target as Pair<*, *>?)?.first as LuckyCartBannerDomain? ?: return
-                val lbl = p1.redirectUrl ?: return
+                val banner: LuckyCartBannerDomain = (target as Pair<*, *>?)?.first as LuckyCartBannerDomain? ?: return
+                val lbl = banner.redirectUrl ?: return
                 (payload as TextSelectListener).onTextSelected(lbl)
             }
             23 -> (target as ProductFilterViewHolder.ProductFilterListener)
