@@ -15,8 +15,7 @@ public final class TutorialPrefs {
     public static SharedPreferences preferences;
 
     public TutorialPrefs(Context context, DefaultConstructorMarker defaultConstructorMarker) {
-        // Mode 0 is Context.MODE_PRIVATE, and the file is named "tuto".
-        SharedPreferences sharedPreferences = context.getSharedPreferences("tuto", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("tuto", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
         preferences = sharedPreferences;
     }
