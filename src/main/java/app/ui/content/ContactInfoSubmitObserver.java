@@ -1,5 +1,7 @@
 package app.ui.content;
 
+import android.app.Activity;
+
 import androidx.lifecycle.Observer;
 
 import com.talnorix.app.R;
@@ -52,11 +54,11 @@ public final class ContactInfoSubmitObserver implements Observer {
                 Intrinsics.checkNotNullParameter(contactInfoActivity, "this$0");
                 Unit unit = Unit.INSTANCE;
                 // A non-null response means success: two analytics actions are tracked, RESULT_OK
-                // (-1) is set and the activity finishes.
+                // is set and the activity finishes.
                 if (accountVerificationResponse != null) {
                     contactInfoActivity.getAnalyticsViewModel().trackClick(Action.CONTACT_US_CONFIRMATION, CollectionsKt.listOf(new EventCounterHit(Events.ON_CONTACT_SEND)));
                     contactInfoActivity.getAnalyticsViewModel().trackClick(Action.CONTACT_US_VALIDATE, CollectionsKt.listOf(new EventCounterHit(Events.ON_FORM_SUBMIT)));
-                    contactInfoActivity.setResult(-1);
+                    contactInfoActivity.setResult(Activity.RESULT_OK);
                     contactInfoActivity.finish();
                 } else {
                     // A null unit marks failure, which shows the generic error and keeps the
