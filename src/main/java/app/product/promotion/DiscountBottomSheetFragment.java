@@ -95,8 +95,8 @@ public final class DiscountBottomSheetFragment extends AbsViewBindingBottomSheet
             } else {
                 flag = true;
             }
-            // flag ^ true is the negation of flag, so the view is VISIBLE (0) when the text is
-            // non-empty and GONE (8) otherwise.
+            // flag ^ true is the negation of flag, so the view is VISIBLE when the text is
+            // non-empty and GONE otherwise.
             view2.setVisibility(flag ^ true ? View.VISIBLE : View.GONE);
         }
         binding = (DiscountBottomSheetBinding) getBinding();
