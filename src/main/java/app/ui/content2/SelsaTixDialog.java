@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -104,9 +105,8 @@ public final class SelsaTixDialog extends BaseBindingFragment {
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
-            // Width is 90% of the screen, e.g. 1080 px gives 972 px; -2 is WRAP_CONTENT for
-            // height.
-            window.setLayout((int) (getResources().getDisplayMetrics().widthPixels * 0.9d), -2);
+            // Width is 90% of the screen, e.g. 1080 px gives 972 px; height wraps the content.
+            window.setLayout((int) (getResources().getDisplayMetrics().widthPixels * 0.9d), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 

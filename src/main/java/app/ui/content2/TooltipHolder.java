@@ -29,8 +29,7 @@ public final class TooltipHolder extends RecyclerView.ViewHolder {
                 !TextUtils.isEmpty(contentAssetDomain != null ? contentAssetDomain.getMobileIcon() : null) ? View.VISIBLE : View.GONE
         );
         ViewUtils2.loadImage(this.binding.tooltipImage, contentAssetDomain != null ? contentAssetDomain.getMobileIcon() : null);
-        // Flag 0 is FROM_HTML_MODE_LEGACY.
-        this.binding.tooltipText.setText(Html.fromHtml(contentAssetDomain != null && contentAssetDomain.getMobileText() != null ? contentAssetDomain.getMobileText() : "", 0));
+        this.binding.tooltipText.setText(Html.fromHtml(contentAssetDomain != null && contentAssetDomain.getMobileText() != null ? contentAssetDomain.getMobileText() : "", Html.FROM_HTML_MODE_LEGACY));
         // Needed for links in the HTML text to respond to taps.
         this.binding.tooltipText.setMovementMethod(LinkMovementMethod.getInstance());
     }

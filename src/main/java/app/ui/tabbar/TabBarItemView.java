@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
@@ -56,9 +57,9 @@ public final class TabBarItemView extends LinearLayout {
                     ImageView itemYellowLine = (ImageView) ViewBindings.findChildViewById(inflate, R.id.item_yellow_line);
                     if (itemYellowLine != null) {
                         this.binding = new ToolbarSimpleBinding((ConstraintLayout) inflate, itemBadge, itemImage, itemYellowLine, itemText, 2);
-                        // Pivot type 1 is Animation.RELATIVE_TO_SELF, so it grows from 80% to full
+                        // The pivot is relative to the view itself, so it grows from 80% to full
                         // size around its own centre.
-                        this.scaleAnimation = new ScaleAnimation(0.8f, 1.0f, 0.8f, 1.0f, 1, 0.5f, 1, 0.5f);
+                        this.scaleAnimation = new ScaleAnimation(0.8f, 1.0f, 0.8f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                         ScaleAnimation scaleAnimation2 = this.scaleAnimation;
                         if (scaleAnimation2 != null) {
                             scaleAnimation2.setInterpolator(new LinearInterpolator());
