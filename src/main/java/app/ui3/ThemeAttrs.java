@@ -53,8 +53,7 @@ public final class ThemeAttrs {
 		});
 		try {
 			TypedValue peekValue = obtainStyledAttributes.peekValue(0);
-			// types 28..31 are plain color ints
-			ColorStateList colorStateList2 = peekValue != null ? (peekValue.type < 28 || peekValue.type > 31) ? obtainStyledAttributes.getColorStateList(0) : createColorStateList(context, peekValue.data) : null;
+			ColorStateList colorStateList2 = peekValue != null ? (peekValue.type < TypedValue.TYPE_FIRST_COLOR_INT || peekValue.type > TypedValue.TYPE_LAST_COLOR_INT) ? obtainStyledAttributes.getColorStateList(0) : createColorStateList(context, peekValue.data) : null;
 			if (colorStateList2 != null) {
 				obtainStyledAttributes.recycle();
 				return colorStateList2;
