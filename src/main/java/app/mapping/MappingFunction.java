@@ -281,10 +281,10 @@ public final class MappingFunction implements Function {
             // The stored order id is cleared only when the flag is true, but true is emitted
             // either way.
             case 7:
-                Boolean bool = (Boolean) obj;
+                Boolean success = (Boolean) obj;
                 OrderManager orderManager = OrderManager.INSTANCE;
-                Intrinsics.checkNotNullParameter(bool, "success");
-                if (bool.booleanValue()) {
+                Intrinsics.checkNotNullParameter(success, "success");
+                if (success.booleanValue()) {
                     PrefHelper.store.clearOrderId();
                 }
                 return Single.just(Boolean.TRUE);
@@ -368,24 +368,24 @@ public final class MappingFunction implements Function {
             // Empty list gives Idle. If every day reports isFull, the result is AllSlotsFull. A
             // single day with room gives SlotsAvailable, and the scan stops at that first day.
             case 20:
-                List list = (List) obj;
-                Intrinsics.checkNotNullParameter(list, "slots");
-                if (list.isEmpty()) {
+                List slots = (List) obj;
+                Intrinsics.checkNotNullParameter(slots, "slots");
+                if (slots.isEmpty()) {
                     return SelectSlotState.Idle.INSTANCE;
                 }
                 boolean allFull = true;
-                if (!list.isEmpty()) {
-                    Iterator it3 = list.iterator();
+                if (!slots.isEmpty()) {
+                    Iterator days = slots.iterator();
                     while (true) {
-                        if (!it3.hasNext()) {
+                        if (!days.hasNext()) {
                             break;
-                        } else if (!((SlotsDay) it3.next()).isFull()) {
+                        } else if (!((SlotsDay) days.next()).isFull()) {
                             allFull = false;
                             break;
                         }
                     }
                 }
-                return allFull ? new SelectSlotState.AllSlotsFull(list) : new SelectSlotState.SlotsAvailable(list);
+                return allFull ? new SelectSlotState.AllSlotsFull(slots) : new SelectSlotState.SlotsAvailable(slots);
             // Any throwable is swallowed and reported as a successful step validation.
             case 21:
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
