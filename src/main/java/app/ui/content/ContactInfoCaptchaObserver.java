@@ -43,12 +43,12 @@ public final class ContactInfoCaptchaObserver implements Observer {
         switch (this.kind) {
             case 0:
                 AbsActivity absActivity = this.activity;
-                Boolean bool = (Boolean) o;
+                Boolean isLoading = (Boolean) o;
                 ContactInfoActivity.Companion companion = ContactInfoActivity.Companion;
                 Intrinsics.checkNotNullParameter(absActivity, "this$0");
                 // A null loading flag throws instead of hiding the dialog.
-                Intrinsics.checkNotNullExpressionValue(bool, "isLoading");
-                absActivity.setLoadingDialogVisible(bool.booleanValue());
+                Intrinsics.checkNotNullExpressionValue(isLoading, "isLoading");
+                absActivity.setLoadingDialogVisible(isLoading.booleanValue());
                 return;
             case 2: {
                 ContactInfoActivity activity = this.activity;
@@ -88,17 +88,17 @@ public final class ContactInfoCaptchaObserver implements Observer {
                                 throw null;
                             }
                         }
-                        String str = contactInfoActivity.extraReasonId;
+                        String reasonId = contactInfoActivity.extraReasonId;
                         // Without a reason id or a message extra, nothing is sent and no error is
                         // shown, although the dialog has already been closed.
-                        if (str != null) {
-                            String str2 = contactInfoActivity.extraMessage;
+                        if (reasonId != null) {
+                            String message = contactInfoActivity.extraMessage;
                             PostContactUsRequest.ContactMessage contactMessage = null;
-                            if (str2 != null) {
-                                String str3 = contactInfoActivity.extraCardUId;
+                            if (message != null) {
+                                String cardUId = contactInfoActivity.extraCardUId;
                                 // A missing card id is sent as an empty string, never as null.
-                                if (str3 == null) {
-                                    str3 = "";
+                                if (cardUId == null) {
+                                    cardUId = "";
                                 }
                                 // Order is: store id; second, first and third inputs; reason
                                 // id; message; card id. String.valueOf turns a null input value
@@ -107,7 +107,7 @@ public final class ContactInfoCaptchaObserver implements Observer {
                                         String.valueOf(((MultilineEditBinding) contactInfoActivity.getBinding()).secondInput.getValue()),
                                         String.valueOf(((MultilineEditBinding) contactInfoActivity.getBinding()).firstInput.getValue()),
                                         String.valueOf(((MultilineEditBinding) contactInfoActivity.getBinding()).thirdInput.getValue()),
-                                        str, str2, str3);
+                                        reasonId, message, cardUId);
                             }
                             if (contactMessage != null) {
                                 // A value taken from the verification result is sent together with

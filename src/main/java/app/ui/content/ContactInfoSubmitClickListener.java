@@ -62,7 +62,7 @@ public final class ContactInfoSubmitClickListener implements View.OnClickListene
                 return;
             case 1:
                 OrderDetailsViewHolder orderDetailsViewHolder = (OrderDetailsViewHolder) this.target;
-                String str = (String) this.first;
+                String orderNo = (String) this.first;
                 OrderDetailsAdapter.OrderDetailsListener orderDetailsListener = (OrderDetailsAdapter.OrderDetailsListener) this.second;
                 OrderHistoryItemPresentation orderHistoryItemPresentation = (OrderHistoryItemPresentation) this.third;
                 int i2 = OrderDetailsViewHolder.ZERO_VALUE;
@@ -70,14 +70,14 @@ public final class ContactInfoSubmitClickListener implements View.OnClickListene
                 Intrinsics.checkNotNullParameter(orderHistoryItemPresentation, "$item");
                 // The parcel is built from the texts currently displayed in the row, so it carries
                 // their display formatting.
-                String obj = orderDetailsViewHolder.binding.orderNumber.getText().toString();
-                String obj2 = orderDetailsViewHolder.binding.estimatedAmount.getText().toString();
-                String obj3 = orderDetailsViewHolder.binding.slot.getText().toString();
-                String obj4 = orderDetailsViewHolder.binding.paymentInfo.getText().toString();
-                Intrinsics.checkNotNullExpressionValue(str, "orderNo");
+                String orderNumberText = orderDetailsViewHolder.binding.orderNumber.getText().toString();
+                String estimatedAmountText = orderDetailsViewHolder.binding.estimatedAmount.getText().toString();
+                String slotText = orderDetailsViewHolder.binding.slot.getText().toString();
+                String paymentInfoText = orderDetailsViewHolder.binding.paymentInfo.getText().toString();
+                Intrinsics.checkNotNullExpressionValue(orderNo, "orderNo");
                 // The payment text (the parcel's payment method) is passed before the slot text (its
                 // shipping method), the reverse of the order in which they are read.
-                OrderHistoryParcelable orderHistoryParcelable = new OrderHistoryParcelable(str, obj, obj2, obj4, obj3);
+                OrderHistoryParcelable orderHistoryParcelable = new OrderHistoryParcelable(orderNo, orderNumberText, estimatedAmountText, paymentInfoText, slotText);
                 // With a null listener the parcel is built and then discarded.
                 if (orderDetailsListener != null) {
                     orderDetailsListener.onAssetClicked(orderHistoryParcelable, orderHistoryItemPresentation.orderSubstitutionAsset);

@@ -34,12 +34,12 @@ public final class ContactInfoSubmitObserver implements Observer {
         switch (this.kind) {
             case 0:
                 AbsActivity absActivity = this.activity;
-                Boolean bool2 = (Boolean) o;
+                Boolean isFail = (Boolean) o;
                 ContactInfoActivity.Companion companion = ContactInfoActivity.Companion;
                 Intrinsics.checkNotNullParameter(absActivity, "this$0");
                 // A null flag throws here rather than being treated as false.
-                Intrinsics.checkNotNullExpressionValue(bool2, "isFail");
-                if (bool2.booleanValue()) {
+                Intrinsics.checkNotNullExpressionValue(isFail, "isFail");
+                if (isFail.booleanValue()) {
                     // The error is shown before the loading dialog is dismissed. A false flag
                     // leaves the loading dialog untouched.
                     absActivity.showSnackbar(R.string.re_captcha_generic_error, null);
