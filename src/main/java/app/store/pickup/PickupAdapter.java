@@ -33,9 +33,8 @@ public final class PickupAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Object obj = holder;
-        Intrinsics.checkNotNullParameter(obj, "holder");
-        PickupViewHolder pickupViewHolder = (PickupViewHolder) obj;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        PickupViewHolder pickupViewHolder = (PickupViewHolder) holder;
         // The shared list is passed as well, so a slot result can update the matching entry and
         // not only the visible row.
         pickupViewHolder.bind(this.pickups.get(i), this.nextSlot, this.pickups);
