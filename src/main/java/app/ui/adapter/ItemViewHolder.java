@@ -17,13 +17,13 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final DualProductBinding binding;
     public final ProductCompositeListener listener;
 
-    public ItemViewHolder(DualProductBinding binding2, ProductCompositeListener productCompositeListener) {
+    public ItemViewHolder(DualProductBinding binding, ProductCompositeListener listener) {
         // itemView is binding.firstProduct, not a root view of the whole binding.
-        super(binding2.firstProduct);
-        Intrinsics.checkNotNullParameter(binding2, "binding");
-        Intrinsics.checkNotNullParameter(productCompositeListener, "listener");
-        this.binding = binding2;
-        this.listener = productCompositeListener;
+        super(binding.firstProduct);
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.binding = binding;
+        this.listener = listener;
         View view = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         // Padding is applied to itemView once, when the holder is created.
