@@ -11,7 +11,6 @@ import app.slots2.SlotsDay;
 import app.ui.adapter.CarouselViewHolder;
 import app.ui.clicklisteners.DiscountListener;
 import app.ui.listholders.ListActionListener;
-import app.ui.listholders.ListingHolder;
 
 import com.talnorix.app.ui.components.discount.DiscountCodeComponent;
 
@@ -88,7 +87,6 @@ public final class ClickHandler implements View.OnClickListener {
         CarouselViewHolder this$02 = (CarouselViewHolder) this.target;
         String linkType = (String) this.firstArg;
         String mobileLinkKey = (String) this.secondArg;
-        int i = CarouselViewHolder.VIEW_TYPE;
         Intrinsics.checkNotNullParameter(this$02, "this$0");
         this$02.listener.onActionClicked(linkType, mobileLinkKey);
         break;
@@ -106,7 +104,6 @@ public final class ClickHandler implements View.OnClickListener {
         ListActionListener $listener3 = (ListActionListener) this.target;
         String listId = (String) this.firstArg;
         String listName = (String) this.secondArg;
-        int i3 = ListingHolder.VIEW_TYPE;
         Intrinsics.checkNotNullParameter($listener3, "$listener");
         Intrinsics.checkNotNullParameter(listId, "$listId");
         Intrinsics.checkNotNullParameter(listName, "$listName");

@@ -65,7 +65,6 @@ public final class ContactInfoSubmitClickListener implements View.OnClickListene
                 String orderNo = (String) this.first;
                 OrderDetailsAdapter.OrderDetailsListener orderDetailsListener = (OrderDetailsAdapter.OrderDetailsListener) this.second;
                 OrderHistoryItemPresentation orderHistoryItemPresentation = (OrderHistoryItemPresentation) this.third;
-                int i2 = OrderDetailsViewHolder.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(orderDetailsViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(orderHistoryItemPresentation, "$item");
                 // The parcel is built from the texts currently displayed in the row, so it carries
@@ -89,7 +88,6 @@ public final class ContactInfoSubmitClickListener implements View.OnClickListene
                 OrderDetailsAdapter.OrderDetailsListener orderDetailsListener2 = (OrderDetailsAdapter.OrderDetailsListener) this.first;
                 Order2 order2 = (Order2) this.second;
                 OrderHistoryAdapter.OrderHistoryListener orderHistoryListener2 = (OrderHistoryAdapter.OrderHistoryListener) this.third;
-                int i3 = OrderDetailsViewHolder.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(orderHistoryItemPresentation2, "$item");
                 Intrinsics.checkNotNullParameter(order2, "$orderHistory");
                 // isDetailView selects the details listener, otherwise the history listener. If
