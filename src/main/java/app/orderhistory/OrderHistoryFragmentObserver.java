@@ -29,14 +29,12 @@ public final class OrderHistoryFragmentObserver implements Observer {
             case 0: {
                 final AbsFragment host = fragment;
                 final Boolean isLoading = (Boolean)value;
-                final int initialIndex = OrderHistoryFragment.INITIAL_INDEX;
                 host.setLoadingDialogVisible(isLoading);
                 break;
             }
             default: {
                 final OrderHistoryFragment host = fragment;
                 final Boolean isUnavailable = (Boolean)value;
-                final int initialIndex2 = OrderHistoryFragment.INITIAL_INDEX;
                 // Null is ignored, so neither the adapter nor the dialog changes.
                 if (isUnavailable != null) {
                     final boolean unavailable = isUnavailable;
