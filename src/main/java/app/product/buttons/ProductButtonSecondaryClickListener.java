@@ -23,7 +23,6 @@ public final class ProductButtonSecondaryClickListener implements View.OnClickLi
         switch (this.mode) {
             case 0: {
                 ProductButtonComponent buttons = this.component;
-                int defaultQuantity = ProductButtonComponent.DEFAULT_QUANTITY;
                 Intrinsics.checkNotNullParameter(buttons, "this$0");
                 ProductButtonComponent.ProductButtonListener productButtonListener = buttons.productButtonListener;
                 // With no listener attached the click is ignored.
@@ -35,7 +34,6 @@ public final class ProductButtonSecondaryClickListener implements View.OnClickLi
             }
             default: {
                 ProductButtonComponent component = this.component;
-                int defaultQuantity = ProductButtonComponent.DEFAULT_QUANTITY;
                 Intrinsics.checkNotNullParameter(component, "this$0");
                 ProductButtonComponent.ProductButtonListener productButtonListener2 = component.productButtonListener;
                 // With no listener attached the click is ignored.
