@@ -134,7 +134,6 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 15: { // ProductDetailPriceFooterComponent listener
                 // Here target is the listener itself, not the footer component.
                 ProductActionListener listener = (ProductActionListener) target;
-                int defaultValue = ProductDetailPriceFooterComponent.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(listener, "$listener");
                 listener.reset();
                 return;
@@ -180,7 +179,6 @@ public final class ClickActionHandler implements View.OnClickListener {
             }
             case 11: { // ProductButtonComponent — context action
                 ProductButtonComponent comp = (ProductButtonComponent) target;
-                int initialState = ProductButtonComponent.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(comp, "this$0");
                 ProductButtonComponent.ProductButtonListener listener = comp.listener;
                 // Without a listener the click is ignored. The component's own context is passed,
@@ -242,7 +240,6 @@ public final class ClickActionHandler implements View.OnClickListener {
             }
             case 21: { // RelayPointComponent
                 RelayPointComponent pc = (RelayPointComponent) target;
-                int defaultStyle = RelayPointComponent.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(pc, "this$0");
                 RelayPointComponent.Listener listener = pc.listener;
                 // The listener and the store are both late-initialised. If either is unset the
@@ -261,7 +258,6 @@ public final class ClickActionHandler implements View.OnClickListener {
             }
             case 23: { // SelectPickupFragment
                 SelectPickupFragment f = (SelectPickupFragment) target;
-                int defaultFlag = SelectPickupFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(f, "this$0");
                 // The binding is read anew for each step. When it is null, that view change is
                 // skipped instead of failing.
@@ -312,7 +308,6 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 24: { // StorePageDeliveryModesComponent — toggle drive slots
                 StorePageDeliveryModesComponent comp =
                         (StorePageDeliveryModesComponent) target;
-                int defaultValue = StorePageDeliveryModesComponent.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(comp, "this$0");
                 DeliverySlotsBinding binding = comp.binding;
                 // driveSelected holds the state before this click. true means the slots are open
@@ -396,7 +391,6 @@ public final class ClickActionHandler implements View.OnClickListener {
             }
             case 22: { // StoreViewHolder
                 StoreViewHolder vh = (StoreViewHolder) target;
-                int zeroValue = StoreViewHolder.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(vh, "this$0");
                 StoresAdapter.Listener listener = vh.getListener();
                 Store2 store = vh.getStore();
