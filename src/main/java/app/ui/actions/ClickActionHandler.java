@@ -51,7 +51,6 @@ import app.navigation.GlobalDirections;
 import com.talnorix.app.ui.search.SearchFragment;
 import app.ui.listeners.BasketMinAmountUnreachedSheet;
 import com.talnorix.app.ui.onboarding.OnBoardingActivity;
-import com.talnorix.app.ui.productdetail.view.ProductDetailPriceFooterComponent;
 import draveren.ProductActionListener;
 import android.app.Activity;
 import androidx.fragment.app.Fragment;
