@@ -45,16 +45,16 @@ public final class ListDetailEditItemPresentation {
      * Changes only isChecked. Every other field is carried over by reference, so this is the way
      * to toggle a row's check state without rebuilding it.
      */
-    public static ListDetailEditItemPresentation copy(ListDetailEditItemPresentation listDetailEditItemPresentation, Boolean bool) {
+    public static ListDetailEditItemPresentation copy(ListDetailEditItemPresentation listDetailEditItemPresentation, Boolean isChecked) {
         ListDetailEditItemViewEnum listDetailEditItemViewEnum = listDetailEditItemPresentation.type;
         ProductDomain productDomain = listDetailEditItemPresentation.productItem;
         Basket2 basket = listDetailEditItemPresentation.basket;
-        String str = listDetailEditItemPresentation.sponsoredText;
-        String str2 = listDetailEditItemPresentation.fidelityCardAssetMobileImage;
-        String str3 = listDetailEditItemPresentation.categoryName;
-        Integer num = listDetailEditItemPresentation.categoryProductQuantity;
+        String sponsoredText = listDetailEditItemPresentation.sponsoredText;
+        String fidelityCardAssetMobileImage = listDetailEditItemPresentation.fidelityCardAssetMobileImage;
+        String categoryName = listDetailEditItemPresentation.categoryName;
+        Integer categoryProductQuantity = listDetailEditItemPresentation.categoryProductQuantity;
         Intrinsics.checkNotNullParameter(listDetailEditItemViewEnum, "type");
-        return new ListDetailEditItemPresentation(listDetailEditItemViewEnum, productDomain, basket, str, str2, bool, str3, num);
+        return new ListDetailEditItemPresentation(listDetailEditItemViewEnum, productDomain, basket, sponsoredText, fidelityCardAssetMobileImage, isChecked, categoryName, categoryProductQuantity);
     }
 
 
