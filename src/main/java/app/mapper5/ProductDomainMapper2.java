@@ -191,7 +191,7 @@ public final class ProductDomainMapper2 implements Mapper<ProductDomain, Product
         AdviceInfo adviceInfo = v.getAdviceInfo();
         AdviceInfoDomain adviceInfoDomain = adviceInfo != null ? new ProductFlagsMapper().map(adviceInfo) : AdviceInfoDomain.defaults.getDefault();
         MoreInfo moreInfo = v.getMoreInfo();
-        MoreInfoDomain moreInfoDomain = moreInfo != null ? new ProductDetailsMapper2().map(moreInfo) : MoreInfoDomain.defaults.getDefault();
+        MoreInfoDomain moreInfoDomain = moreInfo != null ? new MoreInfoMapper().map(moreInfo) : MoreInfoDomain.defaults.getDefault();
         String categoryN1 = v.getCategoryN1();
         String categoryN1OrEmpty = categoryN1 == null ? "" : categoryN1;
         String categoryN2 = v.getCategoryN2();

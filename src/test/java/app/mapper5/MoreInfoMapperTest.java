@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import java.util.Collections;
 import org.junit.Test;
 
-public class ProductDetailsMapper2Test {
+public class MoreInfoMapperTest {
     @Test
     public void eachProductNoticeLandsInItsOwnPlace() {
         MoreInfo info = new Gson().fromJson("{\"hasAlcoholInfo\":true,\"alcoholDegree\":\"12%\",\"hasPrecaution\":true,"
@@ -19,7 +19,7 @@ public class ProductDetailsMapper2Test {
                 + "\"hasMandatory\":true,\"mandatory\":\"obligatoire\",\"hasEnd\":true,\"endMessage\":\"Fermer\","
                 + "\"endLink\":\"https://localhost/notice\"}", MoreInfo.class);
 
-        MoreInfoDomain domain = new ProductDetailsMapper2().map(info);
+        MoreInfoDomain domain = new MoreInfoMapper().map(info);
 
         assertTrue(domain.hasAlcoholInfo && domain.hasPrecaution && domain.hasWarningInfo && domain.hasMandatory
                 && domain.hasEnd);
@@ -31,7 +31,7 @@ public class ProductDetailsMapper2Test {
 
     @Test
     public void aProductWithoutNoticesGetsFlagsOffAndEmptyTexts() {
-        MoreInfoDomain domain = new ProductDetailsMapper2().map(new Gson().fromJson("{}", MoreInfo.class));
+        MoreInfoDomain domain = new MoreInfoMapper().map(new Gson().fromJson("{}", MoreInfo.class));
 
         assertFalse(domain.hasAlcoholInfo || domain.hasPrecaution || domain.hasWarningInfo || domain.hasMandatory
                 || domain.hasEnd);

@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
  * text becomes "" and missing images become an empty list, so the result never holds null from
  * this input.
  */
-public final class ProductDetailsMapper2 implements Mapper<MoreInfoDomain, MoreInfo> {
+public final class MoreInfoMapper implements Mapper<MoreInfoDomain, MoreInfo> {
     @Override
     public final MoreInfoDomain map(MoreInfo v) {
         Intrinsics.checkNotNullParameter(v, "value");
