@@ -92,16 +92,16 @@ public final class SuggestedProductsAdapter extends ListAdapter<SuggestedListIte
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Unit unit;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        SuggestedListItemViewPresentation orNull = getItem(position);
-        if (orNull != null) {
+        SuggestedListItemViewPresentation item = getItem(position);
+        if (item != null) {
             int itemViewType = holder.getItemViewType();
             if (itemViewType == 0) {
                 BundleViewHolder bundleViewHolder = (BundleViewHolder) holder;
-                String str = orNull.title;
-                if (str != null) {
+                String title = item.title;
+                if (title != null) {
                     TextView textView = bundleViewHolder.binding.label;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.title");
-                    textView.setText(str);
+                    textView.setText(title);
                     unit = Unit.INSTANCE;
                 } else {
                     unit = null;
@@ -116,11 +116,11 @@ public final class SuggestedProductsAdapter extends ListAdapter<SuggestedListIte
                 }
             } else if (itemViewType == 1) {
                 ProductViewHolder productViewHolder = (ProductViewHolder) holder;
-                ProductDomain productItem = orNull.productItem;
-                Basket2 basket = orNull.basket;
-                String str2 = orNull.sponsoredText;
-                String str3 = orNull.fidelityCardAssetMobileImage;
-                boolean z = orNull.isSelectedProduct;
+                ProductDomain productItem = item.productItem;
+                Basket2 basket = item.basket;
+                String sponsoredText = item.sponsoredText;
+                String fidelityCardAssetMobileImage = item.fidelityCardAssetMobileImage;
+                boolean isSelectedProduct = item.isSelectedProduct;
                 // The listener is attached even when the item has no product. In that case the
                 // rest of the card is not touched.
                 productViewHolder.binding.product.setListener(productViewHolder.listener);
@@ -132,8 +132,8 @@ public final class SuggestedProductsAdapter extends ListAdapter<SuggestedListIte
                     // basket refresh runs last.
                     productComponent.clearBehaviors();
                     productComponent.binding.getRoot().setEnabled(false);
-                    ProductComponent.applyDomainDefaults$default(productComponent, productItem, str2, str3, 24);
-                    productComponent.myListBehavior = new SuggestedListButtonBehavior(productItem, z, productComponent.listener);
+                    ProductComponent.applyDomainDefaults$default(productComponent, productItem, sponsoredText, fidelityCardAssetMobileImage, 24);
+                    productComponent.myListBehavior = new SuggestedListButtonBehavior(productItem, isSelectedProduct, productComponent.listener);
                     productComponent.refreshViews(basket);
                 }
             }
