@@ -107,14 +107,14 @@ public final class SlotsAdapter extends RecyclerView.Adapter {
         AppCompatCheckedTextView appCompatCheckedTextView = slotViewHolder.binding.textView;
         Context context = appCompatCheckedTextView.getContext();
         Object[] objArr = new Object[2];
-        String str = null;
+        String endTime = null;
         // The slot is shown as a 24-hour range, e.g. begin 08:00 and end 10:30 fill the two format
         // arguments. The default locale and time zone apply, and a null slot passes two nulls.
         objArr[0] = deliverySlot != null ? new SimpleDateFormat("HH:mm").format(deliverySlot.getBeginDate()) : null;
         if (deliverySlot != null) {
-            str = new SimpleDateFormat("HH:mm").format(deliverySlot.getEndDate());
+            endTime = new SimpleDateFormat("HH:mm").format(deliverySlot.getEndDate());
         }
-        objArr[1] = str;
+        objArr[1] = endTime;
         appCompatCheckedTextView.setText(context.getString(R.string.common_opening_hours_slot_format, objArr));
     }
 
@@ -123,24 +123,24 @@ public final class SlotsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds the item view itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.component_slots_item, viewGroup, false);
-        // i2 always holds the ID of the view being looked up, so the exception below names the
-        // first one missing.
-        int i2 = R.id.component_slots_item_textview;
+        // missingId always holds the ID of the view being looked up, so the exception below names
+        // the first one missing.
+        int missingId = R.id.component_slots_item_textview;
         AppCompatCheckedTextView appCompatCheckedTextView = (AppCompatCheckedTextView) ViewBindings.findChildViewById(inflate, R.id.component_slots_item_textview);
         if (appCompatCheckedTextView != null) {
             // The inflated root is both the binding root and the container, so it is passed twice.
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-            i2 = R.id.component_slots_item_vip_message;
+            missingId = R.id.component_slots_item_vip_message;
             AppCompatCheckedTextView appCompatCheckedTextView2 = (AppCompatCheckedTextView) ViewBindings.findChildViewById(inflate, R.id.component_slots_item_vip_message);
             if (appCompatCheckedTextView2 != null) {
-                i2 = R.id.component_slots_item_vip_star;
+                missingId = R.id.component_slots_item_vip_star;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.component_slots_item_vip_star);
                 if (appCompatImageView != null) {
                     return new SlotViewHolder(new ItemSlotsBinding(constraintLayout, appCompatCheckedTextView, constraintLayout, appCompatCheckedTextView2, appCompatImageView));
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
