@@ -15,8 +15,8 @@ public final class LabelMapper implements Mapper<VariationAttributeValueDomain, 
     public final VariationAttributeValueDomain map(VariationAttributeValueDTO v) {
         Intrinsics.checkNotNullParameter(v, "value");
         String name = v.getName();
-        String str = name == null ? "" : name;
+        String nameOrEmpty = name == null ? "" : name;
         String value = v.getValue();
-        return new VariationAttributeValueDomain(str, value == null ? "" : value);
+        return new VariationAttributeValueDomain(nameOrEmpty, value == null ? "" : value);
     }
 }

@@ -26,11 +26,11 @@ public final class MoreInfoMapper implements Mapper<MoreInfoDomain, MoreInfo> {
         Boolean hasAlcoholInfo = v.getHasAlcoholInfo();
         boolean hasAlcoolInfo = hasAlcoholInfo != null ? hasAlcoholInfo.booleanValue() : false;
         String alcoholDegree = v.getAlcoholDegree();
-        String str = alcoholDegree == null ? "" : alcoholDegree;
+        String alcoholDegreeOrEmpty = alcoholDegree == null ? "" : alcoholDegree;
         Boolean hasPrecautionValue = v.getHasPrecaution();
         boolean hasPrecaution = hasPrecautionValue != null ? hasPrecautionValue.booleanValue() : false;
         String precautionMessage = v.getPrecautionMessage();
-        String str2 = precautionMessage == null ? "" : precautionMessage;
+        String precautionMessageOrEmpty = precautionMessage == null ? "" : precautionMessage;
         OperatingInstructions osInfos = v.getOperatingInstructions();
         WarningInfo osWarningInfo;
         Boolean hasInfo;
@@ -99,6 +99,6 @@ public final class MoreInfoMapper implements Mapper<MoreInfoDomain, MoreInfo> {
         }
         // Arguments are positional and must follow MoreInfoDomain's constructor order. Many
         // neighbours share type String or boolean, so a swap would still compile.
-        return new MoreInfoDomain(hasAlcoolInfo, str, hasPrecaution, str2, hasWarning, warnings, labelsString2, warningMessage, isAdviceVisible, mandatory, hasLinkEnd, windowLabelCloseButton, linkDescription);
+        return new MoreInfoDomain(hasAlcoolInfo, alcoholDegreeOrEmpty, hasPrecaution, precautionMessageOrEmpty, hasWarning, warnings, labelsString2, warningMessage, isAdviceVisible, mandatory, hasLinkEnd, windowLabelCloseButton, linkDescription);
     }
 }

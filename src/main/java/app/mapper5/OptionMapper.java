@@ -15,12 +15,12 @@ public final class OptionMapper implements Mapper<ProductImageDomain, ProductIma
     public final ProductImageDomain map(ProductImage v) {
         Intrinsics.checkNotNullParameter(v, "value");
         String altText = v.getAltText();
-        String str = altText == null ? "" : altText;
+        String altTextOrEmpty = altText == null ? "" : altText;
         String disBaseLink = v.getDisBaseLink();
-        String str2 = disBaseLink == null ? "" : disBaseLink;
+        String disBaseLinkOrEmpty = disBaseLink == null ? "" : disBaseLink;
         String link = v.getLink();
-        String str3 = link == null ? "" : link;
+        String linkOrEmpty = link == null ? "" : link;
         String title = v.getTitle();
-        return new ProductImageDomain(str, str2, str3, title == null ? "" : title);
+        return new ProductImageDomain(altTextOrEmpty, disBaseLinkOrEmpty, linkOrEmpty, title == null ? "" : title);
     }
 }

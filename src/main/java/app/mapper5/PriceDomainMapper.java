@@ -15,10 +15,10 @@ public final class PriceDomainMapper implements Mapper<ParafiscalTaxDomain, Para
     public final ParafiscalTaxDomain map(ParafiscalTax v) {
         Intrinsics.checkNotNullParameter(v, "value");
         String code = v.getCode();
-        String str = code == null ? "" : code;
+        String codeOrEmpty = code == null ? "" : code;
         String label = v.getLabel();
-        String str2 = label == null ? "" : label;
+        String labelOrEmpty = label == null ? "" : label;
         Double value = v.getValue();
-        return new ParafiscalTaxDomain(str, str2, value != null ? value.doubleValue() : 0.0d);
+        return new ParafiscalTaxDomain(codeOrEmpty, labelOrEmpty, value != null ? value.doubleValue() : 0.0d);
     }
 }

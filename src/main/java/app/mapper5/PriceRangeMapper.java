@@ -17,10 +17,10 @@ public final class PriceRangeMapper implements Mapper<ProductNutritionalItemValu
         Double valueNumber = v.getValue();
         double value = valueNumber != null ? valueNumber.doubleValue() : 0.0d;
         String unit = v.getUnit();
-        String str = unit == null ? "" : unit;
+        String unitOrEmpty = unit == null ? "" : unit;
         String label = v.getLabel();
-        String str2 = label == null ? "" : label;
+        String labelOrEmpty = label == null ? "" : label;
         String precision = v.getPrecision();
-        return new ProductNutritionalItemValueDomain(value, str, str2, precision == null ? "" : precision);
+        return new ProductNutritionalItemValueDomain(value, unitOrEmpty, labelOrEmpty, precision == null ? "" : precision);
     }
 }

@@ -26,15 +26,15 @@ public final class ProductSummaryMapper implements Mapper<PriceDataDomain, Produ
         Double basePricePerUnitRaw = v.getBasePricePerUnit();
         double basePricePerUnit = basePricePerUnitRaw == null ? 0.0d : basePricePerUnitRaw.doubleValue();
         String currencyCode = v.getCurrencyCode();
-        String str = currencyCode == null ? "" : currencyCode;
+        String currencyCodeOrEmpty = currencyCode == null ? "" : currencyCode;
         String identifier = v.getIdentifier();
-        String str2 = identifier == null ? "" : identifier;
+        String identifierOrEmpty = identifier == null ? "" : identifier;
         Double salePriceRaw = v.getSalePrice();
         double salePrice = salePriceRaw == null ? 0.0d : salePriceRaw.doubleValue();
         Double salePricePerUnitRaw = v.getSalePricePerUnit();
         double salePricePerUnit = salePricePerUnitRaw == null ? 0.0d : salePricePerUnitRaw.doubleValue();
         String unitType = v.getUnitType();
-        String str3 = unitType == null ? "" : unitType;
+        String unitTypeOrEmpty = unitType == null ? "" : unitType;
         Promotion promotion = v.getPromotion();
         // Without a promotion, a placeholder whose fields are all null, zero or false is used, so
         // the result always holds a promotion object.
@@ -44,6 +44,6 @@ public final class ProductSummaryMapper implements Mapper<PriceDataDomain, Produ
         Boolean priceAvailable = v.getPriceAvailable();
         // Unlike the other flags, availability defaults to true: only an explicit false marks the
         // price as unavailable.
-        return new PriceDataDomain(adjustedPriceValue, basePrice, baseTotalPrice, basePricePerUnit, str, str2, salePrice, salePricePerUnit, str3, promotionDomain, priceAvailable == null ? true : priceAvailable.booleanValue());
+        return new PriceDataDomain(adjustedPriceValue, basePrice, baseTotalPrice, basePricePerUnit, currencyCodeOrEmpty, identifierOrEmpty, salePrice, salePricePerUnit, unitTypeOrEmpty, promotionDomain, priceAvailable == null ? true : priceAvailable.booleanValue());
     }
 }

@@ -18,7 +18,7 @@ public final class VariantMapper implements Mapper<VariantDomain, VariantDTO> {
         Intrinsics.checkNotNullParameter(v, "value");
         String identifier = v.getIdentifier();
         String link = v.getLink();
-        String str = link == null ? "" : link;
+        String linkOrEmpty = link == null ? "" : link;
         Double priceValue = v.getPrice();
         double price = priceValue != null ? priceValue.doubleValue() : 0.0d;
         VariationValue variationValues = v.getVariationValues();
@@ -28,6 +28,6 @@ public final class VariantMapper implements Mapper<VariantDomain, VariantDTO> {
         if (map == null) {
             map = new VariationValueDomain();
         }
-        return new VariantDomain(identifier, str, price, map);
+        return new VariantDomain(identifier, linkOrEmpty, price, map);
     }
 }

@@ -20,7 +20,7 @@ public final class VariationGroupMapper implements Mapper<VariationAttributeDoma
         Intrinsics.checkNotNullParameter(v, "value");
         String identifier = v.getIdentifier();
         String name = v.getName();
-        String str = name == null ? "" : name;
+        String nameOrEmpty = name == null ? "" : name;
         List<VariationAttributeValueDTO> values = v.getValues();
         // Each value goes through LabelMapper in order. A null value list yields an empty
         // read-only list rather than null.
@@ -28,6 +28,6 @@ public final class VariationGroupMapper implements Mapper<VariationAttributeDoma
         if (map == null) {
             map = EmptyList.INSTANCE;
         }
-        return new VariationAttributeDomain(identifier, str, map);
+        return new VariationAttributeDomain(identifier, nameOrEmpty, map);
     }
 }

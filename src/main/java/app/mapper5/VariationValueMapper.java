@@ -14,8 +14,8 @@ public final class VariationValueMapper implements Mapper<VariationValueDomain, 
     public final VariationValueDomain map(VariationValue v) {
         Intrinsics.checkNotNullParameter(v, "value");
         String color = v.getColor();
-        String str = color == null ? "" : color;
+        String colorOrEmpty = color == null ? "" : color;
         String size = v.getSize();
-        return new VariationValueDomain(str, size == null ? "" : size);
+        return new VariationValueDomain(colorOrEmpty, size == null ? "" : size);
     }
 }
