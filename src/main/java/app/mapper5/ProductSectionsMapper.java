@@ -19,12 +19,12 @@ import mapper.Mapper;
 public final class ProductSectionsMapper implements Mapper<List<? extends CarouselSlotDomain>, CarouselSlotsContentSlotsDTO> {
     @Override
     public List<CarouselSlotDomain> map(CarouselSlotsContentSlotsDTO carouselSlotsContentSlotsDTO) {
-        CarouselSlotDomain obj;
-        CarouselSlotDomain obj2;
-        CarouselSlotDomain obj3;
-        CarouselSlotDomain obj4;
-        CarouselSlotDomain obj5;
-        CarouselSlotDomain obj6;
+        CarouselSlotDomain firstSlotDomain;
+        CarouselSlotDomain secondSlotDomain;
+        CarouselSlotDomain thirdSlotDomain;
+        CarouselSlotDomain fourthSlotDomain;
+        CarouselSlotDomain fifthSlotDomain;
+        CarouselSlotDomain sixthSlotDomain;
         Intrinsics.checkNotNullParameter(carouselSlotsContentSlotsDTO, "value");
         // Exactly six entries are added, first to sixth in that order, so index 0 to 5 of this
         // list matches the slot number. An absent slot is replaced by a default slot instead of
@@ -33,46 +33,46 @@ public final class ProductSectionsMapper implements Mapper<List<? extends Carous
         List<CarouselSlotDomain> arrayList = new ArrayList<>();
         ProductCarousel firstSlot = carouselSlotsContentSlotsDTO.getFirstSlot();
         if (firstSlot != null) {
-            obj = new ProductAttributeMapper().map(firstSlot);
+            firstSlotDomain = new ProductAttributeMapper().map(firstSlot);
         } else {
-            obj = CarouselSlotDomain.defaults.create();
+            firstSlotDomain = CarouselSlotDomain.defaults.create();
         }
-        arrayList.add(obj);
+        arrayList.add(firstSlotDomain);
         ProductCarousel secondSlot = carouselSlotsContentSlotsDTO.getSecondSlot();
         if (secondSlot != null) {
-            obj2 = new ProductAttributeMapper().map(secondSlot);
+            secondSlotDomain = new ProductAttributeMapper().map(secondSlot);
         } else {
-            obj2 = CarouselSlotDomain.defaults.create();
+            secondSlotDomain = CarouselSlotDomain.defaults.create();
         }
-        arrayList.add(obj2);
+        arrayList.add(secondSlotDomain);
         ProductCarousel thirdSlot = carouselSlotsContentSlotsDTO.getThirdSlot();
         if (thirdSlot != null) {
-            obj3 = new ProductAttributeMapper().map(thirdSlot);
+            thirdSlotDomain = new ProductAttributeMapper().map(thirdSlot);
         } else {
-            obj3 = CarouselSlotDomain.defaults.create();
+            thirdSlotDomain = CarouselSlotDomain.defaults.create();
         }
-        arrayList.add(obj3);
+        arrayList.add(thirdSlotDomain);
         ProductCarousel fourthSlot = carouselSlotsContentSlotsDTO.getFourthSlot();
         if (fourthSlot != null) {
-            obj4 = new ProductAttributeMapper().map(fourthSlot);
+            fourthSlotDomain = new ProductAttributeMapper().map(fourthSlot);
         } else {
-            obj4 = CarouselSlotDomain.defaults.create();
+            fourthSlotDomain = CarouselSlotDomain.defaults.create();
         }
-        arrayList.add(obj4);
+        arrayList.add(fourthSlotDomain);
         ProductCarousel fifthSlot = carouselSlotsContentSlotsDTO.getFifthSlot();
         if (fifthSlot != null) {
-            obj5 = new ProductAttributeMapper().map(fifthSlot);
+            fifthSlotDomain = new ProductAttributeMapper().map(fifthSlot);
         } else {
-            obj5 = CarouselSlotDomain.defaults.create();
+            fifthSlotDomain = CarouselSlotDomain.defaults.create();
         }
-        arrayList.add(obj5);
+        arrayList.add(fifthSlotDomain);
         ProductCarousel sixthSlot = carouselSlotsContentSlotsDTO.getSixthSlot();
         if (sixthSlot != null) {
-            obj6 = new ProductAttributeMapper().map(sixthSlot);
+            sixthSlotDomain = new ProductAttributeMapper().map(sixthSlot);
         } else {
-            obj6 = CarouselSlotDomain.defaults.create();
+            sixthSlotDomain = CarouselSlotDomain.defaults.create();
         }
-        arrayList.add(obj6);
+        arrayList.add(sixthSlotDomain);
         // The filled list goes through toList before being returned.
         return kotlin.collections.CollectionsKt.toList(arrayList);
     }
