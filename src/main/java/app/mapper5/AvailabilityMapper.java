@@ -17,15 +17,15 @@ public final class AvailabilityMapper implements Mapper<CarouselSponsoredLabelDo
     public CarouselSponsoredLabelDomain map(CarouselSponsoredLabelDTO carouselSponsoredLabelDTO) {
         Intrinsics.checkNotNullParameter(carouselSponsoredLabelDTO, "value");
         Boolean enabled = carouselSponsoredLabelDTO.getEnabled();
-        boolean z = false;
-        String str = "";
+        boolean enabledValue = false;
+        String textValue = "";
         if (enabled != null) {
-            z = enabled.booleanValue();
+            enabledValue = enabled.booleanValue();
         }
         String text = carouselSponsoredLabelDTO.getText();
         if (text != null) {
-            str = text;
+            textValue = text;
         }
-        return new CarouselSponsoredLabelDomain(z, str);
+        return new CarouselSponsoredLabelDomain(enabledValue, textValue);
     }
 }

@@ -34,18 +34,18 @@ public final class FilteredDetailsMapper implements Mapper {
         Iterable slots = carouselMultiSlotDomain.slots;
         ArrayList arrayList = new ArrayList();
         // Keeps only slots that have products and a non-empty title
-        for (Object obj2 : slots) {
-            CarouselSlotDomain carouselSlotDomain = (CarouselSlotDomain) obj2;
-            boolean z;
+        for (Object slot : slots) {
+            CarouselSlotDomain carouselSlotDomain = (CarouselSlotDomain) slot;
+            boolean keep;
             // A slot is dropped when its productIds list is empty or its title is empty. Kept
             // slots stay in their original order.
             if (!(!carouselSlotDomain.productIds.isEmpty()) || !(carouselSlotDomain.global.title.length() > 0)) {
-                z = false;
+                keep = false;
             } else {
-                z = true;
+                keep = true;
             }
-            if (z) {
-                arrayList.add(obj2);
+            if (keep) {
+                arrayList.add(slot);
             }
         }
         return new CarouselMultiSlotDomain(global, arrayList);

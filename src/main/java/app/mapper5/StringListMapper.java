@@ -17,8 +17,8 @@ public final class StringListMapper implements Mapper<WishlistAllProducts, List<
     public final WishlistAllProducts map(List<? extends String> v) {
         Intrinsics.checkNotNullParameter(v, "value");
         ArrayList<String> list = new ArrayList<>();
-        for (String str2 : v) {
-            list.add(str2);
+        for (String product : v) {
+            list.add(product);
         }
         return new WishlistAllProducts(list);
     }
