@@ -153,8 +153,7 @@ public final class PromotionLabelBinder implements LegacyProductViewsBinder {
             if (shown == null) {
                 if (this.lmFallbackResId > 0) {
                     ViewUtils2.applyPlaceholder(view, this.lmFallbackResId);
-                    // INVISIBLE keeps the row's space in the layout. GONE would
-                    // collapse it.
+                    // INVISIBLE keeps the row's space in the layout. GONE would collapse it.
                     viewGroup.setVisibility(View.INVISIBLE);
                 } else {
                     viewGroup.setVisibility(View.GONE);
