@@ -114,8 +114,7 @@ public final class CollectionModeItem extends ListItem {
                 unit = Unit.INSTANCE;
             }
             if (unit == null) {
-                // Set to GONE, so a store with no delivery mode type takes no space in the
-                // list.
+                // Set to GONE, so a store with no delivery mode type takes no space in the list.
                 collectionModeViewHolder.optionButton.setVisibility(View.GONE);
             }
         }
