@@ -198,8 +198,8 @@ public final class ClickActionHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(comp, "this$0");
                 View maxText = comp.binding.moreButtonMaxText;
                 Intrinsics.checkNotNullExpressionValue(maxText, "binding.productMoreButtonMaxText");
-                // The max-quantity callback fires only while the max text is
-                // not visible. Once it shows, clicks do nothing.
+                // The max-quantity callback fires only while the max text is not visible. Once it
+                // shows, clicks do nothing.
                 boolean maxTextVisible = maxText.getVisibility() == View.VISIBLE;
                 if (!maxTextVisible) {
                     com.talnorix.app.ui.product.newcomponent.button
@@ -268,8 +268,8 @@ public final class ClickActionHandler implements View.OnClickListener {
                     currentStoreLayout = null;
                 }
                 if (currentStoreLayout != null) {
-                    // The current store section and its
-                    // footer hide while the other stores list shows.
+                    // The current store section and its footer hide while the other stores list
+                    // shows.
                     currentStoreLayout.setVisibility(View.GONE);
                 }
                 SelectPickupBinding binding2 =

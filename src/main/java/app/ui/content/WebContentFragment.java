@@ -141,8 +141,7 @@ public abstract class WebContentFragment extends BaseAbsBindingFragment<Coordina
             binding.header.collapsingToolbar.setCollapsedTitleTextColor(resolve);
             binding.header.collapsingToolbar.setExpandedTitleColor(resolve);
             int resolve2 = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.white);
-            // The header background is hidden and the app bar is painted white
-            // instead.
+            // The header background is hidden and the app bar is painted white instead.
             binding.header.background.setVisibility(View.GONE);
             binding.header.rootView.setBackgroundColor(resolve2);
             binding.header.backButton.setOnClickListener(new ClickRouter(this, 3));

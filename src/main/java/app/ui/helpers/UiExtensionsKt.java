@@ -77,8 +77,8 @@ public final class UiExtensionsKt {
         if (mainActivity != null) {
             ActivityMainBinding suggestionCardBinding = mainActivity.getBinding();
             CustomBottomNavigationComponent bottomNavigation;
-            // When the bottom navigation is shown, the search starts from it;
-            // otherwise it starts from the activity's content view.
+            // When the bottom navigation is shown, the search starts from it; otherwise it starts
+            // from the activity's content view.
             bottomNavigationVisible = suggestionCardBinding != null && (bottomNavigation = suggestionCardBinding.bottomNavigationView) != null && bottomNavigation.getVisibility() == View.VISIBLE;
         }
         View findViewById = bottomNavigationVisible ? activity.findViewById(R.id.bottom_navigation_view) : activity.findViewById(android.R.id.content);
