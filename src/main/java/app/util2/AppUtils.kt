@@ -292,9 +292,9 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
          * Formatte un créneau : jour abrégé, puis les deux dates formatées par FormatUtils.date
          */
         @JvmStatic
-        fun formatDayRange(d1: Date?, d2: Date?): String {
-            // Joda treats a null date as the current time. The day label comes from d1 only.
-            val date = DateTime(d1)
+        fun formatDayRange(start: Date?, end: Date?): String {
+            // Joda treats a null date as the current time. The day label comes from start only.
+            val date = DateTime(start)
             val day = when (date.dayOfWeek().get()) {
                 DateTimeConstants.MONDAY -> "LUN"
                 DateTimeConstants.TUESDAY -> "MAR"
@@ -305,7 +305,7 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
                 DateTimeConstants.SUNDAY -> "DIM"
                 else -> "UNK"
             }
-            return day + " " + FormatUtils.date(d1) + "-" + FormatUtils.date(d2)
+            return day + " " + FormatUtils.date(start) + "-" + FormatUtils.date(end)
         }
 
         @JvmStatic
