@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NearEndScrollListener extends RecyclerView.OnScrollListener {
     public final Function1<Boolean, Unit> onNearEnd;
     /**
-     * Only the item at the position from m1() with this view type triggers the callback.
+     * Only the last completely visible item, when it has this view type, triggers the callback.
      */
     public final int viewType = 6;
 
@@ -30,8 +30,8 @@ public final class NearEndScrollListener extends RecyclerView.OnScrollListener {
             linearLayoutManager = null;
         }
         LinearLayoutManager manager = linearLayoutManager;
-        // With any other layout manager the position is -1.
-        RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(manager != null ? manager.findLastCompletelyVisibleItemPosition() : -1);
+        // With any other layout manager the position is NO_POSITION.
+        RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(manager != null ? manager.findLastCompletelyVisibleItemPosition() : RecyclerView.NO_POSITION);
         if (viewHolder != null && viewHolder.getItemViewType() == this.viewType) {
             boolean nearEnd = true;
             int extent = recyclerView.computeVerticalScrollExtent();
