@@ -29,7 +29,7 @@ public final class BundleInfo {
     private final Boolean isUCard;
 
     /**
-     * identifier is the only argument passed to g.g. hashCode dereferences it without a null
+     * identifier is the only argument null-checked. hashCode dereferences it without a null
      * check, so it must never be null, while every other field may be.
      */
     public BundleInfo(String identifier, String title, String subtitle, String description, Boolean isUCard, List<ProductSearchHit> products) {

@@ -222,7 +222,7 @@ public final class ProductDto {
       final String categoryN1, final String categoryN2, final String categoryN3, final String categoryN1Id, final String categoryN2Id, final String categoryN3Id,
       final List<ListColor> listColor, final String productType, final String textileProductTypeCode, final CharacteristicInfo characteristicInfo, final DescriptionInfo descriptionInfo,
       final AdviceInfo adviceInfo, final MoreInfo moreInfo) {
-    // productIdentifier is the one argument passed to wv.g.g before any field is assigned.
+    // productIdentifier is the one argument null-checked before any field is assigned.
     // hashCode relies on it being non-null.
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productIdentifier, "productIdentifier");
     this.productIdentifier = productIdentifier;

@@ -81,7 +81,7 @@ public final class ProductSearchHit {
      * so swapping two of them still compiles and silently mixes values.
      */
     public ProductSearchHit(String assetIdPersonalization, Double averageRating, Boolean commentAllowed, String commentStrictId, String currency, String imageLink, Boolean isMaster, Boolean isNewBannerAvailable, String name, Double price, Double priceMax, String priceMaxPerUnit, String pricePerUnit, String productIdentifier, Integer reviewCount, String rootCategoryIdentifier, String visualType, ProductIcons icons, ProductImage image, String thumbnailUrl, Boolean isSelectionDeMartineAvailable, String bannerColor, String bannerText, String bannerTextColor, List<ParafiscalTax> parafiscalTaxes, ProductPromotion promotion, List<VariantDTO> variants, List<VariationAttributeDTO> variationAttributes, Boolean isMiniPriceAvailable, String origin, List<RecommendedProducts> recommendedProducts) {
-        // productIdentifier goes through wv.g.g before any field is set. The other thirty
+        // productIdentifier is null-checked before any field is set. The other thirty
         // arguments are stored exactly as given, null included.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productIdentifier, "productIdentifier");
         this.assetIdPersonalization = assetIdPersonalization;
