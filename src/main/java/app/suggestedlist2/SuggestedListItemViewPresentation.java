@@ -82,7 +82,7 @@ public final class SuggestedListItemViewPresentation {
             int mask) {
         // Example: mask 127 (all seven bits) reproduces the original, mask 119 (all but 8) changes
         // only basket, and mask 63 (all but 64) changes only isSelectedProduct. With bit 1 clear,
-        // type is null when it reaches g.g.
+        // type is null when it reaches the null check.
         SuggestedListItemViewEnum type =
                 (mask & 1) != 0 ? original.type : null;
         String title =
