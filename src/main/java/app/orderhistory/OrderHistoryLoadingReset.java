@@ -19,14 +19,14 @@ public final class OrderHistoryLoadingReset implements Action {
         // records which callback site created the instance.
         switch (kind) {
             case 0:
-                OrderHistoryViewModel this$0 = this.viewModel;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.loading.postValue(false);
+                OrderHistoryViewModel viewModel = this.viewModel;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                viewModel.loading.postValue(false);
                 return;
             default:
-                OrderHistoryViewModel this$02 = this.viewModel;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.loading.postValue(false);
+                OrderHistoryViewModel viewModel2 = this.viewModel;
+                Intrinsics.checkNotNullParameter(viewModel2, "this$0");
+                viewModel2.loading.postValue(false);
                 return;
         }
     }

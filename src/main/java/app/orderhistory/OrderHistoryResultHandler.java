@@ -20,21 +20,21 @@ public final class OrderHistoryResultHandler implements Consumer {
         // Disposable. Any other type fails on the cast.
         switch (kind) {
             case 0:
-                OrderHistoryViewModel this$0 = this.viewModel;
+                OrderHistoryViewModel viewModel = this.viewModel;
                 OrderHistory orderHistory = (OrderHistory) obj;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 OrderHistoryFlashDTO flash = orderHistory.getFlash();
                 // editable becomes null, not false, when the response carries no flash.
-                this$0.editable.postValue(flash != null ? Boolean.valueOf(flash.isHighAvailabilityMode()) : null);
-                this$0.orders.postValue(orderHistory.getData());
+                viewModel.editable.postValue(flash != null ? Boolean.valueOf(flash.isHighAvailabilityMode()) : null);
+                viewModel.orders.postValue(orderHistory.getData());
                 return;
             default:
-                OrderHistoryViewModel this$02 = this.viewModel;
+                OrderHistoryViewModel viewModel2 = this.viewModel;
                 Disposable disposable = (Disposable) obj;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel2, "this$0");
                 // Any id other than 0 is used as the subscribe hook: loading turns on as soon as
                 // the request is subscribed.
-                this$02.loading.postValue(true);
+                viewModel2.loading.postValue(true);
                 return;
         }
     }

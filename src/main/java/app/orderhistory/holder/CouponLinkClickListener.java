@@ -31,13 +31,13 @@ public final class CouponLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                OrderDetailsViewHolder this$0 = this.viewHolder;
-                View this_apply = this.couponView;
+                OrderDetailsViewHolder holder = this.viewHolder;
+                View couponView = this.couponView;
                 Order2 orderHistory = this.order;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(couponView, "$this_apply");
                 Intrinsics.checkNotNullParameter(orderHistory, "$orderHistory");
-                Context context = this_apply.getContext();
+                Context context = couponView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "this.context");
                 String returnCouponUrl = orderHistory.getDetail().getReturnCouponUrl();
                 Intrinsics.checkNotNullExpressionValue(returnCouponUrl, "orderHistory.detail.returnCouponUrl");
@@ -46,13 +46,13 @@ public final class CouponLinkClickListener implements View.OnClickListener {
                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(returnCouponUrl)));
                 return;
             default:
-                OrderDetailsViewHolder this$02 = this.viewHolder;
-                View this_apply2 = this.couponView;
+                OrderDetailsViewHolder holder2 = this.viewHolder;
+                View couponView2 = this.couponView;
                 Order2 orderHistory2 = this.order;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
+                Intrinsics.checkNotNullParameter(holder2, "this$0");
+                Intrinsics.checkNotNullParameter(couponView2, "$this_apply");
                 Intrinsics.checkNotNullParameter(orderHistory2, "$orderHistory");
-                Context context2 = this_apply2.getContext();
+                Context context2 = couponView2.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "this.context");
                 String deliveryCouponUrl = orderHistory2.getDetail().getDeliveryCouponUrl();
                 Intrinsics.checkNotNullExpressionValue(deliveryCouponUrl, "orderHistory.detail.deliveryCouponUrl");
