@@ -47,14 +47,14 @@ public final class PickupSlotClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        PickupViewHolder this$0 = (PickupViewHolder) this.holder;
+        PickupViewHolder holder = (PickupViewHolder) this.holder;
         String storeId = (String) this.storeId;
         ArrayList pickups = (ArrayList) this.pickups;
         View itemView = (View) this.itemView;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(pickups, "$mPickups");
         Intrinsics.checkNotNullParameter(itemView, "$itemView");
-        SelectPickupFragment.PickupPoint point = this$0.pickup;
+        SelectPickupFragment.PickupPoint point = holder.pickup;
         // Without both a pickup point and a non-null storeId, the click is ignored.
         if (!(point == null || storeId == null)) {
             boolean labelBlank;
@@ -66,7 +66,7 @@ public final class PickupSlotClickListener implements View.OnClickListener {
             }
             // A non-blank label is shown directly, and no request is made.
             if (!labelBlank) {
-                this$0.showNextSlot(point.getSelectedLabel());
+                holder.showNextSlot(point.getSelectedLabel());
                 return;
             }
             // No slot label yet: fetch the next delivery slots for this pickup point
@@ -79,21 +79,21 @@ public final class PickupSlotClickListener implements View.OnClickListener {
             // point and the row view.
             Single single = storeApi.execute(new GetNextDeliverySlotsRequest(storeId, identifier), RefreshTokenExecutor.SINGLE_GET_NEXT_DELIVERY_SLOTS_REQUEST);
             Single m = new SingleMap<>(single, BasketCallbacks.LIST_PRODUCTS).observeOn(AndroidSchedulers.mainThread());
-            Single mappedSingle = new SingleDoOnSuccess<>(m, new PickupSlotCallback(pickups, this$0, point, itemView));
+            Single mappedSingle = new SingleDoOnSuccess<>(m, new PickupSlotCallback(pickups, holder, point, itemView));
             Single callbackSingle = mappedSingle;
             LoggingMaybeObserver observer = new LoggingMaybeObserver<>(null, 1, null);
             // Subscribes right away. The observer is recorded in the holder's subscription
             // set only afterwards.
             callbackSingle.subscribe(observer);
-            CompositeDisposable disposables = this$0.disposables;
+            CompositeDisposable disposables = holder.disposables;
             if (disposables == null || disposables.isDisposed()) {
-                this$0.disposables = new CompositeDisposable();
+                holder.disposables = new CompositeDisposable();
             }
-            CompositeDisposable disposables2 = this$0.disposables;
+            CompositeDisposable disposables2 = holder.disposables;
             if (disposables2 != null) {
                 disposables2.add(observer);
             }
-            Logger2.instance.log(this$0, "SUBSCRIPTION ADDED");
+            Logger2.instance.log(holder, "SUBSCRIPTION ADDED");
             return;
         }
         return;
