@@ -62,61 +62,61 @@ public final class ClickHandler implements View.OnClickListener {
     switch (kind) {
       case 0:
         String name = (String) this.firstArg;
-        CategoryListener $listener = (CategoryListener) this.target;
+        CategoryListener categoryListener = (CategoryListener) this.target;
         String categoryId = (String) this.secondArg;
         Intrinsics.checkNotNullParameter(name, "$name");
-        Intrinsics.checkNotNullParameter($listener, "$listener");
+        Intrinsics.checkNotNullParameter(categoryListener, "$listener");
         Intrinsics.checkNotNullParameter(categoryId, "$categoryId");
         // The tracking event is sent before the listener is told of the selection.
         SolrarenTracker.INSTANCE.sendEvent("Catégorie N3 - "+name);
-        $listener.onCategorySelected(categoryId);
+        categoryListener.onCategorySelected(categoryId);
         break;
       case 1:
         SlotSelectionListener listener = (SlotSelectionListener) this.firstArg;
         SlotsDay slot = (SlotsDay) this.secondArg;
-        SlotViewHolder this$0 = (SlotViewHolder) this.target;
+        SlotViewHolder slotHolder = (SlotViewHolder) this.target;
         Intrinsics.checkNotNullParameter(slot, "$slot");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(slotHolder, "this$0");
         // A null listener makes the click do nothing. The position is read at click time, so it
         // follows the holder's current place in the list.
         if (listener != null) {
-          listener.onSlotRangeChanged(slot, this$0.getAdapterPosition());
+          listener.onSlotRangeChanged(slot, slotHolder.getAdapterPosition());
         }
         break;
       case 2:
-        CarouselViewHolder this$02 = (CarouselViewHolder) this.target;
+        CarouselViewHolder carouselHolder = (CarouselViewHolder) this.target;
         String linkType = (String) this.firstArg;
         String mobileLinkKey = (String) this.secondArg;
-        Intrinsics.checkNotNullParameter(this$02, "this$0");
-        this$02.listener.onActionClicked(linkType, mobileLinkKey);
+        Intrinsics.checkNotNullParameter(carouselHolder, "this$0");
+        carouselHolder.listener.onActionClicked(linkType, mobileLinkKey);
         break;
       case 3:
-        DiscountListener $listener2 = (DiscountListener) this.target;
+        DiscountListener discountListener = (DiscountListener) this.target;
         String mobileLinkType = (String) this.firstArg;
         String mobileLinkKey2 = (String) this.secondArg;
         int i2 = DiscountCodeComponent.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter($listener2, "$listener");
+        Intrinsics.checkNotNullParameter(discountListener, "$listener");
         Intrinsics.checkNotNullParameter(mobileLinkType, "$mobileLinkType");
         Intrinsics.checkNotNullParameter(mobileLinkKey2, "$mobileLinkKey");
-        $listener2.onLinkClicked(mobileLinkType, mobileLinkKey2);
+        discountListener.onLinkClicked(mobileLinkType, mobileLinkKey2);
         break;
       case 4:
-        ListActionListener $listener3 = (ListActionListener) this.target;
+        ListActionListener listActionListener = (ListActionListener) this.target;
         String listId = (String) this.firstArg;
         String listName = (String) this.secondArg;
-        Intrinsics.checkNotNullParameter($listener3, "$listener");
+        Intrinsics.checkNotNullParameter(listActionListener, "$listener");
         Intrinsics.checkNotNullParameter(listId, "$listId");
         Intrinsics.checkNotNullParameter(listName, "$listName");
-        $listener3.onItemEdit(listId, listName);
+        listActionListener.onItemEdit(listId, listName);
         break;
       default:
-        CategoryViewHolder this$03 = (CategoryViewHolder) this.target;
+        CategoryViewHolder categoryHolder = (CategoryViewHolder) this.target;
         String query = (String) this.firstArg;
         String categoryLink = (String) this.secondArg;
-        Intrinsics.checkNotNullParameter(this$03, "this$0");
+        Intrinsics.checkNotNullParameter(categoryHolder, "this$0");
         Intrinsics.checkNotNullParameter(query, "$query");
         Intrinsics.checkNotNullParameter(categoryLink, "$categoryLink");
-        this$03.getCategoryListener().applyUriRefinements(query, categoryLink);
+        categoryHolder.getCategoryListener().applyUriRefinements(query, categoryLink);
         break;
     }
   }
