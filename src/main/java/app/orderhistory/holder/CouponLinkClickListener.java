@@ -43,7 +43,7 @@ public final class CouponLinkClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(returnCouponUrl, "orderHistory.detail.returnCouponUrl");
                 // Uri.parse does not validate the text. If no installed app can handle the intent,
                 // startActivity throws ActivityNotFoundException.
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(returnCouponUrl)));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(returnCouponUrl)));
                 return;
             default:
                 OrderDetailsViewHolder holder2 = this.viewHolder;
@@ -56,7 +56,7 @@ public final class CouponLinkClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(context2, "this.context");
                 String deliveryCouponUrl = orderHistory2.getDetail().getDeliveryCouponUrl();
                 Intrinsics.checkNotNullExpressionValue(deliveryCouponUrl, "orderHistory.detail.deliveryCouponUrl");
-                context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(deliveryCouponUrl)));
+                context2.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(deliveryCouponUrl)));
                 return;
         }
     }
