@@ -43,25 +43,25 @@ public final class PhoneUiState {
     }
 
     /**
-     * A set bit in i3 keeps that field from state and ignores the passed value. For example, i3 =
-     * 1 keeps isLoading and takes the other three as passed; i3 = 15 yields a field-for-field
-     * copy.
+     * A set bit in mask keeps that field from state and ignores the passed value. For example,
+     * mask = 1 keeps isLoading and takes the other three as passed; mask = 15 yields a
+     * field-for-field copy.
      */
-    public static PhoneUiState copy(PhoneUiState state, boolean z3, Store2 store2, ContentAssetDomain contentAssetDomain, ContentAssetDomain contentAssetDomain2, int i3) {
-        if ((i3 & 1) != 0) {
-            z3 = state.isLoading;
+    public static PhoneUiState copy(PhoneUiState state, boolean isLoading, Store2 store, ContentAssetDomain phoneOriginalContentAsset, ContentAssetDomain phoneCristalContentAsset, int mask) {
+        if ((mask & 1) != 0) {
+            isLoading = state.isLoading;
         }
-        if ((i3 & 2) != 0) {
-            store2 = state.store;
+        if ((mask & 2) != 0) {
+            store = state.store;
         }
-        if ((i3 & 4) != 0) {
-            contentAssetDomain = state.phoneOriginalContentAsset;
+        if ((mask & 4) != 0) {
+            phoneOriginalContentAsset = state.phoneOriginalContentAsset;
         }
-        if ((i3 & 8) != 0) {
-            contentAssetDomain2 = state.phoneCristalContentAsset;
+        if ((mask & 8) != 0) {
+            phoneCristalContentAsset = state.phoneCristalContentAsset;
         }
         Objects.requireNonNull(state);
-        return new PhoneUiState(z3, store2, contentAssetDomain, contentAssetDomain2);
+        return new PhoneUiState(isLoading, store, phoneOriginalContentAsset, phoneCristalContentAsset);
     }
 
 
