@@ -107,26 +107,24 @@ public final class DeliveryModeInfo {
      * Returns null when no start time is set. Each call builds a new Date for the same instant.
      */
     public final Date getStartDate() {
-        Long l;
-        if ((l = this.startDateMillis) != null) {
-            long l1 = l.longValue();
+        Long startMillis;
+        if ((startMillis = this.startDateMillis) != null) {
+            long millis = startMillis.longValue();
             Calendar calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(l1);
-            Date time = calendar.getTime();
-            return time;
+            calendar.setTimeInMillis(millis);
+            return calendar.getTime();
         } else {
             return null;
         }
     }
 
     public final Date getEndDate() {
-        Long l;
-        if ((l = this.endDateMillis) != null) {
-            long l1 = l.longValue();
+        Long endMillis;
+        if ((endMillis = this.endDateMillis) != null) {
+            long millis = endMillis.longValue();
             Calendar calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(l1);
-            Date time = calendar.getTime();
-            return time;
+            calendar.setTimeInMillis(millis);
+            return calendar.getTime();
         } else {
             return null;
         }
