@@ -109,34 +109,34 @@ public final class PromotionLabelBinder implements LegacyProductViewsBinder {
         Promotion promotion;
         PageOverlays promotionLabels;
         SecondaryLabels shippingAddress;
-        String str;
+        String infoLabel;
         // label2 is checked first, and label1 is read only when label2 is empty.
         if (this.product != null && (promotion = this.product.getPromotion()) != null && (promotionLabels = promotion.getPriceInfo()) != null && (shippingAddress = promotionLabels.getShippingAddress()) != null) {
-            str = shippingAddress.getLabel2();
+            infoLabel = shippingAddress.getLabel2();
         } else {
-            str = null;
+            infoLabel = null;
         }
         // Nothing to show when neither info label is set.
-        if (str == null || str.length() == 0) {
+        if (infoLabel == null || infoLabel.length() == 0) {
             if (this.product != null && (promotion = this.product.getPromotion()) != null && (promotionLabels = promotion.getPriceInfo()) != null && (shippingAddress = promotionLabels.getShippingAddress()) != null) {
-                str = shippingAddress.getLabel1();
+                infoLabel = shippingAddress.getLabel1();
             } else {
-                str = null;
+                infoLabel = null;
             }
-            if (str == null || str.length() == 0) {
+            if (infoLabel == null || infoLabel.length() == 0) {
                 viewGroup.setVisibility(View.GONE);
                 return;
             }
         }
         Unit shown = null;
         if (this.product != null && (promotion = this.product.getPromotion()) != null && (promotionLabels = promotion.getPriceInfo()) != null && (shippingAddress = promotionLabels.getShippingAddress()) != null) {
-            str = shippingAddress.getLabel2();
+            infoLabel = shippingAddress.getLabel2();
         } else {
-            str = null;
+            infoLabel = null;
         }
         // An empty label2 selects the single-line layout. A set label2 selects two lines, with
         // label1 on the first.
-        if (str == null || str.length() == 0) {
+        if (infoLabel == null || infoLabel.length() == 0) {
             // Only the first label: shown upper-cased on a single line.
             if (this.product != null && (promotion = this.product.getPromotion()) != null && (promotionLabels = promotion.getPriceInfo()) != null && (shippingAddress = promotionLabels.getShippingAddress()) != null) {
                 String label1 = shippingAddress.getLabel1();
