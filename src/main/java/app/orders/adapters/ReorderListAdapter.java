@@ -98,7 +98,7 @@ public final class ReorderListAdapter extends ListAdapter<OrderHistoryReorderVie
             if (itemViewType == 0) {
                 ReorderDropdownViewHolder reorderDropdownViewHolder = (ReorderDropdownViewHolder) holder;
                 OrderHistoryOrderDataDomain orderHistoryOrderDataDomain = orderHistoryReorderViewItemPresentation.selectedOrderHistoryItem;
-                Integer num = orderHistoryReorderViewItemPresentation.orderHistoryCount;
+                Integer orderCount = orderHistoryReorderViewItemPresentation.orderHistoryCount;
                 TextView textView = reorderDropdownViewHolder.binding.caption;
                 Context context = textView.getContext();
                 Object[] objArr = new Object[2];
@@ -111,9 +111,9 @@ public final class ReorderListAdapter extends ListAdapter<OrderHistoryReorderVie
                 // With exactly one order there is nothing to pick, so the row is disabled, its
                 // arrow is removed and its listener is cleared. A null count keeps the dropdown
                 // active.
-                textView.setEnabled(num == null || num.intValue() != 1);
-                textView.setClickable(num == null || num.intValue() != 1);
-                if (num == null || num.intValue() != 1) {
+                textView.setEnabled(orderCount == null || orderCount.intValue() != 1);
+                textView.setClickable(orderCount == null || orderCount.intValue() != 1);
+                if (orderCount == null || orderCount.intValue() != 1) {
                     textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.arrow_down, 0);
                     textView.setOnClickListener(new ClickActionHandler(reorderDropdownViewHolder, 10));
                     // Returning here keeps the single-order reset below from undoing the active
@@ -134,7 +134,7 @@ public final class ReorderListAdapter extends ListAdapter<OrderHistoryReorderVie
                 Integer quantity = orderHistoryReorderViewItemPresentation.quantity;
                 Basket2 basket = orderHistoryReorderViewItemPresentation.basket;
                 ContentAssetDomain contentAssetDomain = orderHistoryReorderViewItemPresentation.fidelityCardAsset;
-                String str = contentAssetDomain != null ? contentAssetDomain.getMobileImage() : null;
+                String fidelityCardImage = contentAssetDomain != null ? contentAssetDomain.getMobileImage() : null;
                 // The listener is set on every bind because recycled cards may come from another
                 // row.
                 productViewHolder.binding.product.setListener(productViewHolder.listener);
@@ -152,7 +152,7 @@ public final class ReorderListAdapter extends ListAdapter<OrderHistoryReorderVie
                         orderQuantityBinder.bind(quantityView);
                     }
                     // The fidelity card image is null when the item has no asset.
-                    ProductComponent.showProductDefaults$default(productComponent, productDomain, "", str, basket, 24);
+                    ProductComponent.showProductDefaults$default(productComponent, productDomain, "", fidelityCardImage, basket, 24);
                 }
             }
         }
