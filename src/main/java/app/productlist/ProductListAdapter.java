@@ -109,10 +109,10 @@ public final class ProductListAdapter extends ListAdapter<ListDetailItemViewPres
             if (itemViewType == 1) {
                 ProductCellViewHolder productCellViewHolder = (ProductCellViewHolder) viewHolder;
                 ProductDomain productDomain = listDetailItemViewPresentation.productItem;
-                Basket2 basket2 = listDetailItemViewPresentation.basket;
-                String str = listDetailItemViewPresentation.sponsoredText;
-                String str2 = listDetailItemViewPresentation.fidelityCardAssetMobileImage;
-                boolean z2 = listDetailItemViewPresentation.isFirstItem;
+                Basket2 basket = listDetailItemViewPresentation.basket;
+                String sponsoredText = listDetailItemViewPresentation.sponsoredText;
+                String fidelityCardAssetMobileImage = listDetailItemViewPresentation.fidelityCardAssetMobileImage;
+                boolean isFirstItem = listDetailItemViewPresentation.isFirstItem;
                 DragLayoutRegistry dragLayoutRegistry = this.swipeHelper;
                 Intrinsics.checkNotNullParameter(dragLayoutRegistry, "swipeViewBinderHelper");
                 // The swipe layout is registered under the product identifier, or under null when
@@ -120,9 +120,9 @@ public final class ProductListAdapter extends ListAdapter<ListDetailItemViewPres
                 dragLayoutRegistry.register(productCellViewHolder.binding.swipeLayout, productDomain != null ? productDomain.productIdentifier : null);
                 productCellViewHolder.binding.productComponent.setListener(productCellViewHolder.listener);
                 if (productDomain != null) {
-                    productCellViewHolder.binding.productComponent.showProductDefaults(productDomain, str, str2, basket2);
+                    productCellViewHolder.binding.productComponent.showProductDefaults(productDomain, sponsoredText, fidelityCardAssetMobileImage, basket);
                 }
-                if (z2) {
+                if (isFirstItem) {
                     Objects.requireNonNull(PrefHelper.Companion);
                     SharedPreferences prefs = PrefHelper.sPrefs;
                     if (prefs == null) {
