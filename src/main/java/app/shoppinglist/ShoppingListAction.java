@@ -63,9 +63,7 @@ public abstract class ShoppingListAction {
 
         @Override
         public final String toString() {
-            ProductDomain productDomain = this.product;
-            List<ProductDomain> list =  productList;
-            return "AddBundlePromotion(product=" + productDomain + ", productList=" + list + ")";
+            return "AddBundlePromotion(product=" + this.product + ", productList=" + this.productList + ")";
         }
     }
 
@@ -83,9 +81,8 @@ public abstract class ShoppingListAction {
 
         @Override
         public final String toString() {
-            List<ProductToAdd> list = products;
             StringBuilder sb = new StringBuilder("AddShoppingListToBasket(products=");
-            sb.append(list);
+            sb.append(this.products);
             sb.append(")");
             return sb.toString();
         }
@@ -127,9 +124,8 @@ public abstract class ShoppingListAction {
 
         @Override
         public final String toString() {
-            List<ProductToAdd> list = products;
             StringBuilder sb = new StringBuilder("AddToList(products=");
-            sb.append(list);
+            sb.append(this.products);
             sb.append(")");
             return sb.toString();
         }
