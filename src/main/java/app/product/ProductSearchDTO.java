@@ -65,9 +65,9 @@ public final class ProductSearchDTO {
         ArrayList list = null;
         if (iterable != null) {
             list = new ArrayList();
-            for (Object obj : iterable) {
-                if (!Intrinsics.areEqual(((Refinement) obj).getAttributeId(), "cgid")) {
-                    list.add(obj);
+            for (Object refinement : iterable) {
+                if (!Intrinsics.areEqual(((Refinement) refinement).getAttributeId(), "cgid")) {
+                    list.add(refinement);
                 }
             }
         }
@@ -128,8 +128,8 @@ public final class ProductSearchDTO {
     /**
      * Copies every field except refinements, which may be null.
      */
-    public static ProductSearchDTO withRefinements(ProductSearchDTO productSearchDTO, List list) {
-        return new ProductSearchDTO(productSearchDTO.count, productSearchDTO.originalTerm, productSearchDTO.searchedTerm, productSearchDTO.start, productSearchDTO.total, productSearchDTO.hits, list, productSearchDTO.selectedSortingOption, productSearchDTO.sortingOptions, productSearchDTO.selectedRefinements);
+    public static ProductSearchDTO withRefinements(ProductSearchDTO productSearchDTO, List refinements) {
+        return new ProductSearchDTO(productSearchDTO.count, productSearchDTO.originalTerm, productSearchDTO.searchedTerm, productSearchDTO.start, productSearchDTO.total, productSearchDTO.hits, refinements, productSearchDTO.selectedSortingOption, productSearchDTO.sortingOptions, productSearchDTO.selectedRefinements);
     }
 
     public final Integer getCount() {
