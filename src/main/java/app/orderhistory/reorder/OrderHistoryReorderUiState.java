@@ -110,8 +110,8 @@ public final class OrderHistoryReorderUiState {
     }
 
     /**
-     * Defaults constructor: if bit n of i is set, parameter n is replaced by its default. Example:
-     * i = 6 (bits 1 and 2) nulls orderHistory and selectedOrderId, keeps the passed itemList, and
+     * Defaults constructor: if bit n of mask is set, parameter n is replaced by its default.
+     * Example: mask = 6 (bits 1 and 2) nulls orderHistory and selectedOrderId, keeps the passed itemList, and
      * uses the other arguments as given.
      */
     public OrderHistoryReorderUiState(Resource resource, List orderHistory, String selectedOrderId, OrderDetailDomain orderDetailDomain, Basket2 basket, Integer availableOnlyQuantity, String availableOnlyPrice, int mask, DefaultConstructorMarker marker) {

@@ -133,7 +133,7 @@ public final class OrderHistoryReorderViewItemPresentation {
 
     /**
      * Defaults constructor. Bit 0 is never read because type has no default. Bits 1 to 10 (values
-     * 2 to 1024) null the remaining ten parameters. Example: i = 2046 keeps only type and nulls
+     * 2 to 1024) null the remaining ten parameters. Example: mask = 2046 keeps only type and nulls
      * everything else.
      */
     public OrderHistoryReorderViewItemPresentation(OrderHistoryReorderItemViewType orderHistoryReorderItemViewType, OrderHistoryOrderDataDomain orderHistoryOrderDataDomain, Integer orderHistoryCount, ContentAssetDomain contentAssetDomain, String categoryName, Integer categoryProductQuantity, ProductDomain productDomain, Basket2 basket, ContentAssetDomain fidelityCardAsset, Integer pos, Integer quantity, int mask, DefaultConstructorMarker marker) {
