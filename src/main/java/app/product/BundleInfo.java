@@ -91,7 +91,7 @@ public final class BundleInfo {
     /**
      * Bits 2, 4, 8, 16 and 32 null out title, subtitle, description, isUCard and products
      * respectively. No bit covers identifier, so it is always taken from the argument. For
-     * example, i = 6 nulls title and subtitle only.
+     * example, mask = 6 nulls title and subtitle only.
      */
     public BundleInfo(String identifier, String title, String subtitle, String description, Boolean isUCard, List products, int mask, DefaultConstructorMarker marker) {
         this(identifier, (mask & 2) != 0 ? null : title, (mask & 4) != 0 ? null : subtitle, (mask & 8) != 0 ? null : description, (mask & 16) != 0 ? null : isUCard, (mask & 32) != 0 ? null : products);
