@@ -25,8 +25,8 @@ public final class SearchHomeItemViewPresentation {
     public final String productName;
 
     /**
-     * Only list and str may be null. Every other argument is checked and rejected with an
-     * exception when null.
+     * Only list and topSearchResultText may be null. Every other argument is checked and rejected
+     * with an exception when null.
      */
     public SearchHomeItemViewPresentation(SearchHomeItemViewType type, List<? extends PromoBanner2> list, String topSearchResultText, String query, String phrase, String categoryLink, String productId, String productImage, String productName) {
         Intrinsics.checkNotNullParameter(type, "type");
@@ -48,12 +48,12 @@ public final class SearchHomeItemViewPresentation {
     }
 
     /**
-     * Each set bit in i marks an argument to replace with its default. 2 and 4 default tags and
-     * the top text to null; 8 through 256 default the strings to "". For example, i = 12 nulls the
-     * top text and empties query. type has no bit and is always passed through.
+     * Each set bit in mask marks an argument to replace with its default. 2 and 4 default tags
+     * and the top text to null; 8 through 256 default the strings to "". For example, mask = 12
+     * nulls the top text and empties query. type has no bit and is always passed through.
      */
-    public SearchHomeItemViewPresentation(SearchHomeItemViewType searchHomeItemViewType, List list, String topSearchResultText, String query, String phrase, String categoryLink, String productId, String productImage, String str7, int mask, DefaultConstructorMarker marker) {
-        this(searchHomeItemViewType, (mask & 2) != 0 ? null : list, (mask & 4) != 0 ? null : topSearchResultText, (mask & 8) != 0 ? "" : query, (mask & 16) != 0 ? "" : phrase, (mask & 32) != 0 ? "" : categoryLink, (mask & 64) != 0 ? "" : productId, (mask & 128) != 0 ? "" : productImage, (mask & 256) == 0 ? str7 : "");
+    public SearchHomeItemViewPresentation(SearchHomeItemViewType searchHomeItemViewType, List list, String topSearchResultText, String query, String phrase, String categoryLink, String productId, String productImage, String productName, int mask, DefaultConstructorMarker marker) {
+        this(searchHomeItemViewType, (mask & 2) != 0 ? null : list, (mask & 4) != 0 ? null : topSearchResultText, (mask & 8) != 0 ? "" : query, (mask & 16) != 0 ? "" : phrase, (mask & 32) != 0 ? "" : categoryLink, (mask & 64) != 0 ? "" : productId, (mask & 128) != 0 ? "" : productImage, (mask & 256) == 0 ? productName : "");
     }
 
     @Override
