@@ -157,7 +157,8 @@ public final class LoaderDialogFragment extends DialogFragment {
     }
 
     /**
-     * Default-argument constructor: when bit 0 of i is set, str is ignored and message is null.
+     * Default-argument constructor: when bit 0 of mask is set, the message passed is ignored and
+     * message is null.
      */
     public LoaderDialogFragment(String message, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : message);

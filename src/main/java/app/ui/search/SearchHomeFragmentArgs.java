@@ -39,7 +39,7 @@ public final class SearchHomeFragmentArgs implements NavArgs {
     }
 
     /**
-     * Bit 1 of i marks query as omitted. With i = 1 the query is null whatever str holds.
+     * Bit 1 of mask marks query as omitted. With mask = 1 the query is null whatever is passed.
      */
     public SearchHomeFragmentArgs(String query, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : query);
