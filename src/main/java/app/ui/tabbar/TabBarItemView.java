@@ -35,8 +35,8 @@ public final class TabBarItemView extends LinearLayout {
     public ScaleAnimation scaleAnimation;
     public AlphaAnimation alphaAnimation;
 
-    public TabBarItemView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public TabBarItemView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_custom_tabbar_layout, this, false);
 
@@ -90,11 +90,11 @@ public final class TabBarItemView extends LinearLayout {
     }
 
     /**
-     * Bits in i2 select defaults: 2 replaces attributeSet with null and 4 replaces i with 0. The
-     * one-argument constructor passes 6, so both defaults apply.
+     * Bits in mask select defaults: 2 replaces attributeSet with null and 4 replaces defStyleAttr
+     * with 0. The one-argument constructor passes 6, so both defaults apply.
      */
-    public TabBarItemView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public TabBarItemView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public TabBarItemView(Context context) {
