@@ -20,7 +20,7 @@ public final class AnalyticsViewModel__Factory implements Factory<AnalyticsViewM
    */
   @Override public AnalyticsViewModel createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    Application param0 = (Application) targetScope.getInstance(Application.class);
+    Application param0 = targetScope.getInstance(Application.class);
     AnalyticsViewModel analyticsViewModel = new AnalyticsViewModel(param0);
     memberInjector.inject(analyticsViewModel, targetScope);
     return analyticsViewModel;

@@ -16,6 +16,6 @@ public final class AnalyticsViewModel__MemberInjector implements MemberInjector<
     // AbsViewModel fields are filled before analyticsRepository. The direct assignment requires
     // the field to stay non-private.
     this.superMemberInjector.inject(target, scope);
-    target.analyticsRepository = (AnalyticsTracker) scope.getInstance(AnalyticsTracker.class);
+    target.analyticsRepository = scope.getInstance(AnalyticsTracker.class);
   }
 }

@@ -19,7 +19,7 @@ public final class GlobalViewModel__Factory implements Factory<GlobalViewModel> 
    */
   @Override public GlobalViewModel createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    Application param0 = (Application) targetScope.getInstance(Application.class);
+    Application param0 = targetScope.getInstance(Application.class);
     GlobalViewModel globalViewModel = new GlobalViewModel(param0);
     memberInjector.inject(globalViewModel, targetScope);
     return globalViewModel;

@@ -29,18 +29,18 @@ public final class GlobalViewModel__MemberInjector implements MemberInjector<Glo
     this.superMemberInjector.inject(target, scope);
     // All eleven fields are written directly and must stay non-private. Each use case comes from
     // the scope passed in, not from a parent chosen here.
-    target.getRemoteBasketUseCase = (GetRemoteBasketUseCase) scope.getInstance(GetRemoteBasketUseCase.class);
-    target.deleteItemFromBasketUseCase = (DeleteItemFromBasketUseCase) scope.getInstance(DeleteItemFromBasketUseCase.class);
-    target.getLocalBasketUseCase = (GetLocalBasketUseCase) scope.getInstance(GetLocalBasketUseCase.class);
-    target.getMultipleStoresUseCase = (GetMultipleStoresUseCase) scope.getInstance(GetMultipleStoresUseCase.class);
-    target.fetchBasketUseCase = (FetchBasketUseCase) scope.getInstance(FetchBasketUseCase.class);
-    target.recoverOrCreateBasketUseCase = (RecoverOrCreateBasketUseCase) scope.getInstance(RecoverOrCreateBasketUseCase.class);
-    target.addNewProductToBasketUseCase = (AddNewProductToBasketUseCase) scope.getInstance(AddNewProductToBasketUseCase.class);
-    target.updateNewProductQuantityUseCase = (UpdateNewProductQuantityUseCase) scope.getInstance(UpdateNewProductQuantityUseCase.class);
-    target.hasWishlistUseCase = (HasWishlistUseCase) scope.getInstance(HasWishlistUseCase.class);
-    target.removeProductFromBasketUseCase = (RemoveProductFromBasketUseCase) scope.getInstance(RemoveProductFromBasketUseCase.class);
+    target.getRemoteBasketUseCase = scope.getInstance(GetRemoteBasketUseCase.class);
+    target.deleteItemFromBasketUseCase = scope.getInstance(DeleteItemFromBasketUseCase.class);
+    target.getLocalBasketUseCase = scope.getInstance(GetLocalBasketUseCase.class);
+    target.getMultipleStoresUseCase = scope.getInstance(GetMultipleStoresUseCase.class);
+    target.fetchBasketUseCase = scope.getInstance(FetchBasketUseCase.class);
+    target.recoverOrCreateBasketUseCase = scope.getInstance(RecoverOrCreateBasketUseCase.class);
+    target.addNewProductToBasketUseCase = scope.getInstance(AddNewProductToBasketUseCase.class);
+    target.updateNewProductQuantityUseCase = scope.getInstance(UpdateNewProductQuantityUseCase.class);
+    target.hasWishlistUseCase = scope.getInstance(HasWishlistUseCase.class);
+    target.removeProductFromBasketUseCase = scope.getInstance(RemoveProductFromBasketUseCase.class);
     // The field name logOutUseCaseNew differs from its type NewLogoutUseCase, so renaming either
     // one means editing this line.
-    target.logOutUseCaseNew = (NewLogoutUseCase) scope.getInstance(NewLogoutUseCase.class);
+    target.logOutUseCaseNew = scope.getInstance(NewLogoutUseCase.class);
   }
 }

@@ -19,7 +19,7 @@ public final class MainActivityViewModel__Factory implements Factory<MainActivit
    */
   @Override public MainActivityViewModel createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    Application param0 = (Application) targetScope.getInstance(Application.class);
+    Application param0 = targetScope.getInstance(Application.class);
     MainActivityViewModel mainActivityViewModel = new MainActivityViewModel(param0);
     memberInjector.inject(mainActivityViewModel, targetScope);
     return mainActivityViewModel;

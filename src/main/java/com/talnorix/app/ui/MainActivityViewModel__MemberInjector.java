@@ -17,6 +17,6 @@ public final class MainActivityViewModel__MemberInjector implements MemberInject
    */
   @Override public void inject(MainActivityViewModel target, Scope scope) {
     this.superMemberInjector.inject(target, scope);
-    target.recoverBasketProductDetailUseCase = (RecoverBasketProductDetailUseCase) scope.getInstance(RecoverBasketProductDetailUseCase.class);
+    target.recoverBasketProductDetailUseCase = scope.getInstance(RecoverBasketProductDetailUseCase.class);
   }
 }

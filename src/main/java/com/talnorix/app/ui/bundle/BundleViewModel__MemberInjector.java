@@ -15,6 +15,6 @@ public final class BundleViewModel__MemberInjector implements MemberInjector<Bun
     // field is set.
     this.superMemberInjector.inject(target, scope);
     // Resolved from the same scope the view model was built in.
-    target.fetchBundleInfoUseCase = (FetchBundleInfoUseCase) scope.getInstance(com.talnorix.app.ui.bundle.usecase.FetchBundleInfoUseCase.class);
+    target.fetchBundleInfoUseCase = scope.getInstance(com.talnorix.app.ui.bundle.usecase.FetchBundleInfoUseCase.class);
   }
 }

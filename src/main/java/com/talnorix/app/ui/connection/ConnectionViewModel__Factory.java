@@ -20,7 +20,7 @@ public final class ConnectionViewModel__Factory implements Factory<ConnectionVie
   @Override
   public ConnectionViewModel createInstance(Scope scope) {
     scope = getTargetScope(scope);
-    Application application = (Application) scope.getInstance(Application.class);
+    Application application = scope.getInstance(Application.class);
     ConnectionViewModel connectionViewModel = new ConnectionViewModel(application);
     // Fields are injected only after the constructor returns, so constructor code cannot rely on
     // them.

@@ -16,7 +16,7 @@ public final class DevSettingsViewModel__Factory implements Factory<DevSettingsV
   @Override
   public DevSettingsViewModel createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    DevSettingsViewModel target = new DevSettingsViewModel((Application)targetScope.getInstance(Application.class));
+    DevSettingsViewModel target = new DevSettingsViewModel(targetScope.getInstance(Application.class));
     // Field injection runs after construction, so the injected use cases are still null inside the
     // constructor.
     memberInjector.inject(target, targetScope);

@@ -13,7 +13,7 @@ public final class NewsletterActivity__Factory implements Factory<NewsletterActi
 
     @Override
     public NewsletterActivity createInstance(Scope scope) {
-        Scope targetScope = (Scope) this.getTargetScope(scope);
+        Scope targetScope = this.getTargetScope(scope);
         // Fields are set only after construction, so the constructor must not touch
         // newsletterViewModel.
         NewsletterActivity target = new NewsletterActivity();

@@ -15,7 +15,7 @@ public final class NewsletterViewModel__Factory implements Factory<NewsletterVie
 
     @Override
     public NewsletterViewModel createInstance(Scope scope) {
-        Scope targetScope = (Scope) this.getTargetScope(scope);
+        Scope targetScope = this.getTargetScope(scope);
         // Application must be bound in the scope or construction fails; fields are injected only
         // after construction.
         NewsletterViewModel target = new NewsletterViewModel(targetScope.getInstance(Application.class));

@@ -13,6 +13,6 @@ public final class CatalogCategoryViewModel__MemberInjector implements MemberInj
   @Override public void inject(CatalogCategoryViewModel target, Scope scope) {
     // AbsViewModel fields are injected before the use case field, following the class hierarchy.
     this.superMemberInjector.inject(target, scope);
-    target.newFetchCategoryListUseCase = (NewFetchCategoryListUseCase) scope.getInstance(com.talnorix.app.domain.usecase.category.NewFetchCategoryListUseCase.class);
+    target.newFetchCategoryListUseCase = scope.getInstance(com.talnorix.app.domain.usecase.category.NewFetchCategoryListUseCase.class);
   }
 }

@@ -20,7 +20,7 @@ public final class AccessibilityViewModel__Factory implements Factory<Accessibil
   @Override
   public AccessibilityViewModel createInstance(Scope scope) {
     scope = getTargetScope(scope);
-    Application application = (Application) scope.getInstance(Application.class);
+    Application application = scope.getInstance(Application.class);
     AccessibilityViewModel accessibilityViewModel = new AccessibilityViewModel(application);
     // Injection runs after construction, so these fields are not yet set inside the constructor.
     memberInjector.inject(accessibilityViewModel, scope);

@@ -21,7 +21,7 @@ public final class CgvViewModel__Factory implements Factory<CgvViewModel> {
     // The target scope is the caller's own scope, so Application and the injected fields resolve
     // there.
     scope = getTargetScope(scope);
-    Application application = (Application) scope.getInstance(Application.class);
+    Application application = scope.getInstance(Application.class);
     CgvViewModel cgvViewModel = new CgvViewModel(application);
     memberInjector.inject(cgvViewModel, scope);
     return cgvViewModel;

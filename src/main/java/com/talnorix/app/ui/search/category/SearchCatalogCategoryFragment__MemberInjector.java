@@ -10,6 +10,6 @@ public final class SearchCatalogCategoryFragment__MemberInjector implements Memb
   @Override 
   public void inject(com.talnorix.app.ui.search.category.SearchCatalogCategoryFragment target, Scope scope) {
     // searchViewModel is looked up in the scope and assigned (the base injects no field of its own).
-    target.searchViewModel = (SearchViewModel) scope.getInstance(SearchViewModel.class);
+    target.searchViewModel = scope.getInstance(SearchViewModel.class);
   }
 }

@@ -16,7 +16,7 @@ public final class SearchHomeViewModel__Factory implements Factory<com.talnorix.
 
     @Override public SearchHomeViewModel createInstance(Scope scope) {
         Scope targetScope = getTargetScope(scope);
-        android.app.Application appArg0 = (android.app.Application) targetScope.getInstance(android.app.Application.class);
+        android.app.Application appArg0 = targetScope.getInstance(android.app.Application.class);
         com.talnorix.app.ui.search.home.SearchHomeViewModel searchHomeViewModel = new com.talnorix.app.ui.search.home.SearchHomeViewModel(appArg0);
         memberInjector.inject(searchHomeViewModel, targetScope);
         return searchHomeViewModel;

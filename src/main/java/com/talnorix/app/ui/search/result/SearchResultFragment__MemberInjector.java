@@ -10,6 +10,6 @@ public final class SearchResultFragment__MemberInjector implements MemberInjecto
   @Override 
   public void inject(com.talnorix.app.ui.search.result.SearchResultFragment target, Scope scope) {
     // searchViewModel comes from the fragment's scope (its base, BaseFragment, injects no field of its own).
-    target.searchViewModel = (SearchViewModel) scope.getInstance(SearchViewModel.class);
+    target.searchViewModel = scope.getInstance(SearchViewModel.class);
   }
 }

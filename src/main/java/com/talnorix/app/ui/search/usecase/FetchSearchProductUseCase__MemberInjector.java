@@ -14,8 +14,8 @@ public final class FetchSearchProductUseCase__MemberInjector implements MemberIn
    * meaning. The target's fields stay null until this runs.
    */
   @Override public void inject(FetchSearchProductUseCase target, Scope scope) {
-    target.contentsDAO = (ContentsDAO) scope.getInstance(ContentsDAO.class);
-    target.shopAPI = (ShopAPI) scope.getInstance(ShopAPI.class);
-    target.prefHelper = (PrefHelper) scope.getInstance(PrefHelper.class);
+    target.contentsDAO = scope.getInstance(ContentsDAO.class);
+    target.shopAPI = scope.getInstance(ShopAPI.class);
+    target.prefHelper = scope.getInstance(PrefHelper.class);
   }
 }

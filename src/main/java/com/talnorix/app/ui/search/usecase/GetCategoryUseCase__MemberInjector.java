@@ -10,6 +10,6 @@ public final class GetCategoryUseCase__MemberInjector implements MemberInjector<
    * Sets the only injected field from the given scope.
    */
   @Override public void inject(GetCategoryUseCase target, Scope scope) {
-    target.categoryDAO = (CategoryDAO) scope.getInstance(CategoryDAO.class);
+    target.categoryDAO = scope.getInstance(CategoryDAO.class);
   }
 }

@@ -10,6 +10,6 @@ public final class GetSearchPushUseCase__MemberInjector implements MemberInjecto
    * Sets the only injected field, contentsDAO, from the given scope.
    */
   @Override public void inject(GetSearchPushUseCase target, Scope scope) {
-    target.contentsDAO = (ContentsDAO) scope.getInstance(ContentsDAO.class);
+    target.contentsDAO = scope.getInstance(ContentsDAO.class);
   }
 }

@@ -16,7 +16,7 @@ public final class SearchZeroResultViewModel__Factory implements Factory<com.tal
 
     @Override public SearchZeroResultViewModel createInstance(Scope scope) {
         Scope targetScope = getTargetScope(scope);
-        android.app.Application appArg0 = (android.app.Application) targetScope.getInstance(android.app.Application.class);
+        android.app.Application appArg0 = targetScope.getInstance(android.app.Application.class);
         com.talnorix.app.ui.search.zeroresult.SearchZeroResultViewModel searchZeroResultViewModel = new com.talnorix.app.ui.search.zeroresult.SearchZeroResultViewModel(appArg0);
         memberInjector.inject(searchZeroResultViewModel, targetScope);
         return searchZeroResultViewModel;

@@ -9,12 +9,12 @@ public final class ConfirmationFragment__MemberInjector implements MemberInjecto
   public void inject(com.talnorix.app.ui.checkout.confirmation.presentation.ConfirmationFragment target, Scope scope) {
     // Most of these fields are typed by interfaces, so the scope's bindings pick the
     // implementations. The field named confirmationViewModel receives a ConfirmationView.
-    target.confirmationViewModel = (confirmation.ConfirmationView) scope.getInstance(confirmation.ConfirmationView.class);
-    target.checkoutViewModel = (checkout.view.CheckoutViewModelContract) scope.getInstance(checkout.view.CheckoutViewModelContract.class);
-    target.navigator = (confirmation.ConfirmationRouter) scope.getInstance(confirmation.ConfirmationRouter.class);
-    target.sliderAdapter = (com.talnorix.app.ui.checkout.confirmation.presentation.adapter.SliderItemAdapter) scope.getInstance(com.talnorix.app.ui.checkout.confirmation.presentation.adapter.SliderItemAdapter.class);
-    target.checkoutStepValidator = (com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator) scope.getInstance(com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator.class);
+    target.confirmationViewModel = scope.getInstance(confirmation.ConfirmationView.class);
+    target.checkoutViewModel = scope.getInstance(checkout.view.CheckoutViewModelContract.class);
+    target.navigator = scope.getInstance(confirmation.ConfirmationRouter.class);
+    target.sliderAdapter = scope.getInstance(com.talnorix.app.ui.checkout.confirmation.presentation.adapter.SliderItemAdapter.class);
+    target.checkoutStepValidator = scope.getInstance(com.talnorix.app.ui.checkout.stepper.CheckoutStepValidator.class);
     // The fields are set in this order. If a lookup throws, the fields after it stay null.
-    target.firebaseAnalyticsHelper = (com.talnorix.app.helper.FirebaseAnalyticsHelper) scope.getInstance(com.talnorix.app.helper.FirebaseAnalyticsHelper.class);
+    target.firebaseAnalyticsHelper = scope.getInstance(com.talnorix.app.helper.FirebaseAnalyticsHelper.class);
   }
 }

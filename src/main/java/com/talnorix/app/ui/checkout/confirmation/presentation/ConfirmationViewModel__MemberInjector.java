@@ -12,14 +12,14 @@ public final class ConfirmationViewModel__MemberInjector implements MemberInject
     // Inherited fields are injected first, before this class's own fields. Without this call, the
     // @Inject fields inherited from AbsViewModel would stay null.
     this.superMemberInjector.inject(target, scope);
-    target.createBasketUseCase = (com.talnorix.app.ui.loading.usecase.CreateBasketUseCase) scope.getInstance(com.talnorix.app.ui.loading.usecase.CreateBasketUseCase.class);
-    target.getOrderByIdUseCase = (com.talnorix.app.ui.legacyorderhistory.usecase.GetOrderByIdUseCase) scope.getInstance(com.talnorix.app.ui.legacyorderhistory.usecase.GetOrderByIdUseCase.class);
-    target.getOrderFlagModifByIdUseCase = (com.talnorix.app.ui.legacyorderhistory.usecase.GetOrderFlagModifByIdUseCase) scope.getInstance(com.talnorix.app.ui.legacyorderhistory.usecase.GetOrderFlagModifByIdUseCase.class);
+    target.createBasketUseCase = scope.getInstance(com.talnorix.app.ui.loading.usecase.CreateBasketUseCase.class);
+    target.getOrderByIdUseCase = scope.getInstance(com.talnorix.app.ui.legacyorderhistory.usecase.GetOrderByIdUseCase.class);
+    target.getOrderFlagModifByIdUseCase = scope.getInstance(com.talnorix.app.ui.legacyorderhistory.usecase.GetOrderFlagModifByIdUseCase.class);
     // This factory reports no singleton, so unless the scope binds the type otherwise, this is a
     // new use case.
-    target.getMobileConfirmationSlotsUseCase = (com.talnorix.app.ui.checkout.confirmation.domain.usecase.GetMobileConfirmationSlotsUseCase) scope.getInstance(com.talnorix.app.ui.checkout.confirmation.domain.usecase.GetMobileConfirmationSlotsUseCase.class);
-    target.fetchCustomerUseCase = (com.talnorix.app.domain.usecase.user.FetchCustomerUseCase) scope.getInstance(com.talnorix.app.domain.usecase.user.FetchCustomerUseCase.class);
-    target.getLuckyCartExperiencesAccessUseCase = (com.talnorix.app.domain.usecase.luckycart.GetLuckyCartExperiencesAccessUseCase) scope.getInstance(com.talnorix.app.domain.usecase.luckycart.GetLuckyCartExperiencesAccessUseCase.class);
-    target.obvofenRepository = (com.talnorix.app.data.repository.ObvofenRepository) scope.getInstance(com.talnorix.app.data.repository.ObvofenRepository.class);
+    target.getMobileConfirmationSlotsUseCase = scope.getInstance(com.talnorix.app.ui.checkout.confirmation.domain.usecase.GetMobileConfirmationSlotsUseCase.class);
+    target.fetchCustomerUseCase = scope.getInstance(com.talnorix.app.domain.usecase.user.FetchCustomerUseCase.class);
+    target.getLuckyCartExperiencesAccessUseCase = scope.getInstance(com.talnorix.app.domain.usecase.luckycart.GetLuckyCartExperiencesAccessUseCase.class);
+    target.obvofenRepository = scope.getInstance(com.talnorix.app.data.repository.ObvofenRepository.class);
   }
 }

@@ -10,7 +10,7 @@ public final class CardUNavigator__MemberInjector implements MemberInjector<Card
   public void inject(CardUNavigator target, Scope scope) {
     // Requires a CheckoutViewContract binding; without injection every callback hits a null
     // navigator.
-    target.checkoutNavigator = (CheckoutViewContract) scope.getInstance(CheckoutViewContract.class);
+    target.checkoutNavigator = scope.getInstance(CheckoutViewContract.class);
   }
 
 }

@@ -10,7 +10,7 @@ public final class UCardBlockedNavigator__MemberInjector implements MemberInject
   public void inject(UCardBlockedNavigator target, Scope scope) {
     // Needs a CheckoutViewContract binding reachable from this scope; the field must stay
     // non-private so this class can assign it.
-    target.checkoutNavigator = (CheckoutViewContract) scope.getInstance(CheckoutViewContract.class);
+    target.checkoutNavigator = scope.getInstance(CheckoutViewContract.class);
   }
 
 }

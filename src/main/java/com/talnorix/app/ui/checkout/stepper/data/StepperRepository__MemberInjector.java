@@ -9,9 +9,9 @@ public final class StepperRepository__MemberInjector
   public void inject(
       com.talnorix.app.ui.checkout.stepper.data.StepperRepository target, Scope scope) {
     // Each lookup needs a binding reachable from the factory's target scope.
-    target.shopAPI = (com.talnorix.app.network.shop.ShopAPI) scope.getInstance(com.talnorix.app.network.shop.ShopAPI.class);
-    target.luckyCartEventAPI = (com.talnorix.app.network.lucky.event.LuckyCartEventAPI) scope.getInstance(com.talnorix.app.network.lucky.event.LuckyCartEventAPI.class);
-    target.luckyCartGameExperienceAPI = (com.talnorix.app.network.lucky.gameexperience.LuckyCartGameExperienceAPI) scope.getInstance(com.talnorix.app.network.lucky.gameexperience.LuckyCartGameExperienceAPI.class);
-    target.prefHelper = (com.talnorix.app.helper.PrefHelper) scope.getInstance(com.talnorix.app.helper.PrefHelper.class);
+    target.shopAPI = scope.getInstance(com.talnorix.app.network.shop.ShopAPI.class);
+    target.luckyCartEventAPI = scope.getInstance(com.talnorix.app.network.lucky.event.LuckyCartEventAPI.class);
+    target.luckyCartGameExperienceAPI = scope.getInstance(com.talnorix.app.network.lucky.gameexperience.LuckyCartGameExperienceAPI.class);
+    target.prefHelper = scope.getInstance(com.talnorix.app.helper.PrefHelper.class);
   }
 }

@@ -20,7 +20,7 @@ public final class ConnectionViewModel__Factory implements Factory<ConnectionVie
    public ConnectionViewModel createInstance(Scope scope) {
       Scope targetScope = this.getTargetScope(scope);
       // The scope must provide an Application binding, because the constructor needs it.
-      Application application = (Application)targetScope.getInstance(Application.class);
+      Application application = targetScope.getInstance(Application.class);
       ConnectionViewModel model = new ConnectionViewModel(application);
       // Uses the BaseViewModel injector, so only fields declared on BaseViewModel are filled.
       this.memberInjector.inject(model, targetScope);

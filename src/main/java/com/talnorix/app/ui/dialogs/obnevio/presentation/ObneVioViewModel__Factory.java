@@ -22,7 +22,7 @@ public final class ObneVioViewModel__Factory implements Factory<ObneVioViewModel
   @Override
   public ObneVioViewModel createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    ObneVioViewModel target = new ObneVioViewModel((Application)targetScope.getInstance(Application.class));
+    ObneVioViewModel target = new ObneVioViewModel(targetScope.getInstance(Application.class));
     memberInjector.inject(target, targetScope);
     return target;
   }

@@ -10,6 +10,6 @@ public final class BookedSlotTimerNotificationFragment__MemberInjector implement
   public void inject(BookedSlotTimerNotificationFragment target, Scope scope) {
     // CheckoutStepValidator has to be bound in this scope, because stepValidator is resolved from
     // it.
-    target.stepValidator = (CheckoutStepValidator) scope.getInstance(CheckoutStepValidator.class);
+    target.stepValidator = scope.getInstance(CheckoutStepValidator.class);
   }
 }

@@ -16,7 +16,7 @@ public final class NotificationViewModel__Factory implements Factory<Notificatio
   public NotificationViewModel createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     // Application must be bound in the scope because it is the only constructor argument.
-    Application application = (Application) targetScope.getInstance(android.app.Application.class);
+    Application application = targetScope.getInstance(android.app.Application.class);
     NotificationViewModel notificationViewModel = new NotificationViewModel(application);
     memberInjector.inject(notificationViewModel, targetScope);
     return notificationViewModel;

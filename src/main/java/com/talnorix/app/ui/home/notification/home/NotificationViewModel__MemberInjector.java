@@ -14,6 +14,6 @@ public final class NotificationViewModel__MemberInjector implements MemberInject
   public void inject(NotificationViewModel target, Scope scope) {
     // Inherited AbsViewModel fields are filled before this class's own field.
     superMemberInjector.inject(target, scope);
-    target.updateSlotUseCase = (UpdateSlotDriveUseCase) scope.getInstance(UpdateSlotDriveUseCase.class);
+    target.updateSlotUseCase = scope.getInstance(UpdateSlotDriveUseCase.class);
   }
 }

@@ -16,7 +16,7 @@ public final class ListCyneTixViewModel__Factory implements Factory<ListCyneTixV
 	@Override
 	public ListCyneTixViewModel createInstance(Scope scope) {
 		scope = getTargetScope(scope);
-		Application application = (Application) scope.getInstance(Application.class);
+		Application application = scope.getInstance(Application.class);
 		ListCyneTixViewModel listCyneTixViewModel = new ListCyneTixViewModel(application);
 		memberInjector.inject(listCyneTixViewModel, scope);
 		return listCyneTixViewModel;

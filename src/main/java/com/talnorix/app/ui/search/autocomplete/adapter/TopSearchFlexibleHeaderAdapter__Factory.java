@@ -14,7 +14,7 @@ public class TopSearchFlexibleHeaderAdapter__Factory implements Factory<com.taln
   @Override 
   public com.talnorix.app.ui.search.autocomplete.adapter.TopSearchFlexibleHeaderAdapter createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    Context context = (Context) targetScope.getInstance(Context.class);
+    Context context = targetScope.getInstance(Context.class);
     return new com.talnorix.app.ui.search.autocomplete.adapter.TopSearchFlexibleHeaderAdapter(context);
   }
 

@@ -9,8 +9,8 @@ public final class ConfirmationRepository__MemberInjector implements MemberInjec
   public void inject(com.talnorix.app.ui.checkout.confirmation.data.repository.ConfirmationRepository target, Scope scope) {
     // Fields are assigned in this order. If a lookup throws, the earlier fields stay set and the
     // later ones stay null.
-    target.customControllerAPI = (com.talnorix.app.network.custom.CustomControllerAPI) scope.getInstance(com.talnorix.app.network.custom.CustomControllerAPI.class);
-    target.shopAPI = (com.talnorix.app.network.shop.ShopAPI) scope.getInstance(com.talnorix.app.network.shop.ShopAPI.class);
-    target.prefHelper = (com.talnorix.app.helper.PrefHelper) scope.getInstance(com.talnorix.app.helper.PrefHelper.class);
+    target.customControllerAPI = scope.getInstance(com.talnorix.app.network.custom.CustomControllerAPI.class);
+    target.shopAPI = scope.getInstance(com.talnorix.app.network.shop.ShopAPI.class);
+    target.prefHelper = scope.getInstance(com.talnorix.app.helper.PrefHelper.class);
   }
 }

@@ -9,6 +9,6 @@ public final class GetHtmlMobileConfirmationSlotUseCase__MemberInjector implemen
   public void inject(com.talnorix.app.ui.checkout.confirmation.domain.usecase.GetHtmlMobileConfirmationSlotUseCase target, Scope scope) {
     // This resolves the RecapSlotsApi type, so the use case gets whatever implementation the scope
     // binds, not a fixed class.
-    target.confirmationRepository = (recap.RecapSlotsApi) scope.getInstance(recap.RecapSlotsApi.class);
+    target.confirmationRepository = scope.getInstance(recap.RecapSlotsApi.class);
   }
 }

@@ -9,6 +9,6 @@ public final class GetMobileConfirmationSlotsUseCase__MemberInjector implements 
   public void inject(com.talnorix.app.ui.checkout.confirmation.domain.usecase.GetMobileConfirmationSlotsUseCase target, Scope scope) {
     // This looks up the interface type RecapSlotsApi, so the implementation used depends on the
     // binding in this scope.
-    target.confirmationRepository = (recap.RecapSlotsApi) scope.getInstance(recap.RecapSlotsApi.class);
+    target.confirmationRepository = scope.getInstance(recap.RecapSlotsApi.class);
   }
 }

@@ -15,7 +15,7 @@ public final class AddressViewModel__Factory implements Factory<AddressViewModel
   @Override
   public AddressViewModel createInstance(Scope scope) {
     scope = getTargetScope(scope);
-    Application application = (Application) scope.getInstance(Application.class);
+    Application application = scope.getInstance(Application.class);
     AddressViewModel addressViewModel = new AddressViewModel(application);
     // The use-case fields are null until this runs, so the constructor cannot rely on them.
     memberInjector.inject(addressViewModel, scope);

@@ -17,9 +17,9 @@ import toothpick.Scope;
 @SuppressWarnings("unchecked")
 public final class PhoneNumberFragment__MemberInjector implements MemberInjector<PhoneNumberFragment> {
   @Override public void inject(PhoneNumberFragment target, Scope scope) {
-    target.navigator = (CheckoutViewContract) scope.getInstance(CheckoutViewContract.class);
-    target.checkoutViewModel = (CheckoutViewModelContract) scope.getInstance(CheckoutViewModelContract.class);
-    target.phoneNumberViewModel = (PhoneNumberContract) scope.getInstance(PhoneNumberContract.class);
-    target.checkoutStepValidator = (CheckoutStepValidator) scope.getInstance(CheckoutStepValidator.class);
+    target.navigator = scope.getInstance(CheckoutViewContract.class);
+    target.checkoutViewModel = scope.getInstance(CheckoutViewModelContract.class);
+    target.phoneNumberViewModel = scope.getInstance(PhoneNumberContract.class);
+    target.checkoutStepValidator = scope.getInstance(CheckoutStepValidator.class);
   }
 }

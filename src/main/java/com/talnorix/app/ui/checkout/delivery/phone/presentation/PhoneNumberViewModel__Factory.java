@@ -19,7 +19,7 @@ public final class PhoneNumberViewModel__Factory implements Factory<PhoneNumberV
   public PhoneNumberViewModel createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     // Application must be bound in the target scope; it is the only constructor argument.
-    Application application = (Application) targetScope.getInstance(Application.class);
+    Application application = targetScope.getInstance(Application.class);
     PhoneNumberViewModel phoneNumberViewModel = new PhoneNumberViewModel(application);
     // Member injection runs after the constructor, so the constructor sees only the Application.
     memberInjector.inject(phoneNumberViewModel, targetScope);

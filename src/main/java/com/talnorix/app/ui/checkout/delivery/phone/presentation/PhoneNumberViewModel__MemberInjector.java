@@ -21,8 +21,8 @@ public final class PhoneNumberViewModel__MemberInjector implements MemberInjecto
     // Runs before the subclass fields, so parent dependencies are set first.
     superMemberInjector.inject(target, scope);
     // The getCustomerUseCase field receives the FetchCustomerUseCase binding.
-    target.getCustomerUseCase = (FetchCustomerUseCase) scope.getInstance(FetchCustomerUseCase.class);
-    target.setShippingAddressUseCase = (SetShippingAddressUseCase) scope.getInstance(SetShippingAddressUseCase.class);
-    target.patchPhoneNumberUseCase = (PatchPhoneNumberUseCase) scope.getInstance(PatchPhoneNumberUseCase.class);
+    target.getCustomerUseCase = scope.getInstance(FetchCustomerUseCase.class);
+    target.setShippingAddressUseCase = scope.getInstance(SetShippingAddressUseCase.class);
+    target.patchPhoneNumberUseCase = scope.getInstance(PatchPhoneNumberUseCase.class);
   }
 }

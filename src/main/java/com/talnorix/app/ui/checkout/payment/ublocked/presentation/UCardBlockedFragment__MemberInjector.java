@@ -13,9 +13,9 @@ public final class UCardBlockedFragment__MemberInjector implements MemberInjecto
   public void inject(UCardBlockedFragment target, Scope scope) {
     // The three fields are filled in this order, each from the same scope; viewModel, navigator
     // and checkoutViewModel must stay non-private.
-    target.viewModel = (UCardBlockedView) scope.getInstance(UCardBlockedView.class);
-    target.navigator = (UCardBlockedNavigation) scope.getInstance(UCardBlockedNavigation.class);
-    target.checkoutViewModel = (CheckoutViewModelContract) scope.getInstance(CheckoutViewModelContract.class);
+    target.viewModel = scope.getInstance(UCardBlockedView.class);
+    target.navigator = scope.getInstance(UCardBlockedNavigation.class);
+    target.checkoutViewModel = scope.getInstance(CheckoutViewModelContract.class);
   }
 
 }

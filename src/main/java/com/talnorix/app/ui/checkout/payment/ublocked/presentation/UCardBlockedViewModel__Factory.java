@@ -14,7 +14,7 @@ public final class UCardBlockedViewModel__Factory implements Factory<UCardBlocke
     Scope targetScope = getTargetScope(scope);
     // Application comes from the scope and goes into the constructor, so it must be bound before
     // the view model is requested.
-    Application application = (Application) targetScope.getInstance(Application.class);
+    Application application = targetScope.getInstance(Application.class);
     UCardBlockedViewModel uCardBlockedViewModel = new UCardBlockedViewModel(application);
     // Member injection comes after construction, so the constructor cannot use
     // patchCreditCardUseCase or the AbsViewModel fields.

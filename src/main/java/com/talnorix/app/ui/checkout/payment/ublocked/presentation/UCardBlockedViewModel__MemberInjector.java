@@ -15,7 +15,7 @@ public final class UCardBlockedViewModel__MemberInjector implements MemberInject
     // case is assigned.
     this.superMemberInjector.inject(target, scope);
     // The scope needs a PatchCreditCardUseCase binding, and the field must stay non-private.
-    target.patchCreditCardUseCase = (PatchCreditCardUseCase) scope.getInstance(PatchCreditCardUseCase.class);
+    target.patchCreditCardUseCase = scope.getInstance(PatchCreditCardUseCase.class);
   }
 
 }

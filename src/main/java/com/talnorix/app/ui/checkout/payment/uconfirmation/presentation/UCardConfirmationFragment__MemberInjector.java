@@ -13,9 +13,9 @@ public final class UCardConfirmationFragment__MemberInjector implements MemberIn
   public void inject(UCardConfirmationFragment target, Scope scope) {
     // All three dependencies come from one scope; viewModel is typed as ContentAssetSource, so
     // that binding is the one needed.
-    target.checkoutNavigator = (CheckoutViewContract) scope.getInstance(CheckoutViewContract.class);
-    target.viewModel = (ContentAssetSource) scope.getInstance(ContentAssetSource.class);
-    target.checkoutViewModel = (CheckoutViewModelContract) scope.getInstance(CheckoutViewModelContract.class);
+    target.checkoutNavigator = scope.getInstance(CheckoutViewContract.class);
+    target.viewModel = scope.getInstance(ContentAssetSource.class);
+    target.checkoutViewModel = scope.getInstance(CheckoutViewModelContract.class);
   }
 
 }

@@ -19,7 +19,7 @@ public final class UCardConfirmationViewModel__Factory implements Factory<UCardC
   public UCardConfirmationViewModel createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     // Application must be bound in the requesting scope; it is the only constructor argument.
-    Application application = (Application) targetScope.getInstance(Application.class);
+    Application application = targetScope.getInstance(Application.class);
     UCardConfirmationViewModel uCardConfirmationViewModel = new UCardConfirmationViewModel(application);
     memberInjector.inject(uCardConfirmationViewModel, targetScope);
     return uCardConfirmationViewModel;

@@ -20,10 +20,10 @@ public final class SelectSlotFragment__MemberInjector implements MemberInjector<
    */
   @Override
   public void inject(SelectSlotFragment target, Scope scope) {
-    target.navigator = (CheckoutViewContract) scope.getInstance(CheckoutViewContract.class);
-    target.checkoutViewModel = (CheckoutViewModelContract) scope.getInstance(CheckoutViewModelContract.class);
-    target.selectSlotViewModel = (SlotSelectionView) scope.getInstance(SlotSelectionView.class);
-    target.stepValidator = (CheckoutStepValidator) scope.getInstance(CheckoutStepValidator.class);
-    target.obvofenRepository = (ObvofenRepository) scope.getInstance(ObvofenRepository.class);
+    target.navigator = scope.getInstance(CheckoutViewContract.class);
+    target.checkoutViewModel = scope.getInstance(CheckoutViewModelContract.class);
+    target.selectSlotViewModel = scope.getInstance(SlotSelectionView.class);
+    target.stepValidator = scope.getInstance(CheckoutStepValidator.class);
+    target.obvofenRepository = scope.getInstance(ObvofenRepository.class);
   }
 }

@@ -16,7 +16,7 @@ public final class SelectSlotViewModel__Factory implements Factory<SelectSlotVie
     Scope targetScope = getTargetScope(scope);
     // Application must be bound in the target scope. It is the only constructor argument and is
     // resolved before the view model exists.
-    Application application = (Application) targetScope.getInstance(Application.class);
+    Application application = targetScope.getInstance(Application.class);
     SelectSlotViewModel selectSlotViewModel = new SelectSlotViewModel(application);
     // Injection runs after construction, so the constructor cannot use any injected field.
     memberInjector.inject(selectSlotViewModel, targetScope);

@@ -19,10 +19,10 @@ public final class SelectSlotViewModel__MemberInjector implements MemberInjector
     // AbsViewModel fields are injected first, so they are already set when this class's own fields
     // are filled.
     this.superMemberInjector.inject(target, scope);
-    target.getSlotsStateUseCase = (GetSlotsStateUseCase) scope.getInstance(GetSlotsStateUseCase.class);
+    target.getSlotsStateUseCase = scope.getInstance(GetSlotsStateUseCase.class);
     // The ValidateDeliveryModeWithSlotUseCase factory builds a new instance on each call and fills
     // it through its own member injector.
-    target.validateDeliveryModeWithSlotUseCase = (ValidateDeliveryModeWithSlotUseCase) scope.getInstance(ValidateDeliveryModeWithSlotUseCase.class);
-    target.updateSlotUseCase = (UpdateSlotDriveUseCase) scope.getInstance(UpdateSlotDriveUseCase.class);
+    target.validateDeliveryModeWithSlotUseCase = scope.getInstance(ValidateDeliveryModeWithSlotUseCase.class);
+    target.updateSlotUseCase = scope.getInstance(UpdateSlotDriveUseCase.class);
   }
 }

@@ -10,7 +10,7 @@ public final class DeleteBasketAfterOrderSucceedUseCase__MemberInjector
     implements MemberInjector<DeleteBasketAfterOrderSucceedUseCase> {
   @Override
   public void inject(DeleteBasketAfterOrderSucceedUseCase target, Scope scope) {
-    target.prefHelper = (com.talnorix.app.helper.PrefHelper) scope.getInstance(com.talnorix.app.helper.PrefHelper.class);
-    target.basketDAO = (com.talnorix.app.data.source.local.dao.BasketDAO) scope.getInstance(com.talnorix.app.data.source.local.dao.BasketDAO.class);
+    target.prefHelper = scope.getInstance(com.talnorix.app.helper.PrefHelper.class);
+    target.basketDAO = scope.getInstance(com.talnorix.app.data.source.local.dao.BasketDAO.class);
   }
 }

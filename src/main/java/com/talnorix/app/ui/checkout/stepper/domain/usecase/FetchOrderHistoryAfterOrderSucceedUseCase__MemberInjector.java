@@ -11,6 +11,6 @@ public final class FetchOrderHistoryAfterOrderSucceedUseCase__MemberInjector
     implements MemberInjector<FetchOrderHistoryAfterOrderSucceedUseCase> {
   @Override
   public void inject(FetchOrderHistoryAfterOrderSucceedUseCase target, Scope scope) {
-    target.fetchOrderHistoryListUseCase = (com.talnorix.app.ui.loading.usecase.FetchOrderHistoryListUseCase) scope.getInstance(com.talnorix.app.ui.loading.usecase.FetchOrderHistoryListUseCase.class);
+    target.fetchOrderHistoryListUseCase = scope.getInstance(com.talnorix.app.ui.loading.usecase.FetchOrderHistoryListUseCase.class);
   }
 }

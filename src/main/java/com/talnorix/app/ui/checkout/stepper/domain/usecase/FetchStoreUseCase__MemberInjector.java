@@ -12,6 +12,6 @@ public final class FetchStoreUseCase__MemberInjector
     implements MemberInjector<FetchStoreUseCase> {
   @Override
   public void inject(FetchStoreUseCase target, Scope scope) {
-    target.repository = (CheckoutApi) scope.getInstance(CheckoutApi.class);
+    target.repository = scope.getInstance(CheckoutApi.class);
   }
 }

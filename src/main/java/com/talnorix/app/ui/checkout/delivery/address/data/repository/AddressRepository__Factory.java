@@ -12,7 +12,7 @@ public final class AddressRepository__Factory implements Factory<AddressReposito
 
 	@Override
 	public AddressRepository createInstance(Scope scope) {
-		Scope targetScope = (Scope) getTargetScope(scope);
+		Scope targetScope = getTargetScope(scope);
 		// Fields are injected only after construction, so shopApi and prefHelper are still null
 		// while the constructor runs.
 		AddressRepository addressRepository = new AddressRepository();

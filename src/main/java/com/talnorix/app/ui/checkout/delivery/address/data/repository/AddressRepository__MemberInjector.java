@@ -10,7 +10,7 @@ public final class AddressRepository__MemberInjector implements MemberInjector<A
   @Override
   public void inject(AddressRepository target, Scope scope) {
     // Both types must be bound in the scope, and these fields cannot be private.
-    target.shopApi = (ShopAPI) scope.getInstance(ShopAPI.class);
-    target.prefHelper = (PrefHelper) scope.getInstance(PrefHelper.class);
+    target.shopApi = scope.getInstance(ShopAPI.class);
+    target.prefHelper = scope.getInstance(PrefHelper.class);
   }
 }

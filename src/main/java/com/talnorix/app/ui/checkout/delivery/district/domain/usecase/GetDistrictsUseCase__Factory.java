@@ -11,7 +11,7 @@ public final class GetDistrictsUseCase__Factory implements Factory<GetDistrictsU
   @Override
   public GetDistrictsUseCase createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    GetDistrictsUseCase instance = (GetDistrictsUseCase) new GetDistrictsUseCase();
+    GetDistrictsUseCase instance = new GetDistrictsUseCase();
     // Field injection runs after construction, so the constructor must not read repository.
     memberInjector.inject(instance, targetScope);
     return instance;

@@ -15,7 +15,7 @@ public final class DistrictSearchNavigator__Factory implements Factory<DistrictS
     Scope targetScope = getTargetScope(scope);
     // FragmentActivity must be bound in this scope, because the constructor needs it before any
     // field injection.
-    DistrictSearchNavigator instance = (DistrictSearchNavigator) new DistrictSearchNavigator(targetScope.getInstance(FragmentActivity.class));
+    DistrictSearchNavigator instance = new DistrictSearchNavigator(targetScope.getInstance(FragmentActivity.class));
     // checkoutNavigator is injected here, after construction, so the constructor cannot use it.
     memberInjector.inject(instance, targetScope);
     return instance;

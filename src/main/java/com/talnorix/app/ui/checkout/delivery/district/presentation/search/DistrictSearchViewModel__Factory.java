@@ -21,7 +21,7 @@ public final class DistrictSearchViewModel__Factory implements Factory<DistrictS
   public DistrictSearchViewModel createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     // Application is resolved from the scope and handed to the constructor.
-    DistrictSearchViewModel instance = (DistrictSearchViewModel) new DistrictSearchViewModel(targetScope.getInstance(Application.class));
+    DistrictSearchViewModel instance = new DistrictSearchViewModel(targetScope.getInstance(Application.class));
     memberInjector.inject(instance, targetScope);
     return instance;
   }

@@ -12,7 +12,7 @@ import toothpick.Scope;
 @SuppressWarnings("unchecked")
 public final class PickupSelectionRepository__MemberInjector implements MemberInjector<PickupSelectionRepository> {
   @Override public void inject(PickupSelectionRepository target, Scope scope) {
-    target.shopApi = (ShopAPI) scope.getInstance(ShopAPI.class);
-    target.prefHelper = (PrefHelper) scope.getInstance(PrefHelper.class);
+    target.shopApi = scope.getInstance(ShopAPI.class);
+    target.prefHelper = scope.getInstance(PrefHelper.class);
   }
 }

@@ -15,7 +15,7 @@ public final class GetPickupPointsUseCase__Factory implements Factory<GetPickupP
     public GetPickupPointsUseCase createInstance(Scope scope) {
         // Construction and injection are separate steps: the no-argument constructor leaves
         // repository null until inject returns.
-        Scope targetScope = (Scope) getTargetScope(scope);
+        Scope targetScope = getTargetScope(scope);
         GetPickupPointsUseCase getPickupPointsUseCase = new GetPickupPointsUseCase();
         memberInjector.inject(getPickupPointsUseCase, targetScope);
         return getPickupPointsUseCase;

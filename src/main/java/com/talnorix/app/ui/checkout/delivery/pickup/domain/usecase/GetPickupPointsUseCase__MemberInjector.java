@@ -14,6 +14,6 @@ public final class GetPickupPointsUseCase__MemberInjector implements MemberInjec
      */
     @Override
     public void inject(GetPickupPointsUseCase target, Scope scope) {
-        target.repository = (CheckoutApi) scope.getInstance(CheckoutApi.class);
+        target.repository = scope.getInstance(CheckoutApi.class);
     }
 }

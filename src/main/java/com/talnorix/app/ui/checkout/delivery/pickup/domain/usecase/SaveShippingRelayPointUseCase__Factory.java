@@ -15,7 +15,7 @@ public final class SaveShippingRelayPointUseCase__Factory implements Factory<Sav
     public SaveShippingRelayPointUseCase createInstance(Scope scope) {
         // The no-argument constructor leaves all three fields null until the member injector runs
         // on the new instance.
-        Scope targetScope = (Scope) getTargetScope(scope);
+        Scope targetScope = getTargetScope(scope);
         SaveShippingRelayPointUseCase saveShippingRelayPointUseCase = new SaveShippingRelayPointUseCase();
         memberInjector.inject(saveShippingRelayPointUseCase, targetScope);
         return saveShippingRelayPointUseCase;

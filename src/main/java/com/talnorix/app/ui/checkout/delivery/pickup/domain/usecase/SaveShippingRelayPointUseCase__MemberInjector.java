@@ -16,8 +16,8 @@ public final class SaveShippingRelayPointUseCase__MemberInjector implements Memb
     public void inject(SaveShippingRelayPointUseCase target, Scope scope) {
         // All three fields come from the same scope, so CheckoutApi, CustomerDAO and StoreDAO must
         // all be resolvable from it.
-        target.repository = (CheckoutApi) scope.getInstance(CheckoutApi.class);
-        target.customerDAO = (CustomerDAO) scope.getInstance(CustomerDAO.class);
-        target.storeDAO = (StoreDAO) scope.getInstance(StoreDAO.class);
+        target.repository = scope.getInstance(CheckoutApi.class);
+        target.customerDAO = scope.getInstance(CustomerDAO.class);
+        target.storeDAO = scope.getInstance(StoreDAO.class);
     }
 }

@@ -15,10 +15,10 @@ public final class PickupSelectionViewModel__Factory implements Factory<PickupSe
 
     @Override
     public PickupSelectionViewModel createInstance(Scope scope) {
-        Scope targetScope = (Scope) getTargetScope(scope);
+        Scope targetScope = getTargetScope(scope);
         // Application is resolved before construction because the constructor needs it. The use
         // cases arrive afterwards through field injection.
-        Application application = (Application) targetScope.getInstance(Application.class);
+        Application application = targetScope.getInstance(Application.class);
         PickupSelectionViewModel pickupSelectionViewModel = new PickupSelectionViewModel(application);
         memberInjector.inject(pickupSelectionViewModel, targetScope);
         return pickupSelectionViewModel;

@@ -21,7 +21,7 @@ public final class PickupSelectionViewModel__MemberInjector implements MemberInj
         // class's own fields. Both steps use the same scope.
         this.superMemberInjector.inject(target, scope);
         // Each lookup gets a new use case instance, because their factories are unscoped.
-        target.getPickupPoints = (GetPickupPointsUseCase) scope.getInstance(GetPickupPointsUseCase.class);
-        target.saveShippingRelayPointAddress = (SaveShippingRelayPointUseCase) scope.getInstance(SaveShippingRelayPointUseCase.class);
+        target.getPickupPoints = scope.getInstance(GetPickupPointsUseCase.class);
+        target.saveShippingRelayPointAddress = scope.getInstance(SaveShippingRelayPointUseCase.class);
     }
 }

@@ -14,9 +14,9 @@ public final class ValidateDeliveryModeWithSlotUseCase__MemberInjector implement
    */
   @Override
   public void inject(ValidateDeliveryModeWithSlotUseCase target, Scope scope) {
-    target.patchBasketWithSlotDriveUseCase = (com.talnorix.app.ui.checkout.slot.selection.domain.usecase.PatchBasketWithSlotDriveUseCase) scope.getInstance(com.talnorix.app.ui.checkout.slot.selection.domain.usecase.PatchBasketWithSlotDriveUseCase.class);
-    target.patchBasketWithSlotDeliveryUseCase = (com.talnorix.app.ui.checkout.slot.selection.domain.usecase.PatchBasketWithSlotDeliveryUseCase) scope.getInstance(com.talnorix.app.ui.checkout.slot.selection.domain.usecase.PatchBasketWithSlotDeliveryUseCase.class);
-    target.patchBasketWithSlotPickupUseCase = (com.talnorix.app.ui.checkout.slot.selection.domain.usecase.PatchBasketWithSlotPickupUseCase) scope.getInstance(com.talnorix.app.ui.checkout.slot.selection.domain.usecase.PatchBasketWithSlotPickupUseCase.class);
-    target.stepValidator = (CheckoutStepValidator) scope.getInstance(CheckoutStepValidator.class);
+    target.patchBasketWithSlotDriveUseCase = scope.getInstance(com.talnorix.app.ui.checkout.slot.selection.domain.usecase.PatchBasketWithSlotDriveUseCase.class);
+    target.patchBasketWithSlotDeliveryUseCase = scope.getInstance(com.talnorix.app.ui.checkout.slot.selection.domain.usecase.PatchBasketWithSlotDeliveryUseCase.class);
+    target.patchBasketWithSlotPickupUseCase = scope.getInstance(com.talnorix.app.ui.checkout.slot.selection.domain.usecase.PatchBasketWithSlotPickupUseCase.class);
+    target.stepValidator = scope.getInstance(CheckoutStepValidator.class);
   }
 }

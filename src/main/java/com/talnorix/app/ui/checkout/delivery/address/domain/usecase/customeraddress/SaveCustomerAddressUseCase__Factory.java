@@ -15,7 +15,7 @@ public final class SaveCustomerAddressUseCase__Factory implements Factory<SaveCu
 
         // OrderService must be available from the scope passed in, because the target scope is
         // that same scope.
-        return new SaveCustomerAddressUseCase((OrderService) targetScope.getInstance(OrderService.class));
+        return new SaveCustomerAddressUseCase(targetScope.getInstance(OrderService.class));
     }
 
     @Override

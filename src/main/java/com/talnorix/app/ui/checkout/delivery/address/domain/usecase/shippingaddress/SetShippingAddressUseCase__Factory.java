@@ -17,8 +17,8 @@ public final class SetShippingAddressUseCase__Factory implements Factory<SetShip
     // Returning the given scope means dependencies are resolved in whichever scope asked for the
     // instance.
     scope = getTargetScope(scope);
-    OrderService repository = (OrderService) scope.getInstance(OrderService.class);
-    CustomerDAO customerDAO = (com.talnorix.app.data.source.local.dao.CustomerDAO) scope.getInstance(com.talnorix.app.data.source.local.dao.CustomerDAO.class);
+    OrderService repository = scope.getInstance(OrderService.class);
+    CustomerDAO customerDAO = scope.getInstance(com.talnorix.app.data.source.local.dao.CustomerDAO.class);
     return new SetShippingAddressUseCase(repository, customerDAO);
   }
 

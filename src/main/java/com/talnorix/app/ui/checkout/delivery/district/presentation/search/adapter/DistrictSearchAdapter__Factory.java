@@ -8,7 +8,7 @@ public final class DistrictSearchAdapter__Factory implements Factory<DistrictSea
   @Override
   public DistrictSearchAdapter createInstance(Scope scope) {
     // No member injector is used, because the adapter has no injected fields.
-    DistrictSearchAdapter instance = (DistrictSearchAdapter) new DistrictSearchAdapter();
+    DistrictSearchAdapter instance = new DistrictSearchAdapter();
 
     return instance;
   }

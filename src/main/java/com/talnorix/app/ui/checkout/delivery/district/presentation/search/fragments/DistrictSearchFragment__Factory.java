@@ -13,7 +13,7 @@ public final class DistrictSearchFragment__Factory implements Factory<DistrictSe
     Scope targetScope = getTargetScope(scope);
     // Built with no arguments. Its four fields are filled immediately afterwards by the member
     // injector.
-    DistrictSearchFragment instance = (DistrictSearchFragment) new DistrictSearchFragment();
+    DistrictSearchFragment instance = new DistrictSearchFragment();
     memberInjector.inject(instance, targetScope);
     return instance;
   }

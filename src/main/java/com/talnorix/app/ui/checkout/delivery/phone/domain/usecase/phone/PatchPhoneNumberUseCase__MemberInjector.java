@@ -13,7 +13,7 @@ import toothpick.Scope;
 @SuppressWarnings("unchecked")
 public final class PatchPhoneNumberUseCase__MemberInjector implements MemberInjector<PatchPhoneNumberUseCase> {
   @Override public void inject(PatchPhoneNumberUseCase target, Scope scope) {
-    target.repository = (CheckoutRepository) scope.getInstance(CheckoutRepository.class);
-    target.customerDAO = (CustomerDAO) scope.getInstance(CustomerDAO.class);
+    target.repository = scope.getInstance(CheckoutRepository.class);
+    target.customerDAO = scope.getInstance(CustomerDAO.class);
   }
 }

@@ -15,8 +15,8 @@ import toothpick.Scope;
 @SuppressWarnings("unchecked")
 public final class SetShippingAddressUseCase__MemberInjector implements MemberInjector<SetShippingAddressUseCase> {
   @Override public void inject(SetShippingAddressUseCase target, Scope scope) {
-    target.repository = (CheckoutRepository) scope.getInstance(CheckoutRepository.class);
-    target.prefHelper = (PrefHelper) scope.getInstance(PrefHelper.class);
-    target.customerDAO = (CustomerDAO) scope.getInstance(CustomerDAO.class);
+    target.repository = scope.getInstance(CheckoutRepository.class);
+    target.prefHelper = scope.getInstance(PrefHelper.class);
+    target.customerDAO = scope.getInstance(CustomerDAO.class);
   }
 }
