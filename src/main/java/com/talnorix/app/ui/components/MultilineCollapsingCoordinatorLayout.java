@@ -57,7 +57,7 @@ public class MultilineCollapsingCoordinatorLayout extends CoordinatorLayout {
                 ImageView collapsingToolbarBackground = (ImageView) ViewBindings.findChildViewById(this, id);
                 if (collapsingToolbarBackground != null) {
                     id = R.id.collapsing_toolbar_height;
-                    View collapsingToolbarHeight = (View) ViewBindings.findChildViewById(this, id);
+                    View collapsingToolbarHeight = ViewBindings.findChildViewById(this, id);
                     if (collapsingToolbarHeight != null) {
                         id = R.id.collapsing_toolbar_icon;
                         ImageView collapsingToolbarIcon = (ImageView) ViewBindings.findChildViewById(this, id);

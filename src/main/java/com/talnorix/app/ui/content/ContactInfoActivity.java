@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -103,7 +102,7 @@ public final class ContactInfoActivity extends BaseBindingActivity {
     viewEnabler.bindView(submitButton);
     viewEnabler.clickListener = new ContactInfoClickListener(this, 0);
     binding.submitButton.setOnClickListener(new ClickRouter(this, 2));
-    ((ImageView) binding.root.getBinding().collapsingToolbarIcon).setOnClickListener(new ClickHandler(this, 28));
+    binding.root.getBinding().collapsingToolbarIcon.setOnClickListener(new ClickHandler(this, 28));
     Customer currentCustomer = CustomerManager.INSTANCE.getCurrentCustomer();
     // Prefill only when a customer is cached and an auth token exists. Otherwise the fields keep
     // their initial values.

@@ -87,7 +87,7 @@ public final class MyAccountRegisterLoyaltyCardFragment extends BaseBindingFragm
    }
 
    public final void submitCardRegistration() {
-      RegisterLoyaltyCardBinding binding = (RegisterLoyaltyCardBinding)this.getBinding();
+      RegisterLoyaltyCardBinding binding = this.getBinding();
       // Does nothing without a binding or while either field is empty, so clicks on an incomplete
       // form make no request.
       if (binding != null && binding.accountRegisterLoyaltyCardNumberUinputedittext.getValue() != null && binding.accountRegisterLoyaltyCardBirthdayUinputedittext.getDateValue() != null) {
@@ -115,7 +115,7 @@ public final class MyAccountRegisterLoyaltyCardFragment extends BaseBindingFragm
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
       super.onViewCreated(view, bundle);
-      RegisterLoyaltyCardBinding binding = (RegisterLoyaltyCardBinding)this.getBinding();
+      RegisterLoyaltyCardBinding binding = this.getBinding();
       if (binding != null) {
          FormValidator validator = new FormValidator();
          UInputEditText numberInput = binding.accountRegisterLoyaltyCardNumberUinputedittext;

@@ -111,7 +111,7 @@ public final class RecapBottomSheetViewComponent extends LinearLayout {
                                 TextView seeBasketButton = (TextView) ViewBindings.findChildViewById(view, R.id.see_basket_button);
                                 if (seeBasketButton == null) {
                                     missingId = R.id.see_basket_button;
-                                } else if (((View) ViewBindings.findChildViewById(view, R.id.see_basket_separator)) == null) {
+                                } else if (ViewBindings.findChildViewById(view, R.id.see_basket_separator) == null) {
                                     missingId = R.id.see_basket_separator;
                                 } else {
                                     TextView seeDetailButton = (TextView) ViewBindings.findChildViewById(view, R.id.see_detail_button);

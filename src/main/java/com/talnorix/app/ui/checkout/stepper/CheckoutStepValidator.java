@@ -179,7 +179,7 @@ public final class CheckoutStepValidator {
             RealmList<Shipment> shipments = basket2.getShipments();
             // The slot step is built only when a basket is held and the helper yields a shipment.
             // A missing scale becomes an empty ShippingMethod.
-            Shipment shipment = (Shipment) CollectionsKt.firstOrNull(shipments);
+            Shipment shipment = CollectionsKt.firstOrNull(shipments);
             if (shipment != null) {
                 ShippingMethod scale = shipment.realmGet$shippingMethod();
                 if (scale == null) {
@@ -247,7 +247,7 @@ public final class CheckoutStepValidator {
         }
         RealmList<Shipment> shipments = basket.getShipments();
         if (shipments != null) {
-            return (Shipment) CollectionsKt.firstOrNull(shipments);
+            return CollectionsKt.firstOrNull(shipments);
         }
         return null;
     }

@@ -59,15 +59,15 @@ public final class GetPushNotificationsUseCase {
         // A logged-out user gets an empty history instead of a query, so no order item is built.
         return Single.zip(
                 customerSource,
-                AuthManager.INSTANCE.isLoggedIn() ? Single.fromCallable(() -> (List<OrderHistory>) RealmExtensionsKt.queryAll(new OrderHistory()))
+                AuthManager.INSTANCE.isLoggedIn() ? Single.fromCallable(() -> RealmExtensionsKt.queryAll(new OrderHistory()))
                         : Single.just((List<OrderHistory>) (List) EmptyList.INSTANCE),
                 new BiFunction<Customer, List<OrderHistory>, List<NotificationItem>>() {
                     @Override
                     public final List<NotificationItem> apply(Customer first, List<OrderHistory> second) {
                         // Arguments arrive in the order the two sources are passed to the
                         // combiner: customer first, orders second.
-                        Customer customer = (Customer) first;
-                        List<OrderHistory> orderHistoryList = (List<OrderHistory>) second;
+                        Customer customer = first;
+                        List<OrderHistory> orderHistoryList = second;
                         ArrayList<NotificationItem> notifications = new ArrayList<>();
 
                         boolean hasNotifiable = false;

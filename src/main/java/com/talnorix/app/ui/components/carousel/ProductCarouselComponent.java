@@ -236,7 +236,7 @@ public final class ProductCarouselComponent extends ConstraintLayout implements 
   public final void renderBinders() {
     DayViewBinder dayViewBinder = this.titleBinder;
     if (dayViewBinder != null) {
-      dayViewBinder.bind((LinearLayout)this.binding.titleContainer, this.binding.titleText);
+      dayViewBinder.bind(this.binding.titleContainer, this.binding.titleText);
     }
     ColorBackgroundBinder colorBackgroundBinder = this.backgroundBinder;
     if (colorBackgroundBinder != null) {
@@ -244,11 +244,11 @@ public final class ProductCarouselComponent extends ConstraintLayout implements 
     }
     CarouselSlotsPresenter carouselSlotsPresenter = this.slotsBinder;
     if (carouselSlotsPresenter != null) {
-      carouselSlotsPresenter.bindSlots((RecyclerView)this.binding.slotsRecyclerView);
+      carouselSlotsPresenter.bindSlots(this.binding.slotsRecyclerView);
     }
     TimeListBinder productsBinder = this.productsBinder;
     if (productsBinder != null) {
-      productsBinder.bind((RecyclerView)this.binding.productsRecyclerView, (ProgressBar)this.binding.loadingView);
+      productsBinder.bind(this.binding.productsRecyclerView, this.binding.loadingView);
     }
   }
 
@@ -265,7 +265,7 @@ public final class ProductCarouselComponent extends ConstraintLayout implements 
 
   @Override
   public final void scrollToTop() {
-    ((RecyclerView)this.binding.productsRecyclerView).smoothScrollToPosition(0);
+    this.binding.productsRecyclerView.smoothScrollToPosition(0);
   }
 
   /** The slot list's component listener: a new slot's products are shown from the first one. */
@@ -280,7 +280,7 @@ public final class ProductCarouselComponent extends ConstraintLayout implements 
    */
   public final void setListener(ProductCompositeListener productCompositeListener) {
     this.listener = productCompositeListener;
-    RecyclerView recyclerView1 = (RecyclerView)this.binding.productsRecyclerView;
+    RecyclerView recyclerView1 = this.binding.productsRecyclerView;
     HorizontalEdgeSpacing horizontalEdgeSpacing = this.itemDecoration;
     // Removing before adding keeps repeated calls from stacking the spacing.
     recyclerView1.removeItemDecoration(horizontalEdgeSpacing);
@@ -292,7 +292,7 @@ public final class ProductCarouselComponent extends ConstraintLayout implements 
     CarouselProductAdapter carouselProductAdapter = new CarouselProductAdapter(productCompositeListener);
     this.productAdapter = carouselProductAdapter;
     recyclerView1.setAdapter(carouselProductAdapter);
-    RecyclerView recyclerView2 = (RecyclerView)this.binding.slotsRecyclerView;
+    RecyclerView recyclerView2 = this.binding.slotsRecyclerView;
     LinearLayoutManagersKt.configureRecyclerView(recyclerView2);
     SlotsAdapter slotsAdapter = new SlotsAdapter(productCompositeListener, this);
     this.slotsAdapter = slotsAdapter;

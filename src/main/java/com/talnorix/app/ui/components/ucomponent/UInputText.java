@@ -82,9 +82,9 @@ public final class UInputText extends EditText implements InputValidator {
         if (!z || isEmpty()) {
             setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         } else if (!isValid()) {
-            setCompoundDrawablesWithIntrinsicBounds(0, 0, (int) R.drawable.ic_baseline_highlight_off_24_danger, 0);
+            setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_baseline_highlight_off_24_danger, 0);
         } else {
-            setCompoundDrawablesWithIntrinsicBounds(0, 0, (int) R.drawable.ic_baseline_highlight_off_24_action, 0);
+            setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_baseline_highlight_off_24_action, 0);
         }
         ViewEnabler.UpdateListener updateListener = this.listener;
         if (updateListener != null) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CgvViewModel extends AbsViewModel {
-  public MutableStateFlow<ContentUiState> uiState = (MutableStateFlow<ContentUiState>) StateFlowKt.MutableStateFlow(new ContentUiState(false, null, null, null, 15, null));
+  public MutableStateFlow<ContentUiState> uiState = StateFlowKt.MutableStateFlow(new ContentUiState(false, null, null, null, 15, null));
 
   @Inject
   public CgvViewModel(Application application) {

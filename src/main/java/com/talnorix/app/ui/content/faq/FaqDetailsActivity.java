@@ -11,7 +11,6 @@ import app.viewbinding.CollapsingWebBinding;
 import com.talnorix.app.R;
 import com.talnorix.app.domain.analytics.Tag;
 
-import io.realm.RealmList;
 
 import java.util.Locale;
 
@@ -78,7 +77,7 @@ public final class FaqDetailsActivity extends WebViewActivity {
             Intrinsics.checkNotNullParameter(context, "context");
 
             StringBuilder librariesBlock = new StringBuilder();
-            for (Library item : (RealmList<Library>) model.getLibraries()) {
+            for (Library item : model.getLibraries()) {
                 librariesBlock.append("<script type=\"text/javascript\" src=\"" + item.getUrl() + "\" ></script>");
             }
             final String styleLink = "<link rel=\"stylesheet\" type=\"text/css\" href=\"" +

@@ -31,7 +31,7 @@ public final class OpenSourceFragment extends WebContentFragment {
         // Set after super.onViewCreated so the parent's setup comes first.
         setTitleRes(R.string.common_licenses);
         // getBinding can return null here; then nothing is loaded.
-        CoordinatorWebViewBinding contentBinding = (CoordinatorWebViewBinding) getBinding();
+        CoordinatorWebViewBinding contentBinding = getBinding();
         if (contentBinding != null) {
             DataDomeWebView webView = contentBinding.webView;
             if (webView != null)

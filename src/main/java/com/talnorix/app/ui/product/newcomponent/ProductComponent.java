@@ -400,7 +400,7 @@ public final class ProductComponent extends LinearLayout {
 		this.binding = new ComponentNewProductBinding((ConstraintLayout) rootView,
                 addToMyListButton, bundleXProductToComplete, discountInfoIcon, economyLinearLayout,
                 economyMessage, economyPrice, economyPriceText, belveNia, (ConstraintLayout) rootView,
-                productButtons, (ConstraintLayout) productDiscount, productDiscountCardUImage,
+                productButtons, productDiscount, productDiscountCardUImage,
                 productDiscountFirstLabel, productDiscountSecondLabel, productImage, productInfo,
                 productListIcons, productMsrpMessage, productName, productOldPrice, productOldPriceByKg,
                 productOptions, productOrMessage, productOrigin, productParafiscalTaxes,

@@ -354,7 +354,7 @@ public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
         LinearLayout promotionButton = binding.productDetailPromotionButton;
         // The promotion button shows only when the promotion has one and the product is not yet in
         // the basket.
-        promotionButton.setVisibility((boolean)(product.promotion.hasBundle && (basketProductItem == null)) ? 0 : 8);
+        promotionButton.setVisibility((product.promotion.hasBundle && (basketProductItem == null)) ? 0 : 8);
         // A tap hands the bundle's product ids to the page, as the search card's badge does.
         promotionButton.setOnClickListener(v -> {
             ((ProductComponent.Listener) listener).onVariantsChosen(product, product.promotion.productIds);

@@ -43,13 +43,13 @@ public final class EarlySlotSelectionListAdapter extends DateSlotAdapter {
         // Scroll to the selected day, or back to the start when none is selected.
         if (i != -1) {
             // If the binding or the recycler is null, no scroll happens.
-            EarlySlotSelectionFragmentBinding binding = (EarlySlotSelectionFragmentBinding) this.fragment.getBinding();
+            EarlySlotSelectionFragmentBinding binding = this.fragment.getBinding();
             RecyclerView recyclerView;
             if (!(binding == null || (recyclerView = binding.dayRecyclerView) == null)) {
                 recyclerView.scrollToPosition(i);
             }
         } else {
-            EarlySlotSelectionFragmentBinding binding = (EarlySlotSelectionFragmentBinding) this.fragment.getBinding();
+            EarlySlotSelectionFragmentBinding binding = this.fragment.getBinding();
             RecyclerView recyclerView;
             if (!(binding == null || (recyclerView = binding.dayRecyclerView) == null)) {
                 recyclerView.scrollToPosition(0);

@@ -41,7 +41,7 @@ public final class EarlySlotSelectionSmoothScrollAdapter extends VipSlotAdapter 
             }
         }
         // Nothing scrolls while the binding or timeRecyclerView is null.
-        EarlySlotSelectionFragmentBinding binding = (EarlySlotSelectionFragmentBinding) this.fragment.getBinding();
+        EarlySlotSelectionFragmentBinding binding = this.fragment.getBinding();
         RecyclerView recyclerView;
         if (!(binding == null || (recyclerView = binding.timeRecyclerView) == null)) {
             // Jump to the start when nothing is selected, otherwise scroll smoothly to the selection.

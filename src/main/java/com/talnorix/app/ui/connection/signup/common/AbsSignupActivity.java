@@ -191,7 +191,7 @@ public abstract class AbsSignupActivity extends BaseSignupActivity {
                 localLinkedHashMap.put(id, view);
             }
         }
-        return (View) view;
+        return view;
     }
 
     public LinkedHashMap viewCache = new LinkedHashMap();

@@ -157,7 +157,7 @@ public final class StoreDeliverySummaryComponent extends RelativeLayout {
                 binding.deliverySummaryImage.setImageResource(2131231341);
                 final AppCompatImageView deliverySummaryImage = binding.deliverySummaryImage;
                 final Context context = this.getContext();
-                deliverySummaryImage.setContentDescription((CharSequence)((context != null) ? context.getText(R.string.delivery_mode_drive) : null));
+                deliverySummaryImage.setContentDescription((context != null) ? context.getText(R.string.delivery_mode_drive) : null);
                 final TextView deliverySummaryTitle = binding.deliverySummaryTitle;
                 Intrinsics.checkNotNullExpressionValue(deliverySummaryTitle, "deliverySummaryTitle");
                 final Context context2 = this.getContext();
@@ -210,7 +210,7 @@ public final class StoreDeliverySummaryComponent extends RelativeLayout {
             binding.deliverySummaryImage.setImageResource(2131231340);
             final AppCompatImageView deliverySummaryImage4 = binding.deliverySummaryImage;
             final Context context6 = this.getContext();
-            deliverySummaryImage4.setContentDescription((CharSequence)((context6 != null) ? context6.getText(R.string.delivery_mode_home_delivery) : null));
+            deliverySummaryImage4.setContentDescription((context6 != null) ? context6.getText(R.string.delivery_mode_home_delivery) : null);
             final TextView deliverySummaryTitle3 = binding.deliverySummaryTitle;
             Intrinsics.checkNotNullExpressionValue(deliverySummaryTitle3, "deliverySummaryTitle");
             final Context context7 = this.getContext();

@@ -49,26 +49,26 @@ public final class SummarySelectedDeliveryMethod extends ConstraintLayout {
         // Inflated without attaching so the root can be added as the single child just below.
         View rootView = layoutInflaterFrom.
                 inflate(R.layout.component_summary_selected_delivery_method, this, false);
-        addView((View) rootView);
+        addView(rootView);
 
         // id is updated before each lookup so the error names the first view that is absent.
         int id = R.id.address;
-        TextView textView = (TextView) ViewBindings.findChildViewById((View) rootView, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
 
         if (textView != null) {
             id = R.id.disclaimer;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById((View) rootView, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView2 != null) {
                 id = R.id.image;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById((View) rootView, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imageView != null) {
                     id = R.id.title;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById((View) rootView, id);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (textView3 != null) {
                         // title_container must exist even though the binding does not keep it, or
                         // construction fails.
                         id = R.id.title_container;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById((View) rootView, id);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (linearLayout != null) {
                             // The layout root must be a MaterialCardView, or this cast throws.
                             this.binding = new ComponentSummaryDeliveryBinding(

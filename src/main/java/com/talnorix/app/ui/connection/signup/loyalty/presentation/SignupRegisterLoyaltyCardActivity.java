@@ -131,7 +131,7 @@ public final class SignupRegisterLoyaltyCardActivity extends BaseSignupActivity 
                 localLinkedHashMap.put(id, view);
             }
         }
-        return (View) view;
+        return view;
     }
 
     /**

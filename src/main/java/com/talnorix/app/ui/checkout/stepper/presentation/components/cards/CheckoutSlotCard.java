@@ -126,7 +126,7 @@ public final class CheckoutSlotCard extends FrameLayout {
             List<View> clickable = CollectionsKt.listOf((View) binding.root, (View) binding.checkoutSlotCardUpdate);
             Iterator<View> iterator = clickable.iterator();
             while (iterator.hasNext()) {
-                ((View) iterator.next()).setOnClickListener(new ClickHandler(this, 21));
+                iterator.next().setOnClickListener(new ClickHandler(this, 21));
             }
 
             // The spoken slot is only replaced when both dates exist. Otherwise the previous
