@@ -421,15 +421,15 @@ class MainActivity : AbsActivity(), TutorialHomeFragment.TutorialListener, UriOp
         }
     }
 
-    override fun onTutorialAction(targetId: String, btnTxt: String) {
+    override fun onTutorialAction(key: String, name: String) {
         navController?.run {
             // Pops the current destination before any message is shown.
             popBackStack()
         }
 
         // A message appears only when both the target and the button text are non-empty.
-        if (!targetId.isNullOrEmpty() && !btnTxt.isNullOrEmpty()) {
-            showMessage(btnTxt, targetId)
+        if (!key.isNullOrEmpty() && !name.isNullOrEmpty()) {
+            showMessage(name, key)
         }
     }
 

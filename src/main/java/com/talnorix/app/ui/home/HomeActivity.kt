@@ -212,11 +212,11 @@ class HomeActivity :
         )
     }
 
-    override fun onTutorialAction(magasinId: String, message: String) {
+    override fun onTutorialAction(key: String, name: String) {
         tutorialRouter.closeTutorial(supportFragmentManager)
         // Both the store id and the message must be non-empty.
-        if (magasinId.isNullOrEmpty().not() && message.isNullOrEmpty().not()) {
-            showMessage(message, magasinId)
+        if (key.isNullOrEmpty().not() && name.isNullOrEmpty().not()) {
+            showMessage(name, key)
         }
     }
     // ============ / TutorialHomeContract ===========
