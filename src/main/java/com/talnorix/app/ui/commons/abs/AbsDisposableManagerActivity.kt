@@ -89,5 +89,5 @@ abstract class AbsDisposableManagerActivity : AppCompatActivity() {
     /**
      * No-op by default. Subclasses override it to react to subscription errors.
      */
-    open fun onSubscribeError(e: Throwable) {}
+    open fun onSubscribeError(throwable: Throwable) {}
 }
