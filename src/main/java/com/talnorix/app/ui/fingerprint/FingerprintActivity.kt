@@ -28,8 +28,8 @@ class FingerprintActivity : AbsActivity() {
     private var mode: Mode = Mode.INFORMATION
     override fun getLayoutId(): Int = R.layout.activity_fingerprint
     fun shouldSetupToolbar(): Boolean = false
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         // Get fingerprint mode
         intent?.apply {

@@ -31,11 +31,11 @@ class StorePageObserver(
     private val activity: StorePageActivity,
     private val action: Int) : Observer<Any> {
 
-    override fun onChanged(t: Any) {
+    override fun onChanged(value: Any) {
         when (action) {
             FETCH_STORE -> {
                 // This cast throws when the value is null or not a Store.
-                val store = t as Store2
+                val store = value as Store2
                 activity.mStore = store
                 val binding = activity.binding as StorePageBinding
                 activity.mStore?.run {
@@ -211,7 +211,7 @@ class StorePageObserver(
             else -> {
                 // Every action other than FETCH_STORE ends up here, so this cast throws for any
                 // other value type.
-                val config = t as HomeScreenConfig
+                val config = value as HomeScreenConfig
                 val binding = activity.binding as StorePageBinding
                 val pushInfoLayout = binding.itemPushInfoStoreLayout
                 // The banner is shown only when pushInfoStore exists and has a non-blank

@@ -528,8 +528,8 @@ class ConfirmationFragment :
         }
     }
 
-    override fun onViewCreated(view: View, bundle: Bundle?) {
-        super.onViewCreated(view, bundle)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         setSystemBarColors(
             requireActivity() as CheckoutActivity,
             R.color.background,
