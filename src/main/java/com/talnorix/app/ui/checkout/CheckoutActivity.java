@@ -301,19 +301,19 @@ public final class CheckoutActivity extends BaseBindingActivity
         View view = ((ActivityCheckoutBinding)this.getBinding()).checkoutStore;
         // The store line starts hidden (8 is GONE) and is shown again only in the no-subtitle
         // layout with a non-null store.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         TextView shownSubtitle;
         // With a subtitle, the title moves to the back-style title view and the plain title view
         // is hidden.
         if (subtitle != null) {
             view = ((ActivityCheckoutBinding)this.getBinding()).checkoutTitleToolbar;
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             TextView textView = ((ActivityCheckoutBinding)this.getBinding()).checkoutTitleToolbarBack;
             textView.setText((CharSequence)title);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView = ((ActivityCheckoutBinding)this.getBinding()).checkoutTitleSubtitle;
             textView.setText((CharSequence)subtitle);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             shownSubtitle = textView;
         } else {
             shownSubtitle = null;
@@ -323,18 +323,18 @@ public final class CheckoutActivity extends BaseBindingActivity
         if (shownSubtitle == null) {
             TextView titleView = ((ActivityCheckoutBinding)this.getBinding()).checkoutTitleToolbar;
             titleView.setText((CharSequence)title);
-            titleView.setVisibility(0);
+            titleView.setVisibility(View.VISIBLE);
             if (store != null) {
                 view = ((ActivityCheckoutBinding)this.getBinding()).checkoutStore;
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 ((ActivityCheckoutBinding)this.getBinding()).checkoutStore.setText((CharSequence)store);
             }
 
             view = ((ActivityCheckoutBinding)this.getBinding()).checkoutTitleToolbarBack;
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             view = ((ActivityCheckoutBinding)this.getBinding()).checkoutTitleSubtitle;
             // INVISIBLE (4) rather than GONE keeps the subtitle's space in the toolbar layout.
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -358,12 +358,12 @@ public final class CheckoutActivity extends BaseBindingActivity
 
     public final void hideToolbar() {
         View toolbar = ((ActivityCheckoutBinding)this.getBinding()).toolbar;
-        toolbar.setVisibility(8);
+        toolbar.setVisibility(View.GONE);
     }
 
     public final void showToolbar() {
         View toolbar = ((ActivityCheckoutBinding)this.getBinding()).toolbar;
-        toolbar.setVisibility(0);
+        toolbar.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -72,13 +72,13 @@ public final class StrictPersonnalisationComponent extends RelativeLayout
 				((LinearLayout)findCachedView(R.id.item_product_personnalisation_choices_layout)).setOrientation(0);
 				((UButton)findCachedView(R.id.item_product_personnalisation_first_choice)).getLayoutParams().width = 0;
 				((UButton)findCachedView(R.id.item_product_personnalisation_second_choice)).getLayoutParams().width = 0;
-				((AppCompatImageView)findCachedView(R.id.item_product_personnalisation_image)).setVisibility(8);
+				((AppCompatImageView)findCachedView(R.id.item_product_personnalisation_image)).setVisibility(View.GONE);
 				((TextView)findCachedView(R.id.item_product_personnalisation_title)).setTextSize(0, getResources().getDimension(R.dimen.item_product_comment_title_bloc_text_size));
 			}
 		} else
 		{
 			((LinearLayout)findCachedView(R.id.item_product_personnalisation_choices_layout)).setOrientation(1);
-			((AppCompatImageView)findCachedView(R.id.item_product_personnalisation_image)).setVisibility(0);
+			((AppCompatImageView)findCachedView(R.id.item_product_personnalisation_image)).setVisibility(View.VISIBLE);
 			((TextView)findCachedView(R.id.item_product_personnalisation_title)).setTextSize(0, getResources().getDimension(R.dimen.item_product_comment_title_text_size));
 		}
 		// The typed array is not read after this point.

@@ -181,9 +181,9 @@ public final class DispatchActivity extends BaseBindingActivity {
         ConstraintLayout dispatchGuestContainer = ((DispatchBinding) getBinding()).guestContainer;
         // Exactly one of the two containers shows: 0 is View.VISIBLE and 8 is View.GONE, driven by
         // the same flag in opposite ways.
-        dispatchGuestContainer.setVisibility(!this.toAddProducts ? 0 : 8);
+        dispatchGuestContainer.setVisibility(!this.toAddProducts ? View.VISIBLE : View.GONE);
         ConstraintLayout dispatchToAddProductsContainer = ((DispatchBinding) getBinding()).toAddProductsContainer;
-        dispatchToAddProductsContainer.setVisibility(this.toAddProducts ? 0 : 8);
+        dispatchToAddProductsContainer.setVisibility(this.toAddProducts ? View.VISIBLE : View.GONE);
         ((DispatchBinding) getBinding()).newAccountButton.setOnClickListener(new FragmentClickListener(this, 2));
         ((DispatchBinding) getBinding()).connectButton.setOnClickListener(new ViewClickListener(this, 2));
         // Both containers get the same click handler, so whichever one is visible leads to the

@@ -72,7 +72,7 @@ public final class HomeShortcutComponent extends ConstraintLayout {
         View shortcut_divider = _$_findCachedViewById(R.id.shortcut_divider);
         Intrinsics.checkNotNullExpressionValue(shortcut_divider, "shortcut_divider");
         // 0 is VISIBLE and 8 is GONE, so with no attribute set the divider shows.
-        shortcut_divider.setVisibility(z ? 0 : 8);
+        shortcut_divider.setVisibility(z ? View.VISIBLE : View.GONE);
         ((TextView) _$_findCachedViewById(R.id.shortcut_text)).setTextColor(color);
         ImageView shortcut_chevron = (ImageView) _$_findCachedViewById(R.id.shortcut_chevron);
         // The chevron is tinted with the same color as the text. mutate() keeps the tint from

@@ -80,9 +80,9 @@ public final class PostSplashscreenActivity extends AbsActivity {
             public final void onAnimationStart(Animator animator) {
                 UButton uButton = (UButton) PostSplashscreenActivity.this._$_findCachedViewById(R.id.post_splashscreen_connection_button);
                 // 0 is View.VISIBLE.
-                uButton.setVisibility(0);
+                uButton.setVisibility(View.VISIBLE);
                 UButton uButton2 = (UButton) PostSplashscreenActivity.this._$_findCachedViewById(R.id.post_splashscreen_guest_button);
-                uButton2.setVisibility(0);
+                uButton2.setVisibility(View.VISIBLE);
             }
         };
         // Both buttons are animated with one listener object.

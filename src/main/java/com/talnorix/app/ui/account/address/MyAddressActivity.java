@@ -119,9 +119,9 @@ public final class MyAddressActivity extends AbsScopedActivity implements Addres
         // In card mode the information card and the fake validate button are shown (0 is VISIBLE).
         // The real button is removed (8 is GONE), and every form input is disabled.
         if (authManager.isLinkedAccount()) {
-            ((InformationCardComponent) getCachedView(R.id.information_card)).setVisibility(0);
-            ((UButton) getCachedView(R.id.fake_address_validate_button)).setVisibility(0);
-            ((UButton) getCachedView(R.id.address_validate_button)).setVisibility(8);
+            ((InformationCardComponent) getCachedView(R.id.information_card)).setVisibility(View.VISIBLE);
+            ((UButton) getCachedView(R.id.fake_address_validate_button)).setVisibility(View.VISIBLE);
+            ((UButton) getCachedView(R.id.address_validate_button)).setVisibility(View.GONE);
             AddressFormComponent address_form_component2 = (AddressFormComponent) getCachedView(R.id.address_form_component);
             ((UInputEditText) address_form_component2.getCachedView(R.id.address_street_uinputedittext)).setEnabled(false);
             ((UInputEditText) address_form_component2.getCachedView(R.id.address_postal_code_uinputedittext)).setEnabled(false);
@@ -160,9 +160,9 @@ public final class MyAddressActivity extends AbsScopedActivity implements Addres
         getLoadingDialog().dismiss();
         // The "add" title is visible only when there is no stored address.
         if (customerAddress == null) {
-            ((TextView) getCachedView(R.id.address_add_title)).setVisibility(0);
+            ((TextView) getCachedView(R.id.address_add_title)).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) getCachedView(R.id.address_add_title)).setVisibility(8);
+            ((TextView) getCachedView(R.id.address_add_title)).setVisibility(View.GONE);
         }
     }
 

@@ -172,14 +172,14 @@ public final class ProductBasketCommentComponent extends ScrollView {
      */
     private final void setComponentType(boolean isGlobalComment) {
         if (isGlobalComment) {
-            this.binding.commentProductButtonContainer.setVisibility(0);
-            this.binding.validateButton.setVisibility(8);
+            this.binding.commentProductButtonContainer.setVisibility(View.VISIBLE);
+            this.binding.validateButton.setVisibility(View.GONE);
             this.setIcon(2131231377);
             this.setTitle(R.string.basket_global_comment_title);
             this.setEditTextHint(R.string.basket_global_comment_hint);
         } else {
-            this.binding.commentProductButtonContainer.setVisibility(8);
-            this.binding.validateButton.setVisibility(0);
+            this.binding.commentProductButtonContainer.setVisibility(View.GONE);
+            this.binding.validateButton.setVisibility(View.VISIBLE);
             this.setIcon(R.drawable.ic_comment);
             this.setTitle(R.string.basket_comment_title_bottom_sheet);
             this.setEditTextHint(R.string.basket_comment_hint);

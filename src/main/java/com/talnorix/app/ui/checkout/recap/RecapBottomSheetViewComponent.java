@@ -397,10 +397,10 @@ public final class RecapBottomSheetViewComponent extends LinearLayout {
             Intrinsics.checkNotNullExpressionValue(openTotalArticles, "binding.titleLineOpen.recap_total_articles");
             // A null item count hides the count in both titles, and the previous count text is
             // kept but not shown.
-            openTotalArticles.setVisibility(totalItemCount != null ? 0 : 8);
+            openTotalArticles.setVisibility(totalItemCount != null ? View.VISIBLE : View.GONE);
             TextView closeTotalArticles = (TextView) this.binding.titleLineClose.findRecapTotalArticlesView();
             Intrinsics.checkNotNullExpressionValue(closeTotalArticles, "binding.titleLineClose.recap_total_articles");
-            closeTotalArticles.setVisibility(totalItemCount != null ? 0 : 8);
+            closeTotalArticles.setVisibility(totalItemCount != null ? View.VISIBLE : View.GONE);
             if (totalItemCount != null) {
                 // intValue truncates any fractional count. The same integer selects the plural
                 // form and fills its placeholder.
@@ -414,10 +414,10 @@ public final class RecapBottomSheetViewComponent extends LinearLayout {
             TextView totalArticlesValue = this.binding.summaryTotalArticlesValue;
             Intrinsics.checkNotNullExpressionValue(totalArticlesValue, "binding.summaryTotalArticlesValue");
             // The articles label and value are shown or hidden together.
-            totalArticlesValue.setVisibility(totalArticlesPrice != null ? 0 : 8);
+            totalArticlesValue.setVisibility(totalArticlesPrice != null ? View.VISIBLE : View.GONE);
             TextView totalArticlesLabel = this.binding.summaryTotalArticles;
             Intrinsics.checkNotNullExpressionValue(totalArticlesLabel, "binding.summaryTotalArticles");
-            totalArticlesLabel.setVisibility(totalArticlesPrice != null ? 0 : 8);
+            totalArticlesLabel.setVisibility(totalArticlesPrice != null ? View.VISIBLE : View.GONE);
             if (totalArticlesPrice != null) {
                 double total = totalArticlesPrice.doubleValue();
                 this.binding.summaryTotalArticlesValue.setText(getContext().getString(R.string.rw_checkout_summary_price, new Object[]{AppUtils.formatPrice(total)}));
@@ -426,30 +426,30 @@ public final class RecapBottomSheetViewComponent extends LinearLayout {
             // Only a strictly negative total counts as a discount, and it is formatted with its
             // sign. A total of 0 or above hides both views.
             if (discountTotal < 0.0d) {
-                this.binding.summaryCodePromo.setVisibility(0);
-                this.binding.summaryCodePromoValue.setVisibility(0);
+                this.binding.summaryCodePromo.setVisibility(View.VISIBLE);
+                this.binding.summaryCodePromoValue.setVisibility(View.VISIBLE);
                 this.binding.summaryCodePromoValue.setText(getContext().getString(R.string.rw_checkout_summary_price, new Object[]{AppUtils.formatPrice(discountTotal)}));
             } else {
-                this.binding.summaryCodePromo.setVisibility(8);
-                this.binding.summaryCodePromoValue.setVisibility(8);
+                this.binding.summaryCodePromo.setVisibility(View.GONE);
+                this.binding.summaryCodePromoValue.setVisibility(View.GONE);
             }
             TextView preparationCostLabel = this.binding.summaryPreparationCost;
             Intrinsics.checkNotNullExpressionValue(preparationCostLabel, "binding.summaryPreparationCost");
             // This visibility is set again inside the withShipping branch, so with shipping the
             // row shows only when getShippingTotalOrZero is non-null.
-            preparationCostLabel.setVisibility(withShipping ? 0 : 8);
+            preparationCostLabel.setVisibility(withShipping ? View.VISIBLE : View.GONE);
             TextView preparationCostValue = this.binding.summaryPreparationCostValue;
             Intrinsics.checkNotNullExpressionValue(preparationCostValue, "binding.summaryPreparationCostValue");
-            preparationCostValue.setVisibility(withShipping ? 0 : 8);
+            preparationCostValue.setVisibility(withShipping ? View.VISIBLE : View.GONE);
             String noPrice = null;
             if (withShipping) {
                 boolean hasShippingCost = basket.getShippingTotalOrZero() != null;
                 TextView shippingCostLabel = this.binding.summaryPreparationCost;
                 Intrinsics.checkNotNullExpressionValue(shippingCostLabel, "binding.summaryPreparationCost");
-                shippingCostLabel.setVisibility(hasShippingCost ? 0 : 8);
+                shippingCostLabel.setVisibility(hasShippingCost ? View.VISIBLE : View.GONE);
                 TextView shippingCostValue = this.binding.summaryPreparationCostValue;
                 Intrinsics.checkNotNullExpressionValue(shippingCostValue, "binding.summaryPreparationCostValue");
-                shippingCostValue.setVisibility(hasShippingCost ? 0 : 8);
+                shippingCostValue.setVisibility(hasShippingCost ? View.VISIBLE : View.GONE);
                 ShippingMethod selectedShippingMethod = BasketSummaryKt.getSelectedShippingMethod(basket);
                 // A null selected method gets the preparation-cost label. Only DELIVERY gets the
                 // delivery label.
@@ -468,7 +468,7 @@ public final class RecapBottomSheetViewComponent extends LinearLayout {
             Intrinsics.checkNotNullExpressionValue(tvaValue, "binding.summaryTvaValue");
             // The TVA view is hidden when the amount is null, but its text is still assigned
             // below.
-            tvaValue.setVisibility(tvaAmount != null ? 0 : 8);
+            tvaValue.setVisibility(tvaAmount != null ? View.VISIBLE : View.GONE);
             TextView tvaText = this.binding.summaryTvaValue;
             String tvaLabel = getContext()
                     .getString(R.string.basket_header_shipping_taxes,
@@ -513,13 +513,13 @@ public final class RecapBottomSheetViewComponent extends LinearLayout {
                     // The content description uses the text after replaceEuroSign, so screen
                     // readers get a different string from the visible one.
                     promotionLabel.setContentDescription(StringExtensionKt.getReplaceEuroSign(promotionLabelText));
-                    this.binding.promotionLabel.setVisibility(0);
+                    this.binding.promotionLabel.setVisibility(View.VISIBLE);
                     displayPromotion = true;
                 }
             }
             // Covers both a null promotion and one that is 0 or below.
             if (!displayPromotion) {
-                this.binding.promotionLabel.setVisibility(8);
+                this.binding.promotionLabel.setVisibility(View.GONE);
             }
             Customer currentCustomer = CustomerManager.INSTANCE.getCurrentCustomer();
             String loyaltyCardId;
@@ -554,18 +554,18 @@ public final class RecapBottomSheetViewComponent extends LinearLayout {
                 cardULabel.setText(cardULabelText);
                 Intrinsics.checkNotNullExpressionValue(cardULabelText, "cardULabelText");
                 cardULabel.setContentDescription(StringExtensionKt.getReplaceEuroSign(cardULabelText));
-                this.binding.cardULabel.setVisibility(0);
+                this.binding.cardULabel.setVisibility(View.VISIBLE);
             } else {
-                this.binding.cardULabel.setVisibility(8);
+                this.binding.cardULabel.setVisibility(View.GONE);
             }
             // The two separators show when at least one of the promotion and loyalty lines is
             // visible, and hide when neither is.
             if (!displayPromotion && !displayLoyalty) {
-                this.binding.separatorAdditionalInfo.setVisibility(8);
-                this.binding.priceDisclaimerSeparator.setVisibility(8);
+                this.binding.separatorAdditionalInfo.setVisibility(View.GONE);
+                this.binding.priceDisclaimerSeparator.setVisibility(View.GONE);
             } else {
-                this.binding.separatorAdditionalInfo.setVisibility(0);
-                this.binding.priceDisclaimerSeparator.setVisibility(0);
+                this.binding.separatorAdditionalInfo.setVisibility(View.VISIBLE);
+                this.binding.priceDisclaimerSeparator.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -577,7 +577,7 @@ public final class RecapBottomSheetViewComponent extends LinearLayout {
     public final void setDisclaimerVisible(boolean visible) {
         TextView priceDisclaimer = this.binding.priceDisclaimer;
         Intrinsics.checkNotNullExpressionValue(priceDisclaimer, "binding.priceDisclaimer");
-        priceDisclaimer.setVisibility(visible ? 0 : 8);
+        priceDisclaimer.setVisibility(visible ? View.VISIBLE : View.GONE);
         this.binding.titleLineOpen.setHasAsterisk(visible);
         this.binding.titleLineClose.setHasAsterisk(visible);
         TextView summaryTotalEstimated = this.binding.summaryTotalEstimated;

@@ -131,10 +131,10 @@ public final class RecapTitleComponent extends LinearLayout {
     public final void updateRecapTitle() {
 
         View recapTitleView = binding.recapTitle;
-        recapTitleView.setVisibility(recapTitle.length() > 0 ? 0 : 8);
+        recapTitleView.setVisibility(recapTitle.length() > 0 ? View.VISIBLE : View.GONE);
 
         View recapTitleSeparator = binding.recapTitleSeparator;
-        recapTitleSeparator.setVisibility(recapTitle.length() > 0 ? 0 : 8);
+        recapTitleSeparator.setVisibility(recapTitle.length() > 0 ? View.VISIBLE : View.GONE);
 
         if (recapTitle.length() > 0) {
             binding.recapTitle.setText(hasAsterisk ? getContext().getString(R.string.asterisk, recapTitle) : recapTitle);
@@ -148,7 +148,7 @@ public final class RecapTitleComponent extends LinearLayout {
     public final void updateRecapValue() {
 
         View recapValueView = binding.recapValue;
-        recapValueView.setVisibility(recapValue.length() > 0 ? 0 : 8);
+        recapValueView.setVisibility(recapValue.length() > 0 ? View.VISIBLE : View.GONE);
 
         // The asterisk goes on the value only when no title carries it.
         binding.recapValue.setText(!StringsKt.isBlank(recapTitle) ? recapValue :
@@ -182,7 +182,7 @@ public final class RecapTitleComponent extends LinearLayout {
     public final void setRecapTotalArticles(String str) {
 
         View recapTotalArticles = binding.recapTotalArticles;
-        recapTotalArticles.setVisibility(str.length() > 0 ? 0 : 8);
+        recapTotalArticles.setVisibility(str.length() > 0 ? View.VISIBLE : View.GONE);
 
         binding.recapTotalArticles.setText(str);
     }

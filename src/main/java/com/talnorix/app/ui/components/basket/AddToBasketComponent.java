@@ -119,12 +119,12 @@ public final class AddToBasketComponent extends FrameLayout
 		Intrinsics.checkNotNullParameter(component, "this$0");
 		if(n == null || n.intValue() != 0)
 		{
-			component.getSimpleButton().setVisibility(8);
-			component.getQuantityComponent().setVisibility(0);
+			component.getSimpleButton().setVisibility(View.GONE);
+			component.getQuantityComponent().setVisibility(View.VISIBLE);
 		} else
 		{
-			component.getSimpleButton().setVisibility(0);
-			component.getQuantityComponent().setVisibility(8);
+			component.getSimpleButton().setVisibility(View.VISIBLE);
+			component.getQuantityComponent().setVisibility(View.GONE);
 		}
 	}
 
@@ -133,8 +133,8 @@ public final class AddToBasketComponent extends FrameLayout
 	 */
 	public final void showQuantityComponent()
 	{
-		getSimpleButton().setVisibility(8);
-		getQuantityComponent().setVisibility(0);
+		getSimpleButton().setVisibility(View.GONE);
+		getQuantityComponent().setVisibility(View.VISIBLE);
 		getQuantityComponent().setQuantity(1);
 	}
 
@@ -167,8 +167,8 @@ public final class AddToBasketComponent extends FrameLayout
 					ProductViewModel currentProduct = mProduct;
 					if(currentProduct == null || currentProduct.usesItemQuantity())
 					{
-						getSimpleButton().setVisibility(8);
-						getQuantityComponent().setVisibility(0);
+						getSimpleButton().setVisibility(View.GONE);
+						getQuantityComponent().setVisibility(View.VISIBLE);
 						QuantityComponent quantityComponent = getQuantityComponent();
 						Number quantity = item.getQuantity();
 						Intrinsics.checkNotNullExpressionValue(quantity, "item.quantity");
@@ -183,14 +183,14 @@ public final class AddToBasketComponent extends FrameLayout
 				}
 				if(n > 0)
 				{
-					getSimpleButton().setVisibility(8);
-					getQuantityComponent().setVisibility(0);
+					getSimpleButton().setVisibility(View.GONE);
+					getQuantityComponent().setVisibility(View.VISIBLE);
 					getQuantityComponent().setQuantity(n);
 					getQuantityComponent().setMaxQuantity(-1);
 				} else
 				{
-					getQuantityComponent().setVisibility(8);
-					getSimpleButton().setVisibility(0);
+					getQuantityComponent().setVisibility(View.GONE);
+					getSimpleButton().setVisibility(View.VISIBLE);
 				}
 			}
 		}

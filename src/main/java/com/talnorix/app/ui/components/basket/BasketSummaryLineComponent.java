@@ -137,7 +137,7 @@ public final class BasketSummaryLineComponent extends ConstraintLayout {
             }
             formatArgs[0] = formattedTaxes != null ? formattedTaxes : empty;
             taxView.setText(resources.getString(R.string.basket_summary_shipping_taxes, formatArgs));
-            ((TextView) component.binding.extraView).setVisibility(0);
+            ((TextView) component.binding.extraView).setVisibility(View.VISIBLE);
         } else {
             ((TextView) component.binding.extraView).setVisibility(View.GONE);
         }

@@ -56,11 +56,11 @@ public final class BottomSheetHeader extends RelativeLayout {
         // The icon and divider are shown unless the attribute is false. When hidden they become
         // INVISIBLE, so they still take up their space.
         if (!attributes.getBoolean(1, true)) {
-            ((AppCompatImageView) view.findViewById(R.id.component_bottomsheet_header_pullupicon)).setVisibility(4);
-            view.findViewById(R.id.component_bottomsheet_header_divider).setVisibility(4);
+            ((AppCompatImageView) view.findViewById(R.id.component_bottomsheet_header_pullupicon)).setVisibility(View.INVISIBLE);
+            view.findViewById(R.id.component_bottomsheet_header_divider).setVisibility(View.INVISIBLE);
         } else {
-            ((AppCompatImageView) view.findViewById(R.id.component_bottomsheet_header_pullupicon)).setVisibility(0);
-            view.findViewById(R.id.component_bottomsheet_header_divider).setVisibility(0);
+            ((AppCompatImageView) view.findViewById(R.id.component_bottomsheet_header_pullupicon)).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.component_bottomsheet_header_divider).setVisibility(View.VISIBLE);
         }
 
         // The attributes are recycled after the last read; the TypedArray must not be used after

@@ -187,9 +187,9 @@ public final class DiscountCodeComponent extends ConstraintLayout {
     // empty.
     if (applyCodeButtonRegulations.length() == 0 && applyCodeButtonRegulationsUrl.length() == 0
         && applyCodeButtonRegulationsSlug.length() == 0 && applyCodeButtonRegulationsTitle.length() == 0) {
-      this.binding.tvCgv.setVisibility(8);
+      this.binding.tvCgv.setVisibility(View.GONE);
     } else {
-      this.binding.tvCgv.setVisibility(0);
+      this.binding.tvCgv.setVisibility(View.VISIBLE);
       // Text is regulations, a space, then the URL text. With "Terms" and "here" the text is
       // "Terms here" (10 chars) and the link span covers 6 to 10.
       SpannableString spannableString = new SpannableString(applyCodeButtonRegulations + " " + applyCodeButtonRegulationsUrl);
@@ -231,10 +231,10 @@ public final class DiscountCodeComponent extends ConstraintLayout {
       // Applied: the field is locked with the code, and only the clear button remains as an
       // action.
       this.binding.etDiscountCode.setEnabled(false);
-      this.binding.clearDiscountCode.setVisibility(0);
-      this.binding.validateDiscountCode.setVisibility(8);
-      this.binding.discountCodeError.setVisibility(8);
-      this.binding.discountCodeApplied.setVisibility(0);
+      this.binding.clearDiscountCode.setVisibility(View.VISIBLE);
+      this.binding.validateDiscountCode.setVisibility(View.GONE);
+      this.binding.discountCodeError.setVisibility(View.GONE);
+      this.binding.discountCodeApplied.setVisibility(View.VISIBLE);
     } else if (errorMessage != null && errorMessage.length() != 0) {
       View container = this.binding.discountCodeContainer;
       Context context = getContext();
@@ -242,21 +242,21 @@ public final class DiscountCodeComponent extends ConstraintLayout {
       // Error: the entered code stays visible but locked until cleared.
       this.binding.etDiscountCode.setText(savedCode);
       this.binding.etDiscountCode.setEnabled(false);
-      this.binding.discountCodeApplied.setVisibility(8);
+      this.binding.discountCodeApplied.setVisibility(View.GONE);
       this.binding.discountCodeError.setText(errorMessage);
-      this.binding.discountCodeError.setVisibility(0);
-      this.binding.clearDiscountCode.setVisibility(0);
-      this.binding.validateDiscountCode.setVisibility(8);
+      this.binding.discountCodeError.setVisibility(View.VISIBLE);
+      this.binding.clearDiscountCode.setVisibility(View.VISIBLE);
+      this.binding.validateDiscountCode.setVisibility(View.GONE);
     } else {
       View container = this.binding.discountCodeContainer;
       Context context = getContext();
       container.setBackground(ContextCompat.getDrawable(context, R.drawable.border_basket_discount_code));
       this.binding.etDiscountCode.setEnabled(true);
-      this.binding.clearDiscountCode.setVisibility(8);
+      this.binding.clearDiscountCode.setVisibility(View.GONE);
       this.binding.discountCodeError.setText(null);
-      this.binding.validateDiscountCode.setVisibility(0);
-      this.binding.discountCodeApplied.setVisibility(8);
-      this.binding.discountCodeError.setVisibility(8);
+      this.binding.validateDiscountCode.setVisibility(View.VISIBLE);
+      this.binding.discountCodeApplied.setVisibility(View.GONE);
+      this.binding.discountCodeError.setVisibility(View.GONE);
     }
   }
 

@@ -100,7 +100,7 @@ public final class ProductFooterComponent extends CardView implements QuantityCo
 
    @Override
    public void hideEditCommentButton() {
-      ((TextView)this.getCachedView(R.id.product_detail_footer_edit_comment_button)).setVisibility(8);
+      ((TextView)this.getCachedView(R.id.product_detail_footer_edit_comment_button)).setVisibility(View.GONE);
       // Hides the edit button, then passes TRUE to the product's comment edit mode.
       ProductViewModel viewModel = this.product;
       if (viewModel == null) {

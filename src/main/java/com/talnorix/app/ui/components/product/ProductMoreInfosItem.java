@@ -48,7 +48,7 @@ public final class ProductMoreInfosItem extends RelativeLayout {
       if (array.getBoolean(0, false)) {
          View divider = this.findCachedView(R.id.item_product_more_infos_top_divider);
          Intrinsics.checkNotNullExpressionValue(divider, "item_product_more_infos_top_divider");
-         divider.setVisibility(8);
+         divider.setVisibility(View.GONE);
       }
 
       // Recycled after the last read, so the array must not be touched after this line.

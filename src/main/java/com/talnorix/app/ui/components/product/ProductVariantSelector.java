@@ -145,12 +145,12 @@ public final class ProductVariantSelector extends RelativeLayout {
      */
     public final void updateViews() {
         CharSequence valueOf;
-        getSizeLayout().setVisibility(this.sizeOptions.isEmpty() ? 8 : 0);
-        getColorLayout().setVisibility(this.colorOptions.isEmpty() ? 8 : 0);
+        getSizeLayout().setVisibility(this.sizeOptions.isEmpty() ? View.GONE : View.VISIBLE);
+        getColorLayout().setVisibility(this.colorOptions.isEmpty() ? View.GONE : View.VISIBLE);
         // The divider only shows when both rows are visible.
-        getDividerView().setVisibility((this.colorOptions.isEmpty() || this.sizeOptions.isEmpty()) ? 8 : 0);
-        getErrorLabel().setVisibility(8);
-        getErrorDividerView().setVisibility(8);
+        getDividerView().setVisibility((this.colorOptions.isEmpty() || this.sizeOptions.isEmpty()) ? View.GONE : View.VISIBLE);
+        getErrorLabel().setVisibility(View.GONE);
+        getErrorDividerView().setVisibility(View.GONE);
         if (!this.sizeOptions.isEmpty()) {
             String name = this.sizeOptions.get(this.sizeIndex).getName();
             setButtonEnabled(getSizeActionLeft(), this.sizeIndex > 0);
@@ -232,8 +232,8 @@ public final class ProductVariantSelector extends RelativeLayout {
      * given; validate passes null, so it never schedules one.
      */
     public final void showErrorAndScroll(NestedScrollView nestedScrollView) {
-        getErrorLabel().setVisibility(0);
-        getErrorDividerView().setVisibility(0);
+        getErrorLabel().setVisibility(View.VISIBLE);
+        getErrorDividerView().setVisibility(View.VISIBLE);
         if (nestedScrollView != null) {
             getErrorLabel().postDelayed(() -> nestedScrollView.smoothScrollTo(0, getTop()), 300L);
         }
@@ -368,8 +368,8 @@ public final class ProductVariantSelector extends RelativeLayout {
                 productVariantSelector.getErrorLabel().setText(productVariantSelector.getContext().getString(R.string.product_variation_error_choice_undefined));
                 productVariantSelector.showErrorAndScroll(null);
             } else {
-                productVariantSelector.getErrorLabel().setVisibility(8);
-                productVariantSelector.getErrorDividerView().setVisibility(8);
+                productVariantSelector.getErrorLabel().setVisibility(View.GONE);
+                productVariantSelector.getErrorDividerView().setVisibility(View.GONE);
             }
         } else {
             // Order matters: both missing gives the generic message, then a missing size is

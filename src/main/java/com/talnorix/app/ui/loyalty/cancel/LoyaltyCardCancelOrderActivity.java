@@ -57,7 +57,7 @@ public final class LoyaltyCardCancelOrderActivity extends AbsActivity {
     this.orderOms = intent.getStringExtra("bundle_extra_order_oms");
     // Defaults to false when the caller passed no such flag.
     this.fromConfirmation = intent.getBooleanExtra("bundle_extra_from_confirmation", false);
-    ((CardView) _$_findCachedViewById(R.id.card_summary_button)).setVisibility(8);
+    ((CardView) _$_findCachedViewById(R.id.card_summary_button)).setVisibility(View.GONE);
     ((TextView) _$_findCachedViewById(R.id.continue_button)).setOnClickListener(new ClickRouter(this, 25));
   }
 

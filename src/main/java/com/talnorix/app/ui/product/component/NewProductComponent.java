@@ -263,7 +263,7 @@ public final class NewProductComponent extends LinearLayout {
         this.parentClickHandler = new ParentClickHandler(context, productViewModel);
         // 8 is View.GONE and 0 is View.VISIBLE throughout. This path never shows the unavailable
         // text itself; only the image binder receives that view.
-        this.binding.unavailableText.setVisibility(8);
+        this.binding.unavailableText.setVisibility(View.GONE);
         Context context2 = getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "context");
         this.nameBinder = new ProductTextBlack(context2, productViewModel);
@@ -350,9 +350,9 @@ public final class NewProductComponent extends LinearLayout {
                 noIcons = rightSection == null || rightSection.isEmpty();
             }
             if (noIcons) {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             } else {
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
                 ProductViewModel productViewModel2 = iconsBinder.product;
                 if (productViewModel2 != null) {
                     NutritionLayout iSearchIcons = productViewModel2.getIcons();
@@ -384,9 +384,9 @@ public final class NewProductComponent extends LinearLayout {
             ProductViewModel productViewModel3 = infoBinder.product;
             // The info icon is shown only when the product has info; the info is passed on as is.
             if ((productViewModel3 != null ? productViewModel3.getNutriscoreUrl() : null) == null) {
-                imageView2.setVisibility(8);
+                imageView2.setVisibility(View.GONE);
             } else {
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
                 ViewUtils2.loadImage(imageView2, infoBinder.product.getNutriscoreUrl());
             }
         }
@@ -411,9 +411,9 @@ public final class NewProductComponent extends LinearLayout {
             // The price is shown only when the product and its currency code are present. The
             // formatter receives both, and the price colour comes from the model.
             if ((productViewModel4 != null ? Double.valueOf(productViewModel4.getPrice()) : null) == null || priceBinder.product.getCurrency() == null) {
-                textView4.setVisibility(8);
+                textView4.setVisibility(View.GONE);
             } else {
-                textView4.setVisibility(0);
+                textView4.setVisibility(View.VISIBLE);
                 textView4.setText(PriceFormatter.INSTANCE.formatPrice(priceBinder.product.getPrice(), priceBinder.product.getCurrency()));
                 textView4.setTextColor(ContextCompat.getColor(textView4.getContext(), priceBinder.product.getNewPricesColor()));
             }
@@ -427,11 +427,11 @@ public final class NewProductComponent extends LinearLayout {
             // The old price appears struck through only when the model supplies one; otherwise it
             // is hidden.
             if (formattedPriceT != null) {
-                textView5.setVisibility(0);
+                textView5.setVisibility(View.VISIBLE);
                 textView5.setText(formattedPriceT);
                 ViewUtils2.strikeThrough(textView5);
             } else {
-                textView5.setVisibility(8);
+                textView5.setVisibility(View.GONE);
             }
         }
         ProductItemWrapper priceBinder3 = this.priceBinder;
@@ -485,11 +485,11 @@ public final class NewProductComponent extends LinearLayout {
             // Shown only when the per-unit price is non-null, using the same colour as the main
             // price.
             if ((productViewModel7 != null ? productViewModel7.getPricePerUnit() : null) != null) {
-                textView6.setVisibility(0);
+                textView6.setVisibility(View.VISIBLE);
                 textView6.setText(priceBinder3.product.getPricePerUnit());
                 textView6.setTextColor(ContextCompat.getColor(textView6.getContext(), priceBinder3.product.getNewPricesColor()));
             } else {
-                textView6.setVisibility(8);
+                textView6.setVisibility(View.GONE);
             }
         }
         ProductItemWrapper priceBinder4 = this.priceBinder;
@@ -501,11 +501,11 @@ public final class NewProductComponent extends LinearLayout {
             // The old per-unit price follows the same rule as the old price: it is struck through
             // when present and hidden when absent.
             if (formattedPriceU != null) {
-                textView7.setVisibility(0);
+                textView7.setVisibility(View.VISIBLE);
                 textView7.setText(formattedPriceU);
                 ViewUtils2.strikeThrough(textView7);
             } else {
-                textView7.setVisibility(8);
+                textView7.setVisibility(View.GONE);
             }
         }
         MyListBinder myListBinder = this.myListBinder;
@@ -551,9 +551,9 @@ public final class NewProductComponent extends LinearLayout {
             ProductViewModel productViewModel9 = ratingBinder.product;
             // The rating container is hidden when there is no count or the count is 0 or less.
             if ((productViewModel9 != null ? productViewModel9.getReviewCount() : null) == null || ratingBinder.product.getReviewCount().intValue() <= 0) {
-                linearLayout4.setVisibility(8);
+                linearLayout4.setVisibility(View.GONE);
             } else {
-                linearLayout4.setVisibility(0);
+                linearLayout4.setVisibility(View.VISIBLE);
                 ratingComponent.setRating(ratingBinder.product.getAverageRating(), null);
                 textView8.setText(ratingBinder.context.getString(R.string.product_rating_count, ratingBinder.product.getReviewCount()));
                 linearLayout4.setContentDescription(ProductExtensionKt.accessibilityRateText(ratingBinder.product, ratingBinder.context));
@@ -629,14 +629,14 @@ public final class NewProductComponent extends LinearLayout {
             Context context3 = getContext();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context3, "context");
             this.imageBinder = new UnavailableImageBinder(context3, productViewModel);
-            this.binding.productListIcons.setVisibility(8);
-            this.binding.productInfo.setVisibility(8);
-            this.binding.productParafiscalTaxes.setVisibility(8);
-            this.binding.productPrice.setVisibility(8);
-            this.binding.productOldPrice.setVisibility(8);
-            this.binding.productPriceByKg.setVisibility(8);
-            this.binding.productPriceByKg.setVisibility(8);
-            this.binding.productOldPriceByKg.setVisibility(8);
+            this.binding.productListIcons.setVisibility(View.GONE);
+            this.binding.productInfo.setVisibility(View.GONE);
+            this.binding.productParafiscalTaxes.setVisibility(View.GONE);
+            this.binding.productPrice.setVisibility(View.GONE);
+            this.binding.productOldPrice.setVisibility(View.GONE);
+            this.binding.productPriceByKg.setVisibility(View.GONE);
+            this.binding.productPriceByKg.setVisibility(View.GONE);
+            this.binding.productOldPriceByKg.setVisibility(View.GONE);
             ProductButtonComponent productButtonComponent2 = this.binding.productButtons;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(productButtonComponent2, "binding.productButtons");
             this.basketActionBinder = new UnavailableBasketActionBinder(productButtonComponent2);
@@ -644,7 +644,7 @@ public final class NewProductComponent extends LinearLayout {
             // The my-list binder is the same as for an available product, so the product can still
             // be added to a list.
             this.myListBinder = new ProductMyListBinder(productViewModel, productActionListener2);
-            this.binding.productRatingContainer.setVisibility(8);
+            this.binding.productRatingContainer.setVisibility(View.GONE);
             // The empty discount binder still receives the discount value.
             this.discountBinder = new EmptyDiscountBinder(discount);
             // initTopBanner gives an empty banner for an unavailable product, so passing no label

@@ -646,55 +646,55 @@ public final class ProductComponent extends LinearLayout {
 
 				LinearLayout productListIcons = this.binding.productListIcons;
 				LinearLayout linearLayout = productListIcons;
-				linearLayout.setVisibility(8);
+				linearLayout.setVisibility(View.GONE);
 
 				ImageView productInfo = this.binding.productInfo;
 				ImageView imageView = productInfo;
-				imageView.setVisibility(8);
+				imageView.setVisibility(View.GONE);
 
 				TextView productParafiscalTaxes = this.binding.productParafiscalTaxes;
 				TextView textView = productParafiscalTaxes;
-				textView.setVisibility(8);
+				textView.setVisibility(View.GONE);
 
 				TextView bundleXProductToComplete = this.binding.bundleXProductToComplete;
 				TextView textView2 = bundleXProductToComplete;
-				textView2.setVisibility(8);
+				textView2.setVisibility(View.GONE);
 
 				ImageView yellowPromoArrow = this.binding.yellowPromoArrow;
 				ImageView imageView2 = yellowPromoArrow;
-				imageView2.setVisibility(8);
+				imageView2.setVisibility(View.GONE);
 
 				TextView productPrice = this.binding.productPrice;
 				TextView textView3 = productPrice;
-				textView3.setVisibility(8);
+				textView3.setVisibility(View.GONE);
 
 				TextView productOldPrice = this.binding.productOldPrice;
 				TextView textView4 = productOldPrice;
-				textView4.setVisibility(8);
+				textView4.setVisibility(View.GONE);
 
 				TextView productPriceByKg = this.binding.productPriceByKg;
 				TextView textView5 = productPriceByKg;
-				textView5.setVisibility(8);
+				textView5.setVisibility(View.GONE);
 
 				TextView productPriceByKg2 = this.binding.productPriceByKg;
 				TextView textView6 = productPriceByKg2;
-				textView6.setVisibility(8);
+				textView6.setVisibility(View.GONE);
 
 				TextView productOldPriceByKg = this.binding.productOldPriceByKg;
 				TextView textView7 = productOldPriceByKg;
-				textView7.setVisibility(8);
+				textView7.setVisibility(View.GONE);
 
 				TextView productOrMessage = this.binding.productOrMessage;
 				TextView textView8 = productOrMessage;
-				textView8.setVisibility(8);
+				textView8.setVisibility(View.GONE);
 
 				TextView productWithUCardMessage = this.binding.productWithUCardMessage;
 				TextView textView9 = productWithUCardMessage;
-				textView9.setVisibility(8);
+				textView9.setVisibility(View.GONE);
 
 				TextView productMsrpMessage = this.binding.productMsrpMessage;
 				TextView textView10 = productMsrpMessage;
-				textView10.setVisibility(8);
+				textView10.setVisibility(View.GONE);
 
 				ProductButtonComponent productButtons2 = this.binding.productButtons;
 				ProductButtonComponent productButtonComponent = productButtons2;
@@ -708,7 +708,7 @@ public final class ProductComponent extends LinearLayout {
 
 				LinearLayout productRatingContainer = this.binding.productRatingContainer;
 				LinearLayout linearLayout3 = productRatingContainer;
-				linearLayout3.setVisibility(8);
+				linearLayout3.setVisibility(View.GONE);
 
 				this.originBehavior = new ProductHolder(product);
 				// Uses the promoPlaceholder argument as given. Available products get
@@ -716,7 +716,7 @@ public final class ProductComponent extends LinearLayout {
 				this.discountBehavior = new PlaceholderBinder(promoPlaceholder);
 				LinearLayout economyLinearLayout = this.binding.economyLinearLayout;
 				LinearLayout linearLayout4 = economyLinearLayout;
-				linearLayout4.setVisibility(8);
+				linearLayout4.setVisibility(View.GONE);
 				// The product is unavailable, so initBannerBehavior takes its last branch and
 				// builds a BannerPlaceholderAction. The null miniPrice is never read.
 				this.initBannerBehavior(product, (String) null, pricePlaceholder);
@@ -742,7 +742,7 @@ public final class ProductComponent extends LinearLayout {
 		ConstraintLayout constraintLayout = parentRoot;
 		this.rootBehavior = new ProductRootBehavior(context3, productDomain, constraintLayout);
 		// The available path hides unavailable_text directly, and nothing in this method shows it.
-		this.binding.unavailableText.setVisibility(8);
+		this.binding.unavailableText.setVisibility(View.GONE);
 		Context context2 = this.getContext();
 		this.nameBehavior = new BlackProductTextBinder(context2, productDomain);
 		this.productImageBehavior = new ProductImageBinder(product);
@@ -973,9 +973,9 @@ public final class ProductComponent extends LinearLayout {
                 originEmpty = true;
             }
             if (originEmpty) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             } else {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 tempProduct = binder.product;
 				String tempProd;
                 if (tempProduct == null) {

@@ -173,10 +173,10 @@ public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
         // returns before any child is updated, so children keep their previous content.
         if (!product.isAvailable()) {
             ConstraintLayout root = binding.getRoot();
-            root.setVisibility(8);
+            root.setVisibility(View.GONE);
             return;
         }
-        binding.getRoot().setVisibility(0);
+        binding.getRoot().setVisibility(View.VISIBLE);
 
         TextView productDetailPrice = binding.productDetailPrice;
         Context context = getContext();
@@ -215,14 +215,14 @@ public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
         // are not hidden here when the value is null.
         if (formattedPriceMax != null) {
             oldPriceView.setText(formattedPriceMax);
-            oldPriceView.setVisibility(0);
+            oldPriceView.setVisibility(View.VISIBLE);
         }
 
         TextView oldPricePerUnitView = binding.productDetailOldPricePerUnit;
         StyledTextBuilder formattedPrice2 = product.getFormattedPrice();
         if (formattedPrice2 != null) {
             oldPricePerUnitView.setText(formattedPrice2);
-            oldPricePerUnitView.setVisibility(0);
+            oldPricePerUnitView.setVisibility(View.VISIBLE);
         }
 
         ImageView imageView = binding.productDetailPromoInfoIcon;
@@ -237,17 +237,17 @@ public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
             SpannableStringBuilder formattedPriceMax2 = product.getFormattedPriceMax();
             if (formattedPriceMax2 != null && formattedPriceMax2.length() != 0) {
                 binding.productDetailUCardOldPrice.setText(product.getFormattedPriceMax());
-                binding.productDetailUCardOldPrice.setVisibility(0);
-                binding.productDetailUCardOrMessage.setVisibility(0);
+                binding.productDetailUCardOldPrice.setVisibility(View.VISIBLE);
+                binding.productDetailUCardOrMessage.setVisibility(View.VISIBLE);
             }
-            binding.productDetailOldPrice.setVisibility(8);
-            binding.productDetailUCardWithMessage.setVisibility(0);
+            binding.productDetailOldPrice.setVisibility(View.GONE);
+            binding.productDetailUCardWithMessage.setVisibility(View.VISIBLE);
         } else {
             // Without a promo, all U-card views are hidden and both old price views get
             // strike-through.
-            binding.productDetailUCardOldPrice.setVisibility(8);
-            binding.productDetailUCardOrMessage.setVisibility(8);
-            binding.productDetailUCardWithMessage.setVisibility(8);
+            binding.productDetailUCardOldPrice.setVisibility(View.GONE);
+            binding.productDetailUCardOrMessage.setVisibility(View.GONE);
+            binding.productDetailUCardWithMessage.setVisibility(View.GONE);
 
             TextView textView4_1 = binding.productDetailOldPrice;
             ViewUtils2.strikeThrough(textView4_1);
@@ -260,16 +260,16 @@ public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
         // The MSRP message is shown only for promotions of type TYPE_PXCON.
         PromotionTypeEnum promotionType = PromotionTypeEnum.companion.fromCode(product.promotion.promoType);
         boolean isPxcon = promotionType == PromotionTypeEnum.TYPE_PXCON;
-        view.setVisibility(isPxcon ? 0 : 8);
+        view.setVisibility(isPxcon ? View.VISIBLE : View.GONE);
 
         // title, subtitle and text must be non-null. The info icon shows only when at least one is
         // non-empty. Only then do the icon and the MSRP message get click listeners.
         if (product.promotion.promotionLabels.tooltip.label1.length() == 0
                 && product.promotion.promotionLabels.tooltip.label2.length() == 0
                 && product.promotion.promotionLabels.tooltip.label3.length() == 0) {
-            binding.productDetailPromoInfoIcon.setVisibility(8);
+            binding.productDetailPromoInfoIcon.setVisibility(View.GONE);
         } else {
-            binding.productDetailPromoInfoIcon.setVisibility(0);
+            binding.productDetailPromoInfoIcon.setVisibility(View.VISIBLE);
             binding.productDetailPromoInfoIcon.setOnClickListener(new ActionClickListener(this, product, 19));
             binding.productDetailPromoInfoIcon.setContentDescription("Plus d'informations");
             binding.productMsrpMessage.setOnClickListener(new ClickRouter(this, product, 21));
@@ -296,10 +296,10 @@ public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
                 taxesLabel = label;
             }
             ecoRcpMention.setText(taxesLabel);
-            ecoRcpMention.setVisibility(0);
+            ecoRcpMention.setVisibility(View.VISIBLE);
         } else {
             ecoRcpMention.setText(null);
-            ecoRcpMention.setVisibility(8);
+            ecoRcpMention.setVisibility(View.GONE);
         }
 
         RealmList products;
@@ -354,7 +354,7 @@ public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
         LinearLayout promotionButton = binding.productDetailPromotionButton;
         // The promotion button shows only when the promotion has one and the product is not yet in
         // the basket.
-        promotionButton.setVisibility((product.promotion.hasBundle && (basketProductItem == null)) ? 0 : 8);
+        promotionButton.setVisibility((product.promotion.hasBundle && (basketProductItem == null)) ? View.VISIBLE : View.GONE);
         // A tap hands the bundle's product ids to the page, as the search card's badge does.
         promotionButton.setOnClickListener(v -> {
             ((ProductComponent.Listener) listener).onVariantsChosen(product, product.promotion.productIds);
@@ -380,7 +380,7 @@ public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
         }
         if (economyMessage != null && economyMessage.length() != 0) {
             TextView product_detail_economy_message = binding.productDetailEconomyMessage;
-            product_detail_economy_message.setVisibility(0);
+            product_detail_economy_message.setVisibility(View.VISIBLE);
             TextView economyMessageView = binding.productDetailEconomyMessage;
             // The message set as text comes from the same line item and promotion already checked
             // above.
@@ -399,7 +399,7 @@ public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
             return;
         }
         TextView product_detail_economy_message = binding.productDetailEconomyMessage;
-        product_detail_economy_message.setVisibility(8);
+        product_detail_economy_message.setVisibility(View.GONE);
     }
 
     /**

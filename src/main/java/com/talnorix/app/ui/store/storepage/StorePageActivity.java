@@ -311,7 +311,7 @@ public final class StorePageActivity extends BaseBindingActivity implements Stor
    @Override
    public final void observeViewModels() {
       super.observeViewModels();
-      ((StorePageBinding)this.getBinding()).loader.setVisibility(0);
+      ((StorePageBinding)this.getBinding()).loader.setVisibility(View.VISIBLE);
       ((LiveData)this.getStoreViewModel().getMobileStoreChangeFormContentAsset()).observe(this, new StorePageObserver(this, 0));
       this.getStoreViewModel().storeLiveData.observe(this, new com.talnorix.app.ui.store.storepage.StorePageObserver(this, 0));
       this.getStoreViewModel().storeListLiveData.observe(this, new StorePageSlotsObserver(this, 0));

@@ -174,7 +174,7 @@ public final class ContactMessageActivity extends BaseBindingActivity {
       NestedWebView webView = ((WebFormBinding)this.getBinding4()).webView;
       Intrinsics.checkNotNullExpressionValue(webView, "");
       // 0 is View.VISIBLE.
-      webView.setVisibility(0);
+      webView.setVisibility(View.VISIBLE);
       webView.getSettings().setJavaScriptEnabled(true);
       webView.setNestedScrollingEnabled(true);
       webView.setHorizontalScrollBarEnabled(false);

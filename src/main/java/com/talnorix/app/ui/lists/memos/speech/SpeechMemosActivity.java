@@ -148,7 +148,7 @@ public final class SpeechMemosActivity extends AbsActivity implements SpeechMemo
         activity_speech_memos_empty.setText(string2);
         RelativeLayout activity_speech_memos_bottom = (RelativeLayout) findCachedViewById(R.id.activity_speech_memos_bottom);
         // Stays hidden (4 is INVISIBLE) until updateRecordingUi(true) shows it.
-        activity_speech_memos_bottom.setVisibility(4);
+        activity_speech_memos_bottom.setVisibility(View.INVISIBLE);
         TextView activity_speech_memos_close = (TextView) findCachedViewById(R.id.activity_speech_memos_close);
         ViewAccessibilityKt.requestAccessibilityFocus(activity_speech_memos_close);
         ListSessionManager listSessionManagerInstance = ListSessionManager.INSTANCE;
@@ -160,7 +160,7 @@ public final class SpeechMemosActivity extends AbsActivity implements SpeechMemo
         activity_speech_memos_recycler_view.setLayoutManager(new LinearLayoutManager(this));
         activity_speech_memos_recycler_view.setAdapter(this.adapter);
         View activity_speech_memos_text_divider = findCachedViewById(R.id.activity_speech_memos_text_divider);
-        activity_speech_memos_text_divider.setVisibility(0);
+        activity_speech_memos_text_divider.setVisibility(View.VISIBLE);
         ((TextView) findCachedViewById(R.id.activity_speech_memos_close)).setOnClickListener(new SpeechMemosClickListener(this, 0));
         ((TextView) findCachedViewById(R.id.activity_speech_memos_validate)).setOnClickListener(new SpeechMemosClickListener(this, 1));
         ((ImageButton) findCachedViewById(R.id.activity_speech_memos_speech_start_button)).setOnClickListener(new SpeechMemosClickListener(this, 2));
@@ -236,7 +236,7 @@ public final class SpeechMemosActivity extends AbsActivity implements SpeechMemo
             }
             ((RecyclerView) findCachedViewById(R.id.activity_speech_memos_recycler_view)).smoothScrollToPosition(this.adapter.getItemCount());
             TextView activity_speech_memos_validate = (TextView) findCachedViewById(R.id.activity_speech_memos_validate);
-            activity_speech_memos_validate.setVisibility(0);
+            activity_speech_memos_validate.setVisibility(View.VISIBLE);
             TextView activity_speech_memos_speech_text = (TextView) findCachedViewById(R.id.activity_speech_memos_speech_text);
             activity_speech_memos_speech_text.announceForAccessibility(activity_speech_memos_speech_text.getText());
             TextView activity_speech_memos_speech_text2 = (TextView) findCachedViewById(R.id.activity_speech_memos_speech_text);
@@ -280,22 +280,22 @@ public final class SpeechMemosActivity extends AbsActivity implements SpeechMemo
             TextView activity_speech_memos_record_again = (TextView) findCachedViewById(R.id.activity_speech_memos_record_again);
             activity_speech_memos_record_again.setText(getString(R.string.press_for_finish));
             TextView activity_speech_memos_empty = (TextView) findCachedViewById(R.id.activity_speech_memos_empty);
-            activity_speech_memos_empty.setVisibility(4);
+            activity_speech_memos_empty.setVisibility(View.INVISIBLE);
             ImageButton activity_speech_memos_speech_start_button = (ImageButton) findCachedViewById(R.id.activity_speech_memos_speech_start_button);
-            activity_speech_memos_speech_start_button.setVisibility(4);
+            activity_speech_memos_speech_start_button.setVisibility(View.INVISIBLE);
             RelativeLayout activity_speech_memos_bottom = (RelativeLayout) findCachedViewById(R.id.activity_speech_memos_bottom);
-            activity_speech_memos_bottom.setVisibility(0);
+            activity_speech_memos_bottom.setVisibility(View.VISIBLE);
             activity_speech_memos_speech_text = (TextView) findCachedViewById(R.id.activity_speech_memos_speech_text);
-            activity_speech_memos_speech_text.setVisibility(0);
+            activity_speech_memos_speech_text.setVisibility(View.VISIBLE);
             View activity_speech_memos_text_divider = findCachedViewById(R.id.activity_speech_memos_text_divider);
-            activity_speech_memos_text_divider.setVisibility(0);
+            activity_speech_memos_text_divider.setVisibility(View.VISIBLE);
             return;
         }
         TextView activity_speech_memos_record_again2 = (TextView) findCachedViewById(R.id.activity_speech_memos_record_again);
         activity_speech_memos_record_again2.setText(getString(R.string.press_for_resume));
         activity_speech_memos_speech_text = (TextView) findCachedViewById(R.id.activity_speech_memos_speech_text);
-        activity_speech_memos_speech_text.setVisibility(4);
+        activity_speech_memos_speech_text.setVisibility(View.INVISIBLE);
         View activity_speech_memos_text_divider2 = findCachedViewById(R.id.activity_speech_memos_text_divider);
-        activity_speech_memos_text_divider2.setVisibility(4);
+        activity_speech_memos_text_divider2.setVisibility(View.INVISIBLE);
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -99,9 +100,9 @@ public final class TopBannerComponent extends LinearLayout {
 
     public final void hideOptionalViews() {
         TopBannerBinding topBannerBinding = this.binding;
-        topBannerBinding.lowPriceImage.setVisibility(8);
-        topBannerBinding.leftImage.setVisibility(8);
-        topBannerBinding.promoImage.setVisibility(8);
+        topBannerBinding.lowPriceImage.setVisibility(View.GONE);
+        topBannerBinding.leftImage.setVisibility(View.GONE);
+        topBannerBinding.promoImage.setVisibility(View.GONE);
     }
 
     public final void setLabels(String string2, String string3, Integer n2, PorterDuffColorFilter porterDuffColorFilter) {
@@ -110,7 +111,7 @@ public final class TopBannerComponent extends LinearLayout {
         if (string3.length() == 0) {
             TopBannerBinding topBannerBinding = this.binding;
             TextView textView = topBannerBinding.secondLabel;
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             TopBannerBinding topBannerBinding2 = this.binding;
             TextView textView2 = topBannerBinding2.firstLabel;
             String string4 = string2.toUpperCase(Locale.ROOT);
@@ -123,7 +124,7 @@ public final class TopBannerComponent extends LinearLayout {
             TopBannerBinding topBannerBinding3 = this.binding;
             TextView textView3 = topBannerBinding3.secondLabel;
             textView3.setText(string3);
-            textView3.setVisibility(0);
+            textView3.setVisibility(View.VISIBLE);
         }
         this.setupTextColor(n2);
         this.setupBackgroundColor(porterDuffColorFilter);
@@ -143,9 +144,9 @@ public final class TopBannerComponent extends LinearLayout {
         // drawing it. Otherwise it is removed with GONE (8).
         if (n2 > 0) {
             this.setupResizerDimension(n2);
-            this.setVisibility(4);
+            this.setVisibility(View.INVISIBLE);
         } else {
-            this.setVisibility(8);
+            this.setVisibility(View.GONE);
         }
     }
 }

@@ -41,17 +41,17 @@ public final class ProductButtonComponent extends LinearLayout {
         super(context, attributeSet, n2);
         this.binding = ProductButtonBinding.inflate(LayoutInflater.from(context), this);
         // All four states start hidden, so nothing appears until a show method is called.
-        this.binding.addButton.setVisibility(8);
-        this.binding.modifyQuantity.setVisibility(8);
-        this.binding.seeProductButton.setVisibility(8);
-        this.binding.addedButton.setVisibility(8);
+        this.binding.addButton.setVisibility(View.GONE);
+        this.binding.modifyQuantity.setVisibility(View.GONE);
+        this.binding.seeProductButton.setVisibility(View.GONE);
+        this.binding.addedButton.setVisibility(View.GONE);
         // In the layout editor preview only the add button is shown, so the layout renders
         // something.
         if (this.isInEditMode()) {
-            this.binding.addButton.setVisibility(0);
-            this.binding.modifyQuantity.setVisibility(8);
-            this.binding.seeProductButton.setVisibility(8);
-            this.binding.addedButton.setVisibility(8);
+            this.binding.addButton.setVisibility(View.VISIBLE);
+            this.binding.modifyQuantity.setVisibility(View.GONE);
+            this.binding.seeProductButton.setVisibility(View.GONE);
+            this.binding.addedButton.setVisibility(View.GONE);
         }
     }
 
@@ -60,10 +60,10 @@ public final class ProductButtonComponent extends LinearLayout {
     }
 
     public final void showAddButton() {
-        this.binding.addButton.setVisibility(0);
-        this.binding.modifyQuantity.setVisibility(8);
-        this.binding.seeProductButton.setVisibility(8);
-        this.binding.addedButton.setVisibility(8);
+        this.binding.addButton.setVisibility(View.VISIBLE);
+        this.binding.modifyQuantity.setVisibility(View.GONE);
+        this.binding.seeProductButton.setVisibility(View.GONE);
+        this.binding.addedButton.setVisibility(View.GONE);
         ProductButtonComponent productButtonComponent = this;
         // setOnClickListener replaces the earlier listener, so repeated calls do not stack
         // handlers.
@@ -71,10 +71,10 @@ public final class ProductButtonComponent extends LinearLayout {
     }
 
     public final void showQuantityControls() {
-        this.binding.modifyQuantity.setVisibility(0);
-        this.binding.addButton.setVisibility(8);
-        this.binding.seeProductButton.setVisibility(8);
-        this.binding.addedButton.setVisibility(8);
+        this.binding.modifyQuantity.setVisibility(View.VISIBLE);
+        this.binding.addButton.setVisibility(View.GONE);
+        this.binding.seeProductButton.setVisibility(View.GONE);
+        this.binding.addedButton.setVisibility(View.GONE);
         ProductButtonComponent productButtonComponent = this;
         // Both quantity buttons are rebound on each call. The old listeners are replaced, not
         // added to.
@@ -83,10 +83,10 @@ public final class ProductButtonComponent extends LinearLayout {
     }
 
     public final void showSoldOutLabel() {
-        this.binding.seeProductButton.setVisibility(0);
-        this.binding.addButton.setVisibility(8);
-        this.binding.modifyQuantity.setVisibility(8);
-        this.binding.addedButton.setVisibility(8);
+        this.binding.seeProductButton.setVisibility(View.VISIBLE);
+        this.binding.addButton.setVisibility(View.GONE);
+        this.binding.modifyQuantity.setVisibility(View.GONE);
+        this.binding.addedButton.setVisibility(View.GONE);
         this.binding.seeProductButton.setOnClickListener(new ClickActionHandler(this, 11));
     }
 
@@ -122,12 +122,12 @@ public final class ProductButtonComponent extends LinearLayout {
             View moreButton = this.binding.moreButton;
             string2 = this.getContext().getResources().getString(R.string.information_max_quantity_reached);
             moreButton.setContentDescription(string2);
-            this.binding.moreButtonMaxText.setVisibility(0);
-            this.binding.moreButtonIcon.setVisibility(8);
+            this.binding.moreButtonMaxText.setVisibility(View.VISIBLE);
+            this.binding.moreButtonIcon.setVisibility(View.GONE);
             // Only these two states are hidden here. addButton and modifyQuantity visibility is
             // left to the show methods.
-            this.binding.seeProductButton.setVisibility(8);
-            this.binding.addedButton.setVisibility(8);
+            this.binding.seeProductButton.setVisibility(View.GONE);
+            this.binding.addedButton.setVisibility(View.GONE);
         } else {
             View view3 = this.binding.moreButton;
             Locale locale2 = Locale.FRANCE;
@@ -137,10 +137,10 @@ public final class ProductButtonComponent extends LinearLayout {
             Object[] objectArray2 = new Object[]{string8, object2, string2};
             String string9 = String.format(locale2, "%s %d, %s", Arrays.copyOf(objectArray2, objectArray2.length));
             view3.setContentDescription(string9);
-            this.binding.moreButtonIcon.setVisibility(0);
-            this.binding.moreButtonMaxText.setVisibility(8);
-            this.binding.seeProductButton.setVisibility(8);
-            this.binding.addedButton.setVisibility(8);
+            this.binding.moreButtonIcon.setVisibility(View.VISIBLE);
+            this.binding.moreButtonMaxText.setVisibility(View.GONE);
+            this.binding.seeProductButton.setVisibility(View.GONE);
+            this.binding.addedButton.setVisibility(View.GONE);
         }
     }
 

@@ -55,7 +55,7 @@ public final class ParafiscalTaxesFormatter {
     public final void bindTaxes(TextView view) {
         ProductViewModel v2 = productViewModel;
         if (v2 == null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
         Collection<CodeOption> taxes = v2.getParafiscalTaxes();

@@ -8,6 +8,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -87,9 +88,9 @@ public final class TopBannerComponent extends LinearLayout {
     }
 
     public final void hideOptionalViews() {
-        this.binding.lowPriceImage.setVisibility(8);
-        this.binding.leftImage.setVisibility(8);
-        this.binding.promoImage.setVisibility(8);
+        this.binding.lowPriceImage.setVisibility(View.GONE);
+        this.binding.leftImage.setVisibility(View.GONE);
+        this.binding.promoImage.setVisibility(View.GONE);
     }
 
     /**
@@ -102,7 +103,7 @@ public final class TopBannerComponent extends LinearLayout {
         Intrinsics.checkNotNullParameter(highlight, "highlight");
         if (secondLabel.length() == 0 && highlight.length() == 0) {
             TopBannerBinding binding = this.binding;
-            binding.secondLabel.setVisibility(8);
+            binding.secondLabel.setVisibility(View.GONE);
             TextView textView = binding.firstLabel;
             // Locale.ROOT keeps upper-casing independent of the device locale.
             String upperCase = firstLabel.toUpperCase(Locale.ROOT);
@@ -115,7 +116,7 @@ public final class TopBannerComponent extends LinearLayout {
             Intrinsics.checkNotNullExpressionValue(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             textView2.setText(upperCase2);
             binding2.secondLabel.setText(secondLabel);
-            binding2.secondLabel.setVisibility(0);
+            binding2.secondLabel.setVisibility(View.VISIBLE);
         } else {
             TopBannerBinding binding3 = this.binding;
             TextView textView3 = binding3.firstLabel;
@@ -136,7 +137,7 @@ public final class TopBannerComponent extends LinearLayout {
                 }
             }
             textView4.setText(spannableStringBuilder);
-            binding3.secondLabel.setVisibility(0);
+            binding3.secondLabel.setVisibility(View.VISIBLE);
         }
         // The colours are applied after the text in every branch.
         setupTextColor(num);
@@ -159,9 +160,9 @@ public final class TopBannerComponent extends LinearLayout {
     public final void updateResizer(int i5) {
         if (i5 > 0) {
             setupResizerDimension(i5);
-            setVisibility(4);
+            setVisibility(View.INVISIBLE);
         } else {
-            setVisibility(8);
+            setVisibility(View.GONE);
         }
     }
 

@@ -43,15 +43,15 @@ public final class ProductButtonComponent extends LinearLayout {
         this.binding = inflate;
         // Every state starts hidden until a show method runs. In the layout editor, the add button
         // is shown so the preview isn't empty.
-        inflate.addButton.setVisibility(8);
-        inflate.modifyQuantity.setVisibility(8);
-        inflate.seeProductButton.setVisibility(8);
-        inflate.addedButton.setVisibility(8);
+        inflate.addButton.setVisibility(View.GONE);
+        inflate.modifyQuantity.setVisibility(View.GONE);
+        inflate.seeProductButton.setVisibility(View.GONE);
+        inflate.addedButton.setVisibility(View.GONE);
         if (isInEditMode()) {
-            inflate.addButton.setVisibility(0);
-            inflate.modifyQuantity.setVisibility(8);
-            inflate.seeProductButton.setVisibility(8);
-            inflate.addedButton.setVisibility(8);
+            inflate.addButton.setVisibility(View.VISIBLE);
+            inflate.modifyQuantity.setVisibility(View.GONE);
+            inflate.seeProductButton.setVisibility(View.GONE);
+            inflate.addedButton.setVisibility(View.GONE);
         }
     }
 
@@ -82,10 +82,10 @@ public final class ProductButtonComponent extends LinearLayout {
      * listener attached earlier.
      */
     public final void showAddButton() {
-        this.binding.addButton.setVisibility(0);
-        this.binding.modifyQuantity.setVisibility(8);
-        this.binding.seeProductButton.setVisibility(8);
-        this.binding.addedButton.setVisibility(8);
+        this.binding.addButton.setVisibility(View.VISIBLE);
+        this.binding.modifyQuantity.setVisibility(View.GONE);
+        this.binding.seeProductButton.setVisibility(View.GONE);
+        this.binding.addedButton.setVisibility(View.GONE);
         this.binding.addButton.setOnClickListener(new ProductButtonClickListener(this, 0));
     }
 
@@ -93,10 +93,10 @@ public final class ProductButtonComponent extends LinearLayout {
      * When the maximum is reached, the see-product button replaces the quantity controls.
      */
     public final void showMaxQuantityButton() {
-        this.binding.seeProductButton.setVisibility(0);
-        this.binding.addButton.setVisibility(8);
-        this.binding.modifyQuantity.setVisibility(8);
-        this.binding.addedButton.setVisibility(8);
+        this.binding.seeProductButton.setVisibility(View.VISIBLE);
+        this.binding.addButton.setVisibility(View.GONE);
+        this.binding.modifyQuantity.setVisibility(View.GONE);
+        this.binding.addedButton.setVisibility(View.GONE);
         this.binding.seeProductButton.setOnClickListener(new ProductButtonSecondaryClickListener(this, 1));
     }
 
@@ -104,10 +104,10 @@ public final class ProductButtonComponent extends LinearLayout {
      * Both the less and more buttons get fresh listeners each time this state is shown.
      */
     public final void showRemoveButton() {
-        this.binding.modifyQuantity.setVisibility(0);
-        this.binding.addButton.setVisibility(8);
-        this.binding.seeProductButton.setVisibility(8);
-        this.binding.addedButton.setVisibility(8);
+        this.binding.modifyQuantity.setVisibility(View.VISIBLE);
+        this.binding.addButton.setVisibility(View.GONE);
+        this.binding.seeProductButton.setVisibility(View.GONE);
+        this.binding.addedButton.setVisibility(View.GONE);
         this.binding.lessButton.setOnClickListener(new ProductButtonSecondaryClickListener(this, 0));
         this.binding.moreButton.setOnClickListener(new ClickActionHandler(this, 12));
     }
@@ -137,20 +137,20 @@ public final class ProductButtonComponent extends LinearLayout {
         // changes modifyQuantity visibility or the click listeners.
         if (i6 >= 0 && i5 >= i6) {
             this.binding.moreButton.setContentDescription(getContext().getResources().getString(R.string.information_max_quantity_reached));
-            this.binding.moreButtonMaxText.setVisibility(0);
-            this.binding.moreButtonIcon.setVisibility(8);
-            this.binding.seeProductButton.setVisibility(8);
-            this.binding.addedButton.setVisibility(8);
+            this.binding.moreButtonMaxText.setVisibility(View.VISIBLE);
+            this.binding.moreButtonIcon.setVisibility(View.GONE);
+            this.binding.seeProductButton.setVisibility(View.GONE);
+            this.binding.addedButton.setVisibility(View.GONE);
             return;
         }
         View view3 = this.binding.moreButton;
         String format3 = String.format(locale, "%s %d, %s", Arrays.copyOf(new Object[]{getResources().getString(R.string.accessibility_quantity), Integer.valueOf(i5), getResources().getString(R.string.accessibility_basket_item_add_one)}, 3));
         Intrinsics.checkNotNullExpressionValue(format3, "format(locale, format, *args)");
         view3.setContentDescription(format3);
-        this.binding.moreButtonIcon.setVisibility(0);
-        this.binding.moreButtonMaxText.setVisibility(8);
-        this.binding.seeProductButton.setVisibility(8);
-        this.binding.addedButton.setVisibility(8);
+        this.binding.moreButtonIcon.setVisibility(View.VISIBLE);
+        this.binding.moreButtonMaxText.setVisibility(View.GONE);
+        this.binding.seeProductButton.setVisibility(View.GONE);
+        this.binding.addedButton.setVisibility(View.GONE);
     }
 
     /**

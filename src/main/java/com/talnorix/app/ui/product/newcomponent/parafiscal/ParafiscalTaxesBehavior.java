@@ -2,6 +2,7 @@ package com.talnorix.app.ui.product.newcomponent.parafiscal;
 
 import android.content.Context;
 import android.text.style.UnderlineSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import behavior.TextViewBehavior;
@@ -45,14 +46,14 @@ public final class ParafiscalTaxesBehavior implements TextViewBehavior {
    public final void bind(TextView textView) {
       // A missing product hides the view with GONE (8), so it takes no layout space.
       if (this.product == null) {
-         textView.setVisibility(8);
+         textView.setVisibility(View.GONE);
       } else if (this.product.parafiscalTaxes.isEmpty()) {
          // With no taxes, the view shows only for a non-empty note. The text is set even when the
          // view stays hidden.
-         textView.setVisibility(this.note != null && this.note.length() != 0 ? 0 : 8);
+         textView.setVisibility(this.note != null && this.note.length() != 0 ? View.VISIBLE : View.GONE);
          textView.setText(this.note);
       } else {
-         textView.setVisibility(0);
+         textView.setVisibility(View.VISIBLE);
          // Reset on every bind that has taxes, so a flag from an earlier product does not carry
          // over to this one.
          this.hasRcp = false;

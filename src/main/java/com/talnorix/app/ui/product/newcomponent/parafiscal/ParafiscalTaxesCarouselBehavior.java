@@ -2,6 +2,7 @@ package com.talnorix.app.ui.product.newcomponent.parafiscal;
 
 import android.content.Context;
 import android.text.style.UnderlineSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import behavior.TextViewBehavior;
@@ -40,18 +41,18 @@ public final class ParafiscalTaxesCarouselBehavior implements TextViewBehavior {
       if (this.product == null) {
          // INVISIBLE keeps the view's space in layout, so whatever surrounds it does not shift
          // between products with and without taxes.
-         textView.setVisibility(4);
+         textView.setVisibility(View.INVISIBLE);
       } else if (this.product.parafiscalTaxes.isEmpty()) {
          // With no taxes, only a non-empty note makes the view visible. Otherwise it stays
          // INVISIBLE and keeps its previous text.
          if (this.note != null && this.note.length() != 0) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setText(this.note);
          } else {
-            textView.setVisibility(4);
+            textView.setVisibility(View.INVISIBLE);
          }
       } else {
-         textView.setVisibility(0);
+         textView.setVisibility(View.VISIBLE);
          // Reset on every bind that has taxes, so a flag from an earlier product does not carry
          // over to this one.
          this.hasRcp = false;

@@ -91,14 +91,14 @@ public final class HelpAdapter extends RecyclerView.Adapter {
         // may still show the other layout. 8 is View.GONE and 0 is View.VISIBLE.
         switch (currentHelpItem) {
             case AppVersion: {
-                ((ImageView) helpViewHolder.itemView.findViewById(R.id.item_help_arrow)).setVisibility(8);
+                ((ImageView) helpViewHolder.itemView.findViewById(R.id.item_help_arrow)).setVisibility(View.GONE);
                 ((TextView) helpViewHolder.itemView.findViewById(R.id.item_help_version)).setText("6.6.3");
-                ((TextView) helpViewHolder.itemView.findViewById(R.id.item_help_version)).setVisibility(0);
+                ((TextView) helpViewHolder.itemView.findViewById(R.id.item_help_version)).setVisibility(View.VISIBLE);
                 return;
             }
             default: {
-                ((ImageView) helpViewHolder.itemView.findViewById(R.id.item_help_arrow)).setVisibility(0);
-                ((TextView) helpViewHolder.itemView.findViewById(R.id.item_help_version)).setVisibility(8);
+                ((ImageView) helpViewHolder.itemView.findViewById(R.id.item_help_arrow)).setVisibility(View.VISIBLE);
+                ((TextView) helpViewHolder.itemView.findViewById(R.id.item_help_version)).setVisibility(View.GONE);
             }
         }
     }

@@ -254,7 +254,7 @@ public final class StoreDeliverySummaryComponent extends RelativeLayout {
             // The visible text and the spoken description use different formatters for the same
             // amount.
             deliveryMinAmount2.setContentDescription((CharSequence)context2.getString(R.string.order_confirmation_min_amount, new Object[] { AppUtils.formatSpokenAmount(doubleValue) }));
-            binding.deliveryMinAmount.setVisibility(0);
+            binding.deliveryMinAmount.setVisibility(View.VISIBLE);
             instance = Unit.INSTANCE;
         }
         else {
@@ -262,7 +262,7 @@ public final class StoreDeliverySummaryComponent extends RelativeLayout {
         }
         // Only a null amount reaches this; zero is still shown.
         if (instance == null) {
-            binding.deliveryMinAmount.setVisibility(8);
+            binding.deliveryMinAmount.setVisibility(View.GONE);
         }
     }
 
@@ -280,13 +280,13 @@ public final class StoreDeliverySummaryComponent extends RelativeLayout {
             final String format = String.format("%s %s", Arrays.copyOf(new Object[] { this.getContext().getString(R.string.common_next_available_slot), s }, 2));
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             ViewAccessibilityKt.setGroupDescription(componentStoreDeliverySummaryNextSlotLayout, format);
-            binding.nextSlotTitle.setVisibility(0);
-            binding.nextSlotValue.setVisibility(0);
+            binding.nextSlotTitle.setVisibility(View.VISIBLE);
+            binding.nextSlotValue.setVisibility(View.VISIBLE);
         }
         else {
             // The enclosing layout stays visible and keeps its last group description.
-            binding.nextSlotTitle.setVisibility(8);
-            binding.nextSlotValue.setVisibility(8);
+            binding.nextSlotTitle.setVisibility(View.GONE);
+            binding.nextSlotValue.setVisibility(View.GONE);
         }
     }
 
@@ -298,7 +298,7 @@ public final class StoreDeliverySummaryComponent extends RelativeLayout {
         final StoreDeliverySummaryBinding binding = this.binding;
         Unit instance;
         if (text != null) {
-            binding.preparationCost.setVisibility(0);
+            binding.preparationCost.setVisibility(View.VISIBLE);
             binding.preparationCost.setText((CharSequence)text);
             instance = Unit.INSTANCE;
         }
@@ -306,7 +306,7 @@ public final class StoreDeliverySummaryComponent extends RelativeLayout {
             instance = null;
         }
         if (instance == null) {
-            binding.preparationCost.setVisibility(8);
+            binding.preparationCost.setVisibility(View.GONE);
         }
     }
 }

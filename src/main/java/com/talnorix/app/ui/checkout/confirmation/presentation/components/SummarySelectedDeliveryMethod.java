@@ -95,7 +95,7 @@ public final class SummarySelectedDeliveryMethod extends ConstraintLayout {
         ImageView imageView = binding.image;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.image");
         imageView.setVisibility(
-                this.imageRes != null ? 0 : 8);
+                this.imageRes != null ? View.VISIBLE : View.GONE);
 
         if (this.imageRes != null) {
             ImageView imageView2 = this.binding.image;
@@ -106,7 +106,7 @@ public final class SummarySelectedDeliveryMethod extends ConstraintLayout {
 
         TextView textView = this.binding.title;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.title");
-        textView.setVisibility(this.title != null ? 0 : 8);
+        textView.setVisibility(this.title != null ? View.VISIBLE : View.GONE);
 
         if (this.title != null) {
             this.binding.title.setText(this.title);
@@ -119,7 +119,7 @@ public final class SummarySelectedDeliveryMethod extends ConstraintLayout {
 
         TextView textView2 = this.binding.address;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.address");
-        textView2.setVisibility(this.address != null ? 0 : 8);
+        textView2.setVisibility(this.address != null ? View.VISIBLE : View.GONE);
 
         if (this.address != null) {
             this.binding.address.setText(this.address);
@@ -127,7 +127,7 @@ public final class SummarySelectedDeliveryMethod extends ConstraintLayout {
 
         TextView textView3 = this.binding.disclaimer;
         Intrinsics.checkNotNullExpressionValue(textView3, "binding.disclaimer");
-        textView3.setVisibility(this.disclaimer != null ? 0 : 8);
+        textView3.setVisibility(this.disclaimer != null ? View.VISIBLE : View.GONE);
 
         if (this.disclaimer != null) {
             this.binding.disclaimer.setText(this.disclaimer);
@@ -158,7 +158,7 @@ public final class SummarySelectedDeliveryMethod extends ConstraintLayout {
      * Lasts only until the next setter runs, which shows the address again if it is non-null.
      */
     public final void hideAddress() {
-        this.binding.address.setVisibility(8);
+        this.binding.address.setVisibility(View.GONE);
     }
 
     public final void setAddress(String str) {

@@ -168,11 +168,11 @@ public final class CheckoutBagOptionComponent extends LinearLayout {
         Intrinsics.checkNotNullParameter(viewEvent, "viewEvent");
         this.viewEvent = viewEvent;
         updateViews();
-        binding.bagOptionContainer.setVisibility(0);
+        binding.bagOptionContainer.setVisibility(View.VISIBLE);
     }
 
     public final void hide() {
-        binding.bagOptionContainer.setVisibility(8);
+        binding.bagOptionContainer.setVisibility(View.GONE);
     }
 
     /**
@@ -241,25 +241,25 @@ public final class CheckoutBagOptionComponent extends LinearLayout {
                 && (this.forNextTimeText == null || this.forNextTimeText.length() == 0)) {
             View titleLabel = checkoutBagOptionBinding.bagOptionTitle;
             Intrinsics.checkNotNullExpressionValue(titleLabel, "bagOptionTitle");
-            titleLabel.setVisibility(0);
+            titleLabel.setVisibility(View.VISIBLE);
             View secondTitleLabel = checkoutBagOptionBinding.bagOptionSecondTitle;
             Intrinsics.checkNotNullExpressionValue(secondTitleLabel, "bagOptionSecondTitle");
-            secondTitleLabel.setVisibility(0);
+            secondTitleLabel.setVisibility(View.VISIBLE);
             View yellowLine = checkoutBagOptionBinding.yellowLine;
             Intrinsics.checkNotNullExpressionValue(yellowLine, "yellowLine");
-            yellowLine.setVisibility(0);
+            yellowLine.setVisibility(View.VISIBLE);
             View descriptionLabel = checkoutBagOptionBinding.bagOptionDescription;
             Intrinsics.checkNotNullExpressionValue(descriptionLabel, "bagOptionDescription");
-            descriptionLabel.setVisibility(0);
+            descriptionLabel.setVisibility(View.VISIBLE);
             View yesButton = checkoutBagOptionBinding.bagOptionYes;
             Intrinsics.checkNotNullExpressionValue(yesButton, "bagOptionYes");
-            yesButton.setVisibility(0);
+            yesButton.setVisibility(View.VISIBLE);
             View noButton = checkoutBagOptionBinding.bagOptionNo;
             Intrinsics.checkNotNullExpressionValue(noButton, "bagOptionNo");
-            noButton.setVisibility(0);
+            noButton.setVisibility(View.VISIBLE);
             View nextLabel = checkoutBagOptionBinding.bagOptionNext;
             Intrinsics.checkNotNullExpressionValue(nextLabel, "bagOptionNext");
-            nextLabel.setVisibility(0);
+            nextLabel.setVisibility(View.VISIBLE);
             return;
         }
         // Once any field is non-empty, a view is shown only if its own field is non-empty. Unset
@@ -268,25 +268,25 @@ public final class CheckoutBagOptionComponent extends LinearLayout {
         // just the description is shown and both radio buttons are hidden.
         View titleLabel = checkoutBagOptionBinding.bagOptionTitle;
         Intrinsics.checkNotNullExpressionValue(titleLabel, "bagOptionTitle");
-        titleLabel.setVisibility((this.title != null && this.title.length() != 0) ? 0 : 8);
+        titleLabel.setVisibility((this.title != null && this.title.length() != 0) ? View.VISIBLE : View.GONE);
         View secondTitleLabel = checkoutBagOptionBinding.bagOptionSecondTitle;
         Intrinsics.checkNotNullExpressionValue(secondTitleLabel, "bagOptionSecondTitle");
-        secondTitleLabel.setVisibility((this.title != null && this.title.length() != 0) ? 0 : 8);
+        secondTitleLabel.setVisibility((this.title != null && this.title.length() != 0) ? View.VISIBLE : View.GONE);
         View yellowLine = checkoutBagOptionBinding.yellowLine;
         Intrinsics.checkNotNullExpressionValue(yellowLine, "yellowLine");
-        yellowLine.setVisibility((this.title != null && this.title.length() != 0) ? 0 : 8);
+        yellowLine.setVisibility((this.title != null && this.title.length() != 0) ? View.VISIBLE : View.GONE);
         View descriptionLabel = checkoutBagOptionBinding.bagOptionDescription;
         Intrinsics.checkNotNullExpressionValue(descriptionLabel, "bagOptionDescription");
-        descriptionLabel.setVisibility((this.description != null && this.description.length() != 0) ? 0 : 8);
+        descriptionLabel.setVisibility((this.description != null && this.description.length() != 0) ? View.VISIBLE : View.GONE);
         View yesButton = checkoutBagOptionBinding.bagOptionYes;
         Intrinsics.checkNotNullExpressionValue(yesButton, "bagOptionYes");
-        yesButton.setVisibility((this.bagOptionYesText != null && this.bagOptionYesText.length() != 0) ? 0 : 8);
+        yesButton.setVisibility((this.bagOptionYesText != null && this.bagOptionYesText.length() != 0) ? View.VISIBLE : View.GONE);
         View noButton = checkoutBagOptionBinding.bagOptionNo;
         Intrinsics.checkNotNullExpressionValue(noButton, "bagOptionNo");
-        noButton.setVisibility((this.bagOptionNoText != null && this.bagOptionNoText.length() != 0) ? 0 : 8);
+        noButton.setVisibility((this.bagOptionNoText != null && this.bagOptionNoText.length() != 0) ? View.VISIBLE : View.GONE);
         View nextLabel = checkoutBagOptionBinding.bagOptionNext;
         Intrinsics.checkNotNullExpressionValue(nextLabel, "bagOptionNext");
-        nextLabel.setVisibility((this.forNextTimeText != null && this.forNextTimeText.length() != 0) ? 0 : 8);
+        nextLabel.setVisibility((this.forNextTimeText != null && this.forNextTimeText.length() != 0) ? View.VISIBLE : View.GONE);
     }
 
     public final String getBagOptionNoText() {

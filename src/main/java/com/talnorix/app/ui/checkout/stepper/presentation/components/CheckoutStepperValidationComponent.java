@@ -160,7 +160,7 @@ public final class CheckoutStepperValidationComponent extends ConstraintLayout {
     }
 
     public final void hide() {
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 
     /**
@@ -208,7 +208,7 @@ public final class CheckoutStepperValidationComponent extends ConstraintLayout {
 
     public final void show(Basket2 basket2, CheckoutStepView checkoutStepView) {
         Intrinsics.checkNotNullParameter(checkoutStepView, "viewEvent");
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         this.viewEvent = checkoutStepView;
         setup(basket2);
     }

@@ -83,7 +83,7 @@ public final class MealVoucherComponent extends ConstraintLayout {
     private final void setEligibleAmountText(MealVoucherData mealVoucherData) {
         TextView textView = this.binding.eligibleAmount;
         // 0 is VISIBLE and 8 is GONE. The text is set below even when the line is hidden.
-        textView.setVisibility(mealVoucherData.isEligibleAmountVisible() ? 0 : 8);
+        textView.setVisibility(mealVoucherData.isEligibleAmountVisible() ? View.VISIBLE : View.GONE);
         TextView textView2 = this.binding.eligibleAmount;
         String string = getResources().getString(R.string.checkout_meal_voucher_eligible_message, AppUtils.formatDecimalComma(mealVoucherData.getEligibleAmount()));
         textView2.setText(mealVoucherData.styleAmountText(string));
@@ -93,7 +93,7 @@ public final class MealVoucherComponent extends ConstraintLayout {
         Integer informationBackgroundRes = mealVoucherData.getInformationBackgroundRes();
         Integer informationIconRes = mealVoucherData.getInformationIconRes();
         boolean hideDescription = false;
-        this.binding.informationText.setVisibility(mealVoucherData.isInformationLabelVisible() ? 0 : 8);
+        this.binding.informationText.setVisibility(mealVoucherData.isInformationLabelVisible() ? View.VISIBLE : View.GONE);
         // Text, background and icon change only when both resources are non-null. Otherwise the
         // label keeps whatever an earlier bind gave it, though its visibility is still updated.
         if (informationBackgroundRes != null && informationIconRes != null) {
@@ -107,7 +107,7 @@ public final class MealVoucherComponent extends ConstraintLayout {
         }
         // The description shows only when the five-days-slot flag is true. Its text is the same
         // fixed string either way.
-        textView.setVisibility(hideDescription ? 8 : 0);
+        textView.setVisibility(hideDescription ? View.GONE : View.VISIBLE);
         this.binding.informationDescription.setText(getResources().getString(R.string.checkout_meal_voucher_bad_slot_message));
     }
 

@@ -104,9 +104,9 @@ public final class StepView extends FrameLayout {
             // This is the only branch that changes clickability.
             setClickable(true);
             TextView textView = this.binding.label;
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             imageView = this.binding.icon;
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             FrameLayout frameLayout = this.binding.root;
             frameLayout.setAlpha(1.0f);
             Context context = frameLayout.getContext();
@@ -114,20 +114,20 @@ public final class StepView extends FrameLayout {
             frameLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.background_checkout_current_step));
         } else if (this.isCurrent) {
             TextView textView2 = this.binding.label;
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
             textView2.setText(String.valueOf(this.number));
             Context context = textView2.getContext();
             textView2.setTextColor(ContextCompat.getColor(context, R.color.official_u_blue));
             imageView = this.binding.icon;
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             FrameLayout frameLayout2 = this.binding.root;
             frameLayout2.setAlpha(1.0f);
             frameLayout2.setBackground(ContextCompat.getDrawable(frameLayout2.getContext(), R.drawable.background_checkout_current_step));
         } else {
             ImageView imageView2 = this.binding.icon;
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
             TextView textView3 = this.binding.label;
-            textView3.setVisibility(0);
+            textView3.setVisibility(View.VISIBLE);
             textView3.setText(String.valueOf(this.number));
             Context context = textView3.getContext();
             textView3.setTextColor(ContextCompat.getColor(context, R.color.white));

@@ -192,7 +192,7 @@ public final class StorePageOpeningHoursComponent extends RelativeLayout {
         }
         View view = binding.storeOpeningHoursDivider;
         // 8 and 0 are View.GONE and View.VISIBLE.
-        view.setVisibility(hideDivider ? 8 : 0);
+        view.setVisibility(hideDivider ? View.GONE : View.VISIBLE);
     }
 
     public final StorePageOpeningHoursBinding getBinding() {

@@ -522,7 +522,7 @@ public final class CardUComponent extends LinearLayout {
     binding.inputLayout.setBoxStrokeColorStateList(ContextCompat.getColorStateList(cardUComponent.getContext(), R.color.error_stroke_color));
 
     View onlinePaymentCardUInputError = binding.inputError;
-    onlinePaymentCardUInputError.setVisibility(0);
+    onlinePaymentCardUInputError.setVisibility(View.VISIBLE);
     binding.inputError.setText(message);
   }
 
@@ -553,7 +553,7 @@ public final class CardUComponent extends LinearLayout {
     binding.validationButton.setEnabled(false);
 
     View onlinePaymentCardUInputError = binding.inputError;
-    onlinePaymentCardUInputError.setVisibility(8);
+    onlinePaymentCardUInputError.setVisibility(View.GONE);
 
     binding.inputLayout.setBoxStrokeColorStateList(ContextCompat.getColorStateList(cardUComponent.getContext(), R.color.valid_stroke_color));
     binding.inputLayout.setError(null);
@@ -570,7 +570,7 @@ public final class CardUComponent extends LinearLayout {
 
     binding.inputLayout.setError(null);
     View onlinePaymentCardUInputError = binding.inputError;
-    onlinePaymentCardUInputError.setVisibility(8);
+    onlinePaymentCardUInputError.setVisibility(View.GONE);
   }
 
   /**

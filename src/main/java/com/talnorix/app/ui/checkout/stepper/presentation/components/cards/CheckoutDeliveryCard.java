@@ -141,12 +141,12 @@ public final class CheckoutDeliveryCard extends FrameLayout {
         }
         setEnabled(this.isActive);
         ConstraintLayout constraintLayout = this.binding.filledLayout;
-        constraintLayout.setVisibility(this.isCompleted ? 0 : 8);
+        constraintLayout.setVisibility(this.isCompleted ? View.VISIBLE : View.GONE);
         ConstraintLayout constraintLayout2 = this.binding.emptyLayout;
         ConstraintLayout constraintLayout3 = this.binding.filledLayout;
         // The empty layout is shown exactly when the filled one is not VISIBLE, so one of the two
         // is always displayed.
-        constraintLayout2.setVisibility(!(constraintLayout3.getVisibility() == 0) ? 0 : 8);
+        constraintLayout2.setVisibility(!(constraintLayout3.getVisibility() == 0) ? View.VISIBLE : View.GONE);
         setClickable(!this.isCompleted);
         CheckoutDeliveryCardBinding checkoutDeliveryCardBinding = this.binding;
         TextView textView = checkoutDeliveryCardBinding.update;
@@ -203,12 +203,12 @@ public final class CheckoutDeliveryCard extends FrameLayout {
                     TextView textView7 = checkoutDeliveryCardBinding.content;
                     // The drive address shows only when the store flag is Boolean.TRUE. A null
                     // store or a null flag hides it.
-                    textView7.setVisibility((store != null ? Intrinsics.areEqual(store.getDisplayStoreAddressOrDefault(), Boolean.TRUE) : false) ? 0 : 8);
+                    textView7.setVisibility((store != null ? Intrinsics.areEqual(store.getDisplayStoreAddressOrDefault(), Boolean.TRUE) : false) ? View.VISIBLE : View.GONE);
                     textView7.setText(address != null ? AddressFormatter.formatDriveAddress(address) : null);
                     TextView textView8 = checkoutDeliveryCardBinding.phone;
                     // The phone row hides only when both formatted numbers are null or empty. One
                     // present number is enough to show it.
-                    textView8.setVisibility((formatFrenchPhone == null || formatFrenchPhone.length() == 0) && (formatFrenchPhone2 == null || formatFrenchPhone2.length() == 0) ? 8 : 0);
+                    textView8.setVisibility((formatFrenchPhone == null || formatFrenchPhone.length() == 0) && (formatFrenchPhone2 == null || formatFrenchPhone2.length() == 0) ? View.GONE : View.VISIBLE);
                     textView8.setText(phones);
                     checkoutDeliveryCardBinding.deliveryModeAccessibility.setContentDescription(string4 + ", " + string5);
                     checkoutDeliveryCardBinding.update.setContentDescription(getContext().getString(R.string.checkout_stepper_modify_delivery_drive_accessibility));
@@ -226,10 +226,10 @@ public final class CheckoutDeliveryCard extends FrameLayout {
                     textView9.setText(collaborativeDeliveryName);
                     textView9.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_delivery_subtitle, 0, 0, 0);
                     TextView textView10 = checkoutDeliveryCardBinding.content;
-                    textView10.setVisibility(0);
+                    textView10.setVisibility(View.VISIBLE);
                     textView10.setText(address != null ? AddressFormatter.formatHomeAddress(address) : null);
                     TextView textView11 = checkoutDeliveryCardBinding.phone;
-                    textView11.setVisibility((formatFrenchPhone == null || formatFrenchPhone.length() == 0) && (formatFrenchPhone2 == null || formatFrenchPhone2.length() == 0) ? 8 : 0);
+                    textView11.setVisibility((formatFrenchPhone == null || formatFrenchPhone.length() == 0) && (formatFrenchPhone2 == null || formatFrenchPhone2.length() == 0) ? View.GONE : View.VISIBLE);
                     textView11.setText(phones);
                     checkoutDeliveryCardBinding.deliveryModeAccessibility.setContentDescription(string6 + ", " + collaborativeDeliveryName);
                     checkoutDeliveryCardBinding.update.setContentDescription(getContext().getString(R.string.rw_checkout_shipping_method_update_cta_content_description));
@@ -252,11 +252,11 @@ public final class CheckoutDeliveryCard extends FrameLayout {
                         textView3.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_checkout_pickup_pedestrian_subtitle, 0, 0, 0);
                     }
                     TextView textView4 = checkoutDeliveryCardBinding.content;
-                    textView4.setVisibility(0);
+                    textView4.setVisibility(View.VISIBLE);
                     // pickupName is whatever the last fillDelivery call stored. It may be null.
                     textView4.setText(address != null ? AddressFormatter.formatRelayAddress(address, this.pickupName) : null);
                     TextView textView5 = checkoutDeliveryCardBinding.phone;
-                    textView5.setVisibility((formatFrenchPhone == null || formatFrenchPhone.length() == 0) && (formatFrenchPhone2 == null || formatFrenchPhone2.length() == 0) ? 8 : 0);
+                    textView5.setVisibility((formatFrenchPhone == null || formatFrenchPhone.length() == 0) && (formatFrenchPhone2 == null || formatFrenchPhone2.length() == 0) ? View.GONE : View.VISIBLE);
                     textView5.setText(phones);
                     checkoutDeliveryCardBinding.deliveryModeAccessibility.setContentDescription(string2 + ", " + string3);
                     checkoutDeliveryCardBinding.update.setContentDescription(getContext().getString(R.string.checkout_stepper_modify_delivery_drive_accessibility));

@@ -147,7 +147,7 @@ public final class CheckoutPaymentCard extends FrameLayout {
                 // Without a card text the subtitle stays hidden.
                 if (paymentCreditCard != null) {
                     TextView textView = binding.checkoutPaymentCardSubtitle;
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     binding.checkoutPaymentCardSubtitle.setText((CharSequence) paymentCreditCard);
                     binding.checkoutPaymentCardSubtitle.setContentDescription((CharSequence) paymentCreditCard);
                 }
