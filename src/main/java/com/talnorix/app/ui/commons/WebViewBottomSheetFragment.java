@@ -15,6 +15,7 @@ import app.callbacks2.ClickHandler;
 
 import co.datadome.sdk.DataDomeWebView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.talnorix.app.R;
 import com.talnorix.app.extension.android.StringExtensionKt;
 import com.talnorix.app.network.common.DataEnvironment;
@@ -88,7 +89,7 @@ public final class WebViewBottomSheetFragment extends AbsViewBindingBottomSheetD
       // the sheet fully open. It can only be closed through the back button handler.
       BottomSheetDialog dialog = new BottomSheetDialog(this.requireContext(), R.style.BottomSheetDialogTheme);
       dialog.getBehavior().setSkipCollapsed(true);
-      dialog.getBehavior().setState(3);
+      dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
       dialog.getBehavior().setDraggable(false);
       dialog.setCancelable(false);
       return dialog;

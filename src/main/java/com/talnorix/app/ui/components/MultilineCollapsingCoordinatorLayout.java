@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -209,7 +210,7 @@ public class MultilineCollapsingCoordinatorLayout extends CoordinatorLayout {
             params = null;
         }
         if (params != null) {
-            lp.gravity = 8388613;
+            lp.gravity = Gravity.END;
         } else {
             params = imgEndIcon.getLayoutParams();
         }

@@ -3,6 +3,7 @@ package com.talnorix.app.ui.components;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 
 import com.talnorix.app.R;
@@ -46,7 +47,7 @@ public final class MyAccountCoordinatorLayout extends MultilineCollapsingCoordin
         this.viewCache = LayoutInflaterUtils.createViewCache(context, "context");
         ((CollapsingToolbarLayout) findCachedView(R.id.collapsing_toolbar)).setExpandedTitleTextAppearance(
                 R.style.CollapsingToolbarTextAppearance_MyAccount);
-        ((CollapsingToolbarLayout) findCachedView(R.id.collapsing_toolbar)).setExpandedTitleGravity(1);
+        ((CollapsingToolbarLayout) findCachedView(R.id.collapsing_toolbar)).setExpandedTitleGravity(Gravity.CENTER_HORIZONTAL);
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findCachedView(R.id.collapsing_toolbar);
         Resources resources = context.getResources();
         // Falls back to a 0 px bottom margin when the context returns no resources.

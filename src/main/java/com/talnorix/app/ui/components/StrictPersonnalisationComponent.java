@@ -3,6 +3,7 @@ package com.talnorix.app.ui.components;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -69,17 +70,17 @@ public final class StrictPersonnalisationComponent extends RelativeLayout
 		{
 			if(displayMode == 1)
 			{
-				((LinearLayout)findCachedView(R.id.item_product_personnalisation_choices_layout)).setOrientation(0);
+				((LinearLayout)findCachedView(R.id.item_product_personnalisation_choices_layout)).setOrientation(LinearLayout.HORIZONTAL);
 				((UButton)findCachedView(R.id.item_product_personnalisation_first_choice)).getLayoutParams().width = 0;
 				((UButton)findCachedView(R.id.item_product_personnalisation_second_choice)).getLayoutParams().width = 0;
 				((AppCompatImageView)findCachedView(R.id.item_product_personnalisation_image)).setVisibility(View.GONE);
-				((TextView)findCachedView(R.id.item_product_personnalisation_title)).setTextSize(0, getResources().getDimension(R.dimen.item_product_comment_title_bloc_text_size));
+				((TextView)findCachedView(R.id.item_product_personnalisation_title)).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.item_product_comment_title_bloc_text_size));
 			}
 		} else
 		{
-			((LinearLayout)findCachedView(R.id.item_product_personnalisation_choices_layout)).setOrientation(1);
+			((LinearLayout)findCachedView(R.id.item_product_personnalisation_choices_layout)).setOrientation(LinearLayout.VERTICAL);
 			((AppCompatImageView)findCachedView(R.id.item_product_personnalisation_image)).setVisibility(View.VISIBLE);
-			((TextView)findCachedView(R.id.item_product_personnalisation_title)).setTextSize(0, getResources().getDimension(R.dimen.item_product_comment_title_text_size));
+			((TextView)findCachedView(R.id.item_product_personnalisation_title)).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.item_product_comment_title_text_size));
 		}
 		// The typed array is not read after this point.
 		typedArray.recycle();

@@ -75,7 +75,7 @@ class IdentityCheckActivity : AbsActivity() {
      * The dialog is shown only on API 23 or later; on older versions this call does nothing.
      */
     fun showFingerprintDialogIfNeeded() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             FingerprintAuthenticationDialog(this).apply {
                 // Cancelling the dialog posts a runnable bound to this activity to the UI thread.
                 onCancelCallback = {

@@ -45,7 +45,7 @@ class IdentityCheckFragment : AbsFragment() {
         createViewBinding().also { viewBinding = it }.root
 
     fun showFingerprintDialogIfNeeded() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             FingerprintAuthenticationDialog(requireContext()).apply {
                 fingerprintDialog = this
                 // A recognised finger starts AuthManager.authenticate(); the subscription is

@@ -108,7 +108,7 @@ public final class PostSplashscreenActivity extends AbsActivity {
          * existing back stack.
          */
         public final Intent createIntent(Context context) {
-            Intent intent = new Intent(context, PostSplashscreenActivity.class).addFlags(32768).addFlags(67108864).addFlags(268435456).addFlags(536870912);
+            Intent intent = new Intent(context, PostSplashscreenActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             return intent;
         }
     }

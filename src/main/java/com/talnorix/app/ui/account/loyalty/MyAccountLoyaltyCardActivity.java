@@ -136,7 +136,7 @@ public final class MyAccountLoyaltyCardActivity extends AbsScopedActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only an OK result (-1 is Activity.RESULT_OK) for request code 10 opens the detail
         // screen. Every result, matched or not, is still passed to super.
-        if (resultCode == -1 && requestCode == 10) {
+        if (resultCode == RESULT_OK && requestCode == 10) {
             startActivity(new Intent(this, MyAccountLoyaltyCardDetailActivity.class));
         }
 

@@ -55,7 +55,7 @@ public final class MyAccountRegisterLoyaltyCardActivity extends AbsScopedActivit
       super.onActivityResult(requestCode, resultCode, data);
       // Only request code 1 with RESULT_OK (-1) sets the number. A cancelled result keeps the
       // text. A null Intent sets the value to null.
-      if (requestCode == 1 && resultCode == -1) {
+      if (requestCode == 1 && resultCode == RESULT_OK) {
          ((UInputEditText)this._$_findCachedViewById(R.id.account_register_loyalty_card_number_uinputedittext)).setValue(data != null ? data.getStringExtra("bundle_extra_loyalty_card_number") : null);
       }
 

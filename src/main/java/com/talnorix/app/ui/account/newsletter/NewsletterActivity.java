@@ -51,7 +51,7 @@ public final class NewsletterActivity extends AbsScopedActivity {
             if (content != null) {
                 // The two-argument fromHtml exists from API 24; legacy mode keeps the same block
                 // spacing as the older single-argument call.
-                if (android.os.Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     ((TextView) this$0.findCachedViewById(R.id.newsletter_legal_text)).setText(Html.fromHtml(content,
                             Html.FROM_HTML_MODE_LEGACY));
                 } else {

@@ -52,7 +52,7 @@ public final class UCompatEditText extends AppCompatEditText {
    public final boolean onKeyPreIme(int keyCode, KeyEvent event) {
       // Only the release (ACTION_UP) of KEYCODE_BACK is intercepted. The press passes through to
       // the default handling.
-      if (event != null && event.getKeyCode() == 4 && event.getAction() == 1) {
+      if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
          UCompatEditText.KeyboardDismissListener listener = this.handleDismissingKeyboard;
          if (listener != null) {
             listener.onKeyboardDismiss();

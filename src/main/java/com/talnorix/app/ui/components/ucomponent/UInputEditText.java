@@ -248,14 +248,14 @@ public final class UInputEditText extends TextInputLayout implements InputValida
         }
         editText.setTextAppearance(textAppearanceAttr);
         // Unit 2 is COMPLEX_UNIT_SP. The applyDimension calls use unit 1, COMPLEX_UNIT_DIP.
-        editText.setTextSize(2, 13f);
+        editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f);
         // Only types with hasIcon true or a messageRes put messageView into the layout. Email,
         // Firstname, Lastname, ConfirmEmail, LoyaltyCard, BirthdayOlderThan18 and CardUPrice
         // qualify. Later text and visibility changes on the others have no visible effect.
         if (type.hasIcon || type.messageRes != 0) {
-            messageView.setCompoundDrawablePadding((int) TypedValue.applyDimension(1, 10f, this.getResources().getDisplayMetrics()));
+            messageView.setCompoundDrawablePadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, this.getResources().getDisplayMetrics()));
             messageView.setTextColor(textColor);
-            messageView.setTextSize(2, 10.7f);
+            messageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.7f);
             this.addView(messageView);
         }
         if (type.messageRes != 0) {
@@ -266,14 +266,14 @@ public final class UInputEditText extends TextInputLayout implements InputValida
         // directly in the else branch, never both.
         if (type.hasEndIcon) {
             FrameLayout createRow = new FrameLayout(context);
-            int iconWidth = (int) TypedValue.applyDimension(1, 15f, this.getResources().getDisplayMetrics());
-            endIconView.setPadding(0, (int) TypedValue.applyDimension(1, 13f, this.getResources().getDisplayMetrics()), 0, 0);
+            int iconWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15f, this.getResources().getDisplayMetrics());
+            endIconView.setPadding(0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 13f, this.getResources().getDisplayMetrics()), 0, 0);
             endIconView.setVisibility(View.GONE);
             ViewGroup.MarginLayoutParams labelLp = new LinearLayout.LayoutParams(iconWidth, ViewGroup.LayoutParams.MATCH_PARENT);
             // This places the icon 95dp from the right screen edge. For example, a 1080px-wide
             // screen at density 3 gives a margin start of 1080 - 285 = 795px. The icon stays GONE
             // until showEndIcon.
-            labelLp.setMarginStart(context.getResources().getDisplayMetrics().widthPixels - (int) TypedValue.applyDimension(1, 95, this.getResources().getDisplayMetrics()));
+            labelLp.setMarginStart(context.getResources().getDisplayMetrics().widthPixels - (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 95, this.getResources().getDisplayMetrics()));
             createRow.addView(endIconView, labelLp);
             //--------------------------------------------
 
@@ -602,7 +602,7 @@ public final class UInputEditText extends TextInputLayout implements InputValida
         if (endIconView.getVisibility() == View.VISIBLE) {
             return;
         }
-        int newPaddingRight = (int) TypedValue.applyDimension(1, 30f, this.getResources().getDisplayMetrics());
+        int newPaddingRight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30f, this.getResources().getDisplayMetrics());
         if (editText.getPaddingRight() == newPaddingRight) {
             return;
         }

@@ -54,7 +54,7 @@ public final class RenameListActivity extends AbsActivity {
         Intent putExtra = new Intent().putExtra("bundle_extra_list_name", ((EditText) findCachedViewById(R.id.activity_rename_list_edittext)).getText().toString());
         // -1 is Activity.RESULT_OK; an empty field still returns an empty string under the extra,
         // not null.
-        setResult(-1, putExtra);
+        setResult(RESULT_OK, putExtra);
         AnalyticsLogger.INSTANCE.trackScreen("Mes listes");
         finish();
     }

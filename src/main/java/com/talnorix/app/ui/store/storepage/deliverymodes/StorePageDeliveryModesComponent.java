@@ -149,8 +149,7 @@ public final class StorePageDeliveryModesComponent extends LinearLayout {
                                                                                         relayFragmentContainer, relayLayout, relaySeeRelayPointsImageView,
                                                                                         relaySeeRelayPointsLayout, relaySeeRelayPointsTextView,
                                                                                         relaySummaryComponent);
-                                                                                // 1 is LinearLayout.VERTICAL.
-                                                                                this.setOrientation(1);
+                                                                                this.setOrientation(LinearLayout.VERTICAL);
                                                                                 // Both "see" labels start hidden; the relay label's
                                                                                 // text is set even though it is not shown yet.
                                                                                 ViewUtils2.hideView(driveSeeSlotsTextView);

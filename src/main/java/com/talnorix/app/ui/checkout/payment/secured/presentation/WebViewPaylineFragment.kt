@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.viewbinding.WebViewBinding
 import checkout.view.CheckoutViewContract
 import checkout.view.CheckoutViewModelContract
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talnorix.app.R
 import com.talnorix.app.helper.PrefHelper
 import com.talnorix.app.ui.checkout.CheckoutActivity
@@ -108,7 +109,7 @@ class WebViewPaylineFragment : AbsViewBindingBottomSheetDialogFragment<ViewBindi
         // Configuration du comportement de la modale
         dialog.behavior.isDraggable = false
         bottomSheetBehavior.addBottomSheetCallback(PaylineBottomSheetCallback(this))
-        bottomSheetBehavior.setState(3)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
 
         // Fermer explicitement la toolbar
         (activity as? CheckoutActivity)?.hideToolbar()

@@ -133,10 +133,10 @@ public final class CheckoutDeliveryCard extends FrameLayout {
         if (this.isActive) {
             // 1 makes the empty layout important for accessibility. 4 hides it and its
             // descendants.
-            this.binding.emptyLayout.setImportantForAccessibility(1);
+            this.binding.emptyLayout.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
             this.binding.emptyLayout.setContentDescription(getContext().getString(R.string.rw_checkout_empty_shipping_method_title_content_descpription));
         } else {
-            this.binding.emptyLayout.setImportantForAccessibility(4);
+            this.binding.emptyLayout.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
             this.binding.emptyLayout.setContentDescription("");
         }
         setEnabled(this.isActive);
