@@ -159,7 +159,7 @@ public final class HelpContactActivity extends BaseBindingActivity<ActivityHelpC
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 2536 && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_CODE_CONTACT_US && resultCode == RESULT_OK) {
             setResult(RESULT_OK);
             finish();
         }
@@ -184,7 +184,7 @@ public final class HelpContactActivity extends BaseBindingActivity<ActivityHelpC
                 startActivity(new Intent(this, PhoneActivity.class));
                 return;
             case MAIL:
-                startActivityForResult(new Intent(this, LanteVelActivity.class), 2536);
+                startActivityForResult(new Intent(this, LanteVelActivity.class), REQUEST_CODE_CONTACT_US);
                 return;
             default:
                 getLoadingDialog().show(this);

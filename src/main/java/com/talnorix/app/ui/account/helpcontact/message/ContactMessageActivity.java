@@ -110,7 +110,7 @@ public final class ContactMessageActivity extends BaseBindingActivity {
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
       // Pass a successful result of the started screen on and close this one.
-      if(requestCode == 2536 && resultCode == RESULT_OK) {
+      if(requestCode == REQUEST_CODE_CONTACT_US && resultCode == RESULT_OK) {
          // -1 is Activity.RESULT_OK, so the caller sees a success result from this screen too.
          this.setResult(RESULT_OK);
          this.finish();

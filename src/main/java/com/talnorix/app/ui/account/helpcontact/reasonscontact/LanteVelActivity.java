@@ -88,14 +88,14 @@ public final class LanteVelActivity extends BaseBindingActivity implements Lante
 		Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(context, ContactM\u2026SON_ID, contactReason.id)");
 		// 2536 must equal the request code checked in onActivityResult, or the confirmation never
 		// appears.
-		startActivityForResult(putExtra, 2536);
+		startActivityForResult(putExtra, REQUEST_CODE_CONTACT_US);
 	}
 
 	@Override
 	public final void onActivityResult(int i11, int i12, Intent intent) {
 		super.onActivityResult(i11, i12, intent);
 		// -1 is Activity.RESULT_OK. A cancel (0) or any other result shows nothing.
-		if (i11 == 2536 && i12 == -1) {
+		if (i11 == REQUEST_CODE_CONTACT_US && i12 == RESULT_OK) {
 			String string = getString(com.talnorix.app.R.string.contact_message_sended);
 			Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.contact_message_sended)");
 			UiExtensionsKt.showSnackbar(this, string, null);
