@@ -66,17 +66,17 @@ public final class LanteVelActivity extends BaseBindingActivity implements Lante
 		// Inflated without a parent. Both the list and the title must exist in the layout, or
 		// creation throws.
 		View inflate = getLayoutInflater().inflate(com.talnorix.app.R.layout.activity_contact_reasons, null, false);
-		// i11 holds the id being looked up, so the exception below names the view that is absent.
-		int i11 = com.talnorix.app.R.id.contact_reasons_recyclerview;
+		// missingId holds the id being looked up, so the exception below names the view that is absent.
+		int missingId = com.talnorix.app.R.id.contact_reasons_recyclerview;
 		RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, com.talnorix.app.R.id.contact_reasons_recyclerview);
 		if (recyclerView != null) {
-			i11 = com.talnorix.app.R.id.contact_reasons_title;
+			missingId = com.talnorix.app.R.id.contact_reasons_title;
 			TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.talnorix.app.R.id.contact_reasons_title);
 			if (textView != null) {
 				return new CollapsingRecyclerBinding((MultilineCollapsingCoordinatorLayout) inflate, recyclerView);
 			}
 		}
-		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i11)));
+		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
 	}
 
 	@Override
@@ -92,10 +92,10 @@ public final class LanteVelActivity extends BaseBindingActivity implements Lante
 	}
 
 	@Override
-	public final void onActivityResult(int i11, int i12, Intent intent) {
-		super.onActivityResult(i11, i12, intent);
+	public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+		super.onActivityResult(requestCode, resultCode, intent);
 		// -1 is Activity.RESULT_OK. A cancel (0) or any other result shows nothing.
-		if (i11 == REQUEST_CODE_CONTACT_US && i12 == RESULT_OK) {
+		if (requestCode == REQUEST_CODE_CONTACT_US && resultCode == RESULT_OK) {
 			String string = getString(com.talnorix.app.R.string.contact_message_sended);
 			Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.contact_message_sended)");
 			UiExtensionsKt.showSnackbar(this, string, null);
