@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.EditText;
 
 import com.talnorix.app.R;
@@ -96,7 +97,7 @@ public final class UInputText extends EditText implements InputValidator {
     public final boolean isValid() {
         // Hidden or disabled fields always count as valid. With maxLength 5, six characters are
         // invalid; the limit only marks the text as invalid and does not stop typing.
-        if (getVisibility() == 0 && isEnabled()) {
+        if (getVisibility() == View.VISIBLE && isEnabled()) {
             if (isEmpty()) {
                 if (!this.allowEmpty) {
                     return false;

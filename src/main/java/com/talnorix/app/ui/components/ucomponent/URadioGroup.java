@@ -2,6 +2,7 @@ package com.talnorix.app.ui.components.ucomponent;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.RadioGroup;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +49,7 @@ public final class URadioGroup extends RadioGroup implements InputValidator {
       boolean valid;
       // 0 is View.VISIBLE and -1 means no button is checked. Invisible or gone groups therefore
       // always count as valid.
-      if (this.getVisibility() == 0 && this.isEnabled() && this.getCheckedRadioButtonId() == -1) {
+      if (this.getVisibility() == View.VISIBLE && this.isEnabled() && this.getCheckedRadioButtonId() == -1) {
          valid = false;
       } else {
          valid = true;

@@ -146,7 +146,7 @@ public final class CheckoutDeliveryCard extends FrameLayout {
         ConstraintLayout constraintLayout3 = this.binding.filledLayout;
         // The empty layout is shown exactly when the filled one is not VISIBLE, so one of the two
         // is always displayed.
-        constraintLayout2.setVisibility(!(constraintLayout3.getVisibility() == 0) ? View.VISIBLE : View.GONE);
+        constraintLayout2.setVisibility(!(constraintLayout3.getVisibility() == View.VISIBLE) ? View.VISIBLE : View.GONE);
         setClickable(!this.isCompleted);
         CheckoutDeliveryCardBinding checkoutDeliveryCardBinding = this.binding;
         TextView textView = checkoutDeliveryCardBinding.update;
