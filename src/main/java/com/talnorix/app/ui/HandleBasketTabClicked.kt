@@ -4,7 +4,7 @@ import android.view.MenuItem
 import androidx.navigation.NavController
 import app.navigation.GlobalDirections
 
-internal class HandleNavBarClicked2(
+internal class HandleBasketTabClicked(
     private val activity: MainActivity,
     private val item: MenuItem,
     private val controller: NavController

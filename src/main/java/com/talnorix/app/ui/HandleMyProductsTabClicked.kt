@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 import com.talnorix.app.ui.navigationbar.myproducts.model.TabMyProductsGoTo
 import app.navigation.GlobalDirections
 
-internal class HandleNavBarClicked1(
+internal class HandleMyProductsTabClicked(
     private val activity: MainActivity,
     private val item: MenuItem,
     private val controller: NavController

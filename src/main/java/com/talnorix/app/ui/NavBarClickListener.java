@@ -125,10 +125,10 @@ public final class NavBarClickListener implements CustomBottomNavigationComponen
                 // These two tabs hand navigation to callbacks passed to onNavBarItemClick instead
                 // of navigating directly.
                 case MY_PRODUCT_ITEM_ID:
-                    mainActivity.onNavBarItemClick(new HandleNavBarClicked1(mainActivity, menuItem, controller));
+                    mainActivity.onNavBarItemClick(new HandleMyProductsTabClicked(mainActivity, menuItem, controller));
                     break;
                 case BASKET_ITEM_ID:
-                    mainActivity.onNavBarItemClick(new HandleNavBarClicked2(mainActivity, menuItem, controller));
+                    mainActivity.onNavBarItemClick(new HandleBasketTabClicked(mainActivity, menuItem, controller));
                     break;
                 default:
                     return false;

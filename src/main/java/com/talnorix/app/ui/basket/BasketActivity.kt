@@ -66,7 +66,7 @@ class BasketActivity : BaseSignupActivity(), BasketFlexibleAdapter.BasketActionL
     var showModifiedDataError = false
     var showUnavailableError = false
     /**
-     * Set from an intent extra in onCreate and also by CheckoutCanceledDialogAction2.
+     * Set from an intent extra in onCreate and also by CheckoutCanceledGoToCheckoutAction.
      */
     var goToCheckout = false
     var checkoutPending = false

@@ -38,7 +38,7 @@ public final class CostsInfoRepository implements ShippingMethodSource {
    /**
     * Returns the injected API, or throws if member injection has not run yet.
     */
-   public final CustomControllerAPI b() {
+   public final CustomControllerAPI getCustomControllerAPI() {
       CustomControllerAPI customControllerAPI = this.customControllerAPI;
       if (customControllerAPI == null) {
          Intrinsics.throwUninitializedPropertyAccessException("customControllerAPI");
@@ -68,13 +68,13 @@ public final class CostsInfoRepository implements ShippingMethodSource {
          // Single with another for the same slot.
          switch(type) {
          case DRIVE:
-            driveSingle = this.b().getPushContact("mobile-checkout-drive");
+            driveSingle = this.getCustomControllerAPI().getPushContact(CONTENT_SLOT_SHIPPING_METHOD_DRIVE);
             break;
          case DELIVERY:
-            deliverySingle = this.b().getPushContact("mobile-checkout-delivery");
+            deliverySingle = this.getCustomControllerAPI().getPushContact(CONTENT_SLOT_SHIPPING_METHOD_DELIVERY);
             break;
          case PICK_UP:
-            pickupSingle = this.b().getPushContact("mobile-checkout-pickup");
+            pickupSingle = this.getCustomControllerAPI().getPushContact(CONTENT_SLOT_SHIPPING_METHOD_PICKUP);
             break;
          default:
             break;
