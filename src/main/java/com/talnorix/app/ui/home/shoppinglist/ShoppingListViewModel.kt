@@ -132,7 +132,7 @@ class ShoppingListViewModel @Inject constructor(
 
                     val iconType = IconType.UNDEFINED
 
-                    val mProduct = mapProductDomain2(product, iconType)
+                    val mProduct = mapProductDomain(product, iconType)
 
                     items.add(
                         ShoppingListItemPresentation(
@@ -174,7 +174,7 @@ class ShoppingListViewModel @Inject constructor(
      * Maps a stored list product to the domain model: null fields become "", 0, 0.0, false or an
      * empty list, and fields with no stored source get empty defaults.
      */
-    private fun mapProductDomain2(product: ShoppingListProductModel, iconType: IconType): ProductDomain {
+    private fun mapProductDomain(product: ShoppingListProductModel, iconType: IconType): ProductDomain {
 
         // Always exactly one image entry; with no stored image all four strings are empty.
         val images = listOf(
