@@ -73,12 +73,12 @@ class PersistentBasketDialog : BaseDialogFragment() {
         }
     }
 
-    fun setTitle2(title: String): PersistentBasketDialog {
+    fun setTitle(title: String): PersistentBasketDialog {
         this.title = title
         return this
     }
 
-    fun setText2(text: String): PersistentBasketDialog {
+    fun setText(text: String): PersistentBasketDialog {
         this.text = text
         return this
     }
