@@ -24,10 +24,10 @@ public final class VariantSelectorClickListener implements View.OnClickListener 
         // colour.
         switch (this.mode) {
             case 0:
-                ProductVariantSelector.previousSize$lambda$0(this.selector);
+                ProductVariantSelector.selectPreviousSize(this.selector);
                 return;
             default:
-                ProductVariantSelector.nextColor$lambda$3(this.selector);
+                ProductVariantSelector.selectNextColor(this.selector);
                 return;
         }
     }

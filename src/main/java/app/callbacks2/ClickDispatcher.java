@@ -133,7 +133,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 20:
-                CheckoutPaymentCard._init_$lambda$3$lambda$2((CheckoutPaymentCard) this.target);
+                CheckoutPaymentCard.onModifyClicked((CheckoutPaymentCard) this.target);
                 return;
             case 21: {
                 CheckoutStepOneFragment fragment = (CheckoutStepOneFragment) this.target;

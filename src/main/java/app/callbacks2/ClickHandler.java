@@ -161,7 +161,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 21:
-                CheckoutSlotCard._init_$lambda$2$lambda$1((CheckoutSlotCard) target);
+                CheckoutSlotCard.onModifyClicked((CheckoutSlotCard) target);
                 return;
             case 22: {
                 // Although only the stepper API is used, target must be a CheckoutStepTwoFragment
@@ -193,7 +193,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 26:
-                ProductVariantSelector.previousColor$lambda$2((ProductVariantSelector) target);
+                ProductVariantSelector.selectPreviousColor((ProductVariantSelector) target);
                 return;
             case 27: {
                 UInputEditText editText = (UInputEditText) target;

@@ -116,7 +116,7 @@ class DispatchingClickListener(
             )
             Unit
         }
-        9 -> MealVoucherComponent.`bind$lambda$1`(
+        9 -> MealVoucherComponent.notifySwitchToggled(
             first as ContentAssetListener,
             second as MealVoucherComponent
         )

@@ -60,7 +60,7 @@ class ClickRouter(val target: Any, val opcode: Int) : View.OnClickListener {
                     onDismissed()
                 }
             }
-            1 -> ProductVariantSelector.`nextSize$lambda$1`(target as ProductVariantSelector)
+            1 -> ProductVariantSelector.selectNextSize(target as ProductVariantSelector)
             2 -> {
                 (target as ContactInfoActivity).run {
                     sendContactMessage()

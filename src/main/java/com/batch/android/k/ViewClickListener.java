@@ -236,7 +236,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 CheckoutStepperValidationComponent.onValidateClick((CheckoutStepperValidationComponent) this.target);
                 return;
             case 25:
-                CheckoutDeliveryCard.bindDelivery$lambda$2$lambda$1$lambda$0((CheckoutDeliveryCard) this.target);
+                CheckoutDeliveryCard.onModifyClicked((CheckoutDeliveryCard) this.target);
                 return;
             case 11:
                 ProductStrictCommentBottomSheetFragment.onSkipClick((ProductStrictCommentBottomSheetFragment) this.target);

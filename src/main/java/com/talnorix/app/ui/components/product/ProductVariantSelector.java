@@ -310,7 +310,7 @@ public final class ProductVariantSelector extends RelativeLayout {
      * Stops at the last option instead of wrapping. The views refresh and the listener fires even
      * when the index did not move. The same holds for the other three step handlers.
      */
-    public static final void nextColor$lambda$3(ProductVariantSelector productVariantSelector) {
+    public static final void selectNextColor(ProductVariantSelector productVariantSelector) {
         if (productVariantSelector.colorIndex < productVariantSelector.colorOptions.size() - 1) {
             productVariantSelector.colorIndex++;
         }
@@ -322,7 +322,7 @@ public final class ProductVariantSelector extends RelativeLayout {
         }
     }
 
-    public static final void nextSize$lambda$1(ProductVariantSelector productVariantSelector) {
+    public static final void selectNextSize(ProductVariantSelector productVariantSelector) {
         if (productVariantSelector.sizeIndex < productVariantSelector.sizeOptions.size() - 1) {
             productVariantSelector.sizeIndex++;
         }
@@ -334,7 +334,7 @@ public final class ProductVariantSelector extends RelativeLayout {
         }
     }
 
-    public static final void previousColor$lambda$2(ProductVariantSelector productVariantSelector) {
+    public static final void selectPreviousColor(ProductVariantSelector productVariantSelector) {
         int i = productVariantSelector.colorIndex;
         if (i > 0) {
             productVariantSelector.colorIndex = i - 1;
@@ -347,7 +347,7 @@ public final class ProductVariantSelector extends RelativeLayout {
         }
     }
 
-    public static final void previousSize$lambda$0(ProductVariantSelector productVariantSelector) {
+    public static final void selectPreviousSize(ProductVariantSelector productVariantSelector) {
         int i = productVariantSelector.sizeIndex;
         if (i > 0) {
             productVariantSelector.sizeIndex = i - 1;

@@ -111,7 +111,7 @@ public final class MealVoucherComponent extends ConstraintLayout {
         this.binding.informationDescription.setText(getResources().getString(R.string.checkout_meal_voucher_bad_slot_message));
     }
 
-    public static void bind$lambda$1(ContentAssetListener contentAssetListener, MealVoucherComponent mealVoucherComponent) {
+    public static void notifySwitchToggled(ContentAssetListener contentAssetListener, MealVoucherComponent mealVoucherComponent) {
         // Reads the switch state at the moment the callback runs, not the value passed to bind.
         contentAssetListener.onToggled(mealVoucherComponent.binding.switchButton.isChecked());
     }

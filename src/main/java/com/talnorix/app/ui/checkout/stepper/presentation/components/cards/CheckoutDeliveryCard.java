@@ -272,7 +272,7 @@ public final class CheckoutDeliveryCard extends FrameLayout {
     /**
      * Does nothing until fillDelivery has supplied a CheckoutStepView.
      */
-    public static void bindDelivery$lambda$2$lambda$1$lambda$0(CheckoutDeliveryCard checkoutDeliveryCard) {
+    public static void onModifyClicked(CheckoutDeliveryCard checkoutDeliveryCard) {
         CheckoutStepView checkoutStepView = checkoutDeliveryCard.viewEvent;
         if (checkoutStepView != null) {
             checkoutStepView.showNextStep();

@@ -176,7 +176,7 @@ public final class CheckoutPaymentCard extends FrameLayout {
     /**
      * The Modifier link: the step opens the payment modes again. It does nothing until setCompleted has supplied viewEvent.
      */
-    public static void _init_$lambda$3$lambda$2(CheckoutPaymentCard this$0) {
+    public static void onModifyClicked(CheckoutPaymentCard this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         CheckoutStepView checkoutStepView = this$0.viewEvent;
         if (checkoutStepView != null) {

@@ -171,7 +171,7 @@ public final class CheckoutSlotCard extends FrameLayout {
     /**
      * The Modifier link: the step opens the slot selection again. It does nothing until setCompleted has supplied viewEvent.
      */
-    public static void _init_$lambda$2$lambda$1(CheckoutSlotCard this$0) {
+    public static void onModifyClicked(CheckoutSlotCard this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         CheckoutStepView checkoutStepView = this$0.viewEvent;
         if (checkoutStepView != null) {
