@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelKt;
 public final class NewBasketClickListener implements View.OnClickListener {
     public final NewBasketFragment fragment;
 
-    public NewBasketClickListener(NewBasketFragment this$0) {
-        this.fragment = this$0;
+    public NewBasketClickListener(NewBasketFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        NewBasketFragment this$0 = this.fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        NewBasketViewModel this_viewModel = this$0.getViewModel();
-        this_viewModel.loadBasketProductsToAddToWishlist();
+        NewBasketFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        NewBasketViewModel viewModel = fragment.getViewModel();
+        viewModel.loadBasketProductsToAddToWishlist();
     }
 }

@@ -6,16 +6,16 @@ import io.reactivex.functions.Consumer;
  * Passes a failed add-list-to-basket result to the view model, which sends it on its scope.
  */
 public final class AddListToBasketErrorConsumer implements Consumer<Object> {
-    public final ListDetailViewModel this$0;
+    public final ListDetailViewModel viewModel;
 
     public AddListToBasketErrorConsumer(ListDetailViewModel listDetailViewModel) {
-        this.this$0 = listDetailViewModel;
+        this.viewModel = listDetailViewModel;
     }
 
     @Override
     public final void accept(Object o) {
         // Any value that is not a Throwable raises ClassCastException here.
         Throwable th = (Throwable) o;
-        this.this$0.onListAddToBasketFailed(th);
+        this.viewModel.onListAddToBasketFailed(th);
     }
 }

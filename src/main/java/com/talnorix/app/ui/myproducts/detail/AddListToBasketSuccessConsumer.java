@@ -9,16 +9,16 @@ import io.reactivex.functions.Consumer;
  * The list reference is stored, not copied.
  */
 public final class AddListToBasketSuccessConsumer implements Consumer<Object> {
-    public final ListDetailViewModel this$0;
-    public final List $items;
+    public final ListDetailViewModel viewModel;
+    public final List items;
 
     public AddListToBasketSuccessConsumer(ListDetailViewModel listDetailViewModel, List list) {
-        this.this$0 = listDetailViewModel;
-        this.$items = list;
+        this.viewModel = listDetailViewModel;
+        this.items = list;
     }
 
     @Override
     public final void accept(Object o) {
-        this.this$0.onListAddedToBasket(this.$items);
+        this.viewModel.onListAddedToBasket(this.items);
     }
 }

@@ -8,22 +8,22 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ListTitleEditorActionListener implements TextView.OnEditorActionListener {
     public final ListTitleEditorFragment fragment;
 
-    public ListTitleEditorActionListener(ListTitleEditorFragment this$0) {
-        this.fragment = this$0;
+    public ListTitleEditorActionListener(ListTitleEditorFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
-    public final boolean onEditorAction(TextView this_onEditorAction, int i, KeyEvent keyEvent) {
-        ListTitleEditorFragment this$0 = this.fragment;
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        ListTitleEditorFragment fragment = this.fragment;
         ListTitleEditorFragment.Companion companion = ListTitleEditorFragment.Companion;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ListTitleEditorViewModel this_viewModel = this$0.getViewModel();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        ListTitleEditorViewModel viewModel = fragment.getViewModel();
         // The current text is passed on as it is, empty or not. Nothing here trims it or checks
         // its length.
-        String newName = this_onEditorAction.getText().toString();
+        String newName = textView.getText().toString();
         Intrinsics.checkNotNullParameter(newName, "newName");
         // renameOrCreateList launches its own block in the view model's scope.
-        this_viewModel.renameOrCreateList(newName);
+        viewModel.renameOrCreateList(newName);
         return true;
     }
 }
