@@ -66,14 +66,14 @@ public final class OnBoardingActivity extends BaseBindingActivity {
         public Companion(DefaultConstructorMarker marker) {}
     }
 
-    public static final void onCreate$lambda0(OnBoardingActivity this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.completeOnboarding();
+    public static final void onButtonClicked(OnBoardingActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.completeOnboarding();
     }
 
-    public static final void onCreate$lambda1(OnBoardingActivity this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+    public static final void onIconClicked(OnBoardingActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.finish();
     }
 
     /**
@@ -182,13 +182,13 @@ public final class OnBoardingActivity extends BaseBindingActivity {
         ((ImageButtonBinding) getBinding()).button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(android.view.View view) {
-                OnBoardingActivity.onCreate$lambda0(OnBoardingActivity.this, view);
+                OnBoardingActivity.onButtonClicked(OnBoardingActivity.this, view);
             }
         });
         ((ImageButtonBinding) getBinding()).icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(android.view.View view) {
-                OnBoardingActivity.onCreate$lambda1(OnBoardingActivity.this, view);
+                OnBoardingActivity.onIconClicked(OnBoardingActivity.this, view);
             }
         });
         // Listeners and the deeplink are set up first, so every path out of the screen sees the

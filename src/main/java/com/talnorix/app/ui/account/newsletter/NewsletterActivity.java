@@ -45,17 +45,17 @@ public final class NewsletterActivity extends AbsScopedActivity {
      * Takes the activity as a parameter. A null asset or null content leaves the legal text
      * unchanged.
      */
-    public static void showLegalText(NewsletterActivity this$0, ContentAsset asset) {
+    public static void showLegalText(NewsletterActivity activity, ContentAsset asset) {
         if (asset != null) {
             String content = asset.getContent();
             if (content != null) {
                 // The two-argument fromHtml exists from API 24; legacy mode keeps the same block
                 // spacing as the older single-argument call.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    ((TextView) this$0.findCachedViewById(R.id.newsletter_legal_text)).setText(Html.fromHtml(content,
+                    ((TextView) activity.findCachedViewById(R.id.newsletter_legal_text)).setText(Html.fromHtml(content,
                             Html.FROM_HTML_MODE_LEGACY));
                 } else {
-                    ((TextView) this$0.findCachedViewById(R.id.newsletter_legal_text)).setText(Html.fromHtml(content));
+                    ((TextView) activity.findCachedViewById(R.id.newsletter_legal_text)).setText(Html.fromHtml(content));
                 }
             }
         }

@@ -239,9 +239,9 @@ public final class RecapBottomSheetViewComponent extends LinearLayout {
      * Throws UninitializedPropertyAccessException if setupSheet has not run yet. The throw null
      * after it is never reached.
      */
-    public static void expandSheet(RecapBottomSheetViewComponent this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        BottomSheetBehavior<RecapBottomSheetViewComponent> bottomSheetBehavior = this$0.sheetBehavior;
+    public static void expandSheet(RecapBottomSheetViewComponent component) {
+        Intrinsics.checkNotNullParameter(component, "this$0");
+        BottomSheetBehavior<RecapBottomSheetViewComponent> bottomSheetBehavior = component.sheetBehavior;
         if (bottomSheetBehavior != null) {
             bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         } else {

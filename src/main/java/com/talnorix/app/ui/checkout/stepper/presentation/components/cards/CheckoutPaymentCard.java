@@ -176,9 +176,9 @@ public final class CheckoutPaymentCard extends FrameLayout {
     /**
      * The Modifier link: the step opens the payment modes again. It does nothing until setCompleted has supplied viewEvent.
      */
-    public static void onModifyClicked(CheckoutPaymentCard this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CheckoutStepView checkoutStepView = this$0.viewEvent;
+    public static void onModifyClicked(CheckoutPaymentCard card) {
+        Intrinsics.checkNotNullParameter(card, "this$0");
+        CheckoutStepView checkoutStepView = card.viewEvent;
         if (checkoutStepView != null) {
             checkoutStepView.showPreviousStep();
         }

@@ -171,9 +171,9 @@ public final class CheckoutSlotCard extends FrameLayout {
     /**
      * The Modifier link: the step opens the slot selection again. It does nothing until setCompleted has supplied viewEvent.
      */
-    public static void onModifyClicked(CheckoutSlotCard this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CheckoutStepView checkoutStepView = this$0.viewEvent;
+    public static void onModifyClicked(CheckoutSlotCard card) {
+        Intrinsics.checkNotNullParameter(card, "this$0");
+        CheckoutStepView checkoutStepView = card.viewEvent;
         if (checkoutStepView != null) {
             checkoutStepView.showError();
         }
