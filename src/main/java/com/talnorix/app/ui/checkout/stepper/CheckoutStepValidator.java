@@ -252,7 +252,7 @@ public final class CheckoutStepValidator {
         return null;
     }
 
-    public final boolean isDeliveryChangeAllowed(String stepId, ShippingMethod deliveryMode, List<? extends ShippingMethod> availableStoreShippingMethods, double d, String str) {
+    public final boolean isDeliveryChangeAllowed(String stepId, ShippingMethod deliveryMode, List<? extends ShippingMethod> availableStoreShippingMethods, double amount, String shippingMethodId) {
         CheckoutStep.DeliveryModeStep deliveryModeStep = this.deliveryModeStep;
         if (deliveryModeStep == null) {
             return false;
@@ -273,7 +273,7 @@ public final class CheckoutStepValidator {
             }
         }
         // The current mode must be offered by the store and its price (in cents) must not exceed the given amount
-        if (availableMethod == null || str == null || !(availableMethod.realmGet$price() / 100 <= d)) {
+        if (availableMethod == null || shippingMethodId == null || !(availableMethod.realmGet$price() / 100 <= amount)) {
             return false;
         }
         // Switching on a String throws NullPointerException when stepId is null. Ids other than
@@ -342,13 +342,13 @@ public final class CheckoutStepValidator {
         return (this.deliveryModeStep == null && this.slotStep == null && this.paymentStep == null) || !Objects.equals(storeId, this.storeId);
     }
 
-    public final void setDeliveryMode(Basket2 basket, ShippingMethod shippingMethodType, String str, String str2, String str3, String str4, String str5) {
+    public final void setDeliveryMode(Basket2 basket, ShippingMethod shippingMethodType, String city, String postalCode, String district, String zoneId, String districtId) {
         resetIfShippingTypeChanged(basket, shippingMethodType);
         setBasket(basket);
         // District data is replaced only when a city is given; otherwise the earlier district is
         // reused.
-        if (str != null) {
-            this.districtDelivery = new DistrictDelivery(str, str2, str3, str4, str5);
+        if (city != null) {
+            this.districtDelivery = new DistrictDelivery(city, postalCode, district, zoneId, districtId);
         }
         this.deliveryModeStep = new CheckoutStep.DeliveryModeStep(shippingMethodType, this.districtDelivery, this.shippingRelayPoint);
     }
@@ -417,8 +417,8 @@ public final class CheckoutStepValidator {
      * With a slot, only the slot step is dropped, and only when its expiration date is already
      * past. storeId is never reset here.
      */
-    public final void clearSteps(boolean z) {
-        if (z) {
+    public final void clearSteps(boolean clearAll) {
+        if (clearAll) {
             this.basket = null;
             this.deliveryModeStep = null;
             this.paymentStep = null;
@@ -800,12 +800,12 @@ public final class CheckoutStepValidator {
          * Arguments are city, postalCode, district, zoneId, districtId, in that order. Callers in
          * this class pass them that way. Every field may be null.
          */
-        public DistrictDelivery(String str, String str2, String str3, String str4, String str5) {
-            this.city = str;
-            this.postalCode = str2;
-            this.district = str3;
-            this.zoneId = str4;
-            this.districtId = str5;
+        public DistrictDelivery(String city, String postalCode, String district, String zoneId, String districtId) {
+            this.city = city;
+            this.postalCode = postalCode;
+            this.district = district;
+            this.zoneId = zoneId;
+            this.districtId = districtId;
         }
     }
 
