@@ -812,13 +812,12 @@ public final class UInputEditText extends TextInputLayout implements InputValida
                 return false;
             }
 
-            boolean r3;
+            boolean isValid;
             switch (type.ordinal()) {
                 case 0: {
                     String pattern = Patterns.EMAIL_ADDRESS.pattern();
                     Regex emailRegex = new Regex(pattern);
-                    String str = getValue();
-                    r3 = emailRegex.matches(str);
+                    isValid = emailRegex.matches(getValue());
                     break;
                 }
                 case 1:
@@ -827,26 +826,21 @@ public final class UInputEditText extends TextInputLayout implements InputValida
                     // The pattern requires at least one A-Z letter, at least one digit, and 8 or
                     // more characters.
                     final Regex passwordRegex = new Regex("^(?=.*[A-Z])(?=.*\\d).{8,}$");
-                    String str3 = getValue();
-                    r3 = passwordRegex.matches(str3);
+                    isValid = passwordRegex.matches(getValue());
                     break;
                 }
                 case 2:
                 case 3: {
                     final Regex nameRegex = new Regex("[ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz\\À\\Á\\Ã\\Ä\\Å\\Æ\\Ç\\È\\É\\Ê\\Ë\\Ì\\Í\\Î\\Ï\\Ð\\Ñ\\Ò\\Ó\\Ô\\Õ\\Ö\\Ø\\Ù\\Ú\\Û\\Ü\\Ý\\Þ\\ß\\à\\á\\â\\ã\\ä\\å\\æ\\ç\\è\\é\\ê\\ë\\ì\\í\\î\\ï\\ð\\ñ\\ò\\ó\\ô\\õ\\ö\\ø\\ù\\ú\\û\\ü\\ý\\Þ\\ß\\-\\'\\ƒ\\ ]*");
-                    String str2 = getValue();
-                    r3 = nameRegex.matches(str2);
+                    isValid = nameRegex.matches(getValue());
                     break;
                 }
                 case 6: {
-                    String str3 = getValue();
-
-                    if (str3.length() == 14) {
-                        String str4 = getValue();
+                    if (getValue().length() == 14) {
                         // A loyalty number must be exactly 14 characters, start with "8939" and
                         // pass CardNumberValidator.
-                        if (StringsKt.startsWith(str4, "8939", false) && CardNumberValidator.isValid(getValue())) {
-                            r3 = true;
+                        if (StringsKt.startsWith(getValue(), "8939", false) && CardNumberValidator.isValid(getValue())) {
+                            isValid = true;
                             break;
                         }
                     }
@@ -854,10 +848,9 @@ public final class UInputEditText extends TextInputLayout implements InputValida
                     // This is reached when those checks fail. An empty value is accepted only when
                     // optional.
                     if (optional) {
-                        String str4 = getValue();
-                        r3 = str4.length() == 0;
+                        isValid = getValue().length() == 0;
                     } else {
-                        r3 = false;
+                        isValid = false;
                     }
                     break;
                 }
@@ -866,11 +859,11 @@ public final class UInputEditText extends TextInputLayout implements InputValida
                 case 7:
                 case 19: {
                     Boolean booleanIsUserUp18;
-                    String str = getValue();
+                    String dateText = getValue();
                     SimpleDateFormat dateFormatter = DateUtils2.fullDateFormat;
                     boolean valid;
 
-                    if (str != null) {
+                    if (dateText != null) {
                         try {
                             Locale locale = Locale.getDefault();
                             DateFormat format = new SimpleDateFormat("dd/MM/yyyy", locale);
@@ -878,7 +871,7 @@ public final class UInputEditText extends TextInputLayout implements InputValida
                             // The round trip rejects text that does not format back to itself. A
                             // day past the month's end rolls over into the next month, and a
                             // missing zero pad changes the text, so both fail.
-                            valid = str.equals(format.format(format.parse(str)));
+                            valid = dateText.equals(format.format(format.parse(dateText)));
                         } catch (ParseException e) {
                             valid = false;
                         }
@@ -887,15 +880,15 @@ public final class UInputEditText extends TextInputLayout implements InputValida
                     }
 
                     if (!valid) {
-                        r3 = false;
+                        isValid = false;
                         break;
                     }
 
-                    String str2 = getValue();
+                    String birthDateText = getValue();
 
-                    if (!str2.isEmpty()) {
+                    if (!birthDateText.isEmpty()) {
                         // Strict dd/MM/yyyy parse with Joda; fails with IllegalArgumentException on bad input.
-                        DateTime birthDate = org.joda.time.format.DateTimeFormat.forPattern("dd/MM/yyyy").parseDateTime(str2);
+                        DateTime birthDate = org.joda.time.format.DateTimeFormat.forPattern("dd/MM/yyyy").parseDateTime(birthDateText);
                         DateTime now = new DateTime();
                         DateTime adultBirthLimit = now.minusYears(18);
                         booleanIsUserUp18 = Days.daysBetween(birthDate, adultBirthLimit).getDays() >= 0 && birthDate.isBefore(adultBirthLimit);
@@ -903,52 +896,45 @@ public final class UInputEditText extends TextInputLayout implements InputValida
                         booleanIsUserUp18 = Boolean.FALSE;
                     }
 
-                    r3 = booleanIsUserUp18;
+                    isValid = booleanIsUserUp18;
                     break;
                 }
                 case 8: {
                     // Landline numbers have at most 15 digits and start with 00-05 or 09.
                     Regex regex3 = new Regex("^(?=\\d{0,15}$)(00|01|02|03|04|05|09)\\d+");
-                    String str8 = getValue();
-                    r3 = regex3.matches(str8);
+                    isValid = regex3.matches(getValue());
                     break;
                 }
                 case 9: {
                     // Mobile numbers have exactly 10 digits and start with 06 or 07.
                     Regex regex4 = new Regex("^(?=\\d{10}$)(06|07)\\d+");
-                    String str9 = getValue();
-                    r3 = regex4.matches(str9);
+                    isValid = regex4.matches(getValue());
                     break;
                 }
                 case 10: {
                     Regex regex = new Regex("^(?=\\d{0,15}$)(00|01|02|03|04|05|09)\\d+");
-                    String str6 = getValue();
-
-                    boolean isLandlineNumber = regex.matches(str6);
+                    boolean isLandlineNumber = regex.matches(getValue());
                     Regex regex2 = new Regex("^(?=\\d{10}$)(06|07)\\d+");
-                    String str7 = getValue();
-                    boolean isMobileNumber = regex2.matches(str7);
+                    boolean isMobileNumber = regex2.matches(getValue());
 
                     // The prefix sets never overlap, so XOR accepts a value that matches exactly
                     // one pattern. For example, a 10-digit number starting 06 matches only the
                     // mobile pattern.
-                    r3 = isLandlineNumber ^ isMobileNumber;
+                    isValid = isLandlineNumber ^ isMobileNumber;
                     break;
                 }
                 case 11:
-                    r3 = true;
+                    isValid = true;
                     break;
                 case 13: {
-                    String str10 = getValue();
-
                     // The value must be exactly 16 characters, matching the CardNumber filter, and
                     // pass CardNumberValidator.
-                    if (str10.length() == 16 && CardNumberValidator.isValid(getValue())) {
-                        r3 = true;
+                    if (getValue().length() == 16 && CardNumberValidator.isValid(getValue())) {
+                        isValid = true;
                         break;
                     }
 
-                    r3 = false;
+                    isValid = false;
                     break;
                 }
                 case 14: {
@@ -958,7 +944,7 @@ public final class UInputEditText extends TextInputLayout implements InputValida
                     // && binds tighter than ||. The value is valid when the month is not before
                     // the current one and d() is equal, or when d() is greater. The stored
                     // calendar is checked, not the text.
-                    r3 = expiration.getMonthOfYear()
+                    isValid = expiration.getMonthOfYear()
                             >= now.getMonthOfYear()
                             && expiration.getYear() == now.getYear() || expiration.getYear() > now.getYear();
                     break;
@@ -966,21 +952,20 @@ public final class UInputEditText extends TextInputLayout implements InputValida
                 case 15: {
                     // Exactly three digits, matching the CardCVV filter.
                     Regex regex6 = new Regex("^\\d{3}$");
-                    String str11 = getValue();
-                    r3 = regex6.matches(str11);
+                    isValid = regex6.matches(getValue());
                     break;
                 }
                 default:
                     // This covers ConfirmEmail, ConfirmPassword, CardHolderName, PostalCode,
                     // CouponCode, CardUPrice, Digicode, Floor and Text. They pass whenever the
                     // emptiness check did.
-                    r3 = true;
+                    isValid = true;
                     break;
             }
 
 
-            if (r3 && matchingInput != null) r3 = getValue().equals(matchingInput.getValue());
-            if (!r3) return false;
+            if (isValid && matchingInput != null) isValid = getValue().equals(matchingInput.getValue());
+            if (!isValid) return false;
         }
 
         return true;
@@ -994,10 +979,7 @@ public final class UInputEditText extends TextInputLayout implements InputValida
             // The text uses the dd/MM/yyyy pattern that the birthday checks parse. setValue then
             // validates with errors shown.
             SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
-            String str = dateFormatter.format(value);
-
-
-            setValue(str);
+            setValue(dateFormatter.format(value));
         }
     }
 
