@@ -3,6 +3,7 @@ package com.talnorix.app.ui.components.discount;
 import android.content.Context;
 import android.text.Editable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
@@ -196,16 +197,16 @@ public final class DiscountCodeComponent extends ConstraintLayout {
       DiscountLinkSpan discountLinkSpan = new DiscountLinkSpan(discountListener, applyCodeButtonRegulationsSlug, applyCodeButtonRegulationsTitle);
       // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at the edges does not extend the
       // span.
-      spannableString.setSpan(discountLinkSpan, spannableString.length() - applyCodeButtonRegulationsUrl.length(), spannableString.length(), 33);
+      spannableString.setSpan(discountLinkSpan, spannableString.length() - applyCodeButtonRegulationsUrl.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       // The link colour goes on the leading regulations text, not on the linked part.
       if (applyCodeLinkColor != null) {
         int i = applyCodeLinkColor.intValue();
-        spannableString.setSpan(new ForegroundColorSpan(i), 0, applyCodeButtonRegulations.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(i), 0, applyCodeButtonRegulations.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       }
       // The button colour goes on the linked URL part.
       if (applyCodeButtonColor != null) {
         int i = applyCodeButtonColor.intValue();
-        spannableString.setSpan(new ForegroundColorSpan(i), spannableString.length() - applyCodeButtonRegulationsUrl.length(), spannableString.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(i), spannableString.length() - applyCodeButtonRegulationsUrl.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       }
       this.binding.tvCgv.setText(spannableString);
       // The whole line is clickable too, not only the linked part.

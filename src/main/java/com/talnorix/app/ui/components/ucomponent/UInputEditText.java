@@ -9,6 +9,7 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
@@ -475,8 +476,8 @@ public final class UInputEditText extends TextInputLayout implements InputValida
                             // first space and the colour starts at index 2, so the second space
                             // separates icon and text. For example, "  Bad format" has the icon at
                             // 0, a space at 1 and coloured text from 2 to 12.
-                            spannable.setSpan(new ForegroundColorSpan(spanColor), 2, spannable.length(), 33);
-                            spannable.setSpan(span, 0, 1, 33);
+                            spannable.setSpan(new ForegroundColorSpan(spanColor), 2, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            spannable.setSpan(span, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             // The same spanned text is announced, so accessibility services hear
                             // the error when it appears.
                             inputEditText.announceForAccessibility(spannable);

@@ -2,10 +2,12 @@ package com.talnorix.app.ui.lists.memos.speech;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.speech.RecognitionListener;
 import android.speech.SpeechRecognizer;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
@@ -136,13 +138,13 @@ public final class SpeechMemosActivity extends AbsActivity implements SpeechMemo
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(prefix);
         // Flags 33 is SPAN_EXCLUSIVE_EXCLUSIVE and style 1 is bold. The title is drawn 2.2 times
         // larger and the hint 1.2 times.
-        spannableStringBuilder.setSpan(new StyleSpan(1), 0, prefix.length(), 33);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, android.R.color.white)), 0, prefix.length(), 33);
-        spannableStringBuilder.setSpan(new RelativeSizeSpan(2.2f), 0, prefix.length(), 33);
+        spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, prefix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, android.R.color.white)), 0, prefix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new RelativeSizeSpan(2.2f), 0, prefix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.append((CharSequence) System.lineSeparator());
         SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(string4);
-        spannableStringBuilder2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.grey_100)), 0, string4.length(), 33);
-        spannableStringBuilder2.setSpan(new RelativeSizeSpan(1.2f), 0, string4.length(), 33);
+        spannableStringBuilder2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.grey_100)), 0, string4.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder2.setSpan(new RelativeSizeSpan(1.2f), 0, string4.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextView activity_speech_memos_empty = (TextView) findCachedViewById(R.id.activity_speech_memos_empty);
         string2 = TextUtils.concat(spannableStringBuilder, spannableStringBuilder2);
         activity_speech_memos_empty.setText(string2);
