@@ -3,8 +3,10 @@ package com.talnorix.app.ui.product.newcomponent.banner;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -44,8 +46,8 @@ public final class TopBannerComponent extends LinearLayout {
         this(context, set, 0, 4, null);
     }
 
-    public TopBannerComponent(Context context, AttributeSet set, int i5) {
-        super(context, set, i5);
+    public TopBannerComponent(Context context, AttributeSet set, int defStyleAttr) {
+        super(context, set, defStyleAttr);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         TopBannerBinding inflate = TopBannerBinding.inflate(LayoutInflater.from(context), this);
         this.binding = inflate;
@@ -127,13 +129,12 @@ public final class TopBannerComponent extends LinearLayout {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(secondLabel);
             // Bold every '|'-separated highlight found in the second label
             for (Object obj : StringsKt.split(highlight, new char[]{'|'}, false, 0)) {
-                String str = (String) obj;
-                // D is the start of the span. With secondLabel "Prix bas" and highlight "bas", D=5
+                String part = (String) obj;
+                // start is the start of the span. With secondLabel "Prix bas" and highlight "bas", start=5
                 // and the span covers 5..8.
-                int D = StringsKt.indexOf(secondLabel, str, 0, false);
-                if (D != -1) {
-                    // StyleSpan(1) is bold, and flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                    spannableStringBuilder.setSpan(new StyleSpan(1), D, str.length() + D, 33);
+                int start = StringsKt.indexOf(secondLabel, part, 0, false);
+                if (start != -1) {
+                    spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), start, part.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
             textView4.setText(spannableStringBuilder);
@@ -147,9 +148,9 @@ public final class TopBannerComponent extends LinearLayout {
     /**
      * A non-positive size leaves the resizer as it is.
      */
-    public final void setupResizerDimension(int i5) {
-        if (i5 > 0) {
-            ViewUtils2.resizeView(this.binding.resizer, i5);
+    public final void setupResizerDimension(int size) {
+        if (size > 0) {
+            ViewUtils2.resizeView(this.binding.resizer, size);
         }
     }
 
@@ -157,9 +158,9 @@ public final class TopBannerComponent extends LinearLayout {
      * A positive size uses INVISIBLE, so the banner keeps its space in the layout. Otherwise it
      * becomes GONE.
      */
-    public final void updateResizer(int i5) {
-        if (i5 > 0) {
-            setupResizerDimension(i5);
+    public final void updateResizer(int size) {
+        if (size > 0) {
+            setupResizerDimension(size);
             setVisibility(View.INVISIBLE);
         } else {
             setVisibility(View.GONE);
