@@ -77,7 +77,7 @@ public final class GlobalPersonnalisationComponent extends RelativeLayout {
 
         TextWatcher textWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence p, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
@@ -146,13 +146,13 @@ public final class GlobalPersonnalisationComponent extends RelativeLayout {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence s, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             // The primary button is enabled only while the field holds at least one character.
             // Until the first text change, it keeps its inflated state.
             @Override
-            public void onTextChanged(CharSequence s, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 ((UButton) findCachedView(R.id.activity_basket_comment_primary_button)).setEnabled(s == null ? false : s.length() > 0);
             }
         });
@@ -213,12 +213,12 @@ public final class GlobalPersonnalisationComponent extends RelativeLayout {
      * Example: max 200 and 150 characters gives "50 left". A negative result leaves the label
      * unchanged. With the default max of 0, only empty text updates it.
      */
-    public final void updateRemainingCharacters(String str) {
-        int i = this.commentMaxLength - str.length();
-        if (i >= 0) {
+    public final void updateRemainingCharacters(String text) {
+        int remaining = this.commentMaxLength - text.length();
+        if (remaining >= 0) {
             TextView textView = (TextView) findCachedView(R.id.activity_basket_comment_remaining_characters);
             textView.setText(textView.getContext().getResources().getQuantityString(R.plurals.basket_comment_characters_left,
-                    i, new Object[]{Integer.valueOf(i)}));
+                    remaining, new Object[]{Integer.valueOf(remaining)}));
         }
     }
 
@@ -230,29 +230,29 @@ public final class GlobalPersonnalisationComponent extends RelativeLayout {
      * Replaces any input filters set earlier with this single length limit. Then recounts the text
      * already in the field against the new limit.
      */
-    public final void setCommentMaxLength(int i) {
-        this.commentMaxLength = i;
+    public final void setCommentMaxLength(int maxLength) {
+        this.commentMaxLength = maxLength;
         ((EditText) findCachedView(R.id.activity_basket_comment_edittext)).setFilters(
-                new InputFilter[]{new InputFilter.LengthFilter(i)});
+                new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
         updateRemainingCharacters(((EditText) findCachedView(R.id.activity_basket_comment_edittext)).getText().toString());
     }
 
-    public final void setPrimaryButtonText(String str) {
-        Intrinsics.checkNotNullParameter(str, "text");
-        ((UButton) findCachedView(R.id.activity_basket_comment_primary_button)).setText(str);
+    public final void setPrimaryButtonText(String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        ((UButton) findCachedView(R.id.activity_basket_comment_primary_button)).setText(text);
     }
 
     /**
      * Both variants get the label, so it survives a change of layout mode.
      */
-    public final void setSecondaryButtonText(String str) {
-        Intrinsics.checkNotNullParameter(str, "text");
-        ((UButton) findCachedView(R.id.activity_basket_comment_secondary_button)).setText(str);
-        ((UButton) findCachedView(R.id.activity_basket_comment_secondary_button_vertical)).setText(str);
+    public final void setSecondaryButtonText(String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        ((UButton) findCachedView(R.id.activity_basket_comment_secondary_button)).setText(text);
+        ((UButton) findCachedView(R.id.activity_basket_comment_secondary_button_vertical)).setText(text);
     }
 
-    public final void setTitleText(String str) {
-        Intrinsics.checkNotNullParameter(str, "text");
-        ((TextView) findCachedView(R.id.activity_basket_comment_title)).setText(str);
+    public final void setTitleText(String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        ((TextView) findCachedView(R.id.activity_basket_comment_title)).setText(text);
     }
 }
