@@ -168,16 +168,16 @@ public final class QuantityComponent extends FrameLayout {
 
             // Small (ordinal 0) uses the list layout; Large (ordinal 1) uses the product layout.
             int ordinal = componentType.ordinal();
-            int i3;
+            int layoutRes;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     throw new NoWhenBranchMatchedException();
                 }
-                i3 = R.layout.product_item_quantity_component;
+                layoutRes = R.layout.product_item_quantity_component;
             } else {
-                i3 = R.layout.product_item_quantity_component_list;
+                layoutRes = R.layout.product_item_quantity_component_list;
             }
-            LayoutInflater.from(context).inflate(i3, this, true);
+            LayoutInflater.from(context).inflate(layoutRes, this, true);
 
             // Must run after inflation because it writes the number and descriptions into the
             // inflated views.
@@ -259,9 +259,9 @@ public final class QuantityComponent extends FrameLayout {
         }
     }
 
-    public final void setButtonsEnabled(boolean z) {
-        getMMinusButton().setEnabled(z);
-        getMPlusButton().setEnabled(z);
+    public final void setButtonsEnabled(boolean enabled) {
+        getMMinusButton().setEnabled(enabled);
+        getMPlusButton().setEnabled(enabled);
     }
 
     /**
@@ -351,14 +351,14 @@ public final class QuantityComponent extends FrameLayout {
         }
     }
 
-    public final void setPrice(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.price = str;
+    public final void setPrice(String price) {
+        Intrinsics.checkNotNullParameter(price, "<set-?>");
+        this.price = price;
     }
 
-    public final void setProductId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.productId = str;
+    public final void setProductId(String productId) {
+        Intrinsics.checkNotNullParameter(productId, "<set-?>");
+        this.productId = productId;
     }
 
     /**
@@ -369,16 +369,16 @@ public final class QuantityComponent extends FrameLayout {
         updateContentDescriptions();
     }
 
-    public final void setQuantityListener(QuantityListener quantityListener2) {
-        this.quantityListener = quantityListener2;
+    public final void setQuantityListener(QuantityListener quantityListener) {
+        this.quantityListener = quantityListener;
     }
 
     public final void setQuantityListenerNumberProducts(QuantityNumberProductsListener quantityNumberProductsListener) {
         this.quantityListenerNumberProducts = quantityNumberProductsListener;
     }
 
-    public final void setRedirectHomeAfterUpdateQuantity(boolean z) {
-        this.redirectHomeAfterUpdateQuantity = z;
+    public final void setRedirectHomeAfterUpdateQuantity(boolean redirectHomeAfterUpdateQuantity) {
+        this.redirectHomeAfterUpdateQuantity = redirectHomeAfterUpdateQuantity;
     }
 
     /**
