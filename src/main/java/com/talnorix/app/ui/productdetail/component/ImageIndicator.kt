@@ -62,16 +62,16 @@ class ImageIndicator @JvmOverloads constructor(
             secondRestWidth = restWidth - firstRestWidth
         }
 
-        val param1 = binding.secondView.layoutParams as LayoutParams
-        param1.width = firstRestWidth
-        binding.secondView.layoutParams = param1
+        val secondViewParams = binding.secondView.layoutParams as LayoutParams
+        secondViewParams.width = firstRestWidth
+        binding.secondView.layoutParams = secondViewParams
 
-        val param2 = binding.firstView.layoutParams as LayoutParams
-        param2.width = progressWidth
-        binding.firstView.layoutParams = param2
+        val firstViewParams = binding.firstView.layoutParams as LayoutParams
+        firstViewParams.width = progressWidth
+        binding.firstView.layoutParams = firstViewParams
 
-        val param4 = binding.fourthView.layoutParams as LayoutParams
-        param4.width = secondRestWidth
-        binding.fourthView.layoutParams = param4
+        val fourthViewParams = binding.fourthView.layoutParams as LayoutParams
+        fourthViewParams.width = secondRestWidth
+        binding.fourthView.layoutParams = fourthViewParams
     }
 }
