@@ -166,7 +166,7 @@ class CardUFragment : AbsBindingFragment<ViewBinding>(), CardUPaymentView {
     override fun onResume() {
         (activity as CheckoutActivity).hideToolbar()
         super.onResume()
-        activity?.let { it1 -> setSystemBarColors(it1, R.color.grey_100, R.color.grey_100) }
+        activity?.let { fragmentActivity -> setSystemBarColors(fragmentActivity, R.color.grey_100, R.color.grey_100) }
     }
 
     override fun onDestroyView() {
