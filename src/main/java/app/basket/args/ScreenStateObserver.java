@@ -814,7 +814,7 @@ public final class ScreenStateObserver implements Observer {
                 case 19: {
                     RefineFilterCategoryFragment refineFilterCategoryFragment = (RefineFilterCategoryFragment) this.target;
                     Boolean isLoading = (Boolean) arg;
-                    NutritionalItemRealmProxy binding = (NutritionalItemRealmProxy) refineFilterCategoryFragment.getBinding2();
+                    NutritionalItemRealmProxy binding = (NutritionalItemRealmProxy) refineFilterCategoryFragment.getBindingOrNull();
                     View progressBar = null;
                     if (binding != null) {
                         progressBar = binding.loadingView;
@@ -825,7 +825,7 @@ public final class ScreenStateObserver implements Observer {
                         progressBar.setVisibility(isLoading.booleanValue() ? View.VISIBLE : View.GONE);
                     }
 
-                    NutritionalItemRealmProxy listBinding = (NutritionalItemRealmProxy) refineFilterCategoryFragment.getBinding2();
+                    NutritionalItemRealmProxy listBinding = (NutritionalItemRealmProxy) refineFilterCategoryFragment.getBindingOrNull();
                     RecyclerView recyclerView = null;
                     if (listBinding != null) {
                         recyclerView = listBinding.recyclerView;

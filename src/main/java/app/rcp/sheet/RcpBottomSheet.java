@@ -42,7 +42,7 @@ public final class RcpBottomSheet extends AbsViewBindingBottomSheetDialogFragmen
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // getBinding2 may return null, in which case no listeners are attached and the sheet shows
+        // getBindingOrNull may return null, in which case no listeners are attached and the sheet shows
         // without click handling.
         ConstraintButtonTextBinding binding = (ConstraintButtonTextBinding) getBinding();
         if (binding != null) {

@@ -44,7 +44,7 @@ public final class RefineObserver implements Observer {
                 AbsViewBindingBottomSheetDialogFragment fragment = this.fragment;
                 // Unboxing below throws NullPointerException if null is posted.
                 Boolean isLoading = (Boolean) obj;
-                FragmentRefineBinding binding = (FragmentRefineBinding) fragment.getBinding2();
+                FragmentRefineBinding binding = (FragmentRefineBinding) fragment.getBindingOrNull();
                 View loadingView;
                 // With no binding the update is skipped silently.
                 if (binding != null) {

@@ -249,6 +249,6 @@ abstract class AbsViewBindingBottomSheetDialogFragment<B : ViewBinding> : AbsBot
     /**
      * Null before onCreateView and after onDestroyView.
      */
-    val binding2: B?
+    val bindingOrNull: B?
         get() = binding
 }
