@@ -84,8 +84,7 @@ public final class ContactInfoActivity extends BaseBindingActivity {
     this.extraCardUId = getIntent().getStringExtra("bundle_extra_card_u_id");
     MultilineEditBinding binding = (MultilineEditBinding) getBinding();
     binding.root.setToolbarTitle(R.string.contact_contact_title);
-    // drawable resource id of the end icon
-    binding.root.setEndIcon(2131231397);
+    binding.root.setEndIcon(R.drawable.ic_contact_end);
     ViewEnabler viewEnabler = new ViewEnabler();
     UInputEditText nameInput = binding.secondInput;
     Intrinsics.checkNotNullExpressionValue(nameInput, "contactInfoNameEdittext");

@@ -230,14 +230,14 @@ class MyInfoActivity : BaseActivity(), InformationCardListener {
             landline.mEditText.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
-                2131231368,
+                R.drawable.ic_phone_field,
                 0
             )
             mobile.setError(getString(R.string.myaccount_form_error_mobile_format))
             mobile.mEditText.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
-                2131231368,
+                R.drawable.ic_phone_field,
                 0
             )
         }
@@ -252,7 +252,7 @@ class MyInfoActivity : BaseActivity(), InformationCardListener {
                 it.mEditText.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
-                    2131231368,
+                    R.drawable.ic_phone_field,
                     0
                 )
             }

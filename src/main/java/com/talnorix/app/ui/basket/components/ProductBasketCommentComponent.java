@@ -174,7 +174,7 @@ public final class ProductBasketCommentComponent extends ScrollView {
         if (isGlobalComment) {
             this.binding.commentProductButtonContainer.setVisibility(View.VISIBLE);
             this.binding.validateButton.setVisibility(View.GONE);
-            this.setIcon(2131231377);
+            this.setIcon(R.drawable.ic_comment_global);
             this.setTitle(R.string.basket_global_comment_title);
             this.setEditTextHint(R.string.basket_global_comment_hint);
         } else {

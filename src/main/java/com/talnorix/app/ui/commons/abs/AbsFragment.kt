@@ -425,7 +425,7 @@ abstract class AbsFragment : LoggingFragment() {
                             analyticsViewModel.trackPage(Tag.PRODUCT_REMOVE, null)
                             UiExtensionsKt.showSnackbar(requireActivity(), getString(
                                 R.string.basket_item_removed_feedback),
-                                2131231357)
+                                R.drawable.ic_snackbar_success)
                         }
                         is GlobalEvent.ShowProductTooltipMessage -> {
                             if (value.showDefaultMessage && value.productCount != null) {
@@ -433,11 +433,11 @@ abstract class AbsFragment : LoggingFragment() {
                                 UiExtensionsKt.showSnackbar(requireActivity(), resources.
                                 getQuantityString(R.plurals.common_added_to_basket_feedback,
                                     value.productCount.toInt()),
-                                    2131231357)
+                                    R.drawable.ic_snackbar_success)
                             } else if (value.promoMessage != null) {
                                 // Show custom message to inform the user
                                 UiExtensionsKt.showSnackbar(requireActivity(), value.promoMessage,
-                                    2131231357)
+                                    R.drawable.ic_snackbar_success)
                             }
                         }
                     }

@@ -110,7 +110,7 @@ public final class UInputEditText extends TextInputLayout implements InputValida
         passwordConditionsView = LayoutInflater.from(context)
                 .inflate(R.layout.password_filed_conditions, this, false);
         ImageView icon = new ImageView(context);
-        icon.setImageResource(2131231355);
+        icon.setImageResource(R.drawable.ic_location);
         endIconView = icon;
         Calendar cal = Calendar.getInstance(TimeZone.getDefault());
         calendar = cal;
@@ -368,11 +368,11 @@ public final class UInputEditText extends TextInputLayout implements InputValida
                 // of the pass/fail icons chosen by setConditionIcon.
                 if (inputEditText.editText.length() == 0) {
                     ((TextView) inputEditText.passwordConditionsView.findViewById(R.id.condition_length))
-                            .setCompoundDrawablesWithIntrinsicBounds(2131231441, 0, 0, 0);
+                            .setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_password_condition, 0, 0, 0);
                     ((TextView) inputEditText.passwordConditionsView.findViewById(R.id.condition_digit_count))
-                            .setCompoundDrawablesWithIntrinsicBounds(2131231441, 0, 0, 0);
+                            .setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_password_condition, 0, 0, 0);
                     ((TextView) inputEditText.passwordConditionsView.findViewById(R.id.condition_uppercase_count))
-                            .setCompoundDrawablesWithIntrinsicBounds(2131231441, 0, 0, 0);
+                            .setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_password_condition, 0, 0, 0);
                 } else {
                     inputEditText.updatePasswordConditions();
                 }
@@ -450,7 +450,7 @@ public final class UInputEditText extends TextInputLayout implements InputValida
                     if (errorType == Type.PasswordSignup) {
                         inputEditText.updatePasswordConditions();
                     } else if (errorType.hasIcon) {
-                        inputEditText.messageView.setCompoundDrawablesWithIntrinsicBounds(2131231037, 0, 0, 0);
+                        inputEditText.messageView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_input_error, 0, 0, 0);
                         inputEditText.messageView.setText(message);
                         inputEditText.messageView.setTextColor(ContextCompat.getColor(ctx, R.color.alert_main));
                         fallbackVisibility = View.VISIBLE;

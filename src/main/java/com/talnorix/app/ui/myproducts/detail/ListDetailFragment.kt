@@ -192,7 +192,7 @@ class ListDetailFragment :
                                         productCount,
                                         productCount
                                     ),
-                                    2131231357
+                                    R.drawable.ic_snackbar_success
                                 )
                             }
                             is ListDetailEffect.AddUnavailableProduct -> {
@@ -243,7 +243,7 @@ class ListDetailFragment :
                             is ListDetailEffect.DeleteListResult -> {
                                 requireActivity().showSnackbar(
                                     getString(R.string.list_feedback_delete_validation, effect.listName),
-                                    2131231347
+                                    R.drawable.ic_snackbar_delete
                                 )
                                 finishIfLoggedOut()
                             }
@@ -256,7 +256,7 @@ class ListDetailFragment :
                                         1,
                                         1
                                     ),
-                                    2131231347
+                                    R.drawable.ic_snackbar_delete
                                 )
                             }
                             is ListDetailEffect.GoToEditList -> {

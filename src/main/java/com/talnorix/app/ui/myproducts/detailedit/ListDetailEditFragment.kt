@@ -136,7 +136,7 @@ class ListDetailEditFragment : BaseAbsBindingFragment<ListDetailEditBinding>(), 
                                     data.productCount,
                                     data.productCount
                                 ),
-                                2131231347
+                                R.drawable.ic_snackbar_delete
                             )
                             // Only callers that pass shouldReloadOnDelete get the reload result;
                             // any listener registered for this request key reads the true flag

@@ -446,7 +446,7 @@ class StoreLocatorActivity :
             pairList.forEach { (store, relayPoint) ->
                 addMarker(
                     MarkerOptions()
-                        .icon(BitmapDescriptorFactory.fromResource(2131231363))
+                        .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_pickup))
                         .position(LatLng(relayPoint.latitude!!, relayPoint.longitude.toDouble()))
                 )?.apply {
                     tag = RelayPoint(relayPoint, store)
@@ -523,7 +523,7 @@ class StoreLocatorActivity :
             storeList.forEach { store ->
                 addMarker(
                     MarkerOptions()
-                        .icon(BitmapDescriptorFactory.fromResource(2131231366))
+                        .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_store))
                         .position(LatLng(store.latitude.toDouble(), store.longitude.toDouble()))
                 )
                     ?.apply {
@@ -540,7 +540,7 @@ class StoreLocatorActivity :
     fun clearSelection() {
         trackScreen("Store locator - Carte")
         screenName = "Store locator - Carte"
-        selectedMarker?.setIcon(BitmapDescriptorFactory.fromResource(2131231366))
+        selectedMarker?.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_store))
         selectedMarker = null
         binding.storeLocatorMyLocationButton.visibility = View.VISIBLE
         binding.storeLocatorPopinLayout.visibility = View.GONE
@@ -663,10 +663,10 @@ class StoreLocatorActivity :
             // Only a Store marker is reset to the plain store icon; a previously selected relay
             // marker keeps its icon.
             if (selectedMarker?.tag is Store) {
-                selectedMarker?.setIcon(BitmapDescriptorFactory.fromResource(2131231366))
+                selectedMarker?.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_store))
             }
             selectedMarker = marker
-            marker.setIcon(BitmapDescriptorFactory.fromResource(2131231367))
+            marker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_store_selected))
             binding.storeLocatorPopinRelayPointLayout.visibility = View.GONE
             StoreViewHolder(binding.storeLocatorPopinLayout, this@StoreLocatorActivity, true, mStoresAdapter)
                 .bindStore(selectedMarker?.tag as Store)
@@ -677,10 +677,10 @@ class StoreLocatorActivity :
             googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(coords, 14f))
         } else if (marker.tag is RelayPoint) {
             if (selectedMarker?.tag is Store) {
-                selectedMarker?.setIcon(BitmapDescriptorFactory.fromResource(2131231366))
+                selectedMarker?.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_store))
             }
             selectedMarker = marker
-            marker.setIcon(BitmapDescriptorFactory.fromResource(2131231363))
+            marker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_pickup))
             binding.storeLocatorPopinLayout.visibility = View.GONE
             binding.storeLocatorRelayPointComponent.setParameters(this@StoreLocatorActivity, selectedMarker?.tag as RelayPoint)
             binding.storeLocatorPopinRelayPointLayout.visibility = View.VISIBLE

@@ -47,8 +47,7 @@ class StorePageObserver(
                     binding.storePageChangeStoreTextview.visibility = View.VISIBLE
 
                     ImageLoader.getPicasso().load(backgroundImage).run {
-                        // placeholder drawable resource
-                        placeholder(2131230936)
+                        placeholder(R.drawable.store_page_background_placeholder)
                         into(binding.logo, null)
                     }
 

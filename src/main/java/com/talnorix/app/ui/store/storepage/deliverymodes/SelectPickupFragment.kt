@@ -228,8 +228,7 @@ class SelectPickupFragment: BaseAbsBindingFragment<LayoutBinding>(), OnMapReadyC
             pickups.filter { it.hasLocation }.forEach {
                 val location = LatLng(it.latitude, it.longitude)
                 val marker = MarkerOptions()
-                // Pickup marker drawable.
-                marker.icon(BitmapDescriptorFactory.fromResource(2131231363))
+                marker.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_pickup))
                 marker.position(location)
                 map.addMarker(marker)?.tag = it
                 builder.include(location)

@@ -154,7 +154,7 @@ public final class StoreDeliverySummaryComponent extends RelativeLayout {
         final int n = this.deliveryMode.ordinal();
         if (n != 1) {
             if (n != 2) {
-                binding.deliverySummaryImage.setImageResource(2131231341);
+                binding.deliverySummaryImage.setImageResource(R.drawable.ic_store_summary_default);
                 final AppCompatImageView deliverySummaryImage = binding.deliverySummaryImage;
                 final Context context = this.getContext();
                 deliverySummaryImage.setContentDescription((context != null) ? context.getText(R.string.delivery_mode_drive) : null);
@@ -184,7 +184,7 @@ public final class StoreDeliverySummaryComponent extends RelativeLayout {
                     // Reached when the flag is null or false. A true flag, or no selected store,
                     // leaves drawable null.
                     if (store2 != null) {
-                        drawable = ContextCompat.getDrawable(context3, 2131231344);
+                        drawable = ContextCompat.getDrawable(context3, R.drawable.ic_store_summary_selected_store);
                     }
                 }
                 // Also covers getDrawable returning null for the store-specific icon.
@@ -207,7 +207,7 @@ public final class StoreDeliverySummaryComponent extends RelativeLayout {
         }
         else {
             // DELIVERY branch, ordinal 1.
-            binding.deliverySummaryImage.setImageResource(2131231340);
+            binding.deliverySummaryImage.setImageResource(R.drawable.ic_store_summary_delivery);
             final AppCompatImageView deliverySummaryImage4 = binding.deliverySummaryImage;
             final Context context6 = this.getContext();
             deliverySummaryImage4.setContentDescription((context6 != null) ? context6.getText(R.string.delivery_mode_home_delivery) : null);

@@ -117,8 +117,7 @@ class StorePageLocationComponent @JvmOverloads constructor(context: Context, att
                 val options = MarkerOptions()
                         .title(StoreHelper.getFullAddress(it))
                         .position(latLng)
-                        // store marker drawable
-                        .icon(BitmapDescriptorFactory.fromResource(2131231366))
+                        .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_store))
                 addMarker(options)
                 // zoom is stored as an Int and converted here because newLatLngZoom takes a Float.
                 animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom.toFloat()))

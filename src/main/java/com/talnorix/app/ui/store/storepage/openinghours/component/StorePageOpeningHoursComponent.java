@@ -142,7 +142,7 @@ public final class StorePageOpeningHoursComponent extends RelativeLayout {
                         eventText.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                         // The left drawable set here is the one at index 0 that the colour cases
                         // below tint.
-                        eventText.setCompoundDrawablesWithIntrinsicBounds(2131231405, 0, 0, 0);
+                        eventText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_store_event, 0, 0, 0);
                         eventText.setCompoundDrawablePadding((int) getContext().getResources().getDimension(R.dimen.padding_special_event));
                         // An event with no type gets no text view at all.
                         if (event.getEventType() != null) {
