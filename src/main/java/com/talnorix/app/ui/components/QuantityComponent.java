@@ -345,9 +345,9 @@ public final class QuantityComponent extends FrameLayout {
      * Zero or negative values are ignored. Once a cap is set, this setter cannot return it to "no
      * cap".
      */
-    public final void setMaxQuantity(int i) {
-        if (i > 0) {
-            this.maxQuantity = i;
+    public final void setMaxQuantity(int maxQuantity) {
+        if (maxQuantity > 0) {
+            this.maxQuantity = maxQuantity;
         }
     }
 
@@ -364,8 +364,8 @@ public final class QuantityComponent extends FrameLayout {
     /**
      * No bounds check and no announcement. It only stores the value and refreshes the texts.
      */
-    public final void setQuantity(int i) {
-        this.quantity = i;
+    public final void setQuantity(int quantity) {
+        this.quantity = quantity;
         updateContentDescriptions();
     }
 

@@ -161,28 +161,28 @@ public final class SummarySelectedDeliveryMethod extends ConstraintLayout {
         this.binding.address.setVisibility(View.GONE);
     }
 
-    public final void setAddress(String str) {
-        this.address = str;
+    public final void setAddress(String address) {
+        this.address = address;
         refreshViews();
     }
 
-    public final void setDisclaimer(String str) {
-        this.disclaimer = str;
+    public final void setDisclaimer(String disclaimer) {
+        this.disclaimer = disclaimer;
         refreshViews();
     }
 
-    public final void setImageRes(Integer num) {
-        this.imageRes = num;
+    public final void setImageRes(Integer imageRes) {
+        this.imageRes = imageRes;
         refreshViews();
     }
 
-    public final void setTitle(String str) {
-        this.title = str;
+    public final void setTitle(String title) {
+        this.title = title;
         refreshViews();
     }
 
-    public final void setTitleAccessibility(String str) {
-        this.titleAccessibility = str;
+    public final void setTitleAccessibility(String titleAccessibility) {
+        this.titleAccessibility = titleAccessibility;
         refreshViews();
     }
 }

@@ -321,20 +321,20 @@ public final class CheckoutBagOptionComponent extends LinearLayout {
      * Like the other setters, this only stores the value. Call updateViews() or show() to apply
      * it.
      */
-    public final void setBagOptionNoText(String str) {
-        this.bagOptionNoText = str;
+    public final void setBagOptionNoText(String bagOptionNoText) {
+        this.bagOptionNoText = bagOptionNoText;
     }
 
-    public final void setBagOptionYesText(String str) {
-        this.bagOptionYesText = str;
+    public final void setBagOptionYesText(String bagOptionYesText) {
+        this.bagOptionYesText = bagOptionYesText;
     }
 
-    public final void setDescription(String str) {
-        this.description = str;
+    public final void setDescription(String description) {
+        this.description = description;
     }
 
-    public final void setForNextTimeText(String str) {
-        this.forNextTimeText = str;
+    public final void setForNextTimeText(String forNextTimeText) {
+        this.forNextTimeText = forNextTimeText;
     }
 
     /**
@@ -345,8 +345,8 @@ public final class CheckoutBagOptionComponent extends LinearLayout {
         this.store = store;
     }
 
-    public final void setTitle(String str) {
-        this.title = str;
+    public final void setTitle(String title) {
+        this.title = title;
     }
 
     public final void setViewEvent(CheckoutStepView checkoutStepView) {
