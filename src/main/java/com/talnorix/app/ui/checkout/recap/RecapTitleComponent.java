@@ -169,8 +169,8 @@ public final class RecapTitleComponent extends LinearLayout {
      * Both views are refreshed here, because the title decides whether the value carries the
      * asterisk.
      */
-    public final void setRecapTitle(String str) {
-        recapTitle = str;
+    public final void setRecapTitle(String title) {
+        recapTitle = title;
         updateRecapTitle();
         updateRecapValue();
     }
@@ -179,16 +179,16 @@ public final class RecapTitleComponent extends LinearLayout {
      * The count is not stored in a field. The text is applied directly, and the view is hidden
      * when the string is empty.
      */
-    public final void setRecapTotalArticles(String str) {
+    public final void setRecapTotalArticles(String totalArticles) {
 
         View recapTotalArticles = binding.recapTotalArticles;
-        recapTotalArticles.setVisibility(str.length() > 0 ? View.VISIBLE : View.GONE);
+        recapTotalArticles.setVisibility(totalArticles.length() > 0 ? View.VISIBLE : View.GONE);
 
-        binding.recapTotalArticles.setText(str);
+        binding.recapTotalArticles.setText(totalArticles);
     }
 
-    public final void setRecapValue(String str) {
-        recapValue = str;
+    public final void setRecapValue(String value) {
+        recapValue = value;
         updateRecapValue();
     }
 
