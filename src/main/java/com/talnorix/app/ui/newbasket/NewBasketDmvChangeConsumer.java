@@ -12,18 +12,18 @@ import androidx.lifecycle.ViewModelKt;
 
 public final class NewBasketDmvChangeConsumer implements Consumer {
     public final NewBasketViewModel viewModel;
-    public final boolean $flag;
+    public final boolean refresh;
 
-    public NewBasketDmvChangeConsumer(NewBasketViewModel newBasketViewModel, boolean z) {
+    public NewBasketDmvChangeConsumer(NewBasketViewModel newBasketViewModel, boolean refresh) {
         this.viewModel = newBasketViewModel;
-        this.$flag = z;
+        this.refresh = refresh;
     }
 
     @Override
     public final void accept(Object obj) {
-        NewBasketViewModel this_viewModel = this.viewModel;
-        boolean z = this.$flag;
+        NewBasketViewModel viewModel = this.viewModel;
+        boolean refresh = this.refresh;
         Basket2 it = (Basket2) obj;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this_viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RefreshBasketOrEmitSuccessCoroutineKt.refreshBasketOrEmitSuccessCoroutine(this_viewModel, z, continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RefreshBasketOrEmitSuccessCoroutineKt.refreshBasketOrEmitSuccessCoroutine(viewModel, refresh, continuation));
     }
 }

@@ -219,11 +219,11 @@ public final class AddToBasketComponent extends FrameLayout
 	 * The enabled state propagates to both children, whichever of them is visible.
 	 */
 	@Override
-	public void setEnabled(boolean z)
+	public void setEnabled(boolean enabled)
 	{
-		super.setEnabled(z);
-		getSimpleButton().setEnabled(z);
-		getQuantityComponent().setEnabled(z);
+		super.setEnabled(enabled);
+		getSimpleButton().setEnabled(enabled);
+		getQuantityComponent().setEnabled(enabled);
 	}
 
 	/**

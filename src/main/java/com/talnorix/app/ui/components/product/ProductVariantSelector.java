@@ -301,9 +301,9 @@ public final class ProductVariantSelector extends RelativeLayout {
     /**
      * The tint follows the enabled state, so a disabled arrow also looks inactive.
      */
-    public final void setButtonEnabled(CustomOptionButton customOptionButton, boolean z) {
-        customOptionButton.setEnabled(z);
-        customOptionButton.setColorRes(z ? R.color.cobalt_turquoise_main : R.color.grey_200);
+    public final void setButtonEnabled(CustomOptionButton customOptionButton, boolean enabled) {
+        customOptionButton.setEnabled(enabled);
+        customOptionButton.setColorRes(enabled ? R.color.cobalt_turquoise_main : R.color.grey_200);
     }
 
     /**

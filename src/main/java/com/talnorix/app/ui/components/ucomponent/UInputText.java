@@ -76,11 +76,11 @@ public final class UInputText extends EditText implements InputValidator {
     }
 
     /**
-     * The icon is shown only when z is true and there is text; the danger variant is used while
+     * The icon is shown only when show is true and there is text; the danger variant is used while
      * the text is invalid.
      */
-    public final void updateClearIcon(boolean z) {
-        if (!z || isEmpty()) {
+    public final void updateClearIcon(boolean show) {
+        if (!show || isEmpty()) {
             setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         } else if (!isValid()) {
             setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_baseline_highlight_off_24_danger, 0);

@@ -27,12 +27,12 @@ public final class CgvViewModel extends AbsViewModel {
    * Retries compareAndSet until no concurrent update slips in between. Only the loading flag
    * changes, and other fields written in the meantime are preserved.
    */
-  public final void setLoading(boolean z) {
+  public final void setLoading(boolean loading) {
     MutableStateFlow<ContentUiState> uiState = this.uiState;
     ContentUiState value;
     do {
       value = uiState.getValue();
-    } while (!uiState.compareAndSet(value, ContentUiState.copy$default(value, z, null, null, null, 14)));
+    } while (!uiState.compareAndSet(value, ContentUiState.copy$default(value, loading, null, null, null, 14)));
   }
 
   public final void onRequestStarted() {

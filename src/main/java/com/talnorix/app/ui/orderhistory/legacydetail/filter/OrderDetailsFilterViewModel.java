@@ -29,8 +29,8 @@ public final class OrderDetailsFilterViewModel extends AbsViewModel {
     /**
      * The flag is boxed before it is passed to filterVisible.
      */
-    public final void setFilterVisible(boolean z) {
-        this.filterVisible.setValue(Boolean.valueOf(z));
+    public final void setFilterVisible(boolean visible) {
+        this.filterVisible.setValue(Boolean.valueOf(visible));
     }
 
     /**
