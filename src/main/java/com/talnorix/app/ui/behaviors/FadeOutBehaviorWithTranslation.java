@@ -32,27 +32,20 @@ public final class FadeOutBehaviorWithTranslation extends CoordinatorLayout.Beha
                 this.xOffset = Float.valueOf(child.getX() - ((AppBarLayout) dependency).getX());
             }
             if (!(this.yOffset == null || this.appBarY == null || this.xOffset == null)) {
-                Float f = this.yOffset;
-                child.setY(((AppBarLayout) dependency).getY() + f.floatValue());
+                child.setY(((AppBarLayout) dependency).getY() + this.yOffset.floatValue());
                 float y = ((AppBarLayout) dependency).getY();
-                Float f2 = this.appBarY;
-                float floatValue = f2.floatValue();
-                Float f3 = this.appBarY;
+                float floatValue = this.appBarY.floatValue();
                 // This works out to minus the total scroll range. The ratio below therefore runs
                 // from 0 at the starting Y to 1 when fully collapsed, and a zero range gives no
                 // finite ratio.
-                float floatValue2 = (f3.floatValue() - ((AppBarLayout) dependency).getTotalScrollRange()) - floatValue;
-                Float f4 = this.xOffset;
-                float floatValue3 = f4.floatValue();
-                Float f5 = this.xOffset;
+                float floatValue2 = (this.appBarY.floatValue() - ((AppBarLayout) dependency).getTotalScrollRange()) - floatValue;
+                float floatValue3 = this.xOffset.floatValue();
                 // The child slides right by up to 50. With a range of 200 and the bar moved up
                 // 100, the ratio is 0.5 and the shift is 25.
-                child.setX((((f5.floatValue() + 50.0f) - floatValue3) * ((y - floatValue) / floatValue2)) + floatValue3);
+                child.setX((((this.xOffset.floatValue() + 50.0f) - floatValue3) * ((y - floatValue) / floatValue2)) + floatValue3);
                 float y2 = ((AppBarLayout) dependency).getY();
-                Float f6 = this.appBarY;
-                float floatValue4 = f6.floatValue();
-                Float f7 = this.appBarY;
-                float floatValue5 = (f7.floatValue() - ((AppBarLayout) dependency).getTotalScrollRange()) - floatValue4;
+                float floatValue4 = this.appBarY.floatValue();
+                float floatValue5 = (this.appBarY.floatValue() - ((AppBarLayout) dependency).getTotalScrollRange()) - floatValue4;
                 // Alpha runs from 1.1 down to -0.5 and reaches 0 at ratio 0.6875. A ratio of 0.5
                 // gives 0.3.
                 child.setAlpha(((-0.5f - 1.1f) * ((y2 - floatValue4) / floatValue5)) + 1.1f);

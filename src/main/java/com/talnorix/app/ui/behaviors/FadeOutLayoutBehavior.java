@@ -27,15 +27,12 @@ public final class FadeOutLayoutBehavior extends CoordinatorLayout.Behavior<View
                 this.appBarY = Float.valueOf(((AppBarLayout) dependency).getY());
             }
             if (!(this.yOffset == null || this.appBarY == null)) {
-                Float f = this.yOffset;
-                child.setY(((AppBarLayout) dependency).getY() + f.floatValue());
+                child.setY(((AppBarLayout) dependency).getY() + this.yOffset.floatValue());
                 float y = ((AppBarLayout) dependency).getY();
-                Float f2 = this.appBarY;
-                float floatValue = f2.floatValue();
-                Float f3 = this.appBarY;
+                float floatValue = this.appBarY.floatValue();
                 // This equals minus the total scroll range, so the ratio runs from 0 to 1 across
                 // the collapse. A zero range gives no finite ratio.
-                float floatValue2 = (f3.floatValue() - ((AppBarLayout) dependency).getTotalScrollRange()) - floatValue;
+                float floatValue2 = (this.appBarY.floatValue() - ((AppBarLayout) dependency).getTotalScrollRange()) - floatValue;
                 // Alpha goes from 1.1 down to -0.5 and hits 0 at ratio 0.6875. A range of 200 with
                 // the bar moved up 100 gives 0.3.
                 child.setAlpha(((-0.5f - 1.1f) * ((y - floatValue) / floatValue2)) + 1.1f);
