@@ -15,9 +15,9 @@ public final class ListAccumulator<T1, T2, R> implements BiFunction {
 
     @Override
     public final Object apply(Object t1, Object t2) {
-        PromoBanner2 it1 = (PromoBanner2) t2;
+        PromoBanner2 banner = (PromoBanner2) t2;
         final ArrayList list = (ArrayList) t1;
-        Collections.addAll(list, new PromoBanner2[]{it1});
+        Collections.addAll(list, new PromoBanner2[]{banner});
         return list;
     }
 }

@@ -13,7 +13,7 @@ public final class PairCombiner<T1, T2, R> implements BiFunction {
 
     @Override
     public final Object apply(Object zipResult1, Object zipResult2) {
-        final PromoBanner2 it1 = (PromoBanner2) zipResult2;
-        return CollectionsKt.arrayListOf(new PromoBanner2[]{(PromoBanner2) zipResult1, it1});
+        final PromoBanner2 deliveryBanner = (PromoBanner2) zipResult2;
+        return CollectionsKt.arrayListOf(new PromoBanner2[]{(PromoBanner2) zipResult1, deliveryBanner});
     }
 }
