@@ -100,18 +100,18 @@ public final class ProductVariantSelector extends RelativeLayout {
     public final boolean isColorSelected() {
         ArrayList<ProductVariant> variants = this.variants;
         if (!this.colorOptions.isEmpty()) {
-            boolean z = false;
+            boolean found = false;
             if (!(variants instanceof Collection) || !variants.isEmpty()) {
                 Iterator<ProductVariant> it = variants.iterator();
                 while (it.hasNext()) {
                     ProductVariant next = it.next();
                     if (this.colorOptions.isEmpty() || Objects.equals(next.getAttributes().getColor(), this.colorOptions.get(this.colorIndex).getValue())) {
-                        z = true;
+                        found = true;
                         break;
                     }
                 }
             }
-            return z;
+            return found;
         }
         return true;
     }
@@ -122,18 +122,18 @@ public final class ProductVariantSelector extends RelativeLayout {
     public final boolean isSizeSelected() {
         ArrayList<ProductVariant> variants = this.variants;
         if (!this.sizeOptions.isEmpty()) {
-            boolean z = false;
+            boolean found = false;
             if (!(variants instanceof Collection) || !variants.isEmpty()) {
                 Iterator<ProductVariant> it = variants.iterator();
                 while (it.hasNext()) {
                     ProductVariant next = it.next();
                     if (this.sizeOptions.isEmpty() || Objects.equals(next.getAttributes().getSize(), this.sizeOptions.get(this.sizeIndex).getValue())) {
-                        z = true;
+                        found = true;
                         break;
                     }
                 }
             }
-            return z;
+            return found;
         }
         return true;
     }
