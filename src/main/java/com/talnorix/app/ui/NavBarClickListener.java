@@ -88,19 +88,19 @@ public final class NavBarClickListener implements CustomBottomNavigationComponen
 
     @Override
     public final boolean onItemPreselected(MenuItem menuItem) {
-        boolean z;
+        boolean selectNow;
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         int itemId = menuItem.getItemId();
         BottomNavigationItemEnum bottomNavigationItemEnum = BottomNavigationItemEnum.HOME_ITEM_ID;
         // Only home and search mark the menu item selected right away. Other tabs are not selected
         // here.
         if (itemId == R.id.tap_home_nav_graph) {
-            z = true;
+            selectNow = true;
         } else {
             BottomNavigationItemEnum bottomNavigationItemEnum2 = BottomNavigationItemEnum.SECTION_ITEM_ID;
-            z = itemId == R.id.tap_search_nav_graph;
+            selectNow = itemId == R.id.tap_search_nav_graph;
         }
-        if (z) {
+        if (selectNow) {
             MainActivity.selectNavItem(this.activity, menuItem);
         }
         BottomNavigationItemEnum selectedItem = BottomNavigationItemEnum.Companion.fromNavGraphId(menuItem.getItemId());

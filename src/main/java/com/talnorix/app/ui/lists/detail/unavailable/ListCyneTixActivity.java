@@ -17,21 +17,21 @@ public final class ListCyneTixActivity extends BaseFragmentActivity {
         Intent intent = getIntent();
         Bundle extras2;
         Bundle extras;
-        boolean z = false;
+        boolean fromOrder = false;
         String stringExtra = (intent == null || (extras2 = intent.getExtras()) == null) ? null : extras2.getString("bundle_extra_list_id");
         if (stringExtra == null) {
             stringExtra = "";
         }
         Intent intent2 = getIntent();
         if (!(intent2 == null || (extras = intent2.getExtras()) == null || !extras.getBoolean("bundle_extra_from_oder"))) {
-            z = true;
+            fromOrder = true;
         }
         ListCyneTixFragment listCyneTixFragment = new ListCyneTixFragment();
         Bundle bundle = new Bundle();
         // Keys must match those written by Companion.newIntent, including the "from_oder"
         // spelling, or the values fall back to their defaults.
         bundle.putString("bundle_extra_list_id", stringExtra);
-        bundle.putBoolean("bundle_extra_from_oder", z);
+        bundle.putBoolean("bundle_extra_from_oder", fromOrder);
         listCyneTixFragment.setArguments(bundle);
         return listCyneTixFragment;
     }

@@ -69,16 +69,16 @@ public final class SlotsDateAdapter extends RecyclerView.Adapter<SlotViewHolder>
                 SlotsDay match = null;
                 for (SlotsDay s : slotsDay) {
                     List<Slot2> list = s.getSlots();
-                    boolean z = false;
+                    boolean hasSlotAtDate = false;
                     if (!(list instanceof Collection) || !list.isEmpty()) {
                         for (Slot2 slot : list) {
                             if (Objects.equals(SlotFormatter.parseStartDate(slot), selectedDate)) {
-                                z = true;
+                                hasSlotAtDate = true;
                                 break;
                             }
                         }
                     }
-                    if (z) {
+                    if (hasSlotAtDate) {
                         match = s;
                         break;
                     }
