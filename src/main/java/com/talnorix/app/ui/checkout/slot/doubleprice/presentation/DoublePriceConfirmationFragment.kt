@@ -49,12 +49,12 @@ class DoublePriceConfirmationFragment : BaseAbsBindingFragment<ViewBinding>(), C
         (binding as DoublePriceConfirmationBinding?)?.btnDecline?.let { it.underline() }
         // Confirming keeps the slot at its price: the shipping method is applied and the checkout
         // goes on to payment, as the slot screen does for a slot without a second price.
-        (binding as DoublePriceConfirmationBinding?)?.btnConfirm?.setOnClickListener { view2 ->
+        (binding as DoublePriceConfirmationBinding?)?.btnConfirm?.setOnClickListener { _ ->
             type?.let { obvofenRepository.applyShippingMethod(it) }
             navigator.goToNextStep(true)
         }
         // Declining returns to the slot choice (back itself is ignored on this screen).
-        (binding as DoublePriceConfirmationBinding?)?.btnDecline?.setOnClickListener { view2 ->
+        (binding as DoublePriceConfirmationBinding?)?.btnDecline?.setOnClickListener { _ ->
             parentFragmentManager.popBackStack()
         }
     }
