@@ -108,8 +108,7 @@ public final class PostSplashscreenActivity extends AbsActivity {
          * existing back stack.
          */
         public final Intent createIntent(Context context) {
-            Intent intent = new Intent(context, PostSplashscreenActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            return intent;
+            return new Intent(context, PostSplashscreenActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         }
     }
 }

@@ -244,58 +244,47 @@ public final class ProductVariantSelector extends RelativeLayout {
      * matching view type, or the cast throws ClassCastException.
      */
     private final CustomOptionButton getColorActionLeft() {
-        View findViewById = findViewById(R.id.variant_selector_color_left_action);
-        return (CustomOptionButton) findViewById;
+        return (CustomOptionButton) findViewById(R.id.variant_selector_color_left_action);
     }
 
     private final CustomOptionButton getColorActionRight() {
-        View findViewById = findViewById(R.id.variant_selector_color_right_action);
-        return (CustomOptionButton) findViewById;
+        return (CustomOptionButton) findViewById(R.id.variant_selector_color_right_action);
     }
 
     private final TextView getColorLabel() {
-        View findViewById = findViewById(R.id.variant_selector_color_label);
-        return (TextView) findViewById;
+        return (TextView) findViewById(R.id.variant_selector_color_label);
     }
 
     private final View getColorLayout() {
-        View findViewById = findViewById(R.id.variant_selector_color_layout);
-        return findViewById;
+        return findViewById(R.id.variant_selector_color_layout);
     }
 
     private final View getDividerView() {
-        View findViewById = findViewById(R.id.variant_selector_divider);
-        return findViewById;
+        return findViewById(R.id.variant_selector_divider);
     }
 
     private final View getErrorDividerView() {
-        View findViewById = findViewById(R.id.variant_selector_divider_error);
-        return findViewById;
+        return findViewById(R.id.variant_selector_divider_error);
     }
 
     private final TextView getErrorLabel() {
-        View findViewById = findViewById(R.id.variant_selector_error_label);
-        return (TextView) findViewById;
+        return (TextView) findViewById(R.id.variant_selector_error_label);
     }
 
     private final CustomOptionButton getSizeActionLeft() {
-        View findViewById = findViewById(R.id.variant_selector_size_left_action);
-        return (CustomOptionButton) findViewById;
+        return (CustomOptionButton) findViewById(R.id.variant_selector_size_left_action);
     }
 
     private final CustomOptionButton getSizeActionRight() {
-        View findViewById = findViewById(R.id.variant_selector_size_right_action);
-        return (CustomOptionButton) findViewById;
+        return (CustomOptionButton) findViewById(R.id.variant_selector_size_right_action);
     }
 
     private final TextView getSizeLabel() {
-        View findViewById = findViewById(R.id.variant_selector_size_label);
-        return (TextView) findViewById;
+        return (TextView) findViewById(R.id.variant_selector_size_label);
     }
 
     private final View getSizeLayout() {
-        View findViewById = findViewById(R.id.variant_selector_size_layout);
-        return findViewById;
+        return findViewById(R.id.variant_selector_size_layout);
     }
 
     /**

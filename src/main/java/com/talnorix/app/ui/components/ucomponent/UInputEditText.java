@@ -546,8 +546,7 @@ public final class UInputEditText extends TextInputLayout implements InputValida
      * through typing.
      */
     public final Date getDateValue() {
-        Date value = calendar.getTime();
-        return value;
+        return calendar.getTime();
     }
 
     public final boolean isInvalid() {

@@ -140,8 +140,7 @@ public final class SelsaTixActivity extends BottomSheetActivity {
          */
         public final Intent createIntent(Context context, String orderId, String orderOms, boolean fromConfirmation) {
             Intent intent = new Intent(context, SelsaTixActivity.class).putExtra("bundle_extra_order_id", orderId).putExtra("bundle_extra_order_oms", orderOms).putExtra("bundle_extra_from_order_confirmation", fromConfirmation);
-            Intent cancelIntent = intent.putExtra("flag_cancel_order", "flag_cancel_order");
-            return cancelIntent;
+            return intent.putExtra("flag_cancel_order", "flag_cancel_order");
         }
 
         public Launcher(DefaultConstructorMarker marker) {

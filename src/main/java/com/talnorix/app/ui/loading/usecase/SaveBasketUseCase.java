@@ -70,8 +70,7 @@ public final class SaveBasketUseCase {
             throw null;
         }
         persistBasket(basket);
-        Single<Basket2> single = Single.just(basket);
-        return single;
+        return Single.just(basket);
     }
 
     public final void persistBasket(Basket2 basket) {

@@ -344,8 +344,7 @@ public final class StorePageActivity extends BaseBindingActivity implements Stor
        * current store.
        */
       public final Intent createIntent(Context context, String storeId, boolean selectable) {
-         Intent intent = (new Intent(context, StorePageActivity.class)).putExtra("bundle_extra_store_id", storeId).putExtra("bundle_extra_selectable_store", selectable);
-         return intent;
+         return (new Intent(context, StorePageActivity.class)).putExtra("bundle_extra_store_id", storeId).putExtra("bundle_extra_selectable_store", selectable);
       }
 
       public Companion(DefaultConstructorMarker marker) {}

@@ -68,8 +68,7 @@ public final class UpdateOrderToFailedUseCase {
    * Returns the injected field as is; it is null until injection.
    */
   public final PrefHelper getPrefHelper() {
-    PrefHelper prefHelper = this.prefHelper;
-    return prefHelper;
+    return this.prefHelper;
   }
 
   @Inject
