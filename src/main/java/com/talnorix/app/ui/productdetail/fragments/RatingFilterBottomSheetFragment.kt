@@ -71,7 +71,7 @@ class RatingFilterBottomSheetFragment : AbsViewBindingBottomSheetDialogFragment<
         selectedFilters.clear()
         selectedFilters.addAll(initialSelectedFilter.orEmpty())
 
-        val binding = binding2 as FilterBinding?
+        val binding = bindingOrNull as FilterBinding?
         binding?.also {
             // foldRight walks the constants last to first. The last constant gets id 1 and is the
             // first row added, and ids run 1..n.
@@ -86,7 +86,7 @@ class RatingFilterBottomSheetFragment : AbsViewBindingBottomSheetDialogFragment<
                     // Only the first row added, id 1, shows the top divider.
                     this.binding.icon.visibility = if(id == 1) View.VISIBLE else View.GONE
                 }
-                (binding2 as FilterBinding?)?.let { filterBinding ->
+                (bindingOrNull as FilterBinding?)?.let { filterBinding ->
                     ratingFilterItem.setOnClickListener { clicked ->
                         val clickedItem = clicked as RatingFilterItem
                         val type = clickedItem.tag as RatingFilterType

@@ -60,7 +60,7 @@ class RatingSortBottomSheetFragment : AbsViewBindingBottomSheetDialogFragment<Vi
             arguments?.getString("CURRENT_SELECTED_SORT") ?: "DECREASING_UPDATE_TIME"
         )
 
-        val binding = binding2 as DualConstraintBinding?
+        val binding = bindingOrNull as DualConstraintBinding?
         if (binding != null) {
             // fold keeps declaration order. The count, 1..n, is both the view id and the key for
             // the constraints below.
@@ -78,7 +78,7 @@ class RatingSortBottomSheetFragment : AbsViewBindingBottomSheetDialogFragment<Vi
                     isSelected = selected
                     gravity = Gravity.CENTER
                 }
-                (binding2 as DualConstraintBinding?)?.apply {
+                (bindingOrNull as DualConstraintBinding?)?.apply {
                     textView.setOnClickListener { clicked ->
                         onSortSelected(clicked.tag as RatingSortingType)
                         dismiss()

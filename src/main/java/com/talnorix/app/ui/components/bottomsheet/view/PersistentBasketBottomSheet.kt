@@ -40,7 +40,7 @@ class PersistentBasketBottomSheet : AbsViewBindingBottomSheetDialogFragment<View
         val basketStoreName = arguments?.getString(LOCAL_STORE_NAME_KEY, "").orEmpty()
         val dmvStoreName = arguments?.getString(REMOTE_STORE_NAME_KEY, "").orEmpty()
         // If the binding is null, no text or click listener is set.
-        (binding2 as FragmentPersistentBasketBinding?)?.apply {
+        (bindingOrNull as FragmentPersistentBasketBinding?)?.apply {
             title.text = getString(R.string.permanent_basket_redirection_title, basketStoreName)
             description.text = getString(
                 if (arguments?.getBoolean(IS_BASKET_EMPTY_KEY, true) != false) R.string.permanent_basket_redirection_empty_basket_subtitle

@@ -47,7 +47,7 @@ class RefineFilterCategoryFragment : AbsViewBindingBottomSheetDialogFragment<Vie
     ) {
         // Confirm is disabled as soon as a filter is picked, before the view model is notified,
         // until the values are listed again (the loading observer).
-        val binding = binding2 as NutritionalItemRealmProxy?
+        val binding = bindingOrNull as NutritionalItemRealmProxy?
         binding?.confirmButton?.isEnabled = false
         viewModel.onFilterSelected(refinementId, refinementValue)
     }
@@ -87,7 +87,7 @@ class RefineFilterCategoryFragment : AbsViewBindingBottomSheetDialogFragment<Vie
         val currentRefinementId = arguments?.getString(CURRENT_REFINEMENT_ID_KEY).orEmpty()
         viewModel.start(currentRefinementId)
         adapter = ProductThumbnailAdapter(this)
-        val binding = binding2 as NutritionalItemRealmProxy?
+        val binding = bindingOrNull as NutritionalItemRealmProxy?
         binding?.recyclerView?.let {
             it.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             it.adapter = adapter
@@ -108,13 +108,13 @@ class RefineFilterCategoryFragment : AbsViewBindingBottomSheetDialogFragment<Vie
         }
         // Error text reuses the categoryName view.
         viewModel.errorMessage.observe(viewLifecycleOwner) {
-            (binding2 as NutritionalItemRealmProxy?)?.categoryName?.text = it
+            (bindingOrNull as NutritionalItemRealmProxy?)?.categoryName?.text = it
         }
         // A null loading value counts as not loading, so the spinner is hidden.
         viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
-            (binding2 as NutritionalItemRealmProxy?)?.loadingView?.visibility =
+            (bindingOrNull as NutritionalItemRealmProxy?)?.loadingView?.visibility =
                 if (isLoading == true) View.VISIBLE else View.GONE
-            if (isLoading != true) (binding2 as NutritionalItemRealmProxy?)?.confirmButton?.isEnabled = true
+            if (isLoading != true) (bindingOrNull as NutritionalItemRealmProxy?)?.confirmButton?.isEnabled = true
         }
     }
 }
