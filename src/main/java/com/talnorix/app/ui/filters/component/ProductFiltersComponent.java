@@ -30,26 +30,26 @@ public final class ProductFiltersComponent extends LinearLayout {
     public ItemProductFiltersBinding binding;
 
     /**
-     * Sets the sort and filter labels and their click targets. A null or empty str shows the plain
-     * sort label; otherwise the selected-option label is followed by a space and str. num counts
+     * Sets the sort and filter labels and their click targets. A null or empty sortLabel shows the plain
+     * sort label; otherwise the selected-option label is followed by a space and sortLabel. filterCount counts
      * active filters: null, zero or negative shows the plain filter label, and 3 shows the filters
      * label followed by " (3)".
      */
-    public final void bindSortAndFilter(Integer num, String str, SortFilterListener sortFilterListener) {
+    public final void bindSortAndFilter(Integer filterCount, String sortLabel, SortFilterListener sortFilterListener) {
         Intrinsics.checkNotNullParameter(sortFilterListener, "sortFilterListener");
         TextView textView = this.binding.sortText;
         StyledTextBuilder underlinedText;
-        if (str != null && str.length() > 0) {
+        if (sortLabel != null && sortLabel.length() > 0) {
             underlinedText = UnderlinedTextKt.UnderlinedText(textView.getContext().getString(R.string.search_products_result_sort_with_selected_option), new UnderlineSpan());
-            underlinedText.append(" " + str);
+            underlinedText.append(" " + sortLabel);
         } else {
             underlinedText = UnderlinedTextKt.UnderlinedText(textView.getResources().getString(R.string.common_sort), new UnderlineSpan());
         }
         textView.setText(underlinedText);
         textView = this.binding.filterText;
-        if (num != null && num.intValue() > 0) {
+        if (filterCount != null && filterCount.intValue() > 0) {
             underlinedText = UnderlinedTextKt.UnderlinedText(textView.getContext().getString(R.string.accessibility_common_filters), new UnderlineSpan());
-            underlinedText.append(" (" + num + ')');
+            underlinedText.append(" (" + filterCount + ')');
         } else {
             underlinedText = UnderlinedTextKt.UnderlinedText(textView.getContext().getString(R.string.search_products_result_filter), new UnderlineSpan());
         }
