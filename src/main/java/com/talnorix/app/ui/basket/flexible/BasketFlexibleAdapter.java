@@ -357,8 +357,8 @@ public final class BasketFlexibleAdapter extends AbsFlexibleAdapter<Basket, IFle
     }
 
     public interface BasketActionListener {
-        void onAdAction(String str);
+        void onAdAction(String id);
 
-        void onProductAction(String str);
+        void onProductAction(String productId);
     }
 }
