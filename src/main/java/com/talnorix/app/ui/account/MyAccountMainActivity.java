@@ -243,7 +243,7 @@ public final class MyAccountMainActivity extends AbsScopedActivity implements My
         if (resultCode == RESULT_OK) {
             if (requestCode == 10) {
                 openSelectedCategory();
-            } else if (requestCode == 2536) {
+            } else if (requestCode == REQUEST_CODE_CONTACT_US) {
                 String string = getString(R.string.contact_message_sended);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.contact_message_sended)");
                 showMessage(null, string);

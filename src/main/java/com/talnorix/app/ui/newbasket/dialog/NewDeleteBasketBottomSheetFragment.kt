@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBindings
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talnorix.app.R
 import com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFragment
 import com.talnorix.app.ui.components.ucomponent.UButton
@@ -22,7 +23,7 @@ class NewDeleteBasketBottomSheetFragment : AbsViewBindingBottomSheetDialogFragme
 	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 		val dialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
 		dialog.behavior.skipCollapsed = true
-		dialog.behavior.state = 3
+		dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
 		return dialog
 	}
 
