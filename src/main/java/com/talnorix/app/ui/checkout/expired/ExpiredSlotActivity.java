@@ -48,13 +48,13 @@ public final class ExpiredSlotActivity extends BaseActivity {
       BaseBundle bundle = intent.getExtras();
       if (bundle != null) {
         MessageBottomSheetDialogFragment.Companion fragmentCompanion = MessageBottomSheetDialogFragment.Companion;
-        String title = bundle.getString("BUNDLE_EXTRA_TITLE");
-        String str;
+        String extraTitle = bundle.getString("BUNDLE_EXTRA_TITLE");
+        String title;
         // A missing extra becomes an empty string, so the fragment always gets non-null text.
-        if (title == null) {
-          str = "";
+        if (extraTitle == null) {
+          title = "";
         } else {
-          str = title;
+          title = extraTitle;
         }
 
         String extraMessage = bundle.getString("BUNDLE_EXTRA_MESSAGE");
@@ -67,7 +67,7 @@ public final class ExpiredSlotActivity extends BaseActivity {
 
         Objects.requireNonNull(fragmentCompanion);
         MessageBottomSheetDialogFragment fragment = new MessageBottomSheetDialogFragment();
-        MessageBottomSheetDialogFragment.setTitle(fragment, str);
+        MessageBottomSheetDialogFragment.setTitle(fragment, title);
         MessageBottomSheetDialogFragment.setMessage(fragment, message);
         FragmentManager fm = this.getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
