@@ -224,18 +224,6 @@ public final class RecapBottomSheetViewComponent extends LinearLayout {
     }
 
     /**
-     * Static accessors that let the anonymous callback in setupSheet reach the private binding and
-     * setModalClickEvent.
-     */
-    public static final RecapBottomSheetBinding access$getBinding$p(RecapBottomSheetViewComponent recapBottomSheetViewComponent) {
-        return recapBottomSheetViewComponent.binding;
-    }
-
-    public static final void access$setModalClickEvent(RecapBottomSheetViewComponent recapBottomSheetViewComponent, LinearLayout linearLayout) {
-        recapBottomSheetViewComponent.setModalClickEvent(linearLayout);
-    }
-
-    /**
      * Throws UninitializedPropertyAccessException if setupSheet has not run yet. The throw null
      * after it is never reached.
      */
@@ -311,18 +299,18 @@ public final class RecapBottomSheetViewComponent extends LinearLayout {
                                 modalBackground.setOnClickListener(null);
                                 modalBackground.setClickable(false);
                                 modalBackground.setFocusable(false);
-                                RecapBottomSheetViewComponent.access$getBinding$p(RecapBottomSheetViewComponent.this).seeDetailButton.setClickable(true);
-                                RecapBottomSheetViewComponent.access$getBinding$p(RecapBottomSheetViewComponent.this).closeButton.setClickable(false);
+                                RecapBottomSheetViewComponent.this.binding.seeDetailButton.setClickable(true);
+                                RecapBottomSheetViewComponent.this.binding.closeButton.setClickable(false);
                             }
                         } else {
                             // Focus is sent to the open title so a screen reader announces the
                             // expanded content rather than the collapsed line underneath.
-                            RecapBottomSheetViewComponent.access$setModalClickEvent(RecapBottomSheetViewComponent.this, modalBackground);
-                            RecapTitleComponent titleLineOpen = RecapBottomSheetViewComponent.access$getBinding$p(RecapBottomSheetViewComponent.this).titleLineOpen;
+                            RecapBottomSheetViewComponent.this.setModalClickEvent(modalBackground);
+                            RecapTitleComponent titleLineOpen = RecapBottomSheetViewComponent.this.binding.titleLineOpen;
                             Intrinsics.checkNotNullExpressionValue(titleLineOpen, "binding.titleLineOpen");
                             ViewAccessibilityKt.requestAccessibilityFocus(titleLineOpen);
-                            RecapBottomSheetViewComponent.access$getBinding$p(RecapBottomSheetViewComponent.this).seeDetailButton.setClickable(false);
-                            RecapBottomSheetViewComponent.access$getBinding$p(RecapBottomSheetViewComponent.this).closeButton.setClickable(true);
+                            RecapBottomSheetViewComponent.this.binding.seeDetailButton.setClickable(false);
+                            RecapBottomSheetViewComponent.this.binding.closeButton.setClickable(true);
                         }
                     }
 
@@ -350,10 +338,10 @@ public final class RecapBottomSheetViewComponent extends LinearLayout {
                             // Unlike the dimming, the titles and buttons are not capped. At offset
                             // 0.9 the background stays at 0.8, while the open title and close
                             // button reach 0.9.
-                            RecapBottomSheetViewComponent.access$getBinding$p(RecapBottomSheetViewComponent.this).titleLineOpen.setAlpha(openAlpha);
-                            RecapBottomSheetViewComponent.access$getBinding$p(RecapBottomSheetViewComponent.this).titleLineClose.setAlpha(closedAlpha);
-                            RecapBottomSheetViewComponent.access$getBinding$p(RecapBottomSheetViewComponent.this).closeButton.setAlpha(openAlpha);
-                            RecapBottomSheetViewComponent.access$getBinding$p(RecapBottomSheetViewComponent.this).seeDetailButton.setAlpha(closedAlpha);
+                            RecapBottomSheetViewComponent.this.binding.titleLineOpen.setAlpha(openAlpha);
+                            RecapBottomSheetViewComponent.this.binding.titleLineClose.setAlpha(closedAlpha);
+                            RecapBottomSheetViewComponent.this.binding.closeButton.setAlpha(openAlpha);
+                            RecapBottomSheetViewComponent.this.binding.seeDetailButton.setAlpha(closedAlpha);
                         }
                     }
                 });
