@@ -79,7 +79,7 @@ class MainActivity : AbsActivity(), TutorialHomeFragment.TutorialListener, UriOp
                 pendingBlock = {
                     pendingNavAction.pending = true
                 },
-                requestCode = 996,
+                requestCode = REQUEST_CODE_CONNECTION_SIGNUP_GO_TO_DESTINATION,
                 contactUs = false,
             )
         } else {

@@ -379,7 +379,7 @@ class CatalogResultFragment : BaseAbsBindingFragment<CatalogResultBinding>(),
             pendingBlock = {
                 viewModel.loadPromotionProducts(product, productOptions)
             },
-            requestCode = 999,
+            requestCode = AbsActivity.REQUEST_CODE_CONNECTION_SIGNUP,
         )
     }
 

@@ -417,7 +417,7 @@ class ListDetailFragment :
             {
                 viewModel.getPromotionProducts(product, variants)
             },
-            999,
+            AbsActivity.REQUEST_CODE_CONNECTION_SIGNUP,
             true
         )
     }

@@ -210,7 +210,7 @@ class MostPurchasedProductsFragment :
                 {
                     viewModel.getPromotionProducts(productDomain, filterTags)
                 },
-                999,
+                AbsActivity.REQUEST_CODE_CONNECTION_SIGNUP,
                 true,
             )
         }

@@ -224,7 +224,7 @@ class ListsFragment : BaseAbsBindingFragment<LoadingRecyclerBinding>(),
         (requireActivity() as AbsActivity).runWhenLoggedIn(
             { viewModel.getPromotionProducts(product, productIds) },
             { viewModel.getPromotionProducts(product, productIds) },
-            999,
+            AbsActivity.REQUEST_CODE_CONNECTION_SIGNUP,
             true
         )
     }

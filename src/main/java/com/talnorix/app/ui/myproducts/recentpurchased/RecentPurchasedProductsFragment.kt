@@ -134,7 +134,7 @@ class RecentPurchasedProductsFragment : BaseAbsBindingFragment<FragmentRecentPur
             viewModel.getPromotionProducts(product, variantIds)
         }, {
             viewModel.getPromotionProducts(product, variantIds)
-        }, 999, true)
+        }, AbsActivity.REQUEST_CODE_CONNECTION_SIGNUP, true)
     }
 
     override fun onSearch(productId: String) {

@@ -256,7 +256,7 @@ class OrderHistoryHomeFragment : BaseAbsBindingFragment<OrderHistoryHomeBinding>
             pendingBlock = {
                 viewModel.getPromotionProducts(product, choiceIds)
             },
-            999,
+            AbsActivity.REQUEST_CODE_CONNECTION_SIGNUP,
             true,
         )
     }

@@ -290,7 +290,7 @@ class OrderHistoryReorderFragment : BaseAbsBindingFragment<FragmentOrderHistoryR
                     variantIds
                 )
             },
-            999,
+            AbsActivity.REQUEST_CODE_CONNECTION_SIGNUP,
             true
         )
     }
