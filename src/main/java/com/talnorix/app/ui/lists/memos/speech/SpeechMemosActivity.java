@@ -225,14 +225,14 @@ public final class SpeechMemosActivity extends AbsActivity implements SpeechMemo
     @Override
     public final void onResults(Bundle results) {
         ArrayList<String> stringArrayList;
-        String str = (results == null || (stringArrayList = results.getStringArrayList("results_recognition")) == null) ? null : CollectionsKt.firstOrNull(stringArrayList);
-        if (str != null) {
+        String phrase = (results == null || (stringArrayList = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)) == null) ? null : CollectionsKt.firstOrNull(stringArrayList);
+        if (phrase != null) {
             SpeechMemosAdapter currentAdapter = this.adapter;
             if (currentAdapter != null) {
                 // Memos are capped at 25 characters, so a 40-character phrase keeps its first 25.
-                int iMin = Math.min(str.length(), 25);
-                String strSubstring = str.substring(0, iMin);
-                currentAdapter.items.add(strSubstring);
+                int memoLength = Math.min(phrase.length(), 25);
+                String memo = phrase.substring(0, memoLength);
+                currentAdapter.items.add(memo);
                 // The item is appended last, so the inserted position is the new count minus one.
                 currentAdapter.notifyItemInserted(currentAdapter.getItemCount() - 1);
             }
@@ -251,7 +251,7 @@ public final class SpeechMemosActivity extends AbsActivity implements SpeechMemo
     @Override
     public final void onPartialResults(Bundle partialResults) {
         TextView activity_speech_memos_speech_text = (TextView) findCachedViewById(R.id.activity_speech_memos_speech_text);
-        ArrayList<String> stringArrayList = partialResults != null ? partialResults.getStringArrayList("results_recognition") : null;
+        ArrayList<String> stringArrayList = partialResults != null ? partialResults.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION) : null;
         // A null bundle or list clears the live text.
         activity_speech_memos_speech_text.setText(stringArrayList != null ? CollectionsKt.firstOrNull(stringArrayList) : null);
     }
