@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.speech.RecognitionListener;
+import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -55,7 +56,7 @@ public final class SpeechMemosActivity extends AbsActivity implements SpeechMemo
      * Created with this activity as context at construction and released in onDestroy.
      */
     public final SpeechRecognizer recognizer = SpeechRecognizer.createSpeechRecognizer(this);
-    public final Intent recognizerIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+    public final Intent recognizerIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
 
     /**
      * The list detail's dictation: the memos go to the list listId (read back in onCreate).
@@ -191,10 +192,10 @@ public final class SpeechMemosActivity extends AbsActivity implements SpeechMemo
                 return;
             }
             this.recognizerIntent.putExtra("calling_package", getPackageName());
-            this.recognizerIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-            this.recognizerIntent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+            this.recognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+            this.recognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
             // Partial results drive onPartialResults, which shows the text as it is heard.
-            this.recognizerIntent.putExtra("android.speech.extra.PARTIAL_RESULTS", true);
+            this.recognizerIntent.putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true);
             this.recognizer.startListening(this.recognizerIntent);
             SpeechButton speechButton = (SpeechButton) findCachedViewById(R.id.activity_speech_memos_speech_button);
             speechButton.startSpeechAnimation();
