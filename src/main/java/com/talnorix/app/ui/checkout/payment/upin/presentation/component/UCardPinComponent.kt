@@ -58,7 +58,7 @@ class UCardPinComponent @JvmOverloads constructor(
             FormBinding2(this, pin1, pin2, pin3, pin4, message)
 
         pin1.requestFocus()
-        val imm = context.getSystemService("input_method") as InputMethodManager
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         pin1.post { imm.showSoftInput(pin1, 1) }
 
         // Chains the fields. prev goes to the key listener and next receives focus. The first
