@@ -23,57 +23,57 @@ public class CartProduct extends RealmObject implements CartProductRealmProxyInt
     }
 
     @Override
-    public LineItem Ee() {
+    public LineItem realmGet$productItem() {
         return productItem;
     }
 
     @Override
-    public void Wc(Product3 value) {
+    public void realmSet$product(Product3 value) {
         this.product = value;
     }
 
     @Override
-    public String a() {
+    public String realmGet$identifier() {
         return identifier;
     }
 
     @Override
-    public void b(String value) {
+    public void realmSet$identifier(String value) {
         this.identifier = value;
     }
 
     @Override
-    public void eb(LineItem value) {
+    public void realmSet$productItem(LineItem value) {
         this.productItem = value;
     }
 
     @Override
-    public Product3 t2() {
+    public Product3 realmGet$product() {
         return product;
     }
 
     public String getIdentifier() {
-        return a();
+        return realmGet$identifier();
     }
 
     public LineItem getProductItem() {
-        return Ee();
+        return realmGet$productItem();
     }
 
     public void setProductItem(LineItem productItem) {
-        eb(productItem);
+        realmSet$productItem(productItem);
     }
 
     public Product3 getProduct() {
-        return t2();
+        return realmGet$product();
     }
 
     public void setProduct(Product3 product) {
-        Wc(product);
+        realmSet$product(product);
     }
 
     /** The cart product's identifier, the uuid of the line item it stands for. */
     public void setUuid(String uuid) {
-        b(uuid);
+        realmSet$identifier(uuid);
     }
 }

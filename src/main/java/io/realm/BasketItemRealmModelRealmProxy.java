@@ -102,7 +102,7 @@ public final class BasketItemRealmModelRealmProxy extends CartProduct implements
             // Look up an existing row by primary key
             Table table = realm.getTable(CartProduct.class);
             long identifierColumn = basketItemColumnInfo.e;
-            String identifier = cartProduct.a();
+            String identifier = cartProduct.realmGet$identifier();
             // A null identifier is looked up as a null primary key. -1 means no row, which turns
             // the update into an insert.
             long rowIndex = identifier == null ? table.findFirstNull(identifierColumn) : table.findFirstString(identifierColumn, identifier);
@@ -125,8 +125,8 @@ public final class BasketItemRealmModelRealmProxy extends CartProduct implements
         if (updateExisting) {
             Table table = realm.getTable(CartProduct.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-            osObjectBuilder.addString(basketItemColumnInfo.e, cartProduct.a());
-            Product3 product = cartProduct.t2();
+            osObjectBuilder.addString(basketItemColumnInfo.e, cartProduct.realmGet$identifier());
+            Product3 product = cartProduct.realmGet$product();
             if (product == null) {
                 osObjectBuilder.addNull(basketItemColumnInfo.f);
             } else {
@@ -139,7 +139,7 @@ public final class BasketItemRealmModelRealmProxy extends CartProduct implements
                     osObjectBuilder.addObject(basketItemColumnInfo.f, realm.copyToRealmOrUpdate(product));
                 }
             }
-            LineItem productItem = cartProduct.Ee();
+            LineItem productItem = cartProduct.realmGet$productItem();
             if (productItem == null) {
                 osObjectBuilder.addNull(basketItemColumnInfo.g);
             } else {
@@ -159,7 +159,7 @@ public final class BasketItemRealmModelRealmProxy extends CartProduct implements
         }
         Table table = realm.getTable(CartProduct.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.addString(basketItemColumnInfo.e, cartProduct.a());
+        osObjectBuilder.addString(basketItemColumnInfo.e, cartProduct.realmGet$identifier());
         // Insert path: the row is created with only the primary key, and the links are set
         // afterwards through the proxy setters.
         UncheckedRow row = osObjectBuilder.createNewObject();
@@ -170,27 +170,27 @@ public final class BasketItemRealmModelRealmProxy extends CartProduct implements
         // Registered before the links are followed, so a cycle back to cartProduct resolves to
         // this proxy instead of recursing.
         map.put(cartProduct, newProxy);
-        Product3 product = cartProduct.t2();
+        Product3 product = cartProduct.realmGet$product();
         if (product == null) {
-            newProxy.Wc(null);
+            newProxy.realmSet$product(null);
         } else {
             Product3 cachedProduct = (Product3) map.get(product);
             if (cachedProduct != null) {
-                newProxy.Wc(cachedProduct);
+                newProxy.realmSet$product(cachedProduct);
             } else {
                 // Nested copies inherit the caller's update flag.
-                newProxy.Wc((update ? realm.copyToRealmOrUpdate(product) : realm.copyToRealm(product)));
+                newProxy.realmSet$product((update ? realm.copyToRealmOrUpdate(product) : realm.copyToRealm(product)));
             }
         }
-        LineItem productItem = cartProduct.Ee();
+        LineItem productItem = cartProduct.realmGet$productItem();
         if (productItem == null) {
-            newProxy.eb(null);
+            newProxy.realmSet$productItem(null);
         } else {
             LineItem lineItem = (LineItem) map.get(productItem);
             if (lineItem != null) {
-                newProxy.eb(lineItem);
+                newProxy.realmSet$productItem(lineItem);
             } else {
-                newProxy.eb(ProductItemProxy.copyOrUpdate(realm, (ProductItemProxy.ProductItemColumnInfo) realm.schema.getColumnInfo(LineItem.class), productItem, update, map, set));
+                newProxy.realmSet$productItem(ProductItemProxy.copyOrUpdate(realm, (ProductItemProxy.ProductItemColumnInfo) realm.schema.getColumnInfo(LineItem.class), productItem, update, map, set));
             }
         }
         return newProxy;
@@ -217,10 +217,10 @@ public final class BasketItemRealmModelRealmProxy extends CartProduct implements
             cacheData.minDepth = depth;
         }
         Realm objectRealm = (Realm) ((RealmObjectProxy) cartProduct).realmGet$proxyState().realm;
-        detachedCopy.b(cartProduct.a());
+        detachedCopy.realmSet$identifier(cartProduct.realmGet$identifier());
         int nextDepth = depth + 1;
-        detachedCopy.Wc(DefaultRealmModuleMediator.copyFromRealm(cartProduct.t2(), nextDepth, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
-        detachedCopy.eb(ProductItemProxy.createDetachedCopy(cartProduct.Ee(), nextDepth, map));
+        detachedCopy.realmSet$product(DefaultRealmModuleMediator.copyFromRealm(cartProduct.realmGet$product(), nextDepth, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
+        detachedCopy.realmSet$productItem(ProductItemProxy.createDetachedCopy(cartProduct.realmGet$productItem(), nextDepth, map));
         return detachedCopy;
     }
 
@@ -240,7 +240,7 @@ public final class BasketItemRealmModelRealmProxy extends CartProduct implements
     }
 
     @Override
-    public final LineItem Ee() {
+    public final LineItem realmGet$productItem() {
         this.b.realm.checkIfValid();
         // A null link reads as null; otherwise the linked row is wrapped as a LineItem proxy.
         if (this.b.row.isNullLink(this.a.g)) {
@@ -253,7 +253,7 @@ public final class BasketItemRealmModelRealmProxy extends CartProduct implements
     }
 
     @Override
-    public final void Wc(Product3 product3) {
+    public final void realmSet$product(Product3 product3) {
         ProxyState<CartProduct> proxyState = this.b;
         BaseRealm baseRealm = proxyState.realm;
         Realm realm = (Realm) baseRealm;
@@ -295,13 +295,13 @@ public final class BasketItemRealmModelRealmProxy extends CartProduct implements
     }
 
     @Override
-    public final String a() {
+    public final String realmGet$identifier() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.e);
     }
 
     @Override
-    public final void b(String str) {
+    public final void realmSet$identifier(String str) {
         ProxyState<CartProduct> proxyState = this.b;
         if (!proxyState.underConstruction) {
             throw com.pelnelor.core.services.a_2.g(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
@@ -309,7 +309,7 @@ public final class BasketItemRealmModelRealmProxy extends CartProduct implements
     }
 
     @Override
-    public final void eb(LineItem lineItem) {
+    public final void realmSet$productItem(LineItem lineItem) {
         ProxyState<CartProduct> proxyState = this.b;
         BaseRealm baseRealm = proxyState.realm;
         Realm realm = (Realm) baseRealm;
@@ -384,7 +384,7 @@ public final class BasketItemRealmModelRealmProxy extends CartProduct implements
     }
 
     @Override
-    public final Product3 t2() {
+    public final Product3 realmGet$product() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNullLink(this.a.f)) {
             return null;
@@ -403,9 +403,9 @@ public final class BasketItemRealmModelRealmProxy extends CartProduct implements
             return "Invalid object";
         }
         StringBuilder builder = new StringBuilder("BasketItemRealmModel = proxy[").append("{identifier:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, a() != null ? a() : "null", "}", ",", "{product:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, t2() != null ? "Product" : "null", "}", ",", "{productItem:");
-        return digest.a_2.e(builder, Ee() != null ? "ProductItem" : "null", "}", "]");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{product:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$product() != null ? "Product" : "null", "}", ",", "{productItem:");
+        return digest.a_2.e(builder, realmGet$productItem() != null ? "ProductItem" : "null", "}", "]");
     }
 
     @Override

@@ -7,10 +7,10 @@ import app.model2.Product3;
  * Accessors of CartProduct that its Realm proxy overrides.
  */
 public interface CartProductRealmProxyInterface {
-    LineItem Ee();
-    void Wc(Product3 value);
-    String a();
-    void b(String value);
-    void eb(LineItem value);
-    Product3 t2();
+    LineItem realmGet$productItem();
+    void realmSet$product(Product3 value);
+    String realmGet$identifier();
+    void realmSet$identifier(String value);
+    void realmSet$productItem(LineItem value);
+    Product3 realmGet$product();
 }
