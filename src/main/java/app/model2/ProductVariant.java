@@ -22,26 +22,26 @@ public class ProductVariant extends RealmObject implements ProductVariantRealmPr
     private String link;
 
     @Override
-    public void W3(ProductVariant2 variationValues) { this.variationValues = variationValues; }
+    public void realmSet$variationValues(ProductVariant2 variationValues) { this.variationValues = variationValues; }
     @Override
-    public String a() { return identifier; }
+    public String realmGet$identifier() { return identifier; }
     @Override
-    public void b(String identifier) { this.identifier = identifier; }
+    public void realmSet$identifier(String identifier) { this.identifier = identifier; }
     @Override
-    public void g(Double price) { this.price = price; }
+    public void realmSet$price(Double price) { this.price = price; }
     @Override
-    public Double i() { return price; }
+    public Double realmGet$price() { return price; }
     @Override
-    public String k() { return link; }
+    public String realmGet$link() { return link; }
     @Override
-    public ProductVariant2 p4() { return variationValues; }
+    public ProductVariant2 realmGet$variationValues() { return variationValues; }
     @Override
-    public void r(String link) { this.link = link; }
+    public void realmSet$link(String link) { this.link = link; }
 
     /** The variant's id, under the name the variant selector reads it. */
-    public String getId() { return a(); }
+    public String getId() { return realmGet$identifier(); }
 
     /** The variant's colour and size values. */
-    public ProductVariant2 getAttributes() { return p4(); }
+    public ProductVariant2 getAttributes() { return realmGet$variationValues(); }
 
 }

@@ -6,12 +6,12 @@ import app.model2.ProductVariant2;
  * Members declared without public are public too, since every interface method is public in Java.
  */
 public interface ProductVariantRealmProxyInterface {
-    void W3(ProductVariant2 value);
-    public String a();
-    public void b(String value);
-    public void g(Double value);
-    public Double i();
-    public String k();
-    ProductVariant2 p4();
-    public void r(String value);
+    void realmSet$variationValues(ProductVariant2 value);
+    public String realmGet$identifier();
+    public void realmSet$identifier(String value);
+    public void realmSet$price(Double value);
+    public Double realmGet$price();
+    public String realmGet$link();
+    ProductVariant2 realmGet$variationValues();
+    public void realmSet$link(String value);
 }

@@ -81,14 +81,14 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
     }
 
     @Override
-    public final String a() {
+    public final String realmGet$identifier() {
         // The Realm is checked before every read; the row is touched only after that check passes.
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.identifierIndex);
     }
 
     @Override
-    public final void b(String value) {
+    public final void realmSet$identifier(String value) {
         // When the state is valid, writes go through the table with the row's object key.
         // Otherwise they go through the row itself after the Realm check. A null value clears the
         // column in both paths.
@@ -113,13 +113,13 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
     }
 
     @Override
-    public final String k() {
+    public final String realmGet$link() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.linkIndex);
     }
 
     @Override
-    public final void r(String value) {
+    public final void realmSet$link(String value) {
         ProxyState proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -141,14 +141,14 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
     }
 
     @Override
-    public final Double i() {
+    public final Double realmGet$price() {
         this.proxyState.realm.checkIfValid();
         // isNull is checked first, so a null column yields a null Double rather than a number.
         return this.proxyState.row.isNull(this.columnInfo.priceIndex) ? null : (Double)this.proxyState.row.getDouble(this.columnInfo.priceIndex);
     }
 
     @Override
-    public final void g(Double value) {
+    public final void realmSet$price(Double value) {
         ProxyState proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -170,7 +170,7 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
     }
 
     @Override
-    public final ProductVariant2 p4() {
+    public final ProductVariant2 realmGet$variationValues() {
         proxyState.realm.checkIfValid();
 
         // A null link returns null without resolving anything in the target table.
@@ -183,7 +183,7 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
     }
 
     @Override
-    public final void W3(ProductVariant2 variationValues) {
+    public final void realmSet$variationValues(ProductVariant2 variationValues) {
         ProxyState proxyState = this.proxyState;
         BaseRealm realm = proxyState.realm;
         // The proxy's Realm must be a Realm instance here; any other BaseRealm subtype fails this
@@ -237,22 +237,22 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
             StringBuilder stringBuilder = new StringBuilder("Variant");
             stringBuilder.append(" = proxy[");
             stringBuilder.append("{identifier:");
-            String str = this.a();
-            stringBuilder.append(str != null ? this.a() : "null");
+            String str = this.realmGet$identifier();
+            stringBuilder.append(str != null ? this.realmGet$identifier() : "null");
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{link:");
-            str = this.k();
-            stringBuilder.append(str != null ? this.k() : "null");
+            str = this.realmGet$link();
+            stringBuilder.append(str != null ? this.realmGet$link() : "null");
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{price:");
-            Double price = this.i();
-            stringBuilder.append(price != null ? this.i() : "null");
+            Double price = this.realmGet$price();
+            stringBuilder.append(price != null ? this.realmGet$price() : "null");
             stringBuilder.append("}");
             stringBuilder.append(",");
             stringBuilder.append("{variationValues:");
-            ProductVariant2 variationValues = this.p4();
+            ProductVariant2 variationValues = this.realmGet$variationValues();
             // The link prints only as a marker and is not followed, which keeps the output flat.
             str = variationValues != null ? "VariationValue" : "null";
             stringBuilder.append(str);
@@ -371,12 +371,12 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
             }
             ProductVariant variant = realmObject;
             Realm realm = (Realm) ((RealmObjectProxy) variant).realmGet$proxyState().realm;
-            unmanagedObject.b(variant.a());
-            unmanagedObject.r(variant.k());
-            unmanagedObject.g(variant.i());
+            unmanagedObject.realmSet$identifier(variant.realmGet$identifier());
+            unmanagedObject.realmSet$link(variant.realmGet$link());
+            unmanagedObject.realmSet$price(variant.realmGet$price());
             // Linked objects are copied one level deeper. The linked model has no proxy here, so
             // the stand-in copies it with a map of its own, not this cache.
-            unmanagedObject.W3(DefaultRealmModuleMediator.copyFromRealm(variant.p4(), currentDepth + 1, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
+            unmanagedObject.realmSet$variationValues(DefaultRealmModuleMediator.copyFromRealm(variant.realmGet$variationValues(), currentDepth + 1, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
             return unmanagedObject;
         } else {
             return null;
@@ -416,9 +416,9 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
             // Scalar columns are written when the row is created. The link is set afterwards, once
             // the new proxy exists.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.identifierIndex, newObject.a());
-            builder.addString(columnInfo.linkIndex, newObject.k());
-            builder.addDouble(columnInfo.priceIndex, newObject.i());
+            builder.addString(columnInfo.identifierIndex, newObject.realmGet$identifier());
+            builder.addString(columnInfo.linkIndex, newObject.realmGet$link());
+            builder.addDouble(columnInfo.priceIndex, newObject.realmGet$price());
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             ColumnInfo schemaColumnInfo = realm.schema.getColumnInfo(ProductVariant.class);
@@ -430,18 +430,18 @@ public final class VariantRealmProxy extends ProductVariant implements RealmObje
             objectContext.clear();
             ((Map) cache).put(newObject, newRealmObject);
             ProductVariant realmObjectSource = newObject;
-            ProductVariant2 variationValuesObj = realmObjectSource.p4();
+            ProductVariant2 variationValuesObj = realmObjectSource.realmGet$variationValues();
             if (variationValuesObj == null) {
-                newRealmObject.W3(null);
+                newRealmObject.realmSet$variationValues(null);
             } else {
                 // Cache values are managed proxies, so a linked object copied earlier in this pass
                 // is reused directly.
                 ProductVariant2 cachedvariationValues = (ProductVariant2) cache.get(variationValuesObj);
                 if (cachedvariationValues != null) {
-                    newRealmObject.W3(cachedvariationValues);
+                    newRealmObject.realmSet$variationValues(cachedvariationValues);
                 } else {
                     ProductVariant2 productVariant2 = realm.copyToRealmOrUpdate(variationValuesObj);
-                    newRealmObject.W3(productVariant2);
+                    newRealmObject.realmSet$variationValues(productVariant2);
                 }
             }
         }

@@ -58,7 +58,7 @@ data class ProductViewModel(
     val variant by lazy {
         // Picks the entry whose id equals this product's own id. Null when variants is null or
         // nothing matches.
-        variants?.find { id == it.a() }
+        variants?.find { id == it.`realmGet$identifier`() }
     }
 
     /**

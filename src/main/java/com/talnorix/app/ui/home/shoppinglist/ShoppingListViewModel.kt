@@ -259,12 +259,12 @@ class ShoppingListViewModel @Inject constructor(
 
         val variants = (product.Q0() as List<ProductVariant?>?)?.map { variant ->
             VariantDomain(
-                variant?.a() ?: "",
-                variant?.k() ?: "",
-                variant?.i() ?: 0.0,
+                variant?.`realmGet$identifier`() ?: "",
+                variant?.`realmGet$link`() ?: "",
+                variant?.`realmGet$price`() ?: 0.0,
                 VariationValueDomain(
-                    variant?.p4()?.color ?: "",
-                    variant?.p4()?.size ?: ""
+                    variant?.`realmGet$variationValues`()?.color ?: "",
+                    variant?.`realmGet$variationValues`()?.size ?: ""
                 )
             )
         } ?: emptyList()
