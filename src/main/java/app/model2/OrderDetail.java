@@ -22,7 +22,7 @@ public class OrderDetail extends RealmObject implements OrderDetailRealmProxyInt
     private RealmList<OrderHistoryDetailItem> items;
     /**
      * isChanged comes from c_productChangeAfterPreparation. It is null when that key is absent, so
-     * Pd() may return null.
+     * realmGet$isChanged() may return null.
      */
     @SerializedName("c_productChangeAfterPreparation")
     private Boolean isChanged;
@@ -35,12 +35,12 @@ public class OrderDetail extends RealmObject implements OrderDetailRealmProxyInt
 
 
     @Override
-    public String Bg() {
+    public String realmGet$returnCouponUrl() {
         return returnCouponUrl;
     }
 
     @Override
-    public void Cf(String returnCouponUrl) {
+    public void realmSet$returnCouponUrl(String returnCouponUrl) {
         this.returnCouponUrl = returnCouponUrl;
     }
 
@@ -49,58 +49,58 @@ public class OrderDetail extends RealmObject implements OrderDetailRealmProxyInt
      * OrderHistoryDetailItem.
      */
     @Override
-    public void D4(RealmList<OrderHistoryDetailItem> items) {
+    public void realmSet$items(RealmList<OrderHistoryDetailItem> items) {
         this.items = items;
     }
 
     @Override
-    public void I5(Boolean isChanged) {
+    public void realmSet$isChanged(Boolean isChanged) {
         this.isChanged = isChanged;
     }
 
     @Override
-    public Boolean Pd() {
+    public Boolean realmGet$isChanged() {
         return isChanged;
     }
 
     @Override
-    public String a() {
+    public String realmGet$identifier() {
         return identifier;
     }
 
     @Override
-    public void b(String identifier) {
+    public void realmSet$identifier(String identifier) {
         this.identifier = identifier;
     }
 
     @Override
-    public String d9() {
+    public String realmGet$deliveryCouponUrl() {
         return deliveryCouponUrl;
     }
 
     @Override
-    public void jd(String deliveryCouponUrl) {
+    public void realmSet$deliveryCouponUrl(String deliveryCouponUrl) {
         this.deliveryCouponUrl = deliveryCouponUrl;
     }
 
     @Override
-    public RealmList z3() {
+    public RealmList realmGet$items() {
         return items;
     }
 
     public String getDeliveryCouponUrl() {
-        return d9();
+        return realmGet$deliveryCouponUrl();
     }
 
     public RealmList<OrderHistoryDetailItem> getItems() {
-        return z3();
+        return realmGet$items();
     }
 
     public Boolean getIsChanged() {
-        return Pd();
+        return realmGet$isChanged();
     }
 
     public String getReturnCouponUrl() {
-        return Bg();
+        return realmGet$returnCouponUrl();
     }
 }

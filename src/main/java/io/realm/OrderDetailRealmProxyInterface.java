@@ -6,23 +6,23 @@ import com.talnorix.app.data.model.realm.OrderHistoryDetailItem;
  * Boxed Boolean lets the flag be null as well as true or false.
  */
 public interface OrderDetailRealmProxyInterface {
-    public String Bg();
+    public String realmGet$returnCouponUrl();
 
-    public void Cf(String value);
+    public void realmSet$returnCouponUrl(String value);
 
-    public void D4(RealmList<OrderHistoryDetailItem> value);
+    public void realmSet$items(RealmList<OrderHistoryDetailItem> value);
 
-    public void I5(Boolean value);
+    public void realmSet$isChanged(Boolean value);
 
-    public Boolean Pd();
+    public Boolean realmGet$isChanged();
 
-    public String a();
+    public String realmGet$identifier();
 
-    public void b(String value);
+    public void realmSet$identifier(String value);
 
-    public String d9();
+    public String realmGet$deliveryCouponUrl();
 
-    public void jd(String value);
+    public void realmSet$deliveryCouponUrl(String value);
 
-    public RealmList<OrderHistoryDetailItem> z3();
+    public RealmList<OrderHistoryDetailItem> realmGet$items();
 }

@@ -105,7 +105,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
     }
 
     @Override
-    public final void D4(RealmList<OrderHistoryDetailItem> value) {
+    public final void realmSet$items(RealmList<OrderHistoryDetailItem> value) {
         // When proxyState.b is set, the write is dropped unless proxyState.f is set and "items" is
         // absent from proxyState.g.
         if (proxyState.underConstruction) {
@@ -163,7 +163,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
      * Writes the isChanged column, which getAvailable reads back. Null stores null, not false.
      */
     @Override
-    public final void I5(Boolean value) {
+    public final void realmSet$isChanged(Boolean value) {
         if (proxyState.underConstruction) {
             if (!(proxyState.acceptDefaultValue)) {
                 return;
@@ -188,7 +188,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
      * Writes the returnCouponUrl column, the same one getOrderId reads.
      */
     @Override
-    public final void Cf(String value) {
+    public final void realmSet$returnCouponUrl(String value) {
         if (proxyState.underConstruction) {
             if (!(proxyState.acceptDefaultValue)) {
                 return;
@@ -213,7 +213,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
      * Writes the deliveryCouponUrl column, the same one getStatus reads.
      */
     @Override
-    public final void jd(String value) {
+    public final void realmSet$deliveryCouponUrl(String value) {
         if (proxyState.underConstruction) {
             if (!(proxyState.acceptDefaultValue)) {
                 return;
@@ -239,7 +239,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
      * identifier is written only by the createCopy and updateCopy builders.
      */
     @Override
-    public final void b(String value) {
+    public final void realmSet$identifier(String value) {
         // The primary key may only be set while the object is under construction
         if (!proxyState.underConstruction) {
             throw com.pelnelor.core.services.a_2.g(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
@@ -247,7 +247,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
     }
 
     @Override
-    public final Boolean Pd() {
+    public final Boolean realmGet$isChanged() {
         proxyState.realm.checkIfValid();
         // A null column reads back as null, not false.
         if (proxyState.row.isNull(columnInfo.isChangedColumn)) {
@@ -257,19 +257,19 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
     }
 
     @Override
-    public final String Bg() {
+    public final String realmGet$returnCouponUrl() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.returnCouponUrlColumn);
     }
 
     @Override
-    public final String d9() {
+    public final String realmGet$deliveryCouponUrl() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.deliveryCouponUrlColumn);
     }
 
     @Override
-    public final String a() {
+    public final String realmGet$identifier() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.identifierColumn);
     }
@@ -278,7 +278,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
      * The cached list is bound to the row held in proxyState.c at the first call.
      */
     @Override
-    public final RealmList<OrderHistoryDetailItem> z3() {
+    public final RealmList<OrderHistoryDetailItem> realmGet$items() {
         proxyState.realm.checkIfValid();
         // Use the cached value if available.
         if (itemsCache != null) {
@@ -372,11 +372,11 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("OrderHistoryDetail = proxy[").append("{deliveryCouponUrl:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, d9() != null ? d9() : "null", "}", ",", "{identifier:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, a() != null ? a() : "null", "}", ",", "{returnCouponUrl:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, Bg() != null ? Bg() : "null", "}", ",", "{isChanged:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, Pd() != null ? Pd() : "null", "}", ",", "{items:");
-        return stringBuilder.append("RealmList<OrderHistoryDetailItem>[").append(z3().size()).append("]").append("}")
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$deliveryCouponUrl() != null ? realmGet$deliveryCouponUrl() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{returnCouponUrl:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$returnCouponUrl() != null ? realmGet$returnCouponUrl() : "null", "}", ",", "{isChanged:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$isChanged() != null ? realmGet$isChanged() : "null", "}", ",", "{items:");
+        return stringBuilder.append("RealmList<OrderHistoryDetailItem>[").append(realmGet$items().size()).append("]").append("}")
                 .append("]").toString();
     }
 
@@ -411,7 +411,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
         if (canUpdate) {
             Table table = realm.getTable(OrderDetail.class);
             long pkColumnIndex = columnInfo.identifierColumn;
-            String value = object.a();
+            String value = object.realmGet$identifier();
             long rowIndex;
             // A null identifier is looked up with table.c and a non-null one with table.d. Either
             // yields -1 when no row matches.
@@ -453,10 +453,10 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
         Table table = realm.getTable(OrderDetail.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
 
-        builder.addString(columnInfo.deliveryCouponUrlColumn, object.d9());
-        builder.addString(columnInfo.identifierColumn, object.a());
-        builder.addString(columnInfo.returnCouponUrlColumn, object.Bg());
-        builder.addBoolean(columnInfo.isChangedColumn, object.Pd());
+        builder.addString(columnInfo.deliveryCouponUrlColumn, object.realmGet$deliveryCouponUrl());
+        builder.addString(columnInfo.identifierColumn, object.realmGet$identifier());
+        builder.addString(columnInfo.returnCouponUrlColumn, object.realmGet$returnCouponUrl());
+        builder.addBoolean(columnInfo.isChangedColumn, object.realmGet$isChanged());
 
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
@@ -467,9 +467,9 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
         // object reuse it instead of making another row.
         cache.put(object, (RealmObjectProxy) realmObject);
 
-        RealmList<OrderHistoryDetailItem> sourceItems = object.z3();
+        RealmList<OrderHistoryDetailItem> sourceItems = object.realmGet$items();
         if (sourceItems != null) {
-            RealmList<OrderHistoryDetailItem> targetItems = realmObject.z3();
+            RealmList<OrderHistoryDetailItem> targetItems = realmObject.realmGet$items();
             // The new row's list is emptied before the source items are appended in their original
             // order.
             targetItems.clear();
@@ -495,12 +495,12 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
     private static OrderDetail updateCopy(Realm realm, OrderHistoryDetailColumnInfo columnInfo, OrderDetail realmObject, OrderDetail newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> excludeFields) {
         Table table = realm.getTable(OrderDetail.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
-        builder.addString(columnInfo.deliveryCouponUrlColumn, newObject.d9());
-        builder.addString(columnInfo.identifierColumn, newObject.a());
-        builder.addString(columnInfo.returnCouponUrlColumn, newObject.Bg());
-        builder.addBoolean(columnInfo.isChangedColumn, newObject.Pd());
+        builder.addString(columnInfo.deliveryCouponUrlColumn, newObject.realmGet$deliveryCouponUrl());
+        builder.addString(columnInfo.identifierColumn, newObject.realmGet$identifier());
+        builder.addString(columnInfo.returnCouponUrlColumn, newObject.realmGet$returnCouponUrl());
+        builder.addBoolean(columnInfo.isChangedColumn, newObject.realmGet$isChanged());
 
-        RealmList<OrderHistoryDetailItem> sourceItems = newObject.z3();
+        RealmList<OrderHistoryDetailItem> sourceItems = newObject.realmGet$items();
         if (sourceItems != null) {
             RealmList<OrderHistoryDetailItem> targetItems = new RealmList<OrderHistoryDetailItem>();
             for (int i = 0; i < sourceItems.size(); i++) {
@@ -548,19 +548,19 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(maxDepth, unmanagedObject));
         }
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-        unmanagedObject.jd(realmObject.d9());
-        unmanagedObject.b(realmObject.a());
-        unmanagedObject.Cf(realmObject.Bg());
-        unmanagedObject.I5(realmObject.Pd());
+        unmanagedObject.realmSet$deliveryCouponUrl(realmObject.realmGet$deliveryCouponUrl());
+        unmanagedObject.realmSet$identifier(realmObject.realmGet$identifier());
+        unmanagedObject.realmSet$returnCouponUrl(realmObject.realmGet$returnCouponUrl());
+        unmanagedObject.realmSet$isChanged(realmObject.realmGet$isChanged());
 
         // At depth Integer.MAX_VALUE the items list is set to null instead of copied. Below that,
         // each item is copied at maxDepth + 1, which therefore never overflows.
         if (maxDepth == Integer.MAX_VALUE) {
-            unmanagedObject.D4(null);
+            unmanagedObject.realmSet$items(null);
         } else {
-            RealmList<OrderHistoryDetailItem> managedItems = realmObject.z3();
+            RealmList<OrderHistoryDetailItem> managedItems = realmObject.realmGet$items();
             RealmList<OrderHistoryDetailItem> unmanagedItems = new RealmList<OrderHistoryDetailItem>();
-            unmanagedObject.D4(unmanagedItems);
+            unmanagedObject.realmSet$items(unmanagedItems);
             int nextDepth = maxDepth + 1;
             int size = managedItems.size();
             for (int i = 0; i < size; i++) {

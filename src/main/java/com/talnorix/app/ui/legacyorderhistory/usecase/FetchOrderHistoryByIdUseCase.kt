@@ -68,7 +68,7 @@ class FetchOrderHistoryByIdUseCase @Inject constructor(
                             item.t2().isInWishlist = listId.contains(item.t2().a5())
                             newItems.add(item)
                         }
-                        order.detail?.D4(newItems)
+                        order.detail?.`realmSet$items`(newItems)
                     }
                 }
                 Pair(orderHistory, order)
