@@ -33,62 +33,62 @@ public class BannerLink extends RealmObject implements BannerLinkRealmProxyInter
     }
 
     @Override
-    public String w0() {
+    public String realmGet$id() {
         return id;
     }
 
     @Override
-    public String v4() {
+    public String realmGet$linkType() {
         return linkType;
     }
 
     @Override
-    public String K3() {
+    public String realmGet$linkKey() {
         return linkKey;
     }
 
     @Override
-    public String f() {
+    public String realmGet$title() {
         return title;
     }
 
     @Override
-    public String n() {
+    public String realmGet$image() {
         return image;
     }
 
     @Override
-    public String d() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public void u1(String id) {
+    public void realmSet$id(String id) {
         this.id = id;
     }
 
     @Override
-    public void u(String image) {
+    public void realmSet$image(String image) {
         this.image = image;
     }
 
     @Override
-    public void B2(String linkType) {
+    public void realmSet$linkType(String linkType) {
         this.linkType = linkType;
     }
 
     @Override
-    public void e(String title) {
+    public void realmSet$title(String title) {
         this.title = title;
     }
 
     @Override
-    public void H4(String linkKey) {
+    public void realmSet$linkKey(String linkKey) {
         this.linkKey = linkKey;
     }
 
     @Override
-    public void c(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 }

@@ -4,16 +4,16 @@ package io.realm;
  * String accessors only, with six getters and six setters.
  */
 public interface BannerLinkRealmProxyInterface {
-  public void B2(String value);
-  public void H4(String value);
-  public String K3();
-  public void c(String value);
-  public String d();
-  public void e(String value);
-  public String f();
-  public String n();
-  public void u(String value);
-  public void u1(String value);
-  public String v4();
-  public String w0();
+  public void realmSet$linkType(String value);
+  public void realmSet$linkKey(String value);
+  public String realmGet$linkKey();
+  public void realmSet$name(String value);
+  public String realmGet$name();
+  public void realmSet$title(String value);
+  public String realmGet$title();
+  public String realmGet$image();
+  public void realmSet$image(String value);
+  public void realmSet$id(String value);
+  public String realmGet$linkType();
+  public String realmGet$id();
 }

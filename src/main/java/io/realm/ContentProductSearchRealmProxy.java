@@ -103,7 +103,7 @@ public final class ContentProductSearchRealmProxy extends BannerLink
 
     @Override
     @SuppressWarnings("cast")
-    public final String w0() {
+    public final String realmGet$id() {
         // Validates the Realm before the row is touched, so an unusable Realm fails here. Every
         // getter, and every setter after construction, does the same.
         proxyState.realm.checkIfValid();
@@ -111,7 +111,7 @@ public final class ContentProductSearchRealmProxy extends BannerLink
     }
 
     @Override
-    public final void u1(String value) {
+    public final void realmSet$id(String value) {
         // During construction no validity check runs, and the value is either dropped or written
         // straight to the table. acceptDefaultValue decides which.
         if (proxyState.underConstruction) {
@@ -140,7 +140,7 @@ public final class ContentProductSearchRealmProxy extends BannerLink
 
     @Override
     @SuppressWarnings("cast")
-    public final String d() {
+    public final String realmGet$name() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.nameColumnKey);
     }
@@ -150,7 +150,7 @@ public final class ContentProductSearchRealmProxy extends BannerLink
      * too.
      */
     @Override
-    public final void c(String value) {
+    public final void realmSet$name(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -174,13 +174,13 @@ public final class ContentProductSearchRealmProxy extends BannerLink
 
     @Override
     @SuppressWarnings("cast")
-    public final String K3() {
+    public final String realmGet$linkKey() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.linkKeyColumnKey);
     }
 
     @Override
-    public final void H4(String value) {
+    public final void realmSet$linkKey(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -204,13 +204,13 @@ public final class ContentProductSearchRealmProxy extends BannerLink
 
     @Override
     @SuppressWarnings("cast")
-    public final String v4() {
+    public final String realmGet$linkType() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.linkTypeColumnKey);
     }
 
     @Override
-    public final void B2(String value) {
+    public final void realmSet$linkType(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -234,13 +234,13 @@ public final class ContentProductSearchRealmProxy extends BannerLink
 
     @Override
     @SuppressWarnings("cast")
-    public final String f() {
+    public final String realmGet$title() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.titleColumnKey);
     }
 
     @Override
-    public final void e(String value) {
+    public final void realmSet$title(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -264,13 +264,13 @@ public final class ContentProductSearchRealmProxy extends BannerLink
 
     @Override
     @SuppressWarnings("cast")
-    public final String n() {
+    public final String realmGet$image() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.imageColumnKey);
     }
 
     @Override
-    public final void u(String value) {
+    public final void realmSet$image(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -343,12 +343,12 @@ public final class ContentProductSearchRealmProxy extends BannerLink
             final Table table = realm.getTable(BannerLink.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-            builder.addString(columnInfo.idColumnKey, object.w0());
-            builder.addString(columnInfo.nameColumnKey, object.d());
-            builder.addString(columnInfo.linkKeyColumnKey, object.K3());
-            builder.addString(columnInfo.linkTypeColumnKey, object.v4());
-            builder.addString(columnInfo.titleColumnKey, object.f());
-            builder.addString(columnInfo.imageColumnKey, object.n());
+            builder.addString(columnInfo.idColumnKey, object.realmGet$id());
+            builder.addString(columnInfo.nameColumnKey, object.realmGet$name());
+            builder.addString(columnInfo.linkKeyColumnKey, object.realmGet$linkKey());
+            builder.addString(columnInfo.linkTypeColumnKey, object.realmGet$linkType());
+            builder.addString(columnInfo.titleColumnKey, object.realmGet$title());
+            builder.addString(columnInfo.imageColumnKey, object.realmGet$image());
 
             // The row is created with all six values at once. Only then is the proxy bound to it.
             UncheckedRow row = builder.createNewObject();
@@ -386,12 +386,12 @@ public final class ContentProductSearchRealmProxy extends BannerLink
             cachedObject.minDepth = 0;
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-        unmanagedObject.u1(realmObject.w0());
-        unmanagedObject.c(realmObject.d());
-        unmanagedObject.H4(realmObject.K3());
-        unmanagedObject.B2(realmObject.v4());
-        unmanagedObject.e(realmObject.f());
-        unmanagedObject.u(realmObject.n());
+        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        unmanagedObject.realmSet$name(realmObject.realmGet$name());
+        unmanagedObject.realmSet$linkKey(realmObject.realmGet$linkKey());
+        unmanagedObject.realmSet$linkType(realmObject.realmGet$linkType());
+        unmanagedObject.realmSet$title(realmObject.realmGet$title());
+        unmanagedObject.realmSet$image(realmObject.realmGet$image());
         return unmanagedObject;
     }
 
@@ -404,12 +404,12 @@ public final class ContentProductSearchRealmProxy extends BannerLink
         }
         // Null fields print as the text "null", so they look the same as the string "null".
         StringBuilder stringBuilder = new StringBuilder("ContentProductSearch = proxy[").append("{id:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, w0() != null ? w0() : "null", "}", ",", "{name:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, d() != null ? d() : "null", "}", ",", "{linkKey:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, K3() != null ? K3() : "null", "}", ",", "{linkType:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, v4() != null ? v4() : "null", "}", ",", "{title:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, f() != null ? f() : "null", "}", ",", "{image:");
-        return digest.a_2.e(stringBuilder, n() != null ? n() : "null", "}", "]");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{name:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{linkKey:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$linkKey() != null ? realmGet$linkKey() : "null", "}", ",", "{linkType:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$linkType() != null ? realmGet$linkType() : "null", "}", ",", "{title:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$title() != null ? realmGet$title() : "null", "}", ",", "{image:");
+        return digest.a_2.e(stringBuilder, realmGet$image() != null ? realmGet$image() : "null", "}", "]");
     }
 
     @Override

@@ -11,12 +11,12 @@ import com.talnorix.app.network.parser.ProductSearchResultParser
 fun SearchAssets.toContentProductSearchList(): List<ContentProductSearch> =
     searchContents.orEmpty().map { link ->
         ContentProductSearch().apply {
-            setId(link.w0())
-            setName(link.d())
-            setTitle(link.f())
-            setImage(link.n())
-            setLinkKey(link.K3())
-            setLinkType(link.v4())
+            setId(link.`realmGet$id`())
+            setName(link.`realmGet$name`())
+            setTitle(link.`realmGet$title`())
+            setImage(link.`realmGet$image`())
+            setLinkKey(link.`realmGet$linkKey`())
+            setLinkType(link.`realmGet$linkType`())
         }
     }
 

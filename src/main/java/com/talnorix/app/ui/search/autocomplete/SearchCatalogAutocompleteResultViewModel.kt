@@ -273,12 +273,12 @@ class SearchCatalogAutocompleteResultViewModel @Inject constructor(application: 
       searchResultPresentations.add(
         SearchResultAssetPresentation(
           SearchResultAssetItemViewType.ITEM_OFF,
-          asset.w0(),
-          asset.d(),
-          asset.K3(),
-          asset.v4(),
-          asset.f(),
-          asset.n(),
+          asset.`realmGet$id`(),
+          asset.`realmGet$name`(),
+          asset.`realmGet$linkKey`(),
+          asset.`realmGet$linkType`(),
+          asset.`realmGet$title`(),
+          asset.`realmGet$image`(),
         )
       )
 
