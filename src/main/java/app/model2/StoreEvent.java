@@ -25,7 +25,7 @@ public class StoreEvent extends RealmObject implements StoreEventRealmProxyInter
     @SerializedName("eventType")
     private String type;
     /**
-     * Boxed, so M1() may return null.
+     * Boxed, so realmGet$isActive() may return null.
      */
     @SerializedName("eventActive")
     private Boolean isActive;
@@ -44,11 +44,11 @@ public class StoreEvent extends RealmObject implements StoreEventRealmProxyInter
 
 
     /**
-     * Maps via l() rather than the field, so an overriding subclass's value is used. Being final,
+     * Maps via realmGet$type() rather than the field, so an overriding subclass's value is used. Being final,
      * the mapping itself cannot be overridden.
      */
     public final StoreEventType getEventType() {
-        return StoreEventType.fromValue(l());
+        return StoreEventType.fromValue(realmGet$type());
     }
 
     public StoreEvent() {
@@ -59,104 +59,104 @@ public class StoreEvent extends RealmObject implements StoreEventRealmProxyInter
     }
 
     @Override
-    public Date Ah() {
+    public Date realmGet$validityStart() {
         return validityStart;
     }
 
     @Override
-    public Date Ed() {
+    public Date realmGet$validityEnd() {
         return validityEnd;
     }
 
     @Override
-    public Boolean M1() {
+    public Boolean realmGet$isActive() {
         return isActive;
     }
 
     @Override
-    public void N2(Boolean isActive) {
+    public void realmSet$isActive(Boolean isActive) {
         this.isActive = isActive;
     }
 
     @Override
-    public Date P4() {
+    public Date realmGet$endDate() {
         return endDate;
     }
 
     @Override
-    public Date Qc() {
+    public Date realmGet$startDate() {
         return startDate;
     }
 
     @Override
-    public void S5(Date value) {
+    public void realmSet$validityEnd(Date value) {
         this.validityEnd = value;
     }
 
     @Override
-    public void Te(Date value) {
+    public void realmSet$validityStart(Date value) {
         this.validityStart = value;
     }
 
     @Override
-    public void Xe(Date value) {
+    public void realmSet$startDate(Date value) {
         this.startDate = value;
     }
 
     @Override
-    public String a4() {
+    public String realmGet$comment() {
         return comment;
     }
 
     @Override
-    public void c(String value) {
+    public void realmSet$name(String value) {
         this.name = value;
     }
 
     @Override
-    public String d() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public void f2(Date value) {
+    public void realmSet$endDate(Date value) {
         this.endDate = value;
     }
 
     @Override
-    public String l() {
+    public String realmGet$type() {
         return type;
     }
 
     @Override
-    public void l5(String value) {
+    public void realmSet$comment(String value) {
         this.comment = value;
     }
 
     @Override
-    public void m(String value) {
+    public void realmSet$type(String value) {
         this.type = value;
     }
 
     @Override
-    public void u1(String value) {
+    public void realmSet$id(String value) {
         this.id = value;
     }
 
     @Override
-    public String w0() {
+    public String realmGet$id() {
         return id;
     }
 
     public Date getEndDate() {
-        return P4();
+        return realmGet$endDate();
     }
 
     public Date getStartDate() {
-        return Qc();
+        return realmGet$startDate();
     }
 
     public String getType() {
-        return l();
+        return realmGet$type();
     }
 }

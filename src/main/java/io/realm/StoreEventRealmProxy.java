@@ -112,14 +112,14 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final String a4() {
+    public final String realmGet$comment() {
         proxyState.realm.checkIfValid();
         // The String getters make no g check, so whatever S returns, null included, is passed on.
         return proxyState.row.getString(columnInfo.commentIndex);
     }
 
     @Override
-    public final void l5(String value) {
+    public final void realmSet$comment(String value) {
         // There are two write paths, chosen by proxyState.b. When b is set and f is not, the value
         // is dropped without an error; every setter below behaves the same.
         if (proxyState.underConstruction) {
@@ -146,7 +146,7 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final Date P4() {
+    public final Date realmGet$endDate() {
         proxyState.realm.checkIfValid();
         // g is checked first, so a cell it reports returns null and M is never called for it. The
         // other Date and Boolean getters work the same way.
@@ -157,7 +157,7 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final void f2(Date value) {
+    public final void realmSet$endDate(Date value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -179,13 +179,13 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final String w0() {
+    public final String realmGet$id() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.idIndex);
     }
 
     @Override
-    public final void u1(String value) {
+    public final void realmSet$id(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -207,7 +207,7 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final Boolean M1() {
+    public final Boolean realmGet$isActive() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.isActiveIndex)) {
             return null;
@@ -216,7 +216,7 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final void N2(Boolean value) {
+    public final void realmSet$isActive(Boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -238,13 +238,13 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final String d() {
+    public final String realmGet$name() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.nameIndex);
     }
 
     @Override
-    public final void c(String value) {
+    public final void realmSet$name(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -266,7 +266,7 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final Date Qc() {
+    public final Date realmGet$startDate() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.startDateIndex)) {
             return null;
@@ -275,7 +275,7 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final void Xe(Date value) {
+    public final void realmSet$startDate(Date value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -297,13 +297,13 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final String l() {
+    public final String realmGet$type() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.typeIndex);
     }
 
     @Override
-    public final void m(String value) {
+    public final void realmSet$type(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -325,7 +325,7 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final Date Ed() {
+    public final Date realmGet$validityEnd() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.validityEndIndex)) {
             return null;
@@ -334,7 +334,7 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final void S5(Date value) {
+    public final void realmSet$validityEnd(Date value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -356,7 +356,7 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final Date Ah() {
+    public final Date realmGet$validityStart() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.validityStartIndex)) {
             return null;
@@ -365,7 +365,7 @@ public final class StoreEventRealmProxy extends StoreEvent
     }
 
     @Override
-    public final void Te(Date value) {
+    public final void realmSet$validityStart(Date value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -421,15 +421,15 @@ public final class StoreEventRealmProxy extends StoreEvent
 
             // Values are read through the source's getters, so a managed source is read through
             // its own row. excludeFields goes to the builder unchanged.
-            builder.addString(columnInfo.commentIndex, object.a4());
-            builder.addDate(columnInfo.endDateIndex, object.P4());
-            builder.addString(columnInfo.idIndex, object.w0());
-            builder.addBoolean(columnInfo.isActiveIndex, object.M1());
-            builder.addString(columnInfo.nameIndex, object.d());
-            builder.addDate(columnInfo.startDateIndex, object.Qc());
-            builder.addString(columnInfo.typeIndex, object.l());
-            builder.addDate(columnInfo.validityEndIndex, object.Ed());
-            builder.addDate(columnInfo.validityStartIndex, object.Ah());
+            builder.addString(columnInfo.commentIndex, object.realmGet$comment());
+            builder.addDate(columnInfo.endDateIndex, object.realmGet$endDate());
+            builder.addString(columnInfo.idIndex, object.realmGet$id());
+            builder.addBoolean(columnInfo.isActiveIndex, object.realmGet$isActive());
+            builder.addString(columnInfo.nameIndex, object.realmGet$name());
+            builder.addDate(columnInfo.startDateIndex, object.realmGet$startDate());
+            builder.addString(columnInfo.typeIndex, object.realmGet$type());
+            builder.addDate(columnInfo.validityEndIndex, object.realmGet$validityEnd());
+            builder.addDate(columnInfo.validityStartIndex, object.realmGet$validityStart());
 
             UncheckedRow uncheckedRow = builder.createNewObject();
 
@@ -480,15 +480,15 @@ public final class StoreEventRealmProxy extends StoreEvent
         // ClassCastException.
         final Realm objectContainingRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
 
-        standaloneObject.l5(realmObject.a4());
-        standaloneObject.f2(realmObject.P4());
-        standaloneObject.u1(realmObject.w0());
-        standaloneObject.N2(realmObject.M1());
-        standaloneObject.c(realmObject.d());
-        standaloneObject.Xe(realmObject.Qc());
-        standaloneObject.m(realmObject.l());
-        standaloneObject.S5(realmObject.Ed());
-        standaloneObject.Te(realmObject.Ah());
+        standaloneObject.realmSet$comment(realmObject.realmGet$comment());
+        standaloneObject.realmSet$endDate(realmObject.realmGet$endDate());
+        standaloneObject.realmSet$id(realmObject.realmGet$id());
+        standaloneObject.realmSet$isActive(realmObject.realmGet$isActive());
+        standaloneObject.realmSet$name(realmObject.realmGet$name());
+        standaloneObject.realmSet$startDate(realmObject.realmGet$startDate());
+        standaloneObject.realmSet$type(realmObject.realmGet$type());
+        standaloneObject.realmSet$validityEnd(realmObject.realmGet$validityEnd());
+        standaloneObject.realmSet$validityStart(realmObject.realmGet$validityStart());
 
         return standaloneObject;
     }
@@ -518,39 +518,39 @@ public final class StoreEventRealmProxy extends StoreEvent
         StringBuilder stringBuilder = new StringBuilder("StoreEvent = proxy[");
         stringBuilder.append("{comment:");
         // Each getter runs twice, once for the null test and once for the value.
-        stringBuilder.append(a4() != null ? a4() : "null");
+        stringBuilder.append(realmGet$comment() != null ? realmGet$comment() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{endDate:");
-        stringBuilder.append(P4() != null ? P4() : "null");
+        stringBuilder.append(realmGet$endDate() != null ? realmGet$endDate() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{id:");
-        stringBuilder.append(w0() != null ? w0() : "null");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isActive:");
-        stringBuilder.append(M1() != null ? M1() : "null");
+        stringBuilder.append(realmGet$isActive() != null ? realmGet$isActive() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
-        stringBuilder.append(d() != null ? d() : "null");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{startDate:");
-        stringBuilder.append(Qc() != null ? Qc() : "null");
+        stringBuilder.append(realmGet$startDate() != null ? realmGet$startDate() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{type:");
-        stringBuilder.append(l() != null ? l() : "null");
+        stringBuilder.append(realmGet$type() != null ? realmGet$type() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{validityEnd:");
-        stringBuilder.append(Ed() != null ? Ed() : "null");
+        stringBuilder.append(realmGet$validityEnd() != null ? realmGet$validityEnd() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{validityStart:");
-        stringBuilder.append(Ah() != null ? Ah() : "null");
+        stringBuilder.append(realmGet$validityStart() != null ? realmGet$validityStart() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

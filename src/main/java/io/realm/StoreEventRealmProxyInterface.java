@@ -6,39 +6,39 @@ import java.util.Date;
  * Date and Boolean are object types here, so these accessors can carry null.
  */
 public interface StoreEventRealmProxyInterface {
-    Date Ah();
+    Date realmGet$validityStart();
 
-    Date Ed();
+    Date realmGet$validityEnd();
 
-    Boolean M1();
+    Boolean realmGet$isActive();
 
-    void N2(Boolean value);
+    void realmSet$isActive(Boolean value);
 
-    Date P4();
+    Date realmGet$endDate();
 
-    Date Qc();
+    Date realmGet$startDate();
 
-    void S5(Date date);
+    void realmSet$validityEnd(Date date);
 
-    void Te(Date date);
+    void realmSet$validityStart(Date date);
 
-    void Xe(Date date);
+    void realmSet$startDate(Date date);
 
-    String a4();
+    String realmGet$comment();
 
-    void c(String value);
+    void realmSet$name(String value);
 
-    String d();
+    String realmGet$name();
 
-    void f2(Date date);
+    void realmSet$endDate(Date date);
 
-    String l();
+    String realmGet$type();
 
-    void l5(String value);
+    void realmSet$comment(String value);
 
-    void m(String value);
+    void realmSet$type(String value);
 
-    void u1(String value);
+    void realmSet$id(String value);
 
-    String w0();
+    String realmGet$id();
 }

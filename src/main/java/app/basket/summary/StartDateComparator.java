@@ -14,6 +14,6 @@ public final class StartDateComparator<T> implements Comparator<T> {
 
     @Override
     public final int compare(T first, T second) {
-        return ComparisonsKt.compareValues(((StoreEvent) first).Qc(), ((StoreEvent) second).Qc());
+        return ComparisonsKt.compareValues(((StoreEvent) first).realmGet$startDate(), ((StoreEvent) second).realmGet$startDate());
     }
 }

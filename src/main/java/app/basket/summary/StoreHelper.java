@@ -90,9 +90,9 @@ public final class StoreHelper {
    /** An active event whose validity period (either bound may be missing) holds the current time. */
    public static boolean isCurrentlyActive(StoreEvent event) {
       Date now = new Date();
-      return Boolean.TRUE.equals(event.M1())
-            && (event.Ah() == null || !now.before(event.Ah()))
-            && (event.Ed() == null || !now.after(event.Ed()));
+      return Boolean.TRUE.equals(event.realmGet$isActive())
+            && (event.realmGet$validityStart() == null || !now.before(event.realmGet$validityStart()))
+            && (event.realmGet$validityEnd() == null || !now.after(event.realmGet$validityEnd()));
    }
 
    /** A store with at least one event active now. */

@@ -54,7 +54,7 @@ class StoreParser : JsonDeserializer<Store2> {
         // Events are matched to c_store_events by position, so both must keep the same order. Only
         // the string "1" marks an event active.
         store.events?.forEachIndexed { i, it ->
-            it.N2(json.asJsonObject    // object
+            it.`realmSet$isActive`(json.asJsonObject    // object
                 .getAsJsonArray("c_store_events")  // array
                 .get(i)  // object {eventActive: 1/0}
                 .asJsonObject

@@ -50,8 +50,8 @@ public class ShopGsonParsersTest {
         StringBuilder areas = new StringBuilder();
         store.getDeliveryAreas().forEach(area -> areas.append(area.realmGet$identifier()));
         assertEquals("abc", areas.toString());
-        assertTrue(store.getEvents().get(0).M1());
-        assertFalse(store.getEvents().get(1).M1());
+        assertTrue(store.getEvents().get(0).realmGet$isActive());
+        assertFalse(store.getEvents().get(1).realmGet$isActive());
         assertTrue(store.getHasShippingMethods());
     }
 
