@@ -46,11 +46,11 @@ class OrderHistoryMappersTest {
         assertFalse(relay.modificationFlag)
 
         val stored = OrderHistoryListMapper().map(delivered)
-        assertEquals("LIVRAISON", stored.ha())
-        assertEquals("BEING_PREPARED", stored.A())
+        assertEquals("LIVRAISON", stored.`realmGet$deliveryMode`())
+        assertEquals("BEING_PREPARED", stored.`realmGet$status`())
         val storedRelay = OrderHistoryListMapper().map(relay)
-        assertEquals("POINTRELAIS", storedRelay.ha())
-        assertEquals("DELIVERY_READY", storedRelay.A())
+        assertEquals("POINTRELAIS", storedRelay.`realmGet$deliveryMode`())
+        assertEquals("DELIVERY_READY", storedRelay.`realmGet$status`())
     }
 
     @Test

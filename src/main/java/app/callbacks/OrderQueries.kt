@@ -37,7 +37,7 @@ object OrderQueries : AbstractQueries() {
 	 */
 	fun getAllNotCanceledAddressedOrders(): List<Order2> = Realm.getDefaultInstance().use { realm ->
 		realm.copyFromRealm(realm.where(Order2::class.java).sort("createdDate", Sort.DESCENDING).findAll())
-				.filter { it.Ef() != null && it.orderStatus != OrderStatus.CANCELED && it.orderStatus != OrderStatus.SIPS_CANCELED }
+				.filter { it.`realmGet$sendingDate`() != null && it.orderStatus != OrderStatus.CANCELED && it.orderStatus != OrderStatus.SIPS_CANCELED }
 	}
 
 	fun observeByOrderId(orderId: String): Flowable<Order2> {

@@ -403,7 +403,7 @@ public final class MappingFunction implements Function {
                 Order2 order2 = (Order2) obj;
                 Intrinsics.checkNotNullParameter(order2, "it");
                 // Despite the constant's name, this returns the order's modification flag.
-                return order2.n9();
+                return order2.realmGet$flagModif();
             case 25:
                 List assets = (List) obj;
                 Intrinsics.checkNotNullParameter(assets, "it");

@@ -51,19 +51,19 @@ public class Order2 extends RealmObject implements Order2RealmProxyInterface {
     private Date bookedSlotDateBegin;
 
     /**
-     * Reads through ha() rather than the field, so a managed proxy yields the stored deliveryMode.
+     * Reads through realmGet$deliveryMode() rather than the field, so a managed proxy yields the stored deliveryMode.
      * What a null or unknown value maps to is decided by fromJsonValue.
      */
     public final StoreDeliveryModeType getStoreDeliveryModeType() {
-        return StoreDeliveryModeType.fromJsonValue(ha());
+        return StoreDeliveryModeType.fromJsonValue(realmGet$deliveryMode());
     }
 
     /**
-     * Reads status through A() for the same proxy reason. The qualified name is the same
+     * Reads status through realmGet$status() for the same proxy reason. The qualified name is the same
      * OrderStatus class that is imported above.
      */
     public final com.talnorix.app.data.model.realm.OrderStatus getOrderStatus() {
-        return com.talnorix.app.data.model.realm.OrderStatus.fromValue(A());
+        return com.talnorix.app.data.model.realm.OrderStatus.fromValue(realmGet$status());
     }
 
     public Order2() {
@@ -73,57 +73,57 @@ public class Order2 extends RealmObject implements Order2RealmProxyInterface {
     }
 
     @Override
-    public String A() {
+    public String realmGet$status() {
         return status;
     }
 
     @Override
-    public RealmList C0() {
+    public RealmList realmGet$paymentInstruments() {
         return paymentInstruments;
     }
 
     @Override
-    public String C3() {
+    public String realmGet$codeMag() {
         return codeMag;
     }
 
     @Override
-    public void D2(String codeMag) {
+    public void realmSet$codeMag(String codeMag) {
         this.codeMag = codeMag;
     }
 
     @Override
-    public void E0(Date bookedSlotDateEnd) {
+    public void realmSet$bookedSlotDateEnd(Date bookedSlotDateEnd) {
         this.bookedSlotDateEnd = bookedSlotDateEnd;
     }
 
     @Override
-    public Date Ef() {
+    public Date realmGet$sendingDate() {
         return sendingDate;
     }
 
     @Override
-    public void H5(Boolean flagModif) {
+    public void realmSet$flagModif(Boolean flagModif) {
         this.flagModif = flagModif;
     }
 
     @Override
-    public Double Jf() {
+    public Double realmGet$totalAmount() {
         return totalAmount;
     }
 
     @Override
-    public void L2(Date bookedSlotDateBegin) {
+    public void realmSet$bookedSlotDateBegin(Date bookedSlotDateBegin) {
         this.bookedSlotDateBegin = bookedSlotDateBegin;
     }
 
     @Override
-    public void N7(Date createdDate) {
+    public void realmSet$createdDate(Date createdDate) {
         this.createdDate = createdDate;
     }
 
     @Override
-    public String N8() {
+    public String realmGet$storeName() {
         return storeName;
     }
 
@@ -132,139 +132,139 @@ public class Order2 extends RealmObject implements Order2RealmProxyInterface {
      * PaymentMethod.
      */
     @Override
-    public void O0(RealmList<PaymentMethod> paymentInstruments) {
+    public void realmSet$paymentInstruments(RealmList<PaymentMethod> paymentInstruments) {
         this.paymentInstruments = paymentInstruments;
     }
 
 
     @Override
-    public Date U() {
+    public Date realmGet$bookedSlotDateEnd() {
         return bookedSlotDateEnd;
     }
 
     @Override
-    public Date V3() {
+    public Date realmGet$bookedSlotDateBegin() {
         return bookedSlotDateBegin;
     }
 
     @Override
-    public OrderDetail X7() {
+    public OrderDetail realmGet$detail() {
         return detail;
     }
 
     @Override
-    public String a() {
+    public String realmGet$identifier() {
         return identifier;
     }
 
     @Override
-    public void b(String identifier) {
+    public void realmSet$identifier(String identifier) {
         this.identifier = identifier;
     }
 
     @Override
-    public void fc(String storeName) {
+    public void realmSet$storeName(String storeName) {
         this.storeName = storeName;
     }
 
     @Override
-    public void ff(OrderDetail detail) {
+    public void realmSet$detail(OrderDetail detail) {
         this.detail = detail;
     }
 
     @Override
-    public String ha() {
+    public String realmGet$deliveryMode() {
         return deliveryMode;
     }
 
     @Override
-    public void hb(Double totalAmount) {
+    public void realmSet$totalAmount(Double totalAmount) {
         this.totalAmount = totalAmount;
     }
 
     @Override
-    public String j3() {
+    public String realmGet$oms() {
         return oms;
     }
 
     @Override
-    public void je(Date sendingDate) {
+    public void realmSet$sendingDate(Date sendingDate) {
         this.sendingDate = sendingDate;
     }
 
     @Override
-    public void n4(String oms) {
+    public void realmSet$oms(String oms) {
         this.oms = oms;
     }
 
     @Override
-    public Boolean n9() {
+    public Boolean realmGet$flagModif() {
         return flagModif;
     }
 
     @Override
-    public void ne(String paymentMethod) {
+    public void realmSet$paymentMethod(String paymentMethod) {
         this.paymentMethod = paymentMethod;
     }
 
     @Override
-    public String s2() {
+    public String realmGet$paymentMethod() {
         return paymentMethod;
     }
 
     @Override
-    public Date v8() {
+    public Date realmGet$createdDate() {
         return createdDate;
     }
 
     @Override
-    public void v9(String deliveryMode) {
+    public void realmSet$deliveryMode(String deliveryMode) {
         this.deliveryMode = deliveryMode;
     }
 
     @Override
-    public void z2(String status) {
+    public void realmSet$status(String status) {
         this.status = status;
     }
 
     public OrderDetail getDetail() {
-        return X7();
+        return realmGet$detail();
     }
 
     public Date getCreatedDate() {
-        return v8();
+        return realmGet$createdDate();
     }
 
     public String getIdentifier() {
-        return a();
+        return realmGet$identifier();
     }
 
     public String getStoreName() {
-        return N8();
+        return realmGet$storeName();
     }
 
     public Date getBookedSlotDateBegin() {
-        return V3();
+        return realmGet$bookedSlotDateBegin();
     }
 
     public Date getBookedSlotDateEnd() {
-        return U();
+        return realmGet$bookedSlotDateEnd();
     }
 
     public Double getTotalAmount() {
-        return Jf();
+        return realmGet$totalAmount();
     }
 
     public RealmList<PaymentMethod> getPaymentInstruments() {
-        return C0();
+        return realmGet$paymentInstruments();
     }
 
     public Boolean getFlagModif() {
-        return n9();
+        return realmGet$flagModif();
     }
 
     /** The order's id, the "orderId" it is read from. */
     public String getOrderId() {
-        return a();
+        return realmGet$identifier();
     }
 }

@@ -10,63 +10,63 @@ import java.util.Date;
  * value.
  */
 public interface Order2RealmProxyInterface {
-    String A();
+    String realmGet$status();
 
-    RealmList<PaymentMethod> C0();
+    RealmList<PaymentMethod> realmGet$paymentInstruments();
 
-    String C3();
+    String realmGet$codeMag();
 
-    void D2(String value);
+    void realmSet$codeMag(String value);
 
-    void E0(Date value);
+    void realmSet$bookedSlotDateEnd(Date value);
 
-    Date Ef();
+    Date realmGet$sendingDate();
 
-    void H5(Boolean value);
+    void realmSet$flagModif(Boolean value);
 
-    Double Jf();
+    Double realmGet$totalAmount();
 
-    void L2(Date value);
+    void realmSet$bookedSlotDateBegin(Date value);
 
-    void N7(Date value);
+    void realmSet$createdDate(Date value);
 
-    String N8();
+    String realmGet$storeName();
 
-    void O0(RealmList<PaymentMethod> value);
+    void realmSet$paymentInstruments(RealmList<PaymentMethod> value);
 
-    Date U();
+    Date realmGet$bookedSlotDateEnd();
 
-    Date V3();
+    Date realmGet$bookedSlotDateBegin();
 
-    OrderDetail X7();
+    OrderDetail realmGet$detail();
 
-    String a();
+    String realmGet$identifier();
 
-    void b(String value);
+    void realmSet$identifier(String value);
 
-    void fc(String value);
+    void realmSet$storeName(String value);
 
-    void ff(OrderDetail value);
+    void realmSet$detail(OrderDetail value);
 
-    String ha();
+    String realmGet$deliveryMode();
 
-    void hb(Double value);
+    void realmSet$totalAmount(Double value);
 
-    String j3();
+    String realmGet$oms();
 
-    void je(Date value);
+    void realmSet$sendingDate(Date value);
 
-    void n4(String value);
+    void realmSet$oms(String value);
 
-    Boolean n9();
+    Boolean realmGet$flagModif();
 
-    void ne(String value);
+    void realmSet$paymentMethod(String value);
 
-    String s2();
+    String realmGet$paymentMethod();
 
-    Date v8();
+    Date realmGet$createdDate();
 
-    void v9(String value);
+    void realmSet$deliveryMode(String value);
 
-    void z2(String value);
+    void realmSet$status(String value);
 }

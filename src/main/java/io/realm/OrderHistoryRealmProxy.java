@@ -149,7 +149,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
     }
 
     @Override
-    public final Date V3() {
+    public final Date realmGet$bookedSlotDateBegin() {
         // Every accessor calls b.e.d() before it touches the row.
         this.b.realm.checkIfValid();
         // A null column reads back as null, not as a default Date.
@@ -160,7 +160,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
     }
 
     @Override
-    public final void L2(Date value) {
+    public final void realmSet$bookedSlotDateBegin(Date value) {
         // When b.b is set, the write goes through the table using this row's key (W()), and it is
         // dropped without error if b.f is not set. Otherwise it is written directly on the row.
         // Every scalar setter below follows this pattern.
@@ -187,7 +187,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
     }
 
     @Override
-    public final Date U() {
+    public final Date realmGet$bookedSlotDateEnd() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNull(this.a.f)) {
             return null;
@@ -196,7 +196,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
     }
 
     @Override
-    public final void E0(Date value) {
+    public final void realmSet$bookedSlotDateEnd(Date value) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -219,13 +219,13 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
     }
 
     @Override
-    public final String C3() {
+    public final String realmGet$codeMag() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.g);
     }
 
     @Override
-    public final void D2(String value) {
+    public final void realmSet$codeMag(String value) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -248,7 +248,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
     }
 
     @Override
-    public final Date v8() {
+    public final Date realmGet$createdDate() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNull(this.a.h)) {
             return null;
@@ -257,7 +257,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
     }
 
     @Override
-    public final void N7(Date value) {
+    public final void realmSet$createdDate(Date value) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -280,13 +280,13 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
     }
 
     @Override
-    public final String ha() {
+    public final String realmGet$deliveryMode() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.i);
     }
 
     @Override
-    public final void v9(String value) {
+    public final void realmSet$deliveryMode(String value) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -309,7 +309,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
     }
 
     @Override
-    public final Boolean n9() {
+    public final Boolean realmGet$flagModif() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNull(this.a.j)) {
             return null;
@@ -319,7 +319,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
     }
 
     @Override
-    public final void H5(Boolean value) {
+    public final void realmSet$flagModif(Boolean value) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -342,13 +342,13 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
     }
 
     @Override
-    public final String a() {
+    public final String realmGet$identifier() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.k);
     }
 
     @Override
-    public final void b(String value) {
+    public final void realmSet$identifier(String value) {
         // Under b.b the new identifier value is ignored. In every other case this setter throws,
         // so the key column cannot be changed on an existing row.
         if (this.b.underConstruction) {
@@ -358,13 +358,13 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
     }
 
     @Override
-    public final String j3() {
+    public final String realmGet$oms() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.l);
     }
 
     @Override
-    public final void n4(String value) {
+    public final void realmSet$oms(String value) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -387,13 +387,13 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
     }
 
     @Override
-    public final String s2() {
+    public final String realmGet$paymentMethod() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.m);
     }
 
     @Override
-    public final void ne(String value) {
+    public final void realmSet$paymentMethod(String value) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -416,7 +416,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
     }
 
     @Override
-    public final Date Ef() {
+    public final Date realmGet$sendingDate() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNull(this.a.n)) {
             return null;
@@ -425,7 +425,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
     }
 
     @Override
-    public final void je(Date value) {
+    public final void realmSet$sendingDate(Date value) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -448,13 +448,13 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
     }
 
     @Override
-    public final String A() {
+    public final String realmGet$status() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.o);
     }
 
     @Override
-    public final void z2(String value) {
+    public final void realmSet$status(String value) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -477,7 +477,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
     }
 
     @Override
-    public final Double Jf() {
+    public final Double realmGet$totalAmount() {
         this.b.realm.checkIfValid();
         if (this.b.row.isNull(this.a.p)) {
             return null;
@@ -487,7 +487,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
     }
 
     @Override
-    public final void hb(Double value) {
+    public final void realmSet$totalAmount(Double value) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -510,7 +510,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
     }
 
     @Override
-    public final OrderDetail X7() {
+    public final OrderDetail realmGet$detail() {
         this.b.realm.checkIfValid();
         // R reports an empty link. In that case no OrderDetail proxy is built.
         if (this.b.row.isNullLink(this.a.q)) {
@@ -520,7 +520,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
     }
 
     @Override
-    public final void ff(OrderDetail value) {
+    public final void realmSet$detail(OrderDetail value) {
         Realm realm = (Realm) this.b.realm;
         if (this.b.underConstruction) {
             // The link is left unchanged when b.f is not set or when "detail" is listed in b.g.
@@ -553,7 +553,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
     }
 
     @Override
-    public final RealmList<PaymentMethod> C0() {
+    public final RealmList<PaymentMethod> realmGet$paymentInstruments() {
         this.b.realm.checkIfValid();
         // The RealmList wrapper is created on the first call and cached in c. Later calls return
         // that same instance.
@@ -567,7 +567,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
     }
 
     @Override
-    public final void O0(RealmList<PaymentMethod> list) {
+    public final void realmSet$paymentInstruments(RealmList<PaymentMethod> list) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -622,13 +622,13 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
     }
 
     @Override
-    public final String N8() {
+    public final String realmGet$storeName() {
         this.b.realm.checkIfValid();
         return this.b.row.getString(this.a.s);
     }
 
     @Override
-    public final void fc(String value) {
+    public final void realmSet$storeName(String value) {
         if (this.b.underConstruction) {
             if (!this.b.acceptDefaultValue) {
                 return;
@@ -679,7 +679,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
         if (update) {
             Table table = realm.getTable(Order2.class);
             long pkColumnKey = columnInfo.k;
-            String value = object.a();
+            String value = object.realmGet$identifier();
             long rowIndex;
             // A null identifier is looked up with a separate call. In either case -1 means no row
             // matched, and execution falls through to insertion.
@@ -718,19 +718,19 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
             OsObjectBuilder builder = new OsObjectBuilder(table2, flags);
             // The update writes every column, including identifier. A null in the source
             // overwrites a stored value with null.
-            builder.addDate(columnInfo.e, object.V3());
-            builder.addDate(columnInfo.f, object.U());
-            builder.addString(columnInfo.g, object.C3());
-            builder.addDate(columnInfo.h, object.v8());
-            builder.addString(columnInfo.i, object.ha());
-            builder.addBoolean(columnInfo.j, object.n9());
-            builder.addString(columnInfo.k, object.a());
-            builder.addString(columnInfo.l, object.j3());
-            builder.addString(columnInfo.m, object.s2());
-            builder.addDate(columnInfo.n, object.Ef());
-            builder.addString(columnInfo.o, object.A());
-            builder.addDouble(columnInfo.p, object.Jf());
-            final OrderDetail detail = object.X7();
+            builder.addDate(columnInfo.e, object.realmGet$bookedSlotDateBegin());
+            builder.addDate(columnInfo.f, object.realmGet$bookedSlotDateEnd());
+            builder.addString(columnInfo.g, object.realmGet$codeMag());
+            builder.addDate(columnInfo.h, object.realmGet$createdDate());
+            builder.addString(columnInfo.i, object.realmGet$deliveryMode());
+            builder.addBoolean(columnInfo.j, object.realmGet$flagModif());
+            builder.addString(columnInfo.k, object.realmGet$identifier());
+            builder.addString(columnInfo.l, object.realmGet$oms());
+            builder.addString(columnInfo.m, object.realmGet$paymentMethod());
+            builder.addDate(columnInfo.n, object.realmGet$sendingDate());
+            builder.addString(columnInfo.o, object.realmGet$status());
+            builder.addDouble(columnInfo.p, object.realmGet$totalAmount());
+            final OrderDetail detail = object.realmGet$detail();
             if (detail != null) {
                 OrderDetail cache2 = (OrderDetail) cache.get(detail);
                 if (cache2 != null) {
@@ -743,7 +743,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
             } else {
                 builder.addNull(columnInfo.q);
             }
-            final RealmList<PaymentMethod> paymentInstruments = object.C0();
+            final RealmList<PaymentMethod> paymentInstruments = object.realmGet$paymentInstruments();
             if (paymentInstruments != null) {
                 final RealmList<PaymentMethod> managedPaymentInstrumentsList = new RealmList<>();
                 for (int i = 0; i < paymentInstruments.size(); i++) {
@@ -759,7 +759,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
             } else {
                 com.pelnelor.core.services.a_2.z(builder, columnInfo.r);
             }
-            builder.addString(columnInfo.s, object.N8());
+            builder.addString(columnInfo.s, object.realmGet$storeName());
             // Applies the built values to the row that was found. The returned proxy is the one
             // bound to that row.
             builder.updateExistingTopLevelObject();
@@ -773,19 +773,19 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
         // afterwards through the new proxy.
         Table table3 = realm.getTable(Order2.class);
         OsObjectBuilder builder2 = new OsObjectBuilder(table3, flags);
-        builder2.addDate(columnInfo.e, object.V3());
-        builder2.addDate(columnInfo.f, object.U());
-        builder2.addString(columnInfo.g, object.C3());
-        builder2.addDate(columnInfo.h, object.v8());
-        builder2.addString(columnInfo.i, object.ha());
-        builder2.addBoolean(columnInfo.j, object.n9());
-        builder2.addString(columnInfo.k, object.a());
-        builder2.addString(columnInfo.l, object.j3());
-        builder2.addString(columnInfo.m, object.s2());
-        builder2.addDate(columnInfo.n, object.Ef());
-        builder2.addString(columnInfo.o, object.A());
-        builder2.addDouble(columnInfo.p, object.Jf());
-        builder2.addString(columnInfo.s, object.N8());
+        builder2.addDate(columnInfo.e, object.realmGet$bookedSlotDateBegin());
+        builder2.addDate(columnInfo.f, object.realmGet$bookedSlotDateEnd());
+        builder2.addString(columnInfo.g, object.realmGet$codeMag());
+        builder2.addDate(columnInfo.h, object.realmGet$createdDate());
+        builder2.addString(columnInfo.i, object.realmGet$deliveryMode());
+        builder2.addBoolean(columnInfo.j, object.realmGet$flagModif());
+        builder2.addString(columnInfo.k, object.realmGet$identifier());
+        builder2.addString(columnInfo.l, object.realmGet$oms());
+        builder2.addString(columnInfo.m, object.realmGet$paymentMethod());
+        builder2.addDate(columnInfo.n, object.realmGet$sendingDate());
+        builder2.addString(columnInfo.o, object.realmGet$status());
+        builder2.addDouble(columnInfo.p, object.realmGet$totalAmount());
+        builder2.addString(columnInfo.s, object.realmGet$storeName());
         UncheckedRow row = builder2.createNewObject();
         BaseRealm.RealmObjectContext context2 = BaseRealm.objectContext.get();
         context2.set(realm, row, realm.schema.getColumnInfo(Order2.class), false, Collections.emptyList());
@@ -794,22 +794,22 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
         // The copy is cached before detail and paymentInstruments are copied, so a cycle back to
         // this order reuses this copy instead of recursing.
         cache.put(object, managedOrderHistoryObject);
-        final OrderDetail detail2 = object.X7();
+        final OrderDetail detail2 = object.realmGet$detail();
         if (detail2 != null) {
             OrderDetail cache3 = (OrderDetail) cache.get(detail2);
             if (cache3 != null) {
-                managedOrderHistoryObject.ff(cache3);
+                managedOrderHistoryObject.realmSet$detail(cache3);
             } else {
                 // Passes on the caller's update flag. It is still true when the identifier lookup
                 // found no row.
-                managedOrderHistoryObject.ff(OrderHistoryDetailRealmProxy.copyOrUpdate(realm, (OrderHistoryDetailRealmProxy.OrderHistoryDetailColumnInfo) realm.schema.getColumnInfo(OrderDetail.class), detail2, update, cache, flags));
+                managedOrderHistoryObject.realmSet$detail(OrderHistoryDetailRealmProxy.copyOrUpdate(realm, (OrderHistoryDetailRealmProxy.OrderHistoryDetailColumnInfo) realm.schema.getColumnInfo(OrderDetail.class), detail2, update, cache, flags));
             }
         } else {
-            managedOrderHistoryObject.ff(null);
+            managedOrderHistoryObject.realmSet$detail(null);
         }
-        final RealmList<PaymentMethod> paymentInstruments2 = object.C0();
+        final RealmList<PaymentMethod> paymentInstruments2 = object.realmGet$paymentInstruments();
         if (paymentInstruments2 != null) {
-            final RealmList<PaymentMethod> managedPaymentInstrumentsList2 = managedOrderHistoryObject.C0();
+            final RealmList<PaymentMethod> managedPaymentInstrumentsList2 = managedOrderHistoryObject.realmGet$paymentInstruments();
             // The fresh list is cleared before filling, so it holds exactly the source items, in
             // their original order.
             managedPaymentInstrumentsList2.clear();
@@ -880,25 +880,25 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("OrderHistory = proxy[").append("{bookedSlotDateBegin:");
-        Date bookedSlotDateBegin = V3();
+        Date bookedSlotDateBegin = realmGet$bookedSlotDateBegin();
         String str = "null";
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, bookedSlotDateBegin != null ? V3() : "null", "}", ",", "{bookedSlotDateEnd:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, U() != null ? U() : "null", "}", ",", "{codeMag:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, C3() != null ? C3() : "null", "}", ",", "{createdDate:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, v8() != null ? v8() : "null", "}", ",", "{deliveryMode:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, ha() != null ? ha() : "null", "}", ",", "{flagModif:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, n9() != null ? n9() : "null", "}", ",", "{identifier:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, a() != null ? a() : "null", "}", ",", "{oms:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, j3() != null ? j3() : "null", "}", ",", "{paymentMethod:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, s2() != null ? s2() : "null", "}", ",", "{sendingDate:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, Ef() != null ? Ef() : "null", "}", ",", "{status:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, A() != null ? A() : "null", "}", ",", "{totalAmount:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, Jf() != null ? Jf() : "null", "}", ",", "{detail:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, bookedSlotDateBegin != null ? realmGet$bookedSlotDateBegin() : "null", "}", ",", "{bookedSlotDateEnd:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$bookedSlotDateEnd() != null ? realmGet$bookedSlotDateEnd() : "null", "}", ",", "{codeMag:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$codeMag() != null ? realmGet$codeMag() : "null", "}", ",", "{createdDate:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$createdDate() != null ? realmGet$createdDate() : "null", "}", ",", "{deliveryMode:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$deliveryMode() != null ? realmGet$deliveryMode() : "null", "}", ",", "{flagModif:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$flagModif() != null ? realmGet$flagModif() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{oms:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$oms() != null ? realmGet$oms() : "null", "}", ",", "{paymentMethod:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$paymentMethod() != null ? realmGet$paymentMethod() : "null", "}", ",", "{sendingDate:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$sendingDate() != null ? realmGet$sendingDate() : "null", "}", ",", "{status:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$status() != null ? realmGet$status() : "null", "}", ",", "{totalAmount:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$totalAmount() != null ? realmGet$totalAmount() : "null", "}", ",", "{detail:");
         // detail prints only its table name, or "null", and paymentInstruments prints only its
         // size, so the output does not walk related rows.
-        com.solraren.proto.sessionreplay.v1.a_2.l(sb, X7() != null ? "OrderHistoryDetail" : "null", "}", ",", "{paymentInstruments:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$detail() != null ? "OrderHistoryDetail" : "null", "}", ",", "{paymentInstruments:");
         return digest.a_2.e(sb.append("RealmList<OrderPaymentInstrument>[")
-                .append(C0().size()).append("]").append("}").append(",").append("{storeName:"),
-                N8() != null ? N8() : str, "}", "]");
+                .append(realmGet$paymentInstruments().size()).append("]").append("}").append(",").append("{storeName:"),
+                realmGet$storeName() != null ? realmGet$storeName() : str, "}", "]");
     }
 }

@@ -83,7 +83,7 @@ class ClickListener(
         second as OrderDetailsViewHolder
         val listener = third as OrderDetailsAdapter.OrderDetailsListener?
 
-        orderHistory.X7()?.`realmGet$items`()?.let { record ->
+        orderHistory.`realmGet$detail`()?.`realmGet$items`()?.let { record ->
           val products = record.toList().map {
             val product = (it as OrderHistoryDetailItem).t2()
             // An image without a url is passed on as no image.

@@ -39,7 +39,7 @@ public final class EditionFragmentController extends Fragment {
         Order2 order = orderId != null ? OrderQueries.INSTANCE.findByOrderId(orderId) : null;
         if (order != null) {
             binding.selsaTixRecap.setOrder(OrderMapper.toOrderSummary(order));
-            storeId = order.C3();
+            storeId = order.realmGet$codeMag();
             orderType = order.getStoreDeliveryModeType();
         }
         SolrarenTracker.INSTANCE.sendEvent("Espace client - Mes Commandes - Modification");

@@ -69,7 +69,7 @@ public final class OrderHistoryParser implements JsonDeserializer<Order2> {
                     // FORMATTER, which uses the device's default locale; the result replaces the
                     // Gson-mapped date.
                     synchronized (FORMATTER) {
-                        result.L2(FORMATTER.parse(DateUtils2.stripSeconds(dateAsString)));
+                        result.realmSet$bookedSlotDateBegin(FORMATTER.parse(DateUtils2.stripSeconds(dateAsString)));
                     }
                 }
             }
@@ -79,7 +79,7 @@ public final class OrderHistoryParser implements JsonDeserializer<Order2> {
                 final String dateAsString = dateEndJson.getAsString();
                 if (dateAsString != null) {
                     synchronized (FORMATTER) {
-                        result.E0(FORMATTER.parse(DateUtils2.stripSeconds(dateAsString)));
+                        result.realmSet$bookedSlotDateEnd(FORMATTER.parse(DateUtils2.stripSeconds(dateAsString)));
                     }
                 }
             }

@@ -145,7 +145,7 @@ public final class OrderHistoryActivity extends BaseBindingActivity implements O
         startActivity(SelsaTixActivity.launcher.createIntent(
                 this,
                 order.getIdentifier(),
-                order.j3(),
+                order.realmGet$oms(),
                 false
         ));
     }

@@ -55,14 +55,14 @@ class OrderHistoryFragment : BaseAbsBindingFragment<MotionLayoutCommonHeaderBind
     }
 
     override fun onOrderClick(item: Order2) = navigateSafe(
-            OrderHistoryFragmentDirections.ActionOrderHistoryFragmentToOrderCancelConfirmationNewFragment(item.identifier, item.j3(), false))
+            OrderHistoryFragmentDirections.ActionOrderHistoryFragmentToOrderCancelConfirmationNewFragment(item.identifier, item.`realmGet$oms`(), false))
 
     /**
      * Builds a Date from the creation date's millisecond time so it can be formatted into the short-year date
      * text passed as a navigation argument.
      */
     override fun onOrderAction(item: Order2) = navigateSafe(
-            OrderHistoryFragmentDirections.ActionOrderHistoryLegacyFragmentToNestedOrderHistoryDetailsGraph(item.identifier, item.j3(),
+            OrderHistoryFragmentDirections.ActionOrderHistoryLegacyFragmentToNestedOrderHistoryDetailsGraph(item.identifier, item.`realmGet$oms`(),
                     Date(item.createdDate.time).shortDateFormat()))
 
     override fun onPause() {

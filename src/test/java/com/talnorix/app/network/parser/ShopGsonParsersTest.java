@@ -124,8 +124,8 @@ public class ShopGsonParsersTest {
                 + "\"bookedSlotDateEnd\":null}", Order2.class);
 
         assertEquals("CMD-1", order.getOrderId());
-        assertNull(order.V3());
-        assertNull(order.U());
+        assertNull(order.realmGet$bookedSlotDateBegin());
+        assertNull(order.realmGet$bookedSlotDateEnd());
     }
 
     @Test

@@ -45,7 +45,7 @@ class FetchOrderHistoryByIdUseCase @Inject constructor(
                         // gives "A1_42".
                         it.b("${orderId}_${it.t2().a5()}")
                     }
-                    order.ff(orderHistory.data)
+                    order.`realmSet$detail`(orderHistory.data)
                     OrderQueries.absSave(order)
                 }
                 emit(Pair(orderHistory, order))

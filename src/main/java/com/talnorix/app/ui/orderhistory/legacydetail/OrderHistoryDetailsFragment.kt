@@ -308,7 +308,7 @@ class OrderHistoryDetailsFragment : BaseAbsBindingFragment<FragmentOrderDetailsB
         navigateSafe(
             OrderHistoryDirections.OrderCancelConfirmationAction(
                 item.identifier,
-                item.j3(),
+                item.`realmGet$oms`(),
                 false
             )
         )
