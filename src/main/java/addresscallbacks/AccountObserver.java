@@ -39,7 +39,7 @@ public final class AccountObserver implements Observer<Customer> {
         List<Address> addresses = customer == null ? null : customer.getAddresses();
         if (addresses != null) {
             for (Address candidate : addresses) {
-                if (address == null || Boolean.TRUE.equals(candidate.S7())) {
+                if (address == null || Boolean.TRUE.equals(candidate.realmGet$preferred())) {
                     address = candidate;
                 }
             }

@@ -24,29 +24,29 @@ public final class SaveShippingAddressFunction implements Function {
         // With no store, the address lines stay unset and only phone and customer fields are
         // filled.
         if (shippingAddress != null) {
-            orderAddress.R(shippingAddress.getAddress1());
-            orderAddress.x(shippingAddress.getPostalCode());
-            orderAddress.p(shippingAddress.getCity());
-            orderAddress.n1(shippingAddress.getCountryCode());
+            orderAddress.realmSet$address1(shippingAddress.getAddress1());
+            orderAddress.realmSet$postalCode(shippingAddress.getPostalCode());
+            orderAddress.realmSet$city(shippingAddress.getCity());
+            orderAddress.realmSet$countryCode(shippingAddress.getCountryCode());
             String address2 = shippingAddress.getAddress2();
             // Address2 is optional and is copied only when present.
             if (address2 != null) {
-                orderAddress.I(address2);
+                orderAddress.realmSet$address2(address2);
             }
         }
-        orderAddress.Y6(phoneNumber);
-        orderAddress.p0(countryCode);
+        orderAddress.realmSet$mobilePhone(phoneNumber);
+        orderAddress.realmSet$phone(countryCode);
         CustomerDAO customerDAO = setShippingAddressUseCase.customerDAO;
         // A stored customer overrides the contact details set above
         Customer customer = customerDAO.getCustomer();
         if (customer != null) {
-            orderAddress.e(customer.getTitle());
-            orderAddress.q1(customer.getFirstName());
-            orderAddress.e1(customer.getLastName());
+            orderAddress.realmSet$title(customer.getTitle());
+            orderAddress.realmSet$firstName(customer.getFirstName());
+            orderAddress.realmSet$lastName(customer.getLastName());
             // So the phoneNumber and countryCode passed in reach the address only when no customer
             // is stored.
-            orderAddress.Y6(customer.getPhoneMobile());
-            orderAddress.p0(customer.getPhoneHome());
+            orderAddress.realmSet$mobilePhone(customer.getPhoneMobile());
+            orderAddress.realmSet$phone(customer.getPhoneHome());
         }
         CheckoutRepository repository = setShippingAddressUseCase.repository;
         return repository.requestCheckout(orderAddress);

@@ -27,31 +27,31 @@ public final class ResultMapper implements Mapper {
         if (addresses != null) {
             address = ArraysKt.firstOrNull(addresses);
         }
-        String city = address != null ? address.B() : null;
-        String country = address != null ? address.D() : null;
-        String fax = address != null ? address.Lg() : null;
-        String nationality = address != null ? address.o() : null;
-        String website = address != null ? address.Q3() : null;
-        String mobile = address != null ? address.N0() : null;
-        Date birthday = address != null ? address.h0() : null;
-        String phone = address != null ? address.G4() : null;
-        String region = address != null ? address.D0() : null;
-        String lastSeen = address != null ? address.k4() : null;
-        Boolean active = address != null ? address.F1() : null;
-        Date joinedAt = address != null ? address.x2() : null;
-        String firstName = address != null ? address.v1() : null;
-        String zip = address != null ? address.F0() : null;
-        String lastName = address != null ? address.y() : null;
-        String alias = address != null ? address.Y2() : null;
-        Boolean verified = address != null ? address.S7() : null;
-        String suffix = address != null ? address.f() : null;
-        Integer level = address != null ? address.i4() : null;
+        String city = address != null ? address.realmGet$address1() : null;
+        String country = address != null ? address.realmGet$address2() : null;
+        String fax = address != null ? address.realmGet$addressId() : null;
+        String nationality = address != null ? address.realmGet$city() : null;
+        String website = address != null ? address.realmGet$companyName() : null;
+        String mobile = address != null ? address.realmGet$countryCode() : null;
+        Date birthday = address != null ? address.realmGet$creationDate() : null;
+        String phone = address != null ? address.realmGet$deliveryComments() : null;
+        String region = address != null ? address.realmGet$firstName() : null;
+        String lastSeen = address != null ? address.realmGet$fullName() : null;
+        Boolean active = address != null ? address.realmGet$isAppartment() : null;
+        Date joinedAt = address != null ? address.realmGet$lastModified() : null;
+        String firstName = address != null ? address.realmGet$lastName() : null;
+        String zip = address != null ? address.realmGet$phone() : null;
+        String lastName = address != null ? address.realmGet$postalCode() : null;
+        String alias = address != null ? address.realmGet$postBox() : null;
+        Boolean verified = address != null ? address.realmGet$preferred() : null;
+        String suffix = address != null ? address.realmGet$title() : null;
+        Integer level = address != null ? address.realmGet$floor() : null;
         // The last field is true only when rank equals 1, false for any other rank, and null when
         // rank or address is missing.
         if (address == null) {
             valueOf = null;
         } else {
-            Integer rank = address.Z2();
+            Integer rank = address.realmGet$elevator();
             valueOf = rank == null ? null : Boolean.valueOf(rank.equals(1));
         }
         // Arguments are positional, so their order has to match the CustomerAddress constructor

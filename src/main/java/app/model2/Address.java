@@ -15,212 +15,212 @@ import com.google.gson.annotations.SerializedName;
 public class Address extends RealmObject implements AddressRealmProxyInterface {
 
     @Override
-    public void A3(String companyName) {
+    public void realmSet$companyName(String companyName) {
         this.companyName = companyName;
     }
 
     @Override
-    public String B() {
+    public String realmGet$address1() {
         return address1;
     }
 
     @Override
-    public String D() {
+    public String realmGet$address2() {
         return address2;
     }
 
     @Override
-    public String D0() {
+    public String realmGet$firstName() {
         return firstName;
     }
 
     @Override
-    public String F0() {
+    public String realmGet$phone() {
         return phone;
     }
 
     @Override
-    public Boolean F1() {
+    public Boolean realmGet$isAppartment() {
         return isAppartment;
     }
 
     @Override
-    public String G4() {
+    public String realmGet$deliveryComments() {
         return deliveryComments;
     }
 
     @Override
-    public void I(String address2) {
+    public void realmSet$address2(String address2) {
         this.address2 = address2;
     }
 
     @Override
-    public void L0(Date creationDate) {
+    public void realmSet$creationDate(Date creationDate) {
         this.creationDate = creationDate;
     }
 
     @Override
-    public void L4(String deliveryComments) {
+    public void realmSet$deliveryComments(String deliveryComments) {
         this.deliveryComments = deliveryComments;
     }
 
     @Override
-    public String Lg() {
+    public String realmGet$addressId() {
         return addressId;
     }
 
     @Override
-    public String N0() {
+    public String realmGet$countryCode() {
         return countryCode;
     }
 
     @Override
-    public String Q3() {
+    public String realmGet$companyName() {
         return companyName;
     }
 
     @Override
-    public void R(String address1) {
+    public void realmSet$address1(String address1) {
         this.address1 = address1;
     }
 
     @Override
-    public Boolean S7() {
+    public Boolean realmGet$preferred() {
         return preferred;
     }
 
     @Override
-    public void W1(Integer elevator) {
+    public void realmSet$elevator(Integer elevator) {
         this.elevator = elevator;
     }
 
     @Override
-    public String Y2() {
+    public String realmGet$postBox() {
         return postBox;
     }
 
     @Override
-    public void Y8(String addressId) {
+    public void realmSet$addressId(String addressId) {
         this.addressId = addressId;
     }
 
     @Override
-    public void Ya(Boolean preferred) {
+    public void realmSet$preferred(Boolean preferred) {
         this.preferred = preferred;
     }
 
     @Override
-    public Integer Z2() {
+    public Integer realmGet$elevator() {
         return elevator;
     }
 
     @Override
-    public String c5() {
+    public String realmGet$digicode() {
         return digicode;
     }
 
     @Override
-    public void e(String title) {
+    public void realmSet$title(String title) {
         this.title = title;
     }
 
     @Override
-    public void e1(String lastName) {
+    public void realmSet$lastName(String lastName) {
         this.lastName = lastName;
     }
 
     @Override
-    public String f() {
+    public String realmGet$title() {
         return title;
     }
 
     @Override
-    public Date h0() {
+    public Date realmGet$creationDate() {
         return creationDate;
     }
 
     @Override
-    public void h2(Boolean isAppartment) {
+    public void realmSet$isAppartment(Boolean isAppartment) {
         this.isAppartment = isAppartment;
     }
 
     @Override
-    public Integer i4() {
+    public Integer realmGet$floor() {
         return floor;
     }
 
     @Override
-    public void j5(Date lastModified) {
+    public void realmSet$lastModified(Date lastModified) {
         this.lastModified = lastModified;
     }
 
     @Override
-    public String k4() {
+    public String realmGet$fullName() {
         return fullName;
     }
 
     @Override
-    public void n1(String countryCode) {
+    public void realmSet$countryCode(String countryCode) {
         this.countryCode = countryCode;
     }
 
     @Override
-    public String o() {
+    public String realmGet$city() {
         return city;
     }
 
     @Override
-    public void p(String city) {
+    public void realmSet$city(String city) {
         this.city = city;
     }
 
     @Override
-    public void p0(String phone) {
+    public void realmSet$phone(String phone) {
         this.phone = phone;
     }
 
     @Override
-    public void q1(String firstName) {
+    public void realmSet$firstName(String firstName) {
         this.firstName = firstName;
     }
 
     @Override
-    public void q4(Integer floor) {
+    public void realmSet$floor(Integer floor) {
         this.floor = floor;
     }
 
     @Override
-    public void r5(String fullName) {
+    public void realmSet$fullName(String fullName) {
         this.fullName = fullName;
     }
 
     @Override
-    public void t4(String postBox) {
+    public void realmSet$postBox(String postBox) {
         this.postBox = postBox;
     }
 
     @Override
-    public String v1() {
+    public String realmGet$lastName() {
         return lastName;
     }
 
     @Override
-    public void w4(String digicode) {
+    public void realmSet$digicode(String digicode) {
         this.digicode = digicode;
     }
 
     @Override
-    public void x(String postalCode) {
+    public void realmSet$postalCode(String postalCode) {
         this.postalCode = postalCode;
     }
 
     @Override
-    public Date x2() {
+    public Date realmGet$lastModified() {
         return lastModified;
     }
 
     @Override
-    public String y() {
+    public String realmGet$postalCode() {
         return postalCode;
     }
 
@@ -234,8 +234,8 @@ public class Address extends RealmObject implements AddressRealmProxyInterface {
     private String companyName;
 
     /**
-     * fullName is stored on its own and never derived. Changing firstName through q1() or lastName
-     * through e1() leaves it unchanged.
+     * fullName is stored on its own and never derived. Changing firstName through realmSet$firstName() or lastName
+     * through realmSet$lastName() leaves it unchanged.
      */
     @SerializedName("full_name")
     private String fullName;
@@ -264,7 +264,7 @@ public class Address extends RealmObject implements AddressRealmProxyInterface {
     private Date creationDate;
 
     /**
-     * Nothing here refreshes lastModified when other setters run. It only changes when j5() is
+     * Nothing here refreshes lastModified when other setters run. It only changes when realmSet$lastModified() is
      * called.
      */
     @SerializedName("last_modified")
@@ -311,107 +311,107 @@ public class Address extends RealmObject implements AddressRealmProxyInterface {
     }
 
     public String getStreet() {
-        return B();
+        return realmGet$address1();
     }
 
     public String getComplementaryInfo() {
-        return D();
+        return realmGet$address2();
     }
 
     public String getZipCode() {
-        return y();
+        return realmGet$postalCode();
     }
 
     public String getCity() {
-        return o();
+        return realmGet$city();
     }
 
     public Boolean isAppartment() {
-        return F1();
+        return realmGet$isAppartment();
     }
 
     public Integer getFloor() {
-        return i4();
+        return realmGet$floor();
     }
 
     public String getDoorCode() {
-        return c5();
+        return realmGet$digicode();
     }
 
     public String getAddressId() {
-        return Lg();
+        return realmGet$addressId();
     }
 
     public String getLastName() {
-        return v1();
+        return realmGet$lastName();
     }
 
     public String getFirstName() {
-        return D0();
+        return realmGet$firstName();
     }
 
     public String getPhone() {
-        return F0();
+        return realmGet$phone();
     }
 
     public String getPostalCode() {
-        return y();
+        return realmGet$postalCode();
     }
 
     public String getTitle() {
-        return f();
+        return realmGet$title();
     }
 
     public String getCountryCode() {
-        return N0();
+        return realmGet$countryCode();
     }
 
     public Integer getElevator() {
-        return Z2();
+        return realmGet$elevator();
     }
 
     // Setters under the names the account address form fills (addressId is the address's name at the shop).
     public void setAddressId(String addressId) {
-        Y8(addressId);
+        realmSet$addressId(addressId);
     }
 
     public void setStreet(String street) {
-        R(street);
+        realmSet$address1(street);
     }
 
     public String getStreetAddon() {
-        return D();
+        return realmGet$address2();
     }
 
     public void setStreetAddon(String streetAddon) {
-        I(streetAddon);
+        realmSet$address2(streetAddon);
     }
 
     public void setCountryCode(String countryCode) {
-        n1(countryCode);
+        realmSet$countryCode(countryCode);
     }
 
     public void setPostalCode(String postalCode) {
-        x(postalCode);
+        realmSet$postalCode(postalCode);
     }
 
     public void setCity(String city) {
-        p(city);
+        realmSet$city(city);
     }
 
     public boolean isApartment() {
-        return Boolean.TRUE.equals(F1());
+        return Boolean.TRUE.equals(realmGet$isAppartment());
     }
 
     public void setApartment(boolean apartment) {
-        h2(apartment);
+        realmSet$isAppartment(apartment);
     }
 
     public String getComment() {
-        return G4();
+        return realmGet$deliveryComments();
     }
 
     public void setComment(String comment) {
-        L4(comment);
+        realmSet$deliveryComments(comment);
     }
 }

@@ -72,7 +72,7 @@ public class OrderAddress extends RealmObject implements OrderAddressRealmProxyI
         // Every new address starts with country code "FR". Gson builds instances through this
         // no-argument constructor, so a country_code in the JSON replaces the default, and when
         // the key is absent "FR" stays.
-        n1("FR");
+        realmSet$countryCode("FR");
     }
 
     /**
@@ -83,55 +83,55 @@ public class OrderAddress extends RealmObject implements OrderAddressRealmProxyI
     @Override
     public final String toString() {
         return "OrderAddress{" +
-                "address1='" + B() + '\'' +
-                ", address2='" + D() + '\'' +
-                ", city='" + o() + '\'' +
-                ", companyName='" + Q3() + '\'' +
-                ", countryCode='" + N0() + '\'' +
-                ", deliveryComments='" + G4() + '\'' +
-                ", firstName='" + D0() + '\'' +
-                ", fullName='" + k4() + '\'' +
-                ", identifier='" + a() + '\'' +
-                ", isAppartment=" + F1() +
-                ", lastName='" + v1() + '\'' +
-                ", mobilePhone='" + ya() + '\'' +
-                ", phone='" + F0() + '\'' +
-                ", postalCode='" + y() + '\'' +
-                ", postBox='" + Y2() + '\'' +
-                ", salutation='" + jh() + '\'' +
-                ", secondName='" + V5() + '\'' +
-                ", stateCode='" + Ig() + '\'' +
-                ", suffix='" + za() + '\'' +
-                ", suite='" + O5() + '\'' +
-                ", title='" + f() + '\'' +
-                ", digicode='" + c5() + '\'' +
-                ", floor='" + i4() + '\'' +
-                ", elevator='" + Z2() + '\'' +
+                "address1='" + realmGet$address1() + '\'' +
+                ", address2='" + realmGet$address2() + '\'' +
+                ", city='" + realmGet$city() + '\'' +
+                ", companyName='" + realmGet$companyName() + '\'' +
+                ", countryCode='" + realmGet$countryCode() + '\'' +
+                ", deliveryComments='" + realmGet$deliveryComments() + '\'' +
+                ", firstName='" + realmGet$firstName() + '\'' +
+                ", fullName='" + realmGet$fullName() + '\'' +
+                ", identifier='" + realmGet$identifier() + '\'' +
+                ", isAppartment=" + realmGet$isAppartment() +
+                ", lastName='" + realmGet$lastName() + '\'' +
+                ", mobilePhone='" + realmGet$mobilePhone() + '\'' +
+                ", phone='" + realmGet$phone() + '\'' +
+                ", postalCode='" + realmGet$postalCode() + '\'' +
+                ", postBox='" + realmGet$postBox() + '\'' +
+                ", salutation='" + realmGet$salutation() + '\'' +
+                ", secondName='" + realmGet$secondName() + '\'' +
+                ", stateCode='" + realmGet$stateCode() + '\'' +
+                ", suffix='" + realmGet$suffix() + '\'' +
+                ", suite='" + realmGet$suite() + '\'' +
+                ", title='" + realmGet$title() + '\'' +
+                ", digicode='" + realmGet$digicode() + '\'' +
+                ", floor='" + realmGet$floor() + '\'' +
+                ", elevator='" + realmGet$elevator() + '\'' +
                 '}';
     }
 
     @Override
-    public void A3(String companyName) {
+    public void realmSet$companyName(String companyName) {
         this.companyName = companyName;
     }
 
     @Override
-    public String B() {
+    public String realmGet$address1() {
         return address1;
     }
 
     @Override
-    public String D() {
+    public String realmGet$address2() {
         return address2;
     }
 
     @Override
-    public String D0() {
+    public String realmGet$firstName() {
         return firstName;
     }
 
     @Override
-    public String F0() {
+    public String realmGet$phone() {
         return phone;
     }
 
@@ -139,147 +139,147 @@ public class OrderAddress extends RealmObject implements OrderAddressRealmProxyI
      * May return null when c_houseType was missing, so check before unboxing.
      */
     @Override
-    public Boolean F1() {
+    public Boolean realmGet$isAppartment() {
         return isAppartment;
     }
 
     @Override
-    public String G4() {
+    public String realmGet$deliveryComments() {
         return deliveryComments;
     }
 
     @Override
-    public void I(String address2) {
+    public void realmSet$address2(String address2) {
         this.address2 = address2;
     }
 
     @Override
-    public String Ig() {
+    public String realmGet$stateCode() {
         return stateCode;
     }
 
     @Override
-    public void L4(String deliveryComments) {
+    public void realmSet$deliveryComments(String deliveryComments) {
         this.deliveryComments = deliveryComments;
     }
 
     @Override
-    public void La(String salutation) {
+    public void realmSet$salutation(String salutation) {
         this.salutation = salutation;
     }
 
     @Override
-    public String N0() {
+    public String realmGet$countryCode() {
         return countryCode;
     }
 
     @Override
-    public String O5() {
+    public String realmGet$suite() {
         return suite;
     }
 
     @Override
-    public void Og(String secondName) {
+    public void realmSet$secondName(String secondName) {
         this.secondName = secondName;
     }
 
     @Override
-    public String Q3() {
+    public String realmGet$companyName() {
         return companyName;
     }
 
     @Override
-    public void R(String address1) {
+    public void realmSet$address1(String address1) {
         this.address1 = address1;
     }
 
     @Override
-    public String V5() {
+    public String realmGet$secondName() {
         return secondName;
     }
 
     @Override
-    public void W1(Integer elevator) {
+    public void realmSet$elevator(Integer elevator) {
         this.elevator = elevator;
     }
 
     @Override
-    public void Wb(String suffix) {
+    public void realmSet$suffix(String suffix) {
         this.suffix = suffix;
     }
 
     @Override
-    public String Y2() {
+    public String realmGet$postBox() {
         return postBox;
     }
 
     @Override
-    public void Y6(String mobilePhone) {
+    public void realmSet$mobilePhone(String mobilePhone) {
         this.mobilePhone = mobilePhone;
     }
 
     @Override
-    public Integer Z2() {
+    public Integer realmGet$elevator() {
         return elevator;
     }
 
     @Override
-    public void Zf(String suite) {
+    public void realmSet$suite(String suite) {
         this.suite = suite;
     }
 
     @Override
-    public String a() {
+    public String realmGet$identifier() {
         return identifier;
     }
 
     @Override
-    public void b(String identifier) {
+    public void realmSet$identifier(String identifier) {
         this.identifier = identifier;
     }
 
     @Override
-    public String c5() {
+    public String realmGet$digicode() {
         return digicode;
     }
 
     @Override
-    public void e(String title) {
+    public void realmSet$title(String title) {
         this.title = title;
     }
 
     @Override
-    public void e1(String lastName) {
+    public void realmSet$lastName(String lastName) {
         this.lastName = lastName;
     }
 
     @Override
-    public String f() {
+    public String realmGet$title() {
         return title;
     }
 
     @Override
-    public void h2(Boolean isAppartment) {
+    public void realmSet$isAppartment(Boolean isAppartment) {
         this.isAppartment = isAppartment;
     }
 
     @Override
-    public Integer i4() {
+    public Integer realmGet$floor() {
         return floor;
     }
 
     @Override
-    public String jh() {
+    public String realmGet$salutation() {
         return salutation;
     }
 
     @Override
-    public String k4() {
+    public String realmGet$fullName() {
         return fullName;
     }
 
     @Override
-    public void k9(String stateCode) {
+    public void realmSet$stateCode(String stateCode) {
         this.stateCode = stateCode;
     }
 
@@ -288,100 +288,100 @@ public class OrderAddress extends RealmObject implements OrderAddressRealmProxyI
      * new address.
      */
     @Override
-    public void n1(String countryCode) {
+    public void realmSet$countryCode(String countryCode) {
         this.countryCode = countryCode;
     }
 
     @Override
-    public String o() {
+    public String realmGet$city() {
         return city;
     }
 
     @Override
-    public void p(String city) {
+    public void realmSet$city(String city) {
         this.city = city;
     }
 
     @Override
-    public void p0(String phone) {
+    public void realmSet$phone(String phone) {
         this.phone = phone;
     }
 
     @Override
-    public void q1(String firstName) {
+    public void realmSet$firstName(String firstName) {
         this.firstName = firstName;
     }
 
     @Override
-    public void q4(Integer floor) {
+    public void realmSet$floor(Integer floor) {
         this.floor = floor;
     }
 
     @Override
-    public void r5(String fullName) {
+    public void realmSet$fullName(String fullName) {
         this.fullName = fullName;
     }
 
     @Override
-    public void t4(String postBox) {
+    public void realmSet$postBox(String postBox) {
         this.postBox = postBox;
     }
 
     @Override
-    public String v1() {
+    public String realmGet$lastName() {
         return lastName;
     }
 
     @Override
-    public void w4(String digicode) {
+    public void realmSet$digicode(String digicode) {
         this.digicode = digicode;
     }
 
     @Override
-    public void x(String postalCode) {
+    public void realmSet$postalCode(String postalCode) {
         this.postalCode = postalCode;
     }
 
     @Override
-    public String y() {
+    public String realmGet$postalCode() {
         return postalCode;
     }
 
     @Override
-    public String ya() {
+    public String realmGet$mobilePhone() {
         return mobilePhone;
     }
 
     @Override
-    public String za() {
+    public String realmGet$suffix() {
         return suffix;
     }
 
     public String getCity() {
-        return o();
+        return realmGet$city();
     }
 
     public String getCountryCode() {
-        return N0();
+        return realmGet$countryCode();
     }
 
     public String getFirstName() {
-        return D0();
+        return realmGet$firstName();
     }
 
     public String getLastName() {
-        return v1();
+        return realmGet$lastName();
     }
 
     public String getMobilePhone() {
-        return ya();
+        return realmGet$mobilePhone();
     }
 
     public String getPhone() {
-        return F0();
+        return realmGet$phone();
     }
 
     public String getPostalCode() {
-        return y();
+        return realmGet$postalCode();
     }
 }

@@ -7,87 +7,87 @@ import java.util.Date;
  * names do not match the names of their getters.
  */
 public interface AddressRealmProxyInterface {
-    void A3(String value);
+    void realmSet$companyName(String value);
 
-    String B();
+    String realmGet$address1();
 
-    String D();
+    String realmGet$address2();
 
-    String D0();
+    String realmGet$firstName();
 
-    String F0();
+    String realmGet$phone();
 
-    Boolean F1();
+    Boolean realmGet$isAppartment();
 
-    String G4();
+    String realmGet$deliveryComments();
 
-    void I(String value);
+    void realmSet$address2(String value);
 
-    void L0(Date value);
+    void realmSet$creationDate(Date value);
 
-    void L4(String value);
+    void realmSet$deliveryComments(String value);
 
-    String Lg();
+    String realmGet$addressId();
 
-    String N0();
+    String realmGet$countryCode();
 
-    String Q3();
+    String realmGet$companyName();
 
-    void R(String value);
+    void realmSet$address1(String value);
 
-    Boolean S7();
+    Boolean realmGet$preferred();
 
-    void W1(Integer value);
+    void realmSet$elevator(Integer value);
 
-    String Y2();
+    String realmGet$postBox();
 
-    void Y8(String value);
+    void realmSet$addressId(String value);
 
-    void Ya(Boolean value);
+    void realmSet$preferred(Boolean value);
 
-    Integer Z2();
+    Integer realmGet$elevator();
 
-    String c5();
+    String realmGet$digicode();
 
-    void e(String value);
+    void realmSet$title(String value);
 
-    void e1(String value);
+    void realmSet$lastName(String value);
 
-    String f();
+    String realmGet$title();
 
-    Date h0();
+    Date realmGet$creationDate();
 
-    void h2(Boolean value);
+    void realmSet$isAppartment(Boolean value);
 
-    Integer i4();
+    Integer realmGet$floor();
 
-    void j5(Date value);
+    void realmSet$lastModified(Date value);
 
-    String k4();
+    String realmGet$fullName();
 
-    void n1(String value);
+    void realmSet$countryCode(String value);
 
-    String o();
+    String realmGet$city();
 
-    void p(String value);
+    void realmSet$city(String value);
 
-    void p0(String value);
+    void realmSet$phone(String value);
 
-    void q1(String value);
+    void realmSet$firstName(String value);
 
-    void q4(Integer value);
+    void realmSet$floor(Integer value);
 
-    void r5(String value);
+    void realmSet$fullName(String value);
 
-    void t4(String value);
+    void realmSet$postBox(String value);
 
-    String v1();
+    String realmGet$lastName();
 
-    void w4(String value);
+    void realmSet$digicode(String value);
 
-    void x(String value);
+    void realmSet$postalCode(String value);
 
-    Date x2();
+    Date realmGet$lastModified();
 
-    String y();
+    String realmGet$postalCode();
 }

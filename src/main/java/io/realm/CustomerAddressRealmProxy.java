@@ -170,13 +170,13 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String B() {
+    public final String realmGet$address1() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.address1Index);
     }
 
     @Override
-    public final void R(String value) {
+    public final void realmSet$address1(String value) {
         // While the proxy is still being built, values are written through the table by object key
         // and skip checkIfValid. If acceptDefaultValue is false, these values are discarded so the
         // row keeps what was already stored; copyOrUpdate always builds proxies with false.
@@ -207,13 +207,13 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String D() {
+    public final String realmGet$address2() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.address2Index);
     }
 
     @Override
-    public final void I(String value) {
+    public final void realmSet$address2(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -237,7 +237,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String Lg() {
+    public final String realmGet$addressId() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.addressIdIndex);
     }
@@ -248,7 +248,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
      * the key through the builder, not this setter.
      */
     @Override
-    public final void Y8(String value) {
+    public final void realmSet$addressId(String value) {
         if (proxyState.underConstruction) {
             // default value of the primary key is always ignored.
             return;
@@ -260,13 +260,13 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String o() {
+    public final String realmGet$city() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.cityIndex);
     }
 
     @Override
-    public final void p(String value) {
+    public final void realmSet$city(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -290,13 +290,13 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String Q3() {
+    public final String realmGet$companyName() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.companyNameIndex);
     }
 
     @Override
-    public final void A3(String value) {
+    public final void realmSet$companyName(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -320,13 +320,13 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String N0() {
+    public final String realmGet$countryCode() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.countryCodeIndex);
     }
 
     @Override
-    public final void n1(String value) {
+    public final void realmSet$countryCode(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -350,7 +350,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final java.util.Date h0() {
+    public final java.util.Date realmGet$creationDate() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.creationDateIndex)) {
             return null;
@@ -359,7 +359,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
     }
 
     @Override
-    public final void L0(java.util.Date value) {
+    public final void realmSet$creationDate(java.util.Date value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -385,13 +385,13 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String G4() {
+    public final String realmGet$deliveryComments() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.deliveryCommentsIndex);
     }
 
     @Override
-    public final void L4(String value) {
+    public final void realmSet$deliveryComments(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -415,13 +415,13 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String D0() {
+    public final String realmGet$firstName() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.firstNameIndex);
     }
 
     @Override
-    public final void q1(String value) {
+    public final void realmSet$firstName(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -445,13 +445,13 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String k4() {
+    public final String realmGet$fullName() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.fullNameIndex);
     }
 
     @Override
-    public final void r5(String value) {
+    public final void realmSet$fullName(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -475,7 +475,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final Boolean F1() {
+    public final Boolean realmGet$isAppartment() {
         proxyState.realm.checkIfValid();
         // getBoolean and getLong return primitives that cannot carry null, so the Boolean and
         // Integer getters test isNull first and return null for an empty column.
@@ -486,7 +486,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
     }
 
     @Override
-    public final void h2(Boolean value) {
+    public final void realmSet$isAppartment(Boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -510,7 +510,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final java.util.Date x2() {
+    public final java.util.Date realmGet$lastModified() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.lastModifiedIndex)) {
             return null;
@@ -519,7 +519,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
     }
 
     @Override
-    public final void j5(java.util.Date value) {
+    public final void realmSet$lastModified(java.util.Date value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -543,13 +543,13 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String v1() {
+    public final String realmGet$lastName() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.lastNameIndex);
     }
 
     @Override
-    public final void e1(String value) {
+    public final void realmSet$lastName(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -573,13 +573,13 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String F0() {
+    public final String realmGet$phone() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.phoneIndex);
     }
 
     @Override
-    public final void p0(String value) {
+    public final void realmSet$phone(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -603,13 +603,13 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String y() {
+    public final String realmGet$postalCode() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.postalCodeIndex);
     }
 
     @Override
-    public final void x(String value) {
+    public final void realmSet$postalCode(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -633,13 +633,13 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String Y2() {
+    public final String realmGet$postBox() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.postBoxIndex);
     }
 
     @Override
-    public final void t4(String value) {
+    public final void realmSet$postBox(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -663,7 +663,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final Boolean S7() {
+    public final Boolean realmGet$preferred() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.preferredIndex)) {
             return null;
@@ -672,7 +672,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
     }
 
     @Override
-    public final void Ya(Boolean value) {
+    public final void realmSet$preferred(Boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -696,13 +696,13 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String f() {
+    public final String realmGet$title() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.titleIndex);
     }
 
     @Override
-    public final void e(String value) {
+    public final void realmSet$title(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -726,13 +726,13 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings("cast")
-    public final String c5() {
+    public final String realmGet$digicode() {
         proxyState.realm.checkIfValid();
         return (java.lang.String) proxyState.row.getString(columnInfo.digicodeIndex);
     }
 
     @Override
-    public final void w4(String value) {
+    public final void realmSet$digicode(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -756,7 +756,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings({"cast"})
-    public final Integer i4() {
+    public final Integer realmGet$floor() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.floorIndex)) {
             return null;
@@ -766,7 +766,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
     }
 
     @Override
-    public final void q4(Integer value) {
+    public final void realmSet$floor(Integer value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -791,7 +791,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
 
     @Override
     @SuppressWarnings({"cast"})
-    public final Integer Z2() {
+    public final Integer realmGet$elevator() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.elevatorIndex)) {
             return null;
@@ -800,7 +800,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
     }
 
     @Override
-    public final void W1(Integer value) {
+    public final void realmSet$elevator(Integer value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -858,7 +858,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
             // Look up an existing row by its primary key
             Table table = realm.getTable(Address.class);
             long pkColumnIndex = columnInfo.addressIdIndex;
-            String primaryKey = object.Lg();
+            String primaryKey = object.realmGet$addressId();
             long rowIndex;
             // A null addressId is looked up as a null key, so it can match an existing row whose
             // addressId is null.
@@ -892,27 +892,27 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
             // and equals the key used in the lookup above. Note the proxy was put in the cache
             // before these writes.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.address1Index, object.B());
-            builder.addString(columnInfo.address2Index, object.D());
-            builder.addString(columnInfo.addressIdIndex, object.Lg());
-            builder.addString(columnInfo.cityIndex, object.o());
-            builder.addString(columnInfo.companyNameIndex, object.Q3());
-            builder.addString(columnInfo.countryCodeIndex, object.N0());
-            builder.addDate(columnInfo.creationDateIndex, object.h0());
-            builder.addString(columnInfo.deliveryCommentsIndex, object.G4());
-            builder.addString(columnInfo.firstNameIndex, object.D0());
-            builder.addString(columnInfo.fullNameIndex, object.k4());
-            builder.addBoolean(columnInfo.isAppartmentIndex, object.F1());
-            builder.addDate(columnInfo.lastModifiedIndex, object.x2());
-            builder.addString(columnInfo.lastNameIndex, object.v1());
-            builder.addString(columnInfo.phoneIndex, object.F0());
-            builder.addString(columnInfo.postalCodeIndex, object.y());
-            builder.addString(columnInfo.postBoxIndex, object.Y2());
-            builder.addBoolean(columnInfo.preferredIndex, object.S7());
-            builder.addString(columnInfo.titleIndex, object.f());
-            builder.addString(columnInfo.digicodeIndex, object.c5());
-            builder.addInteger(columnInfo.floorIndex, object.i4());
-            builder.addInteger(columnInfo.elevatorIndex, object.Z2());
+            builder.addString(columnInfo.address1Index, object.realmGet$address1());
+            builder.addString(columnInfo.address2Index, object.realmGet$address2());
+            builder.addString(columnInfo.addressIdIndex, object.realmGet$addressId());
+            builder.addString(columnInfo.cityIndex, object.realmGet$city());
+            builder.addString(columnInfo.companyNameIndex, object.realmGet$companyName());
+            builder.addString(columnInfo.countryCodeIndex, object.realmGet$countryCode());
+            builder.addDate(columnInfo.creationDateIndex, object.realmGet$creationDate());
+            builder.addString(columnInfo.deliveryCommentsIndex, object.realmGet$deliveryComments());
+            builder.addString(columnInfo.firstNameIndex, object.realmGet$firstName());
+            builder.addString(columnInfo.fullNameIndex, object.realmGet$fullName());
+            builder.addBoolean(columnInfo.isAppartmentIndex, object.realmGet$isAppartment());
+            builder.addDate(columnInfo.lastModifiedIndex, object.realmGet$lastModified());
+            builder.addString(columnInfo.lastNameIndex, object.realmGet$lastName());
+            builder.addString(columnInfo.phoneIndex, object.realmGet$phone());
+            builder.addString(columnInfo.postalCodeIndex, object.realmGet$postalCode());
+            builder.addString(columnInfo.postBoxIndex, object.realmGet$postBox());
+            builder.addBoolean(columnInfo.preferredIndex, object.realmGet$preferred());
+            builder.addString(columnInfo.titleIndex, object.realmGet$title());
+            builder.addString(columnInfo.digicodeIndex, object.realmGet$digicode());
+            builder.addInteger(columnInfo.floorIndex, object.realmGet$floor());
+            builder.addInteger(columnInfo.elevatorIndex, object.realmGet$elevator());
             builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedObject = cache.get(object);
@@ -921,27 +921,27 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
             } else {
                 Table table = realm.getTable(Address.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addString(columnInfo.address1Index, object.B());
-                builder.addString(columnInfo.address2Index, object.D());
-                builder.addString(columnInfo.addressIdIndex, object.Lg());
-                builder.addString(columnInfo.cityIndex, object.o());
-                builder.addString(columnInfo.companyNameIndex, object.Q3());
-                builder.addString(columnInfo.countryCodeIndex, object.N0());
-                builder.addDate(columnInfo.creationDateIndex, object.h0());
-                builder.addString(columnInfo.deliveryCommentsIndex, object.G4());
-                builder.addString(columnInfo.firstNameIndex, object.D0());
-                builder.addString(columnInfo.fullNameIndex, object.k4());
-                builder.addBoolean(columnInfo.isAppartmentIndex, object.F1());
-                builder.addDate(columnInfo.lastModifiedIndex, object.x2());
-                builder.addString(columnInfo.lastNameIndex, object.v1());
-                builder.addString(columnInfo.phoneIndex, object.F0());
-                builder.addString(columnInfo.postalCodeIndex, object.y());
-                builder.addString(columnInfo.postBoxIndex, object.Y2());
-                builder.addBoolean(columnInfo.preferredIndex, object.S7());
-                builder.addString(columnInfo.titleIndex, object.f());
-                builder.addString(columnInfo.digicodeIndex, object.c5());
-                builder.addInteger(columnInfo.floorIndex, object.i4());
-                builder.addInteger(columnInfo.elevatorIndex, object.Z2());
+                builder.addString(columnInfo.address1Index, object.realmGet$address1());
+                builder.addString(columnInfo.address2Index, object.realmGet$address2());
+                builder.addString(columnInfo.addressIdIndex, object.realmGet$addressId());
+                builder.addString(columnInfo.cityIndex, object.realmGet$city());
+                builder.addString(columnInfo.companyNameIndex, object.realmGet$companyName());
+                builder.addString(columnInfo.countryCodeIndex, object.realmGet$countryCode());
+                builder.addDate(columnInfo.creationDateIndex, object.realmGet$creationDate());
+                builder.addString(columnInfo.deliveryCommentsIndex, object.realmGet$deliveryComments());
+                builder.addString(columnInfo.firstNameIndex, object.realmGet$firstName());
+                builder.addString(columnInfo.fullNameIndex, object.realmGet$fullName());
+                builder.addBoolean(columnInfo.isAppartmentIndex, object.realmGet$isAppartment());
+                builder.addDate(columnInfo.lastModifiedIndex, object.realmGet$lastModified());
+                builder.addString(columnInfo.lastNameIndex, object.realmGet$lastName());
+                builder.addString(columnInfo.phoneIndex, object.realmGet$phone());
+                builder.addString(columnInfo.postalCodeIndex, object.realmGet$postalCode());
+                builder.addString(columnInfo.postBoxIndex, object.realmGet$postBox());
+                builder.addBoolean(columnInfo.preferredIndex, object.realmGet$preferred());
+                builder.addString(columnInfo.titleIndex, object.realmGet$title());
+                builder.addString(columnInfo.digicodeIndex, object.realmGet$digicode());
+                builder.addInteger(columnInfo.floorIndex, object.realmGet$floor());
+                builder.addInteger(columnInfo.elevatorIndex, object.realmGet$elevator());
                 UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContext.get();
                 newObjectContext.set(realm, row, realm.schema.getColumnInfo(Address.class), false, Collections.emptyList());
@@ -983,27 +983,27 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
             Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
             // Values are read through the proxy getters, so each read checks the realm is still
             // usable; a closed realm fails partway through the copy.
-            unmanagedObject.R(realmObject.B());
-            unmanagedObject.I(realmObject.D());
-            unmanagedObject.Y8(realmObject.Lg());
-            unmanagedObject.p(realmObject.o());
-            unmanagedObject.A3(realmObject.Q3());
-            unmanagedObject.n1(realmObject.N0());
-            unmanagedObject.L0(realmObject.h0());
-            unmanagedObject.L4(realmObject.G4());
-            unmanagedObject.q1(realmObject.D0());
-            unmanagedObject.r5(realmObject.k4());
-            unmanagedObject.h2(realmObject.F1());
-            unmanagedObject.j5(realmObject.x2());
-            unmanagedObject.e1(realmObject.v1());
-            unmanagedObject.p0(realmObject.F0());
-            unmanagedObject.x(realmObject.y());
-            unmanagedObject.t4(realmObject.Y2());
-            unmanagedObject.Ya(realmObject.S7());
-            unmanagedObject.e(realmObject.f());
-            unmanagedObject.w4(realmObject.c5());
-            unmanagedObject.q4(realmObject.i4());
-            unmanagedObject.W1(realmObject.Z2());
+            unmanagedObject.realmSet$address1(realmObject.realmGet$address1());
+            unmanagedObject.realmSet$address2(realmObject.realmGet$address2());
+            unmanagedObject.realmSet$addressId(realmObject.realmGet$addressId());
+            unmanagedObject.realmSet$city(realmObject.realmGet$city());
+            unmanagedObject.realmSet$companyName(realmObject.realmGet$companyName());
+            unmanagedObject.realmSet$countryCode(realmObject.realmGet$countryCode());
+            unmanagedObject.realmSet$creationDate(realmObject.realmGet$creationDate());
+            unmanagedObject.realmSet$deliveryComments(realmObject.realmGet$deliveryComments());
+            unmanagedObject.realmSet$firstName(realmObject.realmGet$firstName());
+            unmanagedObject.realmSet$fullName(realmObject.realmGet$fullName());
+            unmanagedObject.realmSet$isAppartment(realmObject.realmGet$isAppartment());
+            unmanagedObject.realmSet$lastModified(realmObject.realmGet$lastModified());
+            unmanagedObject.realmSet$lastName(realmObject.realmGet$lastName());
+            unmanagedObject.realmSet$phone(realmObject.realmGet$phone());
+            unmanagedObject.realmSet$postalCode(realmObject.realmGet$postalCode());
+            unmanagedObject.realmSet$postBox(realmObject.realmGet$postBox());
+            unmanagedObject.realmSet$preferred(realmObject.realmGet$preferred());
+            unmanagedObject.realmSet$title(realmObject.realmGet$title());
+            unmanagedObject.realmSet$digicode(realmObject.realmGet$digicode());
+            unmanagedObject.realmSet$floor(realmObject.realmGet$floor());
+            unmanagedObject.realmSet$elevator(realmObject.realmGet$elevator());
             return unmanagedObject;
         }
         return null;
@@ -1040,27 +1040,27 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
         // Each call passes the label of the field that follows, so reordering or adding a field
         // means moving labels between neighbouring calls. Null values print as the text "null".
         StringBuilder stringBuilder = new StringBuilder("CustomerAddress = proxy[").append("{address1:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, B() != null ? B() : "null", "}", ",", "{address2:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, D() != null ? D() : "null", "}", ",", "{addressId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, Lg() != null ? Lg() : "null", "}", ",", "{city:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, o() != null ? o() : "null", "}", ",", "{companyName:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, Q3() != null ? Q3() : "null", "}", ",", "{countryCode:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, N0() != null ? N0() : "null", "}", ",", "{creationDate:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, h0() != null ? h0() : "null", "}", ",", "{deliveryComments:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, G4() != null ? G4() : "null", "}", ",", "{firstName:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, D0() != null ? D0() : "null", "}", ",", "{fullName:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, k4() != null ? k4() : "null", "}", ",", "{isAppartment:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, F1() != null ? F1() : "null", "}", ",", "{lastModified:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, x2() != null ? x2() : "null", "}", ",", "{lastName:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, v1() != null ? v1() : "null", "}", ",", "{phone:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, F0() != null ? F0() : "null", "}", ",", "{postalCode:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, y() != null ? y() : "null", "}", ",", "{postBox:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, Y2() != null ? Y2() : "null", "}", ",", "{preferred:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, S7() != null ? S7() : "null", "}", ",", "{title:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, f() != null ? f() : "null", "}", ",", "{digicode:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, c5() != null ? c5() : "null", "}", ",", "{floor:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, i4() != null ? i4() : "null", "}", ",", "{elevator:");
-        return digest.a_2.e(stringBuilder, Z2() != null ? Z2() : "null", "}", "]");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$address1() != null ? realmGet$address1() : "null", "}", ",", "{address2:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$address2() != null ? realmGet$address2() : "null", "}", ",", "{addressId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$addressId() != null ? realmGet$addressId() : "null", "}", ",", "{city:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$city() != null ? realmGet$city() : "null", "}", ",", "{companyName:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$companyName() != null ? realmGet$companyName() : "null", "}", ",", "{countryCode:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$countryCode() != null ? realmGet$countryCode() : "null", "}", ",", "{creationDate:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$creationDate() != null ? realmGet$creationDate() : "null", "}", ",", "{deliveryComments:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$deliveryComments() != null ? realmGet$deliveryComments() : "null", "}", ",", "{firstName:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$firstName() != null ? realmGet$firstName() : "null", "}", ",", "{fullName:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$fullName() != null ? realmGet$fullName() : "null", "}", ",", "{isAppartment:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$isAppartment() != null ? realmGet$isAppartment() : "null", "}", ",", "{lastModified:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$lastModified() != null ? realmGet$lastModified() : "null", "}", ",", "{lastName:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$lastName() != null ? realmGet$lastName() : "null", "}", ",", "{phone:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$phone() != null ? realmGet$phone() : "null", "}", ",", "{postalCode:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$postalCode() != null ? realmGet$postalCode() : "null", "}", ",", "{postBox:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$postBox() != null ? realmGet$postBox() : "null", "}", ",", "{preferred:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$preferred() != null ? realmGet$preferred() : "null", "}", ",", "{title:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$title() != null ? realmGet$title() : "null", "}", ",", "{digicode:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$digicode() != null ? realmGet$digicode() : "null", "}", ",", "{floor:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$floor() != null ? realmGet$floor() : "null", "}", ",", "{elevator:");
+        return digest.a_2.e(stringBuilder, realmGet$elevator() != null ? realmGet$elevator() : "null", "}", "]");
     }
 
     @Override

@@ -159,7 +159,7 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
             final Table table = realm.getTable(OrderAddress.class);
 
             long pkColumnIndex = columnInfo.identifierIndex;
-            final String assertValue = object.a();
+            final String assertValue = object.realmGet$identifier();
 
             long rowIndex;
             // A null identifier is looked up with the one-argument table.c, a non-null one with
@@ -205,30 +205,30 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
         Table table = realm.getTable(OrderAddress.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.addString(columnInfo.address1Index, newObject.B());
-        builder.addString(columnInfo.address2Index, newObject.D());
-        builder.addString(columnInfo.cityIndex, newObject.o());
-        builder.addString(columnInfo.companyNameIndex, newObject.Q3());
-        builder.addString(columnInfo.countryCodeIndex, newObject.N0());
-        builder.addString(columnInfo.deliveryCommentsIndex, newObject.G4());
-        builder.addString(columnInfo.firstNameIndex, newObject.D0());
-        builder.addString(columnInfo.fullNameIndex, newObject.k4());
-        builder.addString(columnInfo.identifierIndex, newObject.a());
-        builder.addBoolean(columnInfo.isAppartmentIndex, newObject.F1());
-        builder.addString(columnInfo.lastNameIndex, newObject.v1());
-        builder.addString(columnInfo.mobilePhoneIndex, newObject.ya());
-        builder.addString(columnInfo.phoneIndex, newObject.F0());
-        builder.addString(columnInfo.postalCodeIndex, newObject.y());
-        builder.addString(columnInfo.postBoxIndex, newObject.Y2());
-        builder.addString(columnInfo.salutationIndex, newObject.jh());
-        builder.addString(columnInfo.secondNameIndex, newObject.V5());
-        builder.addString(columnInfo.stateCodeIndex, newObject.Ig());
-        builder.addString(columnInfo.suffixIndex, newObject.za());
-        builder.addString(columnInfo.suiteIndex, newObject.O5());
-        builder.addString(columnInfo.titleIndex, newObject.f());
-        builder.addString(columnInfo.digicodeIndex, newObject.c5());
-        builder.addInteger(columnInfo.floorIndex, newObject.i4());
-        builder.addInteger(columnInfo.elevatorIndex, newObject.Z2());
+        builder.addString(columnInfo.address1Index, newObject.realmGet$address1());
+        builder.addString(columnInfo.address2Index, newObject.realmGet$address2());
+        builder.addString(columnInfo.cityIndex, newObject.realmGet$city());
+        builder.addString(columnInfo.companyNameIndex, newObject.realmGet$companyName());
+        builder.addString(columnInfo.countryCodeIndex, newObject.realmGet$countryCode());
+        builder.addString(columnInfo.deliveryCommentsIndex, newObject.realmGet$deliveryComments());
+        builder.addString(columnInfo.firstNameIndex, newObject.realmGet$firstName());
+        builder.addString(columnInfo.fullNameIndex, newObject.realmGet$fullName());
+        builder.addString(columnInfo.identifierIndex, newObject.realmGet$identifier());
+        builder.addBoolean(columnInfo.isAppartmentIndex, newObject.realmGet$isAppartment());
+        builder.addString(columnInfo.lastNameIndex, newObject.realmGet$lastName());
+        builder.addString(columnInfo.mobilePhoneIndex, newObject.realmGet$mobilePhone());
+        builder.addString(columnInfo.phoneIndex, newObject.realmGet$phone());
+        builder.addString(columnInfo.postalCodeIndex, newObject.realmGet$postalCode());
+        builder.addString(columnInfo.postBoxIndex, newObject.realmGet$postBox());
+        builder.addString(columnInfo.salutationIndex, newObject.realmGet$salutation());
+        builder.addString(columnInfo.secondNameIndex, newObject.realmGet$secondName());
+        builder.addString(columnInfo.stateCodeIndex, newObject.realmGet$stateCode());
+        builder.addString(columnInfo.suffixIndex, newObject.realmGet$suffix());
+        builder.addString(columnInfo.suiteIndex, newObject.realmGet$suite());
+        builder.addString(columnInfo.titleIndex, newObject.realmGet$title());
+        builder.addString(columnInfo.digicodeIndex, newObject.realmGet$digicode());
+        builder.addInteger(columnInfo.floorIndex, newObject.realmGet$floor());
+        builder.addInteger(columnInfo.elevatorIndex, newObject.realmGet$elevator());
 
         // Every column, identifier included, is set on the builder before builder.o() yields the
         // row, so the row starts out with all 24 values.
@@ -253,30 +253,30 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
         Table table = realm.getTable(OrderAddress.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.addString(columnInfo.address1Index, newObject.B());
-        builder.addString(columnInfo.address2Index, newObject.D());
-        builder.addString(columnInfo.cityIndex, newObject.o());
-        builder.addString(columnInfo.companyNameIndex, newObject.Q3());
-        builder.addString(columnInfo.countryCodeIndex, newObject.N0());
-        builder.addString(columnInfo.deliveryCommentsIndex, newObject.G4());
-        builder.addString(columnInfo.firstNameIndex, newObject.D0());
-        builder.addString(columnInfo.fullNameIndex, newObject.k4());
-        builder.addString(columnInfo.identifierIndex, newObject.a());
-        builder.addBoolean(columnInfo.isAppartmentIndex, newObject.F1());
-        builder.addString(columnInfo.lastNameIndex, newObject.v1());
-        builder.addString(columnInfo.mobilePhoneIndex, newObject.ya());
-        builder.addString(columnInfo.phoneIndex, newObject.F0());
-        builder.addString(columnInfo.postalCodeIndex, newObject.y());
-        builder.addString(columnInfo.postBoxIndex, newObject.Y2());
-        builder.addString(columnInfo.salutationIndex, newObject.jh());
-        builder.addString(columnInfo.secondNameIndex, newObject.V5());
-        builder.addString(columnInfo.stateCodeIndex, newObject.Ig());
-        builder.addString(columnInfo.suffixIndex, newObject.za());
-        builder.addString(columnInfo.suiteIndex, newObject.O5());
-        builder.addString(columnInfo.titleIndex, newObject.f());
-        builder.addString(columnInfo.digicodeIndex, newObject.c5());
-        builder.addInteger(columnInfo.floorIndex, newObject.i4());
-        builder.addInteger(columnInfo.elevatorIndex, newObject.Z2());
+        builder.addString(columnInfo.address1Index, newObject.realmGet$address1());
+        builder.addString(columnInfo.address2Index, newObject.realmGet$address2());
+        builder.addString(columnInfo.cityIndex, newObject.realmGet$city());
+        builder.addString(columnInfo.companyNameIndex, newObject.realmGet$companyName());
+        builder.addString(columnInfo.countryCodeIndex, newObject.realmGet$countryCode());
+        builder.addString(columnInfo.deliveryCommentsIndex, newObject.realmGet$deliveryComments());
+        builder.addString(columnInfo.firstNameIndex, newObject.realmGet$firstName());
+        builder.addString(columnInfo.fullNameIndex, newObject.realmGet$fullName());
+        builder.addString(columnInfo.identifierIndex, newObject.realmGet$identifier());
+        builder.addBoolean(columnInfo.isAppartmentIndex, newObject.realmGet$isAppartment());
+        builder.addString(columnInfo.lastNameIndex, newObject.realmGet$lastName());
+        builder.addString(columnInfo.mobilePhoneIndex, newObject.realmGet$mobilePhone());
+        builder.addString(columnInfo.phoneIndex, newObject.realmGet$phone());
+        builder.addString(columnInfo.postalCodeIndex, newObject.realmGet$postalCode());
+        builder.addString(columnInfo.postBoxIndex, newObject.realmGet$postBox());
+        builder.addString(columnInfo.salutationIndex, newObject.realmGet$salutation());
+        builder.addString(columnInfo.secondNameIndex, newObject.realmGet$secondName());
+        builder.addString(columnInfo.stateCodeIndex, newObject.realmGet$stateCode());
+        builder.addString(columnInfo.suffixIndex, newObject.realmGet$suffix());
+        builder.addString(columnInfo.suiteIndex, newObject.realmGet$suite());
+        builder.addString(columnInfo.titleIndex, newObject.realmGet$title());
+        builder.addString(columnInfo.digicodeIndex, newObject.realmGet$digicode());
+        builder.addInteger(columnInfo.floorIndex, newObject.realmGet$floor());
+        builder.addInteger(columnInfo.elevatorIndex, newObject.realmGet$elevator());
         // The return value is realmObject, the proxy from copyOrUpdate, not newObject. Callers
         // must use it to read the stored values.
         builder.updateExistingTopLevelObject();
@@ -311,30 +311,30 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
             }
             Realm cacheUnmanagedObject = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
 
-            unmanagedObject.R(realmObject.B());
-            unmanagedObject.I(realmObject.D());
-            unmanagedObject.p(realmObject.o());
-            unmanagedObject.A3(realmObject.Q3());
-            unmanagedObject.n1(realmObject.N0());
-            unmanagedObject.L4(realmObject.G4());
-            unmanagedObject.q1(realmObject.D0());
-            unmanagedObject.r5(realmObject.k4());
-            unmanagedObject.b(realmObject.a());
-            unmanagedObject.h2(realmObject.F1());
-            unmanagedObject.e1(realmObject.v1());
-            unmanagedObject.Y6(realmObject.ya());
-            unmanagedObject.p0(realmObject.F0());
-            unmanagedObject.x(realmObject.y());
-            unmanagedObject.t4(realmObject.Y2());
-            unmanagedObject.La(realmObject.jh());
-            unmanagedObject.Og(realmObject.V5());
-            unmanagedObject.k9(realmObject.Ig());
-            unmanagedObject.Wb(realmObject.za());
-            unmanagedObject.Zf(realmObject.O5());
-            unmanagedObject.e(realmObject.f());
-            unmanagedObject.w4(realmObject.c5());
-            unmanagedObject.q4(realmObject.i4());
-            unmanagedObject.W1(realmObject.Z2());
+            unmanagedObject.realmSet$address1(realmObject.realmGet$address1());
+            unmanagedObject.realmSet$address2(realmObject.realmGet$address2());
+            unmanagedObject.realmSet$city(realmObject.realmGet$city());
+            unmanagedObject.realmSet$companyName(realmObject.realmGet$companyName());
+            unmanagedObject.realmSet$countryCode(realmObject.realmGet$countryCode());
+            unmanagedObject.realmSet$deliveryComments(realmObject.realmGet$deliveryComments());
+            unmanagedObject.realmSet$firstName(realmObject.realmGet$firstName());
+            unmanagedObject.realmSet$fullName(realmObject.realmGet$fullName());
+            unmanagedObject.realmSet$identifier(realmObject.realmGet$identifier());
+            unmanagedObject.realmSet$isAppartment(realmObject.realmGet$isAppartment());
+            unmanagedObject.realmSet$lastName(realmObject.realmGet$lastName());
+            unmanagedObject.realmSet$mobilePhone(realmObject.realmGet$mobilePhone());
+            unmanagedObject.realmSet$phone(realmObject.realmGet$phone());
+            unmanagedObject.realmSet$postalCode(realmObject.realmGet$postalCode());
+            unmanagedObject.realmSet$postBox(realmObject.realmGet$postBox());
+            unmanagedObject.realmSet$salutation(realmObject.realmGet$salutation());
+            unmanagedObject.realmSet$secondName(realmObject.realmGet$secondName());
+            unmanagedObject.realmSet$stateCode(realmObject.realmGet$stateCode());
+            unmanagedObject.realmSet$suffix(realmObject.realmGet$suffix());
+            unmanagedObject.realmSet$suite(realmObject.realmGet$suite());
+            unmanagedObject.realmSet$title(realmObject.realmGet$title());
+            unmanagedObject.realmSet$digicode(realmObject.realmGet$digicode());
+            unmanagedObject.realmSet$floor(realmObject.realmGet$floor());
+            unmanagedObject.realmSet$elevator(realmObject.realmGet$elevator());
             return unmanagedObject;
         }
         return null;
@@ -380,13 +380,13 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
 
     @Override
     @SuppressWarnings("cast")
-    public final String B() {
+    public final String realmGet$address1() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.address1Index);
     }
 
     @Override
-    public final void R(String value) {
+    public final void realmSet$address1(String value) {
         // There are two write paths. When proxyState.b is set, nothing is written unless
         // proxyState.f is also set, and the write goes through the table from row.c() at row W().
         // Otherwise proxyState.e.d() runs first and the write goes to the row itself. Null takes a
@@ -415,13 +415,13 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
 
     @Override
     @SuppressWarnings("cast")
-    public final String D() {
+    public final String realmGet$address2() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.address2Index);
     }
 
     @Override
-    public final void I(String value) {
+    public final void realmSet$address2(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -445,13 +445,13 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
 
     @Override
     @SuppressWarnings("cast")
-    public final String o() {
+    public final String realmGet$city() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.cityIndex);
     }
 
     @Override
-    public final void p(String value) {
+    public final void realmSet$city(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -475,13 +475,13 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
 
     @Override
     @SuppressWarnings("cast")
-    public final String Q3() {
+    public final String realmGet$companyName() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.companyNameIndex);
     }
 
     @Override
-    public final void A3(String value) {
+    public final void realmSet$companyName(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -505,13 +505,13 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
 
     @Override
     @SuppressWarnings("cast")
-    public final String N0() {
+    public final String realmGet$countryCode() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.countryCodeIndex);
     }
 
     @Override
-    public final void n1(String value) {
+    public final void realmSet$countryCode(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -535,13 +535,13 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
 
     @Override
     @SuppressWarnings("cast")
-    public final String G4() {
+    public final String realmGet$deliveryComments() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.deliveryCommentsIndex);
     }
 
     @Override
-    public final void L4(String value) {
+    public final void realmSet$deliveryComments(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -565,13 +565,13 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
 
     @Override
     @SuppressWarnings("cast")
-    public final String D0() {
+    public final String realmGet$firstName() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.firstNameIndex);
     }
 
     @Override
-    public final void q1(String value) {
+    public final void realmSet$firstName(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -595,13 +595,13 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
 
     @Override
     @SuppressWarnings("cast")
-    public final String k4() {
+    public final String realmGet$fullName() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.fullNameIndex);
     }
 
     @Override
-    public final void r5(String value) {
+    public final void realmSet$fullName(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -625,7 +625,7 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
 
     @Override
     @SuppressWarnings("cast")
-    public final String a() {
+    public final String realmGet$identifier() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.identifierIndex);
     }
@@ -636,7 +636,7 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
      * in is silently dropped.
      */
     @Override
-    public final void b(String value) {
+    public final void realmSet$identifier(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (!proxyObj.underConstruction) {
             throw com.pelnelor.core.services.a_2.g(proxyObj.realm, "Primary key field 'identifier' cannot be changed after object was created.");
@@ -645,13 +645,13 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
 
     @Override
     @SuppressWarnings("cast")
-    public final String F0() {
+    public final String realmGet$phone() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.phoneIndex);
     }
 
     @Override
-    public final void p0(String value) {
+    public final void realmSet$phone(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -675,13 +675,13 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
 
     @Override
     @SuppressWarnings("cast")
-    public final String y() {
+    public final String realmGet$postalCode() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.postalCodeIndex);
     }
 
     @Override
-    public final void x(String value) {
+    public final void realmSet$postalCode(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -705,7 +705,7 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
 
     @Override
     @SuppressWarnings("cast")
-    public final Boolean F1() {
+    public final Boolean realmGet$isAppartment() {
         proxyState.realm.checkIfValid();
         // The g check comes first, so a null cell yields null and J is never called on it.
         if (proxyState.row.isNull(columnInfo.isAppartmentIndex)) {
@@ -715,7 +715,7 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
     }
 
     @Override
-    public final void h2(Boolean value) {
+    public final void realmSet$isAppartment(Boolean value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -739,13 +739,13 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
 
     @Override
     @SuppressWarnings("cast")
-    public final String O5() {
+    public final String realmGet$suite() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.suiteIndex);
     }
 
     @Override
-    public final void Zf(String value) {
+    public final void realmSet$suite(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -769,13 +769,13 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
 
     @Override
     @SuppressWarnings("cast")
-    public final String ya() {
+    public final String realmGet$mobilePhone() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.mobilePhoneIndex);
     }
 
     @Override
-    public final void Y6(String value) {
+    public final void realmSet$mobilePhone(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -799,13 +799,13 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
 
     @Override
     @SuppressWarnings("cast")
-    public final String v1() {
+    public final String realmGet$lastName() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.lastNameIndex);
     }
 
     @Override
-    public final void e1(String value) {
+    public final void realmSet$lastName(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -829,13 +829,13 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
 
     @Override
     @SuppressWarnings("cast")
-    public final String f() {
+    public final String realmGet$title() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.titleIndex);
     }
 
     @Override
-    public final void e(String value) {
+    public final void realmSet$title(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -859,13 +859,13 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
 
     @Override
     @SuppressWarnings("cast")
-    public final String c5() {
+    public final String realmGet$digicode() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.digicodeIndex);
     }
 
     @Override
-    public final void w4(String value) {
+    public final void realmSet$digicode(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -889,7 +889,7 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
 
     @Override
     @SuppressWarnings("cast")
-    public final Integer i4() {
+    public final Integer realmGet$floor() {
         proxyState.realm.checkIfValid();
         // The same order applies to floor: a null cell yields null, otherwise the K value is
         // narrowed to int.
@@ -900,7 +900,7 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
     }
 
     @Override
-    public final void q4(Integer value) {
+    public final void realmSet$floor(Integer value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -924,7 +924,7 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
 
     @Override
     @SuppressWarnings("cast")
-    public final Integer Z2() {
+    public final Integer realmGet$elevator() {
         proxyState.realm.checkIfValid();
         // As with floor, the null check must stay ahead of the K read and the int cast.
         if (proxyState.row.isNull(columnInfo.elevatorIndex)) {
@@ -934,7 +934,7 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
     }
 
     @Override
-    public final void W1(Integer value) {
+    public final void realmSet$elevator(Integer value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -958,13 +958,13 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
 
     @Override
     @SuppressWarnings("cast")
-    public final String Ig() {
+    public final String realmGet$stateCode() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.stateCodeIndex);
     }
 
     @Override
-    public final void k9(String value) {
+    public final void realmSet$stateCode(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -988,13 +988,13 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
 
     @Override
     @SuppressWarnings("cast")
-    public final String Y2() {
+    public final String realmGet$postBox() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.postBoxIndex);
     }
 
     @Override
-    public final void t4(String value) {
+    public final void realmSet$postBox(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -1018,13 +1018,13 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
 
     @Override
     @SuppressWarnings("cast")
-    public final String za() {
+    public final String realmGet$suffix() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.suffixIndex);
     }
 
     @Override
-    public final void Wb(String value) {
+    public final void realmSet$suffix(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -1048,13 +1048,13 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
 
     @Override
     @SuppressWarnings("cast")
-    public final String jh() {
+    public final String realmGet$salutation() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.salutationIndex);
     }
 
     @Override
-    public final void La(String value) {
+    public final void realmSet$salutation(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;
@@ -1078,13 +1078,13 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
 
     @Override
     @SuppressWarnings("cast")
-    public final String V5() {
+    public final String realmGet$secondName() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.secondNameIndex);
     }
 
     @Override
-    public final void Og(String value) {
+    public final void realmSet$secondName(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (proxyObj.underConstruction) {
             if (!proxyObj.acceptDefaultValue) return;

@@ -54,7 +54,7 @@ public class CustomerAddressParser implements JsonSerializer<Address>, JsonDeser
         if (jsonElement instanceof JsonObject) {
             JsonObject jsonObject = jsonElement.getAsJsonObject();
             // The house type is sent as 1 or 0; the date fields are left out of the request.
-            Integer houseType = src.F1() ? 1 : 0;
+            Integer houseType = src.realmGet$isAppartment() ? 1 : 0;
             jsonObject.add(PROPERTY_HOUSE_TYPE, houseType == null ? JsonNull.INSTANCE : new JsonPrimitive(houseType));
             JsonElement property;
             property = jsonObject.remove(PROPERTY_DATE_CREATION);
@@ -74,7 +74,7 @@ public class CustomerAddressParser implements JsonSerializer<Address>, JsonDeser
             JsonElement houseType = jsonObj.get(PROPERTY_HOUSE_TYPE);
             // A value of 1 maps to true; any other number, such as 0 or 2, maps to false.
             if (houseType != null && !houseType.isJsonNull()) {
-                result.h2(houseType.getAsInt() == 1);
+                result.realmSet$isAppartment(houseType.getAsInt() == 1);
             }
         }
         return result;

@@ -58,7 +58,7 @@ public class OrderAddressParser implements JsonSerializer<OrderAddress>, JsonDes
             // Only a present, non-null key changes the flag; 1 gives true and any other number, e.g. 2,
             // gives false.
             if (jsonObject.get(PROPERTY_HOUSE_TYPE) != null && !jsonObject.get(PROPERTY_HOUSE_TYPE).isJsonNull()) {
-                result.h2(jsonObject.get(PROPERTY_HOUSE_TYPE).getAsInt() == 1);
+                result.realmSet$isAppartment(jsonObject.get(PROPERTY_HOUSE_TYPE).getAsInt() == 1);
             }
         }
 
@@ -76,7 +76,7 @@ public class OrderAddressParser implements JsonSerializer<OrderAddress>, JsonDes
                         JsonObject jsonObject = jsonItem.getAsJsonObject();
 
                         // A null flag is written as 0, the same as false.
-                        Integer isApartment = (src.F1() != null && src.F1()) ? 1: 0;
+                        Integer isApartment = (src.realmGet$isAppartment() != null && src.realmGet$isAppartment()) ? 1: 0;
 
                         jsonObject.add(PROPERTY_HOUSE_TYPE, isApartment == null
                                 ? JsonNull.INSTANCE

@@ -24,7 +24,7 @@ public final class PatchAddressRequest extends AbsRequest<Address> {
         String customerId = authManager.getCustomerId();
         // The constructor accepts null, so a null address fails here with NullPointerException. A
         // null address id is passed on as it is.
-        String addressId = this.address.Lg();
+        String addressId = this.address.realmGet$addressId();
         // The argument order is customer id, address id, then the two tokens, then the address as
         // the body.
         Single<Address> patchCustomerAddress = service.patchCustomerAddress(customerId, addressId, authManager.getTokenAccess(), authManager.getTokenId(), this.address);

@@ -119,14 +119,14 @@ public final class CheckoutStepValidator {
                             while (true) {
                                 if (!it.hasNext()) break;
                                 DeliveryMethod next = it.next();
-                                String postalCode = unit.y();
+                                String postalCode = unit.realmGet$postalCode();
                                 if (postalCode != null) {
                                     String zipCode = next.realmGet$zipCode();
                                     // Both zip codes go through the same padding helper before
                                     // comparing. Cities are compared lower-cased with Locale.ROOT
                                     // so the result does not depend on the device locale. A method
                                     // with a null city throws here. The first match wins.
-                                    if (Objects.equals(StringExtensionKt.padToFiveDigits(zipCode), StringExtensionKt.padToFiveDigits(postalCode)) && Objects.equals(next.realmGet$city().toLowerCase(Locale.ROOT), unit.o() != null ? unit.o().toLowerCase(Locale.ROOT) : null)) {
+                                    if (Objects.equals(StringExtensionKt.padToFiveDigits(zipCode), StringExtensionKt.padToFiveDigits(postalCode)) && Objects.equals(next.realmGet$city().toLowerCase(Locale.ROOT), unit.realmGet$city() != null ? unit.realmGet$city().toLowerCase(Locale.ROOT) : null)) {
                                         deliveryMethod = next;
                                         break;
                                     }
@@ -136,7 +136,7 @@ public final class CheckoutStepValidator {
                         // If no delivery method matches the address, the earlier districtDelivery
                         // is kept rather than cleared.
                         if (deliveryMethod != null) {
-                            this.districtDelivery = new DistrictDelivery(unit.o(), unit.y(), deliveryMethod.realmGet$name(), deliveryMethod.realmGet$methodeId(), deliveryMethod.realmGet$identifier());
+                            this.districtDelivery = new DistrictDelivery(unit.realmGet$city(), unit.realmGet$postalCode(), deliveryMethod.realmGet$name(), deliveryMethod.realmGet$methodeId(), deliveryMethod.realmGet$identifier());
                             break;
                         }
                     }

@@ -175,8 +175,8 @@ public class CheckoutStepValidatorTest {
         DeliveryMethod otherCity = district("1000", "Bourg", "zone-0", "district-0");
         DeliveryMethod match = district("1000", "LYON", "zone-1", "district-1");
         OrderAddress address = new OrderAddress();
-        address.x("01000");
-        address.p("Lyon");
+        address.realmSet$postalCode("01000");
+        address.realmSet$city("Lyon");
         Shipment delivery = new Shipment();
         delivery.realmSet$shippingMethod(method("delivery", 0));
         delivery.realmSet$shippingAddress(address);

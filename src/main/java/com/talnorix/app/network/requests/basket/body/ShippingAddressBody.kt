@@ -38,21 +38,21 @@ data class ShippingAddressBody(
          * reordering same-typed parameters there could silently swap values.
          */
         fun createFromOrderAddress(address: OrderAddress) = ShippingAddressBody(
-            address.`D0`(),
-            address.`v1`(),
-            address.`f`(),
-            address.`B`(),
-            address.`D`(),
-            address.`o`(),
-            address.`y`(),
-            address.`N0`(),
+            address.`realmGet$firstName`(),
+            address.`realmGet$lastName`(),
+            address.`realmGet$title`(),
+            address.`realmGet$address1`(),
+            address.`realmGet$address2`(),
+            address.`realmGet$city`(),
+            address.`realmGet$postalCode`(),
+            address.`realmGet$countryCode`(),
             // House type: 1 for an apartment, 0 otherwise (also when unknown)
-            (if (address.`F1`() == true) 1 else 0),
-            address.`F0`(),
-            address.`ya`(),
-            address.`c5`(),
-            address.`i4`(),
-            address.`Z2`()
+            (if (address.`realmGet$isAppartment`() == true) 1 else 0),
+            address.`realmGet$phone`(),
+            address.`realmGet$mobilePhone`(),
+            address.`realmGet$digicode`(),
+            address.`realmGet$floor`(),
+            address.`realmGet$elevator`()
         )
     }
 }

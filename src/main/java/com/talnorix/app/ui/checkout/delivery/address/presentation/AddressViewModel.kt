@@ -110,20 +110,20 @@ class AddressViewModel @Inject constructor(application: Application) :
 	) {
 
 		val address = Address()
-		address.R(streetAddress)
-		address.p(city)
-		address.I(stateId)
-		address.x(zip)
-		address.n1(country)
-		address.h2(isUseCase)
-		address.L4(yaLocationId)
+		address.`realmSet$address1`(streetAddress)
+		address.`realmSet$city`(city)
+		address.`realmSet$address2`(stateId)
+		address.`realmSet$postalCode`(zip)
+		address.`realmSet$countryCode`(country)
+		address.`realmSet$isAppartment`(isUseCase)
+		address.`realmSet$deliveryComments`(yaLocationId)
 
 		// The door code, floor and elevator are copied only for an apartment (isUseCase). Otherwise
 		// they keep the Address defaults.
 		if (isUseCase) {
-			address.w4(addressName)
-			address.q4(selectedHours)
-			address.W1(selectedMinutes)
+			address.`realmSet$digicode`(addressName)
+			address.`realmSet$floor`(selectedHours)
+			address.`realmSet$elevator`(selectedMinutes)
 		}
 
 		val observer = LoggingMaybeObserver<Basket2>(PATCH_CUSTOMER_ADDRESS_TAG)

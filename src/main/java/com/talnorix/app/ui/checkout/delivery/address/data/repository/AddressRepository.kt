@@ -48,7 +48,7 @@ class AddressRepository @Inject constructor() : OrderService {
 	 * call.
 	 */
 	override fun refreshOrder(address: Address) =
-		shopApi.patchCustomerAddress(AuthManager.customerId.orEmpty(), address.Lg(), AuthManager.tokenAccess, AuthManager.tokenId, address)
+		shopApi.patchCustomerAddress(AuthManager.customerId.orEmpty(), address.`realmGet$addressId`(), AuthManager.tokenAccess, AuthManager.tokenId, address)
 
 	/**
 	 * failures go through the refresh-token retry keyed R_CUSTOMER_GET_ADDRESS, then are mapped to

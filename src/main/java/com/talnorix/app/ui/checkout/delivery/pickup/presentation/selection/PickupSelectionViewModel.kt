@@ -64,21 +64,21 @@ class PickupSelectionViewModel @Inject constructor(application: Application) : A
         // The address comes from the chosen point's store. Country and customer fields are set
         // only when the DAOs return non-null; otherwise they keep OrderAddress defaults.
         val orderAddress = OrderAddress()
-        orderAddress.R(preparationInfo.data?.`realmGet$address1`())
-        orderAddress.x(preparationInfo.data?.`realmGet$postalCode`())
-        orderAddress.p(preparationInfo.data?.`realmGet$city`())
-        orderAddress.I(preparationInfo.data?.`realmGet$address2`())
+        orderAddress.`realmSet$address1`(preparationInfo.data?.`realmGet$address1`())
+        orderAddress.`realmSet$postalCode`(preparationInfo.data?.`realmGet$postalCode`())
+        orderAddress.`realmSet$city`(preparationInfo.data?.`realmGet$city`())
+        orderAddress.`realmSet$address2`(preparationInfo.data?.`realmGet$address2`())
 
         // The relay point address is completed with the current store's country and the customer
         // details (the address holds no e-mail)
         saveShippingRelayPointAddress.storeDAO.getStore()?.countryCode?.let {
-            orderAddress.n1(it)
+            orderAddress.`realmSet$countryCode`(it)
         }
         saveShippingRelayPointAddress.customerDAO.getCustomer()?.let { customer ->
-            orderAddress.q1(customer.firstName)
-            orderAddress.e1(customer.lastName)
-            orderAddress.p0(customer.phoneHome)
-            orderAddress.Y6(customer.phoneMobile)
+            orderAddress.`realmSet$firstName`(customer.firstName)
+            orderAddress.`realmSet$lastName`(customer.lastName)
+            orderAddress.`realmSet$phone`(customer.phoneHome)
+            orderAddress.`realmSet$mobilePhone`(customer.phoneMobile)
         }
 
         // isDefault is true, so the relay point is sent as the default shipping address.

@@ -32,24 +32,24 @@ public final class SetShippingAddressUseCase {
      */
     public final Single<Basket2> setAddressRequest(Address address) {
         OrderAddress orderAddress = new OrderAddress();
-        orderAddress.b(address.Lg());
-        orderAddress.e(address.f());
-        orderAddress.q1(address.D0());
-        orderAddress.e1(address.v1());
-        orderAddress.r5(address.k4());
-        orderAddress.A3(address.Q3());
-        orderAddress.R(address.B());
-        orderAddress.I(address.D());
-        orderAddress.t4(address.Y2());
-        orderAddress.x(address.y());
-        orderAddress.p(address.o());
-        orderAddress.n1(address.N0());
-        orderAddress.p0(address.F0());
-        orderAddress.w4(address.c5());
-        orderAddress.q4(address.i4());
-        orderAddress.W1(address.Z2());
-        orderAddress.h2(address.F1());
-        orderAddress.L4(address.G4());
+        orderAddress.realmSet$identifier(address.realmGet$addressId());
+        orderAddress.realmSet$title(address.realmGet$title());
+        orderAddress.realmSet$firstName(address.realmGet$firstName());
+        orderAddress.realmSet$lastName(address.realmGet$lastName());
+        orderAddress.realmSet$fullName(address.realmGet$fullName());
+        orderAddress.realmSet$companyName(address.realmGet$companyName());
+        orderAddress.realmSet$address1(address.realmGet$address1());
+        orderAddress.realmSet$address2(address.realmGet$address2());
+        orderAddress.realmSet$postBox(address.realmGet$postBox());
+        orderAddress.realmSet$postalCode(address.realmGet$postalCode());
+        orderAddress.realmSet$city(address.realmGet$city());
+        orderAddress.realmSet$countryCode(address.realmGet$countryCode());
+        orderAddress.realmSet$phone(address.realmGet$phone());
+        orderAddress.realmSet$digicode(address.realmGet$digicode());
+        orderAddress.realmSet$floor(address.realmGet$floor());
+        orderAddress.realmSet$elevator(address.realmGet$elevator());
+        orderAddress.realmSet$isAppartment(address.realmGet$isAppartment());
+        orderAddress.realmSet$deliveryComments(address.realmGet$deliveryComments());
         return repository.submitCartRequest(orderAddress);
     }
 }

@@ -163,10 +163,10 @@ public final class CheckoutDeliveryCard extends FrameLayout {
             OrderAddress address = shipment != null ? shipment.realmGet$shippingAddress() : null;
             RealmList shipments2 = basket2.getShipments();
             Shipment shipment3 = shipments2 != null ? (Shipment) CollectionsKt.firstOrNull(shipments2) : null;
-            String formatFrenchPhone = (shipment3 == null || (unit2 = shipment3.realmGet$shippingAddress()) == null || (mobilePhone = unit2.ya()) == null) ? null : StringExtensionKt.formatFrenchPhone(mobilePhone);
+            String formatFrenchPhone = (shipment3 == null || (unit2 = shipment3.realmGet$shippingAddress()) == null || (mobilePhone = unit2.realmGet$mobilePhone()) == null) ? null : StringExtensionKt.formatFrenchPhone(mobilePhone);
             RealmList shipments3 = basket2.getShipments();
             Shipment shipment4 = shipments3 != null ? (Shipment) CollectionsKt.firstOrNull(shipments3) : null;
-            String formatFrenchPhone2 = (shipment4 == null || (unit = shipment4.realmGet$shippingAddress()) == null || (landlinePhone = unit.F0()) == null) ? null : StringExtensionKt.formatFrenchPhone(landlinePhone);
+            String formatFrenchPhone2 = (shipment4 == null || (unit = shipment4.realmGet$shippingAddress()) == null || (landlinePhone = unit.realmGet$phone()) == null) ? null : StringExtensionKt.formatFrenchPhone(landlinePhone);
             // Each present number becomes a labelled line. A missing one becomes "", which the
             // blank filter below drops.
             String string = formatFrenchPhone != null ? getContext().getString(R.string.common_mobile_phone, formatFrenchPhone) : null;

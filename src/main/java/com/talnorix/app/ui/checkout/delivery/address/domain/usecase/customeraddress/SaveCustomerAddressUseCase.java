@@ -44,11 +44,11 @@ public final class SaveCustomerAddressUseCase {
 
             // The address id takes the found address's id, or null when no customer address is
             // present.
-            address.Y8(customerAddress != null ? customerAddress.Lg() : null);
+            address.realmSet$addressId(customerAddress != null ? customerAddress.realmGet$addressId() : null);
 
             singleLoadOrder = this.repository.refreshOrder(address);
         } else if (Intrinsics.areEqual(addressViewState, AddressViewState.Dismissed.INSTANCE)) {
-            address.Y8("customerAddress");
+            address.realmSet$addressId("customerAddress");
 
             singleLoadOrder = this.repository.loadOrder(address);
         }

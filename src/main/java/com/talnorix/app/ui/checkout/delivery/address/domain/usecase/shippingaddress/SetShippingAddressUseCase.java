@@ -40,11 +40,11 @@ public final class SetShippingAddressUseCase {
     public final Single<Basket2> execute(OrderAddress address) {
         Customer customer = this.customerDAO.getCustomer();
         if (customer != null) {
-            address.q1(customer.getFirstName());
-            address.e1(customer.getLastName());
-            address.e(customer.getTitle());
-            address.Y6(customer.getPhoneMobile());
-            address.p0(customer.getPhoneHome());
+            address.realmSet$firstName(customer.getFirstName());
+            address.realmSet$lastName(customer.getLastName());
+            address.realmSet$title(customer.getTitle());
+            address.realmSet$mobilePhone(customer.getPhoneMobile());
+            address.realmSet$phone(customer.getPhoneHome());
         }
         return this.repository.cancelOrder(address);
     }

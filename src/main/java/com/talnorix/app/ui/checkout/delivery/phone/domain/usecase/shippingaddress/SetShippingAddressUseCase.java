@@ -40,19 +40,19 @@ public final class SetShippingAddressUseCase {
     public final Single<Basket2> setShippingAddress(String phoneMobile, String phoneHome, Store2 store) {
         OrderAddress orderAddress = new OrderAddress();
         if (store != null) {
-            orderAddress.R(store.getAddress1());
-            orderAddress.I(store.getAddress2());
-            orderAddress.x(store.getPostalCode());
-            orderAddress.p(store.getCity());
-            orderAddress.n1(store.getCountryCode());
+            orderAddress.realmSet$address1(store.getAddress1());
+            orderAddress.realmSet$address2(store.getAddress2());
+            orderAddress.realmSet$postalCode(store.getPostalCode());
+            orderAddress.realmSet$city(store.getCity());
+            orderAddress.realmSet$countryCode(store.getCountryCode());
         }
-        orderAddress.Y6(phoneMobile);
-        orderAddress.p0(phoneHome);
+        orderAddress.realmSet$mobilePhone(phoneMobile);
+        orderAddress.realmSet$phone(phoneHome);
         Customer customer = customerDAO.getCustomer();
         if (customer != null) {
-            orderAddress.e(customer.getTitle());
-            orderAddress.q1(customer.getFirstName());
-            orderAddress.e1(customer.getLastName());
+            orderAddress.realmSet$title(customer.getTitle());
+            orderAddress.realmSet$firstName(customer.getFirstName());
+            orderAddress.realmSet$lastName(customer.getLastName());
         }
         return repository.requestCheckout(orderAddress);
     }
