@@ -193,7 +193,7 @@ public final class CallbackAdapter<T, U> implements Function<T, U>, Consumer<T>,
             case 1: {
                 ContactMessageActivity activity = (ContactMessageActivity) this.target;
                 Customer customer = (Customer) value;
-                activity.cardUId = customer != null ? customer.nb() : null;
+                activity.cardUId = customer != null ? customer.realmGet$loyaltyCardId() : null;
                 return;
             }
             case 2: {

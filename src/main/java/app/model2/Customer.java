@@ -75,7 +75,7 @@ public class Customer extends RealmObject implements CustomerRealmProxyInterface
 
     /**
      * Every new Customer starts with this set to false (see the constructor), so unlike the other
-     * Boolean flags it is not null unless something later stores null through Rb().
+     * Boolean flags it is not null unless something later stores null through realmSet$hasEUDataCompliant().
      */
     @SerializedName("c_euDataCompliant")
     private Boolean hasEUDataCompliant;
@@ -136,7 +136,7 @@ public class Customer extends RealmObject implements CustomerRealmProxyInterface
     private String cardCaptureResponse;
 
     /**
-     * The setters Ga() and i7() replace the whole list reference and take raw RealmList. Nothing
+     * The setters realmSet$addresses() and realmSet$geofenceStores() replace the whole list reference and take raw RealmList. Nothing
      * checks that the elements are Address or Store2.
      */
     private RealmList<Address> addresses;
@@ -151,208 +151,208 @@ public class Customer extends RealmObject implements CustomerRealmProxyInterface
         // This runs after the context injection above, so the default is written only once the
         // object can accept field access. Moving it above the injection would break that order for
         // managed proxies.
-        Rb(false);
+        realmSet$hasEUDataCompliant(false);
     }
 
     /**
-     * Reads title through the accessor f() rather than the field, so a Realm proxy can supply its
+     * Reads title through the accessor realmGet$title() rather than the field, so a Realm proxy can supply its
      * stored value. How the text maps to a Civility is left to Civility.fromJsonValue.
      */
     public final Civility getCivility() {
-        return Civility.fromJsonValue(f());
+        return Civility.fromJsonValue(realmGet$title());
     }
 
     @Override
-    public void A7(Date loyaltyLastSuccessDate) {
+    public void realmSet$loyaltyLastSuccessDate(Date loyaltyLastSuccessDate) {
         this.loyaltyLastSuccessDate = loyaltyLastSuccessDate;
     }
 
     @Override
-    public Boolean Bf() {
+    public Boolean realmGet$hasOptinEmail() {
         return hasOptinEmail;
     }
 
     @Override
-    public String D0() {
+    public String realmGet$firstName() {
         return firstName;
     }
 
     @Override
-    public RealmList Dc() {
+    public RealmList realmGet$geofenceStores() {
         return geofenceStores;
     }
 
     @Override
-    public void Ec(Store2 currentStore) {
+    public void realmSet$currentStore(Store2 currentStore) {
         this.currentStore = currentStore;
     }
 
     @Override
-    public String Fd() {
+    public String realmGet$partnerStoreId() {
         return partnerStoreId;
     }
 
     @Override
-    public void Ga(RealmList addresses) {
+    public void realmSet$addresses(RealmList addresses) {
         this.addresses = addresses;
     }
 
     @Override
-    public void J9(Boolean cardUBlocked) {
+    public void realmSet$cardUBlocked(Boolean cardUBlocked) {
         this.cardUBlocked = cardUBlocked;
     }
 
     @Override
-    public void Jb(String authType) {
+    public void realmSet$authType(String authType) {
         this.authType = authType;
     }
 
     @Override
-    public String K2() {
+    public String realmGet$email() {
         return email;
     }
 
     @Override
-    public void Kb(Double loyaltyMaxCardAmount) {
+    public void realmSet$loyaltyMaxCardAmount(Double loyaltyMaxCardAmount) {
         this.loyaltyMaxCardAmount = loyaltyMaxCardAmount;
     }
 
     @Override
-    public Boolean Kc() {
+    public Boolean realmGet$cardUBlocked() {
         return cardUBlocked;
     }
 
     @Override
-    public String Mf() {
+    public String realmGet$customerNumber() {
         return customerNumber;
     }
 
     public String getCustomerNumber() {
-        return Mf();
+        return realmGet$customerNumber();
     }
 
     @Override
-    public void N1(String walletId) {
+    public void realmSet$walletId(String walletId) {
         this.walletId = walletId;
     }
 
     @Override
-    public void O6(RealmList loyaltyEconomyHistory) {
+    public void realmSet$loyaltyEconomyHistory(RealmList loyaltyEconomyHistory) {
         this.loyaltyEconomyHistory = loyaltyEconomyHistory;
     }
 
     @Override
-    public Date P6() {
+    public Date realmGet$loyaltySubscriptionDate() {
         return loyaltySubscriptionDate;
     }
 
     @Override
-    public Date Pc() {
+    public Date realmGet$birthday() {
         return birthday;
     }
 
     @Override
-    public void Rb(Boolean hasEUDataCompliant) {
+    public void realmSet$hasEUDataCompliant(Boolean hasEUDataCompliant) {
         this.hasEUDataCompliant = hasEUDataCompliant;
     }
 
     @Override
-    public void Sg(String loyaltyHolderFirstName) {
+    public void realmSet$loyaltyHolderFirstName(String loyaltyHolderFirstName) {
         this.loyaltyHolderFirstName = loyaltyHolderFirstName;
     }
 
     @Override
-    public void T8(String customerNumber) {
+    public void realmSet$customerNumber(String customerNumber) {
         this.customerNumber = customerNumber;
     }
 
     @Override
-    public Store2 U9() {
+    public Store2 realmGet$currentStore() {
         return currentStore;
     }
 
     @Override
-    public void V7(String phoneMobile) {
+    public void realmSet$phoneMobile(String phoneMobile) {
         this.phoneMobile = phoneMobile;
     }
 
     @Override
-    public String X4() {
+    public String realmGet$walletId() {
         return walletId;
     }
 
     @Override
-    public Boolean Yc() {
+    public Boolean realmGet$isCustomerApplicableForCardUPayment() {
         return isCustomerApplicableForCardUPayment;
     }
 
     @Override
-    public void Z8(String loyaltyHolderLastName) {
+    public void realmSet$loyaltyHolderLastName(String loyaltyHolderLastName) {
         this.loyaltyHolderLastName = loyaltyHolderLastName;
     }
 
     @Override
-    public Boolean a9() {
+    public Boolean realmGet$hasEUDataCompliant() {
         return hasEUDataCompliant;
     }
 
     @Override
-    public void ae(String lastVisitedStoreId) {
+    public void realmSet$lastVisitedStoreId(String lastVisitedStoreId) {
         this.lastVisitedStoreId = lastVisitedStoreId;
     }
 
     @Override
-    public String b1() {
+    public String realmGet$storeId() {
         return storeId;
     }
 
     @Override
-    public void b7(Store2 crossingStore) {
+    public void realmSet$crossingStore(Store2 crossingStore) {
         this.crossingStore = crossingStore;
     }
 
     @Override
-    public void c1(String storeId) {
+    public void realmSet$storeId(String storeId) {
         this.storeId = storeId;
     }
 
     @Override
-    public void cg(Date loyaltyHolderBirthdate) {
+    public void realmSet$loyaltyHolderBirthdate(Date loyaltyHolderBirthdate) {
         this.loyaltyHolderBirthdate = loyaltyHolderBirthdate;
     }
 
     @Override
-    public Date d7() {
+    public Date realmGet$lastOrderDate() {
         return lastOrderDate;
     }
 
     @Override
-    public void e(String title) {
+    public void realmSet$title(String title) {
         this.title = title;
     }
 
     @Override
-    public void e1(String lastName) {
+    public void realmSet$lastName(String lastName) {
         this.lastName = lastName;
     }
 
     @Override
-    public String f() {
+    public String realmGet$title() {
         return title;
     }
 
     @Override
-    public String f7() {
+    public String realmGet$loyaltyHolderLastName() {
         return loyaltyHolderLastName;
     }
 
     @Override
-    public Store2 gd() {
+    public Store2 realmGet$crossingStore() {
         return crossingStore;
     }
 
     @Override
-    public void gh(String partnerStoreId) {
+    public void realmSet$partnerStoreId(String partnerStoreId) {
         this.partnerStoreId = partnerStoreId;
     }
 
@@ -365,212 +365,212 @@ public class Customer extends RealmObject implements CustomerRealmProxyInterface
     }
 
     @Override
-    public String hg() {
+    public String realmGet$loyaltyHolderFirstName() {
         return loyaltyHolderFirstName;
     }
 
     @Override
-    public void i3(String customerId) {
+    public void realmSet$customerId(String customerId) {
         this.customerId = customerId;
     }
 
     @Override
-    public String i5() {
+    public String realmGet$customerId() {
         return customerId;
     }
 
     public String getEmail() {
-        return K2();
+        return realmGet$email();
     }
 
     public String getCustomerId() {
-        return i5();
+        return realmGet$customerId();
     }
 
     public String getFirstName() {
-        return D0();
+        return realmGet$firstName();
     }
 
     public String getLastName() {
-        return v1();
+        return realmGet$lastName();
     }
 
     public String getTitle() {
-        return f();
+        return realmGet$title();
     }
 
     public String getPhoneMobile() {
-        return zd();
+        return realmGet$phoneMobile();
     }
 
     public String getPhoneHome() {
-        return xd();
+        return realmGet$phoneHome();
     }
 
     @Override
-    public void i7(RealmList geofenceStores) {
+    public void realmSet$geofenceStores(RealmList geofenceStores) {
         this.geofenceStores = geofenceStores;
     }
 
     @Override
-    public void i9(Date birthday) {
+    public void realmSet$birthday(Date birthday) {
         this.birthday = birthday;
     }
 
     @Override
-    public void id(Double loyaltyEarnAmount) {
+    public void realmSet$loyaltyEarnAmount(Double loyaltyEarnAmount) {
         this.loyaltyEarnAmount = loyaltyEarnAmount;
     }
 
     @Override
-    public void kh(RealmList loyaltySpentHistory) {
+    public void realmSet$loyaltySpentHistory(RealmList loyaltySpentHistory) {
         this.loyaltySpentHistory = loyaltySpentHistory;
     }
 
     @Override
-    public void l8(Boolean hasOptinEmail) {
+    public void realmSet$hasOptinEmail(Boolean hasOptinEmail) {
         this.hasOptinEmail = hasOptinEmail;
     }
 
     @Override
-    public String mb() {
+    public String realmGet$lastVisitedStoreId() {
         return lastVisitedStoreId;
     }
 
     @Override
-    public String nb() {
+    public String realmGet$loyaltyCardId() {
         return loyaltyCardId;
     }
 
     public String getLoyaltyCardId() {
-        return nb();
+        return realmGet$loyaltyCardId();
     }
 
     @Override
-    public RealmList ng() {
+    public RealmList realmGet$loyaltySpentHistory() {
         return loyaltySpentHistory;
     }
 
     @Override
-    public Date o9() {
+    public Date realmGet$loyaltyLastSuccessDate() {
         return loyaltyLastSuccessDate;
     }
 
     @Override
-    public String p8() {
+    public String realmGet$authType() {
         return authType;
     }
 
     @Override
-    public void pg(Date loyaltySubscriptionDate) {
+    public void realmSet$loyaltySubscriptionDate(Date loyaltySubscriptionDate) {
         this.loyaltySubscriptionDate = loyaltySubscriptionDate;
     }
 
     @Override
-    public void q1(String firstName) {
+    public void realmSet$firstName(String firstName) {
         this.firstName = firstName;
     }
 
     @Override
-    public void s3(String email) {
+    public void realmSet$email(String email) {
         this.email = email;
     }
 
     @Override
-    public RealmList s9() {
+    public RealmList realmGet$loyaltyEarnHistory() {
         return loyaltyEarnHistory;
     }
 
     @Override
-    public Double te() {
+    public Double realmGet$loyaltyEarnAmount() {
         return loyaltyEarnAmount;
     }
 
     @Override
-    public RealmList tg() {
+    public RealmList realmGet$loyaltyEconomyHistory() {
         return loyaltyEconomyHistory;
     }
 
     @Override
-    public void u5(String loyaltyCardId) {
+    public void realmSet$loyaltyCardId(String loyaltyCardId) {
         this.loyaltyCardId = loyaltyCardId;
     }
 
     @Override
-    public void u7(Date lastOrderDate) {
+    public void realmSet$lastOrderDate(Date lastOrderDate) {
         this.lastOrderDate = lastOrderDate;
     }
 
     @Override
-    public void ua(RealmList loyaltyEarnHistory) {
+    public void realmSet$loyaltyEarnHistory(RealmList loyaltyEarnHistory) {
         this.loyaltyEarnHistory = loyaltyEarnHistory;
     }
 
     @Override
-    public RealmList ue() {
+    public RealmList realmGet$addresses() {
         return addresses;
     }
 
     @Override
-    public String v1() {
+    public String realmGet$lastName() {
         return lastName;
     }
 
     @Override
-    public Double wd() {
+    public Double realmGet$loyaltyMaxCardAmount() {
         return loyaltyMaxCardAmount;
     }
 
     @Override
-    public String xd() {
+    public String realmGet$phoneHome() {
         return phoneHome;
     }
 
     @Override
-    public Date y5() {
+    public Date realmGet$loyaltyHolderBirthdate() {
         return loyaltyHolderBirthdate;
     }
 
     @Override
-    public void yb(Boolean isCustomerApplicableForCardUPayment) {
+    public void realmSet$isCustomerApplicableForCardUPayment(Boolean isCustomerApplicableForCardUPayment) {
         this.isCustomerApplicableForCardUPayment = isCustomerApplicableForCardUPayment;
     }
 
     @Override
-    public void yc(String phoneHome) {
+    public void realmSet$phoneHome(String phoneHome) {
         this.phoneHome = phoneHome;
     }
 
     @Override
-    public String zd() {
+    public String realmGet$phoneMobile() {
         return phoneMobile;
     }
 
     public RealmList<Address> getAddresses() {
-        return ue();
+        return realmGet$addresses();
     }
 
     public Boolean getHasOptinEmail() {
-        return Bf();
+        return realmGet$hasOptinEmail();
     }
 
     public Boolean getIsCustomerApplicableForCardUPayment() {
-        return Yc();
+        return realmGet$isCustomerApplicableForCardUPayment();
     }
 
     public Date getLastOrderDate() {
-        return d7();
+        return realmGet$lastOrderDate();
     }
 
     public String getLastVisitedStoreId() {
-        return mb();
+        return realmGet$lastVisitedStoreId();
     }
 
     public Double getLoyaltyEarnAmount() {
-        return te();
+        return realmGet$loyaltyEarnAmount();
     }
 
     public String getPartnerStoreId() {
-        return Fd();
+        return realmGet$partnerStoreId();
     }
 }

@@ -106,7 +106,7 @@ object AuthManager {
      * other than the app's own credentials): the account forms show it read-only.
      */
     val isLinkedAccount: Boolean
-        get() = app.callbacks.CustomerQueries.INSTANCE.findCurrentCustomer()?.p8()
+        get() = app.callbacks.CustomerQueries.INSTANCE.findCurrentCustomer()?.`realmGet$authType`()
             ?.let { it != com.talnorix.app.data.model.ws.request.RequestAuthType.CREDENTIALS.jsonValue } ?: false
 
     fun getCustomerToken(): String? = tokenAccess
@@ -177,7 +177,7 @@ object AuthManager {
      */
     fun login(email: String?, password: String?): Single<Customer> =
         LoginRequest(email.orEmpty(), password).execute().flatMap {
-            if (it.i5() == null) Single.error(InvalidCredentialsException()) else Single.just(it)
+            if (it.`realmGet$customerId`() == null) Single.error(InvalidCredentialsException()) else Single.just(it)
         }.doOnSuccess {
             savedLoginKey.set(email)
             savedPasswordKey.set(password)

@@ -22,8 +22,8 @@ public final class SetStoreApiRequest extends CustomControllerBaseRequest<Custom
     public Single<Customer> asSingle() {
         // With no last visited store, the customer is emitted unchanged and no network call is
         // made.
-        if (customer.mb() != null) {
-            return getApi().setSessionStore(new SetStoreRequest(customer.mb()))
+        if (customer.realmGet$lastVisitedStoreId() != null) {
+            return getApi().setSessionStore(new SetStoreRequest(customer.realmGet$lastVisitedStoreId()))
                     .map((io.reactivex.functions.Function) new EventDispatcher(this, 5));
         } else {
             return Single.just(customer);

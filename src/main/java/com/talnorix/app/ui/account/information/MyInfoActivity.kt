@@ -147,7 +147,7 @@ class MyInfoActivity : BaseActivity(), InformationCardListener {
                 )
                         || customer.changed(
                     findViewById<UInputEditText>(R.id.info_birthdate_uinputedittext).value,
-                    DateFormats.getFormattedDate(customer.Pc())
+                    DateFormats.getFormattedDate(customer.`realmGet$birthday`())
                 )
                         || customer.changed(
                     findViewById<UInputEditText>(R.id.info_phone_landline_uinputedittext).value,
@@ -323,7 +323,7 @@ class MyInfoActivity : BaseActivity(), InformationCardListener {
         }
         findViewById<UInputEditText>(R.id.info_firstname_uinputedittext).value = c.firstName
         findViewById<UInputEditText>(R.id.info_lastname_uinputedittext).value = c.lastName
-        findViewById<UInputEditText>(R.id.info_birthdate_uinputedittext).dateValue = c.Pc()
+        findViewById<UInputEditText>(R.id.info_birthdate_uinputedittext).dateValue = c.`realmGet$birthday`()
         findViewById<UInputEditText>(R.id.info_phone_landline_uinputedittext).value = c.phoneHome
         findViewById<UInputEditText>(R.id.info_phone_mobile_uinputedittext).value = c.phoneMobile
         findViewById<UInputEditText>(R.id.info_email_uinputedittext).value = c.email
