@@ -57,7 +57,7 @@ public class PromotionSummary extends RealmObject implements PromotionSummaryRea
     private boolean hasBundle;
 
     /**
-     * C4() returns this stored list itself, not a copy. R3 replaces it wholesale.
+     * realmGet$productIds() returns this stored list itself, not a copy. realmSet$productIds replaces it wholesale.
      */
     private RealmList<String> productIds;
 
@@ -76,17 +76,17 @@ public class PromotionSummary extends RealmObject implements PromotionSummaryRea
     }
 
     @Override
-    public void A2(String value) {
+    public void realmSet$promoType(String value) {
         this.promoType = value;
     }
 
     @Override
-    public void B3(PageOverlays value) {
+    public void realmSet$promotionLabels(PageOverlays value) {
         this.promotionLabels = value;
     }
 
     @Override
-    public void C2(String value) {
+    public void realmSet$discountMessage(String value) {
         this.discountMessage = value;
     }
 
@@ -94,159 +94,159 @@ public class PromotionSummary extends RealmObject implements PromotionSummaryRea
      * Raw RealmList type: the element type is not checked here.
      */
     @Override
-    public RealmList C4() {
+    public RealmList realmGet$productIds() {
         return productIds;
     }
 
 
     @Override
-    public PromoBanner G0() {
+    public PromoBanner realmGet$banner() {
         return banner;
     }
 
     @Override
-    public Double H1() {
+    public Double realmGet$discount() {
         return discount;
     }
 
     @Override
-    public void I0(Double value) {
+    public void realmSet$loyaltyAmount(Double value) {
         this.loyaltyAmount = value;
     }
 
     @Override
-    public void K4(PriceInfo value) {
+    public void realmSet$bundleTotals(PriceInfo value) {
         this.bundleTotals = value;
     }
 
     @Override
-    public String N3() {
+    public String realmGet$bundleLabel() {
         return bundleLabel;
     }
 
     @Override
-    public PriceInfo O1() {
+    public PriceInfo realmGet$bundleTotals() {
         return bundleTotals;
     }
 
     @Override
-    public String O2() {
+    public String realmGet$promoItemPriceMsg() {
         return promoItemPriceMsg;
     }
 
     @Override
-    public Integer O4() {
+    public Integer realmGet$leftProdQtyToBundle() {
         return leftProdQtyToBundle;
     }
 
     @Override
-    public Boolean P1() {
+    public Boolean realmGet$isApplied() {
         return isApplied;
     }
 
     @Override
-    public void P2(boolean value) {
+    public void realmSet$isCardU(boolean value) {
         this.isCardU = value;
     }
 
     @Override
-    public void Q1(Integer value) {
+    public void realmSet$productCount(Integer value) {
         this.productCount = value;
     }
 
     @Override
-    public String R1() {
+    public String realmGet$addToCartEconomyMessageSpan() {
         return addToCartEconomyMessageSpan;
     }
 
     @Override
-    public void R3(RealmList<String> value) {
+    public void realmSet$productIds(RealmList<String> value) {
         this.productIds = value;
     }
 
     @Override
-    public void S1(String value) {
+    public void realmSet$promoId(String value) {
         this.promoId = value;
     }
 
     @Override
-    public String S3() {
+    public String realmGet$promoType() {
         return promoType;
     }
 
     @Override
-    public Integer T1() {
+    public Integer realmGet$numberOfBundle() {
         return numberOfBundle;
     }
 
     @Override
-    public boolean T2() {
+    public boolean realmGet$hasBundle() {
         return hasBundle;
     }
 
     @Override
-    public PageOverlays T4() {
+    public PageOverlays realmGet$promotionLabels() {
         return promotionLabels;
     }
 
 
     @Override
-    public void U3(String value) {
+    public void realmSet$addToCartEconomyMessageSpan(String value) {
         this.addToCartEconomyMessageSpan = value;
     }
 
     @Override
-    public String V2() {
+    public String realmGet$addToCartTooltipMsg() {
         return addToCartTooltipMsg;
     }
 
     @Override
-    public void V4(Boolean value) {
+    public void realmSet$isApplied(Boolean value) {
         this.isApplied = value;
     }
 
     @Override
-    public Double W2() {
+    public Double realmGet$promoUnitPriceValue() {
         return promoUnitPriceValue;
     }
 
     @Override
-    public void X1(Integer value) {
+    public void realmSet$numberOfBundle(Integer value) {
         this.numberOfBundle = value;
     }
 
     @Override
-    public void Y3(Integer value) {
+    public void realmSet$threshold(Integer value) {
         this.threshold = value;
     }
 
     @Override
-    public String a() {
+    public String realmGet$identifier() {
         return identifier;
     }
 
     @Override
-    public void b(String value) {
+    public void realmSet$identifier(String value) {
         this.identifier = value;
     }
 
     @Override
-    public Double b0() {
+    public Double realmGet$loyaltyAmount() {
         return loyaltyAmount;
     }
 
     @Override
-    public String b5() {
+    public String realmGet$addToCartEconomyMessage() {
         return addToCartEconomyMessage;
     }
 
     @Override
-    public void c3(Double value) {
+    public void realmSet$discount(Double value) {
         this.discount = value;
     }
 
     @Override
-    public Double e4() {
+    public Double realmGet$promoItemPriceValue() {
         return promoItemPriceValue;
     }
 
@@ -254,95 +254,95 @@ public class PromotionSummary extends RealmObject implements PromotionSummaryRea
      * The argument is stored, not dropped, despite its parameter name.
      */
     @Override
-    public void g3(PromoBanner ignored) {
+    public void realmSet$banner(PromoBanner ignored) {
         this.banner = ignored;
     }
 
     @Override
-    public void i2(Double value) {
+    public void realmSet$promoUnitPriceValue(Double value) {
         this.promoUnitPriceValue = value;
     }
 
 
     @Override
-    public void j4(String value) {
+    public void realmSet$promoUnitPriceMsg(String value) {
         this.promoUnitPriceMsg = value;
     }
 
     @Override
-    public void k3(boolean value) {
+    public void realmSet$hasBundle(boolean value) {
         this.hasBundle = value;
     }
 
     @Override
-    public void l2(String value) {
+    public void realmSet$addToCartEconomyMessage(String value) {
         this.addToCartEconomyMessage = value;
     }
 
     @Override
-    public void m4(Integer value) {
+    public void realmSet$leftProdQtyToBundle(Integer value) {
         this.leftProdQtyToBundle = value;
     }
 
     @Override
-    public void n2(Double value) {
+    public void realmSet$promoItemPriceValue(Double value) {
         this.promoItemPriceValue = value;
     }
 
 
     @Override
-    public void n5(String value) {
+    public void realmSet$promoItemPriceMsg(String value) {
         this.promoItemPriceMsg = value;
     }
 
     @Override
-    public String o5() {
+    public String realmGet$promoId() {
         return promoId;
     }
 
 
     @Override
-    public Integer p3() {
+    public Integer realmGet$productCount() {
         return productCount;
     }
 
     @Override
-    public void s(Double value) {
+    public void realmSet$amount(Double value) {
         this.amount = value;
     }
 
     @Override
-    public void t3(String value) {
+    public void realmSet$addToCartTooltipMsg(String value) {
         this.addToCartTooltipMsg = value;
     }
 
     @Override
-    public Integer u2() {
+    public Integer realmGet$threshold() {
         return threshold;
     }
 
     @Override
-    public Double v() {
+    public Double realmGet$amount() {
         return amount;
     }
 
     @Override
-    public String x3() {
+    public String realmGet$discountMessage() {
         return discountMessage;
     }
 
     @Override
-    public String y3() {
+    public String realmGet$promoUnitPriceMsg() {
         return promoUnitPriceMsg;
     }
 
     @Override
-    public boolean y4() {
+    public boolean realmGet$isCardU() {
         return isCardU;
     }
 
     @Override
-    public void z4(String value) {
+    public void realmSet$bundleLabel(String value) {
         this.bundleLabel = value;
     }
 }

@@ -548,9 +548,9 @@ class AppUtils : HttpClientEngineFactory<AndroidEngineConfig>, ObjectConstructor
                 // The eVars live inside each product map, under
                 // _experience.analytics.customDimensions.eVars.
                 val eVars = withAnalyticsEVars(productMap)
-                eVars["eVar50"] = product.`realmGet$priceData`()?.promotion?.o5().toString()
-                eVars["eVar51"] = "${product.`realmGet$priceData`()?.promotion?.L5()}-${product.`realmGet$priceData`()?.promotion?.B8()}"
-                eVars["eVar52"] = "${product.`realmGet$priceData`()?.promotion?.S3()}_${product.`realmGet$priceData`()?.promotion?.S3()}"
+                eVars["eVar50"] = product.`realmGet$priceData`()?.promotion?.`realmGet$promoId`().toString()
+                eVars["eVar51"] = "${product.`realmGet$priceData`()?.promotion?.`realmGet$onlineFrom`()}-${product.`realmGet$priceData`()?.promotion?.`realmGet$onlineTo`()}"
+                eVars["eVar52"] = "${product.`realmGet$priceData`()?.promotion?.`realmGet$promoType`()}_${product.`realmGet$priceData`()?.promotion?.`realmGet$promoType`()}"
                 eVars["eVar77"] = product.`realmGet$priceData`()?.adjustedPriceValue.toString()
                 productMap
             } ?: listOf()

@@ -101,13 +101,13 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public String b5() {
+  public String realmGet$addToCartEconomyMessage() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.getString(columnInfo.addToCartEconomyMessageColumnIndex);
   }
 
   @Override
-  public void l2(String value) {
+  public void realmSet$addToCartEconomyMessage(String value) {
     if (proxyState.underConstruction) {
       // copyOrUpdate sets acceptDefaultValue to false in both branches, so assignments made by the
       // model constructor never reach the row.
@@ -135,13 +135,13 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public String R1() {
+  public String realmGet$addToCartEconomyMessageSpan() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.getString(columnInfo.addToCartEconomyMessageSpanColumnIndex);
   }
 
   @Override
-  public void U3(String value) {
+  public void realmSet$addToCartEconomyMessageSpan(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -165,13 +165,13 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public String V2() {
+  public String realmGet$addToCartTooltipMsg() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.getString(columnInfo.addToCartTooltipMsgColumnIndex);
   }
 
   @Override
-  public void t3(String value) {
+  public void realmSet$addToCartTooltipMsg(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -195,7 +195,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public Double v() {
+  public Double realmGet$amount() {
     proxyState.realm.checkIfValid();
     // A null column reads as null rather than 0.0, so callers unboxing the result must handle
     // null.
@@ -206,7 +206,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public void s(Double value) {
+  public void realmSet$amount(Double value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -230,13 +230,13 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public String N3() {
+  public String realmGet$bundleLabel() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.getString(columnInfo.bundleLabelColumnIndex);
   }
 
   @Override
-  public void z4(String value) {
+  public void realmSet$bundleLabel(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -260,13 +260,13 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public String x3() {
+  public String realmGet$discountMessage() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.getString(columnInfo.discountMessageColumnIndex);
   }
 
   @Override
-  public void C2(String value) {
+  public void realmSet$discountMessage(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -290,7 +290,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public Double H1() {
+  public Double realmGet$discount() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.discountColumnIndex)) {
       return null;
@@ -299,7 +299,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public void c3(Double value) {
+  public void realmSet$discount(Double value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -323,7 +323,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public PriceInfo O1() {
+  public PriceInfo realmGet$bundleTotals() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNullLink(columnInfo.bundleTotalsColumnIndex)) {
       return null;
@@ -333,7 +333,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public void K4(PriceInfo value) {
+  public void realmSet$bundleTotals(PriceInfo value) {
     // The cast to Realm is needed for copyToRealm on unmanaged values.
     final BaseRealm baseRealm = proxyState.realm;
     final Realm realm = (Realm) baseRealm;
@@ -373,14 +373,14 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public boolean T2() {
+  public boolean realmGet$hasBundle() {
     proxyState.realm.checkIfValid();
     // hasBundle is stored as a required column, so it is read as a primitive with no null check.
     return proxyState.row.getBoolean(columnInfo.hasBundleColumnIndex);
   }
 
   @Override
-  public void k3(boolean value) {
+  public void realmSet$hasBundle(boolean value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -396,13 +396,13 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public String a() {
+  public String realmGet$identifier() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.getString(columnInfo.identifierColumnIndex);
   }
 
   @Override
-  public void b(String value) {
+  public void realmSet$identifier(String value) {
     // while the object is being built the primary key is left alone
     if (!proxyState.underConstruction) {
       // Once the object is built, any call throws, even one with the current value.
@@ -412,7 +412,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public Boolean P1() {
+  public Boolean realmGet$isApplied() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.isAppliedColumnIndex)) {
       return null;
@@ -421,7 +421,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public void V4(Boolean value) {
+  public void realmSet$isApplied(Boolean value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -444,13 +444,13 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public boolean y4() {
+  public boolean realmGet$isCardU() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getBoolean(columnInfo.isCardUColumnIndex);
   }
 
   @Override
-  public void P2(boolean value) {
+  public void realmSet$isCardU(boolean value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -466,7 +466,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public Double b0() {
+  public Double realmGet$loyaltyAmount() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.loyaltyAmountColumnIndex)) {
       return null;
@@ -475,7 +475,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public void I0(Double value) {
+  public void realmSet$loyaltyAmount(Double value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -499,7 +499,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public Integer p3() {
+  public Integer realmGet$productCount() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.productCountColumnIndex)) {
       return null;
@@ -510,7 +510,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public void Q1(Integer value) {
+  public void realmSet$productCount(Integer value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -534,13 +534,13 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public String o5() {
+  public String realmGet$promoId() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.getString(columnInfo.promoIdColumnIndex);
   }
 
   @Override
-  public void S1(String value) {
+  public void realmSet$promoId(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -564,13 +564,13 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public String O2() {
+  public String realmGet$promoItemPriceMsg() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.getString(columnInfo.promoItemPriceMsgColumnIndex);
   }
 
   @Override
-  public void n5(String value) {
+  public void realmSet$promoItemPriceMsg(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -594,7 +594,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public Double e4() {
+  public Double realmGet$promoItemPriceValue() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.promoItemPriceValueColumnIndex)) {
       return null;
@@ -603,7 +603,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public void n2(Double value) {
+  public void realmSet$promoItemPriceValue(Double value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -627,13 +627,13 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public String S3() {
+  public String realmGet$promoType() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.getString(columnInfo.promoTypeColumnIndex);
   }
 
   @Override
-  public void A2(String value) {
+  public void realmSet$promoType(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -657,13 +657,13 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public String y3() {
+  public String realmGet$promoUnitPriceMsg() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.getString(columnInfo.promoUnitPriceMsgColumnIndex);
   }
 
   @Override
-  public void j4(String value) {
+  public void realmSet$promoUnitPriceMsg(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -687,7 +687,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public Double W2() {
+  public Double realmGet$promoUnitPriceValue() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.promoUnitPriceValueColumnIndex)) {
       return null;
@@ -696,7 +696,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public void i2(Double value) {
+  public void realmSet$promoUnitPriceValue(Double value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -720,7 +720,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public Integer u2() {
+  public Integer realmGet$threshold() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.thresholdColumnIndex)) {
       return null;
@@ -729,7 +729,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public void Y3(Integer value) {
+  public void realmSet$threshold(Integer value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -753,7 +753,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public PromoBanner G0() {
+  public PromoBanner realmGet$banner() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNullLink(columnInfo.bannerColumnIndex)) {
       return null;
@@ -762,7 +762,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public void g3(PromoBanner value) {
+  public void realmSet$banner(PromoBanner value) {
     final BaseRealm baseRealm = proxyState.realm;
     final Realm realm = (Realm) baseRealm;
     if (proxyState.underConstruction) {
@@ -796,7 +796,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public PageOverlays T4() {
+  public PageOverlays realmGet$promotionLabels() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNullLink(columnInfo.promotionLabelsColumnIndex)) {
       return null;
@@ -805,7 +805,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public void B3(PageOverlays value) {
+  public void realmSet$promotionLabels(PageOverlays value) {
     final BaseRealm baseRealm = proxyState.realm;
     final Realm realm = (Realm) baseRealm;
     if (proxyState.underConstruction) {
@@ -842,7 +842,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
    * call.
    */
   @Override
-  public RealmList<String> C4() {
+  public RealmList<String> realmGet$productIds() {
     proxyState.realm.checkIfValid();
     // use the cached value if available
     if (productIdsRealmList != null) {
@@ -855,7 +855,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public void R3(RealmList<String> value) {
+  public void realmSet$productIds(RealmList<String> value) {
     // These checks only decide whether to skip the write. Otherwise, even during construction, the
     // list is written through the live path below.
     if (proxyState.underConstruction) {
@@ -886,7 +886,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public Integer T1() {
+  public Integer realmGet$numberOfBundle() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.numberOfBundleColumnIndex)) {
       return null;
@@ -895,7 +895,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public void X1(Integer value) {
+  public void realmSet$numberOfBundle(Integer value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -919,7 +919,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
 
   @Override
   @SuppressWarnings("cast")
-  public Integer O4() {
+  public Integer realmGet$leftProdQtyToBundle() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.leftProdQtyToBundleColumnIndex)) {
       return null;
@@ -928,7 +928,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
   }
 
   @Override
-  public void m4(Integer value) {
+  public void realmSet$leftProdQtyToBundle(Integer value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         // default value of the field is used
@@ -1031,7 +1031,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
       Table table = realm.getTable(PromotionSummary.class);
       long pkColumnIndex = columnInfo.identifierColumnIndex;
       long rowIndex = Table.NO_MATCH;
-      String value = object.a();
+      String value = object.realmGet$identifier();
       if (value == null) {
         rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
@@ -1062,17 +1062,17 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
       Table table = realm.getTable(PromotionSummary.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-      builder.addString(columnInfo.addToCartEconomyMessageColumnIndex, object.b5());
-      builder.addString(columnInfo.addToCartEconomyMessageSpanColumnIndex, object.R1());
-      builder.addString(columnInfo.addToCartTooltipMsgColumnIndex, object.V2());
-      builder.addDouble(columnInfo.amountColumnIndex, object.v());
-      builder.addString(columnInfo.bundleLabelColumnIndex, object.N3());
-      builder.addString(columnInfo.discountMessageColumnIndex, object.x3());
-      builder.addDouble(columnInfo.discountColumnIndex, object.H1());
+      builder.addString(columnInfo.addToCartEconomyMessageColumnIndex, object.realmGet$addToCartEconomyMessage());
+      builder.addString(columnInfo.addToCartEconomyMessageSpanColumnIndex, object.realmGet$addToCartEconomyMessageSpan());
+      builder.addString(columnInfo.addToCartTooltipMsgColumnIndex, object.realmGet$addToCartTooltipMsg());
+      builder.addDouble(columnInfo.amountColumnIndex, object.realmGet$amount());
+      builder.addString(columnInfo.bundleLabelColumnIndex, object.realmGet$bundleLabel());
+      builder.addString(columnInfo.discountMessageColumnIndex, object.realmGet$discountMessage());
+      builder.addDouble(columnInfo.discountColumnIndex, object.realmGet$discount());
 
       // A linked object already copied in this call is reused from the cache. Otherwise it is
       // copied or updated recursively with the same cache.
-      PriceInfo bundleTotalsObj = object.O1();
+      PriceInfo bundleTotalsObj = object.realmGet$bundleTotals();
       if (bundleTotalsObj == null) {
         builder.addNull(columnInfo.bundleTotalsColumnIndex);
       } else {
@@ -1083,22 +1083,22 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
           builder.addObject(columnInfo.bundleTotalsColumnIndex, BundleTotalsRealmProxy.copyOrUpdate(realm, (BundleTotalsRealmProxy.BundleTotalsColumnInfo) realm.schema.getColumnInfo(PriceInfo.class), bundleTotalsObj, cache, flags));
         }
       }
-      builder.addBoolean(columnInfo.hasBundleColumnIndex, object.T2());
+      builder.addBoolean(columnInfo.hasBundleColumnIndex, object.realmGet$hasBundle());
       // The identifier written back equals the key the row was found by.
-      builder.addString(columnInfo.identifierColumnIndex, object.a());
-      builder.addBoolean(columnInfo.isAppliedColumnIndex, object.P1());
-      builder.addBoolean(columnInfo.isCardUColumnIndex, object.y4());
-      builder.addDouble(columnInfo.loyaltyAmountColumnIndex, object.b0());
-      builder.addInteger(columnInfo.productCountColumnIndex, object.p3());
-      builder.addString(columnInfo.promoIdColumnIndex, object.o5());
-      builder.addString(columnInfo.promoItemPriceMsgColumnIndex, object.O2());
-      builder.addDouble(columnInfo.promoItemPriceValueColumnIndex, object.e4());
-      builder.addString(columnInfo.promoTypeColumnIndex, object.S3());
-      builder.addString(columnInfo.promoUnitPriceMsgColumnIndex, object.y3());
-      builder.addDouble(columnInfo.promoUnitPriceValueColumnIndex, object.W2());
-      builder.addInteger(columnInfo.thresholdColumnIndex, object.u2());
+      builder.addString(columnInfo.identifierColumnIndex, object.realmGet$identifier());
+      builder.addBoolean(columnInfo.isAppliedColumnIndex, object.realmGet$isApplied());
+      builder.addBoolean(columnInfo.isCardUColumnIndex, object.realmGet$isCardU());
+      builder.addDouble(columnInfo.loyaltyAmountColumnIndex, object.realmGet$loyaltyAmount());
+      builder.addInteger(columnInfo.productCountColumnIndex, object.realmGet$productCount());
+      builder.addString(columnInfo.promoIdColumnIndex, object.realmGet$promoId());
+      builder.addString(columnInfo.promoItemPriceMsgColumnIndex, object.realmGet$promoItemPriceMsg());
+      builder.addDouble(columnInfo.promoItemPriceValueColumnIndex, object.realmGet$promoItemPriceValue());
+      builder.addString(columnInfo.promoTypeColumnIndex, object.realmGet$promoType());
+      builder.addString(columnInfo.promoUnitPriceMsgColumnIndex, object.realmGet$promoUnitPriceMsg());
+      builder.addDouble(columnInfo.promoUnitPriceValueColumnIndex, object.realmGet$promoUnitPriceValue());
+      builder.addInteger(columnInfo.thresholdColumnIndex, object.realmGet$threshold());
 
-      PromoBanner bannerObj = object.G0();
+      PromoBanner bannerObj = object.realmGet$banner();
       if (bannerObj == null) {
         builder.addNull(columnInfo.bannerColumnIndex);
       } else {
@@ -1110,7 +1110,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
         }
       }
 
-      PageOverlays promotionLabelsObj = object.T4();
+      PageOverlays promotionLabelsObj = object.realmGet$promotionLabels();
       if (promotionLabelsObj == null) {
         builder.addNull(columnInfo.promotionLabelsColumnIndex);
       } else {
@@ -1126,9 +1126,9 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
       }
       // The string list is a value column, not a link, so both branches write it through the
       // builder.
-      builder.addStringList(columnInfo.productIdsColumnIndex, object.C4());
-      builder.addInteger(columnInfo.numberOfBundleColumnIndex, object.T1());
-      builder.addInteger(columnInfo.leftProdQtyToBundleColumnIndex, object.O4());
+      builder.addStringList(columnInfo.productIdsColumnIndex, object.realmGet$productIds());
+      builder.addInteger(columnInfo.numberOfBundleColumnIndex, object.realmGet$numberOfBundle());
+      builder.addInteger(columnInfo.leftProdQtyToBundleColumnIndex, object.realmGet$leftProdQtyToBundle());
 
       // Every column is rewritten from the source and nothing is merged, so a null on the source
       // clears the stored value.
@@ -1142,29 +1142,29 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
         Table table = realm.getTable(PromotionSummary.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.addString(columnInfo.addToCartEconomyMessageColumnIndex, object.b5());
-        builder.addString(columnInfo.addToCartEconomyMessageSpanColumnIndex, object.R1());
-        builder.addString(columnInfo.addToCartTooltipMsgColumnIndex, object.V2());
-        builder.addDouble(columnInfo.amountColumnIndex, object.v());
-        builder.addString(columnInfo.bundleLabelColumnIndex, object.N3());
-        builder.addString(columnInfo.discountMessageColumnIndex, object.x3());
-        builder.addDouble(columnInfo.discountColumnIndex, object.H1());
-        builder.addBoolean(columnInfo.hasBundleColumnIndex, object.T2());
-        builder.addString(columnInfo.identifierColumnIndex, object.a());
-        builder.addBoolean(columnInfo.isAppliedColumnIndex, object.P1());
-        builder.addBoolean(columnInfo.isCardUColumnIndex, object.y4());
-        builder.addDouble(columnInfo.loyaltyAmountColumnIndex, object.b0());
-        builder.addInteger(columnInfo.productCountColumnIndex, object.p3());
-        builder.addString(columnInfo.promoIdColumnIndex, object.o5());
-        builder.addString(columnInfo.promoItemPriceMsgColumnIndex, object.O2());
-        builder.addDouble(columnInfo.promoItemPriceValueColumnIndex, object.e4());
-        builder.addString(columnInfo.promoTypeColumnIndex, object.S3());
-        builder.addString(columnInfo.promoUnitPriceMsgColumnIndex, object.y3());
-        builder.addDouble(columnInfo.promoUnitPriceValueColumnIndex, object.W2());
-        builder.addInteger(columnInfo.thresholdColumnIndex, object.u2());
-        builder.addStringList(columnInfo.productIdsColumnIndex, object.C4());
-        builder.addInteger(columnInfo.numberOfBundleColumnIndex, object.T1());
-        builder.addInteger(columnInfo.leftProdQtyToBundleColumnIndex, object.O4());
+        builder.addString(columnInfo.addToCartEconomyMessageColumnIndex, object.realmGet$addToCartEconomyMessage());
+        builder.addString(columnInfo.addToCartEconomyMessageSpanColumnIndex, object.realmGet$addToCartEconomyMessageSpan());
+        builder.addString(columnInfo.addToCartTooltipMsgColumnIndex, object.realmGet$addToCartTooltipMsg());
+        builder.addDouble(columnInfo.amountColumnIndex, object.realmGet$amount());
+        builder.addString(columnInfo.bundleLabelColumnIndex, object.realmGet$bundleLabel());
+        builder.addString(columnInfo.discountMessageColumnIndex, object.realmGet$discountMessage());
+        builder.addDouble(columnInfo.discountColumnIndex, object.realmGet$discount());
+        builder.addBoolean(columnInfo.hasBundleColumnIndex, object.realmGet$hasBundle());
+        builder.addString(columnInfo.identifierColumnIndex, object.realmGet$identifier());
+        builder.addBoolean(columnInfo.isAppliedColumnIndex, object.realmGet$isApplied());
+        builder.addBoolean(columnInfo.isCardUColumnIndex, object.realmGet$isCardU());
+        builder.addDouble(columnInfo.loyaltyAmountColumnIndex, object.realmGet$loyaltyAmount());
+        builder.addInteger(columnInfo.productCountColumnIndex, object.realmGet$productCount());
+        builder.addString(columnInfo.promoIdColumnIndex, object.realmGet$promoId());
+        builder.addString(columnInfo.promoItemPriceMsgColumnIndex, object.realmGet$promoItemPriceMsg());
+        builder.addDouble(columnInfo.promoItemPriceValueColumnIndex, object.realmGet$promoItemPriceValue());
+        builder.addString(columnInfo.promoTypeColumnIndex, object.realmGet$promoType());
+        builder.addString(columnInfo.promoUnitPriceMsgColumnIndex, object.realmGet$promoUnitPriceMsg());
+        builder.addDouble(columnInfo.promoUnitPriceValueColumnIndex, object.realmGet$promoUnitPriceValue());
+        builder.addInteger(columnInfo.thresholdColumnIndex, object.realmGet$threshold());
+        builder.addStringList(columnInfo.productIdsColumnIndex, object.realmGet$productIds());
+        builder.addInteger(columnInfo.numberOfBundleColumnIndex, object.realmGet$numberOfBundle());
+        builder.addInteger(columnInfo.leftProdQtyToBundleColumnIndex, object.realmGet$leftProdQtyToBundle());
 
         // The row is created from the plain columns and the string list only. The three links are
         // set afterwards through the setters, once the proxy exists and sits in the cache.
@@ -1181,45 +1181,45 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
         // copy instead of creating a second row.
         cache.put(object, realmObjectCopy);
 
-        PriceInfo bundleTotalsObj = object.O1();
+        PriceInfo bundleTotalsObj = object.realmGet$bundleTotals();
         if (bundleTotalsObj == null) {
           // The proxy has finished construction by now, so these setters take the live path: they
           // check the Realm and write the link on the row directly.
-          realmObjectCopy.K4(null);
+          realmObjectCopy.realmSet$bundleTotals(null);
         } else {
           PriceInfo cachebundleTotals = (PriceInfo) cache.get(bundleTotalsObj);
           if (cachebundleTotals != null) {
-            realmObjectCopy.K4(cachebundleTotals);
+            realmObjectCopy.realmSet$bundleTotals(cachebundleTotals);
           } else {
-            realmObjectCopy.K4(BundleTotalsRealmProxy.copyOrUpdate(realm, (BundleTotalsRealmProxy.BundleTotalsColumnInfo) realm.schema.getColumnInfo(PriceInfo.class), bundleTotalsObj, cache, flags));
+            realmObjectCopy.realmSet$bundleTotals(BundleTotalsRealmProxy.copyOrUpdate(realm, (BundleTotalsRealmProxy.BundleTotalsColumnInfo) realm.schema.getColumnInfo(PriceInfo.class), bundleTotalsObj, cache, flags));
           }
         }
 
-        PromoBanner bannerObj = object.G0();
+        PromoBanner bannerObj = object.realmGet$banner();
         if (bannerObj == null) {
-          realmObjectCopy.g3(null);
+          realmObjectCopy.realmSet$banner(null);
         } else {
           PromoBanner cachebanner = (PromoBanner) cache.get(bannerObj);
           if (cachebanner != null) {
-            realmObjectCopy.g3(cachebanner);
+            realmObjectCopy.realmSet$banner(cachebanner);
           } else {
-            realmObjectCopy.g3(PromotionBannerRealmProxy.copyOrUpdate(realm, (PromotionBannerRealmProxy.PromotionBannerColumnInfo) realm.schema.getColumnInfo(PromoBanner.class), bannerObj, cache, flags));
+            realmObjectCopy.realmSet$banner(PromotionBannerRealmProxy.copyOrUpdate(realm, (PromotionBannerRealmProxy.PromotionBannerColumnInfo) realm.schema.getColumnInfo(PromoBanner.class), bannerObj, cache, flags));
           }
         }
 
-        PageOverlays promotionLabelsObj = object.T4();
+        PageOverlays promotionLabelsObj = object.realmGet$promotionLabels();
         if (promotionLabelsObj == null) {
-          realmObjectCopy.B3(null);
+          realmObjectCopy.realmSet$promotionLabels(null);
         } else {
           PageOverlays cachepromotionLabels = (PageOverlays) cache.get(promotionLabelsObj);
           if (cachepromotionLabels != null) {
-            realmObjectCopy.B3(cachepromotionLabels);
+            realmObjectCopy.realmSet$promotionLabels(cachepromotionLabels);
           } else {
             // the column info is looked up but the copy does not take it
             PromotionLabelsRealmProxy.PromotionLabelsColumnInfo promotionLabelsColumnInfo = (PromotionLabelsRealmProxy.PromotionLabelsColumnInfo) realm.schema.getColumnInfo(PageOverlays.class);
             // Here the caller's update flag is passed on, and it can still be true when no row
             // matched the identifier.
-            realmObjectCopy.B3(PromotionLabelsRealmProxy.copyOrUpdate(realm, promotionLabelsObj, update, cache, flags));
+            realmObjectCopy.realmSet$promotionLabels(PromotionLabelsRealmProxy.copyOrUpdate(realm, promotionLabelsObj, update, cache, flags));
           }
         }
       }
@@ -1236,109 +1236,109 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
     }
     StringBuilder stringBuilder = new StringBuilder("ProductPromotionBasket = proxy[");
     stringBuilder.append("{addToCartEconomyMessage:");
-    stringBuilder.append(b5() != null ? b5() : "null");
+    stringBuilder.append(realmGet$addToCartEconomyMessage() != null ? realmGet$addToCartEconomyMessage() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{addToCartEconomyMessageSpan:");
-    stringBuilder.append(R1() != null ? R1() : "null");
+    stringBuilder.append(realmGet$addToCartEconomyMessageSpan() != null ? realmGet$addToCartEconomyMessageSpan() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{addToCartTooltipMsg:");
-    stringBuilder.append(V2() != null ? V2() : "null");
+    stringBuilder.append(realmGet$addToCartTooltipMsg() != null ? realmGet$addToCartTooltipMsg() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{amount:");
-    stringBuilder.append(v() != null ? v() : "null");
+    stringBuilder.append(realmGet$amount() != null ? realmGet$amount() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{bundleLabel:");
-    stringBuilder.append(N3() != null ? N3() : "null");
+    stringBuilder.append(realmGet$bundleLabel() != null ? realmGet$bundleLabel() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{discountMessage:");
-    stringBuilder.append(x3() != null ? x3() : "null");
+    stringBuilder.append(realmGet$discountMessage() != null ? realmGet$discountMessage() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{discount:");
-    stringBuilder.append(H1() != null ? H1() : "null");
+    stringBuilder.append(realmGet$discount() != null ? realmGet$discount() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{bundleTotals:");
     // Links print only a class name, so the output never walks into linked objects.
-    stringBuilder.append(O1() != null ? "BundleTotals" : "null");
+    stringBuilder.append(realmGet$bundleTotals() != null ? "BundleTotals" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{hasBundle:");
-    stringBuilder.append(T2());
+    stringBuilder.append(realmGet$hasBundle());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{identifier:");
-    stringBuilder.append(a() != null ? a() : "null");
+    stringBuilder.append(realmGet$identifier() != null ? realmGet$identifier() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isApplied:");
-    stringBuilder.append(P1() != null ? P1() : "null");
+    stringBuilder.append(realmGet$isApplied() != null ? realmGet$isApplied() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isCardU:");
-    stringBuilder.append(y4());
+    stringBuilder.append(realmGet$isCardU());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{loyaltyAmount:");
-    stringBuilder.append(b0() != null ? b0() : "null");
+    stringBuilder.append(realmGet$loyaltyAmount() != null ? realmGet$loyaltyAmount() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{productCount:");
-    stringBuilder.append(p3() != null ? p3() : "null");
+    stringBuilder.append(realmGet$productCount() != null ? realmGet$productCount() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{promoId:");
-    stringBuilder.append(o5() != null ? o5() : "null");
+    stringBuilder.append(realmGet$promoId() != null ? realmGet$promoId() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{promoItemPriceMsg:");
-    stringBuilder.append(O2() != null ? O2() : "null");
+    stringBuilder.append(realmGet$promoItemPriceMsg() != null ? realmGet$promoItemPriceMsg() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{promoItemPriceValue:");
-    stringBuilder.append(e4() != null ? e4() : "null");
+    stringBuilder.append(realmGet$promoItemPriceValue() != null ? realmGet$promoItemPriceValue() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{promoType:");
-    stringBuilder.append(S3() != null ? S3() : "null");
+    stringBuilder.append(realmGet$promoType() != null ? realmGet$promoType() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{promoUnitPriceMsg:");
-    stringBuilder.append(y3() != null ? y3() : "null");
+    stringBuilder.append(realmGet$promoUnitPriceMsg() != null ? realmGet$promoUnitPriceMsg() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{promoUnitPriceValue:");
-    stringBuilder.append(W2() != null ? W2() : "null");
+    stringBuilder.append(realmGet$promoUnitPriceValue() != null ? realmGet$promoUnitPriceValue() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{threshold:");
-    stringBuilder.append(u2() != null ? u2() : "null");
+    stringBuilder.append(realmGet$threshold() != null ? realmGet$threshold() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{banner:");
-    stringBuilder.append(G0() != null ? "PromotionBanner" : "null");
+    stringBuilder.append(realmGet$banner() != null ? "PromotionBanner" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{promotionLabels:");
-    stringBuilder.append(T4() != null ? "PromotionLabels" : "null");
+    stringBuilder.append(realmGet$promotionLabels() != null ? "PromotionLabels" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{productIds:");
     // getProductIds never returns null here, so only the size is printed.
-    stringBuilder.append("RealmList<String>[").append(C4().size()).append("]");
+    stringBuilder.append("RealmList<String>[").append(realmGet$productIds().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{numberOfBundle:");
-    stringBuilder.append(T1() != null ? T1() : "null");
+    stringBuilder.append(realmGet$numberOfBundle() != null ? realmGet$numberOfBundle() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{leftProdQtyToBundle:");
-    stringBuilder.append(O4() != null ? O4() : "null");
+    stringBuilder.append(realmGet$leftProdQtyToBundle() != null ? realmGet$leftProdQtyToBundle() : "null");
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();

@@ -217,7 +217,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final String b5() {
+    public final String realmGet$addToCartEconomyMessage() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.addToCartEconomyMessageColKey);
     }
@@ -228,7 +228,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
      * the row is written directly. All plain column setters below follow this pattern.
      */
     @Override
-    public final void l2(String value) {
+    public final void realmSet$addToCartEconomyMessage(String value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -252,13 +252,13 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final String R1() {
+    public final String realmGet$addToCartEconomyMessageSpan() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.addToCartEconomyMessageSpanColKey);
     }
 
     @Override
-    public final void U3(String value) {
+    public final void realmSet$addToCartEconomyMessageSpan(String value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -281,13 +281,13 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final String V2() {
+    public final String realmGet$addToCartTooltipMsg() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.addToCartTooltipMsgColKey);
     }
 
     @Override
-    public final void t3(String value) {
+    public final void realmSet$addToCartTooltipMsg(String value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -310,7 +310,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final Double v() {
+    public final Double realmGet$amount() {
         proxyState.realm.checkIfValid();
         // Nullable columns are tested first, so an empty cell reads back as null instead of a
         // number.
@@ -319,7 +319,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final void s(Double value) {
+    public final void realmSet$amount(Double value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -342,13 +342,13 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final String N3() {
+    public final String realmGet$bundleLabel() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.bundleLabelColKey);
     }
 
     @Override
-    public final void z4(String value) {
+    public final void realmSet$bundleLabel(String value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -371,13 +371,13 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final String x3() {
+    public final String realmGet$discountMessage() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.discountMessageColKey);
     }
 
     @Override
-    public final void C2(String value) {
+    public final void realmSet$discountMessage(String value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -400,14 +400,14 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final Double H1() {
+    public final Double realmGet$discount() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.discountColKey)) { return null; }
         return proxyState.row.getDouble(columnInfo.discountColKey);
     }
 
     @Override
-    public final void c3(Double value) {
+    public final void realmSet$discount(Double value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -433,7 +433,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
      * A null link reads as null without touching the target table.
      */
     @Override
-    public final PriceInfo O1() {
+    public final PriceInfo realmGet$bundleTotals() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNullLink(columnInfo.bundleTotalsColKey)) {
             return null;
@@ -447,7 +447,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
      * target object.
      */
     @Override
-    public final void K4(PriceInfo value) {
+    public final void realmSet$bundleTotals(PriceInfo value) {
         ProxyState<Promotion> state = this.proxyState;
         BaseRealm baseRealm = state.realm;
         Realm realm = (Realm) baseRealm;
@@ -488,7 +488,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final boolean T2() {
+    public final boolean realmGet$hasBundle() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getBoolean(columnInfo.hasBundleColKey);
     }
@@ -498,7 +498,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
      * isNull test. isCardU works the same way.
      */
     @Override
-    public final void k3(boolean value) {
+    public final void realmSet$hasBundle(boolean value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -513,14 +513,14 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final String a() {
+    public final String realmGet$identifier() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.identifierColKey);
     }
 
     // The primary key is only accepted while the object is being built.
     @Override
-    public final void b(String value) {
+    public final void realmSet$identifier(String value) {
         // During construction the call has no effect. identifier reaches the row through
         // OsObjectBuilder in copyOrUpdate when the row is created or updated.
         ProxyState<Promotion> state = this.proxyState;
@@ -531,7 +531,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final Boolean P1() {
+    public final Boolean realmGet$isApplied() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.isAppliedColKey)) { return null; }
         return proxyState.row.getBoolean(columnInfo.isAppliedColKey);
@@ -541,7 +541,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
      * Unlike hasBundle and isCardU, this column is nullable, and the boxed value may be null.
      */
     @Override
-    public final void V4(Boolean value) {
+    public final void realmSet$isApplied(Boolean value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -564,13 +564,13 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final boolean y4() {
+    public final boolean realmGet$isCardU() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getBoolean(columnInfo.isCardUColKey);
     }
 
     @Override
-    public final void P2(boolean value) {
+    public final void realmSet$isCardU(boolean value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -585,14 +585,14 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final Double b0() {
+    public final Double realmGet$loyaltyAmount() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.loyaltyAmountColKey)) { return null; }
         return proxyState.row.getDouble(columnInfo.loyaltyAmountColKey);
     }
 
     @Override
-    public final void I0(Double value) {
+    public final void realmSet$loyaltyAmount(Double value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -615,7 +615,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final Integer p3() {
+    public final Integer realmGet$productCount() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.productCountColKey)) { return null; }
         // Setters store value.intValue(), so any value written through this class fits back into
@@ -624,7 +624,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final void Q1(Integer value) {
+    public final void realmSet$productCount(Integer value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -647,13 +647,13 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final String o5() {
+    public final String realmGet$promoId() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.promoIdColKey);
     }
 
     @Override
-    public final void S1(String value) {
+    public final void realmSet$promoId(String value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -676,13 +676,13 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final String O2() {
+    public final String realmGet$promoItemPriceMsg() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.promoItemPriceMsgColKey);
     }
 
     @Override
-    public final void n5(String value) {
+    public final void realmSet$promoItemPriceMsg(String value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -705,14 +705,14 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final Double e4() {
+    public final Double realmGet$promoItemPriceValue() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.promoItemPriceValueColKey)) { return null; }
         return proxyState.row.getDouble(columnInfo.promoItemPriceValueColKey);
     }
 
     @Override
-    public final void n2(Double value) {
+    public final void realmSet$promoItemPriceValue(Double value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -735,13 +735,13 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final String S3() {
+    public final String realmGet$promoType() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.promoTypeColKey);
     }
 
     @Override
-    public final void A2(String value) {
+    public final void realmSet$promoType(String value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -764,13 +764,13 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final String y3() {
+    public final String realmGet$promoUnitPriceMsg() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.promoUnitPriceMsgColKey);
     }
 
     @Override
-    public final void j4(String value) {
+    public final void realmSet$promoUnitPriceMsg(String value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -793,14 +793,14 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final Double W2() {
+    public final Double realmGet$promoUnitPriceValue() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.promoUnitPriceValueColKey)) { return null; }
         return proxyState.row.getDouble(columnInfo.promoUnitPriceValueColKey);
     }
 
     @Override
-    public final void i2(Double value) {
+    public final void realmSet$promoUnitPriceValue(Double value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -823,14 +823,14 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final Integer u2() {
+    public final Integer realmGet$threshold() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.thresholdColKey)) { return null; }
         return (int) proxyState.row.getLong(columnInfo.thresholdColKey);
     }
 
     @Override
-    public final void Y3(Integer value) {
+    public final void realmSet$threshold(Integer value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -853,7 +853,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final PromoBanner G0() {
+    public final PromoBanner realmGet$banner() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNullLink(columnInfo.bannerColKey)) {
             return null;
@@ -863,7 +863,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final void g3(PromoBanner value) {
+    public final void realmSet$banner(PromoBanner value) {
         ProxyState<Promotion> state = this.proxyState;
         BaseRealm baseRealm = state.realm;
         Realm realm = (Realm) baseRealm;
@@ -897,7 +897,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final PageOverlays T4() {
+    public final PageOverlays realmGet$promotionLabels() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNullLink(columnInfo.promotionLabelsColKey)) {
             return null;
@@ -907,7 +907,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final void B3(PageOverlays value) {
+    public final void realmSet$promotionLabels(PageOverlays value) {
         ProxyState<Promotion> state = this.proxyState;
         BaseRealm baseRealm = state.realm;
         Realm realm = (Realm) baseRealm;
@@ -941,7 +941,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final RealmList<String> C4() {
+    public final RealmList<String> realmGet$productIds() {
         proxyState.realm.checkIfValid();
         // use the cached value if available
         RealmList<String> cachedList = productIdsRealmList;
@@ -961,7 +961,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
      * through the live row in both phases.
      */
     @Override
-    public final void R3(RealmList<String> value) {
+    public final void realmSet$productIds(RealmList<String> value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -990,14 +990,14 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final Integer T1() {
+    public final Integer realmGet$numberOfBundle() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.numberOfBundleColKey)) { return null; }
         return (int) proxyState.row.getLong(columnInfo.numberOfBundleColKey);
     }
 
     @Override
-    public final void X1(Integer value) {
+    public final void realmSet$numberOfBundle(Integer value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -1020,14 +1020,14 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final Integer O4() {
+    public final Integer realmGet$leftProdQtyToBundle() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.leftProdQtyToBundleColKey)) { return null; }
         return (int) proxyState.row.getLong(columnInfo.leftProdQtyToBundleColKey);
     }
 
     @Override
-    public final void m4(Integer value) {
+    public final void realmSet$leftProdQtyToBundle(Integer value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -1050,13 +1050,13 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final String L5() {
+    public final String realmGet$onlineFrom() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.onlineFromColKey);
     }
 
     @Override
-    public final void Vh(String value) {
+    public final void realmSet$onlineFrom(String value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -1079,13 +1079,13 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
     }
 
     @Override
-    public final String B8() {
+    public final String realmGet$onlineTo() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.onlineToColKey);
     }
 
     @Override
-    public final void x5(String value) {
+    public final void realmSet$onlineTo(String value) {
         ProxyState<Promotion> state = this.proxyState;
         if (state.underConstruction) {
             if (!state.acceptDefaultValue) {
@@ -1139,7 +1139,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
         if (canUpdate) {
             Table table = realm.getTable(Promotion.class);
             long pkColumnKey = columnInfo.identifierColKey;
-            String value = object.a();
+            String value = object.realmGet$identifier();
             long rowKey = Table.NO_MATCH;
             // The primary key decides whether a row already exists. A null identifier is looked up
             // with findFirstNull, and only the first matching row is used.
@@ -1173,14 +1173,14 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
         if (canUpdate) {
             Table table = realm.getTable(Promotion.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.addToCartEconomyMessageColKey, object.b5());
-            builder.addString(columnInfo.addToCartEconomyMessageSpanColKey, object.R1());
-            builder.addString(columnInfo.addToCartTooltipMsgColKey, object.V2());
-            builder.addDouble(columnInfo.amountColKey, object.v());
-            builder.addString(columnInfo.bundleLabelColKey, object.N3());
-            builder.addString(columnInfo.discountMessageColKey, object.x3());
-            builder.addDouble(columnInfo.discountColKey, object.H1());
-            PriceInfo bundleTotals = object.O1();
+            builder.addString(columnInfo.addToCartEconomyMessageColKey, object.realmGet$addToCartEconomyMessage());
+            builder.addString(columnInfo.addToCartEconomyMessageSpanColKey, object.realmGet$addToCartEconomyMessageSpan());
+            builder.addString(columnInfo.addToCartTooltipMsgColKey, object.realmGet$addToCartTooltipMsg());
+            builder.addDouble(columnInfo.amountColKey, object.realmGet$amount());
+            builder.addString(columnInfo.bundleLabelColKey, object.realmGet$bundleLabel());
+            builder.addString(columnInfo.discountMessageColKey, object.realmGet$discountMessage());
+            builder.addDouble(columnInfo.discountColKey, object.realmGet$discount());
+            PriceInfo bundleTotals = object.realmGet$bundleTotals();
             if (bundleTotals == null) {
                 builder.addNull(columnInfo.bundleTotalsColKey);
             } else {
@@ -1193,22 +1193,22 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
                     builder.addObject(columnInfo.bundleTotalsColKey, BundleTotalsRealmProxy.copyOrUpdate(realm, (BundleTotalsRealmProxy.BundleTotalsColumnInfo) realm.schema.getColumnInfo(PriceInfo.class), bundleTotals, cache, flags));
                 }
             }
-            builder.addBoolean(columnInfo.hasBundleColKey, object.T2());
+            builder.addBoolean(columnInfo.hasBundleColKey, object.realmGet$hasBundle());
             // identifier is written again on update. It equals the key that matched the row, so
             // the primary key keeps its value.
-            builder.addString(columnInfo.identifierColKey, object.a());
-            builder.addBoolean(columnInfo.isAppliedColKey, object.P1());
-            builder.addBoolean(columnInfo.isCardUColKey, object.y4());
-            builder.addDouble(columnInfo.loyaltyAmountColKey, object.b0());
-            builder.addInteger(columnInfo.productCountColKey, object.p3());
-            builder.addString(columnInfo.promoIdColKey, object.o5());
-            builder.addString(columnInfo.promoItemPriceMsgColKey, object.O2());
-            builder.addDouble(columnInfo.promoItemPriceValueColKey, object.e4());
-            builder.addString(columnInfo.promoTypeColKey, object.S3());
-            builder.addString(columnInfo.promoUnitPriceMsgColKey, object.y3());
-            builder.addDouble(columnInfo.promoUnitPriceValueColKey, object.W2());
-            builder.addInteger(columnInfo.thresholdColKey, object.u2());
-            PromoBanner banner = object.G0();
+            builder.addString(columnInfo.identifierColKey, object.realmGet$identifier());
+            builder.addBoolean(columnInfo.isAppliedColKey, object.realmGet$isApplied());
+            builder.addBoolean(columnInfo.isCardUColKey, object.realmGet$isCardU());
+            builder.addDouble(columnInfo.loyaltyAmountColKey, object.realmGet$loyaltyAmount());
+            builder.addInteger(columnInfo.productCountColKey, object.realmGet$productCount());
+            builder.addString(columnInfo.promoIdColKey, object.realmGet$promoId());
+            builder.addString(columnInfo.promoItemPriceMsgColKey, object.realmGet$promoItemPriceMsg());
+            builder.addDouble(columnInfo.promoItemPriceValueColKey, object.realmGet$promoItemPriceValue());
+            builder.addString(columnInfo.promoTypeColKey, object.realmGet$promoType());
+            builder.addString(columnInfo.promoUnitPriceMsgColKey, object.realmGet$promoUnitPriceMsg());
+            builder.addDouble(columnInfo.promoUnitPriceValueColKey, object.realmGet$promoUnitPriceValue());
+            builder.addInteger(columnInfo.thresholdColKey, object.realmGet$threshold());
+            PromoBanner banner = object.realmGet$banner();
             if (banner == null) {
                 builder.addNull(columnInfo.bannerColKey);
             } else {
@@ -1219,7 +1219,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
                     builder.addObject(columnInfo.bannerColKey, PromotionBannerRealmProxy.copyOrUpdate(realm, (PromotionBannerRealmProxy.PromotionBannerColumnInfo) realm.schema.getColumnInfo(PromoBanner.class), banner, cache, flags));
                 }
             }
-            PageOverlays promotionLabels = object.T4();
+            PageOverlays promotionLabels = object.realmGet$promotionLabels();
             if (promotionLabels == null) {
                 builder.addNull(columnInfo.promotionLabelsColKey);
             } else {
@@ -1232,11 +1232,11 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
                     builder.addObject(promotionLabelsColKey, PromotionLabelsRealmProxy.copyOrUpdate(realm, promotionLabels, true, cache, flags));
                 }
             }
-            builder.addStringList(columnInfo.productIdsColKey, object.C4());
-            builder.addInteger(columnInfo.numberOfBundleColKey, object.T1());
-            builder.addInteger(columnInfo.leftProdQtyToBundleColKey, object.O4());
-            builder.addString(columnInfo.onlineFromColKey, object.L5());
-            builder.addString(columnInfo.onlineToColKey, object.B8());
+            builder.addStringList(columnInfo.productIdsColKey, object.realmGet$productIds());
+            builder.addInteger(columnInfo.numberOfBundleColKey, object.realmGet$numberOfBundle());
+            builder.addInteger(columnInfo.leftProdQtyToBundleColKey, object.realmGet$leftProdQtyToBundle());
+            builder.addString(columnInfo.onlineFromColKey, object.realmGet$onlineFrom());
+            builder.addString(columnInfo.onlineToColKey, object.realmGet$onlineTo());
             builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedObject = cache.get(object);
@@ -1245,31 +1245,31 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
             } else {
                 Table table = realm.getTable(Promotion.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addString(columnInfo.addToCartEconomyMessageColKey, object.b5());
-                builder.addString(columnInfo.addToCartEconomyMessageSpanColKey, object.R1());
-                builder.addString(columnInfo.addToCartTooltipMsgColKey, object.V2());
-                builder.addDouble(columnInfo.amountColKey, object.v());
-                builder.addString(columnInfo.bundleLabelColKey, object.N3());
-                builder.addString(columnInfo.discountMessageColKey, object.x3());
-                builder.addDouble(columnInfo.discountColKey, object.H1());
-                builder.addBoolean(columnInfo.hasBundleColKey, object.T2());
-                builder.addString(columnInfo.identifierColKey, object.a());
-                builder.addBoolean(columnInfo.isAppliedColKey, object.P1());
-                builder.addBoolean(columnInfo.isCardUColKey, object.y4());
-                builder.addDouble(columnInfo.loyaltyAmountColKey, object.b0());
-                builder.addInteger(columnInfo.productCountColKey, object.p3());
-                builder.addString(columnInfo.promoIdColKey, object.o5());
-                builder.addString(columnInfo.promoItemPriceMsgColKey, object.O2());
-                builder.addDouble(columnInfo.promoItemPriceValueColKey, object.e4());
-                builder.addString(columnInfo.promoTypeColKey, object.S3());
-                builder.addString(columnInfo.promoUnitPriceMsgColKey, object.y3());
-                builder.addDouble(columnInfo.promoUnitPriceValueColKey, object.W2());
-                builder.addInteger(columnInfo.thresholdColKey, object.u2());
-                builder.addStringList(columnInfo.productIdsColKey, object.C4());
-                builder.addInteger(columnInfo.numberOfBundleColKey, object.T1());
-                builder.addInteger(columnInfo.leftProdQtyToBundleColKey, object.O4());
-                builder.addString(columnInfo.onlineFromColKey, object.L5());
-                builder.addString(columnInfo.onlineToColKey, object.B8());
+                builder.addString(columnInfo.addToCartEconomyMessageColKey, object.realmGet$addToCartEconomyMessage());
+                builder.addString(columnInfo.addToCartEconomyMessageSpanColKey, object.realmGet$addToCartEconomyMessageSpan());
+                builder.addString(columnInfo.addToCartTooltipMsgColKey, object.realmGet$addToCartTooltipMsg());
+                builder.addDouble(columnInfo.amountColKey, object.realmGet$amount());
+                builder.addString(columnInfo.bundleLabelColKey, object.realmGet$bundleLabel());
+                builder.addString(columnInfo.discountMessageColKey, object.realmGet$discountMessage());
+                builder.addDouble(columnInfo.discountColKey, object.realmGet$discount());
+                builder.addBoolean(columnInfo.hasBundleColKey, object.realmGet$hasBundle());
+                builder.addString(columnInfo.identifierColKey, object.realmGet$identifier());
+                builder.addBoolean(columnInfo.isAppliedColKey, object.realmGet$isApplied());
+                builder.addBoolean(columnInfo.isCardUColKey, object.realmGet$isCardU());
+                builder.addDouble(columnInfo.loyaltyAmountColKey, object.realmGet$loyaltyAmount());
+                builder.addInteger(columnInfo.productCountColKey, object.realmGet$productCount());
+                builder.addString(columnInfo.promoIdColKey, object.realmGet$promoId());
+                builder.addString(columnInfo.promoItemPriceMsgColKey, object.realmGet$promoItemPriceMsg());
+                builder.addDouble(columnInfo.promoItemPriceValueColKey, object.realmGet$promoItemPriceValue());
+                builder.addString(columnInfo.promoTypeColKey, object.realmGet$promoType());
+                builder.addString(columnInfo.promoUnitPriceMsgColKey, object.realmGet$promoUnitPriceMsg());
+                builder.addDouble(columnInfo.promoUnitPriceValueColKey, object.realmGet$promoUnitPriceValue());
+                builder.addInteger(columnInfo.thresholdColKey, object.realmGet$threshold());
+                builder.addStringList(columnInfo.productIdsColKey, object.realmGet$productIds());
+                builder.addInteger(columnInfo.numberOfBundleColKey, object.realmGet$numberOfBundle());
+                builder.addInteger(columnInfo.leftProdQtyToBundleColKey, object.realmGet$leftProdQtyToBundle());
+                builder.addString(columnInfo.onlineFromColKey, object.realmGet$onlineFrom());
+                builder.addString(columnInfo.onlineToColKey, object.realmGet$onlineTo());
                 // Links are left out of this builder. They are set through the proxy setters
                 // below, once the row exists and the proxy has been cached.
                 UncheckedRow row = builder.createNewObject();
@@ -1288,38 +1288,38 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
                 // The new proxy is already in the cache before its links are copied. A nested
                 // object that links back to this Promotion therefore finds the managed copy in the
                 // cache and is not copied a second time.
-                PriceInfo bundleTotals = object.O1();
+                PriceInfo bundleTotals = object.realmGet$bundleTotals();
                 if (bundleTotals == null) {
-                    proxyObject.K4(null);
+                    proxyObject.realmSet$bundleTotals(null);
                 } else {
                     PriceInfo cachedBundleTotals = (PriceInfo) cache.get(bundleTotals);
                     if (cachedBundleTotals != null) {
-                        proxyObject.K4(cachedBundleTotals);
+                        proxyObject.realmSet$bundleTotals(cachedBundleTotals);
                     } else {
-                        proxyObject.K4(BundleTotalsRealmProxy.copyOrUpdate(realm, (BundleTotalsRealmProxy.BundleTotalsColumnInfo) realm.schema.getColumnInfo(PriceInfo.class), bundleTotals, cache, flags));
+                        proxyObject.realmSet$bundleTotals(BundleTotalsRealmProxy.copyOrUpdate(realm, (BundleTotalsRealmProxy.BundleTotalsColumnInfo) realm.schema.getColumnInfo(PriceInfo.class), bundleTotals, cache, flags));
                     }
                 }
-                PromoBanner banner = object.G0();
+                PromoBanner banner = object.realmGet$banner();
                 if (banner == null) {
-                    proxyObject.g3(null);
+                    proxyObject.realmSet$banner(null);
                 } else {
                     PromoBanner cachedBanner = (PromoBanner) cache.get(banner);
                     if (cachedBanner != null) {
-                        proxyObject.g3(cachedBanner);
+                        proxyObject.realmSet$banner(cachedBanner);
                     } else {
-                        proxyObject.g3(PromotionBannerRealmProxy.copyOrUpdate(realm, (PromotionBannerRealmProxy.PromotionBannerColumnInfo) realm.schema.getColumnInfo(PromoBanner.class), banner, cache, flags));
+                        proxyObject.realmSet$banner(PromotionBannerRealmProxy.copyOrUpdate(realm, (PromotionBannerRealmProxy.PromotionBannerColumnInfo) realm.schema.getColumnInfo(PromoBanner.class), banner, cache, flags));
                     }
                 }
-                PageOverlays promotionLabels = object.T4();
+                PageOverlays promotionLabels = object.realmGet$promotionLabels();
                 if (promotionLabels == null) {
-                    proxyObject.B3(null);
+                    proxyObject.realmSet$promotionLabels(null);
                 } else {
                     PageOverlays cachedPromotionLabels = (PageOverlays) cache.get(promotionLabels);
                     if (cachedPromotionLabels != null) {
-                        proxyObject.B3(cachedPromotionLabels);
+                        proxyObject.realmSet$promotionLabels(cachedPromotionLabels);
                     } else {
                         PromotionLabelsRealmProxy.PromotionLabelsColumnInfo promotionLabelsColumnInfo = (PromotionLabelsRealmProxy.PromotionLabelsColumnInfo) realm.schema.getColumnInfo(PageOverlays.class);
-                        proxyObject.B3(PromotionLabelsRealmProxy.copyOrUpdate(realm, promotionLabels, update, cache, flags));
+                        proxyObject.realmSet$promotionLabels(PromotionLabelsRealmProxy.copyOrUpdate(realm, promotionLabels, update, cache, flags));
                     }
                 }
             }
@@ -1355,41 +1355,41 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
                 cachedObject.minDepth = currentDepth;
             }
             Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-            unmanagedObject.l2(realmObject.b5());
-            unmanagedObject.U3(realmObject.R1());
-            unmanagedObject.t3(realmObject.V2());
-            unmanagedObject.s(realmObject.v());
-            unmanagedObject.z4(realmObject.N3());
-            unmanagedObject.C2(realmObject.x3());
-            unmanagedObject.c3(realmObject.H1());
-            PriceInfo bundleTotals = realmObject.O1();
+            unmanagedObject.realmSet$addToCartEconomyMessage(realmObject.realmGet$addToCartEconomyMessage());
+            unmanagedObject.realmSet$addToCartEconomyMessageSpan(realmObject.realmGet$addToCartEconomyMessageSpan());
+            unmanagedObject.realmSet$addToCartTooltipMsg(realmObject.realmGet$addToCartTooltipMsg());
+            unmanagedObject.realmSet$amount(realmObject.realmGet$amount());
+            unmanagedObject.realmSet$bundleLabel(realmObject.realmGet$bundleLabel());
+            unmanagedObject.realmSet$discountMessage(realmObject.realmGet$discountMessage());
+            unmanagedObject.realmSet$discount(realmObject.realmGet$discount());
+            PriceInfo bundleTotals = realmObject.realmGet$bundleTotals();
             // Every link is copied at currentDepth + 1. A Promotion copied at depth 0 copies its
             // banner, bundleTotals and promotionLabels at depth 1.
             int nextDepth = currentDepth + 1;
-            unmanagedObject.K4(BundleTotalsRealmProxy.createDetachedCopy(bundleTotals, nextDepth, cache));
-            unmanagedObject.k3(realmObject.T2());
-            unmanagedObject.b(realmObject.a());
-            unmanagedObject.V4(realmObject.P1());
-            unmanagedObject.P2(realmObject.y4());
-            unmanagedObject.I0(realmObject.b0());
-            unmanagedObject.Q1(realmObject.p3());
-            unmanagedObject.S1(realmObject.o5());
-            unmanagedObject.n5(realmObject.O2());
-            unmanagedObject.n2(realmObject.e4());
-            unmanagedObject.A2(realmObject.S3());
-            unmanagedObject.j4(realmObject.y3());
-            unmanagedObject.i2(realmObject.W2());
-            unmanagedObject.Y3(realmObject.u2());
-            unmanagedObject.g3(PromotionBannerRealmProxy.createUnmanagedCopy(realmObject.G0(), nextDepth, cache));
-            unmanagedObject.B3(PromotionLabelsRealmProxy.createDetachedCopy(realmObject.T4(), nextDepth, cache));
+            unmanagedObject.realmSet$bundleTotals(BundleTotalsRealmProxy.createDetachedCopy(bundleTotals, nextDepth, cache));
+            unmanagedObject.realmSet$hasBundle(realmObject.realmGet$hasBundle());
+            unmanagedObject.realmSet$identifier(realmObject.realmGet$identifier());
+            unmanagedObject.realmSet$isApplied(realmObject.realmGet$isApplied());
+            unmanagedObject.realmSet$isCardU(realmObject.realmGet$isCardU());
+            unmanagedObject.realmSet$loyaltyAmount(realmObject.realmGet$loyaltyAmount());
+            unmanagedObject.realmSet$productCount(realmObject.realmGet$productCount());
+            unmanagedObject.realmSet$promoId(realmObject.realmGet$promoId());
+            unmanagedObject.realmSet$promoItemPriceMsg(realmObject.realmGet$promoItemPriceMsg());
+            unmanagedObject.realmSet$promoItemPriceValue(realmObject.realmGet$promoItemPriceValue());
+            unmanagedObject.realmSet$promoType(realmObject.realmGet$promoType());
+            unmanagedObject.realmSet$promoUnitPriceMsg(realmObject.realmGet$promoUnitPriceMsg());
+            unmanagedObject.realmSet$promoUnitPriceValue(realmObject.realmGet$promoUnitPriceValue());
+            unmanagedObject.realmSet$threshold(realmObject.realmGet$threshold());
+            unmanagedObject.realmSet$banner(PromotionBannerRealmProxy.createUnmanagedCopy(realmObject.realmGet$banner(), nextDepth, cache));
+            unmanagedObject.realmSet$promotionLabels(PromotionLabelsRealmProxy.createDetachedCopy(realmObject.realmGet$promotionLabels(), nextDepth, cache));
             // A new unmanaged list, so the copy does not share the managed one. Strings are
             // immutable, so adding the same references is enough.
-            unmanagedObject.R3(new RealmList<>());
-            unmanagedObject.C4().addAll(realmObject.C4());
-            unmanagedObject.X1(realmObject.T1());
-            unmanagedObject.m4(realmObject.O4());
-            unmanagedObject.Vh(realmObject.L5());
-            unmanagedObject.x5(realmObject.B8());
+            unmanagedObject.realmSet$productIds(new RealmList<>());
+            unmanagedObject.realmGet$productIds().addAll(realmObject.realmGet$productIds());
+            unmanagedObject.realmSet$numberOfBundle(realmObject.realmGet$numberOfBundle());
+            unmanagedObject.realmSet$leftProdQtyToBundle(realmObject.realmGet$leftProdQtyToBundle());
+            unmanagedObject.realmSet$onlineFrom(realmObject.realmGet$onlineFrom());
+            unmanagedObject.realmSet$onlineTo(realmObject.realmGet$onlineTo());
             return unmanagedObject;
         }
         return null;
@@ -1410,60 +1410,60 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
         }
         // Each field is read through its getter, so every read passes checkIfValid.
         StringBuilder stringBuilder = new StringBuilder("ProductPromotion = proxy[").append("{addToCartEconomyMessage:");
-        String addToCartEconomyMessage = b5();
+        String addToCartEconomyMessage = realmGet$addToCartEconomyMessage();
         String nullText = "null";
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, addToCartEconomyMessage != null ? b5() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, addToCartEconomyMessage != null ? realmGet$addToCartEconomyMessage() : "null", "}", ",",
                 "{addToCartEconomyMessageSpan:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, R1() != null ? R1() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$addToCartEconomyMessageSpan() != null ? realmGet$addToCartEconomyMessageSpan() : "null", "}", ",",
                 "{addToCartTooltipMsg:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, V2() != null ? V2() : "null", "}", ",", "{amount:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, v() != null ? v() : "null", "}", ",", "{bundleLabel:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, N3() != null ? N3() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$addToCartTooltipMsg() != null ? realmGet$addToCartTooltipMsg() : "null", "}", ",", "{amount:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$amount() != null ? realmGet$amount() : "null", "}", ",", "{bundleLabel:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$bundleLabel() != null ? realmGet$bundleLabel() : "null", "}", ",",
                 "{discountMessage:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, x3() != null ? x3() : "null", "}", ",", "{discount:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, H1() != null ? H1() : "null", "}", ",", "{bundleTotals:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$discountMessage() != null ? realmGet$discountMessage() : "null", "}", ",", "{discount:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$discount() != null ? realmGet$discount() : "null", "}", ",", "{bundleTotals:");
         // Linked objects print only their schema type name, so toString never walks into linked
         // rows.
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, O1() != null ? "BundleTotals" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$bundleTotals() != null ? "BundleTotals" : "null", "}", ",",
                 "{hasBundle:");
-        stringBuilder.append(T2());
+        stringBuilder.append(realmGet$hasBundle());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{identifier:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, a() != null ? a() : "null", "}", ",", "{isApplied:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, P1() != null ? P1() : "null", "}", ",", "{isCardU:");
-        stringBuilder.append(y4());
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{isApplied:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$isApplied() != null ? realmGet$isApplied() : "null", "}", ",", "{isCardU:");
+        stringBuilder.append(realmGet$isCardU());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{loyaltyAmount:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, b0() != null ? b0() : "null", "}", ",", "{productCount:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, p3() != null ? p3() : "null", "}", ",", "{promoId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, o5() != null ? o5() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$loyaltyAmount() != null ? realmGet$loyaltyAmount() : "null", "}", ",", "{productCount:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$productCount() != null ? realmGet$productCount() : "null", "}", ",", "{promoId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$promoId() != null ? realmGet$promoId() : "null", "}", ",",
                 "{promoItemPriceMsg:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, O2() != null ? O2() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$promoItemPriceMsg() != null ? realmGet$promoItemPriceMsg() : "null", "}", ",",
                 "{promoItemPriceValue:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, e4() != null ? e4() : "null", "}", ",", "{promoType:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, S3() != null ? S3() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$promoItemPriceValue() != null ? realmGet$promoItemPriceValue() : "null", "}", ",", "{promoType:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$promoType() != null ? realmGet$promoType() : "null", "}", ",",
                 "{promoUnitPriceMsg:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, y3() != null ? y3() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$promoUnitPriceMsg() != null ? realmGet$promoUnitPriceMsg() : "null", "}", ",",
                 "{promoUnitPriceValue:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, W2() != null ? W2() : "null", "}", ",", "{threshold:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, u2() != null ? u2() : "null", "}", ",", "{banner:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, G0() != null ? "PromotionBanner" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$promoUnitPriceValue() != null ? realmGet$promoUnitPriceValue() : "null", "}", ",", "{threshold:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$threshold() != null ? realmGet$threshold() : "null", "}", ",", "{banner:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$banner() != null ? "PromotionBanner" : "null", "}", ",",
                 "{promotionLabels:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, T4() != null ? "PromotionLabels" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$promotionLabels() != null ? "PromotionLabels" : "null", "}", ",",
                 "{productIds:");
         // The list prints only its size, not its elements.
         stringBuilder.append("RealmList<String>[");
-        stringBuilder.append(C4().size());
+        stringBuilder.append(realmGet$productIds().size());
         stringBuilder.append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{numberOfBundle:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, T1() != null ? T1() : "null", "}", ",", "{leftProdQtyToBundle:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, O4() != null ? O4() : "null", "}", ",", "{onlineFrom:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, L5() != null ? L5() : "null", "}", ",", "{onlineTo:");
-        return digest.a_2.e(stringBuilder, B8() != null ? B8() : nullText, "}", "]");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$numberOfBundle() != null ? realmGet$numberOfBundle() : "null", "}", ",", "{leftProdQtyToBundle:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$leftProdQtyToBundle() != null ? realmGet$leftProdQtyToBundle() : "null", "}", ",", "{onlineFrom:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$onlineFrom() != null ? realmGet$onlineFrom() : "null", "}", ",", "{onlineTo:");
+        return digest.a_2.e(stringBuilder, realmGet$onlineTo() != null ? realmGet$onlineTo() : nullText, "}", "]");
     }
 
     /**

@@ -5,111 +5,111 @@ import app.model2.PriceInfo;
 import app.model2.PromoBanner;
 
 /**
- * Boxed and primitive types are mixed here. T2() and y4() return boolean and can never yield null,
- * while P1() returns Boolean, which can.
+ * Boxed and primitive types are mixed here. realmGet$hasBundle() and realmGet$isCardU() return boolean and can never yield null,
+ * while realmGet$isApplied() returns Boolean, which can.
  */
 public interface PromotionSummaryRealmProxyInterface {
-    void A2(String value);
+    void realmSet$promoType(String value);
 
-    void B3(PageOverlays value);
+    void realmSet$promotionLabels(PageOverlays value);
 
-    void C2(String value);
+    void realmSet$discountMessage(String value);
 
-    RealmList<String> C4();
+    RealmList<String> realmGet$productIds();
 
-    PromoBanner G0();
+    PromoBanner realmGet$banner();
 
-    Double H1();
+    Double realmGet$discount();
 
-    void I0(Double value);
+    void realmSet$loyaltyAmount(Double value);
 
-    void K4(PriceInfo priceInfo);
+    void realmSet$bundleTotals(PriceInfo priceInfo);
 
-    String N3();
+    String realmGet$bundleLabel();
 
-    PriceInfo O1();
+    PriceInfo realmGet$bundleTotals();
 
-    String O2();
+    String realmGet$promoItemPriceMsg();
 
-    Integer O4();
+    Integer realmGet$leftProdQtyToBundle();
 
-    Boolean P1();
+    Boolean realmGet$isApplied();
 
-    void P2(boolean value);
+    void realmSet$isCardU(boolean value);
 
-    void Q1(Integer value);
+    void realmSet$productCount(Integer value);
 
-    String R1();
+    String realmGet$addToCartEconomyMessageSpan();
 
-    void R3(RealmList<String> realmList);
+    void realmSet$productIds(RealmList<String> realmList);
 
-    void S1(String value);
+    void realmSet$promoId(String value);
 
-    String S3();
+    String realmGet$promoType();
 
-    Integer T1();
+    Integer realmGet$numberOfBundle();
 
-    boolean T2();
+    boolean realmGet$hasBundle();
 
-    PageOverlays T4();
+    PageOverlays realmGet$promotionLabels();
 
-    void U3(String value);
+    void realmSet$addToCartEconomyMessageSpan(String value);
 
-    String V2();
+    String realmGet$addToCartTooltipMsg();
 
-    void V4(Boolean value);
+    void realmSet$isApplied(Boolean value);
 
-    Double W2();
+    Double realmGet$promoUnitPriceValue();
 
-    void X1(Integer value);
+    void realmSet$numberOfBundle(Integer value);
 
-    void Y3(Integer value);
+    void realmSet$threshold(Integer value);
 
-    String a();
+    String realmGet$identifier();
 
-    void b(String value);
+    void realmSet$identifier(String value);
 
-    Double b0();
+    Double realmGet$loyaltyAmount();
 
-    String b5();
+    String realmGet$addToCartEconomyMessage();
 
-    void c3(Double value);
+    void realmSet$discount(Double value);
 
-    Double e4();
+    Double realmGet$promoItemPriceValue();
 
-    void g3(PromoBanner value);
+    void realmSet$banner(PromoBanner value);
 
-    void i2(Double value);
+    void realmSet$promoUnitPriceValue(Double value);
 
-    void j4(String value);
+    void realmSet$promoUnitPriceMsg(String value);
 
-    void k3(boolean value);
+    void realmSet$hasBundle(boolean value);
 
-    void l2(String value);
+    void realmSet$addToCartEconomyMessage(String value);
 
-    void m4(Integer value);
+    void realmSet$leftProdQtyToBundle(Integer value);
 
-    void n2(Double value);
+    void realmSet$promoItemPriceValue(Double value);
 
-    void n5(String value);
+    void realmSet$promoItemPriceMsg(String value);
 
-    String o5();
+    String realmGet$promoId();
 
-    Integer p3();
+    Integer realmGet$productCount();
 
-    void s(Double value);
+    void realmSet$amount(Double value);
 
-    void t3(String value);
+    void realmSet$addToCartTooltipMsg(String value);
 
-    Integer u2();
+    Integer realmGet$threshold();
 
-    Double v();
+    Double realmGet$amount();
 
-    String x3();
+    String realmGet$discountMessage();
 
-    String y3();
+    String realmGet$promoUnitPriceMsg();
 
-    boolean y4();
+    boolean realmGet$isCardU();
 
-    void z4(String value);
+    void realmSet$bundleLabel(String value);
 }

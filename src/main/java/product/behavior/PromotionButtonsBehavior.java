@@ -46,17 +46,17 @@ public final class PromotionButtonsBehavior extends AbsButtonsBehavior {
         economyMessage.setVisibility(View.GONE);
         // A basket line for the product (item not null) hides the promotion button even when the
         // promotion is featured.
-        promotionButton.setVisibility(viewModel != null && viewModel.getPromotion() != null && viewModel.getPromotion().T2() && viewModel.isAvailable() && item == null ? View.VISIBLE : View.GONE);
+        promotionButton.setVisibility(viewModel != null && viewModel.getPromotion() != null && viewModel.getPromotion().realmGet$hasBundle() && viewModel.isAvailable() && item == null ? View.VISIBLE : View.GONE);
         // A bundle promotion over several products shows no economy message
-        if (item != null && item.getProductPrice() != null && item.getProductPrice().getPromotion() != null && item.getProductPrice().getPromotion().T2() && item.getProductPrice().getPromotion().C4() != null && item.getProductPrice().getPromotion().C4().size() > 1) {
+        if (item != null && item.getProductPrice() != null && item.getProductPrice().getPromotion() != null && item.getProductPrice().getPromotion().realmGet$hasBundle() && item.getProductPrice().getPromotion().realmGet$productIds() != null && item.getProductPrice().getPromotion().realmGet$productIds().size() > 1) {
             economyMessage.setVisibility(View.GONE);
         }
-        else if (item == null || item.getProductPrice() == null || item.getProductPrice().getPromotion() == null || TextUtils.isEmpty(item.getProductPrice().getPromotion().b5())) {
+        else if (item == null || item.getProductPrice() == null || item.getProductPrice().getPromotion() == null || TextUtils.isEmpty(item.getProductPrice().getPromotion().realmGet$addToCartEconomyMessage())) {
             economyMessage.setVisibility(View.GONE);
         }
         else {
             economyMessage.setVisibility(View.VISIBLE);
-            economyMessage.setText(item != null && item.getProductPrice() != null && item.getProductPrice().getPromotion() != null ? item.getProductPrice().getPromotion().b5() : null);
+            economyMessage.setText(item != null && item.getProductPrice() != null && item.getProductPrice().getPromotion() != null ? item.getProductPrice().getPromotion().realmGet$addToCartEconomyMessage() : null);
         }
         if (item != null && viewModel != null && viewModel.isAvailable()) {
             // The quantity is unboxed here, so a line with a null quantity throws. count keeps
@@ -80,6 +80,6 @@ public final class PromotionButtonsBehavior extends AbsButtonsBehavior {
         productButtons.showAddButton();
         // This ignores the basket, so a product already in it still shows the promotion button
         // until setBasket runs.
-        promotionButton.setVisibility(viewModel != null && viewModel.getPromotion() != null && viewModel.getPromotion().T2() && viewModel.isAvailable() ? View.VISIBLE : View.GONE);
+        promotionButton.setVisibility(viewModel != null && viewModel.getPromotion() != null && viewModel.getPromotion().realmGet$hasBundle() && viewModel.isAvailable() ? View.VISIBLE : View.GONE);
     }
 }

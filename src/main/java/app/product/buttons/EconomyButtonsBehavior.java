@@ -49,11 +49,11 @@ public final class EconomyButtonsBehavior extends AbsButtonsBehavior {
         this.promotionView.setVisibility(this.domain != null && this.domain.promotion != null && this.domain.promotion.hasBundle && this.domain.isAvailable() && item == null ? View.VISIBLE : View.GONE);
         // The message shows only when the line's promotion has a non-empty economy message, which
         // becomes its text.
-        if (item == null || item.getProductPrice() == null || item.getProductPrice().getPromotion() == null || android.text.TextUtils.isEmpty(item.getProductPrice().getPromotion().b5())) {
+        if (item == null || item.getProductPrice() == null || item.getProductPrice().getPromotion() == null || android.text.TextUtils.isEmpty(item.getProductPrice().getPromotion().realmGet$addToCartEconomyMessage())) {
             this.economyMessage.setVisibility(View.GONE);
         } else {
             this.economyMessage.setVisibility(View.VISIBLE);
-            this.economyMessage.setText(item != null && item.getProductPrice() != null && item.getProductPrice().getPromotion() != null ? item.getProductPrice().getPromotion().b5() : null);
+            this.economyMessage.setText(item != null && item.getProductPrice() != null && item.getProductPrice().getPromotion() != null ? item.getProductPrice().getPromotion().realmGet$addToCartEconomyMessage() : null);
         }
 
         if ((item != null) && (this.domain != null && this.domain.isAvailable())) {

@@ -50,11 +50,11 @@ public final class MessageButtonsBehavior extends AbsButtonsBehavior {
         // Hidden first, so every path below starts from a hidden message.
         this.economyMessage.setVisibility(View.GONE);
         // A non-empty economy message of the line's promotion is needed, and it becomes the text.
-        if (item == null || item.getProductPrice() == null || item.getProductPrice().getPromotion() == null || android.text.TextUtils.isEmpty(item.getProductPrice().getPromotion().b5())) {
+        if (item == null || item.getProductPrice() == null || item.getProductPrice().getPromotion() == null || android.text.TextUtils.isEmpty(item.getProductPrice().getPromotion().realmGet$addToCartEconomyMessage())) {
             this.economyMessage.setVisibility(View.GONE);
         } else {
             this.economyMessage.setVisibility(View.VISIBLE);
-            this.economyMessage.setText(item != null && item.getProductPrice() != null && item.getProductPrice().getPromotion() != null ? item.getProductPrice().getPromotion().b5() : null);
+            this.economyMessage.setText(item != null && item.getProductPrice() != null && item.getProductPrice().getPromotion() != null ? item.getProductPrice().getPromotion().realmGet$addToCartEconomyMessage() : null);
         }
 
         if ((item != null) && (this.domain != null && this.domain.isAvailable())) {

@@ -44,13 +44,13 @@ public final class PromoBannerAction implements BannerBinder {
             // The category and price info are read without null checks, so a promotion must carry
             // both. Non-null colour strings must be in a format that Color.parseColor accepts, or
             // it throws.
-            String textColorHex = promotion.G0().realmGet$textColor();
+            String textColorHex = promotion.realmGet$banner().realmGet$textColor();
             Integer textColor = null;
             // A null colour stays null and is passed on as null.
             if (textColorHex != null) {
                 textColor = Integer.valueOf(Color.parseColor(textColorHex));
             }
-            String bannerColorHex = promotion.G0().realmGet$bgColor();
+            String bannerColorHex = promotion.realmGet$banner().realmGet$bgColor();
             PorterDuffColorFilter porterDuffColorFilter = null;
             if (bannerColorHex != null) {
                 porterDuffColorFilter = new PorterDuffColorFilter(Color.parseColor(bannerColorHex), PorterDuff.Mode.SRC_ATOP);
@@ -69,7 +69,7 @@ public final class PromoBannerAction implements BannerBinder {
             topBannerComponent.setLabels(title, subtitle, textColor, porterDuffColorFilter);
             // For a U card promotion the left image is shown only when imageUrl was given. Without
             // it, the optional views are left as they were.
-            if (promotion.y4()) {
+            if (promotion.realmGet$isCardU()) {
                 String url = this.imageUrl;
                 if (url != null) {
                     topBannerComponent.hideOptionalViews();
@@ -79,7 +79,7 @@ public final class PromoBannerAction implements BannerBinder {
                     ViewUtils2.loadImage(appCompatImageView, url);
                 }
             } else {
-                String promoImageUrl = promotion.G0().realmGet$promoIcon();
+                String promoImageUrl = promotion.realmGet$banner().realmGet$promoIcon();
                 boolean hasPromoImage = false;
                 if (promoImageUrl != null) {
                     // An empty URL counts as no promo image, so every optional view is hidden
@@ -89,7 +89,7 @@ public final class PromoBannerAction implements BannerBinder {
                     }
                 }
                 if (hasPromoImage) {
-                    String promoImage = promotion.G0().realmGet$promoIcon();
+                    String promoImage = promotion.realmGet$banner().realmGet$promoIcon();
                     if (promoImage == null) {
                         promoImage = "";
                     }

@@ -57,12 +57,12 @@ public final class ProductItemParser implements JsonDeserializer<LineItem> {
         // "promo" gives "123_promo".
         Optional.ofNullable(orderItem.realmGet$priceData())
                 .map(ProductPrice::getPromotion)
-                .ifPresent(item -> item.b(orderItem.realmGet$productId() + "_" + (orderItem.realmGet$priceData() != null && orderItem.realmGet$priceData().getPromotion() != null ? orderItem.realmGet$priceData().getPromotion().o5(): null)));
+                .ifPresent(item -> item.realmSet$identifier(orderItem.realmGet$productId() + "_" + (orderItem.realmGet$priceData() != null && orderItem.realmGet$priceData().getPromotion() != null ? orderItem.realmGet$priceData().getPromotion().realmGet$promoId(): null)));
 
         // Stock starts at 0 and stays 0 unless c_priceData.promoInfo.productIds is found below.
         Optional.ofNullable(orderItem.realmGet$priceData())
                 .map(ProductPrice::getPromotion)
-                .ifPresent(item -> item.Q1(0));
+                .ifPresent(item -> item.realmSet$productCount(0));
 
         // A level of the wrong JSON kind, including a non-object line item, throws
         // IllegalStateException; it is logged and the item is still returned, keeping stock 0.
@@ -82,7 +82,7 @@ public final class ProductItemParser implements JsonDeserializer<LineItem> {
 
                                                 Optional.ofNullable(orderItem.realmGet$priceData())
                                                         .map(ProductPrice::getPromotion)
-                                                        .ifPresent(i -> i.Q1(productIds.size()));
+                                                        .ifPresent(i -> i.realmSet$productCount(productIds.size()));
                                             })
                                     )
                     );

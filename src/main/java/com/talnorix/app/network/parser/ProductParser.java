@@ -228,12 +228,12 @@ public final class ProductParser implements JsonDeserializer<Product3> {
             // The promotion id is "<product id>_<slug>", such as "123_promo"; a null part is
             // written as "null".
             if (result.getPromotion() != null) {
-                result.getPromotion().b(result.getIdentifier() + "_" + (result.getPromotion().o5()));
+                result.getPromotion().realmSet$identifier(result.getIdentifier() + "_" + (result.getPromotion().realmGet$promoId()));
             }
             if (result.getPromotion() != null) {
                 // Stock starts at 0 and becomes the count of productIds below, so three ids give
                 // 3. Without c_product_promotions it stays 0.
-                result.getPromotion().Q1(0);
+                result.getPromotion().realmSet$productCount(0);
             }
 
             // Only IllegalStateException, thrown when c_product_promotions is not an object, is
@@ -243,7 +243,7 @@ public final class ProductParser implements JsonDeserializer<Product3> {
                     JsonArray productsPromotions = object.get(PROPERTY_PRODUCT_PROMOTIONS).
                             getAsJsonObject().getAsJsonArray(PROPERTY_PRODUCT_IDS);
                     if (productsPromotions != null && result.getPromotion() != null) {
-                        result.getPromotion().Q1(productsPromotions.size());
+                        result.getPromotion().realmSet$productCount(productsPromotions.size());
                     }
                 }
             } catch (IllegalStateException exception) {

@@ -39,7 +39,7 @@ public final class ProductSearchHitParser implements JsonDeserializer<Product2> 
         // The promotion id becomes "<productId>_<slug>", such as "42_promo"; stock is left as
         // mapped.
         if (result.M() != null) {
-            result.M().b(result.a5() + "_" + result.M().o5());
+            result.M().realmSet$identifier(result.a5() + "_" + result.M().realmGet$promoId());
         }
 
         return result;

@@ -38,7 +38,7 @@ public final class SuggestedListItemParser implements JsonDeserializer<ProductSu
             // The promotion id is built as "<productId>_<slug>"; with no promotion the item is
             // returned as mapped.
             if (item.M() != null) {
-                item.M().b(item.e0() + "_" + item.M().o5());
+                item.M().realmSet$identifier(item.e0() + "_" + item.M().realmGet$promoId());
             }
 
         return item;

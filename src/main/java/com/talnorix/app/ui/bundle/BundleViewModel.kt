@@ -102,7 +102,7 @@ class BundleViewModel @Inject constructor(application: Application) : AbsViewMod
                     resetAndEmit()
                     return@launch
                 }
-                val leftProductToBundle = bundleItems.productPrice?.promotion?.O4() ?: 0
+                val leftProductToBundle = bundleItems.productPrice?.promotion?.`realmGet$leftProdQtyToBundle`() ?: 0
                 emitUiEvent(
                     Resource.Success(data = BundleEvent.SetLeftProductToBundleText(
                         numberOfBundlesInBasket,

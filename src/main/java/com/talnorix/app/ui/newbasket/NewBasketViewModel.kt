@@ -323,7 +323,7 @@ class NewBasketViewModel @Inject constructor(
                             // product id gets the promotion quantity of the earlier one. The first
                             // entry for a product always gets null.
                             mappedBundles[bundeledProductItem.productItem.productId] =
-                                itemInBasket?.productItem?.productPrice?.promotion?.T1()
+                                itemInBasket?.productItem?.productPrice?.promotion?.`realmGet$numberOfBundle`()
                         }
                     }
             }

@@ -203,58 +203,58 @@ class ShoppingListViewModel @Inject constructor(
         )
 
         val detail = ProductPromotionDomain(
-            product.M()?.a() ?: "",
-            product.M()?.b5() ?: "",
-            product.M()?.R1() ?: "",
-            product.M()?.V2() ?: "",
-            product.M()?.v() ?: 0.0,
-            product.M()?.N3() ?: "",
-            product.M()?.x3() ?: "",
+            product.M()?.`realmGet$identifier`() ?: "",
+            product.M()?.`realmGet$addToCartEconomyMessage`() ?: "",
+            product.M()?.`realmGet$addToCartEconomyMessageSpan`() ?: "",
+            product.M()?.`realmGet$addToCartTooltipMsg`() ?: "",
+            product.M()?.`realmGet$amount`() ?: 0.0,
+            product.M()?.`realmGet$bundleLabel`() ?: "",
+            product.M()?.`realmGet$discountMessage`() ?: "",
             BundleTotalsDomain(
-                product.M()?.O1()?.`realmGet$basePrice`() ?: "",
-                product.M()?.O1()?.`realmGet$baseUnitPrice`() ?: "",
-                product.M()?.O1()?.`realmGet$salePrice`() ?: "",
-                product.M()?.O1()?.`realmGet$saleUnitPrice`() ?: ""
+                product.M()?.`realmGet$bundleTotals`()?.`realmGet$basePrice`() ?: "",
+                product.M()?.`realmGet$bundleTotals`()?.`realmGet$baseUnitPrice`() ?: "",
+                product.M()?.`realmGet$bundleTotals`()?.`realmGet$salePrice`() ?: "",
+                product.M()?.`realmGet$bundleTotals`()?.`realmGet$saleUnitPrice`() ?: ""
             ),
-            product.M()?.T2() ?: false,
-            product.M()?.P1() ?: false,
-            product.M()?.y4() ?: false,
-            product.M()?.b0() ?: 0.0,
-            product.M()?.p3() ?: 0,
-            product.M()?.o5() ?: "",
-            product.M()?.O2() ?: "",
-            product.M()?.e4() ?: 0.0,
-            product.M()?.S3() ?: "",
-            product.M()?.y3() ?: "",
-            product.M()?.W2() ?: 0.0,
-            product.M()?.u2() ?: 0,
+            product.M()?.`realmGet$hasBundle`() ?: false,
+            product.M()?.`realmGet$isApplied`() ?: false,
+            product.M()?.`realmGet$isCardU`() ?: false,
+            product.M()?.`realmGet$loyaltyAmount`() ?: 0.0,
+            product.M()?.`realmGet$productCount`() ?: 0,
+            product.M()?.`realmGet$promoId`() ?: "",
+            product.M()?.`realmGet$promoItemPriceMsg`() ?: "",
+            product.M()?.`realmGet$promoItemPriceValue`() ?: 0.0,
+            product.M()?.`realmGet$promoType`() ?: "",
+            product.M()?.`realmGet$promoUnitPriceMsg`() ?: "",
+            product.M()?.`realmGet$promoUnitPriceValue`() ?: 0.0,
+            product.M()?.`realmGet$threshold`() ?: 0,
             PromotionBannerDomain(
-                product.M()?.G0()?.`realmGet$bgColor`() ?: "",
-                product.M()?.G0()?.`realmGet$isVisible`() ?: false,
-                product.M()?.G0()?.`realmGet$text`() ?: "",
-                product.M()?.G0()?.`realmGet$textColor`() ?: "",
-                product.M()?.G0()?.`realmGet$promoIcon`() ?: ""
+                product.M()?.`realmGet$banner`()?.`realmGet$bgColor`() ?: "",
+                product.M()?.`realmGet$banner`()?.`realmGet$isVisible`() ?: false,
+                product.M()?.`realmGet$banner`()?.`realmGet$text`() ?: "",
+                product.M()?.`realmGet$banner`()?.`realmGet$textColor`() ?: "",
+                product.M()?.`realmGet$banner`()?.`realmGet$promoIcon`() ?: ""
             ),
             PromotionLabelsDomain(
                 PromotionLabelsBannerDomain(
-                    product.M()?.T4()?.`realmGet$banner`()?.`realmGet$highlighted`() ?: "",
-                    product.M()?.T4()?.`realmGet$banner`()?.`realmGet$label1`() ?: "",
-                    product.M()?.T4()?.`realmGet$banner`()?.`realmGet$label2`() ?: ""
+                    product.M()?.`realmGet$promotionLabels`()?.`realmGet$banner`()?.`realmGet$highlighted`() ?: "",
+                    product.M()?.`realmGet$promotionLabels`()?.`realmGet$banner`()?.`realmGet$label1`() ?: "",
+                    product.M()?.`realmGet$promotionLabels`()?.`realmGet$banner`()?.`realmGet$label2`() ?: ""
                 ),
                 PromotionLabelsInfoDomain(
-                    product.M()?.T4()?.`realmGet$info`()?.`realmGet$highlighted`() ?: "",
-                    product.M()?.T4()?.`realmGet$info`()?.`realmGet$label1`() ?: "",
-                    product.M()?.T4()?.`realmGet$info`()?.`realmGet$label2`() ?: ""
+                    product.M()?.`realmGet$promotionLabels`()?.`realmGet$info`()?.`realmGet$highlighted`() ?: "",
+                    product.M()?.`realmGet$promotionLabels`()?.`realmGet$info`()?.`realmGet$label1`() ?: "",
+                    product.M()?.`realmGet$promotionLabels`()?.`realmGet$info`()?.`realmGet$label2`() ?: ""
                 ),
                 PromotionLabelsTooltipDomain(
-                    product.M()?.T4()?.`realmGet$tooltip`()?.`realmGet$label1`() ?: "",
-                    product.M()?.T4()?.`realmGet$tooltip`()?.`realmGet$label2`() ?: "",
-                    product.M()?.T4()?.`realmGet$tooltip`()?.`realmGet$label3`() ?: ""
+                    product.M()?.`realmGet$promotionLabels`()?.`realmGet$tooltip`()?.`realmGet$label1`() ?: "",
+                    product.M()?.`realmGet$promotionLabels`()?.`realmGet$tooltip`()?.`realmGet$label2`() ?: "",
+                    product.M()?.`realmGet$promotionLabels`()?.`realmGet$tooltip`()?.`realmGet$label3`() ?: ""
                 )
             ),
-            (product.M()?.C4() as List<String?>?)?.filterNotNull() ?: emptyList(),
-            product.M()?.T1() ?: 0,
-            product.M()?.O4() ?: 0
+            (product.M()?.`realmGet$productIds`() as List<String?>?)?.filterNotNull() ?: emptyList(),
+            product.M()?.`realmGet$numberOfBundle`() ?: 0,
+            product.M()?.`realmGet$leftProdQtyToBundle`() ?: 0
         )
 
         val variants = (product.Q0() as List<ProductVariant?>?)?.map { variant ->

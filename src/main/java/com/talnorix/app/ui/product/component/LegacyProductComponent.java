@@ -598,7 +598,7 @@ public final class LegacyProductComponent extends LinearLayout {
                 Promotion promotion;
                 String typeCode;
                 if (promotedProduct != null && (promotion = promotedProduct.getPromotion()) != null) {
-                    typeCode = promotion.S3();
+                    typeCode = promotion.realmGet$promoType();
                 } else {
                     typeCode = null;
                 }
@@ -701,7 +701,7 @@ public final class LegacyProductComponent extends LinearLayout {
                 Promotion promotion;
                 String typeCode;
                 if (promotedProduct != null && (promotion = promotedProduct.getPromotion()) != null) {
-                    typeCode = promotion.S3();
+                    typeCode = promotion.realmGet$promoType();
                 } else {
                     typeCode = null;
                 }
@@ -970,7 +970,7 @@ public final class LegacyProductComponent extends LinearLayout {
             } else {
                 Promotion promotion = product.getPromotion();
                 PromoBanner category;
-                boolean highlighted = promotion != null && (category = promotion.G0()) != null && category.realmGet$isVisible();
+                boolean highlighted = promotion != null && (category = promotion.realmGet$banner()) != null && category.realmGet$isVisible();
                 if (highlighted) {
                     Context context2 = this.getContext();
                     Intrinsics.checkNotNullExpressionValue(context2, "context");

@@ -672,7 +672,7 @@ public final class NewProductComponent extends LinearLayout {
                 Promotion promotion = productViewModel.getPromotion();
                 PromoBanner lh;
                 // Requires a promotion, its banner, and that banner's displayed flag all together.
-                boolean hasPromotionBanner = promotion != null && (lh = promotion.G0()) != null && lh.realmGet$isVisible();
+                boolean hasPromotionBanner = promotion != null && (lh = promotion.realmGet$banner()) != null && lh.realmGet$isVisible();
                 if (hasPromotionBanner) {
                     Context context = getContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");

@@ -376,7 +376,7 @@ public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
         }
 
         if (promotion != null) {
-            economyMessage = promotion.b5();
+            economyMessage = promotion.realmGet$addToCartEconomyMessage();
         }
         if (economyMessage != null && economyMessage.length() != 0) {
             TextView product_detail_economy_message = binding.productDetailEconomyMessage;
@@ -392,7 +392,7 @@ public final class ProductDetailPriceFooterComponent extends ConstraintLayout {
                 }
 
                 if (promotion2 != null) {
-                    charSequence = promotion2.b5();
+                    charSequence = promotion2.realmGet$addToCartEconomyMessage();
                 }
             }
             economyMessageView.setText(charSequence);
