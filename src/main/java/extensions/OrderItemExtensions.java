@@ -40,8 +40,8 @@ public final class OrderItemExtensions {
      */
     public static ProductViewModel toProductViewModel(OrderHistoryDetailItem item) {
         Product2 p = item.t2();
-        return new ProductViewModel(p.a5(), p.d(), p.i() != null ? p.i() : 0.0, p.B0(), p.x1(), p.X0(), p.w(),
-                Boolean.TRUE.equals(p.k0()), p.n(), p.Z(), p.A1(), p.M0(), p.W0(), p.M(), p.K1(), p.Y0(), 0,
-                p.Q0(), p.s0(), p.C1(), p.i0(), p.R0(), null, p.P0(), Boolean.TRUE.equals(p.f1()));
+        return new ProductViewModel(p.realmGet$productIdentifier(), p.realmGet$name(), p.realmGet$price() != null ? p.realmGet$price() : 0.0, p.realmGet$priceMax(), p.realmGet$pricePerUnit(), p.realmGet$priceMaxPerUnit(), p.realmGet$currency(),
+                Boolean.TRUE.equals(p.realmGet$isNewBannerAvailable()), p.realmGet$image(), p.realmGet$reviewCount(), p.realmGet$averageRating(), p.realmGet$parafiscalTaxes(), p.realmGet$martineBanner(), p.realmGet$promotion(), p.realmGet$commentAllowed(), p.realmGet$commentStrictId(), 0,
+                p.realmGet$variants(), p.realmGet$variationAttributes(), p.realmGet$icons(), p.realmGet$visualType(), p.realmGet$isMiniPriceAvailable(), null, p.realmGet$origin(), Boolean.TRUE.equals(p.realmGet$isInWishlist()));
     }
 }

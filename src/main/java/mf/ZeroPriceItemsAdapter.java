@@ -53,7 +53,7 @@ public final class ZeroPriceItemsAdapter extends AbsFlexibleAdapter<Order2, List
                     @Override
                     public boolean test(Object value) {
                         // a missing price counts as zero
-                        Double price = ((OrderHistoryDetailItem) value).getProduct().i();
+                        Double price = ((OrderHistoryDetailItem) value).getProduct().realmGet$price();
                         if (price == null) {
                             price = 0.0;
                         }

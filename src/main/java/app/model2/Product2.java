@@ -22,7 +22,7 @@ public class Product2 extends RealmObject implements Product2RealmProxyInterface
     private String name;
 
     /**
-     * Unlike its neighbours, price has no key annotation. It is nullable, so callers of i() must
+     * Unlike its neighbours, price has no key annotation. It is nullable, so callers of realmGet$price() must
      * handle a missing price.
      */
     @javax.annotation.Nullable
@@ -115,135 +115,135 @@ public class Product2 extends RealmObject implements Product2RealmProxyInterface
      * Realm needs a public no-argument constructor to create instances.
      */
     public Product2() {
-        z0(false);
+        realmSet$isInWishlist(false);
     }
 
     @Override
-    public Double A1() { return averageRating; }
+    public Double realmGet$averageRating() { return averageRating; }
     @Override
-    public Double B0() { return priceMax; }
+    public Double realmGet$priceMax() { return priceMax; }
     @Override
-    public void B1(String origin) { this.origin = origin; }
+    public void realmSet$origin(String origin) { this.origin = origin; }
     @Override
-    public void Bc(String assetIdPersonalization) { this.assetIdPersonalization = assetIdPersonalization; }
+    public void realmSet$assetIdPersonalization(String assetIdPersonalization) { this.assetIdPersonalization = assetIdPersonalization; }
 
     @Override
-    public NutritionLayout C1() { return icons; }
+    public NutritionLayout realmGet$icons() { return icons; }
     @Override
-    public void K(Promotion promotion) { this.promotion = promotion; }
+    public void realmSet$promotion(Promotion promotion) { this.promotion = promotion; }
     @Override
-    public boolean K1() { return commentAllowed; }
+    public boolean realmGet$commentAllowed() { return commentAllowed; }
     @Override
-    public Promotion M() { return promotion; }
+    public Promotion realmGet$promotion() { return promotion; }
     /**
      * The list accessors use raw RealmList and the element type is declared only on the fields, so
      * setters accept any list without a type check.
      */
     @Override
-    public RealmList M0() { return parafiscalTaxes; }
+    public RealmList realmGet$parafiscalTaxes() { return parafiscalTaxes; }
     @Override
-    public String P0() { return origin; }
+    public String realmGet$origin() { return origin; }
     @Override
-    public RealmList Q0() { return variants; }
+    public RealmList realmGet$variants() { return variants; }
     @Override
-    public Boolean R0() { return isMiniPriceAvailable; }
+    public Boolean realmGet$isMiniPriceAvailable() { return isMiniPriceAvailable; }
     @Override
-    public void T(ColorLabel martineBanner) { this.martineBanner = martineBanner; }
+    public void realmSet$martineBanner(ColorLabel martineBanner) { this.martineBanner = martineBanner; }
     @Override
-    public void U1(String productIdentifier) { this.productIdentifier = productIdentifier; }
+    public void realmSet$productIdentifier(String productIdentifier) { this.productIdentifier = productIdentifier; }
     @Override
-    public void W(RealmList<CodeOption> parafiscalTaxes) { this.parafiscalTaxes = parafiscalTaxes; }
+    public void realmSet$parafiscalTaxes(RealmList<CodeOption> parafiscalTaxes) { this.parafiscalTaxes = parafiscalTaxes; }
     @Override
-    public ColorLabel W0() { return martineBanner; }
+    public ColorLabel realmGet$martineBanner() { return martineBanner; }
     @Override
-    public String X0() { return priceMaxPerUnit; }
+    public String realmGet$priceMaxPerUnit() { return priceMaxPerUnit; }
     @Override
-    public String Y0() { return commentStrictId; }
+    public String realmGet$commentStrictId() { return commentStrictId; }
     @Override
-    public Integer Z() { return reviewCount; }
+    public Integer realmGet$reviewCount() { return reviewCount; }
     @Override
-    public void Z0(Double averageRating) { this.averageRating = averageRating; }
+    public void realmSet$averageRating(Double averageRating) { this.averageRating = averageRating; }
     @Override
-    public void Z4(LinkItem image) { this.image = image; }
+    public void realmSet$image(LinkItem image) { this.image = image; }
     @Override
-    public void a0(Double priceMax) { this.priceMax = priceMax; }
+    public void realmSet$priceMax(Double priceMax) { this.priceMax = priceMax; }
     @Override
-    public String a5() { return productIdentifier; }
+    public String realmGet$productIdentifier() { return productIdentifier; }
     @Override
-    public void c(String name) { this.name = name; }
+    public void realmSet$name(String name) { this.name = name; }
     @Override
-    public void c6(String imageLink) { this.imageLink = imageLink; }
+    public void realmSet$imageLink(String imageLink) { this.imageLink = imageLink; }
     @Override
-    public String d() { return name; }
+    public String realmGet$name() { return name; }
     @Override
-    public void d0(RealmList<ProductAttribute> variationAttributes) { this.variationAttributes = variationAttributes; }
+    public void realmSet$variationAttributes(RealmList<ProductAttribute> variationAttributes) { this.variationAttributes = variationAttributes; }
     @Override
-    public void f0(Boolean isMiniPriceAvailable) { this.isMiniPriceAvailable = isMiniPriceAvailable; }
+    public void realmSet$isMiniPriceAvailable(Boolean isMiniPriceAvailable) { this.isMiniPriceAvailable = isMiniPriceAvailable; }
     @Override
-    public Boolean f1() { return isInWishlist; }
+    public Boolean realmGet$isInWishlist() { return isInWishlist; }
     @Override
-    public void g(Double price) { this.price = price; }
+    public void realmSet$price(Double price) { this.price = price; }
     @Override
-    public void g1(String commentStrictId) { this.commentStrictId = commentStrictId; }
+    public void realmSet$commentStrictId(String commentStrictId) { this.commentStrictId = commentStrictId; }
     @Override
-    public void ga(String rootCategoryIdentifier) { this.rootCategoryIdentifier = rootCategoryIdentifier; }
+    public void realmSet$rootCategoryIdentifier(String rootCategoryIdentifier) { this.rootCategoryIdentifier = rootCategoryIdentifier; }
     @Override
-    public boolean hh() { return isMaster; }
+    public boolean realmGet$isMaster() { return isMaster; }
     @Override
-    public Double i() { return price; }
+    public Double realmGet$price() { return price; }
     @Override
-    public String i0() { return visualType; }
+    public String realmGet$visualType() { return visualType; }
     @Override
-    public void j0(String priceMaxPerUnit) { this.priceMaxPerUnit = priceMaxPerUnit; }
+    public void realmSet$priceMaxPerUnit(String priceMaxPerUnit) { this.priceMaxPerUnit = priceMaxPerUnit; }
     @Override
-    public Boolean k0() { return isNewBannerAvailable; }
+    public Boolean realmGet$isNewBannerAvailable() { return isNewBannerAvailable; }
     @Override
-    public void k1(String visualType) { this.visualType = visualType; }
+    public void realmSet$visualType(String visualType) { this.visualType = visualType; }
     @Override
-    public String ma() { return imageLink; }
+    public String realmGet$imageLink() { return imageLink; }
     @Override
-    public LinkItem n() { return image; }
+    public LinkItem realmGet$image() { return image; }
     @Override
-    public String nd() { return rootCategoryIdentifier; }
+    public String realmGet$rootCategoryIdentifier() { return rootCategoryIdentifier; }
     @Override
-    public void o2(boolean commentAllowed) { this.commentAllowed = commentAllowed; }
+    public void realmSet$commentAllowed(boolean commentAllowed) { this.commentAllowed = commentAllowed; }
     @Override
-    public void p1(String pricePerUnit) { this.pricePerUnit = pricePerUnit; }
+    public void realmSet$pricePerUnit(String pricePerUnit) { this.pricePerUnit = pricePerUnit; }
     @Override
-    public void r0(NutritionLayout icons) { this.icons = icons; }
+    public void realmSet$icons(NutritionLayout icons) { this.icons = icons; }
     @Override
-    public RealmList s0() { return variationAttributes; }
+    public RealmList realmGet$variationAttributes() { return variationAttributes; }
     @Override
-    public void v0(RealmList<ProductVariant> variants) { this.variants = variants; }
+    public void realmSet$variants(RealmList<ProductVariant> variants) { this.variants = variants; }
     @Override
-    public String vc() { return assetIdPersonalization; }
+    public String realmGet$assetIdPersonalization() { return assetIdPersonalization; }
     @Override
-    public String w() { return currency; }
+    public String realmGet$currency() { return currency; }
     @Override
-    public void w1(Integer reviewCount) { this.reviewCount = reviewCount; }
+    public void realmSet$reviewCount(Integer reviewCount) { this.reviewCount = reviewCount; }
     @Override
-    public void w5(boolean isMaster) { this.isMaster = isMaster; }
+    public void realmSet$isMaster(boolean isMaster) { this.isMaster = isMaster; }
     @Override
-    public String x1() { return pricePerUnit; }
+    public String realmGet$pricePerUnit() { return pricePerUnit; }
     @Override
-    public void y1(Boolean isNewBannerAvailable) { this.isNewBannerAvailable = isNewBannerAvailable; }
+    public void realmSet$isNewBannerAvailable(Boolean isNewBannerAvailable) { this.isNewBannerAvailable = isNewBannerAvailable; }
     @Override
-    public void z(String currency) { this.currency = currency; }
+    public void realmSet$currency(String currency) { this.currency = currency; }
     /**
      * Accepts null, which replaces the false set by the constructor.
      */
     @Override
-    public void z0(Boolean isInWishlist) { this.isInWishlist = isInWishlist; }
+    public void realmSet$isInWishlist(Boolean isInWishlist) { this.isInWishlist = isInWishlist; }
 
     public String getName() {
-        return d();
+        return realmGet$name();
     }
 
     public Double getPrice() {
-        return i();
+        return realmGet$price();
     }
 
     public String getProductIdentifier() {
-        return a5();
+        return realmGet$productIdentifier();
     }
 }

@@ -184,13 +184,13 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public String vc() {
+  public String realmGet$assetIdPersonalization() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.assetIdPersonalizationIndex);
   }
 
   @Override
-  public void Bc(String value) {
+  public void realmSet$assetIdPersonalization(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -212,7 +212,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public Double A1() {
+  public Double realmGet$averageRating() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.averageRatingIndex)) {
       return null;
@@ -221,7 +221,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public void Z0(Double value) {
+  public void realmSet$averageRating(Double value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -243,13 +243,13 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public boolean K1() {
+  public boolean realmGet$commentAllowed() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getBoolean(columnInfo.commentAllowedIndex);
   }
 
   @Override
-  public void o2(boolean value) {
+  public void realmSet$commentAllowed(boolean value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -263,13 +263,13 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public String Y0() {
+  public String realmGet$commentStrictId() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.commentStrictIdIndex);
   }
 
   @Override
-  public void g1(String value) {
+  public void realmSet$commentStrictId(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -291,13 +291,13 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public String w() {
+  public String realmGet$currency() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.currencyIndex);
   }
 
   @Override
-  public void z(String value) {
+  public void realmSet$currency(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -319,13 +319,13 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public String ma() {
+  public String realmGet$imageLink() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.imageLinkIndex);
   }
 
   @Override
-  public void c6(String value) {
+  public void realmSet$imageLink(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -347,13 +347,13 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public boolean hh() {
+  public boolean realmGet$isMaster() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getBoolean(columnInfo.isMasterIndex);
   }
 
   @Override
-  public void w5(boolean value) {
+  public void realmSet$isMaster(boolean value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -367,7 +367,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public Boolean k0() {
+  public Boolean realmGet$isNewBannerAvailable() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.isNewBannerAvailableIndex)) {
       return null;
@@ -376,7 +376,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public void y1(Boolean value) {
+  public void realmSet$isNewBannerAvailable(Boolean value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -398,13 +398,13 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public String d() {
+  public String realmGet$name() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.nameIndex);
   }
 
   @Override
-  public void c(String value) {
+  public void realmSet$name(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -426,7 +426,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public Double i() {
+  public Double realmGet$price() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.priceIndex)) {
       return null;
@@ -435,7 +435,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public void g(Double value) {
+  public void realmSet$price(Double value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -457,7 +457,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public Double B0() {
+  public Double realmGet$priceMax() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.priceMaxIndex)) {
       return null;
@@ -466,7 +466,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public void a0(Double value) {
+  public void realmSet$priceMax(Double value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -488,13 +488,13 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public String X0() {
+  public String realmGet$priceMaxPerUnit() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.priceMaxPerUnitIndex);
   }
 
   @Override
-  public void j0(String value) {
+  public void realmSet$priceMaxPerUnit(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -516,13 +516,13 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public String x1() {
+  public String realmGet$pricePerUnit() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.pricePerUnitIndex);
   }
 
   @Override
-  public void p1(String value) {
+  public void realmSet$pricePerUnit(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -544,13 +544,13 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public String a5() {
+  public String realmGet$productIdentifier() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.productIdentifierIndex);
   }
 
   @Override
-  public void U1(String value) {
+  public void realmSet$productIdentifier(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -572,7 +572,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public Integer Z() {
+  public Integer realmGet$reviewCount() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.reviewCountIndex)) {
       return null;
@@ -583,7 +583,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public void w1(Integer value) {
+  public void realmSet$reviewCount(Integer value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -605,13 +605,13 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public String nd() {
+  public String realmGet$rootCategoryIdentifier() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.rootCategoryIdentifierIndex);
   }
 
   @Override
-  public void ga(String value) {
+  public void realmSet$rootCategoryIdentifier(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -633,13 +633,13 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public String i0() {
+  public String realmGet$visualType() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.visualTypeIndex);
   }
 
   @Override
-  public void k1(String value) {
+  public void realmSet$visualType(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -661,7 +661,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public NutritionLayout C1() {
+  public NutritionLayout realmGet$icons() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNullLink(columnInfo.iconsIndex)) {
       return null;
@@ -672,7 +672,7 @@ public final class ProductSearchHitRealmProxy extends Product2
 
   @Override
   @SuppressWarnings("source")
-  public void r0(NutritionLayout value) {
+  public void realmSet$icons(NutritionLayout value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -704,7 +704,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public LinkItem n() {
+  public LinkItem realmGet$image() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNullLink(columnInfo.imageIndex)) {
       return null;
@@ -714,7 +714,7 @@ public final class ProductSearchHitRealmProxy extends Product2
 
   @Override
   @SuppressWarnings("source")
-  public void Z4(LinkItem value) {
+  public void realmSet$image(LinkItem value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -743,7 +743,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public ColorLabel W0() {
+  public ColorLabel realmGet$martineBanner() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNullLink(columnInfo.martineBannerIndex)) {
       return null;
@@ -753,7 +753,7 @@ public final class ProductSearchHitRealmProxy extends Product2
 
   @Override
   @SuppressWarnings("source")
-  public void T(ColorLabel value) {
+  public void realmSet$martineBanner(ColorLabel value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -782,7 +782,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public RealmList<CodeOption> M0() {
+  public RealmList<CodeOption> realmGet$parafiscalTaxes() {
     proxyState.realm.checkIfValid();
     // use the cached value if available
     if (parafiscalTaxesRealmList != null) {
@@ -795,7 +795,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public void W(RealmList<CodeOption> value) {
+  public void realmSet$parafiscalTaxes(RealmList<CodeOption> value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -849,7 +849,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public Promotion M() {
+  public Promotion realmGet$promotion() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNullLink(columnInfo.promotionIndex)) {
       return null;
@@ -859,7 +859,7 @@ public final class ProductSearchHitRealmProxy extends Product2
 
   @Override
   @SuppressWarnings("source")
-  public void K(Promotion value) {
+  public void realmSet$promotion(Promotion value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -888,7 +888,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public RealmList<ProductVariant> Q0() {
+  public RealmList<ProductVariant> realmGet$variants() {
     proxyState.realm.checkIfValid();
     // use the cached value if available
     if (variantsRealmList != null) {
@@ -901,7 +901,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public void v0(RealmList<ProductVariant> value) {
+  public void realmSet$variants(RealmList<ProductVariant> value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -946,7 +946,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public RealmList<ProductAttribute> s0() {
+  public RealmList<ProductAttribute> realmGet$variationAttributes() {
     proxyState.realm.checkIfValid();
     // use the cached value if available
     if (variationAttributesRealmList != null) {
@@ -959,7 +959,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public void d0(RealmList<ProductAttribute> value) {
+  public void realmSet$variationAttributes(RealmList<ProductAttribute> value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -1005,7 +1005,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public Boolean R0() {
+  public Boolean realmGet$isMiniPriceAvailable() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.isMiniPriceAvailableIndex)) {
       return null;
@@ -1014,7 +1014,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public void f0(Boolean value) {
+  public void realmSet$isMiniPriceAvailable(Boolean value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -1036,13 +1036,13 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public String P0() {
+  public String realmGet$origin() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.originIndex);
   }
 
   @Override
-  public void B1(String value) {
+  public void realmSet$origin(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -1064,7 +1064,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public Boolean f1() {
+  public Boolean realmGet$isInWishlist() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.isNull(columnInfo.isInWishlistIndex)) {
       return null;
@@ -1073,7 +1073,7 @@ public final class ProductSearchHitRealmProxy extends Product2
   }
 
   @Override
-  public void z0(Boolean value) {
+  public void realmSet$isInWishlist(Boolean value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -1171,26 +1171,26 @@ public final class ProductSearchHitRealmProxy extends Product2
       // Links and lists are set afterwards, because they need the target rows.
       Table table = realm.getTable(Product2.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.addString(columnInfo.assetIdPersonalizationIndex, object.vc());
-      builder.addDouble(columnInfo.averageRatingIndex, object.A1());
-      builder.addBoolean(columnInfo.commentAllowedIndex, object.K1());
-      builder.addString(columnInfo.commentStrictIdIndex, object.Y0());
-      builder.addString(columnInfo.currencyIndex, object.w());
-      builder.addString(columnInfo.imageLinkIndex, object.ma());
-      builder.addBoolean(columnInfo.isMasterIndex, object.hh());
-      builder.addBoolean(columnInfo.isNewBannerAvailableIndex, object.k0());
-      builder.addString(columnInfo.nameIndex, object.d());
-      builder.addDouble(columnInfo.priceIndex, object.i());
-      builder.addDouble(columnInfo.priceMaxIndex, object.B0());
-      builder.addString(columnInfo.priceMaxPerUnitIndex, object.X0());
-      builder.addString(columnInfo.pricePerUnitIndex, object.x1());
-      builder.addString(columnInfo.productIdentifierIndex, object.a5());
-      builder.addInteger(columnInfo.reviewCountIndex, object.Z());
-      builder.addString(columnInfo.rootCategoryIdentifierIndex, object.nd());
-      builder.addString(columnInfo.visualTypeIndex, object.i0());
-      builder.addBoolean(columnInfo.isMiniPriceAvailableIndex, object.R0());
-      builder.addString(columnInfo.originIndex, object.P0());
-      builder.addBoolean(columnInfo.isInWishlistIndex, object.f1());
+      builder.addString(columnInfo.assetIdPersonalizationIndex, object.realmGet$assetIdPersonalization());
+      builder.addDouble(columnInfo.averageRatingIndex, object.realmGet$averageRating());
+      builder.addBoolean(columnInfo.commentAllowedIndex, object.realmGet$commentAllowed());
+      builder.addString(columnInfo.commentStrictIdIndex, object.realmGet$commentStrictId());
+      builder.addString(columnInfo.currencyIndex, object.realmGet$currency());
+      builder.addString(columnInfo.imageLinkIndex, object.realmGet$imageLink());
+      builder.addBoolean(columnInfo.isMasterIndex, object.realmGet$isMaster());
+      builder.addBoolean(columnInfo.isNewBannerAvailableIndex, object.realmGet$isNewBannerAvailable());
+      builder.addString(columnInfo.nameIndex, object.realmGet$name());
+      builder.addDouble(columnInfo.priceIndex, object.realmGet$price());
+      builder.addDouble(columnInfo.priceMaxIndex, object.realmGet$priceMax());
+      builder.addString(columnInfo.priceMaxPerUnitIndex, object.realmGet$priceMaxPerUnit());
+      builder.addString(columnInfo.pricePerUnitIndex, object.realmGet$pricePerUnit());
+      builder.addString(columnInfo.productIdentifierIndex, object.realmGet$productIdentifier());
+      builder.addInteger(columnInfo.reviewCountIndex, object.realmGet$reviewCount());
+      builder.addString(columnInfo.rootCategoryIdentifierIndex, object.realmGet$rootCategoryIdentifier());
+      builder.addString(columnInfo.visualTypeIndex, object.realmGet$visualType());
+      builder.addBoolean(columnInfo.isMiniPriceAvailableIndex, object.realmGet$isMiniPriceAvailable());
+      builder.addString(columnInfo.originIndex, object.realmGet$origin());
+      builder.addBoolean(columnInfo.isInWishlistIndex, object.realmGet$isInWishlist());
       UncheckedRow row = builder.createNewObject();
       BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) contexts.get();
       // acceptDefaultValue false makes setters called while the new proxy is under construction
@@ -1206,48 +1206,48 @@ public final class ProductSearchHitRealmProxy extends Product2
       // Each link is either cleared, pointed at a proxy already made in this pass, or copied
       // recursively. The update flag is passed on for icons, promotion, variants and
       // variationAttributes, but not for image, martineBanner or parafiscalTaxes.
-      NutritionLayout iconsObj = object.C1();
+      NutritionLayout iconsObj = object.realmGet$icons();
       if (iconsObj == null) {
-        proxy.r0(null);
+        proxy.realmSet$icons(null);
       } else {
         NutritionLayout cachedIcons = (NutritionLayout) cache.get(iconsObj);
         if (cachedIcons != null) {
-          proxy.r0(cachedIcons);
+          proxy.realmSet$icons(cachedIcons);
         } else {
           ProductSearchIconsRealmProxy.ProductSearchIconsColumnInfo iconsColumnInfo =
               (ProductSearchIconsRealmProxy.ProductSearchIconsColumnInfo) realm.schema.getColumnInfo(NutritionLayout.class);
-          proxy.r0(ProductSearchIconsRealmProxy.copyOrUpdate(realm, iconsObj, update, cache, flags));
+          proxy.realmSet$icons(ProductSearchIconsRealmProxy.copyOrUpdate(realm, iconsObj, update, cache, flags));
         }
       }
 
-      LinkItem imageObj = object.n();
+      LinkItem imageObj = object.realmGet$image();
       if (imageObj == null) {
-        proxy.Z4(null);
+        proxy.realmSet$image(null);
       } else {
         LinkItem cachedImage = (LinkItem) cache.get(imageObj);
         if (cachedImage != null) {
-          proxy.Z4(cachedImage);
+          proxy.realmSet$image(cachedImage);
         } else {
-          proxy.Z4(ProductImageRealmProxy.copyOrUpdate(realm,
+          proxy.realmSet$image(ProductImageRealmProxy.copyOrUpdate(realm,
               (ProductImageRealmProxy.ProductImageColumnInfo) realm.schema.getColumnInfo(LinkItem.class), imageObj, cache, flags));
         }
       }
 
-      ColorLabel bannerObj = object.W0();
+      ColorLabel bannerObj = object.realmGet$martineBanner();
       if (bannerObj == null) {
-        proxy.T(null);
+        proxy.realmSet$martineBanner(null);
       } else {
         ColorLabel cachedBanner = (ColorLabel) cache.get(bannerObj);
         if (cachedBanner != null) {
-          proxy.T(cachedBanner);
+          proxy.realmSet$martineBanner(cachedBanner);
         } else {
-          proxy.T(realm.copyToRealm(bannerObj));
+          proxy.realmSet$martineBanner(realm.copyToRealm(bannerObj));
         }
       }
 
-      RealmList<CodeOption> parafiscalTaxesList = object.M0();
+      RealmList<CodeOption> parafiscalTaxesList = object.realmGet$parafiscalTaxes();
       if (parafiscalTaxesList != null) {
-        RealmList<CodeOption> proxyParafiscalTaxes = proxy.M0();
+        RealmList<CodeOption> proxyParafiscalTaxes = proxy.realmGet$parafiscalTaxes();
         // The list is cleared first so that it holds exactly the source items, in order. A null
         // source list leaves the new row's list empty.
         proxyParafiscalTaxes.clear();
@@ -1262,22 +1262,22 @@ public final class ProductSearchHitRealmProxy extends Product2
         }
       }
 
-      Promotion promotionObj = object.M();
+      Promotion promotionObj = object.realmGet$promotion();
       if (promotionObj == null) {
-        proxy.K(null);
+        proxy.realmSet$promotion(null);
       } else {
         Promotion cachedPromotion = (Promotion) cache.get(promotionObj);
         if (cachedPromotion != null) {
-          proxy.K(cachedPromotion);
+          proxy.realmSet$promotion(cachedPromotion);
         } else {
-          proxy.K(ProductPromotionRealmProxy.copyOrUpdate(realm,
+          proxy.realmSet$promotion(ProductPromotionRealmProxy.copyOrUpdate(realm,
               (ProductPromotionRealmProxy.ProductPromotionColumnInfo) realm.schema.getColumnInfo(Promotion.class), promotionObj, update, cache, flags));
         }
       }
 
-      RealmList<ProductVariant> variantsList = object.Q0();
+      RealmList<ProductVariant> variantsList = object.realmGet$variants();
       if (variantsList != null) {
-        RealmList<ProductVariant> proxyVariants = proxy.Q0();
+        RealmList<ProductVariant> proxyVariants = proxy.realmGet$variants();
         proxyVariants.clear();
         for (int i = 0; i < variantsList.size(); i++) {
           ProductVariant item = variantsList.get(i);
@@ -1291,9 +1291,9 @@ public final class ProductSearchHitRealmProxy extends Product2
         }
       }
 
-      RealmList<ProductAttribute> variationAttributesList = object.s0();
+      RealmList<ProductAttribute> variationAttributesList = object.realmGet$variationAttributes();
       if (variationAttributesList != null) {
-        RealmList<ProductAttribute> proxyVariationAttributes = proxy.s0();
+        RealmList<ProductAttribute> proxyVariationAttributes = proxy.realmGet$variationAttributes();
         proxyVariationAttributes.clear();
         for (int i = 0; i < variationAttributesList.size(); i++) {
           ProductAttribute item = variationAttributesList.get(i);
@@ -1340,67 +1340,67 @@ public final class ProductSearchHitRealmProxy extends Product2
       Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
       // Each getter here is paired with the setter that writes the same column, so names differ.
       // For example, getPrice feeds setMinimumScore and getMinimumScore feeds setPriceMax.
-      unmanagedObject.Bc(realmObject.vc());
-      unmanagedObject.Z0(realmObject.A1());
-      unmanagedObject.o2(realmObject.K1());
-      unmanagedObject.g1(realmObject.Y0());
-      unmanagedObject.z(realmObject.w());
-      unmanagedObject.c6(realmObject.ma());
-      unmanagedObject.w5(realmObject.hh());
-      unmanagedObject.y1(realmObject.k0());
-      unmanagedObject.c(realmObject.d());
-      unmanagedObject.g(realmObject.i());
-      unmanagedObject.a0(realmObject.B0());
-      unmanagedObject.j0(realmObject.X0());
-      unmanagedObject.p1(realmObject.x1());
-      unmanagedObject.U1(realmObject.a5());
-      unmanagedObject.w1(realmObject.Z());
-      unmanagedObject.ga(realmObject.nd());
-      unmanagedObject.k1(realmObject.i0());
-      NutritionLayout iconsObj = realmObject.C1();
+      unmanagedObject.realmSet$assetIdPersonalization(realmObject.realmGet$assetIdPersonalization());
+      unmanagedObject.realmSet$averageRating(realmObject.realmGet$averageRating());
+      unmanagedObject.realmSet$commentAllowed(realmObject.realmGet$commentAllowed());
+      unmanagedObject.realmSet$commentStrictId(realmObject.realmGet$commentStrictId());
+      unmanagedObject.realmSet$currency(realmObject.realmGet$currency());
+      unmanagedObject.realmSet$imageLink(realmObject.realmGet$imageLink());
+      unmanagedObject.realmSet$isMaster(realmObject.realmGet$isMaster());
+      unmanagedObject.realmSet$isNewBannerAvailable(realmObject.realmGet$isNewBannerAvailable());
+      unmanagedObject.realmSet$name(realmObject.realmGet$name());
+      unmanagedObject.realmSet$price(realmObject.realmGet$price());
+      unmanagedObject.realmSet$priceMax(realmObject.realmGet$priceMax());
+      unmanagedObject.realmSet$priceMaxPerUnit(realmObject.realmGet$priceMaxPerUnit());
+      unmanagedObject.realmSet$pricePerUnit(realmObject.realmGet$pricePerUnit());
+      unmanagedObject.realmSet$productIdentifier(realmObject.realmGet$productIdentifier());
+      unmanagedObject.realmSet$reviewCount(realmObject.realmGet$reviewCount());
+      unmanagedObject.realmSet$rootCategoryIdentifier(realmObject.realmGet$rootCategoryIdentifier());
+      unmanagedObject.realmSet$visualType(realmObject.realmGet$visualType());
+      NutritionLayout iconsObj = realmObject.realmGet$icons();
       int nextDepth = currentDepth + 1;
-      unmanagedObject.r0(ProductSearchIconsRealmProxy.createDetachedCopy(iconsObj, nextDepth, cache));
-      unmanagedObject.Z4(ProductImageRealmProxy.createUnmanagedCopy(realmObject.n(), nextDepth, cache));
-      unmanagedObject.T(DefaultRealmModuleMediator.copyFromRealm(realmObject.W0(), nextDepth, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
+      unmanagedObject.realmSet$icons(ProductSearchIconsRealmProxy.createDetachedCopy(iconsObj, nextDepth, cache));
+      unmanagedObject.realmSet$image(ProductImageRealmProxy.createUnmanagedCopy(realmObject.realmGet$image(), nextDepth, cache));
+      unmanagedObject.realmSet$martineBanner(DefaultRealmModuleMediator.copyFromRealm(realmObject.realmGet$martineBanner(), nextDepth, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
       // At depth Integer.MAX_VALUE, list properties are set to null instead of being copied.
       if (currentDepth == Integer.MAX_VALUE) {
-        unmanagedObject.W(null);
+        unmanagedObject.realmSet$parafiscalTaxes(null);
       } else {
-        RealmList<CodeOption> managedParafiscalTaxes = realmObject.M0();
+        RealmList<CodeOption> managedParafiscalTaxes = realmObject.realmGet$parafiscalTaxes();
         RealmList<CodeOption> unmanagedParafiscalTaxes = new RealmList<CodeOption>();
         // The new list is attached before it is filled.
-        unmanagedObject.W(unmanagedParafiscalTaxes);
+        unmanagedObject.realmSet$parafiscalTaxes(unmanagedParafiscalTaxes);
         int size = managedParafiscalTaxes.size();
         for (int i = 0; i < size; i++) {
           unmanagedParafiscalTaxes.add(DefaultRealmModuleMediator.copyFromRealm(managedParafiscalTaxes.get(i), nextDepth, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
         }
       }
-      unmanagedObject.K(ProductPromotionRealmProxy.createDetachedCopy(realmObject.M(), nextDepth, cache));
+      unmanagedObject.realmSet$promotion(ProductPromotionRealmProxy.createDetachedCopy(realmObject.realmGet$promotion(), nextDepth, cache));
       if (currentDepth == Integer.MAX_VALUE) {
-        unmanagedObject.v0(null);
+        unmanagedObject.realmSet$variants(null);
       } else {
-        RealmList<ProductVariant> managedVariants = realmObject.Q0();
+        RealmList<ProductVariant> managedVariants = realmObject.realmGet$variants();
         RealmList<ProductVariant> unmanagedVariants = new RealmList<ProductVariant>();
-        unmanagedObject.v0(unmanagedVariants);
+        unmanagedObject.realmSet$variants(unmanagedVariants);
         int size = managedVariants.size();
         for (int i = 0; i < size; i++) {
           unmanagedVariants.add(VariantRealmProxy.createDetachedCopy(managedVariants.get(i), nextDepth, cache));
         }
       }
       if (currentDepth == Integer.MAX_VALUE) {
-        unmanagedObject.d0(null);
+        unmanagedObject.realmSet$variationAttributes(null);
       } else {
-        RealmList<ProductAttribute> managedVariationAttributes = realmObject.s0();
+        RealmList<ProductAttribute> managedVariationAttributes = realmObject.realmGet$variationAttributes();
         RealmList<ProductAttribute> unmanagedVariationAttributes = new RealmList<ProductAttribute>();
-        unmanagedObject.d0(unmanagedVariationAttributes);
+        unmanagedObject.realmSet$variationAttributes(unmanagedVariationAttributes);
         int size = managedVariationAttributes.size();
         for (int i = 0; i < size; i++) {
           unmanagedVariationAttributes.add(DefaultRealmModuleMediator.copyFromRealm(managedVariationAttributes.get(i), nextDepth, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
         }
       }
-      unmanagedObject.f0(realmObject.R0());
-      unmanagedObject.B1(realmObject.P0());
-      unmanagedObject.z0(realmObject.f1());
+      unmanagedObject.realmSet$isMiniPriceAvailable(realmObject.realmGet$isMiniPriceAvailable());
+      unmanagedObject.realmSet$origin(realmObject.realmGet$origin());
+      unmanagedObject.realmSet$isInWishlist(realmObject.realmGet$isInWishlist());
       return unmanagedObject;
     }
     return null;
@@ -1415,111 +1415,111 @@ public final class ProductSearchHitRealmProxy extends Product2
     }
     StringBuilder stringBuilder = new StringBuilder("ProductSearchHit = proxy[");
     stringBuilder.append("{assetIdPersonalization:");
-    stringBuilder.append(vc() != null ? vc() : "null");
+    stringBuilder.append(realmGet$assetIdPersonalization() != null ? realmGet$assetIdPersonalization() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{averageRating:");
-    stringBuilder.append(A1() != null ? A1() : "null");
+    stringBuilder.append(realmGet$averageRating() != null ? realmGet$averageRating() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{commentAllowed:");
-    stringBuilder.append(K1());
+    stringBuilder.append(realmGet$commentAllowed());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{commentStrictId:");
-    stringBuilder.append(Y0() != null ? Y0() : "null");
+    stringBuilder.append(realmGet$commentStrictId() != null ? realmGet$commentStrictId() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{currency:");
-    stringBuilder.append(w() != null ? w() : "null");
+    stringBuilder.append(realmGet$currency() != null ? realmGet$currency() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{imageLink:");
-    stringBuilder.append(ma() != null ? ma() : "null");
+    stringBuilder.append(realmGet$imageLink() != null ? realmGet$imageLink() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isMaster:");
-    stringBuilder.append(hh());
+    stringBuilder.append(realmGet$isMaster());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isNewBannerAvailable:");
-    stringBuilder.append(k0() != null ? k0() : "null");
+    stringBuilder.append(realmGet$isNewBannerAvailable() != null ? realmGet$isNewBannerAvailable() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{name:");
-    stringBuilder.append(d() != null ? d() : "null");
+    stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{price:");
-    stringBuilder.append(i() != null ? i() : "null");
+    stringBuilder.append(realmGet$price() != null ? realmGet$price() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{priceMax:");
-    stringBuilder.append(B0() != null ? B0() : "null");
+    stringBuilder.append(realmGet$priceMax() != null ? realmGet$priceMax() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{priceMaxPerUnit:");
-    stringBuilder.append(X0() != null ? X0() : "null");
+    stringBuilder.append(realmGet$priceMaxPerUnit() != null ? realmGet$priceMaxPerUnit() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{pricePerUnit:");
-    stringBuilder.append(x1() != null ? x1() : "null");
+    stringBuilder.append(realmGet$pricePerUnit() != null ? realmGet$pricePerUnit() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{productIdentifier:");
-    stringBuilder.append(a5() != null ? a5() : "null");
+    stringBuilder.append(realmGet$productIdentifier() != null ? realmGet$productIdentifier() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{reviewCount:");
-    stringBuilder.append(Z() != null ? Z() : "null");
+    stringBuilder.append(realmGet$reviewCount() != null ? realmGet$reviewCount() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{rootCategoryIdentifier:");
-    stringBuilder.append(nd() != null ? nd() : "null");
+    stringBuilder.append(realmGet$rootCategoryIdentifier() != null ? realmGet$rootCategoryIdentifier() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{visualType:");
-    stringBuilder.append(i0() != null ? i0() : "null");
+    stringBuilder.append(realmGet$visualType() != null ? realmGet$visualType() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{icons:");
-    stringBuilder.append(C1() != null ? "ProductSearchIcons" : "null");
+    stringBuilder.append(realmGet$icons() != null ? "ProductSearchIcons" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{image:");
-    stringBuilder.append(n() != null ? "ProductImage" : "null");
+    stringBuilder.append(realmGet$image() != null ? "ProductImage" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{martineBanner:");
-    stringBuilder.append(W0() != null ? "MartineBanner" : "null");
+    stringBuilder.append(realmGet$martineBanner() != null ? "MartineBanner" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{parafiscalTaxes:");
-    stringBuilder.append("RealmList<ParafiscalTax>[").append(M0().size()).append("]");
+    stringBuilder.append("RealmList<ParafiscalTax>[").append(realmGet$parafiscalTaxes().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{promotion:");
-    stringBuilder.append(M() != null ? "ProductPromotion" : "null");
+    stringBuilder.append(realmGet$promotion() != null ? "ProductPromotion" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{variants:");
-    stringBuilder.append("RealmList<Variant>[").append(Q0().size()).append("]");
+    stringBuilder.append("RealmList<Variant>[").append(realmGet$variants().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{variationAttributes:");
-    stringBuilder.append("RealmList<VariationAttribute>[").append(s0().size()).append("]");
+    stringBuilder.append("RealmList<VariationAttribute>[").append(realmGet$variationAttributes().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isMiniPriceAvailable:");
-    stringBuilder.append(R0() != null ? R0() : "null");
+    stringBuilder.append(realmGet$isMiniPriceAvailable() != null ? realmGet$isMiniPriceAvailable() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{origin:");
-    stringBuilder.append(P0() != null ? P0() : "null");
+    stringBuilder.append(realmGet$origin() != null ? realmGet$origin() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{isInWishlist:");
-    stringBuilder.append(f1() != null ? f1() : "null");
+    stringBuilder.append(realmGet$isInWishlist() != null ? realmGet$isInWishlist() : "null");
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();

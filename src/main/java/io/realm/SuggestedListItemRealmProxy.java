@@ -208,7 +208,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final Double A1() {
+    public final Double realmGet$averageRating() {
         proxyState.realm.checkIfValid();
         // getDouble returns a primitive, so a null cell is detected first and returned as null
         // rather than as a number.
@@ -219,7 +219,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final void Z0(Double value) {
+    public final void realmSet$averageRating(Double value) {
         // During construction, writes go through the table at this row's object key instead of the
         // row accessors, and checkIfValid is skipped.
         if (proxyState.underConstruction) {
@@ -246,13 +246,13 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final String Y0() {
+    public final String realmGet$commentStrictId() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.commentStrictIdIndex);
     }
 
     @Override
-    public final void g1(String value) {
+    public final void realmSet$commentStrictId(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -274,13 +274,13 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final String w() {
+    public final String realmGet$currency() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.currencyIndex);
     }
 
     @Override
-    public final void z(String value) {
+    public final void realmSet$currency(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -302,7 +302,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final boolean Ha() {
+    public final boolean realmGet$isCommentAllowed() {
         proxyState.realm.checkIfValid();
         // The getter returns a primitive boolean with no isNull check, unlike the nullable Boolean
         // columns.
@@ -310,7 +310,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final void lh(boolean value) {
+    public final void realmSet$isCommentAllowed(boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -324,7 +324,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final Boolean k0() {
+    public final Boolean realmGet$isNewBannerAvailable() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.isNewBannerAvailableIndex)) {
             return null;
@@ -333,7 +333,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final void y1(Boolean value) {
+    public final void realmSet$isNewBannerAvailable(Boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -355,7 +355,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final Double i() {
+    public final Double realmGet$price() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.priceIndex)) {
             return null;
@@ -364,7 +364,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final void g(Double value) {
+    public final void realmSet$price(Double value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -386,7 +386,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final Double B0() {
+    public final Double realmGet$priceMax() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.priceMaxIndex)) {
             return null;
@@ -395,7 +395,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final void a0(Double value) {
+    public final void realmSet$priceMax(Double value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -417,13 +417,13 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final String X0() {
+    public final String realmGet$priceMaxPerUnit() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.priceMaxPerUnitIndex);
     }
 
     @Override
-    public final void j0(String value) {
+    public final void realmSet$priceMaxPerUnit(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -445,13 +445,13 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final String x1() {
+    public final String realmGet$pricePerUnit() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.pricePerUnitIndex);
     }
 
     @Override
-    public final void p1(String value) {
+    public final void realmSet$pricePerUnit(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -473,13 +473,13 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final String e0() {
+    public final String realmGet$productId() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.productIdIndex);
     }
 
     @Override
-    public final void l1(String value) {
+    public final void realmSet$productId(String value) {
         // After construction any call throws, whatever the value. During construction the call
         // does nothing, so the key is never written through this setter.
         if (!proxyState.underConstruction) {
@@ -488,13 +488,13 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final String P() {
+    public final String realmGet$productName() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.productNameIndex);
     }
 
     @Override
-    public final void J(String value) {
+    public final void realmSet$productName(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -516,7 +516,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final Integer Z() {
+    public final Integer realmGet$reviewCount() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.reviewCountIndex)) {
             return null;
@@ -528,7 +528,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final void w1(Integer value) {
+    public final void realmSet$reviewCount(Integer value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -553,13 +553,13 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final String Ta() {
+    public final String realmGet$thumbnail() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.thumbnailIndex);
     }
 
     @Override
-    public final void Ch(String value) {
+    public final void realmSet$thumbnail(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -581,13 +581,13 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final String x6() {
+    public final String realmGet$topLevelCategory() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.topLevelCategoryIndex);
     }
 
     @Override
-    public final void qe(String value) {
+    public final void realmSet$topLevelCategory(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -609,13 +609,13 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final String i0() {
+    public final String realmGet$visualType() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.visualTypeIndex);
     }
 
     @Override
-    public final void k1(String value) {
+    public final void realmSet$visualType(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -637,7 +637,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final LinkItem n() {
+    public final LinkItem realmGet$image() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNullLink(columnInfo.imageIndex)) {
             return null;
@@ -649,7 +649,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final void Z4(LinkItem value) {
+    public final void realmSet$image(LinkItem value) {
         // proxyState.realm is cast to Realm before the construction check. Every call, including
         // ignored construction-time calls, needs a Realm instance here.
         Realm realm = (Realm) proxyState.realm;
@@ -691,7 +691,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final ColorLabel W0() {
+    public final ColorLabel realmGet$martineBanner() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNullLink(columnInfo.martineBannerIndex)) {
             return null;
@@ -703,7 +703,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final void T(ColorLabel value) {
+    public final void realmSet$martineBanner(ColorLabel value) {
         Realm realm = (Realm) proxyState.realm;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -739,7 +739,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final RealmList<CodeOption> M0() {
+    public final RealmList<CodeOption> realmGet$parafiscalTaxes() {
         proxyState.realm.checkIfValid();
         // The RealmList wrapper is built once and reused, so repeated calls return the same
         // instance.
@@ -753,7 +753,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final void W(RealmList<CodeOption> value) {
+    public final void realmSet$parafiscalTaxes(RealmList<CodeOption> value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -816,7 +816,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final RealmList<ProductVariant> Q0() {
+    public final RealmList<ProductVariant> realmGet$variants() {
         proxyState.realm.checkIfValid();
         if (variantsList != null) {
             return variantsList;
@@ -829,7 +829,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final void v0(RealmList<ProductVariant> value) {
+    public final void realmSet$variants(RealmList<ProductVariant> value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -882,7 +882,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final RealmList<ProductAttribute> s0() {
+    public final RealmList<ProductAttribute> realmGet$variationAttributes() {
         proxyState.realm.checkIfValid();
         if (variationAttributesList != null) {
             return variationAttributesList;
@@ -895,7 +895,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final void d0(RealmList<ProductAttribute> value) {
+    public final void realmSet$variationAttributes(RealmList<ProductAttribute> value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -948,7 +948,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final Boolean R0() {
+    public final Boolean realmGet$isMiniPriceAvailable() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.isMiniPriceAvailableIndex)) {
             return null;
@@ -957,7 +957,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final void f0(Boolean value) {
+    public final void realmSet$isMiniPriceAvailable(Boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -979,7 +979,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final NutritionLayout C1() {
+    public final NutritionLayout realmGet$icons() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNullLink(columnInfo.iconsIndex)) {
             return null;
@@ -991,7 +991,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final void r0(NutritionLayout value) {
+    public final void realmSet$icons(NutritionLayout value) {
         Realm realm = (Realm) proxyState.realm;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -1027,13 +1027,13 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final String P0() {
+    public final String realmGet$origin() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.originIndex);
     }
 
     @Override
-    public final void B1(String value) {
+    public final void realmSet$origin(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -1055,7 +1055,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final Boolean f1() {
+    public final Boolean realmGet$isInWishlist() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.isInWishlistIndex)) {
             return null;
@@ -1064,7 +1064,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final void z0(Boolean value) {
+    public final void realmSet$isInWishlist(Boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -1086,7 +1086,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final Promotion M() {
+    public final Promotion realmGet$promotion() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNullLink(columnInfo.promotionIndex)) {
             return null;
@@ -1098,7 +1098,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
     }
 
     @Override
-    public final void K(Promotion value) {
+    public final void realmSet$promotion(Promotion value) {
         Realm realm = (Realm) proxyState.realm;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -1213,7 +1213,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
         if (update) {
             Table table = realm.getTable(ProductSummary.class);
             long pkColumnIndex = columnInfo.productIdIndex;
-            String value = object.e0();
+            String value = object.realmGet$productId();
             long rowIndex;
             // A null primary key is looked up with findFirstNull, so a row whose productId is null
             // can also be matched and updated.
@@ -1257,24 +1257,24 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
             // Overwrite the existing row that has the same primary key.
             Table table = realm.getTable(ProductSummary.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addDouble(columnInfo.averageRatingIndex, object.A1());
-            builder.addString(columnInfo.commentStrictIdIndex, object.Y0());
-            builder.addString(columnInfo.currencyIndex, object.w());
-            builder.addBoolean(columnInfo.isCommentAllowedIndex, object.Ha());
-            builder.addBoolean(columnInfo.isNewBannerAvailableIndex, object.k0());
-            builder.addDouble(columnInfo.priceIndex, object.i());
-            builder.addDouble(columnInfo.priceMaxIndex, object.B0());
-            builder.addString(columnInfo.priceMaxPerUnitIndex, object.X0());
-            builder.addString(columnInfo.pricePerUnitIndex, object.x1());
+            builder.addDouble(columnInfo.averageRatingIndex, object.realmGet$averageRating());
+            builder.addString(columnInfo.commentStrictIdIndex, object.realmGet$commentStrictId());
+            builder.addString(columnInfo.currencyIndex, object.realmGet$currency());
+            builder.addBoolean(columnInfo.isCommentAllowedIndex, object.realmGet$isCommentAllowed());
+            builder.addBoolean(columnInfo.isNewBannerAvailableIndex, object.realmGet$isNewBannerAvailable());
+            builder.addDouble(columnInfo.priceIndex, object.realmGet$price());
+            builder.addDouble(columnInfo.priceMaxIndex, object.realmGet$priceMax());
+            builder.addString(columnInfo.priceMaxPerUnitIndex, object.realmGet$priceMaxPerUnit());
+            builder.addString(columnInfo.pricePerUnitIndex, object.realmGet$pricePerUnit());
             // The primary key is written back with the same value that was used to find the row.
-            builder.addString(columnInfo.productIdIndex, object.e0());
-            builder.addString(columnInfo.productNameIndex, object.P());
-            builder.addInteger(columnInfo.reviewCountIndex, object.Z());
-            builder.addString(columnInfo.thumbnailIndex, object.Ta());
-            builder.addString(columnInfo.topLevelCategoryIndex, object.x6());
-            builder.addString(columnInfo.visualTypeIndex, object.i0());
+            builder.addString(columnInfo.productIdIndex, object.realmGet$productId());
+            builder.addString(columnInfo.productNameIndex, object.realmGet$productName());
+            builder.addInteger(columnInfo.reviewCountIndex, object.realmGet$reviewCount());
+            builder.addString(columnInfo.thumbnailIndex, object.realmGet$thumbnail());
+            builder.addString(columnInfo.topLevelCategoryIndex, object.realmGet$topLevelCategory());
+            builder.addString(columnInfo.visualTypeIndex, object.realmGet$visualType());
 
-            LinkItem addressObj = object.n();
+            LinkItem addressObj = object.realmGet$image();
             if (addressObj == null) {
                 builder.addNull(columnInfo.imageIndex);
             } else {
@@ -1288,7 +1288,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
                 }
             }
 
-            ColorLabel dimensionObj = object.W0();
+            ColorLabel dimensionObj = object.realmGet$martineBanner();
             if (dimensionObj == null) {
                 builder.addNull(columnInfo.martineBannerIndex);
             } else {
@@ -1300,7 +1300,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
                 }
             }
 
-            RealmList<CodeOption> variantsList = object.M0();
+            RealmList<CodeOption> variantsList = object.realmGet$parafiscalTaxes();
             if (variantsList != null) {
                 RealmList<CodeOption> variantsManagedList = new RealmList<>();
                 for (int i = 0; i < variantsList.size(); i++) {
@@ -1319,7 +1319,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
                 com.pelnelor.core.services.a_2.z(builder, columnInfo.parafiscalTaxesIndex);
             }
 
-            Promotion currencyObj = object.M();
+            Promotion currencyObj = object.realmGet$promotion();
             if (currencyObj == null) {
                 builder.addNull(columnInfo.promotionIndex);
             } else {
@@ -1331,7 +1331,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
                 }
             }
 
-            RealmList<ProductVariant> tagsList = object.Q0();
+            RealmList<ProductVariant> tagsList = object.realmGet$variants();
             if (tagsList != null) {
                 RealmList<ProductVariant> tagsManagedList = new RealmList<>();
                 for (int i = 0; i < tagsList.size(); i++) {
@@ -1349,7 +1349,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
                 com.pelnelor.core.services.a_2.z(builder, columnInfo.variantsIndex);
             }
 
-            RealmList<ProductAttribute> componentsList = object.s0();
+            RealmList<ProductAttribute> componentsList = object.realmGet$variationAttributes();
             if (componentsList != null) {
                 RealmList<ProductAttribute> componentsManagedList = new RealmList<>();
                 for (int i = 0; i < componentsList.size(); i++) {
@@ -1367,9 +1367,9 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
                 com.pelnelor.core.services.a_2.z(builder, columnInfo.variationAttributesIndex);
             }
 
-            builder.addBoolean(columnInfo.isMiniPriceAvailableIndex, object.R0());
+            builder.addBoolean(columnInfo.isMiniPriceAvailableIndex, object.realmGet$isMiniPriceAvailable());
 
-            NutritionLayout metadataObj = object.C1();
+            NutritionLayout metadataObj = object.realmGet$icons();
             if (metadataObj == null) {
                 builder.addNull(columnInfo.iconsIndex);
             } else {
@@ -1382,8 +1382,8 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
                     builder.addObject(iconsColumn, ProductSearchIconsRealmProxy.copyOrUpdate(realm, metadataObj, true, cache, flags));
                 }
             }
-            builder.addString(columnInfo.originIndex, object.P0());
-            builder.addBoolean(columnInfo.isInWishlistIndex, object.f1());
+            builder.addString(columnInfo.originIndex, object.realmGet$origin());
+            builder.addBoolean(columnInfo.isInWishlistIndex, object.realmGet$isInWishlist());
             // Everything queued in the builder is applied to the existing row in one step.
             builder.updateExistingTopLevelObject();
             // The returned object is the proxy created on the matched row, the same one placed in
@@ -1399,24 +1399,24 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
                 // Create a new row, then copy the linked objects and lists into it.
                 Table table = realm.getTable(ProductSummary.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addDouble(columnInfo.averageRatingIndex, object.A1());
-                builder.addString(columnInfo.commentStrictIdIndex, object.Y0());
-                builder.addString(columnInfo.currencyIndex, object.w());
-                builder.addBoolean(columnInfo.isCommentAllowedIndex, object.Ha());
-                builder.addBoolean(columnInfo.isNewBannerAvailableIndex, object.k0());
-                builder.addDouble(columnInfo.priceIndex, object.i());
-                builder.addDouble(columnInfo.priceMaxIndex, object.B0());
-                builder.addString(columnInfo.priceMaxPerUnitIndex, object.X0());
-                builder.addString(columnInfo.pricePerUnitIndex, object.x1());
-                builder.addString(columnInfo.productIdIndex, object.e0());
-                builder.addString(columnInfo.productNameIndex, object.P());
-                builder.addInteger(columnInfo.reviewCountIndex, object.Z());
-                builder.addString(columnInfo.thumbnailIndex, object.Ta());
-                builder.addString(columnInfo.topLevelCategoryIndex, object.x6());
-                builder.addString(columnInfo.visualTypeIndex, object.i0());
-                builder.addBoolean(columnInfo.isMiniPriceAvailableIndex, object.R0());
-                builder.addString(columnInfo.originIndex, object.P0());
-                builder.addBoolean(columnInfo.isInWishlistIndex, object.f1());
+                builder.addDouble(columnInfo.averageRatingIndex, object.realmGet$averageRating());
+                builder.addString(columnInfo.commentStrictIdIndex, object.realmGet$commentStrictId());
+                builder.addString(columnInfo.currencyIndex, object.realmGet$currency());
+                builder.addBoolean(columnInfo.isCommentAllowedIndex, object.realmGet$isCommentAllowed());
+                builder.addBoolean(columnInfo.isNewBannerAvailableIndex, object.realmGet$isNewBannerAvailable());
+                builder.addDouble(columnInfo.priceIndex, object.realmGet$price());
+                builder.addDouble(columnInfo.priceMaxIndex, object.realmGet$priceMax());
+                builder.addString(columnInfo.priceMaxPerUnitIndex, object.realmGet$priceMaxPerUnit());
+                builder.addString(columnInfo.pricePerUnitIndex, object.realmGet$pricePerUnit());
+                builder.addString(columnInfo.productIdIndex, object.realmGet$productId());
+                builder.addString(columnInfo.productNameIndex, object.realmGet$productName());
+                builder.addInteger(columnInfo.reviewCountIndex, object.realmGet$reviewCount());
+                builder.addString(columnInfo.thumbnailIndex, object.realmGet$thumbnail());
+                builder.addString(columnInfo.topLevelCategoryIndex, object.realmGet$topLevelCategory());
+                builder.addString(columnInfo.visualTypeIndex, object.realmGet$visualType());
+                builder.addBoolean(columnInfo.isMiniPriceAvailableIndex, object.realmGet$isMiniPriceAvailable());
+                builder.addString(columnInfo.originIndex, object.realmGet$origin());
+                builder.addBoolean(columnInfo.isInWishlistIndex, object.realmGet$isInWishlist());
                 // Only scalar columns are written at creation. Links and lists are set afterwards
                 // through the new proxy's setters.
                 UncheckedRow row = builder.createNewObject();
@@ -1430,38 +1430,38 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
                 // reuses this row.
                 cache.put(object, realmObjectCopy);
 
-                LinkItem addressObj = object.n();
+                LinkItem addressObj = object.realmGet$image();
                 if (addressObj == null) {
                     // This setter runs after construction finished, so it takes the normal path.
                     // The value must already be a managed proxy, which the cache and the nested
                     // copyOrUpdate provide.
-                    realmObjectCopy.Z4(null);
+                    realmObjectCopy.realmSet$image(null);
                 } else {
                     LinkItem cachedaddress = (LinkItem) cache.get(addressObj);
                     if (cachedaddress != null) {
-                        realmObjectCopy.Z4(cachedaddress);
+                        realmObjectCopy.realmSet$image(cachedaddress);
                     } else {
-                        realmObjectCopy.Z4(ProductImageRealmProxy.copyOrUpdate(realm, (ProductImageRealmProxy.ProductImageColumnInfo) realm.schema.getColumnInfo(LinkItem.class), addressObj, cache, flags));
+                        realmObjectCopy.realmSet$image(ProductImageRealmProxy.copyOrUpdate(realm, (ProductImageRealmProxy.ProductImageColumnInfo) realm.schema.getColumnInfo(LinkItem.class), addressObj, cache, flags));
                     }
                 }
 
-                ColorLabel dimensionObj = object.W0();
+                ColorLabel dimensionObj = object.realmGet$martineBanner();
                 if (dimensionObj == null) {
-                    realmObjectCopy.T(null);
+                    realmObjectCopy.realmSet$martineBanner(null);
                 } else {
                     ColorLabel cacheddimension = (ColorLabel) cache.get(dimensionObj);
                     if (cacheddimension != null) {
-                        realmObjectCopy.T(cacheddimension);
+                        realmObjectCopy.realmSet$martineBanner(cacheddimension);
                     } else {
-                        realmObjectCopy.T(realm.copyToRealm(dimensionObj));
+                        realmObjectCopy.realmSet$martineBanner(realm.copyToRealm(dimensionObj));
                     }
                 }
 
-                RealmList<CodeOption> variantsList = object.M0();
+                RealmList<CodeOption> variantsList = object.realmGet$parafiscalTaxes();
                 if (variantsList != null) {
                     // The new row's list is cleared before copying. Items are added only when the
                     // source list is non-null.
-                    RealmList<CodeOption> variantsRealmList = realmObjectCopy.M0();
+                    RealmList<CodeOption> variantsRealmList = realmObjectCopy.realmGet$parafiscalTaxes();
                     variantsRealmList.clear();
                     for (int i = 0; i < variantsList.size(); i++) {
                         CodeOption variantsItem = variantsList.get(i);
@@ -1474,23 +1474,23 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
                     }
                 }
 
-                Promotion currencyObj = object.M();
+                Promotion currencyObj = object.realmGet$promotion();
                 if (currencyObj == null) {
-                    realmObjectCopy.K(null);
+                    realmObjectCopy.realmSet$promotion(null);
                 } else {
                     Promotion cachedcurrency = (Promotion) cache.get(currencyObj);
                     if (cachedcurrency != null) {
-                        realmObjectCopy.K(cachedcurrency);
+                        realmObjectCopy.realmSet$promotion(cachedcurrency);
                     } else {
                         // Nested objects on the insert path receive the caller's update flag. It
                         // can be true here when no matching row was found.
-                        realmObjectCopy.K(ProductPromotionRealmProxy.copyOrUpdate(realm, (ProductPromotionRealmProxy.ProductPromotionColumnInfo) realm.schema.getColumnInfo(Promotion.class), currencyObj, update, cache, flags));
+                        realmObjectCopy.realmSet$promotion(ProductPromotionRealmProxy.copyOrUpdate(realm, (ProductPromotionRealmProxy.ProductPromotionColumnInfo) realm.schema.getColumnInfo(Promotion.class), currencyObj, update, cache, flags));
                     }
                 }
 
-                RealmList<ProductVariant> tagsList = object.Q0();
+                RealmList<ProductVariant> tagsList = object.realmGet$variants();
                 if (tagsList != null) {
-                    RealmList<ProductVariant> tagsRealmList = realmObjectCopy.Q0();
+                    RealmList<ProductVariant> tagsRealmList = realmObjectCopy.realmGet$variants();
                     tagsRealmList.clear();
                     for (int i = 0; i < tagsList.size(); i++) {
                         ProductVariant tagsItem = tagsList.get(i);
@@ -1503,9 +1503,9 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
                     }
                 }
 
-                RealmList<ProductAttribute> componentsList = object.s0();
+                RealmList<ProductAttribute> componentsList = object.realmGet$variationAttributes();
                 if (componentsList != null) {
-                    RealmList<ProductAttribute> componentsRealmList = realmObjectCopy.s0();
+                    RealmList<ProductAttribute> componentsRealmList = realmObjectCopy.realmGet$variationAttributes();
                     componentsRealmList.clear();
                     for (int i = 0; i < componentsList.size(); i++) {
                         ProductAttribute componentsItem = componentsList.get(i);
@@ -1518,16 +1518,16 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
                     }
                 }
 
-                NutritionLayout metadataObj = object.C1();
+                NutritionLayout metadataObj = object.realmGet$icons();
                 if (metadataObj == null) {
-                    realmObjectCopy.r0(null);
+                    realmObjectCopy.realmSet$icons(null);
                 } else {
                     NutritionLayout cachedmetadata = (NutritionLayout) cache.get(metadataObj);
                     if (cachedmetadata != null) {
-                        realmObjectCopy.r0(cachedmetadata);
+                        realmObjectCopy.realmSet$icons(cachedmetadata);
                     } else {
                         ProductSearchIconsRealmProxy.ProductSearchIconsColumnInfo iconsColumnInfo = (ProductSearchIconsRealmProxy.ProductSearchIconsColumnInfo) realm.schema.getColumnInfo(NutritionLayout.class);
-                        realmObjectCopy.r0(ProductSearchIconsRealmProxy.copyOrUpdate(realm, metadataObj, update, cache, flags));
+                        realmObjectCopy.realmSet$icons(ProductSearchIconsRealmProxy.copyOrUpdate(realm, metadataObj, update, cache, flags));
                     }
                 }
                 result = realmObjectCopy;
@@ -1559,40 +1559,40 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
                 cachedObject.minDepth = currentDepth;
             }
             final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-            unmanagedObject.Z0(realmObject.A1());
-            unmanagedObject.g1(realmObject.Y0());
-            unmanagedObject.z(realmObject.w());
-            unmanagedObject.lh(realmObject.Ha());
-            unmanagedObject.y1(realmObject.k0());
-            unmanagedObject.g(realmObject.i());
-            unmanagedObject.a0(realmObject.B0());
-            unmanagedObject.j0(realmObject.X0());
-            unmanagedObject.p1(realmObject.x1());
+            unmanagedObject.realmSet$averageRating(realmObject.realmGet$averageRating());
+            unmanagedObject.realmSet$commentStrictId(realmObject.realmGet$commentStrictId());
+            unmanagedObject.realmSet$currency(realmObject.realmGet$currency());
+            unmanagedObject.realmSet$isCommentAllowed(realmObject.realmGet$isCommentAllowed());
+            unmanagedObject.realmSet$isNewBannerAvailable(realmObject.realmGet$isNewBannerAvailable());
+            unmanagedObject.realmSet$price(realmObject.realmGet$price());
+            unmanagedObject.realmSet$priceMax(realmObject.realmGet$priceMax());
+            unmanagedObject.realmSet$priceMaxPerUnit(realmObject.realmGet$priceMaxPerUnit());
+            unmanagedObject.realmSet$pricePerUnit(realmObject.realmGet$pricePerUnit());
             // The primary key is copied through setNote on the unmanaged ProductSummary.
-            unmanagedObject.l1(realmObject.e0());
-            unmanagedObject.J(realmObject.P());
-            unmanagedObject.w1(realmObject.Z());
-            unmanagedObject.Ch(realmObject.Ta());
-            unmanagedObject.qe(realmObject.x6());
-            unmanagedObject.k1(realmObject.i0());
+            unmanagedObject.realmSet$productId(realmObject.realmGet$productId());
+            unmanagedObject.realmSet$productName(realmObject.realmGet$productName());
+            unmanagedObject.realmSet$reviewCount(realmObject.realmGet$reviewCount());
+            unmanagedObject.realmSet$thumbnail(realmObject.realmGet$thumbnail());
+            unmanagedObject.realmSet$topLevelCategory(realmObject.realmGet$topLevelCategory());
+            unmanagedObject.realmSet$visualType(realmObject.realmGet$visualType());
 
             // Deep copy of address
-            unmanagedObject.Z4(ProductImageRealmProxy.createUnmanagedCopy(realmObject.n(), currentDepth + 1, cache));
+            unmanagedObject.realmSet$image(ProductImageRealmProxy.createUnmanagedCopy(realmObject.realmGet$image(), currentDepth + 1, cache));
 
             // Deep copy of dimension
-            unmanagedObject.T(DefaultRealmModuleMediator.copyFromRealm(realmObject.W0(), currentDepth + 1, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
+            unmanagedObject.realmSet$martineBanner(DefaultRealmModuleMediator.copyFromRealm(realmObject.realmGet$martineBanner(), currentDepth + 1, Integer.MAX_VALUE, new java.util.IdentityHashMap<>()));
 
             // Deep copy of variants
             if (currentDepth == Integer.MAX_VALUE) {
                 // At Integer.MAX_VALUE the child depth would overflow: 2147483647 + 1 becomes
                 // -2147483648. The list is set to null instead.
-                unmanagedObject.W(null);
+                unmanagedObject.realmSet$parafiscalTaxes(null);
             } else {
-                RealmList<CodeOption> managedvariantsList = realmObject.M0();
+                RealmList<CodeOption> managedvariantsList = realmObject.realmGet$parafiscalTaxes();
                 RealmList<CodeOption> unmanagedvariantsList = new RealmList<>();
                 // The empty list is attached first and filled afterwards. The object and the list
                 // share the same instance.
-                unmanagedObject.W(unmanagedvariantsList);
+                unmanagedObject.realmSet$parafiscalTaxes(unmanagedvariantsList);
                 int nextDepth = currentDepth + 1;
                 int size = managedvariantsList.size();
                 for (int i = 0; i < size; i++) {
@@ -1602,16 +1602,16 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
             }
 
             // Deep copy of currency
-            unmanagedObject.K(ProductPromotionRealmProxy.createDetachedCopy(realmObject.M(), currentDepth + 1, cache));
+            unmanagedObject.realmSet$promotion(ProductPromotionRealmProxy.createDetachedCopy(realmObject.realmGet$promotion(), currentDepth + 1, cache));
 
             // Deep copy of tags
             if (currentDepth == Integer.MAX_VALUE) {
                 // The same overflow guard as for variants.
-                unmanagedObject.v0(null);
+                unmanagedObject.realmSet$variants(null);
             } else {
-                RealmList<ProductVariant> managedtagsList = realmObject.Q0();
+                RealmList<ProductVariant> managedtagsList = realmObject.realmGet$variants();
                 RealmList<ProductVariant> unmanagedtagsList = new RealmList<>();
-                unmanagedObject.v0(unmanagedtagsList);
+                unmanagedObject.realmSet$variants(unmanagedtagsList);
                 int nextDepth = currentDepth + 1;
                 int size = managedtagsList.size();
                 for (int i = 0; i < size; i++) {
@@ -1623,11 +1623,11 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
             // Deep copy of components
             if (currentDepth == Integer.MAX_VALUE) {
                 // The same overflow guard as for variants.
-                unmanagedObject.d0(null);
+                unmanagedObject.realmSet$variationAttributes(null);
             } else {
-                RealmList<ProductAttribute> managedcomponentsList = realmObject.s0();
+                RealmList<ProductAttribute> managedcomponentsList = realmObject.realmGet$variationAttributes();
                 RealmList<ProductAttribute> unmanagedcomponentsList = new RealmList<>();
-                unmanagedObject.d0(unmanagedcomponentsList);
+                unmanagedObject.realmSet$variationAttributes(unmanagedcomponentsList);
                 int nextDepth = currentDepth + 1;
                 int size = managedcomponentsList.size();
                 for (int i = 0; i < size; i++) {
@@ -1635,12 +1635,12 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
                     unmanagedcomponentsList.add(item);
                 }
             }
-            unmanagedObject.f0(realmObject.R0());
+            unmanagedObject.realmSet$isMiniPriceAvailable(realmObject.realmGet$isMiniPriceAvailable());
 
             // Deep copy of metadata
-            unmanagedObject.r0(ProductSearchIconsRealmProxy.createDetachedCopy(realmObject.C1(), currentDepth + 1, cache));
-            unmanagedObject.B1(realmObject.P0());
-            unmanagedObject.z0(realmObject.f1());
+            unmanagedObject.realmSet$icons(ProductSearchIconsRealmProxy.createDetachedCopy(realmObject.realmGet$icons(), currentDepth + 1, cache));
+            unmanagedObject.realmSet$origin(realmObject.realmGet$origin());
+            unmanagedObject.realmSet$isInWishlist(realmObject.realmGet$isInWishlist());
             return unmanagedObject;
         }
         return null;
@@ -1654,59 +1654,59 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
             return "Invalid object";
         }
         final StringBuilder buffer = new StringBuilder("SuggestedListItem = proxy[").append("{averageRating:");
-        Double averageScore = A1();
+        Double averageScore = realmGet$averageRating();
         Object nullText = "null";
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, averageScore != null ? A1() : "null", "}", ",", "{commentStrictId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, Y0() != null ? Y0() : "null", "}", ",", "{currency:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, w() != null ? w() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, averageScore != null ? realmGet$averageRating() : "null", "}", ",", "{commentStrictId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, realmGet$commentStrictId() != null ? realmGet$commentStrictId() : "null", "}", ",", "{currency:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, realmGet$currency() != null ? realmGet$currency() : "null", "}", ",",
                 "{isCommentAllowed:");
-        buffer.append(Ha());
+        buffer.append(realmGet$isCommentAllowed());
         buffer.append("}");
         buffer.append(",");
         buffer.append("{isNewBannerAvailable:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, k0() != null ? k0() : "null", "}", ",", "{price:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, i() != null ? i() : "null", "}", ",", "{priceMax:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, B0() != null ? B0() : "null", "}", ",", "{priceMaxPerUnit:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, X0() != null ? X0() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, realmGet$isNewBannerAvailable() != null ? realmGet$isNewBannerAvailable() : "null", "}", ",", "{price:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, realmGet$price() != null ? realmGet$price() : "null", "}", ",", "{priceMax:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, realmGet$priceMax() != null ? realmGet$priceMax() : "null", "}", ",", "{priceMaxPerUnit:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, realmGet$priceMaxPerUnit() != null ? realmGet$priceMaxPerUnit() : "null", "}", ",",
                 "{pricePerUnit:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, x1() != null ? x1() : "null", "}", ",", "{productId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, e0() != null ? e0() : "null", "}", ",", "{productName:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, P() != null ? P() : "null", "}", ",", "{reviewCount:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, Z() != null ? Z() : "null", "}", ",", "{thumbnail:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, Ta() != null ? Ta() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, realmGet$pricePerUnit() != null ? realmGet$pricePerUnit() : "null", "}", ",", "{productId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, realmGet$productId() != null ? realmGet$productId() : "null", "}", ",", "{productName:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, realmGet$productName() != null ? realmGet$productName() : "null", "}", ",", "{reviewCount:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, realmGet$reviewCount() != null ? realmGet$reviewCount() : "null", "}", ",", "{thumbnail:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, realmGet$thumbnail() != null ? realmGet$thumbnail() : "null", "}", ",",
                 "{topLevelCategory:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, x6() != null ? x6() : "null", "}", ",", "{visualType:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, i0() != null ? i0() : "null", "}", ",", "{image:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, realmGet$topLevelCategory() != null ? realmGet$topLevelCategory() : "null", "}", ",", "{visualType:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, realmGet$visualType() != null ? realmGet$visualType() : "null", "}", ",", "{image:");
         // Links print only the target type name or null, so toString never walks into linked
         // objects.
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, n() != null ? "ProductImage" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, realmGet$image() != null ? "ProductImage" : "null", "}", ",",
                 "{martineBanner:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, W0() != null ? "MartineBanner" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, realmGet$martineBanner() != null ? "MartineBanner" : "null", "}", ",",
                 "{parafiscalTaxes:");
         // Lists print only their type and size, not their items.
         buffer.append("RealmList<ParafiscalTax>[");
-        buffer.append(M0().size());
+        buffer.append(realmGet$parafiscalTaxes().size());
         buffer.append("]");
         buffer.append("}");
         buffer.append(",");
         buffer.append("{promotion:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, M() != null ? "ProductPromotion" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, realmGet$promotion() != null ? "ProductPromotion" : "null", "}", ",",
                 "{variants:");
         buffer.append("RealmList<Variant>[");
-        buffer.append(Q0().size());
+        buffer.append(realmGet$variants().size());
         buffer.append("]");
         buffer.append("}");
         buffer.append(",");
         buffer.append("{variationAttributes:");
         buffer.append("RealmList<VariationAttribute>[");
-        buffer.append(s0().size());
+        buffer.append(realmGet$variationAttributes().size());
         com.solraren.proto.sessionreplay.v1.a_2.l(buffer, "]", "}", ",", "{isMiniPriceAvailable:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, R0() != null ? R0() : "null", "}", ",", "{icons:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, C1() != null ? "ProductSearchIcons" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, realmGet$isMiniPriceAvailable() != null ? realmGet$isMiniPriceAvailable() : "null", "}", ",", "{icons:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, realmGet$icons() != null ? "ProductSearchIcons" : "null", "}", ",",
                 "{origin:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, P0() != null ? P0() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.a_2.l(buffer, realmGet$origin() != null ? realmGet$origin() : "null", "}", ",",
                 "{isInWishlist:");
         // The output closes with "]" after the last field, matching the "proxy[" opening.
-        return digest.a_2.e(buffer, f1() != null ? f1() : nullText, "}", "]");
+        return digest.a_2.e(buffer, realmGet$isInWishlist() != null ? realmGet$isInWishlist() : nullText, "}", "]");
     }
 }

@@ -87,10 +87,10 @@ class ClickListener(
           val products = record.toList().map {
             val product = (it as OrderHistoryDetailItem).t2()
             // An image without a url is passed on as no image.
-            val image = product.n().takeIf { image -> !image?.`realmGet$link`().isNullOrEmpty() }
+            val image = product.`realmGet$image`().takeIf { image -> !image?.`realmGet$link`().isNullOrEmpty() }
             ProductToAdd(
-              id = product.a5(),
-              name = product.d(),
+              id = product.`realmGet$productIdentifier`(),
+              name = product.`realmGet$name`(),
               imageUrl = image?.`realmGet$link`(),
             )
           }

@@ -38,8 +38,8 @@ public final class ProductSearchHitParser implements JsonDeserializer<Product2> 
 
         // The promotion id becomes "<productId>_<slug>", such as "42_promo"; stock is left as
         // mapped.
-        if (result.M() != null) {
-            result.M().realmSet$identifier(result.a5() + "_" + result.M().realmGet$promoId());
+        if (result.realmGet$promotion() != null) {
+            result.realmGet$promotion().realmSet$identifier(result.realmGet$productIdentifier() + "_" + result.realmGet$promotion().realmGet$promoId());
         }
 
         return result;

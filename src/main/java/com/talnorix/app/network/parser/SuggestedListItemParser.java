@@ -37,8 +37,8 @@ public final class SuggestedListItemParser implements JsonDeserializer<ProductSu
         ProductSummary item = mGson.fromJson(json, ProductSummary.class);
             // The promotion id is built as "<productId>_<slug>"; with no promotion the item is
             // returned as mapped.
-            if (item.M() != null) {
-                item.M().realmSet$identifier(item.e0() + "_" + item.M().realmGet$promoId());
+            if (item.realmGet$promotion() != null) {
+                item.realmGet$promotion().realmSet$identifier(item.realmGet$productId() + "_" + item.realmGet$promotion().realmGet$promoId());
             }
 
         return item;

@@ -464,12 +464,12 @@ class HomeFragment :
     override fun onSuggestedListItemClick(suggestedListItem: ProductSummary) {
         analyticsViewModel.trackAction(
             Action.HOME_SUGGESTED_PRODUCTS_LISTS_ITEM,
-            listOf(ScreenArg("home/suggested_products_list/${suggestedListItem.e0()}"))
+            listOf(ScreenArg("home/suggested_products_list/${suggestedListItem.`realmGet$productId`()}"))
         )
 
         UiExtensions.navigate(
             this,
-            GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.ProductDetail(suggestedListItem.e0()))
+            GlobalDirections.actionTapSearchNavGraph(SearchFragment.GoTo.ProductDetail(suggestedListItem.`realmGet$productId`()))
         )
     }
 

@@ -73,7 +73,7 @@ public class OrderHistoryDetailItem extends RealmObject implements Serializable,
 
     /** The line's category: its product's top-level category (null without a product). */
     public String getCategory() {
-        return t2() != null ? t2().nd() : null;
+        return t2() != null ? t2().realmGet$rootCategoryIdentifier() : null;
     }
 
     public Product2 getProduct() {

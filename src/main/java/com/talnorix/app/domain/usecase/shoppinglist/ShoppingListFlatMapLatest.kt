@@ -38,7 +38,7 @@ class ShoppingListFlatMapLatest(private val useCase: GetShoppingListByIdUseCase)
                     for (productSummary in products) {
                         // Flags are written into the shared group; null product ids never match
                         // because nulls were filtered out.
-                        productSummary!!.z0(selectedProductIds.contains(productSummary.e0()))
+                        productSummary!!.`realmSet$isInWishlist`(selectedProductIds.contains(productSummary.`realmGet$productId`()))
                         realmList.add(productSummary)
                     }
                 }

@@ -125,7 +125,7 @@ class ShoppingListViewModel @Inject constructor(
                     ShoppingListItemPresentation(ShoppingListItemViewEnums.ITEM_HEADER, shoppingList.m5().orEmpty(), null, null, "", null)
                 )
                 // Only products without variants are listed
-                val products = shoppingList.items.filter { it.Q0().isNullOrEmpty() }
+                val products = shoppingList.items.filter { it.`realmGet$variants`().isNullOrEmpty() }
 
                 for (product in products) {
 
@@ -188,7 +188,7 @@ class ShoppingListViewModel @Inject constructor(
 
         // A null list becomes empty, but null entries are kept as attributes with empty code and
         // label and a 0.0 value.
-        val attributes = (product.M0() as List<CodeOption?>?)?.map { attribute ->
+        val attributes = (product.`realmGet$parafiscalTaxes`() as List<CodeOption?>?)?.map { attribute ->
             ParafiscalTaxDomain(
                 attribute?.`realmGet$code`() ?: "",
                 attribute?.`realmGet$label`() ?: "",
@@ -197,67 +197,67 @@ class ShoppingListViewModel @Inject constructor(
         } ?: emptyList()
 
         val label = MartineBannerDomain(
-            product.W0()?.backgroundColor ?: "",
-            product.W0()?.text ?: "",
-            product.W0()?.textColor ?: ""
+            product.`realmGet$martineBanner`()?.backgroundColor ?: "",
+            product.`realmGet$martineBanner`()?.text ?: "",
+            product.`realmGet$martineBanner`()?.textColor ?: ""
         )
 
         val detail = ProductPromotionDomain(
-            product.M()?.`realmGet$identifier`() ?: "",
-            product.M()?.`realmGet$addToCartEconomyMessage`() ?: "",
-            product.M()?.`realmGet$addToCartEconomyMessageSpan`() ?: "",
-            product.M()?.`realmGet$addToCartTooltipMsg`() ?: "",
-            product.M()?.`realmGet$amount`() ?: 0.0,
-            product.M()?.`realmGet$bundleLabel`() ?: "",
-            product.M()?.`realmGet$discountMessage`() ?: "",
+            product.`realmGet$promotion`()?.`realmGet$identifier`() ?: "",
+            product.`realmGet$promotion`()?.`realmGet$addToCartEconomyMessage`() ?: "",
+            product.`realmGet$promotion`()?.`realmGet$addToCartEconomyMessageSpan`() ?: "",
+            product.`realmGet$promotion`()?.`realmGet$addToCartTooltipMsg`() ?: "",
+            product.`realmGet$promotion`()?.`realmGet$amount`() ?: 0.0,
+            product.`realmGet$promotion`()?.`realmGet$bundleLabel`() ?: "",
+            product.`realmGet$promotion`()?.`realmGet$discountMessage`() ?: "",
             BundleTotalsDomain(
-                product.M()?.`realmGet$bundleTotals`()?.`realmGet$basePrice`() ?: "",
-                product.M()?.`realmGet$bundleTotals`()?.`realmGet$baseUnitPrice`() ?: "",
-                product.M()?.`realmGet$bundleTotals`()?.`realmGet$salePrice`() ?: "",
-                product.M()?.`realmGet$bundleTotals`()?.`realmGet$saleUnitPrice`() ?: ""
+                product.`realmGet$promotion`()?.`realmGet$bundleTotals`()?.`realmGet$basePrice`() ?: "",
+                product.`realmGet$promotion`()?.`realmGet$bundleTotals`()?.`realmGet$baseUnitPrice`() ?: "",
+                product.`realmGet$promotion`()?.`realmGet$bundleTotals`()?.`realmGet$salePrice`() ?: "",
+                product.`realmGet$promotion`()?.`realmGet$bundleTotals`()?.`realmGet$saleUnitPrice`() ?: ""
             ),
-            product.M()?.`realmGet$hasBundle`() ?: false,
-            product.M()?.`realmGet$isApplied`() ?: false,
-            product.M()?.`realmGet$isCardU`() ?: false,
-            product.M()?.`realmGet$loyaltyAmount`() ?: 0.0,
-            product.M()?.`realmGet$productCount`() ?: 0,
-            product.M()?.`realmGet$promoId`() ?: "",
-            product.M()?.`realmGet$promoItemPriceMsg`() ?: "",
-            product.M()?.`realmGet$promoItemPriceValue`() ?: 0.0,
-            product.M()?.`realmGet$promoType`() ?: "",
-            product.M()?.`realmGet$promoUnitPriceMsg`() ?: "",
-            product.M()?.`realmGet$promoUnitPriceValue`() ?: 0.0,
-            product.M()?.`realmGet$threshold`() ?: 0,
+            product.`realmGet$promotion`()?.`realmGet$hasBundle`() ?: false,
+            product.`realmGet$promotion`()?.`realmGet$isApplied`() ?: false,
+            product.`realmGet$promotion`()?.`realmGet$isCardU`() ?: false,
+            product.`realmGet$promotion`()?.`realmGet$loyaltyAmount`() ?: 0.0,
+            product.`realmGet$promotion`()?.`realmGet$productCount`() ?: 0,
+            product.`realmGet$promotion`()?.`realmGet$promoId`() ?: "",
+            product.`realmGet$promotion`()?.`realmGet$promoItemPriceMsg`() ?: "",
+            product.`realmGet$promotion`()?.`realmGet$promoItemPriceValue`() ?: 0.0,
+            product.`realmGet$promotion`()?.`realmGet$promoType`() ?: "",
+            product.`realmGet$promotion`()?.`realmGet$promoUnitPriceMsg`() ?: "",
+            product.`realmGet$promotion`()?.`realmGet$promoUnitPriceValue`() ?: 0.0,
+            product.`realmGet$promotion`()?.`realmGet$threshold`() ?: 0,
             PromotionBannerDomain(
-                product.M()?.`realmGet$banner`()?.`realmGet$bgColor`() ?: "",
-                product.M()?.`realmGet$banner`()?.`realmGet$isVisible`() ?: false,
-                product.M()?.`realmGet$banner`()?.`realmGet$text`() ?: "",
-                product.M()?.`realmGet$banner`()?.`realmGet$textColor`() ?: "",
-                product.M()?.`realmGet$banner`()?.`realmGet$promoIcon`() ?: ""
+                product.`realmGet$promotion`()?.`realmGet$banner`()?.`realmGet$bgColor`() ?: "",
+                product.`realmGet$promotion`()?.`realmGet$banner`()?.`realmGet$isVisible`() ?: false,
+                product.`realmGet$promotion`()?.`realmGet$banner`()?.`realmGet$text`() ?: "",
+                product.`realmGet$promotion`()?.`realmGet$banner`()?.`realmGet$textColor`() ?: "",
+                product.`realmGet$promotion`()?.`realmGet$banner`()?.`realmGet$promoIcon`() ?: ""
             ),
             PromotionLabelsDomain(
                 PromotionLabelsBannerDomain(
-                    product.M()?.`realmGet$promotionLabels`()?.`realmGet$banner`()?.`realmGet$highlighted`() ?: "",
-                    product.M()?.`realmGet$promotionLabels`()?.`realmGet$banner`()?.`realmGet$label1`() ?: "",
-                    product.M()?.`realmGet$promotionLabels`()?.`realmGet$banner`()?.`realmGet$label2`() ?: ""
+                    product.`realmGet$promotion`()?.`realmGet$promotionLabels`()?.`realmGet$banner`()?.`realmGet$highlighted`() ?: "",
+                    product.`realmGet$promotion`()?.`realmGet$promotionLabels`()?.`realmGet$banner`()?.`realmGet$label1`() ?: "",
+                    product.`realmGet$promotion`()?.`realmGet$promotionLabels`()?.`realmGet$banner`()?.`realmGet$label2`() ?: ""
                 ),
                 PromotionLabelsInfoDomain(
-                    product.M()?.`realmGet$promotionLabels`()?.`realmGet$info`()?.`realmGet$highlighted`() ?: "",
-                    product.M()?.`realmGet$promotionLabels`()?.`realmGet$info`()?.`realmGet$label1`() ?: "",
-                    product.M()?.`realmGet$promotionLabels`()?.`realmGet$info`()?.`realmGet$label2`() ?: ""
+                    product.`realmGet$promotion`()?.`realmGet$promotionLabels`()?.`realmGet$info`()?.`realmGet$highlighted`() ?: "",
+                    product.`realmGet$promotion`()?.`realmGet$promotionLabels`()?.`realmGet$info`()?.`realmGet$label1`() ?: "",
+                    product.`realmGet$promotion`()?.`realmGet$promotionLabels`()?.`realmGet$info`()?.`realmGet$label2`() ?: ""
                 ),
                 PromotionLabelsTooltipDomain(
-                    product.M()?.`realmGet$promotionLabels`()?.`realmGet$tooltip`()?.`realmGet$label1`() ?: "",
-                    product.M()?.`realmGet$promotionLabels`()?.`realmGet$tooltip`()?.`realmGet$label2`() ?: "",
-                    product.M()?.`realmGet$promotionLabels`()?.`realmGet$tooltip`()?.`realmGet$label3`() ?: ""
+                    product.`realmGet$promotion`()?.`realmGet$promotionLabels`()?.`realmGet$tooltip`()?.`realmGet$label1`() ?: "",
+                    product.`realmGet$promotion`()?.`realmGet$promotionLabels`()?.`realmGet$tooltip`()?.`realmGet$label2`() ?: "",
+                    product.`realmGet$promotion`()?.`realmGet$promotionLabels`()?.`realmGet$tooltip`()?.`realmGet$label3`() ?: ""
                 )
             ),
-            (product.M()?.`realmGet$productIds`() as List<String?>?)?.filterNotNull() ?: emptyList(),
-            product.M()?.`realmGet$numberOfBundle`() ?: 0,
-            product.M()?.`realmGet$leftProdQtyToBundle`() ?: 0
+            (product.`realmGet$promotion`()?.`realmGet$productIds`() as List<String?>?)?.filterNotNull() ?: emptyList(),
+            product.`realmGet$promotion`()?.`realmGet$numberOfBundle`() ?: 0,
+            product.`realmGet$promotion`()?.`realmGet$leftProdQtyToBundle`() ?: 0
         )
 
-        val variants = (product.Q0() as List<ProductVariant?>?)?.map { variant ->
+        val variants = (product.`realmGet$variants`() as List<ProductVariant?>?)?.map { variant ->
             VariantDomain(
                 variant?.`realmGet$identifier`() ?: "",
                 variant?.`realmGet$link`() ?: "",
@@ -271,7 +271,7 @@ class ShoppingListViewModel @Inject constructor(
 
         // Same rule as the attributes: null entries become empty attributes rather than being
         // dropped.
-        val variationAttributes = (product.s0() as List<ProductAttribute?>?)?.map { attribute ->
+        val variationAttributes = (product.`realmGet$variationAttributes`() as List<ProductAttribute?>?)?.map { attribute ->
             VariationAttributeDomain(
                 attribute?.`realmGet$identifier`() ?: "",
                 attribute?.`realmGet$name`() ?: "",
@@ -285,13 +285,13 @@ class ShoppingListViewModel @Inject constructor(
 
         // Every badge in all three groups gets the same iconType and an empty final field.
         val badges = ProductSearchIconsDomain(
-            (product.C1()?.`realmGet$leftSection`() as List<MenuIcon?>?)?.map { badge ->
+            (product.`realmGet$icons`()?.`realmGet$leftSection`() as List<MenuIcon?>?)?.map { badge ->
                 ProductLabelsDomain(badge?.`realmGet$index`() ?: 0, badge?.`realmGet$icon`() ?: "", badge?.`realmGet$iconURL`() ?: "", iconType, "")
             } ?: emptyList(),
-            (product.C1()?.`realmGet$nutriscore`() as List<MenuIcon?>?)?.map { badge ->
+            (product.`realmGet$icons`()?.`realmGet$nutriscore`() as List<MenuIcon?>?)?.map { badge ->
                 ProductLabelsDomain(badge?.`realmGet$index`() ?: 0, badge?.`realmGet$icon`() ?: "", badge?.`realmGet$iconURL`() ?: "", iconType, "")
             } ?: emptyList(),
-            (product.C1()?.`realmGet$rightSection`() as List<MenuIcon?>?)?.map { badge ->
+            (product.`realmGet$icons`()?.`realmGet$rightSection`() as List<MenuIcon?>?)?.map { badge ->
                 ProductLabelsDomain(badge?.`realmGet$index`() ?: 0, badge?.`realmGet$icon`() ?: "", badge?.`realmGet$iconURL`() ?: "", iconType, "")
             } ?: emptyList()
         )
@@ -300,34 +300,34 @@ class ShoppingListViewModel @Inject constructor(
         // exactly. The label flag reflects whether the source had a label, even though an empty
         // label object is always passed.
         return ProductDomain(
-            product.e0() ?: "",
-            product.P() ?: "",
-            product.i() ?: 0.0,
-            product.B0() ?: 0.0,
-            product.X0() ?: "",
-            product.x1() ?: "",
-            product.w() ?: "",
-            product.k0() ?: false,
+            product.`realmGet$productId`() ?: "",
+            product.`realmGet$productName`() ?: "",
+            product.`realmGet$price`() ?: 0.0,
+            product.`realmGet$priceMax`() ?: 0.0,
+            product.`realmGet$priceMaxPerUnit`() ?: "",
+            product.`realmGet$pricePerUnit`() ?: "",
+            product.`realmGet$currency`() ?: "",
+            product.`realmGet$isNewBannerAvailable`() ?: false,
             images,
-            product.Z() ?: 0,
-            product.A1() ?: 0.0,
-            product.Ha(),
-            product.Y0() ?: "",
+            product.`realmGet$reviewCount`() ?: 0,
+            product.`realmGet$averageRating`() ?: 0.0,
+            product.`realmGet$isCommentAllowed`(),
+            product.`realmGet$commentStrictId`() ?: "",
             attributes,
-            product.W0() != null,
+            product.`realmGet$martineBanner`() != null,
             label,
             detail,
             variants,
             variationAttributes,
             variationValue,
             badges,
-            product.i0() ?: "",
-            product.R0() ?: false,
+            product.`realmGet$visualType`() ?: "",
+            product.`realmGet$isMiniPriceAvailable`() ?: false,
             "",
             emptyList(),
-            product.P0() ?: "",
+            product.`realmGet$origin`() ?: "",
             ProductOriginInfoDomain.Companion(null).empty(),
-            product.x6() ?: "",
+            product.`realmGet$topLevelCategory`() ?: "",
             emptyList(),
             ProductType.UNKNOWN,
             null,
@@ -337,7 +337,7 @@ class ShoppingListViewModel @Inject constructor(
             CharacteristicInfoDomain.defaults.default,
             AdviceInfoDomain.defaults.default,
             MoreInfoDomain.defaults.default,
-            product.f1() ?: false,
+            product.`realmGet$isInWishlist`() ?: false,
             "",
             "",
             "",
