@@ -28,32 +28,32 @@ public class ProductDetails extends RealmObject implements ProductDetailsRealmPr
     }
 
     @Override
-    public void g(Double value) {
+    public void realmSet$price(Double value) {
         this.price = value;
     }
 
     @Override
-    public Double i() {
+    public Double realmGet$price() {
         return price;
     }
 
     @Override
-    public String k() {
+    public String realmGet$link() {
         return link;
     }
 
     @Override
-    public void q3(String value) {
+    public void realmSet$masterId(String value) {
         this.masterId = value;
     }
 
     @Override
-    public void r(String value) {
+    public void realmSet$link(String value) {
         this.link = value;
     }
 
     @Override
-    public String w2() {
+    public String realmGet$masterId() {
         return masterId;
     }
 }

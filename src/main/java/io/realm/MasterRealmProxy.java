@@ -88,11 +88,11 @@ public final class MasterRealmProxy extends ProductDetails implements RealmObjec
             Table table = realm.getTable(ProductDetails.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-            builder.addString(columnInfo.e, object.k());
-            builder.addString(columnInfo.f, object.w2());
+            builder.addString(columnInfo.e, object.realmGet$link());
+            builder.addString(columnInfo.f, object.realmGet$masterId());
             // price is a nullable double, so it is written with builder.d instead of the string
             // setter m.
-            builder.addDouble(columnInfo.g, object.i());
+            builder.addDouble(columnInfo.g, object.realmGet$price());
 
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContext.get();
@@ -132,9 +132,9 @@ public final class MasterRealmProxy extends ProductDetails implements RealmObjec
             }
         }
         final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-        unmanagedObject.r(realmObject.k());
-        unmanagedObject.q3(realmObject.w2());
-        unmanagedObject.g(realmObject.i());
+        unmanagedObject.realmSet$link(realmObject.realmGet$link());
+        unmanagedObject.realmSet$masterId(realmObject.realmGet$masterId());
+        unmanagedObject.realmSet$price(realmObject.realmGet$price());
         return unmanagedObject;
     }
 
@@ -157,13 +157,13 @@ public final class MasterRealmProxy extends ProductDetails implements RealmObjec
     }
 
     @Override
-    public final String k() {
+    public final String realmGet$link() {
         b.realm.checkIfValid();
         return b.row.getString(a.e);
     }
 
     @Override
-    public final void r(String value) {
+    public final void realmSet$link(String value) {
         // Direct write when b.b is false; null clears the cell. Otherwise the write happens only
         // when b.f is set.
         if (!b.underConstruction) {
@@ -187,13 +187,13 @@ public final class MasterRealmProxy extends ProductDetails implements RealmObjec
     }
 
     @Override
-    public final String w2() {
+    public final String realmGet$masterId() {
         b.realm.checkIfValid();
         return b.row.getString(a.f);
     }
 
     @Override
-    public final void q3(String value) {
+    public final void realmSet$masterId(String value) {
         if (!b.underConstruction) {
             b.realm.checkIfValid();
             if (value == null) {
@@ -215,7 +215,7 @@ public final class MasterRealmProxy extends ProductDetails implements RealmObjec
     }
 
     @Override
-    public final Double i() {
+    public final Double realmGet$price() {
         b.realm.checkIfValid();
         // The null check comes first, so a null cell is returned as null, not as 0.0.
         if (b.row.isNull(a.g)) {
@@ -225,7 +225,7 @@ public final class MasterRealmProxy extends ProductDetails implements RealmObjec
     }
 
     @Override
-    public final void g(Double value) {
+    public final void realmSet$price(Double value) {
         if (!b.underConstruction) {
             b.realm.checkIfValid();
             if (value == null) {
@@ -254,10 +254,10 @@ public final class MasterRealmProxy extends ProductDetails implements RealmObjec
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Master = proxy[").append("{link:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, k() != null ? k() : "null", "}", ",", "{masterId:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, w2() != null ? w2() : "null", "}", ",", "{price:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$link() != null ? realmGet$link() : "null", "}", ",", "{masterId:");
+        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$masterId() != null ? realmGet$masterId() : "null", "}", ",", "{price:");
         // A null price prints as "null".
-        return com.pelnelor.core.services.a_2.o(stringBuilder, i() != null ? i() : "null", "}", "]");
+        return com.pelnelor.core.services.a_2.o(stringBuilder, realmGet$price() != null ? realmGet$price() : "null", "}", "]");
     }
 
     public static final OsObjectSchemaInfo c;

@@ -4,10 +4,10 @@ package io.realm;
  * Accessors of ProductDetails that its Realm proxy overrides.
  */
 public interface ProductDetailsRealmProxyInterface {
-    void g(Double value);
-    Double i();
-    String k();
-    void q3(String value);
-    void r(String value);
-    String w2();
+    void realmSet$price(Double value);
+    Double realmGet$price();
+    String realmGet$link();
+    void realmSet$masterId(String value);
+    void realmSet$link(String value);
+    String realmGet$masterId();
 }
