@@ -39,7 +39,7 @@ public final class OrderItemExtensions {
      * (the rows take it from the basket). A missing price counts as 0 (unavailable).
      */
     public static ProductViewModel toProductViewModel(OrderHistoryDetailItem item) {
-        Product2 p = item.t2();
+        Product2 p = item.realmGet$product();
         return new ProductViewModel(p.realmGet$productIdentifier(), p.realmGet$name(), p.realmGet$price() != null ? p.realmGet$price() : 0.0, p.realmGet$priceMax(), p.realmGet$pricePerUnit(), p.realmGet$priceMaxPerUnit(), p.realmGet$currency(),
                 Boolean.TRUE.equals(p.realmGet$isNewBannerAvailable()), p.realmGet$image(), p.realmGet$reviewCount(), p.realmGet$averageRating(), p.realmGet$parafiscalTaxes(), p.realmGet$martineBanner(), p.realmGet$promotion(), p.realmGet$commentAllowed(), p.realmGet$commentStrictId(), 0,
                 p.realmGet$variants(), p.realmGet$variationAttributes(), p.realmGet$icons(), p.realmGet$visualType(), p.realmGet$isMiniPriceAvailable(), null, p.realmGet$origin(), Boolean.TRUE.equals(p.realmGet$isInWishlist()));

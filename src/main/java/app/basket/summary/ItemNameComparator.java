@@ -12,14 +12,14 @@ public final class ItemNameComparator<T> implements Comparator {
    public final int compare(Object o1, Object o2) {
       Comparator delegate = this.delegate;
       // getOwner() must be non-null.
-      String name1 = ((OrderHistoryDetailItem)o1).t2().getName();
+      String name1 = ((OrderHistoryDetailItem)o1).realmGet$product().getName();
       if (name1 == null) {
          // Null names become "zzz", so they compare equal to each other and to a real "zzz". Where
          // they end up depends on the delegate.
          name1 = "zzz";
       }
 
-      String name2 = ((OrderHistoryDetailItem)o2).t2().getName();
+      String name2 = ((OrderHistoryDetailItem)o2).realmGet$product().getName();
       if (name2 == null) {
          name2 = "zzz";
       }

@@ -85,7 +85,7 @@ class ClickListener(
 
         orderHistory.`realmGet$detail`()?.`realmGet$items`()?.let { record ->
           val products = record.toList().map {
-            val product = (it as OrderHistoryDetailItem).t2()
+            val product = (it as OrderHistoryDetailItem).`realmGet$product`()
             // An image without a url is passed on as no image.
             val image = product.`realmGet$image`().takeIf { image -> !image?.`realmGet$link`().isNullOrEmpty() }
             ProductToAdd(

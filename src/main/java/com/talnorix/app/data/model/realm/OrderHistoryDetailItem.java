@@ -31,56 +31,56 @@ public class OrderHistoryDetailItem extends RealmObject implements Serializable,
      * quantity stays 0 until set. The identifier, comment and product stay null until set.
      */
     @Override
-    public void A9(int quantity) {
+    public void realmSet$quantity(int quantity) {
         this.quantity = quantity;
     }
 
     @Override
-    public String Da() {
+    public String realmGet$itemComment() {
         return itemComment;
     }
 
     @Override
-    public int O() {
+    public int realmGet$quantity() {
         return quantity;
     }
 
     @Override
-    public String a() {
+    public String realmGet$identifier() {
 
         return identifier;
     }
 
     @Override
-    public void b(String identifier) {
+    public void realmSet$identifier(String identifier) {
         this.identifier = identifier;
     }
 
     @Override
-    public Product2 t2() {
+    public Product2 realmGet$product() {
         return product;
     }
 
     @Override
-    public void vh(String itemComment) {
+    public void realmSet$itemComment(String itemComment) {
         this.itemComment = itemComment;
     }
 
     @Override
-    public void we(Product2 product) {
+    public void realmSet$product(Product2 product) {
         this.product = product;
     }
 
     /** The line's category: its product's top-level category (null without a product). */
     public String getCategory() {
-        return t2() != null ? t2().realmGet$rootCategoryIdentifier() : null;
+        return realmGet$product() != null ? realmGet$product().realmGet$rootCategoryIdentifier() : null;
     }
 
     public Product2 getProduct() {
-        return t2();
+        return realmGet$product();
     }
 
     public int getQuantity() {
-        return O();
+        return realmGet$quantity();
     }
 }

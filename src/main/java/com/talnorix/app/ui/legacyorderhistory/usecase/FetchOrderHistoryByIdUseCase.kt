@@ -43,7 +43,7 @@ class FetchOrderHistoryByIdUseCase @Inject constructor(
                     orderHistory.data.items.forEach {
                         // Identifier is "<orderId>_<productId>", e.g. order "A1" with product "42"
                         // gives "A1_42".
-                        it.b("${orderId}_${it.t2().`realmGet$productIdentifier`()}")
+                        it.`realmSet$identifier`("${orderId}_${it.`realmGet$product`().`realmGet$productIdentifier`()}")
                     }
                     order.`realmSet$detail`(orderHistory.data)
                     OrderQueries.absSave(order)
@@ -65,7 +65,7 @@ class FetchOrderHistoryByIdUseCase @Inject constructor(
                     if (listId.isNotEmpty()) {
                         val newItems = RealmList<OrderHistoryDetailItem>()
                         order.detail?.items?.forEach { item ->
-                            item.t2().isInWishlist = listId.contains(item.t2().`realmGet$productIdentifier`())
+                            item.`realmGet$product`().isInWishlist = listId.contains(item.`realmGet$product`().`realmGet$productIdentifier`())
                             newItems.add(item)
                         }
                         order.detail?.`realmSet$items`(newItems)
