@@ -33,63 +33,63 @@ public class ProductGroup2 extends RealmObject implements ProductGroup2RealmProx
     private RealmList<ProductSummary> items;
 
     @Override
-    public void D4(RealmList items) { this.items = items; }
+    public void realmSet$items(RealmList items) { this.items = items; }
 
     @Override
-    public Double F4() { return totalProductPrice; }
+    public Double realmGet$totalProductPrice() { return totalProductPrice; }
 
     @Override
-    public void I1(String listDescription) { this.listDescription = listDescription; }
+    public void realmSet$listDescription(String listDescription) { this.listDescription = listDescription; }
 
     /**
      * Returns the String field nutriscore, whereas NutritionLayout's J3 returns a RealmList.
      */
     @Override
-    public String J3() { return nutriscore; }
+    public String realmGet$nutriscore() { return nutriscore; }
 
     @Override
-    public void V1(Double totalProductPrice) { this.totalProductPrice = totalProductPrice; }
+    public void realmSet$totalProductPrice(Double totalProductPrice) { this.totalProductPrice = totalProductPrice; }
 
     @Override
-    public void Wh(String nutriscore) { this.nutriscore = nutriscore; }
+    public void realmSet$nutriscore(String nutriscore) { this.nutriscore = nutriscore; }
 
     @Override
-    public String a() { return identifier; }
+    public String realmGet$identifier() { return identifier; }
 
     @Override
-    public void b(String identifier) { this.identifier = identifier; }
+    public void realmSet$identifier(String identifier) { this.identifier = identifier; }
 
     @Override
-    public void e(String title) { this.title = title; }
+    public void realmSet$title(String title) { this.title = title; }
 
     @Override
-    public String f() { return title; }
+    public String realmGet$title() { return title; }
 
     @Override
-    public String m5() { return listDescription; }
+    public String realmGet$listDescription() { return listDescription; }
 
     @Override
-    public Boolean n7() { return isNew; }
+    public Boolean realmGet$isNew() { return isNew; }
 
     @Override
-    public RealmList z3() { return items; }
+    public RealmList realmGet$items() { return items; }
 
     @Override
-    public void z7(Boolean isNew) { this.isNew = isNew; }
+    public void realmSet$isNew(Boolean isNew) { this.isNew = isNew; }
 
     public Boolean getIsNew() {
-        return n7();
+        return realmGet$isNew();
     }
 
     public Boolean isNew() {
-        return n7();
+        return realmGet$isNew();
     }
 
     public RealmList<ProductSummary> getItems() {
-        return z3();
+        return realmGet$items();
     }
 
     public String getTitle() {
-        return f();
+        return realmGet$title();
     }
 }

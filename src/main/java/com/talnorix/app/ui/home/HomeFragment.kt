@@ -389,7 +389,7 @@ class HomeFragment :
         UiExtensions.navigate(
             this,
             HomeFragmentDirections.ActionHomeFragmentToSuggestedList(
-                list.a()
+                list.`realmGet$identifier`()
             )
         )
     }

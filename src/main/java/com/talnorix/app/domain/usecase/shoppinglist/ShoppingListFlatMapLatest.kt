@@ -33,7 +33,7 @@ class ShoppingListFlatMapLatest(private val useCase: GetShoppingListByIdUseCase)
             if (group != null) {
                 val realmList = RealmList<ProductSummary?>()
                 // Mark each product of the list that is also in the wishlist
-                val products = group!!.z3() as RealmList<ProductSummary?>?
+                val products = group!!.`realmGet$items`() as RealmList<ProductSummary?>?
                 if (products != null) {
                     for (productSummary in products) {
                         // Flags are written into the shared group; null product ids never match
@@ -42,7 +42,7 @@ class ShoppingListFlatMapLatest(private val useCase: GetShoppingListByIdUseCase)
                         realmList.add(productSummary)
                     }
                 }
-                group.D4(realmList)
+                group.`realmSet$items`(realmList)
             }
             group
         }

@@ -122,7 +122,7 @@ class ShoppingListViewModel @Inject constructor(
                 // rows.
                 val items = mutableListOf<ShoppingListItemPresentation>()
                 items.add(
-                    ShoppingListItemPresentation(ShoppingListItemViewEnums.ITEM_HEADER, shoppingList.m5().orEmpty(), null, null, "", null)
+                    ShoppingListItemPresentation(ShoppingListItemViewEnums.ITEM_HEADER, shoppingList.`realmGet$listDescription`().orEmpty(), null, null, "", null)
                 )
                 // Only products without variants are listed
                 val products = shoppingList.items.filter { it.`realmGet$variants`().isNullOrEmpty() }
@@ -151,7 +151,7 @@ class ShoppingListViewModel @Inject constructor(
 
                 val uiItems = Resource.Success(items.toList())
                 val title = shoppingList.title.orEmpty()
-                val total = shoppingList.F4() ?: 0.0
+                val total = shoppingList.`realmGet$totalProductPrice`() ?: 0.0
 
                 // update replaces only items, title and total and keeps the other state fields.
                 mutableState.update {

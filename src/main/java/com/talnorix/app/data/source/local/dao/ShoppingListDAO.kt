@@ -17,7 +17,7 @@ class ShoppingListDAO @Inject constructor() : AbstractQueries() {
             .findAll()
             .filter { (it as RealmObject).isValid() }
             .map { realm.copyFromRealm(it) }
-    }.filter { it.z3().isNotEmpty() }
+    }.filter { it.`realmGet$items`().isNotEmpty() }
 
     // The list of this identifier copied out of Realm, or null when none is stored.
     fun getShoppingListById(id: String): ProductGroup2? = Realm.getDefaultInstance().use { realm ->
