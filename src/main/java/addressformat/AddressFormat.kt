@@ -10,15 +10,15 @@ import app.model2.OrderAddress
  */
 
 /** Street, complement, then postal code and city. */
-fun OrderAddress.formatHomeAddress(): String = joinLines(B(), D(), townLine())
+fun OrderAddress.formatHomeAddress(): String = joinLines(`realmGet$address1`(), `realmGet$address2`(), townLine())
 
 /** The drive's street, then postal code and city. */
-fun OrderAddress.formatDriveAddress(): String = joinLines(B(), townLine())
+fun OrderAddress.formatDriveAddress(): String = joinLines(`realmGet$address1`(), townLine())
 
 /** The relay point's name, then its street, postal code and city. */
-fun OrderAddress.formatRelayAddress(relayPointName: String?): String = joinLines(relayPointName, B(), townLine())
+fun OrderAddress.formatRelayAddress(relayPointName: String?): String = joinLines(relayPointName, `realmGet$address1`(), townLine())
 
-private fun OrderAddress.townLine(): String = joinParts(" ", y(), o())
+private fun OrderAddress.townLine(): String = joinParts(" ", `realmGet$postalCode`(), `realmGet$city`())
 
 private fun joinLines(vararg parts: String?): String = joinParts("\n", *parts)
 
