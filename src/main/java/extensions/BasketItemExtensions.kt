@@ -15,14 +15,14 @@ val CartProduct.productId: String? get() = productItem?.productId
 /** The line's quantity, 0 without a line. */
 val CartProduct.quantity: Int get() = productItem?.quantity ?: 0
 
-val Promotion.threshold: Int? get() = u2()
+val Promotion.threshold: Int? get() = `realmGet$threshold`()
 
-val Promotion.productIds: List<String>? get() = C4()?.filterIsInstance<String>()
+val Promotion.productIds: List<String>? get() = `realmGet$productIds`()?.filterIsInstance<String>()
 
 val Promotion.type: PromotionType? get() = promotionType
 
 /** The message shown when the product is put in the basket. */
-val Promotion.label: String? get() = V2()
+val Promotion.label: String? get() = `realmGet$addToCartTooltipMsg`()
 
 /** Buy-x-get-y promotions, whose discount depends on the quantity bought. */
 fun PromotionType.isQuantityBased(): Boolean = PromotionTypes.isStandardPromotionType(this)

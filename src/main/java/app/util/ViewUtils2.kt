@@ -15,12 +15,12 @@ object ViewUtils2 {
     @JvmStatic
     fun toPromotionDomain(promotion: Promotion): ProductPromotionDomain = with(promotion) {
         ProductPromotionDomain(
-            a().orEmpty(), b5().orEmpty(), R1().orEmpty(), V2().orEmpty(), v() ?: 0.0, N3().orEmpty(),
-            x3().orEmpty(), BundleTotalsDomain(null, null, null, null, 15, null), T2(), P1() ?: false, y4(),
-            b0() ?: 0.0, p3() ?: 0, o5().orEmpty(), O2().orEmpty(), e4() ?: 0.0, S3().orEmpty(), y3().orEmpty(),
-            W2() ?: 0.0, u2() ?: 0, PromotionBannerDomain(null, false, null, null, null, 31, null),
-            PromotionLabelsDomain(null, null, null, 7, null), (C4() as List<String>?).orEmpty(), T1() ?: 0,
-            O4() ?: 0,
+            `realmGet$identifier`().orEmpty(), `realmGet$addToCartEconomyMessage`().orEmpty(), `realmGet$addToCartEconomyMessageSpan`().orEmpty(), `realmGet$addToCartTooltipMsg`().orEmpty(), `realmGet$amount`() ?: 0.0, `realmGet$bundleLabel`().orEmpty(),
+            `realmGet$discountMessage`().orEmpty(), BundleTotalsDomain(null, null, null, null, 15, null), `realmGet$hasBundle`(), `realmGet$isApplied`() ?: false, `realmGet$isCardU`(),
+            `realmGet$loyaltyAmount`() ?: 0.0, `realmGet$productCount`() ?: 0, `realmGet$promoId`().orEmpty(), `realmGet$promoItemPriceMsg`().orEmpty(), `realmGet$promoItemPriceValue`() ?: 0.0, `realmGet$promoType`().orEmpty(), `realmGet$promoUnitPriceMsg`().orEmpty(),
+            `realmGet$promoUnitPriceValue`() ?: 0.0, `realmGet$threshold`() ?: 0, PromotionBannerDomain(null, false, null, null, null, 31, null),
+            PromotionLabelsDomain(null, null, null, 7, null), (`realmGet$productIds`() as List<String>?).orEmpty(), `realmGet$numberOfBundle`() ?: 0,
+            `realmGet$leftProdQtyToBundle`() ?: 0,
         )
     }
 }
