@@ -16,30 +16,30 @@ import orderhistory2.OrderHistoryOrderDataDomain
 class OrderHistoryListMapper : BidirectionalMapper<OrderHistoryOrderDataDomain, Order2> {
 
     override fun map(value: OrderHistoryOrderDataDomain): Order2 = Order2().apply {
-        b(value.orderId)
-        v9(
+        `realmSet$identifier`(value.orderId)
+        `realmSet$deliveryMode`(
             when (value.orderType) {
                 OrderHistoryOrderTypeEnum.DRIVE -> StoreDeliveryModeType.DRIVE
                 OrderHistoryOrderTypeEnum.DELIVERY -> StoreDeliveryModeType.DELIVERY
                 OrderHistoryOrderTypeEnum.PICKUP -> StoreDeliveryModeType.RELAY
             }.jsonValue
         )
-        N7(value.orderCreatedDate)
-        z2(
+        `realmSet$createdDate`(value.orderCreatedDate)
+        `realmSet$status`(
             when (value.orderStatus) {
                 OrderHistoryOrderStatusEnum.PREPARING -> "BEING_PREPARED"
                 OrderHistoryOrderStatusEnum.PREPARED -> "PREPARATION_READY"
                 else -> value.orderStatus.name
             }
         )
-        L2(value.orderSlotDateBegin)
-        E0(value.orderSlotDateEnd)
-        fc(value.storeName)
-        D2(value.storeId)
-        n4(value.oms)
-        hb(value.totalAmount)
-        H5(value.modificationFlag)
-        O0(RealmList<PaymentMethod>().apply {
+        `realmSet$bookedSlotDateBegin`(value.orderSlotDateBegin)
+        `realmSet$bookedSlotDateEnd`(value.orderSlotDateEnd)
+        `realmSet$storeName`(value.storeName)
+        `realmSet$codeMag`(value.storeId)
+        `realmSet$oms`(value.oms)
+        `realmSet$totalAmount`(value.totalAmount)
+        `realmSet$flagModif`(value.modificationFlag)
+        `realmSet$paymentInstruments`(RealmList<PaymentMethod>().apply {
             value.paymentInstruments.forEach { instrument ->
                 add(PaymentMethod().apply {
                     `realmSet$amount`(instrument.amount)
