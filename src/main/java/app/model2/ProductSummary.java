@@ -89,7 +89,7 @@ public class ProductSummary extends RealmObject implements ProductSummaryRealmPr
     private Boolean isMiniPriceAvailable;
 
     /**
-     * Public field that the constructor sets to false through z0, so it starts non-null.
+     * Public field that the constructor sets to false through realmSet$isInWishlist, so it starts non-null.
      */
     public Boolean isInWishlist;
 
