@@ -4,7 +4,7 @@ import com.talnorix.app.ui.devsettings.model.ButtonItemEnum;
 import com.talnorix.app.ui.devsettings.model.DevSettingsItemViewEnum;
 import com.talnorix.app.ui.devsettings.model.SwitchItemEnum;
 
-import digest.a_2;
+import digest.SharedSteps;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -100,14 +100,14 @@ public final class DevSettingsItemViewPresentation {
      */
     public final int hashCode() {
         int hash = type.hashCode() * 31;
-        hash = a_2.b(title, hash, 31);
-        hash = a_2.b(buttonText, hash, 31);
+        hash = SharedSteps.b(title, hash, 31);
+        hash = SharedSteps.b(buttonText, hash, 31);
         ButtonItemEnum buttonType = this.buttonType;
         int switchMessageHash = 0;
         hash = (hash + (buttonType == null ? 0 : buttonType.hashCode())) * 31;
         // true adds 1 and false adds 0 before the multiply.
         hash = (hash + (this.switchState ? 1 : 0)) * 31;
-        hash = a_2.b(this.switchLabel, hash, 31);
+        hash = SharedSteps.b(this.switchLabel, hash, 31);
         final SwitchItemEnum switchType = this.switchType;
         hash = (hash + (switchType == null ? 0 : switchType.hashCode())) * 31;
         String switchMessage = this.switchMessage;

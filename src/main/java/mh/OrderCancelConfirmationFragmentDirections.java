@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.talnorix.app.R;
 
-import digest.a_2;
+import digest.SharedSteps;
 import org.jetbrains.annotations.NotNull;
 
 import androidx.navigation.NavDirections;
@@ -98,7 +98,7 @@ public final class OrderCancelConfirmationFragmentDirections {
             // Float.hashCode works on the bit pattern, so 0.0f and -0.0f hash differently.
             int hashCode = Float.hashCode(this.amountRefund) * 31;
             int orderOmsHash = 0;
-            int result = a_2.b(this.orderId, hashCode, 31);
+            int result = SharedSteps.b(this.orderId, hashCode, 31);
             if (this.orderOms != null) {
                 orderOmsHash = this.orderOms.hashCode();
             }

@@ -5,7 +5,7 @@ import com.talnorix.app.ui.myproducts.addtolist.model.AddToListItemViewEnum;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import digest.a_2;
+import digest.SharedSteps;
 
 /**
  * Value holder for one row of the add-to-list view. equals and hashCode cover all five fields, so
@@ -29,8 +29,8 @@ public final class AddToListItemPresentation {
     @Override
     public int hashCode() {
         int r = this.type.hashCode() * 31;
-        r = a_2.b(this.listId, r, 31);
-        r = a_2.b(listName, r, 31);
+        r = SharedSteps.b(this.listId, r, 31);
+        r = SharedSteps.b(listName, r, 31);
         // Each boolean adds 1 or 0 before the next multiply. For example, isChecked true and
         // isCheckedOriginal false give (r + 1) * 31 + 0.
         r = (r + (isChecked ? 1 : 0)) * 31;

@@ -348,7 +348,7 @@ public final class BundleTotalsRealmProxy extends PriceInfo implements RealmObje
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$baseUnitPrice() != null ? realmGet$baseUnitPrice() : "null", "}", ",", "{salePrice:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$salePrice() != null ? realmGet$salePrice() : "null", "}", ",",
                 "{saleUnitPrice:");
-        return digest.a_2.e(sb, realmGet$saleUnitPrice() != null ? realmGet$saleUnitPrice() : "null", "}", "]");
+        return digest.SharedSteps.e(sb, realmGet$saleUnitPrice() != null ? realmGet$saleUnitPrice() : "null", "}", "]");
     }
 
     @Override

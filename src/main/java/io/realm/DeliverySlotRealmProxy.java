@@ -326,7 +326,7 @@ public final class DeliverySlotRealmProxy extends DeliverySlot implements RealmO
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{description:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getDescription() != null ? getDescription() : "null", "}", ",",
                 "{backgroundColor:");
-        return digest.a_2.e(stringBuilder, getBackgroundColor() != null ? getBackgroundColor() : "null", "}", "]");
+        return digest.SharedSteps.e(stringBuilder, getBackgroundColor() != null ? getBackgroundColor() : "null", "}", "]");
     }
 
     @Override

@@ -288,7 +288,7 @@ public final class LinkRealmProxy extends Attribute implements RealmObjectProxy 
         // A null column prints as the word "null".
         com.solraren.proto.sessionreplay.v1.a_2.l(dBuilder, (getText() != null ? getText() : "null"), "}", ",", "{type:");
         com.solraren.proto.sessionreplay.v1.a_2.l(dBuilder, (getType() != null ? getType() : "null"), "}", ",", "{value:");
-        return digest.a_2.e(dBuilder, (getValue() != null ? getValue() : "null"), "}", "]");
+        return digest.SharedSteps.e(dBuilder, (getValue() != null ? getValue() : "null"), "}", "]");
     }
 
     @Override

@@ -1289,7 +1289,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
         sb.append("{priceData:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb, realmGet$priceData() != null ? "PriceData" : "null", "}", ",",
                 "{productListItem:");
-        return digest.a_2.e(sb, realmGet$productListItem() != null ? "ProductListItemReference" : nullText,
+        return digest.SharedSteps.e(sb, realmGet$productListItem() != null ? "ProductListItemReference" : nullText,
                 "}", "]");
     }
 

@@ -392,7 +392,7 @@ public final class ProductListLinkRealmProxy extends CustomList implements Realm
         com.solraren.proto.sessionreplay.v1.a_2.l(sb2, getKind() != null ? getKind() : "null", "}", ",", "{name:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb2, getCode() != null ? getCode() : "null", "}", ",", "{title:");
         com.solraren.proto.sessionreplay.v1.a_2.l(sb2, getTitle() != null ? getTitle() : "null", "}", ",", "{type:");
-        return digest.a_2.e(sb2, getAlias() != null ? getAlias() : "null", "}", "]");
+        return digest.SharedSteps.e(sb2, getAlias() != null ? getAlias() : "null", "}", "]");
     }
 
     @Override

@@ -196,7 +196,7 @@ public final class ProductStrictInstructionRealmProxy extends ProductPersonaliza
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$choices() != null ? realmGet$choices() : "null", "}", ",", "{identifier:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{image:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$image() != null ? realmGet$image() : "null", "}", ",", "{question:");
-        return digest.a_2.e(builder, realmGet$question() != null ? realmGet$question() : "null", "}", "]");
+        return digest.SharedSteps.e(builder, realmGet$question() != null ? realmGet$question() : "null", "}", "]");
     }
 
     @Override

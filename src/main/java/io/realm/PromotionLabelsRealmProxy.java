@@ -359,7 +359,7 @@ public final class PromotionLabelsRealmProxy extends PageOverlays
                 ",", "{info:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$info() != null ? "PromotionLabelsInfo" : "null", "}", ",",
                 "{tooltip:");
-        return digest.a_2.e(stringBuilder, realmGet$tooltip() != null ? "PromotionLabelsTooltip" : "null",
+        return digest.SharedSteps.e(stringBuilder, realmGet$tooltip() != null ? "PromotionLabelsTooltip" : "null",
                 "}", "]");
     }
 

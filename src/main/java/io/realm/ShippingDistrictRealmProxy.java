@@ -503,7 +503,7 @@ public final class ShippingDistrictRealmProxy extends DeliveryMethod implements 
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$payments() != null ? realmGet$payments() : "null", "}", ",", "{preparationCost:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$preparationCost() != null ? realmGet$preparationCost() : "null", "}", ",", "{preparationDelay:");
         com.solraren.proto.sessionreplay.v1.a_2.l(builder, realmGet$preparationDelay() != null ? realmGet$preparationDelay() : "null", "}", ",", "{zipCode:");
-        return digest.a_2.e(builder, realmGet$zipCode() != null ? realmGet$zipCode() : "null", "}", "]");
+        return digest.SharedSteps.e(builder, realmGet$zipCode() != null ? realmGet$zipCode() : "null", "}", "]");
     }
 
     @Override

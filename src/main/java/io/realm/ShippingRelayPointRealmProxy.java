@@ -438,7 +438,7 @@ public final class ShippingRelayPointRealmProxy extends PreparationInfo
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getPreparationCost() != null ? getPreparationCost() : "null", "}", ",", "{preparationDelay:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getPreparationDelay() != null ? getPreparationDelay() : "null", "}", ",", "{data:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getData() != null ? "ShippingRelayPointAddress" : "null", "}", ",", "{preparationCostMsg:");
-        return digest.a_2.e(stringBuilder, getPreparationCostMsg() != null ? getPreparationCostMsg() : "null", "}", "]");
+        return digest.SharedSteps.e(stringBuilder, getPreparationCostMsg() != null ? getPreparationCostMsg() : "null", "}", "]");
     }
 
     /**

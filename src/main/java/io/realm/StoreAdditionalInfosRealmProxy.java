@@ -308,7 +308,7 @@ public final class StoreAdditionalInfosRealmProxy extends StoreInfo
         StringBuilder stringBuilder = new StringBuilder("StoreAdditionalInfos = proxy[").append("{commercialSignLabel:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getTitle() != null ? getTitle() : "null", "}", ",", "{identifier:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{phoneTalnoRix:");
-        return digest.a_2.e(stringBuilder, getSlug() != null ? getSlug() : "null", "}", "]");
+        return digest.SharedSteps.e(stringBuilder, getSlug() != null ? getSlug() : "null", "}", "]");
     }
 
     /**

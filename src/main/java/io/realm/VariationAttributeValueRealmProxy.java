@@ -229,7 +229,7 @@ public final class VariationAttributeValueRealmProxy extends AttributeValue
         }
         StringBuilder stringBuilder = new StringBuilder("VariationAttributeValue = proxy[").append("{name:");
         com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{value:");
-        return digest.a_2.e(stringBuilder, realmGet$value() != null ? realmGet$value() : "null", "}", "]");
+        return digest.SharedSteps.e(stringBuilder, realmGet$value() != null ? realmGet$value() : "null", "}", "]");
     }
 
     /**

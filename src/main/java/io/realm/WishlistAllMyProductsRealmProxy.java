@@ -146,7 +146,7 @@ public final class WishlistAllMyProductsRealmProxy extends ProductsReference
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        return digest.a_2.e(new StringBuilder("WishlistAllMyProducts = proxy[").append("{productsId:"),
+        return digest.SharedSteps.e(new StringBuilder("WishlistAllMyProducts = proxy[").append("{productsId:"),
                 realmGet$productsId() != null ? realmGet$productsId() : "null", "}", "]");
     }
 }

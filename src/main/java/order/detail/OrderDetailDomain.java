@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
     public int hashCode() {
         // Must match equals field for field. The item list's hash is added last, without a further
         // multiply.
-        return this.orderDetailItems.hashCode() + digest.a_2.b(this.totalAmount, digest.a_2.b(this.initialAmount, digest.a_2.b(this.statusLabel, digest.a_2.b(this.totalProductPrice, digest.a_2.b(this.totalPrice, digest.a_2.b(this.totalTaxMsg, Integer.hashCode(this.nbOfItem) * 31, 31), 31), 31), 31), 31), 31);
+        return this.orderDetailItems.hashCode() + digest.SharedSteps.b(this.totalAmount, digest.SharedSteps.b(this.initialAmount, digest.SharedSteps.b(this.statusLabel, digest.SharedSteps.b(this.totalProductPrice, digest.SharedSteps.b(this.totalPrice, digest.SharedSteps.b(this.totalTaxMsg, Integer.hashCode(this.nbOfItem) * 31, 31), 31), 31), 31), 31), 31);
     }
 
     public String toString() {

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
         sb.append(quantity);
         sb.append(", product=");
         sb.append(productDomain);
-        return digest.a_2.e(sb, ", comment=", comment, ")");
+        return digest.SharedSteps.e(sb, ", comment=", comment, ")");
     }
 
     public static final class Companion {

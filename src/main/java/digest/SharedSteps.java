@@ -4,8 +4,8 @@ package digest;
  * Short sequences that the compiled code shares (string building and hash steps of data classes), called under this
  * name from many classes (in its own package: Bouncy Castle's signed jar refuses an unsigned class in its packages).
  */
-public final class a_2 {
-    private a_2() {
+public final class SharedSteps {
+    private SharedSteps() {
     }
 
     /** One step of a data class hashCode: (acc + value.hashCode()) * multiplier. */
