@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.navigation.NavArgs;
 
 import com.talnorix.app.ui.navigationbar.myproducts.model.TabMyProductsGoTo;
-import com.pelnelor.core.services.a_2;
+import com.pelnelor.core.services.SharedSteps;
 
 import java.io.Serializable;
 
@@ -39,7 +39,7 @@ public final class MyProductsTabFragmentArgs implements NavArgs{
         }
         if (!Parcelable.class.isAssignableFrom(TabMyProductsGoTo.class)
                 && !Serializable.class.isAssignableFrom(TabMyProductsGoTo.class)) {
-            throw new UnsupportedOperationException(a_2.m(TabMyProductsGoTo.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(SharedSteps.m(TabMyProductsGoTo.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         TabMyProductsGoTo goTo = (TabMyProductsGoTo) bundle.get("goTo");
         if (goTo == null) {

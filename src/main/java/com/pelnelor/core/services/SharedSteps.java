@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Short sequences that the compiled code shares (string building, hash steps of data classes, steps of the Realm
  * proxies), called under this name from many classes.
  */
-public final class a_2 {
-    private a_2() {
+public final class SharedSteps {
+    private SharedSteps() {
     }
 
     public static int b(double value, int acc, int multiplier) {
