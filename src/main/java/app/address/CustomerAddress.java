@@ -2,7 +2,7 @@ package app.address;
 
 import text.StringJoiner;
 
-import com.solraren.proto.sessionreplay.v1.a_2;
+import com.solraren.proto.sessionreplay.v1.SharedSteps;
 
 import java.util.Date;
 
@@ -158,19 +158,19 @@ public final class CustomerAddress {
         // The builder starts with the label and the first two fields. The following helper calls
         // continue appending value, separator, value, separator in this fixed order.
         StringBuilder builder = StringJoiner.startBuilder("CustomerAddressDomain(address1=", address1, ", address2=", address2, ", addressId=");
-        a_2.l(builder, addressId, ", city=", city, ", companyName=");
-        a_2.l(builder, companyName, ", countryCode=", countryCode, ", creationDate=");
+        SharedSteps.l(builder, addressId, ", city=", city, ", companyName=");
+        SharedSteps.l(builder, companyName, ", countryCode=", countryCode, ", creationDate=");
         builder.append(creationDate);
         builder.append(", deliveryComments=");
         builder.append(deliveryComments);
         builder.append(", firstName=");
-        a_2.l(builder, firstName, ", fullName=", fullName, ", isApartment=");
+        SharedSteps.l(builder, firstName, ", fullName=", fullName, ", isApartment=");
         builder.append(isApartment);
         builder.append(", lastModified=");
         builder.append(lastModified);
         builder.append(", lastName=");
-        a_2.l(builder, lastName, ", phone=", phone, ", postalCode=");
-        a_2.l(builder, postalCode, ", postBox=", postBox, ", preferred=");
+        SharedSteps.l(builder, lastName, ", phone=", phone, ", postalCode=");
+        SharedSteps.l(builder, postalCode, ", postBox=", postBox, ", preferred=");
         builder.append(preferred);
         builder.append(", title=");
         builder.append(title);

@@ -1,6 +1,6 @@
 package app.home;
 
-import com.solraren.proto.sessionreplay.v1.a_2;
+import com.solraren.proto.sessionreplay.v1.SharedSteps;
 import com.talnorix.app.domain.model.common.ContentAssetDomain;
 import com.talnorix.app.ui.home.adapter.HomeItemViewType;
 
@@ -70,7 +70,7 @@ public final class HomeItemViewPresentation {
         sb.append(", amountUCard=");
         sb.append(amountUCard);
         sb.append(", recentPurchasedProductId=");
-        a_2.l(sb, recentPurchasedProductId, ", promotionId=", promotionId, ", isMiamReady=");
+        SharedSteps.l(sb, recentPurchasedProductId, ", promotionId=", promotionId, ", isMiamReady=");
         sb.append(isMiamReady);
         sb.append(", productCarouselDomain=");
         sb.append(productCarouselDomain);

@@ -2,7 +2,7 @@ package app.model2;
 
 import layout.LayoutInflaterUtils;
 import text.StringJoiner;
-import com.solraren.proto.sessionreplay.v1.a_2;
+import com.solraren.proto.sessionreplay.v1.SharedSteps;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +41,7 @@ public final class ContactOption {
         // Labels and values alternate in field order; keep that pairing when adding a field.
         StringBuilder builder = StringJoiner.startBuilder("ContactOption(text=", text, ", icon=", icon, ", image=");
 
-        a_2.l(builder, image, ", title=", title, ", linkType=");
+        SharedSteps.l(builder, image, ", title=", title, ", linkType=");
 
         return LayoutInflaterUtils.appendAndBuild(builder, linkType, ", linkKey=", linkKey, ")");
     }

@@ -325,10 +325,10 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("DeliveryAddress = proxy[").append("{address:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getAddress() != null ? getAddress() : "null", "}", ",", "{city:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getCity() != null ? getCity() : "null", "}", ",", "{identifier:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{name:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(stringBuilder, getName() != null ? getName() : "null", "}", ",", "{zipCode:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getAddress() != null ? getAddress() : "null", "}", ",", "{city:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getCity() != null ? getCity() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{name:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getName() != null ? getName() : "null", "}", ",", "{zipCode:");
         return com.pelnelor.core.services.SharedSteps.o(stringBuilder, getZipCode() != null ? getZipCode() : "null", "}", "]");
     }
 

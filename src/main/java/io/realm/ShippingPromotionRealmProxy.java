@@ -206,9 +206,9 @@ public final class ShippingPromotionRealmProxy extends PromotionCallout implemen
             return "Invalid object";
         }
         StringBuilder builder = new StringBuilder("ShippingPromotion = proxy[").append("{callout_message:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getCalloutMessage() != null ? getCalloutMessage() : "null", "}", ",", "{link:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getLink() != null ? getLink() : "null", "}", ",", "{promotionIdentifier:");
-        com.solraren.proto.sessionreplay.v1.a_2.l(builder, getPromotionIdentifier() != null ? getPromotionIdentifier() : "null", "}", ",", "{promotionName:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, getCalloutMessage() != null ? getCalloutMessage() : "null", "}", ",", "{link:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, getLink() != null ? getLink() : "null", "}", ",", "{promotionIdentifier:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, getPromotionIdentifier() != null ? getPromotionIdentifier() : "null", "}", ",", "{promotionName:");
         return digest.SharedSteps.e(builder, getPromotionName() != null ? getPromotionName() : "null", "}", "]");
     }
 

@@ -2,7 +2,7 @@ package app.carousel.model;
 
 import com.talnorix.app.domain.model.search.ProductDomain;
 import com.talnorix.app.ui.components.carousel.model.CarouselProductItemViewPresentationType;
-import com.solraren.proto.sessionreplay.v1.a_2;
+import com.solraren.proto.sessionreplay.v1.SharedSteps;
 import app.model2.Basket2;
 import layout.LayoutInflaterUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -94,7 +94,7 @@ public final class ProductCarouselItemViewPresentation {
         String linkTextColor = this.linkTextColor;
         int linkTextColorHash = (linkValueHash + (linkTextColor == null ? 0 : linkTextColor.hashCode())) * 31;
         String linkBgColor = this.linkBgColor;
-        return Integer.hashCode(this.linesInTopBanner) + a_2.a(this.linesInDiscountText, (linkTextColorHash + (linkBgColor != null ? linkBgColor.hashCode() : 0)) * 31, 31);
+        return Integer.hashCode(this.linesInTopBanner) + SharedSteps.a(this.linesInDiscountText, (linkTextColorHash + (linkBgColor != null ? linkBgColor.hashCode() : 0)) * 31, 31);
     }
 
     /**
@@ -126,10 +126,10 @@ public final class ProductCarouselItemViewPresentation {
         sb.append(", sponsoredText=");
         sb.append(sponsoredText);
         sb.append(", fidelityCardAssetMobileImage=");
-        a_2.l(sb, fidelityCardAssetMobileImage, ", sponsorLogoUrl=", sponsorLogoUrl, ", headerTitle=");
-        a_2.l(sb, headerTitle, ", headerTitleColor=", headerTitleColor, ", linkText=");
-        a_2.l(sb, linkText, ", linkType=", linkType, ", linkValue=");
-        a_2.l(sb, linkValue, ", linkTextColor=", linkTextColor, ", linkBgColor=");
+        SharedSteps.l(sb, fidelityCardAssetMobileImage, ", sponsorLogoUrl=", sponsorLogoUrl, ", headerTitle=");
+        SharedSteps.l(sb, headerTitle, ", headerTitleColor=", headerTitleColor, ", linkText=");
+        SharedSteps.l(sb, linkText, ", linkType=", linkType, ", linkValue=");
+        SharedSteps.l(sb, linkValue, ", linkTextColor=", linkTextColor, ", linkBgColor=");
         sb.append(linkBgColor);
         sb.append(", linesInDiscountText=");
         sb.append(linesInDiscountText);

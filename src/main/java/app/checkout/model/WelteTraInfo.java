@@ -10,7 +10,7 @@ import delivery.NextDeliverySlotsDomain;
 
 import layout.LayoutInflaterUtils;
 
-import com.solraren.proto.sessionreplay.v1.a_2;
+import com.solraren.proto.sessionreplay.v1.SharedSteps;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,8 +67,8 @@ public final class WelteTraInfo {
         sb.append(", customerAddress=");
         sb.append(address);
         sb.append(", firstName=");
-        a_2.l(sb, first, ", lastName=", last, ", customerTitle=");
-        a_2.l(sb, title, ", phoneMobile=", mobile, ", phoneHome=");
+        SharedSteps.l(sb, first, ", lastName=", last, ", customerTitle=");
+        SharedSteps.l(sb, title, ", phoneMobile=", mobile, ", phoneHome=");
         return LayoutInflaterUtils.appendAndBuild(sb, home, ")");
     }
 

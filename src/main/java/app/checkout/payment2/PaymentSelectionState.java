@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import com.solraren.proto.sessionreplay.v1.a_2;
+import com.solraren.proto.sessionreplay.v1.SharedSteps;
 
 import app.loyalty.cardstate.CardState;
 import app.model2.Basket2;
@@ -125,7 +125,7 @@ public abstract class PaymentSelectionState {
 
         @Override
         public final String toString() {
-            return a_2.g("Success(availablePaymentsMethod=", availablePaymentsMethod, ")");
+            return SharedSteps.g("Success(availablePaymentsMethod=", availablePaymentsMethod, ")");
         }
 
         public final List<Pair<PaymentMethod2, List<String>>> getAvailablePaymentsMethod() {

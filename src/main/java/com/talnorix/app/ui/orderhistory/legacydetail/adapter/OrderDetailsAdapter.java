@@ -22,7 +22,7 @@ import buttonbehavior.ProductButtonsBehavior;
 
 import kotlin.collections.CollectionsKt;
 
-import com.solraren.proto.sessionreplay.v1.a_2;
+import com.solraren.proto.sessionreplay.v1.SharedSteps;
 import com.talnorix.app.R;
 import com.talnorix.app.data.model.realm.OrderHistoryDetailItem;
 import com.talnorix.app.data.model.viewmodel.ProductViewModel;
@@ -407,7 +407,7 @@ public final class OrderDetailsAdapter extends ListAdapter<OrderHistoryItemPrese
         public final int hashCode() {
             String str = this.categoryName;
             // A null categoryName hashes as 0. isUsed adds 1 when true.
-            int hash = a_2.a(this.count, (str == null ? 0 : str.hashCode()) * 31, 31);
+            int hash = SharedSteps.a(this.count, (str == null ? 0 : str.hashCode()) * 31, 31);
             int usedHash = this.isUsed ? 1 : 0;
             return hash + usedHash;
         }

@@ -4,8 +4,8 @@ package com.solraren.proto.sessionreplay.v1;
  * Short sequences that the compiled code shares (string building and hash steps of data classes), called under this
  * name from many classes.
  */
-public final class a_2 {
-    private a_2() {
+public final class SharedSteps {
+    private SharedSteps() {
     }
 
     /** One step of a data class hashCode: (acc + value's hash) * multiplier. */
