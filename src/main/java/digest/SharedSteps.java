@@ -9,11 +9,11 @@ public final class SharedSteps {
     }
 
     /** One step of a data class hashCode: (acc + value.hashCode()) * multiplier. */
-    public static int b(Object value, int acc, int multiplier) {
+    public static int hashStep(Object value, int acc, int multiplier) {
         return (acc + value.hashCode()) * multiplier;
     }
 
-    public static String e(StringBuilder builder, Object value, Object text, Object end) {
+    public static String appendAndBuild(StringBuilder builder, Object value, Object text, Object end) {
         builder.append(value);
         builder.append(text);
         builder.append(end);

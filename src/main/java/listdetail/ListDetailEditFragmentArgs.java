@@ -88,7 +88,7 @@ public final class ListDetailEditFragmentArgs implements NavArgs {
     @Override
     public final int hashCode() {
         // true adds 1 to the hash and false adds 0.
-        return digest.SharedSteps.b(this.listName, this.listId.hashCode() * 31, 31) + (this.shouldReloadOnDelete ? 1 : 0);
+        return digest.SharedSteps.hashStep(this.listName, this.listId.hashCode() * 31, 31) + (this.shouldReloadOnDelete ? 1 : 0);
     }
 
     @Override

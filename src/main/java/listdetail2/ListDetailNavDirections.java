@@ -53,7 +53,7 @@ public final class ListDetailNavDirections {
         @Override
         public final int hashCode() {
             // shouldReloadOnDelete adds 1 or 0 last. actionId is left out, matching equals.
-            int hash = digest.SharedSteps.b(this.listName, this.listId.hashCode() * 31, 31);
+            int hash = digest.SharedSteps.hashStep(this.listName, this.listId.hashCode() * 31, 31);
             return hash + (this.shouldReloadOnDelete ? 1 : 0);
         }
 

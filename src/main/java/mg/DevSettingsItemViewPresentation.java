@@ -100,14 +100,14 @@ public final class DevSettingsItemViewPresentation {
      */
     public final int hashCode() {
         int hash = type.hashCode() * 31;
-        hash = SharedSteps.b(title, hash, 31);
-        hash = SharedSteps.b(buttonText, hash, 31);
+        hash = SharedSteps.hashStep(title, hash, 31);
+        hash = SharedSteps.hashStep(buttonText, hash, 31);
         ButtonItemEnum buttonType = this.buttonType;
         int switchMessageHash = 0;
         hash = (hash + (buttonType == null ? 0 : buttonType.hashCode())) * 31;
         // true adds 1 and false adds 0 before the multiply.
         hash = (hash + (this.switchState ? 1 : 0)) * 31;
-        hash = SharedSteps.b(this.switchLabel, hash, 31);
+        hash = SharedSteps.hashStep(this.switchLabel, hash, 31);
         final SwitchItemEnum switchType = this.switchType;
         hash = (hash + (switchType == null ? 0 : switchType.hashCode())) * 31;
         String switchMessage = this.switchMessage;

@@ -98,7 +98,7 @@ public final class OrderCancelConfirmationFragmentDirections {
             // Float.hashCode works on the bit pattern, so 0.0f and -0.0f hash differently.
             int hashCode = Float.hashCode(this.amountRefund) * 31;
             int orderOmsHash = 0;
-            int result = SharedSteps.b(this.orderId, hashCode, 31);
+            int result = SharedSteps.hashStep(this.orderId, hashCode, 31);
             if (this.orderOms != null) {
                 orderOmsHash = this.orderOms.hashCode();
             }

@@ -51,14 +51,14 @@ public final class PrileRoProductsItemViewPresentation {
 
     @Override
     public final int hashCode() {
-        int hash = digest.SharedSteps.b(this.id, this.type.hashCode() * 31, 31);
+        int hash = digest.SharedSteps.hashStep(this.id, this.type.hashCode() * 31, 31);
         String imageLink = this.imageLink;
         // A null imageLink adds 0 to the hash instead of a string hash.
         int imageLinkHash = 0;
         if (imageLink != null) {
             imageLinkHash = imageLink.hashCode();
         }
-        int hashWithName = digest.SharedSteps.b(this.productName, (hash + imageLinkHash) * 31, 31);
+        int hashWithName = digest.SharedSteps.hashStep(this.productName, (hash + imageLinkHash) * 31, 31);
         // isOffline adds 1 when true and 0 when false.
         return hashWithName + (this.isOffline ? 1 : 0);
     }

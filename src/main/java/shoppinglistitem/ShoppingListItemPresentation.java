@@ -42,12 +42,12 @@ public final class ShoppingListItemPresentation {
     public final int hashCode() {
         // Fields are folded in the same order equals compares them. A null product, contentAsset
         // or basket adds 0.
-        int hashWithDescription = digest.SharedSteps.b(this.description, this.type.hashCode() * 31, 31);
+        int hashWithDescription = digest.SharedSteps.hashStep(this.description, this.type.hashCode() * 31, 31);
         ProductDomain product = this.product;
         int basketHash = 0;
         int hashWithProduct = (hashWithDescription + (product == null ? 0 : product.hashCode())) * 31;
         ContentAssetDomain contentAsset = this.contentAsset;
-        int hashWithSponsoredText = digest.SharedSteps.b(this.sponsoredText, (hashWithProduct + (contentAsset == null ? 0 : contentAsset.hashCode())) * 31, 31);
+        int hashWithSponsoredText = digest.SharedSteps.hashStep(this.sponsoredText, (hashWithProduct + (contentAsset == null ? 0 : contentAsset.hashCode())) * 31, 31);
         Basket2 basket = this.basket;
         if (basket != null) {
             basketHash = basket.hashCode();

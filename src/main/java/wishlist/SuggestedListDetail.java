@@ -26,7 +26,7 @@ public final class SuggestedListDetail {
     public int hashCode() {
         // The hash mixes listName, then suggestedListDescription, then wishlistProducts, the same
         // fields equals compares.
-        return this.wishlistProducts.hashCode() + digest.SharedSteps.b(this.suggestedListDescription, this.listName.hashCode() * 31, 31);
+        return this.wishlistProducts.hashCode() + digest.SharedSteps.hashStep(this.suggestedListDescription, this.listName.hashCode() * 31, 31);
     }
 
     public String toString() {

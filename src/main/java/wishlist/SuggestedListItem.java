@@ -26,7 +26,7 @@ public final class SuggestedListItem {
      * or equal items could hash apart.
      */
     public int hashCode() {
-        return this.subtitle.hashCode() + digest.SharedSteps.b(this.title, this.assetId.hashCode() * 31, 31);
+        return this.subtitle.hashCode() + digest.SharedSteps.hashStep(this.title, this.assetId.hashCode() * 31, 31);
     }
 
     public String toString() {

@@ -29,8 +29,8 @@ public final class AddToListItemPresentation {
     @Override
     public int hashCode() {
         int r = this.type.hashCode() * 31;
-        r = SharedSteps.b(this.listId, r, 31);
-        r = SharedSteps.b(listName, r, 31);
+        r = SharedSteps.hashStep(this.listId, r, 31);
+        r = SharedSteps.hashStep(listName, r, 31);
         // Each boolean adds 1 or 0 before the next multiply. For example, isChecked true and
         // isCheckedOriginal false give (r + 1) * 31 + 0.
         r = (r + (isChecked ? 1 : 0)) * 31;

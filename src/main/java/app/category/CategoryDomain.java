@@ -129,7 +129,7 @@ public final class CategoryDomain {
     int hashCode2 = (hashCode + (displayAll != 0 ? 1 : displayAll)) * 31;
     String name = this.name;
     int hashCode3 = (hashCode2 + (name == null ? 0 : name.hashCode())) * 31;
-    int hashCode4 = digest.SharedSteps.b(this.parentCategoryIdentifier, hashCode3, 31);
+    int hashCode4 = digest.SharedSteps.hashStep(this.parentCategoryIdentifier, hashCode3, 31);
     String relativeUrl = this.relativeUrl;
     int hashCode5 = (hashCode4 + (relativeUrl == null ? 0 : relativeUrl.hashCode())) * 31;
     String rootCategoryIdentifier = this.rootCategoryIdentifier;

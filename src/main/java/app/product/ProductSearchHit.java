@@ -140,7 +140,7 @@ public final class ProductSearchHit {
         result = (result + (priceMax == null ? 0 : priceMax.hashCode())) * 31;
         result = (result + (priceMaxPerUnit == null ? 0 : priceMaxPerUnit.hashCode())) * 31;
         result = (result + (pricePerUnit == null ? 0 : pricePerUnit.hashCode())) * 31;
-        result = digest.SharedSteps.b(productIdentifier, result, 31);
+        result = digest.SharedSteps.hashStep(productIdentifier, result, 31);
         result = (result + (reviewCount == null ? 0 : reviewCount.hashCode())) * 31;
         result = (result + (rootCategoryIdentifier == null ? 0 : rootCategoryIdentifier.hashCode())) * 31;
         result = (result + (visualType == null ? 0 : visualType.hashCode())) * 31;

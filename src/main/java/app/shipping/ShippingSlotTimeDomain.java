@@ -48,7 +48,7 @@ public final class ShippingSlotTimeDomain {
     public final int hashCode() {
         // The chain folds id, beginDate, endDate, capacity, isFull and vip in the order that
         // equals compares them. isFull adds 1 or 0.
-        int capacityHash = (this.capacity.hashCode() + digest.SharedSteps.b(this.endDate, digest.SharedSteps.b(this.beginDate, this.id.hashCode() * 31, 31), 31)) * 31;
+        int capacityHash = (this.capacity.hashCode() + digest.SharedSteps.hashStep(this.endDate, digest.SharedSteps.hashStep(this.beginDate, this.id.hashCode() * 31, 31), 31)) * 31;
         int vipHash = (this.vip.hashCode() + ((capacityHash + (this.isFull ? 1 : 0)) * 31)) * 31;
         String description = this.description;
         return vipHash + (description == null ? 0 : description.hashCode());

@@ -36,7 +36,7 @@ public final class Slot2 {
     public int hashCode() {
         // Fields fold in the same order that equals compares them: begin, capacity, end, full, id,
         // vip, description.
-        int b = digest.SharedSteps.b(this.end, (this.capacity.hashCode() + (this.begin.hashCode() * 31)) * 31, 31);
+        int b = digest.SharedSteps.hashStep(this.end, (this.capacity.hashCode() + (this.begin.hashCode() * 31)) * 31, 31);
         // full adds 1 when true and 0 when false.
         boolean z = this.full;
         int i2 = 0;
@@ -63,7 +63,7 @@ public final class Slot2 {
         q.append(this.id);
         q.append(", vip=");
         q.append(this.vip);
-        return digest.SharedSteps.e(q, ", description=", this.description, ")");
+        return digest.SharedSteps.appendAndBuild(q, ", description=", this.description, ")");
     }
 
     public final String getBegin() {

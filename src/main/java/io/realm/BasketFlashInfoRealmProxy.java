@@ -263,7 +263,7 @@ public final class BasketFlashInfoRealmProxy extends FlashMessage
         }
         StringBuilder stringBuilder = new StringBuilder("BasketFlashInfo = proxy[").append("{message:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getMessage() != null ? getMessage() : "null", "}", ",", "{type:");
-        return digest.SharedSteps.e(stringBuilder, getType() != null ? getType() : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(stringBuilder, getType() != null ? getType() : "null", "}", "]");
     }
 
     /**

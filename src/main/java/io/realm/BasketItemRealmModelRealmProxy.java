@@ -405,7 +405,7 @@ public final class BasketItemRealmModelRealmProxy extends CartProduct implements
         StringBuilder builder = new StringBuilder("BasketItemRealmModel = proxy[").append("{identifier:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{product:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$product() != null ? "Product" : "null", "}", ",", "{productItem:");
-        return digest.SharedSteps.e(builder, realmGet$productItem() != null ? "ProductItem" : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(builder, realmGet$productItem() != null ? "ProductItem" : "null", "}", "]");
     }
 
     @Override

@@ -348,7 +348,7 @@ public final class BundleTotalsRealmProxy extends PriceInfo implements RealmObje
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$baseUnitPrice() != null ? realmGet$baseUnitPrice() : "null", "}", ",", "{salePrice:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$salePrice() != null ? realmGet$salePrice() : "null", "}", ",",
                 "{saleUnitPrice:");
-        return digest.SharedSteps.e(sb, realmGet$saleUnitPrice() != null ? realmGet$saleUnitPrice() : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(sb, realmGet$saleUnitPrice() != null ? realmGet$saleUnitPrice() : "null", "}", "]");
     }
 
     @Override

@@ -134,7 +134,7 @@ public final class CardRealmProxy extends PaymentCard implements RealmObjectProx
         }
         StringBuilder stringBuilder = new StringBuilder("Card = proxy[").append("{name:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{cardType:");
-        return digest.SharedSteps.e(stringBuilder, realmGet$cardType() != null ? realmGet$cardType() : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(stringBuilder, realmGet$cardType() != null ? realmGet$cardType() : "null", "}", "]");
     }
 
     @Override

@@ -409,7 +409,7 @@ public final class ContentProductSearchRealmProxy extends BannerLink
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$linkKey() != null ? realmGet$linkKey() : "null", "}", ",", "{linkType:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$linkType() != null ? realmGet$linkType() : "null", "}", ",", "{title:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$title() != null ? realmGet$title() : "null", "}", ",", "{image:");
-        return digest.SharedSteps.e(stringBuilder, realmGet$image() != null ? realmGet$image() : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(stringBuilder, realmGet$image() != null ? realmGet$image() : "null", "}", "]");
     }
 
     @Override

@@ -476,7 +476,7 @@ implements RealmObjectProxy {
                 "{contentHome:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, this.realmGet$contentHome() != null ? "ContentHome" : "null", "}", ",",
                 "{orderConfirmationBanner:");
-        return digest.SharedSteps.e(builder, this.realmGet$orderConfirmationBanner() != null ? "ContentBanner" : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(builder, this.realmGet$orderConfirmationBanner() != null ? "ContentBanner" : "null", "}", "]");
     }
 
     @Override

@@ -1060,7 +1060,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$title() != null ? realmGet$title() : "null", "}", ",", "{digicode:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$digicode() != null ? realmGet$digicode() : "null", "}", ",", "{floor:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$floor() != null ? realmGet$floor() : "null", "}", ",", "{elevator:");
-        return digest.SharedSteps.e(stringBuilder, realmGet$elevator() != null ? realmGet$elevator() : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(stringBuilder, realmGet$elevator() != null ? realmGet$elevator() : "null", "}", "]");
     }
 
     @Override

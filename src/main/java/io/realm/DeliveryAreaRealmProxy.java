@@ -318,7 +318,7 @@ public final class DeliveryAreaRealmProxy extends DeliveryArea implements RealmO
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$city() != null ? realmGet$city() : "null", "}", ",", "{identifier:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{name:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{postalCode:");
-        return digest.SharedSteps.e(stringBuilder, realmGet$postalCode() != null ? realmGet$postalCode() : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(stringBuilder, realmGet$postalCode() != null ? realmGet$postalCode() : "null", "}", "]");
     }
 
     public static final OsObjectSchemaInfo c;

@@ -326,7 +326,7 @@ public final class DeliverySlotRealmProxy extends DeliverySlot implements RealmO
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{description:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getDescription() != null ? getDescription() : "null", "}", ",",
                 "{backgroundColor:");
-        return digest.SharedSteps.e(stringBuilder, getBackgroundColor() != null ? getBackgroundColor() : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(stringBuilder, getBackgroundColor() != null ? getBackgroundColor() : "null", "}", "]");
     }
 
     @Override

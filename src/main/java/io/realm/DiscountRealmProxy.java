@@ -304,7 +304,7 @@ public final class DiscountRealmProxy extends Discount implements RealmObjectPro
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(h, amount != null ? getAmount() : obj, "}", ",", "{percentage:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(h, getPercentage() != null ? getPercentage() : obj, "}", ",", "{priceBookIdentifier:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(h, getPriceBookIdentifier() != null ? getPriceBookIdentifier() : obj, "}", ",", "{type:");
-        return digest.SharedSteps.e(h, getType() != null ? getType() : obj, "}", "]");
+        return digest.SharedSteps.appendAndBuild(h, getType() != null ? getType() : obj, "}", "]");
     }
 
     @Override

@@ -309,7 +309,7 @@ public final class FeeRealmProxy extends ShippingRule
             StringBuilder builder = new StringBuilder("Fee = proxy[").append("{minOrderAmountThreshold:");
             // A null value prints as the text "null".
             com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, this.realmGet$minOrderAmountThreshold() != null ? this.realmGet$minOrderAmountThreshold() : "null", "}", ",", "{shippingCost:");
-            return digest.SharedSteps.e(builder, this.realmGet$shippingCost() != null ? this.realmGet$shippingCost() : "null", "}", "]");
+            return digest.SharedSteps.appendAndBuild(builder, this.realmGet$shippingCost() != null ? this.realmGet$shippingCost() : "null", "}", "]");
         }
     }
 }

@@ -481,7 +481,7 @@ public final class GiftCertificateItemRealmProxy extends GiftCertificate
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$recipientName() != null ? realmGet$recipientName() : "null", "}", ",", "{senderName:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$senderName() != null ? realmGet$senderName() : "null", "}", ",",
                 "{shipmentIdentifier:");
-        return digest.SharedSteps.e(stringBuilder, realmGet$shipmentIdentifier() != null ? realmGet$shipmentIdentifier() : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(stringBuilder, realmGet$shipmentIdentifier() != null ? realmGet$shipmentIdentifier() : "null", "}", "]");
     }
 
     @Override

@@ -215,7 +215,7 @@ public final class JsRealmProxy extends Library implements RealmObjectProxy {
         }
         StringBuilder builder = new StringBuilder("Js = proxy[").append("{identifier:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{library:");
-        return digest.SharedSteps.e(builder, realmGet$library() != null ? realmGet$library() : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(builder, realmGet$library() != null ? realmGet$library() : "null", "}", "]");
     }
 
     @Override

@@ -288,7 +288,7 @@ public final class LinkRealmProxy extends Attribute implements RealmObjectProxy 
         // A null column prints as the word "null".
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(dBuilder, (getText() != null ? getText() : "null"), "}", ",", "{type:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(dBuilder, (getType() != null ? getType() : "null"), "}", ",", "{value:");
-        return digest.SharedSteps.e(dBuilder, (getValue() != null ? getValue() : "null"), "}", "]");
+        return digest.SharedSteps.appendAndBuild(dBuilder, (getValue() != null ? getValue() : "null"), "}", "]");
     }
 
     @Override

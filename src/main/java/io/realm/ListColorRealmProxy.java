@@ -342,7 +342,7 @@ public final class ListColorRealmProxy extends ProductImageInfo
         StringBuilder result = new StringBuilder("ListColor = proxy[").append("{color:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(result, getColor() != null ? getColor() : "null", "}", ",", "{baseLink:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(result, getBaseLink() != null ? getBaseLink() : "null", "}", ",", "{link:");
-        return digest.SharedSteps.e(result, getLink() != null ? getLink() : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(result, getLink() != null ? getLink() : "null", "}", "]");
     }
 
 }

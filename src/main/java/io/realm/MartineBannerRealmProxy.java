@@ -253,7 +253,7 @@ public final class MartineBannerRealmProxy extends MartineBanner
         StringBuilder stringBuilder = new StringBuilder("MartineBanner = proxy[").append("{backgroundColor:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getBackgroundColor() != null ? getBackgroundColor() : "null", "}", ",", "{text:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getText() != null ? getText() : "null", "}", ",", "{textColor:");
-        return digest.SharedSteps.e(stringBuilder, getTextColor() != null ? getTextColor() : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(stringBuilder, getTextColor() != null ? getTextColor() : "null", "}", "]");
     }
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;

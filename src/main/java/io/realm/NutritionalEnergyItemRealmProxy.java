@@ -306,7 +306,7 @@ public final class NutritionalEnergyItemRealmProxy extends EnergyValue implement
         StringBuilder sb = new StringBuilder("NutritionalEnergyItem = proxy[").append("{kcal:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$kcal() != null ? "NutritionalItem" : "null", "}", ",",
                 "{kJ:");
-        return digest.SharedSteps.e(sb, realmGet$kJ() != null ? "NutritionalItem" : "null", "}",
+        return digest.SharedSteps.appendAndBuild(sb, realmGet$kJ() != null ? "NutritionalItem" : "null", "}",
                 "]");
     }
 

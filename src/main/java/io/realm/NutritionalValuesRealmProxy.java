@@ -486,7 +486,7 @@ public final class NutritionalValuesRealmProxy extends NutritionInfo implements 
         // Links print only the target class name, and the list prints only its size, for example
         // "RealmList<NutritionalItem>[3]".
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$energy() != null ? "NutritionalEnergyItem" : "null", "}", ",", "{nutrients:");
-        return digest.SharedSteps.e(stringBuilder.append("RealmList<NutritionalItem>[")
+        return digest.SharedSteps.appendAndBuild(stringBuilder.append("RealmList<NutritionalItem>[")
                 .append(realmGet$nutrients().size()).append("]").append("}").append(",").append("{quantity:"),
                 realmGet$quantity() != null ? "NutritionalItem" : "null", "}", "]");
     }

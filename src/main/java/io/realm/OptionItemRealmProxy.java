@@ -1389,7 +1389,7 @@ public final class OptionItemRealmProxy
         builder.append("RealmList<OptionItem>[");
         builder.append(realmGet$optionItems().size());
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, "]", "}", ",", "{priceAdjustments:");
-        return digest.SharedSteps.e(builder.append("RealmList<PriceAdjustment>[")
+        return digest.SharedSteps.appendAndBuild(builder.append("RealmList<PriceAdjustment>[")
                 .append(realmGet$priceAdjustments().size()).append("]").append("}").append(",").append("{productListItem:"),
                 realmGet$productListItem() != null ? "ProductListItemReference" : str, "}", "]");
     }

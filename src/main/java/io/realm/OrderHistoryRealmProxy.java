@@ -897,7 +897,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
         // detail prints only its table name, or "null", and paymentInstruments prints only its
         // size, so the output does not walk related rows.
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$detail() != null ? "OrderHistoryDetail" : "null", "}", ",", "{paymentInstruments:");
-        return digest.SharedSteps.e(sb.append("RealmList<OrderPaymentInstrument>[")
+        return digest.SharedSteps.appendAndBuild(sb.append("RealmList<OrderPaymentInstrument>[")
                 .append(realmGet$paymentInstruments().size()).append("]").append("}").append(",").append("{storeName:"),
                 realmGet$storeName() != null ? realmGet$storeName() : str, "}", "]");
     }

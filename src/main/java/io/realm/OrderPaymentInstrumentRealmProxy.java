@@ -846,7 +846,7 @@ public final class OrderPaymentInstrumentRealmProxy
     com.solraren.proto.sessionreplay.v1.SharedSteps.l(localStringBuilder, realmGet$secure3D() != null ? "Secure3D" : "null", "}", ",", "{status:");
     com.solraren.proto.sessionreplay.v1.SharedSteps.l(localStringBuilder, realmGet$status() != null ? "Status" : "null", "}", ",", "{widgetMode:");
     com.solraren.proto.sessionreplay.v1.SharedSteps.l(localStringBuilder, realmGet$widgetMode() != null ? realmGet$widgetMode() : "null", "}", ",", "{widgetToken:");
-    return digest.SharedSteps.e(localStringBuilder, realmGet$widgetToken() != null ? realmGet$widgetToken() : "null", "}", "]");
+    return digest.SharedSteps.appendAndBuild(localStringBuilder, realmGet$widgetToken() != null ? realmGet$widgetToken() : "null", "}", "]");
   }
   
   @Override

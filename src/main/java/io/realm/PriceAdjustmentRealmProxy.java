@@ -535,7 +535,7 @@ public final class PriceAdjustmentRealmProxy extends PriceAdjustment
                 "{appliedDiscount:");
         // The linked Discount is shown only by its type name. It is not expanded, so toString
         // never walks into linked objects.
-        return digest.SharedSteps.e(stringBuilder, getAppliedDiscount() != null ? "Discount" : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(stringBuilder, getAppliedDiscount() != null ? "Discount" : "null", "}", "]");
     }
 
     @Override

@@ -691,7 +691,7 @@ public final class PriceDataRealmProxy extends ProductPrice implements RealmObje
         // The linked promotion is printed as its type name only, not its fields.
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getPromotion() != null ? "ProductPromotion" : "null", "}", ",",
                 "{priceAvailable:");
-        return digest.SharedSteps.e(stringBuilder, getPriceAvailable() != null ? getPriceAvailable() : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(stringBuilder, getPriceAvailable() != null ? getPriceAvailable() : "null", "}", "]");
     }
 
     @Override

@@ -274,7 +274,7 @@ public final class ProductDetailsLinkRealmProxy extends ProductRef
         }
         StringBuilder builder = new StringBuilder("ProductDetailsLink = proxy[").append("{productIdentifier:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$productIdentifier() != null ? realmGet$productIdentifier() : "null", "}", ",", "{productName:");
-        return digest.SharedSteps.e(builder, realmGet$productName() != null ? realmGet$productName() : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(builder, realmGet$productName() != null ? realmGet$productName() : "null", "}", "]");
     }
 
     @Override

@@ -1289,7 +1289,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
         sb.append("{priceData:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$priceData() != null ? "PriceData" : "null", "}", ",",
                 "{productListItem:");
-        return digest.SharedSteps.e(sb, realmGet$productListItem() != null ? "ProductListItemReference" : nullText,
+        return digest.SharedSteps.appendAndBuild(sb, realmGet$productListItem() != null ? "ProductListItemReference" : nullText,
                 "}", "]");
     }
 

@@ -254,7 +254,7 @@ public final class ProductLabelsRealmProxy extends MenuIcon
         StringBuilder stringBuilder = new StringBuilder("ProductLabels = proxy[").append("{index:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$index() != null ? realmGet$index() : "null", "}", ",", "{icon:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$icon() != null ? realmGet$icon() : "null", "}", ",", "{iconURL:");
-        return digest.SharedSteps.e(stringBuilder, realmGet$iconURL() != null ? realmGet$iconURL() : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(stringBuilder, realmGet$iconURL() != null ? realmGet$iconURL() : "null", "}", "]");
     }
 
     /**

@@ -392,7 +392,7 @@ public final class ProductListLinkRealmProxy extends CustomList implements Realm
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb2, getKind() != null ? getKind() : "null", "}", ",", "{name:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb2, getCode() != null ? getCode() : "null", "}", ",", "{title:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb2, getTitle() != null ? getTitle() : "null", "}", ",", "{type:");
-        return digest.SharedSteps.e(sb2, getAlias() != null ? getAlias() : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(sb2, getAlias() != null ? getAlias() : "null", "}", "]");
     }
 
     @Override

@@ -1463,7 +1463,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$numberOfBundle() != null ? realmGet$numberOfBundle() : "null", "}", ",", "{leftProdQtyToBundle:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$leftProdQtyToBundle() != null ? realmGet$leftProdQtyToBundle() : "null", "}", ",", "{onlineFrom:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$onlineFrom() != null ? realmGet$onlineFrom() : "null", "}", ",", "{onlineTo:");
-        return digest.SharedSteps.e(stringBuilder, realmGet$onlineTo() != null ? realmGet$onlineTo() : nullText, "}", "]");
+        return digest.SharedSteps.appendAndBuild(stringBuilder, realmGet$onlineTo() != null ? realmGet$onlineTo() : nullText, "}", "]");
     }
 
     /**

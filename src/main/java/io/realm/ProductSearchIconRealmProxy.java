@@ -213,7 +213,7 @@ public final class ProductSearchIconRealmProxy extends Badge implements RealmObj
         }
         StringBuilder builder = new StringBuilder("ProductSearchIcon = proxy[").append("{icon:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$icon() != null ? realmGet$icon() : "null", "}", ",", "{index:");
-        return digest.SharedSteps.e(builder, realmGet$index() != null ? realmGet$index() : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(builder, realmGet$index() != null ? realmGet$index() : "null", "}", "]");
     }
 
     @Override

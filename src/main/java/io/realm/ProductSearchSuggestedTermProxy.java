@@ -235,7 +235,7 @@ public final class ProductSearchSuggestedTermProxy extends SpellSuggestion imple
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        return digest.SharedSteps.e(new StringBuilder("ProductSearchSuggestedTerm = proxy[").append("{corrected:").append(realmGet$corrected()).append("}").append(",").append("{exactMatch:").append(realmGet$exactMatch()).append("}").append(",").append("{value:"), realmGet$value() != null ? realmGet$value() : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(new StringBuilder("ProductSearchSuggestedTerm = proxy[").append("{corrected:").append(realmGet$corrected()).append("}").append(",").append("{exactMatch:").append(realmGet$exactMatch()).append("}").append(",").append("{value:"), realmGet$value() != null ? realmGet$value() : "null", "}", "]");
     }
 
     /**

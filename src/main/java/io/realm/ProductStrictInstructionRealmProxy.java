@@ -196,7 +196,7 @@ public final class ProductStrictInstructionRealmProxy extends ProductPersonaliza
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$choices() != null ? realmGet$choices() : "null", "}", ",", "{identifier:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{image:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$image() != null ? realmGet$image() : "null", "}", ",", "{question:");
-        return digest.SharedSteps.e(builder, realmGet$question() != null ? realmGet$question() : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(builder, realmGet$question() != null ? realmGet$question() : "null", "}", "]");
     }
 
     @Override

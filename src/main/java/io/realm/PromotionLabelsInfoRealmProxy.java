@@ -128,7 +128,7 @@ public final class PromotionLabelsInfoRealmProxy extends SecondaryLabels
         StringBuilder sb = new StringBuilder("PromotionLabelsInfo = proxy[").append("{highlighted:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$highlighted() != null ? realmGet$highlighted() : "null", "}", ",", "{label1:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$label1() != null ? realmGet$label1() : "null", "}", ",", "{label2:");
-        return digest.SharedSteps.e(sb, realmGet$label2() != null ? realmGet$label2() : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(sb, realmGet$label2() != null ? realmGet$label2() : "null", "}", "]");
     }
 
     @Override

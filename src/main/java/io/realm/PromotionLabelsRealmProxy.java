@@ -359,7 +359,7 @@ public final class PromotionLabelsRealmProxy extends PageOverlays
                 ",", "{info:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$info() != null ? "PromotionLabelsInfo" : "null", "}", ",",
                 "{tooltip:");
-        return digest.SharedSteps.e(stringBuilder, realmGet$tooltip() != null ? "PromotionLabelsTooltip" : "null",
+        return digest.SharedSteps.appendAndBuild(stringBuilder, realmGet$tooltip() != null ? "PromotionLabelsTooltip" : "null",
                 "}", "]");
     }
 

@@ -276,7 +276,7 @@ public final class PromotionLabelsTooltipRealmProxy extends ThreeLabels implemen
         StringBuilder sb2 = new StringBuilder("PromotionLabelsTooltip = proxy[").append("{label1:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb2, realmGet$label1() != null ? realmGet$label1() : "null", "}", ",", "{label2:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb2, realmGet$label2() != null ? realmGet$label2() : "null", "}", ",", "{label3:");
-        return digest.SharedSteps.e(sb2, realmGet$label3() != null ? realmGet$label3() : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(sb2, realmGet$label3() != null ? realmGet$label3() : "null", "}", "]");
     }
 
     @Override

@@ -307,7 +307,7 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$mdFieldValue() != null ? realmGet$mdFieldValue() : "null", "}", ",", "{pareqFieldName:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$pareqFieldName() != null ? realmGet$pareqFieldName() : "null", "}", ",", "{pareqFieldValue:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$pareqFieldValue() != null ? realmGet$pareqFieldValue() : "null", "}", ",", "{termUrl:");
-        return digest.SharedSteps.e(sb, realmGet$termUrl() != null ? realmGet$termUrl() : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(sb, realmGet$termUrl() != null ? realmGet$termUrl() : "null", "}", "]");
     }
 
     @Override

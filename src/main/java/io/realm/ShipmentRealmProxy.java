@@ -921,7 +921,7 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
         // rows.
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$shippingAddress() != null ? "OrderAddress" : "null", "}", ",",
                 "{shippingMethod:");
-        return digest.SharedSteps.e(builder, realmGet$shippingMethod() != null ? "ShippingMethod" : nullText, "}", "]");
+        return digest.SharedSteps.appendAndBuild(builder, realmGet$shippingMethod() != null ? "ShippingMethod" : nullText, "}", "]");
     }
 
     @Override

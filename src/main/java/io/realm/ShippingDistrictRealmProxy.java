@@ -503,7 +503,7 @@ public final class ShippingDistrictRealmProxy extends DeliveryMethod implements 
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$payments() != null ? realmGet$payments() : "null", "}", ",", "{preparationCost:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$preparationCost() != null ? realmGet$preparationCost() : "null", "}", ",", "{preparationDelay:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$preparationDelay() != null ? realmGet$preparationDelay() : "null", "}", ",", "{zipCode:");
-        return digest.SharedSteps.e(builder, realmGet$zipCode() != null ? realmGet$zipCode() : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(builder, realmGet$zipCode() != null ? realmGet$zipCode() : "null", "}", "]");
     }
 
     @Override

@@ -209,7 +209,7 @@ public final class ShippingPromotionRealmProxy extends PromotionCallout implemen
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, getCalloutMessage() != null ? getCalloutMessage() : "null", "}", ",", "{link:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, getLink() != null ? getLink() : "null", "}", ",", "{promotionIdentifier:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, getPromotionIdentifier() != null ? getPromotionIdentifier() : "null", "}", ",", "{promotionName:");
-        return digest.SharedSteps.e(builder, getPromotionName() != null ? getPromotionName() : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(builder, getPromotionName() != null ? getPromotionName() : "null", "}", "]");
     }
 
     @Override // java.lang.Object

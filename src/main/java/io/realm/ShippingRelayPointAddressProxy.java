@@ -417,7 +417,7 @@ public final class ShippingRelayPointAddressProxy extends Store3 implements Real
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(start, realmGet$latitude() != null ? realmGet$latitude() : "null", "}", ",", "{longitude:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(start, realmGet$longitude() != null ? realmGet$longitude() : "null", "}", ",", "{name:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(start, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{postalCode:");
-        return digest.SharedSteps.e(start, realmGet$postalCode() != null ? realmGet$postalCode() : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(start, realmGet$postalCode() != null ? realmGet$postalCode() : "null", "}", "]");
     }
 
     /**

@@ -438,7 +438,7 @@ public final class ShippingRelayPointRealmProxy extends PreparationInfo
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getPreparationCost() != null ? getPreparationCost() : "null", "}", ",", "{preparationDelay:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getPreparationDelay() != null ? getPreparationDelay() : "null", "}", ",", "{data:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getData() != null ? "ShippingRelayPointAddress" : "null", "}", ",", "{preparationCostMsg:");
-        return digest.SharedSteps.e(stringBuilder, getPreparationCostMsg() != null ? getPreparationCostMsg() : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(stringBuilder, getPreparationCostMsg() != null ? getPreparationCostMsg() : "null", "}", "]");
     }
 
     /**

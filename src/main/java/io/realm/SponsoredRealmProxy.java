@@ -90,7 +90,7 @@ public final class SponsoredRealmProxy extends NoticeSetting
         }
         StringBuilder sb = new StringBuilder("Sponsored = proxy[").append("{enabled:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$enabled() != null ? realmGet$enabled() : "null", "}", ",", "{text:");
-        return digest.SharedSteps.e(sb, realmGet$text() != null ? realmGet$text() : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(sb, realmGet$text() != null ? realmGet$text() : "null", "}", "]");
     }
 
     @Override

@@ -308,7 +308,7 @@ public final class StoreAdditionalInfosRealmProxy extends StoreInfo
         StringBuilder stringBuilder = new StringBuilder("StoreAdditionalInfos = proxy[").append("{commercialSignLabel:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getTitle() != null ? getTitle() : "null", "}", ",", "{identifier:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{phoneTalnoRix:");
-        return digest.SharedSteps.e(stringBuilder, getSlug() != null ? getSlug() : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(stringBuilder, getSlug() != null ? getSlug() : "null", "}", "]");
     }
 
     /**

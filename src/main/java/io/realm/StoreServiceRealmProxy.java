@@ -291,7 +291,7 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
         StringBuilder stringBuilder = new StringBuilder("StoreService = proxy[").append("{serviceId:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$serviceId() != null ? realmGet$serviceId() : "null", "}", ",", "{serviceName:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$serviceName() != null ? realmGet$serviceName() : "null", "}", ",", "{serviceType:");
-        return digest.SharedSteps.e(stringBuilder, realmGet$serviceType() != null ? realmGet$serviceType() : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(stringBuilder, realmGet$serviceType() != null ? realmGet$serviceType() : "null", "}", "]");
     }
 
     @Override

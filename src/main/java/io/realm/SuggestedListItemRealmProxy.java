@@ -1707,6 +1707,6 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(buffer, realmGet$origin() != null ? realmGet$origin() : "null", "}", ",",
                 "{isInWishlist:");
         // The output closes with "]" after the last field, matching the "proxy[" opening.
-        return digest.SharedSteps.e(buffer, realmGet$isInWishlist() != null ? realmGet$isInWishlist() : nullText, "}", "]");
+        return digest.SharedSteps.appendAndBuild(buffer, realmGet$isInWishlist() != null ? realmGet$isInWishlist() : nullText, "}", "]");
     }
 }

@@ -229,7 +229,7 @@ public final class VariationAttributeValueRealmProxy extends AttributeValue
         }
         StringBuilder stringBuilder = new StringBuilder("VariationAttributeValue = proxy[").append("{name:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{value:");
-        return digest.SharedSteps.e(stringBuilder, realmGet$value() != null ? realmGet$value() : "null", "}", "]");
+        return digest.SharedSteps.appendAndBuild(stringBuilder, realmGet$value() != null ? realmGet$value() : "null", "}", "]");
     }
 
     /**

@@ -146,7 +146,7 @@ public final class WishlistAllMyProductsRealmProxy extends ProductsReference
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        return digest.SharedSteps.e(new StringBuilder("WishlistAllMyProducts = proxy[").append("{productsId:"),
+        return digest.SharedSteps.appendAndBuild(new StringBuilder("WishlistAllMyProducts = proxy[").append("{productsId:"),
                 realmGet$productsId() != null ? realmGet$productsId() : "null", "}", "]");
     }
 }

@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
     public int hashCode() {
         // Must match equals field for field. The item list's hash is added last, without a further
         // multiply.
-        return this.orderDetailItems.hashCode() + digest.SharedSteps.b(this.totalAmount, digest.SharedSteps.b(this.initialAmount, digest.SharedSteps.b(this.statusLabel, digest.SharedSteps.b(this.totalProductPrice, digest.SharedSteps.b(this.totalPrice, digest.SharedSteps.b(this.totalTaxMsg, Integer.hashCode(this.nbOfItem) * 31, 31), 31), 31), 31), 31), 31);
+        return this.orderDetailItems.hashCode() + digest.SharedSteps.hashStep(this.totalAmount, digest.SharedSteps.hashStep(this.initialAmount, digest.SharedSteps.hashStep(this.statusLabel, digest.SharedSteps.hashStep(this.totalProductPrice, digest.SharedSteps.hashStep(this.totalPrice, digest.SharedSteps.hashStep(this.totalTaxMsg, Integer.hashCode(this.nbOfItem) * 31, 31), 31), 31), 31), 31), 31);
     }
 
     public String toString() {

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
         sb.append(quantity);
         sb.append(", product=");
         sb.append(productDomain);
-        return digest.SharedSteps.e(sb, ", comment=", comment, ")");
+        return digest.SharedSteps.appendAndBuild(sb, ", comment=", comment, ")");
     }
 
     public static final class Companion {

@@ -49,10 +49,10 @@ public final class SearchSuggestionItemDomain {
         // Equal items must hash equally. Name, categoryLink, productId, productImage and
         // productName are mixed in that order, and type is added last. A field added to equals
         // must also be mixed in here.
-        int hash = digest.SharedSteps.b(this.categoryLink, this.name.hashCode() * 31, 31);
-        return this.type.hashCode() + digest.SharedSteps.b(this.productName,
-                digest.SharedSteps.b(this.productImage,
-                        digest.SharedSteps.b(this.productId, hash, 31), 31), 31);
+        int hash = digest.SharedSteps.hashStep(this.categoryLink, this.name.hashCode() * 31, 31);
+        return this.type.hashCode() + digest.SharedSteps.hashStep(this.productName,
+                digest.SharedSteps.hashStep(this.productImage,
+                        digest.SharedSteps.hashStep(this.productId, hash, 31), 31), 31);
     }
 
     @Override

@@ -76,9 +76,9 @@ public final class AccountVerification {
       // Fields are folded with a multiplier of 31, in the same order equals compares them. The
       // last field is added without a further multiply.
       int result = this.endpoints.hashCode() * 31;
-      result = digest.SharedSteps.b(this.latestVerificationResult, result, 31);
-      result = digest.SharedSteps.b(this.requestToken, result, 31);
-      result = digest.SharedSteps.b(this.username, result, 31);
+      result = digest.SharedSteps.hashStep(this.latestVerificationResult, result, 31);
+      result = digest.SharedSteps.hashStep(this.requestToken, result, 31);
+      result = digest.SharedSteps.hashStep(this.username, result, 31);
       return this.verificationEmailLocale.hashCode() + result;
    }
 

@@ -52,16 +52,16 @@ public final class AccountVerificationResponse {
       // Fields are folded with 31 in the same order equals checks them. Booleans contribute 1 or
       // 0, so need2FA=true adds 1 before the next multiply.
       int result = accountVerification.hashCode() * 31;
-      result = digest.SharedSteps.b(errMsg, result, 31);
+      result = digest.SharedSteps.hashStep(errMsg, result, 31);
       result = (event.hashCode() + result) * 31;
-      result = digest.SharedSteps.b(name, result, 31);
+      result = digest.SharedSteps.hashStep(name, result, 31);
       result = (result + (need2FA ? 1 : 0)) * 31;
       result = com.pelnelor.core.services.SharedSteps.e(reasons, result, 31);
       result = com.pelnelor.core.services.SharedSteps.b(score, result, 31);
       result = (result + (success ? 1 : 0)) * 31;
       result = (tokenProperties.hashCode() + result) * 31;
-      result = digest.SharedSteps.b(csrfTokenName, result, 31);
-      result = digest.SharedSteps.b(csrfToken, result, 31);
+      result = digest.SharedSteps.hashStep(csrfTokenName, result, 31);
+      result = digest.SharedSteps.hashStep(csrfToken, result, 31);
       // The last field is added without a further multiply. Keep the order in step with equals.
       return result + (callLimitReached ? 1 : 0);
    }

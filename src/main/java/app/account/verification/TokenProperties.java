@@ -38,7 +38,7 @@ public final class TokenProperties {
      * objects differing only in valid hash one apart.
      */
     public int hashCode() {
-        return (this.valid ? 1 : 0) + digest.SharedSteps.b(this.username, digest.SharedSteps.b(this.invalidReason, digest.SharedSteps.b(this.hostname, digest.SharedSteps.b(this.createTime, this.action.hashCode() * 31, 31), 31), 31), 31);
+        return (this.valid ? 1 : 0) + digest.SharedSteps.hashStep(this.username, digest.SharedSteps.hashStep(this.invalidReason, digest.SharedSteps.hashStep(this.hostname, digest.SharedSteps.hashStep(this.createTime, this.action.hashCode() * 31, 31), 31), 31), 31);
     }
 
     public String toString() {

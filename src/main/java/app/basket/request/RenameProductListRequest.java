@@ -56,7 +56,7 @@ public final class RenameProductListRequest {
     public final int hashCode() {
         int result = this.listId.hashCode();
         // Starts from listId's hash, brings in listName through this call, then adds items' hash.
-        int result2 = digest.SharedSteps.b(this.listName, result * 31, 31);
+        int result2 = digest.SharedSteps.hashStep(this.listName, result * 31, 31);
         return this.items.hashCode() + result2;
     }
 

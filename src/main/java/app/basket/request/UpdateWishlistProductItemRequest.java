@@ -47,7 +47,7 @@ public final class UpdateWishlistProductItemRequest {
     @Override
     public final int hashCode() {
         int result = this.codeUC.hashCode();
-        int result2 = digest.SharedSteps.b(this.pdtName, result * 31, 31);
+        int result2 = digest.SharedSteps.hashStep(this.pdtName, result * 31, 31);
         // Adds Double.hashCode(quantity) to the folded hash of codeUC and pdtName. Under
         // Double.hashCode, 0.0 and -0.0 hash differently.
         return Double.hashCode(this.quantity) + result2;

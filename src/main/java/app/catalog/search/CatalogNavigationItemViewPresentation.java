@@ -29,7 +29,7 @@ public final class CatalogNavigationItemViewPresentation {
         int i = this.type.hashCode() * 31;
         // Hash folds in type first, then categoryId via a_2.b, then adds name. Keep this field
         // order aligned with equals.
-        return this.name.hashCode() + digest.SharedSteps.b(this.categoryId, i, 31);
+        return this.name.hashCode() + digest.SharedSteps.hashStep(this.categoryId, i, 31);
     }
 
     @Override

@@ -109,7 +109,7 @@ public final class MyProductsFragmentDirections {
 
         @Override
         public final int hashCode() {
-            int hashString = digest.SharedSteps.b(this.listName, this.listId.hashCode() * 31, 31);
+            int hashString = digest.SharedSteps.hashStep(this.listName, this.listId.hashCode() * 31, 31);
             boolean z = this.shouldReloadOnDelete;
             // true adds 1 to the hash and false adds 0, so two actions differing only in the flag
             // hash one apart.

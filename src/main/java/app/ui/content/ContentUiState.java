@@ -59,7 +59,7 @@ public final class ContentUiState {
     public int hashCode() {
         int i = this.isLoading ? 1 : 0;
         // Fields fold in declaration order with multiplier 31. A null asset or error adds 0.
-        int hash = digest.SharedSteps.b(this.result, i * 31, 31);
+        int hash = digest.SharedSteps.hashStep(this.result, i * 31, 31);
         return ((hash + (this.contentAsset == null ? 0 : this.contentAsset.hashCode())) * 31) + (this.handleError != null ? this.handleError.hashCode() : 0);
     }
 

@@ -70,9 +70,9 @@ public final class OrderHistoryParcelable implements Parcelable {
     public final int hashCode() {
         // Uses the same five fields that equals compares, in declaration order.
         int identifierHash = this.identifier.hashCode() * 31;
-        int orderNumberHash = digest.SharedSteps.b(this.orderNumber, identifierHash, 31);
-        int orderAmountHash = digest.SharedSteps.b(this.orderAmount, orderNumberHash, 31);
-        int paymentMethodHash = digest.SharedSteps.b(this.orderPaymentMethod, orderAmountHash, 31);
+        int orderNumberHash = digest.SharedSteps.hashStep(this.orderNumber, identifierHash, 31);
+        int orderAmountHash = digest.SharedSteps.hashStep(this.orderAmount, orderNumberHash, 31);
+        int paymentMethodHash = digest.SharedSteps.hashStep(this.orderPaymentMethod, orderAmountHash, 31);
         return this.orderShippingMethod.hashCode() + paymentMethodHash;
     }
 
