@@ -154,7 +154,7 @@ public final class CardValueWatcher implements TextWatcher {
                                         // Longer ones are cut down, never rounded up: 26.665
                                         // becomes 26.66.
                                         if (((String) split$default.get(1)).length() <= 2) {
-                                            value = com.pelnelor.core.services.SharedSteps.q(new Object[]{maxAmount}, 1, "%.2f", "format(format, *args)");
+                                            value = com.pelnelor.core.services.SharedSteps.formatArgs(new Object[]{maxAmount}, 1, "%.2f", "format(format, *args)");
                                         } else {
                                             String truncated = ((new BigDecimal(maxAmount)).setScale(2, RoundingMode.DOWN)).toString();
                                             Intrinsics.checkNotNullExpressionValue(truncated, "{\n            (BigDecima\u2026  )).toString()\n        }");

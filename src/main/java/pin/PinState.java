@@ -204,7 +204,7 @@ public abstract class PinState {
 
         @Override
         public final String toString() {
-            return com.pelnelor.core.services.SharedSteps.j("PinInvalid(leftTryCount=", this.leftTryCount, ")");
+            return com.pelnelor.core.services.SharedSteps.wrap("PinInvalid(leftTryCount=", this.leftTryCount, ")");
         }
     }
 

@@ -152,7 +152,7 @@ public final class RatingDomain {
     public final int hashCode() {
         // The seed is offset * 31 + sort's hash, multiplied by 31 before the filters are folded
         // in. sort is dereferenced without a null test, so it must be non-null for hashing.
-        int hashWithFilters = com.pelnelor.core.services.SharedSteps.e(this.filters, (this.sort.hashCode() + (Integer.hashCode(this.ratingOffset) * 31)) * 31, 31);
+        int hashWithFilters = com.pelnelor.core.services.SharedSteps.hashStep(this.filters, (this.sort.hashCode() + (Integer.hashCode(this.ratingOffset) * 31)) * 31, 31);
         String productId = this.productId;
         int hashWithProductId = (hashWithFilters + (productId == null ? 0 : productId.hashCode())) * 31;
         List<RatingReviewDomain> reviews = this.ratingReviews;

@@ -61,7 +61,7 @@ public final class SearchCatalogAutocompleteUiState {
         result = 31 * result + (totalHits == null ? 0 : totalHits.hashCode());
         result = 31 * result + (searchQuery == null ? 0 : searchQuery.hashCode());
         // Folds the chip list's hash into the running hash
-        result = com.pelnelor.core.services.SharedSteps.e(chipList, 31 * result, 31);
+        result = com.pelnelor.core.services.SharedSteps.hashStep(chipList, 31 * result, 31);
         return result + (filterAndSortCount != null ? filterAndSortCount.hashCode() : 0);
     }
 

@@ -34,7 +34,7 @@ public final class SuggestedListDetail {
         String suggestedListDescription = this.suggestedListDescription;
         List<String> wishlistProducts = this.wishlistProducts;
         // The label reads "SuggestedListDetailDomain", not the class name.
-        return com.pelnelor.core.services.SharedSteps.p(StringJoiner.joinToBuilder("SuggestedListDetailDomain(listName=", listName, ", suggestedListDescription=", suggestedListDescription, ", wishlistProducts="), wishlistProducts, ")");
+        return com.pelnelor.core.services.SharedSteps.appendAndBuild(StringJoiner.joinToBuilder("SuggestedListDetailDomain(listName=", listName, ", suggestedListDescription=", suggestedListDescription, ", wishlistProducts="), wishlistProducts, ")");
     }
 
     public boolean equals(Object object) {

@@ -25,7 +25,7 @@ public final class WishlistsDomain {
     public int hashCode() {
         // count, customerWishlists and suggestedLists all feed the hash, matching the fields
         // compared in equals.
-        return this.suggestedLists.hashCode() + com.pelnelor.core.services.SharedSteps.e(this.customerWishlists, Integer.hashCode(this.count) * 31, 31);
+        return this.suggestedLists.hashCode() + com.pelnelor.core.services.SharedSteps.hashStep(this.customerWishlists, Integer.hashCode(this.count) * 31, 31);
     }
 
     public String toString() {
@@ -38,7 +38,7 @@ public final class WishlistsDomain {
         builder.append(", customerWishlists=");
         builder.append(customerWishlists);
         builder.append(", suggestedLists=");
-        return com.pelnelor.core.services.SharedSteps.p(builder, suggestedLists, ")");
+        return com.pelnelor.core.services.SharedSteps.appendAndBuild(builder, suggestedLists, ")");
     }
 
     public boolean equals(Object object) {

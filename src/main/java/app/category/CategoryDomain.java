@@ -163,7 +163,7 @@ public final class CategoryDomain {
     builder.append(", name=");
     com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, name, ", parentCategoryIdentifier=", parentCategoryIdentifier, ", relativeUrl=");
     com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, relativeUrl, ", rootCategoryIdentifier=", rootCategoryIdentifier, ", showInMenu=");
-    return com.pelnelor.core.services.SharedSteps.p(builder.append(showInMenu).append(", thumbnail=").append(thumbnail).append(", categories="),
+    return com.pelnelor.core.services.SharedSteps.appendAndBuild(builder.append(showInMenu).append(", thumbnail=").append(thumbnail).append(", categories="),
         categories, ")");
   }
 }

@@ -223,7 +223,7 @@ public final class ProductSearchHit {
         sb.append(", origin=");
         sb.append(this.origin);
         sb.append(", recommendedProducts=");
-        return com.pelnelor.core.services.SharedSteps.p(sb, this.recommendedProducts, ")");
+        return com.pelnelor.core.services.SharedSteps.appendAndBuild(sb, this.recommendedProducts, ")");
     }
 
     public final Boolean getIsSelectionDeMartineAvailable() {

@@ -146,7 +146,7 @@ public final class ShippingMethodDomain {
         String shippingType = this.shippingType;
         // The districts and relayPoints contributions are folded in here, between shippingType and
         // shippingCostMessage, the same position they hold in equals.
-        int shippingCostMessageHash = (com.pelnelor.core.services.SharedSteps.e(this.relayPoints, com.pelnelor.core.services.SharedSteps.e(this.districts, (priceHash + (shippingType == null ? 0 : shippingType.hashCode())) * 31, 31), 31) + (this.shippingCostMessage == null ? 0 : this.shippingCostMessage.hashCode())) * 31;
+        int shippingCostMessageHash = (com.pelnelor.core.services.SharedSteps.hashStep(this.relayPoints, com.pelnelor.core.services.SharedSteps.hashStep(this.districts, (priceHash + (shippingType == null ? 0 : shippingType.hashCode())) * 31, 31), 31) + (this.shippingCostMessage == null ? 0 : this.shippingCostMessage.hashCode())) * 31;
         Integer shippingCost = this.shippingCost;
         int shippingCostHash = (shippingCostMessageHash + (shippingCost == null ? 0 : shippingCost.hashCode())) * 31;
         Boolean enabledForOrder = this.enabledForOrder;

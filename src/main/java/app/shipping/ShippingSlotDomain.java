@@ -50,7 +50,7 @@ public final class ShippingSlotDomain {
         startBuilderInt.append(", isFull=");
         startBuilderInt.append(isFull);
         startBuilderInt.append(", slotTimes=");
-        return com.pelnelor.core.services.SharedSteps.p(startBuilderInt, slotTimes, ")");
+        return com.pelnelor.core.services.SharedSteps.appendAndBuild(startBuilderInt, slotTimes, ")");
     }
 
     @Override

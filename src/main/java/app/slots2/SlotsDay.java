@@ -50,7 +50,7 @@ public final class SlotsDay {
         builder.append(", full=");
         builder.append(this.full);
         builder.append(", slots=");
-        return com.pelnelor.core.services.SharedSteps.p(builder, this.slots, ")");
+        return com.pelnelor.core.services.SharedSteps.appendAndBuild(builder, this.slots, ")");
     }
 
     public final int getAvailable() {

@@ -213,7 +213,7 @@ public final class BasketFlashInfoRealmProxy extends FlashMessage
         if (b.underConstruction) {
             return;
         }
-        throw com.pelnelor.core.services.SharedSteps.g(b.realm, "Primary key field 'type' cannot be changed after object was created.");
+        throw com.pelnelor.core.services.SharedSteps.refusedWrite(b.realm, "Primary key field 'type' cannot be changed after object was created.");
     }
 
     @Override

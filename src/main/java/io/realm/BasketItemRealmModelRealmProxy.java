@@ -304,7 +304,7 @@ public final class BasketItemRealmModelRealmProxy extends CartProduct implements
     public final void realmSet$identifier(String str) {
         ProxyState<CartProduct> proxyState = this.b;
         if (!proxyState.underConstruction) {
-            throw com.pelnelor.core.services.SharedSteps.g(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
+            throw com.pelnelor.core.services.SharedSteps.refusedWrite(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }
 

@@ -163,7 +163,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
     public final void realmSet$identifier(String str) {
         ProxyState<CouponPromotion> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            throw com.pelnelor.core.services.SharedSteps.g(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
+            throw com.pelnelor.core.services.SharedSteps.refusedWrite(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }
 
@@ -290,7 +290,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
             ProductRef productRef;
             // Every element must be a non-null proxy by now, or the cast or la() call fails. The
             // next index comes from the helper's return value.
-            for (int i = 0; i < size; i = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) productRef).realmGet$proxyState().row, osList, i, i, 1)) {
+            for (int i = 0; i < size; i = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) productRef).realmGet$proxyState().row, osList, i, i, 1)) {
                 productRef = realmList.get(i);
                 this.proxyState.checkValidObject(productRef);
             }
@@ -301,7 +301,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
             }
             int size = realmList.size();
             ProductRef productRef;
-            for (int i = 0; i < size; i = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) productRef).realmGet$proxyState().row, osList, i, 1)) {
+            for (int i = 0; i < size; i = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) productRef).realmGet$proxyState().row, osList, i, 1)) {
                 productRef = realmList.get(i);
                 this.proxyState.checkValidObject(productRef);
             }
@@ -432,7 +432,7 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
                 }
                 osObjectBuilder.addObjectList(columnInfo.productsIndex, realmList);
             } else {
-                com.pelnelor.core.services.SharedSteps.z(osObjectBuilder, columnInfo.productsIndex);
+                com.pelnelor.core.services.SharedSteps.addEmptyObjectList(osObjectBuilder, columnInfo.productsIndex);
             }
             osObjectBuilder.updateExistingTopLevelObject();
         } else {

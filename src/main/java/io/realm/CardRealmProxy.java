@@ -86,7 +86,7 @@ public final class CardRealmProxy extends PaymentCard implements RealmObjectProx
     public final void realmSet$cardType(String value) {
         // The primary key may only be set while the object is being constructed
         if (!proxyState.underConstruction) {
-            throw com.pelnelor.core.services.SharedSteps.g(proxyState.realm, "Primary key field 'cardType' cannot be changed after object was created.");
+            throw com.pelnelor.core.services.SharedSteps.refusedWrite(proxyState.realm, "Primary key field 'cardType' cannot be changed after object was created.");
         }
     }
 

@@ -362,7 +362,7 @@ implements RealmObjectProxy {
                 PromoBanner2 section = sections.get(index);
                 this.proxyState.checkValidObject(section);
                 // stores the section's row key at this position and returns the next position
-                index = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) section).realmGet$proxyState().row, osList, index, index, 1);
+                index = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) section).realmGet$proxyState().row, osList, index, index, 1);
             }
         } else {
             osList.removeAll();
@@ -374,7 +374,7 @@ implements RealmObjectProxy {
                 PromoBanner2 section = sections.get(i);
                 this.proxyState.checkValidObject(section);
                 // appends the section's row key and returns the next position
-                i = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) section).realmGet$proxyState().row, osList, i, 1);
+                i = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) section).realmGet$proxyState().row, osList, i, 1);
             }
         }
     }

@@ -274,7 +274,7 @@ public final class CouponItemRealmProxy extends Coupon implements RealmObjectPro
         ProxyState<Coupon> proxyState = this.b;
         // The key is fixed after creation: without b this throws, with b set the call is ignored.
         if (!proxyState.underConstruction) {
-            throw com.pelnelor.core.services.SharedSteps.g(proxyState.realm, "Primary key field 'code' cannot be changed after object was created.");
+            throw com.pelnelor.core.services.SharedSteps.refusedWrite(proxyState.realm, "Primary key field 'code' cannot be changed after object was created.");
         }
     }
 
@@ -356,7 +356,7 @@ public final class CouponItemRealmProxy extends Coupon implements RealmObjectPro
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$couponIdentifier() != null ? realmGet$couponIdentifier() : "null", "}", ",", "{status:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$status() != null ? realmGet$status() : "null", "}", ",", "{valid:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$valid() != null ? realmGet$valid() : "null", "}", ",", "{loyaltyAmount:");
-        return com.pelnelor.core.services.SharedSteps.o(builder, realmGet$loyaltyAmount() != null ? realmGet$loyaltyAmount() : "null", "}", "]");
+        return com.pelnelor.core.services.SharedSteps.appendAndBuild(builder, realmGet$loyaltyAmount() != null ? realmGet$loyaltyAmount() : "null", "}", "]");
     }
 
     @Override

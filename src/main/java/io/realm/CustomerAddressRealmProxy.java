@@ -255,7 +255,7 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
         }
 
         // Primary Key
-        throw com.pelnelor.core.services.SharedSteps.g(proxyState.realm, "Primary key field 'addressId' cannot be changed after object was created.");
+        throw com.pelnelor.core.services.SharedSteps.refusedWrite(proxyState.realm, "Primary key field 'addressId' cannot be changed after object was created.");
     }
 
     @Override

@@ -198,7 +198,7 @@ public final class CustomerWishlistsItemEntityRealmProxy extends ProductList imp
         if (this.b.underConstruction) {
             return;
         }
-        throw com.pelnelor.core.services.SharedSteps.g(this.b.realm, "Primary key field 'id' cannot be changed after object was created.");
+        throw com.pelnelor.core.services.SharedSteps.refusedWrite(this.b.realm, "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
@@ -386,7 +386,7 @@ public final class CustomerWishlistsItemEntityRealmProxy extends ProductList imp
         start.append(",");
         start.append("{lastUpdate:");
         start.append(realmGet$lastUpdate());
-        return com.pelnelor.core.services.SharedSteps.p(start, "}", "]");
+        return com.pelnelor.core.services.SharedSteps.appendAndBuild(start, "}", "]");
     }
 
     @Override

@@ -175,7 +175,7 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
     public void setIdentifier(String value) {
         if (!proxyState.underConstruction) {
             // Primary Key
-            throw com.pelnelor.core.services.SharedSteps.g(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
+            throw com.pelnelor.core.services.SharedSteps.refusedWrite(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }
 
@@ -329,7 +329,7 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getCity() != null ? getCity() : "null", "}", ",", "{identifier:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{name:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getName() != null ? getName() : "null", "}", ",", "{zipCode:");
-        return com.pelnelor.core.services.SharedSteps.o(stringBuilder, getZipCode() != null ? getZipCode() : "null", "}", "]");
+        return com.pelnelor.core.services.SharedSteps.appendAndBuild(stringBuilder, getZipCode() != null ? getZipCode() : "null", "}", "]");
     }
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;

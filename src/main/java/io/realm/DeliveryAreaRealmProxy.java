@@ -248,7 +248,7 @@ public final class DeliveryAreaRealmProxy extends DeliveryArea implements RealmO
         // The primary key cannot change. This throws when b.b is false, and when b.b is true the
         // value is ignored.
         if (!b.underConstruction) {
-            throw com.pelnelor.core.services.SharedSteps.g(b.realm, "Primary key field 'identifier' cannot be changed after object was created.");
+            throw com.pelnelor.core.services.SharedSteps.refusedWrite(b.realm, "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }
 

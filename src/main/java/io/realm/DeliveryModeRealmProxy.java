@@ -132,7 +132,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
     @Override
     public void realmSet$identifier(String identifier) {
         if (!proxyState.underConstruction) {
-            throw com.pelnelor.core.services.SharedSteps.g(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
+            throw com.pelnelor.core.services.SharedSteps.refusedWrite(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }
 
@@ -322,7 +322,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             // checkValidObject before its row is handed to the helper, and the helper's return
             // value is the next index, not i++. This branch keeps the existing list length and
             // writes position by position.
-            for (int i = 0; i < objects; i = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
                 app.model2.DeliveryArea linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -337,7 +337,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             int objects = value.size();
             // Same order as above: each element is validated in the body, then appended by the
             // helper, whose return value drives the index.
-            for (int i = 0; i < objects; i = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, 1)) {
+            for (int i = 0; i < objects; i = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, 1)) {
                 app.model2.DeliveryArea linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -384,7 +384,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
         if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, set each element directly
             int objects = value.size();
-            for (int i = 0; i < objects; i = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
                 app.model2.ShippingRule linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -396,7 +396,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             }
             // Otherwise clear the link list and add each element again.
             int objects = value.size();
-            for (int i = 0; i < objects; i = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, 1)) {
+            for (int i = 0; i < objects; i = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, 1)) {
                 app.model2.ShippingRule linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -443,7 +443,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
         if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, set each element directly
             int objects = value.size();
-            for (int i = 0; i < objects; i = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
                 app.model2.StoreHours linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -455,7 +455,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             }
             // Otherwise clear the link list and add each element again.
             int objects = value.size();
-            for (int i = 0; i < objects; i = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, 1)) {
+            for (int i = 0; i < objects; i = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, 1)) {
                 app.model2.StoreHours linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -822,7 +822,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             builder.addObjectList(columnInfo.deliveryAreasIndex, deliveryAreasRealmList);
         } else {
             // A null source list is stored as an empty list, not left as it was.
-            com.pelnelor.core.services.SharedSteps.z(builder, columnInfo.deliveryAreasIndex);
+            com.pelnelor.core.services.SharedSteps.addEmptyObjectList(builder, columnInfo.deliveryAreasIndex);
         }
 
         RealmList<app.model2.ShippingRule> feesList = newObject.realmGet$fees();
@@ -839,7 +839,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             }
             builder.addObjectList(columnInfo.feesIndex, feesRealmList);
         } else {
-            com.pelnelor.core.services.SharedSteps.z(builder, columnInfo.feesIndex);
+            com.pelnelor.core.services.SharedSteps.addEmptyObjectList(builder, columnInfo.feesIndex);
         }
 
         RealmList<app.model2.StoreHours> openingHoursList = newObject.realmGet$openingHours();
@@ -856,7 +856,7 @@ public final class DeliveryModeRealmProxy extends app.model2.DeliveryStore
             }
             builder.addObjectList(columnInfo.openingHoursIndex, openingHoursRealmList);
         } else {
-            com.pelnelor.core.services.SharedSteps.z(builder, columnInfo.openingHoursIndex);
+            com.pelnelor.core.services.SharedSteps.addEmptyObjectList(builder, columnInfo.openingHoursIndex);
         }
 
         app.model2.RelayAddress relayAddressObj = newObject.realmGet$relayAddress();

@@ -273,7 +273,7 @@ public final class DeliverySlotRealmProxy extends DeliverySlot implements RealmO
     public final void setIdentifier(String value) {
         // The primary key may only be set while the object is being constructed
         if (!proxyState.underConstruction) {
-            throw com.pelnelor.core.services.SharedSteps.g(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
+            throw com.pelnelor.core.services.SharedSteps.refusedWrite(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }
 

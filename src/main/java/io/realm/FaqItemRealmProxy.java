@@ -205,7 +205,7 @@ public final class FaqItemRealmProxy extends AppConfig
     public final void realmSet$identifier(String value) {
         // The primary key may only be set while the object is under construction.
         if (!proxyState.underConstruction) {
-            throw com.pelnelor.core.services.SharedSteps.g(proxyState.realm,
+            throw com.pelnelor.core.services.SharedSteps.refusedWrite(proxyState.realm,
                     "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }
@@ -535,7 +535,7 @@ public final class FaqItemRealmProxy extends AppConfig
             } else {
                 // A null source list is stored as an empty list, so an update clears any libraries
                 // the existing row had.
-                com.pelnelor.core.services.SharedSteps.z(builder, columnInfo.librariesIndex);
+                com.pelnelor.core.services.SharedSteps.addEmptyObjectList(builder, columnInfo.librariesIndex);
             }
 
             // Writes every added column onto the existing row that has this identifier.

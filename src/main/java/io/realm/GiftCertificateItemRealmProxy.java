@@ -151,7 +151,7 @@ public final class GiftCertificateItemRealmProxy extends GiftCertificate
 
         // After construction every call fails, even one that passes the current value, and nothing
         // is written.
-        throw com.pelnelor.core.services.SharedSteps.g(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
+        throw com.pelnelor.core.services.SharedSteps.refusedWrite(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
     }
 
     @Override

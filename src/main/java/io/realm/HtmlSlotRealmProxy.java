@@ -132,7 +132,7 @@ public final class HtmlSlotRealmProxy extends HtmlContent
   public final void realmSet$identifier(String value) {
     final ProxyState<HtmlContent> proxyState = this.b;
     if (!proxyState.underConstruction) {
-      throw com.pelnelor.core.services.SharedSteps.g(
+      throw com.pelnelor.core.services.SharedSteps.refusedWrite(
           proxyState.realm,
           "Primary key field 'identifier' cannot be changed after object was created.");
     }

@@ -238,7 +238,7 @@ public final class LoyaltyTransactionRealmProxy extends YearMonthValue implement
         start.append(",");
         start.append("{year:");
         start.append((int) getYear());
-        return com.pelnelor.core.services.SharedSteps.p(start, "}", "]");
+        return com.pelnelor.core.services.SharedSteps.appendAndBuild(start, "}", "]");
     }
 
     @Override

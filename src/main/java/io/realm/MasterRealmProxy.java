@@ -257,7 +257,7 @@ public final class MasterRealmProxy extends ProductDetails implements RealmObjec
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$link() != null ? realmGet$link() : "null", "}", ",", "{masterId:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$masterId() != null ? realmGet$masterId() : "null", "}", ",", "{price:");
         // A null price prints as "null".
-        return com.pelnelor.core.services.SharedSteps.o(stringBuilder, realmGet$price() != null ? realmGet$price() : "null", "}", "]");
+        return com.pelnelor.core.services.SharedSteps.appendAndBuild(stringBuilder, realmGet$price() != null ? realmGet$price() : "null", "}", "]");
     }
 
     public static final OsObjectSchemaInfo c;

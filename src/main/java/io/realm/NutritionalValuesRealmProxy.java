@@ -263,7 +263,7 @@ public final class NutritionalValuesRealmProxy extends NutritionInfo implements 
                 this.b.checkValidObject(linkedObject);
                 // The loop advances only through the helper's return value, so that value must be
                 // greater than i or the loop never ends.
-                i = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
+                i = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
             }
         } else {
             osList.removeAll();
@@ -275,7 +275,7 @@ public final class NutritionalValuesRealmProxy extends NutritionInfo implements 
             for (int i = 0; i < objects; ) {
                 NutrientValue linkedObject = value.get(i);
                 this.b.checkValidObject(linkedObject);
-                i = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
+                i = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
             }
         }
     }

@@ -425,7 +425,7 @@ public final class OptionItemRealmProxy
                 OrderLineItem item;
                 // The next index is whatever addRowKey returns, not a plain increment. b.b(item)
                 // runs on each element before that element's row is passed on.
-                for (int i2 = 0; i2 < size; i2 = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) item).realmGet$proxyState().row, osList, i2, 1)) {
+                for (int i2 = 0; i2 < size; i2 = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) item).realmGet$proxyState().row, osList, i2, 1)) {
                     item = realmList.get(i2);
                     this.b.checkValidObject(item);
                 }
@@ -435,7 +435,7 @@ public final class OptionItemRealmProxy
         }
         int size2 = realmList.size();
         OrderLineItem orderLineItem;
-        for (int i3 = 0; i3 < size2; i3 = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) orderLineItem).realmGet$proxyState().row, osList, i3, i3, 1)) {
+        for (int i3 = 0; i3 < size2; i3 = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) orderLineItem).realmGet$proxyState().row, osList, i3, i3, 1)) {
             orderLineItem = realmList.get(i3);
             this.b.checkValidObject(orderLineItem);
         }
@@ -473,7 +473,7 @@ public final class OptionItemRealmProxy
             if (realmList != null) {
                 int size = realmList.size();
                 PriceAdjustment item;
-                for (int i2 = 0; i2 < size; i2 = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) item).realmGet$proxyState().row, osList, i2, 1)) {
+                for (int i2 = 0; i2 < size; i2 = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) item).realmGet$proxyState().row, osList, i2, 1)) {
                     item = realmList.get(i2);
                     this.b.checkValidObject(item);
                 }
@@ -483,7 +483,7 @@ public final class OptionItemRealmProxy
         }
         int size2 = realmList.size();
         PriceAdjustment priceAdjustment;
-        for (int i3 = 0; i3 < size2; i3 = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) priceAdjustment).realmGet$proxyState().row, osList, i3, i3, 1)) {
+        for (int i3 = 0; i3 < size2; i3 = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) priceAdjustment).realmGet$proxyState().row, osList, i3, i3, 1)) {
             priceAdjustment = realmList.get(i3);
             this.b.checkValidObject(priceAdjustment);
         }
@@ -1270,7 +1270,7 @@ public final class OptionItemRealmProxy
             if (realmList != null) {
                 int size = realmList.size();
                 LineItem item;
-                for (int i2 = 0; i2 < size; i2 = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) item).realmGet$proxyState().row, osList, i2, 1)) {
+                for (int i2 = 0; i2 < size; i2 = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) item).realmGet$proxyState().row, osList, i2, 1)) {
                     item = realmList.get(i2);
                     this.b.checkValidObject(item);
                 }
@@ -1280,7 +1280,7 @@ public final class OptionItemRealmProxy
         }
         int size2 = realmList.size();
         LineItem lineItem;
-        for (int i3 = 0; i3 < size2; i3 = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) lineItem).realmGet$proxyState().row, osList, i3, i3, 1)) {
+        for (int i3 = 0; i3 < size2; i3 = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) lineItem).realmGet$proxyState().row, osList, i3, i3, 1)) {
             lineItem = realmList.get(i3);
             this.b.checkValidObject(lineItem);
         }

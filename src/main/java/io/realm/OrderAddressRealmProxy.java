@@ -639,7 +639,7 @@ public final class OrderAddressRealmProxy extends OrderAddress implements RealmO
     public final void realmSet$identifier(String value) {
         ProxyState<OrderAddress> proxyObj = proxyState;
         if (!proxyObj.underConstruction) {
-            throw com.pelnelor.core.services.SharedSteps.g(proxyObj.realm, "Primary key field 'identifier' cannot be changed after object was created.");
+            throw com.pelnelor.core.services.SharedSteps.refusedWrite(proxyObj.realm, "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }
 

@@ -141,7 +141,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
                 proxyState.checkValidObject(linkedObject);
                 // The index moves forward only through the helper's return value, so the loop
                 // relies on it returning the next position.
-                i = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, linkList, i, i, 1);
+                i = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, linkList, i, i, 1);
             }
         } else {
             // Otherwise clear the list and add every element
@@ -154,7 +154,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
             for (int i = 0; i < objects; ) {
                 OrderHistoryDetailItem linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, linkList, i, 1);
+                i = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, linkList, i, 1);
             }
         }
     }
@@ -242,7 +242,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
     public final void realmSet$identifier(String value) {
         // The primary key may only be set while the object is under construction
         if (!proxyState.underConstruction) {
-            throw com.pelnelor.core.services.SharedSteps.g(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
+            throw com.pelnelor.core.services.SharedSteps.refusedWrite(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }
 
@@ -516,7 +516,7 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
         } else {
             // A null item list from newObject goes to BaseRealm.z with the items column instead of a
             // list.
-            com.pelnelor.core.services.SharedSteps.z(builder, columnInfo.itemsColumn);
+            com.pelnelor.core.services.SharedSteps.addEmptyObjectList(builder, columnInfo.itemsColumn);
         }
 
         builder.updateExistingTopLevelObject();

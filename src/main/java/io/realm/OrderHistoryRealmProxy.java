@@ -354,7 +354,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
         if (this.b.underConstruction) {
             return;
         }
-        throw com.pelnelor.core.services.SharedSteps.g(this.b.realm, "Primary key field 'identifier' cannot be changed after object was created.");
+        throw com.pelnelor.core.services.SharedSteps.refusedWrite(this.b.realm, "Primary key field 'identifier' cannot be changed after object was created.");
     }
 
     @Override
@@ -603,7 +603,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
             for (int i = 0; i < size; ) {
                 PaymentMethod next2 = list.get(i);
                 this.b.checkValidObject(next2);
-                i = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) next2).realmGet$proxyState().row, osList, i, i, 1);
+                i = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) next2).realmGet$proxyState().row, osList, i, i, 1);
             }
             return;
         }
@@ -616,7 +616,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
                 PaymentMethod next3 = list.get(i2);
                 this.b.checkValidObject(next3);
                 // The index again advances only by the helper's return value.
-                i2 = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) next3).realmGet$proxyState().row, osList, i2, 1);
+                i2 = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) next3).realmGet$proxyState().row, osList, i2, 1);
             }
         }
     }
@@ -757,7 +757,7 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
                 }
                 builder.addObjectList(columnInfo.r, managedPaymentInstrumentsList);
             } else {
-                com.pelnelor.core.services.SharedSteps.z(builder, columnInfo.r);
+                com.pelnelor.core.services.SharedSteps.addEmptyObjectList(builder, columnInfo.r);
             }
             builder.addString(columnInfo.s, object.realmGet$storeName());
             // Applies the built values to the row that was found. The returned proxy is the one

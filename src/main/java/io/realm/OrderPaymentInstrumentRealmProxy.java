@@ -822,7 +822,7 @@ public final class OrderPaymentInstrumentRealmProxy
     // When b is true, the call does nothing. The key column is written only by the OsObjectBuilder
     // calls in copyOrUpdate.
     if (!localProxyState.underConstruction) {
-      throw com.pelnelor.core.services.SharedSteps.g(localProxyState.realm, "Primary key field 'paymentInstrumentId' cannot be changed after object was created.");
+      throw com.pelnelor.core.services.SharedSteps.refusedWrite(localProxyState.realm, "Primary key field 'paymentInstrumentId' cannot be changed after object was created.");
     }
   }
   

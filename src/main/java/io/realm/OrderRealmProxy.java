@@ -289,7 +289,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
                 builder.addObjectList(columnInfo.r, couponItemsManagedCopy);
             } else {
                 // A null source list is passed to z rather than sent as an empty copy to l.
-                com.pelnelor.core.services.SharedSteps.z(builder, columnInfo.r);
+                com.pelnelor.core.services.SharedSteps.addEmptyObjectList(builder, columnInfo.r);
             }
 
             RealmList<FlashMessage> flashInfosList = object.realmGet$flashInfos();
@@ -306,7 +306,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
                 }
                 builder.addObjectList(columnInfo.s, flashInfosManagedCopy);
             } else {
-                com.pelnelor.core.services.SharedSteps.z(builder, columnInfo.s);
+                com.pelnelor.core.services.SharedSteps.addEmptyObjectList(builder, columnInfo.s);
             }
 
             RealmList<PriceAdjustment> orderPriceAdjustmentsList = object.realmGet$orderPriceAdjustments();
@@ -323,7 +323,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
                 }
                 builder.addObjectList(columnInfo.t, orderPriceAdjustmentsManagedCopy);
             } else {
-                com.pelnelor.core.services.SharedSteps.z(builder, columnInfo.t);
+                com.pelnelor.core.services.SharedSteps.addEmptyObjectList(builder, columnInfo.t);
             }
 
             RealmList<PaymentMethod> paymentInstruments = object.realmGet$paymentInstruments();
@@ -340,7 +340,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
                 }
                 builder.addObjectList(columnInfo.u, paymentInstrumentsManagedCopy);
             } else {
-                com.pelnelor.core.services.SharedSteps.z(builder, columnInfo.u);
+                com.pelnelor.core.services.SharedSteps.addEmptyObjectList(builder, columnInfo.u);
             }
 
             PaymentMethod2 paymentMethod = object.realmGet$paymentMethod();
@@ -369,7 +369,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
                 }
                 builder.addObjectList(columnInfo.w, productItemsManagedCopy);
             } else {
-                com.pelnelor.core.services.SharedSteps.z(builder, columnInfo.w);
+                com.pelnelor.core.services.SharedSteps.addEmptyObjectList(builder, columnInfo.w);
             }
 
             RealmList<Shipment> shipmentsList = object.realmGet$shipments();
@@ -386,7 +386,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
                 }
                 builder.addObjectList(columnInfo.x, shipmentsManagedCopy);
             } else {
-                com.pelnelor.core.services.SharedSteps.z(builder, columnInfo.x);
+                com.pelnelor.core.services.SharedSteps.addEmptyObjectList(builder, columnInfo.x);
             }
 
             RealmList<CartItemPrice> shippingItems = object.realmGet$shippingItems();
@@ -403,7 +403,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
                 }
                 builder.addObjectList(columnInfo.y, shippingItemsManagedCopy);
             } else {
-                com.pelnelor.core.services.SharedSteps.z(builder, columnInfo.y);
+                com.pelnelor.core.services.SharedSteps.addEmptyObjectList(builder, columnInfo.y);
             }
 
             builder.addDouble(columnInfo.z, object.realmGet$capturedCardUAmount());
@@ -851,7 +851,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
         // with b.b it is silently ignored, so only the value the builder writes in copyOrUpdate ever reaches
         // column l.
         if (!this.b.underConstruction) {
-            throw com.pelnelor.core.services.SharedSteps.g(this.b.realm, "Primary key field 'identifier' cannot be changed after object was created.");
+            throw com.pelnelor.core.services.SharedSteps.refusedWrite(this.b.realm, "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }
 
@@ -1084,7 +1084,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
             for (int index = 0; index < size; ) {
                 Coupon couponItem = couponItemsList.get(index);
                 this.b.checkValidObject(couponItem);
-                index = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) couponItem).realmGet$proxyState().row, osList, index, index, 1);
+                index = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) couponItem).realmGet$proxyState().row, osList, index, index, 1);
             }
         } else {
             // A null argument stops after I() and appends nothing.
@@ -1100,7 +1100,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
                 this.b.checkValidObject(couponItem);
                 // The same rule applies here: index advances only by the value addRowAndAdvance
                 // returns.
-                index = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) couponItem).realmGet$proxyState().row, osList, index, 1);
+                index = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) couponItem).realmGet$proxyState().row, osList, index, 1);
             }
         }
     }
@@ -1153,7 +1153,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
             for (int index = 0; index < size; ) {
                 FlashMessage flashInfo = flashInfosList.get(index);
                 this.b.checkValidObject(flashInfo);
-                index = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) flashInfo).realmGet$proxyState().row, osList, index, index, 1);
+                index = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) flashInfo).realmGet$proxyState().row, osList, index, index, 1);
             }
         } else {
             osList.removeAll();
@@ -1166,7 +1166,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
             for (int index = 0; index < size; ) {
                 FlashMessage flashInfo = flashInfosList.get(index);
                 this.b.checkValidObject(flashInfo);
-                index = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) flashInfo).realmGet$proxyState().row, osList, index, 1);
+                index = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) flashInfo).realmGet$proxyState().row, osList, index, 1);
             }
         }
     }
@@ -1221,7 +1221,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
             for (int index = 0; index < size; ) {
                 PriceAdjustment orderPriceAdjustment = orderPriceAdjustmentsList.get(index);
                 this.b.checkValidObject(orderPriceAdjustment);
-                index = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) orderPriceAdjustment).realmGet$proxyState().row, osList, index, index, 1);
+                index = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) orderPriceAdjustment).realmGet$proxyState().row, osList, index, index, 1);
             }
         } else {
             osList.removeAll();
@@ -1234,7 +1234,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
             for (int index = 0; index < size; ) {
                 PriceAdjustment orderPriceAdjustment = orderPriceAdjustmentsList.get(index);
                 this.b.checkValidObject(orderPriceAdjustment);
-                index = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) orderPriceAdjustment).realmGet$proxyState().row, osList, index, 1);
+                index = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) orderPriceAdjustment).realmGet$proxyState().row, osList, index, 1);
             }
         }
     }
@@ -1291,7 +1291,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
             for (int index = 0; index < size; ) {
                 PaymentMethod paymentInstrument = paymentInstrumentsList.get(index);
                 this.b.checkValidObject(paymentInstrument);
-                index = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) paymentInstrument).realmGet$proxyState().row, osList, index, index, 1);
+                index = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) paymentInstrument).realmGet$proxyState().row, osList, index, index, 1);
             }
         } else {
             osList.removeAll();
@@ -1304,7 +1304,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
             for (int index = 0; index < size; ) {
                 PaymentMethod paymentInstrument = paymentInstrumentsList.get(index);
                 this.b.checkValidObject(paymentInstrument);
-                index = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) paymentInstrument).realmGet$proxyState().row, osList, index, 1);
+                index = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) paymentInstrument).realmGet$proxyState().row, osList, index, 1);
             }
         }
     }
@@ -1414,7 +1414,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
             for (int index = 0; index < size; ) {
                 LineItem productItem = productItemsList.get(index);
                 this.b.checkValidObject(productItem);
-                index = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) productItem).realmGet$proxyState().row, osList, index, index, 1);
+                index = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) productItem).realmGet$proxyState().row, osList, index, index, 1);
             }
         } else {
             osList.removeAll();
@@ -1427,7 +1427,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
             for (int index = 0; index < size; ) {
                 LineItem productItem = productItemsList.get(index);
                 this.b.checkValidObject(productItem);
-                index = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) productItem).realmGet$proxyState().row, osList, index, 1);
+                index = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) productItem).realmGet$proxyState().row, osList, index, 1);
             }
         }
     }
@@ -1480,7 +1480,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
             for (int index = 0; index < size; ) {
                 Shipment shipment = shipmentsList.get(index);
                 this.b.checkValidObject(shipment);
-                index = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) shipment).realmGet$proxyState().row, osList, index, index, 1);
+                index = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) shipment).realmGet$proxyState().row, osList, index, index, 1);
             }
         } else {
             osList.removeAll();
@@ -1493,7 +1493,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
             for (int index = 0; index < size; ) {
                 Shipment shipment = shipmentsList.get(index);
                 this.b.checkValidObject(shipment);
-                index = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) shipment).realmGet$proxyState().row, osList, index, 1);
+                index = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) shipment).realmGet$proxyState().row, osList, index, 1);
             }
         }
     }
@@ -1545,7 +1545,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
             for (int index = 0; index < size; ) {
                 CartItemPrice shippingItem = shippingItemsList.get(index);
                 this.b.checkValidObject(shippingItem);
-                index = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) shippingItem).realmGet$proxyState().row, osList, index, index, 1);
+                index = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) shippingItem).realmGet$proxyState().row, osList, index, index, 1);
             }
         } else {
             osList.removeAll();
@@ -1557,7 +1557,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
             for (int index = 0; index < size; ) {
                 CartItemPrice shippingItem = shippingItemsList.get(index);
                 this.b.checkValidObject(shippingItem);
-                index = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) shippingItem).realmGet$proxyState().row, osList, index, 1);
+                index = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) shippingItem).realmGet$proxyState().row, osList, index, 1);
             }
         }
     }
@@ -1717,7 +1717,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
         stringBuilder.append(realmGet$shipments().size());
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, "]", "}", ",", "{shippingItems:");
 
-        return com.pelnelor.core.services.SharedSteps.o(stringBuilder.append("RealmList<ShippingItem>[").append(realmGet$shippingItems().size()).append("]")
+        return com.pelnelor.core.services.SharedSteps.appendAndBuild(stringBuilder.append("RealmList<ShippingItem>[").append(realmGet$shippingItems().size()).append("]")
                 .append("}").append(",").append("{capturedCardUAmount:"), realmGet$capturedCardUAmount() != null ? realmGet$capturedCardUAmount() : nullText, "}", "]");
     }
 }

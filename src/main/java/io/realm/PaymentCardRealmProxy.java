@@ -220,7 +220,7 @@ public final class PaymentCardRealmProxy extends CreditCard
     public void realmSet$identifier(String value) {
         // The primary key may only be written while the object is being created.
         if (!proxyState.underConstruction) {
-            throw com.pelnelor.core.services.SharedSteps.g(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
+            throw com.pelnelor.core.services.SharedSteps.refusedWrite(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
         }
 
     }

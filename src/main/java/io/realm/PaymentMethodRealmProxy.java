@@ -149,7 +149,7 @@ public final class PaymentMethodRealmProxy extends PaymentMethod2 implements Rea
                 }
                 osObjectBuilder.addObjectList(columnInfo.g, realmList);
             } else {
-                com.pelnelor.core.services.SharedSteps.z(osObjectBuilder, columnInfo.g);
+                com.pelnelor.core.services.SharedSteps.addEmptyObjectList(osObjectBuilder, columnInfo.g);
             }
             osObjectBuilder.updateExistingTopLevelObject();
         } else {
@@ -252,7 +252,7 @@ public final class PaymentMethodRealmProxy extends PaymentMethod2 implements Rea
         if (proxyState.underConstruction) {
             return;
         }
-        throw com.pelnelor.core.services.SharedSteps.g(proxyState.realm, "Primary key field 'paymentType' cannot be changed after object was created.");
+        throw com.pelnelor.core.services.SharedSteps.refusedWrite(proxyState.realm, "Primary key field 'paymentType' cannot be changed after object was created.");
     }
 
     @Override
@@ -383,7 +383,7 @@ public final class PaymentMethodRealmProxy extends PaymentMethod2 implements Rea
                 while (i < size) {
                     PaymentCard paymentCard = realmList.get(i);
                     this.b.checkValidObject(paymentCard);
-                    i = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) paymentCard).realmGet$proxyState().row, osList, i, 1);
+                    i = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) paymentCard).realmGet$proxyState().row, osList, i, 1);
                 }
                 return;
             }
@@ -393,7 +393,7 @@ public final class PaymentMethodRealmProxy extends PaymentMethod2 implements Rea
         while (i < size2) {
             PaymentCard paymentCard = realmList.get(i);
             this.b.checkValidObject(paymentCard);
-            i = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) paymentCard).realmGet$proxyState().row, osList, i, i, 1);
+            i = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) paymentCard).realmGet$proxyState().row, osList, i, i, 1);
         }
     }
 

@@ -166,7 +166,7 @@ public final class PriceDataRealmProxy extends ProductPrice implements RealmObje
         // During construction the call has no effect; the identifier is written only through the
         // builder in copyOrUpdate.
         if (!proxyState.underConstruction) {
-            throw com.pelnelor.core.services.SharedSteps.g(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
+            throw com.pelnelor.core.services.SharedSteps.refusedWrite(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }
 

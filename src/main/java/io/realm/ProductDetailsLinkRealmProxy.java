@@ -106,7 +106,7 @@ public final class ProductDetailsLinkRealmProxy extends ProductRef
         // During construction the value is ignored, not stored. After construction every call
         // throws, even one that passes the current value.
         if (!proxyState.underConstruction) {
-            throw com.pelnelor.core.services.SharedSteps.g(proxyState.realm, "Primary key field 'productIdentifier' cannot be changed after object was created.");
+            throw com.pelnelor.core.services.SharedSteps.refusedWrite(proxyState.realm, "Primary key field 'productIdentifier' cannot be changed after object was created.");
         }
     }
 

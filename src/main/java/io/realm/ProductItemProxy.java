@@ -452,7 +452,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
     @Override
     public final void realmSet$identifier(String str) {
         if (!this.proxyState.underConstruction) {
-            throw com.pelnelor.core.services.SharedSteps.g(this.proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
+            throw com.pelnelor.core.services.SharedSteps.refusedWrite(this.proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }
 
@@ -963,7 +963,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
             for (int i2 = 0; i2 < size; ) {
                 LineItem lineItem = realmList.get(i2);
                 this.proxyState.checkValidObject(lineItem);
-                i2 = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) lineItem).realmGet$proxyState().row, osList, i2, i2, 1);
+                i2 = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) lineItem).realmGet$proxyState().row, osList, i2, i2, 1);
             }
             return;
         }
@@ -975,7 +975,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
         for (int i3 = 0; i3 < size2; ) {
             LineItem lineItem = realmList.get(i3);
             this.proxyState.checkValidObject(lineItem);
-            i3 = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) lineItem).realmGet$proxyState().row, osList, i3, 1);
+            i3 = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) lineItem).realmGet$proxyState().row, osList, i3, 1);
         }
     }
 
@@ -1025,7 +1025,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
             for (int i2 = 0; i2 < size; ) {
                 OrderLineItem orderLineItem = realmList.get(i2);
                 this.proxyState.checkValidObject(orderLineItem);
-                i2 = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) orderLineItem).realmGet$proxyState().row, osList, i2, 1);
+                i2 = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) orderLineItem).realmGet$proxyState().row, osList, i2, 1);
             }
             return;
         }
@@ -1033,7 +1033,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
         for (int i3 = 0; i3 < size2; ) {
             OrderLineItem orderLineItem = realmList.get(i3);
             this.proxyState.checkValidObject(orderLineItem);
-            i3 = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) orderLineItem).realmGet$proxyState().row, osList, i3, i3, 1);
+            i3 = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) orderLineItem).realmGet$proxyState().row, osList, i3, i3, 1);
         }
     }
 
@@ -1081,7 +1081,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
             for (int i2 = 0; i2 < size; ) {
                 PriceAdjustment priceAdjustment2 = realmList.get(i2);
                 this.proxyState.checkValidObject(priceAdjustment2);
-                i2 = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) priceAdjustment2).realmGet$proxyState().row, osList, i2, 1);
+                i2 = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) priceAdjustment2).realmGet$proxyState().row, osList, i2, 1);
             }
             return;
         }
@@ -1089,7 +1089,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
         for (int i3 = 0; i3 < size2; ) {
             PriceAdjustment priceAdjustment3 = realmList.get(i3);
             this.proxyState.checkValidObject(priceAdjustment3);
-            i3 = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) priceAdjustment3).realmGet$proxyState().row, osList, i3, i3, 1);
+            i3 = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) priceAdjustment3).realmGet$proxyState().row, osList, i3, i3, 1);
         }
     }
 
@@ -1443,7 +1443,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                 osObjectBuilder.addObjectList(productItemColumnInfo.bundledItemsIndex, realmList);
             } else {
                 // A null source list is handed to BaseRealm.z rather than written as an empty list.
-                com.pelnelor.core.services.SharedSteps.z(osObjectBuilder, productItemColumnInfo.bundledItemsIndex);
+                com.pelnelor.core.services.SharedSteps.addEmptyObjectList(osObjectBuilder, productItemColumnInfo.bundledItemsIndex);
             }
             RealmList<OrderLineItem> items = lineItem.realmGet$optionItems();
             if (items != null) {
@@ -1459,7 +1459,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                 }
                 osObjectBuilder.addObjectList(productItemColumnInfo.optionItemsIndex, realmList2);
             } else {
-                com.pelnelor.core.services.SharedSteps.z(osObjectBuilder, productItemColumnInfo.optionItemsIndex);
+                com.pelnelor.core.services.SharedSteps.addEmptyObjectList(osObjectBuilder, productItemColumnInfo.optionItemsIndex);
             }
             RealmList<PriceAdjustment> adjustments = lineItem.realmGet$priceAdjustments();
             if (adjustments != null) {
@@ -1475,7 +1475,7 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
                 }
                 osObjectBuilder.addObjectList(productItemColumnInfo.priceAdjustmentsIndex, realmList3);
             } else {
-                com.pelnelor.core.services.SharedSteps.z(osObjectBuilder, productItemColumnInfo.priceAdjustmentsIndex);
+                com.pelnelor.core.services.SharedSteps.addEmptyObjectList(osObjectBuilder, productItemColumnInfo.priceAdjustmentsIndex);
             }
             // A null link is cleared on the builder through i. A non-null link is resolved through
             // map first, then copied.

@@ -210,7 +210,7 @@ public final class ProductListItemReferenceRealmProxy extends ProductGroup imple
             return;
         }
 
-        throw com.pelnelor.core.services.SharedSteps.g(b.realm, "Primary key field 'identifier' cannot be changed after object was created.");
+        throw com.pelnelor.core.services.SharedSteps.refusedWrite(b.realm, "Primary key field 'identifier' cannot be changed after object was created.");
     }
 
     @Override

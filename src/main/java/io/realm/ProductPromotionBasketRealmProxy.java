@@ -406,7 +406,7 @@ public final class ProductPromotionBasketRealmProxy extends PromotionSummary
     // while the object is being built the primary key is left alone
     if (!proxyState.underConstruction) {
       // Once the object is built, any call throws, even one with the current value.
-      throw com.pelnelor.core.services.SharedSteps.g(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
+      throw com.pelnelor.core.services.SharedSteps.refusedWrite(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
     }
   }
 

@@ -525,7 +525,7 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
         // OsObjectBuilder in copyOrUpdate when the row is created or updated.
         ProxyState<Promotion> state = this.proxyState;
         if (!state.underConstruction) {
-            throw com.pelnelor.core.services.SharedSteps.g(state.realm,
+            throw com.pelnelor.core.services.SharedSteps.refusedWrite(state.realm,
                     "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }

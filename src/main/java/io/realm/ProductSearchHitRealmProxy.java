@@ -830,7 +830,7 @@ public final class ProductSearchHitRealmProxy extends Product2
         CodeOption linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
         // The loop advances only by the index this call returns.
-        i = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
+        i = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
       }
     } else {
       osList.removeAll();
@@ -843,7 +843,7 @@ public final class ProductSearchHitRealmProxy extends Product2
         CodeOption linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
         // Same as above: the returned value is the next index to process.
-        i = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
+        i = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
       }
     }
   }
@@ -929,7 +929,7 @@ public final class ProductSearchHitRealmProxy extends Product2
       for (int i = 0; i < objects; ) {
         ProductVariant linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        i = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
+        i = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
       }
     } else {
       osList.removeAll();
@@ -940,7 +940,7 @@ public final class ProductSearchHitRealmProxy extends Product2
       for (int i = 0; i < objects; ) {
         ProductVariant linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        i = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
+        i = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
       }
     }
   }
@@ -988,7 +988,7 @@ public final class ProductSearchHitRealmProxy extends Product2
       for (int i = 0; i < objects; ) {
         ProductAttribute linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        i = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
+        i = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
       }
     } else {
       osList.removeAll();
@@ -999,7 +999,7 @@ public final class ProductSearchHitRealmProxy extends Product2
       for (int i = 0; i < objects; ) {
         ProductAttribute linkedObject = value.get(i);
         proxyState.checkValidObject(linkedObject);
-        i = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
+        i = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
       }
     }
   }

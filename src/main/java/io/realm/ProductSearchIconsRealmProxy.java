@@ -336,7 +336,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
                 // Each entry is checked before its row is read. A failure part way through leaves
                 // earlier positions already written.
                 this.proxyState.checkValidObject(item);
-                i = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) item).realmGet$proxyState().row, list, i, i, 1);
+                i = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) item).realmGet$proxyState().row, list, i, i, 1);
             }
         } else {
             // All links are removed first, so a null argument leaves the list empty.
@@ -348,7 +348,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
             for (int i = 0; i < size; ) {
                 MenuIcon item = realmList.get(i);
                 this.proxyState.checkValidObject(item);
-                i = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) item).realmGet$proxyState().row, list, i, 1);
+                i = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) item).realmGet$proxyState().row, list, i, 1);
             }
         }
     }
@@ -386,7 +386,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
             for (int i = 0; i < size; ) {
                 MenuIcon item = realmList.get(i);
                 this.proxyState.checkValidObject(item);
-                i = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) item).realmGet$proxyState().row, list, i, i, 1);
+                i = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) item).realmGet$proxyState().row, list, i, i, 1);
             }
         } else {
             list.removeAll();
@@ -397,7 +397,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
             for (int i = 0; i < size; ) {
                 MenuIcon item = realmList.get(i);
                 this.proxyState.checkValidObject(item);
-                i = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) item).realmGet$proxyState().row, list, i, 1);
+                i = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) item).realmGet$proxyState().row, list, i, 1);
             }
         }
     }
@@ -435,7 +435,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
             for (int i = 0; i < size; ) {
                 MenuIcon item = realmList.get(i);
                 this.proxyState.checkValidObject(item);
-                i = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) item).realmGet$proxyState().row, list, i, i, 1);
+                i = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) item).realmGet$proxyState().row, list, i, i, 1);
             }
         } else {
             list.removeAll();
@@ -446,7 +446,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
             for (int i = 0; i < size; ) {
                 MenuIcon item = realmList.get(i);
                 this.proxyState.checkValidObject(item);
-                i = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) item).realmGet$proxyState().row, list, i, 1);
+                i = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) item).realmGet$proxyState().row, list, i, 1);
             }
         }
     }

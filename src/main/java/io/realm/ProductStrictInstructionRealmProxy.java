@@ -88,7 +88,7 @@ public final class ProductStrictInstructionRealmProxy extends ProductPersonaliza
         // During construction the value is ignored. After that every call throws, whatever the
         // value.
         if (!proxyState.underConstruction) {
-            throw com.pelnelor.core.services.SharedSteps.g(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
+            throw com.pelnelor.core.services.SharedSteps.refusedWrite(proxyState.realm, "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }
 

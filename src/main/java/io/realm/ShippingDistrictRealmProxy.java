@@ -351,7 +351,7 @@ public final class ShippingDistrictRealmProxy extends DeliveryMethod implements 
         // When proxyState.b is set the call does nothing; the key column is only written by
         // OsObjectBuilder in copyOrUpdate.
         if (!proxyState2.underConstruction) {
-            throw com.pelnelor.core.services.SharedSteps.g(proxyState2.realm, "Primary key field 'identifier' cannot be changed after object was created.");
+            throw com.pelnelor.core.services.SharedSteps.refusedWrite(proxyState2.realm, "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }
 

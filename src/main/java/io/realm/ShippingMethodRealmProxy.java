@@ -480,7 +480,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
                 proxyState.checkValidObject(linkedObject);
                 // i moves only by the value this call returns, since the loop has no increment of
                 // its own. A return value that does not exceed its input would loop forever.
-                i = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1);
+                i = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1);
             }
         } else {
             // With unequal lengths the stored list is cleared and rebuilt by appending, so its
@@ -493,7 +493,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
             for (int i = 0; i < objectCount; ) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, 1);
+                i = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, 1);
             }
         }
     }
@@ -546,7 +546,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
             for (int i = 0; i < objectCount; ) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1);
+                i = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1);
             }
         } else {
             osList.removeAll();
@@ -557,7 +557,7 @@ public final class ShippingMethodRealmProxy extends ShippingMethod implements Re
             for (int i = 0; i < objectCount; ) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                i = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, 1);
+                i = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, 1);
             }
         }
     }

@@ -83,7 +83,7 @@ public final class ShippingRelayPointRealmProxy extends PreparationInfo
     @Override
     public final void setIdentifier(String value) {
         if (!b.underConstruction) {
-            throw com.pelnelor.core.services.SharedSteps.g(this.b.realm,
+            throw com.pelnelor.core.services.SharedSteps.refusedWrite(this.b.realm,
                     "Primary key field 'identifier' cannot be changed after object was created.");
         }
     }

@@ -269,7 +269,7 @@ public final class StatusRealmProxy extends ResponseStatus
         StringBuilder stringBuilder = new StringBuilder("Status = proxy[").append("{code:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{message:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$message() != null ? realmGet$message() : "null", "}", ",", "{status:");
-        return com.pelnelor.core.services.SharedSteps.o(stringBuilder, realmGet$status() != null ? realmGet$status() : "null", "}", "]");
+        return com.pelnelor.core.services.SharedSteps.appendAndBuild(stringBuilder, realmGet$status() != null ? realmGet$status() : "null", "}", "]");
     }
 
     @Override

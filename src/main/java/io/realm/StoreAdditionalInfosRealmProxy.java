@@ -257,7 +257,7 @@ public final class StoreAdditionalInfosRealmProxy extends StoreInfo
         if (b.underConstruction) {
             return;
         }
-        throw com.pelnelor.core.services.SharedSteps.g(b.realm, "Primary key field 'identifier' cannot be changed after object was created.");
+        throw com.pelnelor.core.services.SharedSteps.refusedWrite(b.realm, "Primary key field 'identifier' cannot be changed after object was created.");
     }
 
     @Override

@@ -277,7 +277,7 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
     @Override
     public final void realmSet$serviceId(String value) {
         if (!this.proxyState.underConstruction) {
-            throw com.pelnelor.core.services.SharedSteps.g(this.proxyState.realm, "Primary key field 'serviceId' cannot be changed after object was created.");
+            throw com.pelnelor.core.services.SharedSteps.refusedWrite(this.proxyState.realm, "Primary key field 'serviceId' cannot be changed after object was created.");
         }
     }
 

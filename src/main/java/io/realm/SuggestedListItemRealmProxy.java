@@ -483,7 +483,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
         // After construction any call throws, whatever the value. During construction the call
         // does nothing, so the key is never written through this setter.
         if (!proxyState.underConstruction) {
-            throw com.pelnelor.core.services.SharedSteps.g(proxyState.realm, "Primary key field 'productId' cannot be changed after object was created.");
+            throw com.pelnelor.core.services.SharedSteps.refusedWrite(proxyState.realm, "Primary key field 'productId' cannot be changed after object was created.");
         }
     }
 
@@ -794,7 +794,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
             // update expression, so each element passes checkValidObject before it is written.
             // Every element must be a non-null RealmObjectProxy by then, because the update
             // expression calls realmGet$proxyState() on it.
-            for (int i = 0; i < objects; i = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -808,7 +808,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
             int objects = value.size();
             // Appends element i after the list was cleared. As in the branch above, the next index
             // comes from the helper's return value.
-            for (int i = 0; i < objects; i = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, 1)) {
+            for (int i = 0; i < objects; i = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, 1)) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -863,7 +863,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
             int objects = value.size();
             // The same rules as setVariants apply: validation runs before each in-place write, and
             // the helper's return value becomes the next index.
-            for (int i = 0; i < objects; i = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -874,7 +874,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
                 return;
             }
             int objects = value.size();
-            for (int i = 0; i < objects; i = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, 1)) {
+            for (int i = 0; i < objects; i = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, 1)) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -929,7 +929,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
             int objects = value.size();
             // The same in-place loop as setVariants: validate first, then the helper writes
             // element i and returns the next index.
-            for (int i = 0; i < objects; i = com.pelnelor.core.services.SharedSteps.d(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = com.pelnelor.core.services.SharedSteps.setRowAndAdvance(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -940,7 +940,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
                 return;
             }
             int objects = value.size();
-            for (int i = 0; i < objects; i = com.pelnelor.core.services.SharedSteps.c(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, 1)) {
+            for (int i = 0; i < objects; i = com.pelnelor.core.services.SharedSteps.addRowAndAdvance(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, 1)) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -1316,7 +1316,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
             } else {
                 // A null source list is written as an empty list. Any items the existing row held
                 // in parafiscalTaxes are dropped.
-                com.pelnelor.core.services.SharedSteps.z(builder, columnInfo.parafiscalTaxesIndex);
+                com.pelnelor.core.services.SharedSteps.addEmptyObjectList(builder, columnInfo.parafiscalTaxesIndex);
             }
 
             Promotion currencyObj = object.realmGet$promotion();
@@ -1346,7 +1346,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
                 builder.addObjectList(columnInfo.variantsIndex, tagsManagedList);
             } else {
                 // A null variants list on the source empties the stored variants list.
-                com.pelnelor.core.services.SharedSteps.z(builder, columnInfo.variantsIndex);
+                com.pelnelor.core.services.SharedSteps.addEmptyObjectList(builder, columnInfo.variantsIndex);
             }
 
             RealmList<ProductAttribute> componentsList = object.realmGet$variationAttributes();
@@ -1364,7 +1364,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
                 builder.addObjectList(columnInfo.variationAttributesIndex, componentsManagedList);
             } else {
                 // A null variationAttributes list on the source empties the stored list.
-                com.pelnelor.core.services.SharedSteps.z(builder, columnInfo.variationAttributesIndex);
+                com.pelnelor.core.services.SharedSteps.addEmptyObjectList(builder, columnInfo.variationAttributesIndex);
             }
 
             builder.addBoolean(columnInfo.isMiniPriceAvailableIndex, object.realmGet$isMiniPriceAvailable());

@@ -67,7 +67,7 @@ public final class OpeningHoursAdapter extends AbsRecyclerViewAdapter {
         binding.time.setText(AppUtils.formatOpeningHours(openingHours, adapter.context));
         // The spoken description is the weekday, then the hours with every "-" removed.
         Object[] objArray = new Object[]{StringExtensionKt.capitalize(adapter.context.getString(stringId)), StringsKt.replace(AppUtils.formatOpeningHours(openingHours, adapter.context), "-", "", false)};
-        String description = com.pelnelor.core.services.SharedSteps.q(objArray, 2, "%s %s", "format(format, *args)");
+        String description = com.pelnelor.core.services.SharedSteps.formatArgs(objArray, 2, "%s %s", "format(format, *args)");
         View storeOpeningHoursLayout = binding.layout;
         Intrinsics.checkNotNullExpressionValue(storeOpeningHoursLayout, "storeOpeningHoursLayout");
         storeOpeningHoursLayout.setContentDescription(description);

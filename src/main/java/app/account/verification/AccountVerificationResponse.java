@@ -56,8 +56,8 @@ public final class AccountVerificationResponse {
       result = (event.hashCode() + result) * 31;
       result = digest.SharedSteps.hashStep(name, result, 31);
       result = (result + (need2FA ? 1 : 0)) * 31;
-      result = com.pelnelor.core.services.SharedSteps.e(reasons, result, 31);
-      result = com.pelnelor.core.services.SharedSteps.b(score, result, 31);
+      result = com.pelnelor.core.services.SharedSteps.hashStep(reasons, result, 31);
+      result = com.pelnelor.core.services.SharedSteps.hashDoubleStep(score, result, 31);
       result = (result + (success ? 1 : 0)) * 31;
       result = (tokenProperties.hashCode() + result) * 31;
       result = digest.SharedSteps.hashStep(csrfTokenName, result, 31);

@@ -58,7 +58,7 @@ import kotlin.jvm.internal.Intrinsics;
      */
     public int hashCode() {
         int hashCode = this.expectedAction.hashCode() * 31;
-        return (this.wafTokenAssessment ? 1 : 0) + digest.SharedSteps.hashStep(this.userIpAddress, digest.SharedSteps.hashStep(this.userAgent, digest.SharedSteps.hashStep(this.token, digest.SharedSteps.hashStep(this.siteKey, digest.SharedSteps.hashStep(this.requestedUri, ((this.liteAssessment ? 1 : 0) + digest.SharedSteps.hashStep(this.ja3, com.pelnelor.core.services.SharedSteps.e(this.headers, digest.SharedSteps.hashStep(this.hashedAccountId, hashCode, 31), 31), 31)) * 31, 31), 31), 31), 31), 31);
+        return (this.wafTokenAssessment ? 1 : 0) + digest.SharedSteps.hashStep(this.userIpAddress, digest.SharedSteps.hashStep(this.userAgent, digest.SharedSteps.hashStep(this.token, digest.SharedSteps.hashStep(this.siteKey, digest.SharedSteps.hashStep(this.requestedUri, ((this.liteAssessment ? 1 : 0) + digest.SharedSteps.hashStep(this.ja3, com.pelnelor.core.services.SharedSteps.hashStep(this.headers, digest.SharedSteps.hashStep(this.hashedAccountId, hashCode, 31), 31), 31)) * 31, 31), 31), 31), 31), 31);
     }
 
     public String toString() {

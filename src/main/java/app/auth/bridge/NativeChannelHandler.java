@@ -206,7 +206,7 @@ public final class NativeChannelHandler implements MethodChannel.MethodCallHandl
                     } else {
                         fullUrl = null;
                     }
-                    result.success(found == null ? com.pelnelor.core.services.SharedSteps.m(createUrl, urlSuffix) : fullUrl);
+                    result.success(found == null ? com.pelnelor.core.services.SharedSteps.concat(createUrl, urlSuffix) : fullUrl);
                     return;
                 }
                 case "onCloseClicked":

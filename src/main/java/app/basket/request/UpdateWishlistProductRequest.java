@@ -51,7 +51,7 @@ public final class UpdateWishlistProductRequest {
     @Override
     public final int hashCode() {
         int result = this.listId.hashCode();
-        int result2 = com.pelnelor.core.services.SharedSteps.e(this.items, result * 31, 31);
+        int result2 = com.pelnelor.core.services.SharedSteps.hashStep(this.items, result * 31, 31);
         // isPref adds 1 when true and 0 when false to the folded hash of listId and items.
         return (this.isPref ? 1 : 0) + result2;
     }

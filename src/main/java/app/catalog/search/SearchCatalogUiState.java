@@ -96,7 +96,7 @@ public final class SearchCatalogUiState {
         } else {
             i2 = this.categoryQueryTitle.hashCode();
         }
-        int hashList = com.pelnelor.core.services.SharedSteps.e(this.chipList, digest.SharedSteps.hashStep(this.searchBarText, (i2 + i4) * 31, 31), 31);
+        int hashList = com.pelnelor.core.services.SharedSteps.hashStep(this.chipList, digest.SharedSteps.hashStep(this.searchBarText, (i2 + i4) * 31, 31), 31);
         if (this.filterAndSortCount != null) {
             i3 = this.filterAndSortCount.hashCode();
         }

@@ -56,7 +56,7 @@ public final class EarlySlotSelectionFragmentArgs implements NavArgs {
             // This is checked on the class, not the value, so it throws whenever the key is
             // present and ShippingMethodType is neither Parcelable nor Serializable.
             if (!Parcelable.class.isAssignableFrom(ShippingMethodType.class) && !Serializable.class.isAssignableFrom(ShippingMethodType.class)) {
-                throw new UnsupportedOperationException(SharedSteps.m(ShippingMethodType.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(SharedSteps.concat(ShippingMethodType.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
             } else {
                 ShippingMethodType shippingMethodType = (ShippingMethodType) bundle.get("shipping_method_type");
                 if (shippingMethodType != null) {

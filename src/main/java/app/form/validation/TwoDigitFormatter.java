@@ -10,6 +10,6 @@ public final class TwoDigitFormatter implements NumberPicker.Formatter {
 
     @Override
     public final String format(int value) {
-        return com.pelnelor.core.services.SharedSteps.q(new Object[]{value}, 1, "%02d", "format(format, *args)");
+        return com.pelnelor.core.services.SharedSteps.formatArgs(new Object[]{value}, 1, "%02d", "format(format, *args)");
     }
 }

@@ -301,7 +301,7 @@ public abstract class ListDetailEffect {
 
         @Override
         public String toString() {
-            return com.pelnelor.core.services.SharedSteps.j("AddListToBasketResult(productCount=", this.productCount, ")");
+            return com.pelnelor.core.services.SharedSteps.wrap("AddListToBasketResult(productCount=", this.productCount, ")");
         }
     }
 

@@ -39,7 +39,7 @@ public final class MyProductsTabFragmentArgs implements NavArgs{
         }
         if (!Parcelable.class.isAssignableFrom(TabMyProductsGoTo.class)
                 && !Serializable.class.isAssignableFrom(TabMyProductsGoTo.class)) {
-            throw new UnsupportedOperationException(SharedSteps.m(TabMyProductsGoTo.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(SharedSteps.concat(TabMyProductsGoTo.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         TabMyProductsGoTo goTo = (TabMyProductsGoTo) bundle.get("goTo");
         if (goTo == null) {

@@ -38,7 +38,7 @@ public final class TutorialHomeFragmentArgs implements NavArgs {
                 contentAssetDomain = (ContentAssetDomain) bundle.get("contentAsset");
                 return new TutorialHomeFragmentArgs(contentAssetDomain);
             }
-            throw new UnsupportedOperationException(com.pelnelor.core.services.SharedSteps.m(ContentAssetDomain.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(com.pelnelor.core.services.SharedSteps.concat(ContentAssetDomain.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         throw new IllegalArgumentException("Required argument \"contentAsset\" is missing and does not have an android:defaultValue");
     }

@@ -19,61 +19,61 @@ public final class SharedSteps {
     private SharedSteps() {
     }
 
-    public static int b(double value, int acc, int multiplier) {
+    public static int hashDoubleStep(double value, int acc, int multiplier) {
         return (acc + Double.hashCode(value)) * multiplier;
     }
 
     /** Appends the row's object to the list and returns the next index. */
-    public static int c(Row row, OsList osList, int index, int step) {
+    public static int addRowAndAdvance(Row row, OsList osList, int index, int step) {
         osList.addRow(row.getObjectKey());
         return index + step;
     }
 
     /** Puts the row's object at index of the list and returns the next index. */
-    public static int d(Row row, OsList osList, int index, int current, int step) {
+    public static int setRowAndAdvance(Row row, OsList osList, int index, int current, int step) {
         osList.setRow(index, row.getObjectKey());
         return current + step;
     }
 
-    public static int e(Object value, int acc, int multiplier) {
+    public static int hashStep(Object value, int acc, int multiplier) {
         return (acc + value.hashCode()) * multiplier;
     }
 
     /** The exception for a write the realm refuses, after checking that the realm is still usable. */
-    public static RealmException g(BaseRealm realm, String message) {
+    public static RealmException refusedWrite(BaseRealm realm, String message) {
         realm.checkIfValid();
         return new RealmException(message);
     }
 
-    public static String j(String prefix, Object value, String suffix) {
+    public static String wrap(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
 
-    public static String m(Object first, Object second) {
+    public static String concat(Object first, Object second) {
         return first + "" + second;
     }
 
-    public static String o(StringBuilder builder, Object value, String text, String end) {
+    public static String appendAndBuild(StringBuilder builder, Object value, String text, String end) {
         builder.append(value);
         builder.append(text);
         builder.append(end);
         return builder.toString();
     }
 
-    public static String p(StringBuilder builder, Object value, String end) {
+    public static String appendAndBuild(StringBuilder builder, Object value, String end) {
         builder.append(value);
         builder.append(end);
         return builder.toString();
     }
 
-    public static String q(Object[] args, int count, String format, String expression) {
+    public static String formatArgs(Object[] args, int count, String format, String expression) {
         String text = String.format(format, Arrays.copyOf(args, count));
         Intrinsics.checkNotNullExpressionValue(text, expression);
         return text;
     }
 
     /** A null list of a new object is written as an empty list. */
-    public static void z(OsObjectBuilder builder, long columnKey) {
+    public static void addEmptyObjectList(OsObjectBuilder builder, long columnKey) {
         builder.addObjectList(columnKey, new RealmList<>());
     }
 }

@@ -219,7 +219,7 @@ abstract class AbsFragment : LoggingFragment() {
         // Tracking actions
         SolrarenTracker.sendEvent("$eventLabel${product.name}")
         analyticsViewModel.trackPage(tag,
-            listOf(WebPageHit(com.pelnelor.core.services.SharedSteps.m(tag.path, product.name))))
+            listOf(WebPageHit(com.pelnelor.core.services.SharedSteps.concat(tag.path, product.name))))
 
         // Open the products that go well with this one
         GlobalDirections.actionGlobalToBelveNia(product.productIdentifier,

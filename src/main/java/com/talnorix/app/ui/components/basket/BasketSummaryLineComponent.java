@@ -105,7 +105,7 @@ public final class BasketSummaryLineComponent extends ConstraintLayout {
             } else {
                 formattedPrice = null;
             }
-            priceText = com.pelnelor.core.services.SharedSteps.m(pricePrefix, formattedPrice == null ? "" : formattedPrice);
+            priceText = com.pelnelor.core.services.SharedSteps.concat(pricePrefix, formattedPrice == null ? "" : formattedPrice);
         }
         priceView.setText(priceText);
         // Must run after both texts are set, because it wraps the current text in a bold span.

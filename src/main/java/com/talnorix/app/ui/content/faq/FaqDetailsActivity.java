@@ -55,7 +55,7 @@ public final class FaqDetailsActivity extends WebViewActivity {
             // "MON_COMPTE"; other characters stay.
             String replace = StringsKt.replace(upperCase, " ", "_", false);
             Tag tag = Tag.ACCOUNT_FAQ_DETAIL;
-            String stringPlus = com.pelnelor.core.services.SharedSteps.m("account/faq/", replace);
+            String stringPlus = com.pelnelor.core.services.SharedSteps.concat("account/faq/", replace);
             // Track faqTitle
             getAnalyticsViewModel().trackPage(tag, CollectionsKt.listOf(new WebPageHit(stringPlus)));
         }

@@ -90,7 +90,7 @@ public final class DeliveredCitiesListActivity extends BottomSheetActivity {
             String postalCode = area.getPostalCode();
             // Four-digit postal codes get their leading zero back.
             if (postalCode.length() == 4) {
-               postalCode = com.pelnelor.core.services.SharedSteps.m("0", postalCode);
+               postalCode = com.pelnelor.core.services.SharedSteps.concat("0", postalCode);
             }
             // Each line is the postal code, one space, then the city, e.g. "75001 Paris".
             destination.add(postalCode + " " + area.getCity());
