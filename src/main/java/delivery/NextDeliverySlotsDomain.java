@@ -87,7 +87,7 @@ public final class NextDeliverySlotsDomain  {
         ShippingMethodType type = this.type;
         StringBuilder builder = StringJoiner.joinToBuilder(
                 "NextDeliverySlotsDomain(title=", title, ", slotStart=", slotStart, ", slotEnd=");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, slotEnd, ", slotId=", slotId, ", type=");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, slotEnd, ", slotId=", slotId, ", type=");
         builder.append(type);
         builder.append(")");
         return builder.toString();

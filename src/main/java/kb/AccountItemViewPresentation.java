@@ -83,7 +83,7 @@ public final class AccountItemViewPresentation {
         int result2 = (result + (userName == null ? 0 : userName.hashCode())) * 31;
         String userEmail = this.userEmail;
         int result3 = (result2 + (userEmail == null ? 0 : userEmail.hashCode())) * 31;
-        int result4 = com.solraren.proto.sessionreplay.v1.SharedSteps.a(this.miamRecipeCount, result3, 31);
+        int result4 = com.solraren.proto.sessionreplay.v1.SharedSteps.hashIntStep(this.miamRecipeCount, result3, 31);
         String category = this.category;
         int result5 = (result4 + (category == null ? 0 : category.hashCode())) * 31;
         String appVersion = this.appVersion;
@@ -102,7 +102,7 @@ public final class AccountItemViewPresentation {
         builder.append(", miamRecipeCount=");
         builder.append(this.miamRecipeCount);
         builder.append(", category=");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, this.category, ", appVersion=", this.appVersion, ", hasUCard=");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, this.category, ", appVersion=", this.appVersion, ", hasUCard=");
         return LayoutInflaterUtils.appendAndBuild(builder, this.hasUCard, ")");
     }
 }

@@ -88,7 +88,7 @@ public final class ListItemViewPresentation {
     }
 
     public int hashCode() {
-        int fieldsHash = digest.SharedSteps.hashStep(this.listId, com.solraren.proto.sessionreplay.v1.SharedSteps.a(this.listProductCount, digest.SharedSteps.hashStep(this.listName, this.type.hashCode() * 31, 31), 31), 31);
+        int fieldsHash = digest.SharedSteps.hashStep(this.listId, com.solraren.proto.sessionreplay.v1.SharedSteps.hashIntStep(this.listProductCount, digest.SharedSteps.hashStep(this.listName, this.type.hashCode() * 31, 31), 31), 31);
         // Adds 1 for the first item and 0 otherwise, before the next multiply by 31.
         int firstItemHash = this.isFirstItem ? 1 : 0;
         int listsHash = com.pelnelor.core.services.SharedSteps.hashStep(this.suggestedLists, (fieldsHash + firstItemHash) * 31, 31);

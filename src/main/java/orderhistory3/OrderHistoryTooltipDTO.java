@@ -113,8 +113,8 @@ public final class OrderHistoryTooltipDTO {
         // Each call ends with the label for the value passed first to the next call. Moving a
         // field means moving its label with it.
         StringBuilder builder = StringJoiner.joinToBuilder("OrderHistoryTooltipDTO(text=", text, ", title=", title, ", titleTextColor=");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, titleTextColor, ", bgColor=", bgColor, ", iconUrl=");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, iconUrl, ", linkType=", linkType, ", linkKey=");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, titleTextColor, ", bgColor=", bgColor, ", iconUrl=");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, iconUrl, ", linkType=", linkType, ", linkKey=");
         return LayoutInflaterUtils.appendAndBuild(builder, linkKey, ")");
     }
 }

@@ -117,7 +117,7 @@ public final class RatingReviewDomain {
         sb.append(", reviewBody=");
         // Three values are written by this one call. The label ending it belongs to
         // isRecommendedProduct, which is appended next.
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, reviewBody, ", consumptionDate=", consumptionDate, ", isRecommendedProduct=");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, reviewBody, ", consumptionDate=", consumptionDate, ", isRecommendedProduct=");
         sb.append(isRecommendedProduct);
         sb.append(", characteristics=");
         sb.append(characteristics);

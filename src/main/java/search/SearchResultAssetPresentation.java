@@ -49,8 +49,8 @@ public final class SearchResultAssetPresentation {
         builder.append(", id=");
         builder.append(id);
         builder.append(", name=");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, name, ", linkKey=", linkKey, ", linkType=");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, linkType, ", title=", title, ", image=");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, name, ", linkKey=", linkKey, ", linkType=");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, linkType, ", title=", title, ", image=");
         return LayoutInflaterUtils.appendAndBuild(builder, image, ")");
     }
 

@@ -17,7 +17,7 @@ public final class WishlistAllProducts {
     }
 
     public String toString() {
-        return com.solraren.proto.sessionreplay.v1.SharedSteps.g("CustomerWishlistsAllProductsDomain(products=", this.products, ")");
+        return com.solraren.proto.sessionreplay.v1.SharedSteps.wrap("CustomerWishlistsAllProductsDomain(products=", this.products, ")");
     }
 
     public boolean equals(Object object) {

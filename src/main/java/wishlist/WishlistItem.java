@@ -39,7 +39,7 @@ public final class WishlistItem {
         // Each flag adds 1 when true and 0 when false. Example: with codeMag hash h and both flags
         // true, the prefix is ((h * 31 + 1) * 31 + 1) * 31 before listName, nbArticles, id and
         // lastUpdate are mixed in.
-        return this.lastUpdate.hashCode() + digest.SharedSteps.hashStep(this.id, com.solraren.proto.sessionreplay.v1.SharedSteps.a(this.nbArticles, digest.SharedSteps.hashStep(this.listName, (((((this.codeMag.hashCode() * 31) + (this.isRecentPurchasedWishlist ? 1 : 0)) * 31) + (this.isSuggestedList ? 1 : 0)) * 31), 31), 31), 31);
+        return this.lastUpdate.hashCode() + digest.SharedSteps.hashStep(this.id, com.solraren.proto.sessionreplay.v1.SharedSteps.hashIntStep(this.nbArticles, digest.SharedSteps.hashStep(this.listName, (((((this.codeMag.hashCode() * 31) + (this.isRecentPurchasedWishlist ? 1 : 0)) * 31) + (this.isSuggestedList ? 1 : 0)) * 31), 31), 31), 31);
     }
 
     public boolean equals(Object object) {

@@ -158,19 +158,19 @@ public final class CustomerAddress {
         // The builder starts with the label and the first two fields. The following helper calls
         // continue appending value, separator, value, separator in this fixed order.
         StringBuilder builder = StringJoiner.startBuilder("CustomerAddressDomain(address1=", address1, ", address2=", address2, ", addressId=");
-        SharedSteps.l(builder, addressId, ", city=", city, ", companyName=");
-        SharedSteps.l(builder, companyName, ", countryCode=", countryCode, ", creationDate=");
+        SharedSteps.appendPairs(builder, addressId, ", city=", city, ", companyName=");
+        SharedSteps.appendPairs(builder, companyName, ", countryCode=", countryCode, ", creationDate=");
         builder.append(creationDate);
         builder.append(", deliveryComments=");
         builder.append(deliveryComments);
         builder.append(", firstName=");
-        SharedSteps.l(builder, firstName, ", fullName=", fullName, ", isApartment=");
+        SharedSteps.appendPairs(builder, firstName, ", fullName=", fullName, ", isApartment=");
         builder.append(isApartment);
         builder.append(", lastModified=");
         builder.append(lastModified);
         builder.append(", lastName=");
-        SharedSteps.l(builder, lastName, ", phone=", phone, ", postalCode=");
-        SharedSteps.l(builder, postalCode, ", postBox=", postBox, ", preferred=");
+        SharedSteps.appendPairs(builder, lastName, ", phone=", phone, ", postalCode=");
+        SharedSteps.appendPairs(builder, postalCode, ", postBox=", postBox, ", preferred=");
         builder.append(preferred);
         builder.append(", title=");
         builder.append(title);

@@ -161,8 +161,8 @@ public final class CategoryDomain {
     builder.append(", isDisplayAll=");
     builder.append(isDisplayAll);
     builder.append(", name=");
-    com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, name, ", parentCategoryIdentifier=", parentCategoryIdentifier, ", relativeUrl=");
-    com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, relativeUrl, ", rootCategoryIdentifier=", rootCategoryIdentifier, ", showInMenu=");
+    com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, name, ", parentCategoryIdentifier=", parentCategoryIdentifier, ", relativeUrl=");
+    com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, relativeUrl, ", rootCategoryIdentifier=", rootCategoryIdentifier, ", showInMenu=");
     return com.pelnelor.core.services.SharedSteps.appendAndBuild(builder.append(showInMenu).append(", thumbnail=").append(thumbnail).append(", categories="),
         categories, ")");
   }

@@ -70,7 +70,7 @@ public final class HomeItemViewPresentation {
         sb.append(", amountUCard=");
         sb.append(amountUCard);
         sb.append(", recentPurchasedProductId=");
-        SharedSteps.l(sb, recentPurchasedProductId, ", promotionId=", promotionId, ", isMiamReady=");
+        SharedSteps.appendPairs(sb, recentPurchasedProductId, ", promotionId=", promotionId, ", isMiamReady=");
         sb.append(isMiamReady);
         sb.append(", productCarouselDomain=");
         sb.append(productCarouselDomain);

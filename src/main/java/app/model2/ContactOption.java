@@ -41,7 +41,7 @@ public final class ContactOption {
         // Labels and values alternate in field order; keep that pairing when adding a field.
         StringBuilder builder = StringJoiner.startBuilder("ContactOption(text=", text, ", icon=", icon, ", image=");
 
-        SharedSteps.l(builder, image, ", title=", title, ", linkType=");
+        SharedSteps.appendPairs(builder, image, ", title=", title, ", linkType=");
 
         return LayoutInflaterUtils.appendAndBuild(builder, linkType, ", linkKey=", linkKey, ")");
     }

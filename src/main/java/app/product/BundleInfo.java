@@ -65,7 +65,7 @@ public final class BundleInfo {
         List<ProductSearchHit> list = this.products;
         // Output is prefixed BundleInfoDTO, not the class name.
         StringBuilder t = StringJoiner.joinToBuilder("BundleInfoDTO(identifier=", str, ", title=", str2, ", subtitle=");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(t, str3, ", description=", str4, ", isUCard=");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(t, str3, ", description=", str4, ", isUCard=");
         t.append(bool);
         t.append(", products=");
         t.append(list);

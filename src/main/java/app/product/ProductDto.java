@@ -358,7 +358,7 @@ public final class ProductDto {
     // In the helper calls, values and label strings alternate, and each label opens the next
     // field. When inserting a field, keep every label next to the value that follows it so the
     // output stays in declaration order.
-    SharedSteps.l(builder, currency, ", ean=", ean, ", longDescription=");
+    SharedSteps.appendPairs(builder, currency, ", ean=", ean, ", longDescription=");
     builder.append(longDescription);
     builder.append(", master=");
     builder.append(master);
@@ -397,13 +397,13 @@ public final class ProductDto {
     builder.append(", bannerText=");
     // The ", bannerText=" label was appended on the line above, so this call starts with
     // bannerText's value.
-    SharedSteps.l(builder, bannerText, ", bannerTextColor=", bannerTextColor, ", classificationCode=");
-    SharedSteps.l(builder, classificationCode, ", codeTypoUde=", codeTypoUde, ", commentAllowed=");
+    SharedSteps.appendPairs(builder, bannerText, ", bannerTextColor=", bannerTextColor, ", classificationCode=");
+    SharedSteps.appendPairs(builder, classificationCode, ", codeTypoUde=", codeTypoUde, ", commentAllowed=");
     builder.append(commentAllowed);
     builder.append(", commentStrictId=");
     builder.append(commentStrictId);
     builder.append(", complementaryInfo=");
-    SharedSteps.l(builder, complementaryInfo, ", ingredients=", ingredients, ", isNewBannerAvailable=");
+    SharedSteps.appendPairs(builder, complementaryInfo, ", ingredients=", ingredients, ", isNewBannerAvailable=");
     builder.append(isNewBannerAvailable);
     builder.append(", netWeight=");
     builder.append(netWeight);
@@ -424,7 +424,7 @@ public final class ProductDto {
     builder.append(", reviewCount=");
     builder.append(reviewCount);
     builder.append(", textileComposition=");
-    SharedSteps.l(builder, textileComposition, ", visualType=", visualType, ", parafiscalTaxes=");
+    SharedSteps.appendPairs(builder, textileComposition, ", visualType=", visualType, ", parafiscalTaxes=");
     builder.append(parafiscalTaxes);
     builder.append(", promotion=");
     builder.append(promotion);
@@ -433,9 +433,9 @@ public final class ProductDto {
     builder.append(", isMiniPriceAvailable=");
     builder.append(isMiniPriceAvailable);
     builder.append(", categoryN1=");
-    SharedSteps.l(builder, categoryN1, ", categoryN2=", categoryN2, ", categoryN3=");
-    SharedSteps.l(builder, categoryN3, ", categoryN1Id=", categoryN1Id, ", categoryN2Id=");
-    SharedSteps.l(builder, categoryN2Id, ", categoryN3Id=", categoryN3Id, ", listColor=");
+    SharedSteps.appendPairs(builder, categoryN1, ", categoryN2=", categoryN2, ", categoryN3=");
+    SharedSteps.appendPairs(builder, categoryN3, ", categoryN1Id=", categoryN1Id, ", categoryN2Id=");
+    SharedSteps.appendPairs(builder, categoryN2Id, ", categoryN3Id=", categoryN3Id, ", listColor=");
     builder.append(listColor);
     builder.append(", productType=");
     builder.append(productType);

@@ -180,7 +180,7 @@ public final class ProductSearchHit {
         sb.append(", commentStrictId=");
         sb.append(this.commentStrictId);
         sb.append(", currency=");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, this.currency, ", imageLink=", this.imageLink, ", isMaster=");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, this.currency, ", imageLink=", this.imageLink, ", isMaster=");
         sb.append(this.isMaster);
         sb.append(", isNewBannerAvailable=");
         sb.append(this.isNewBannerAvailable);
@@ -193,7 +193,7 @@ public final class ProductSearchHit {
         sb.append(", priceMaxPerUnit=");
         sb.append(this.priceMaxPerUnit);
         sb.append(", pricePerUnit=");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, this.pricePerUnit, ", productIdentifier=", this.productIdentifier, ", reviewCount=");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, this.pricePerUnit, ", productIdentifier=", this.productIdentifier, ", reviewCount=");
         sb.append(this.reviewCount);
         sb.append(", rootCategoryIdentifier=");
         sb.append(this.rootCategoryIdentifier);
@@ -210,7 +210,7 @@ public final class ProductSearchHit {
         sb.append(", bannerColor=");
         sb.append(this.bannerColor);
         sb.append(", bannerText=");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, this.bannerText, ", bannerTextColor=", this.bannerTextColor, ", parafiscalTaxes=");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, this.bannerText, ", bannerTextColor=", this.bannerTextColor, ", parafiscalTaxes=");
         sb.append(this.parafiscalTaxes);
         sb.append(", promotion=");
         sb.append(this.promotion);

@@ -170,7 +170,7 @@ public abstract class ProductDetailEvent {
 
         @Override
         public final String toString() {
-            return com.solraren.proto.sessionreplay.v1.SharedSteps.g("ShowSizeSelectionBottomSheet(sizes=", this.sizes, ")");
+            return com.solraren.proto.sessionreplay.v1.SharedSteps.wrap("ShowSizeSelectionBottomSheet(sizes=", this.sizes, ")");
         }
     }
 

@@ -42,7 +42,7 @@ public final class ShippingDistrictDomain {
         Double preparationDelay = this.preparationDelay;
         String zipCode = this.zipCode;
         StringBuilder startBuilder = StringJoiner.startBuilder("ShippingDistrictDomain(city=", city, ", identifier=", identifier, ", methodeId=");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(startBuilder, methodeId, ", name=", name, ", payments=");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(startBuilder, methodeId, ", name=", name, ", payments=");
         startBuilder.append(payments);
         startBuilder.append(", preparationCost=");
         startBuilder.append(preparationCost);

@@ -117,7 +117,7 @@ public final class ShippingMethodsDomain {
 
     @Override
     public final String toString() {
-        return com.solraren.proto.sessionreplay.v1.SharedSteps.g("ShippingMethodsDomain(shippingMethods=", this.shippingMethods, ")");
+        return com.solraren.proto.sessionreplay.v1.SharedSteps.wrap("ShippingMethodsDomain(shippingMethods=", this.shippingMethods, ")");
     }
 
     @Override

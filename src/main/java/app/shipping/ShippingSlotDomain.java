@@ -32,7 +32,7 @@ public final class ShippingSlotDomain {
 
     @Override
     public final int hashCode() {
-        int countHash = com.solraren.proto.sessionreplay.v1.SharedSteps.a(this.count, Integer.hashCode(this.available) * 31, 31);
+        int countHash = com.solraren.proto.sessionreplay.v1.SharedSteps.hashIntStep(this.count, Integer.hashCode(this.available) * 31, 31);
         int dateHash = digest.SharedSteps.hashStep(this.date, countHash, 31);
         // isFull adds 1 when true and 0 when false, before the slot list hash is added.
         return this.slotTimes.hashCode() + ((dateHash + (this.isFull ? 1 : 0)) * 31);

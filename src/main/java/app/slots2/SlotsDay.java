@@ -37,7 +37,7 @@ public final class SlotsDay {
     public int hashCode() {
         // Hashes available, count, date, full and slots in that order, which matches the order in
         // equals.
-        int b = digest.SharedSteps.hashStep(this.date, com.solraren.proto.sessionreplay.v1.SharedSteps.a(this.count, Integer.hashCode(this.available) * 31, 31), 31);
+        int b = digest.SharedSteps.hashStep(this.date, com.solraren.proto.sessionreplay.v1.SharedSteps.hashIntStep(this.count, Integer.hashCode(this.available) * 31, 31), 31);
         boolean z = this.full;
         // full adds 1 when true. slots is added last, after the running hash has been multiplied
         // by 31.

@@ -100,7 +100,7 @@ public final class OrderPaymentInstrument {
         builder.append(", creditCardIndex=");
         builder.append(creditCardIndex);
         builder.append(", maskedGiftCertificateCode=");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, maskedGiftCertificateCode, ", paymentMethodId=", paymentMethodId, ", paymentCard=");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, maskedGiftCertificateCode, ", paymentMethodId=", paymentMethodId, ", paymentCard=");
         builder.append(paymentCard);
         builder.append(", secure3D=");
         builder.append(secure3D);

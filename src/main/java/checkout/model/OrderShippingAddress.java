@@ -34,7 +34,7 @@ public final class OrderShippingAddress {
         builder.append(", address2=");
         builder.append(address2);
         builder.append(", postalCode=");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, postalCode, ", city=", city, ", type=");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, postalCode, ", city=", city, ", type=");
         return LayoutInflaterUtils.appendAndBuild(builder, type, ")");
     }
 

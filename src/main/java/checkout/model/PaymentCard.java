@@ -108,7 +108,7 @@ public final class PaymentCard {
         builder.append(", maskedNumber=");
         builder.append(maskedNumber);
         builder.append(", name=");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, name, ", number=", number, ", numberLastDigits=");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, name, ", number=", number, ", numberLastDigits=");
         return LayoutInflaterUtils.appendAndBuild(builder, numberLastDigits, ", token=", token, ")");
     }
 

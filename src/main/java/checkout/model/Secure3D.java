@@ -50,8 +50,8 @@ public final class Secure3D {
         builder.append(", actionUrl=");
         builder.append(actionUrl);
         builder.append(", mdFieldName=");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, mdFieldName, ", mdFieldValue=", mdFieldValue, ", pareqFieldName=");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, pareqFieldName, ", pareqFieldValue=", pareqFieldValue, ", termUrl=");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, mdFieldName, ", mdFieldValue=", mdFieldValue, ", pareqFieldName=");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, pareqFieldName, ", pareqFieldValue=", pareqFieldValue, ", termUrl=");
         return LayoutInflaterUtils.appendAndBuild(builder, termUrl, ")");
     }
 

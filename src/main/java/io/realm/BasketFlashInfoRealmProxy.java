@@ -262,7 +262,7 @@ public final class BasketFlashInfoRealmProxy extends FlashMessage
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BasketFlashInfo = proxy[").append("{message:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getMessage() != null ? getMessage() : "null", "}", ",", "{type:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getMessage() != null ? getMessage() : "null", "}", ",", "{type:");
         return digest.SharedSteps.appendAndBuild(stringBuilder, getType() != null ? getType() : "null", "}", "]");
     }
 

@@ -403,8 +403,8 @@ public final class BasketItemRealmModelRealmProxy extends CartProduct implements
             return "Invalid object";
         }
         StringBuilder builder = new StringBuilder("BasketItemRealmModel = proxy[").append("{identifier:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{product:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$product() != null ? "Product" : "null", "}", ",", "{productItem:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{product:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$product() != null ? "Product" : "null", "}", ",", "{productItem:");
         return digest.SharedSteps.appendAndBuild(builder, realmGet$productItem() != null ? "ProductItem" : "null", "}", "]");
     }
 

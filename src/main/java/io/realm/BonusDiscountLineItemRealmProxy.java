@@ -491,18 +491,18 @@ public final class BonusDiscountLineItemRealmProxy extends CouponPromotion imple
         if (couponCode == null) {
             couponCode = "null";
         }
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, couponCode, "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, couponCode, "}", ",", "{identifier:");
         String identifier = realmGet$identifier();
         if (identifier == null) {
             identifier = "null";
         }
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, identifier, "}", ",", "{maxItems:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, identifier, "}", ",", "{maxItems:");
         Integer maxItems = realmGet$maxItems();
         if (maxItems != null) {
             str = realmGet$maxItems();
         }
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, str, "}", ",", "{promoIdentifier:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$promoIdentifier() != null ? realmGet$promoIdentifier() : "null", "}", ",", "{products:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, str, "}", ",", "{promoIdentifier:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$promoIdentifier() != null ? realmGet$promoIdentifier() : "null", "}", ",", "{products:");
         builder.append("RealmList<ProductDetailsLink>[");
         builder.append(realmGet$products().size());
         builder.append("]");

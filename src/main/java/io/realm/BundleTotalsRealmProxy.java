@@ -344,9 +344,9 @@ public final class BundleTotalsRealmProxy extends PriceInfo implements RealmObje
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("BundleTotals = proxy[").append("{basePrice:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$basePrice() != null ? realmGet$basePrice() : "null", "}", ",", "{baseUnitPrice:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$baseUnitPrice() != null ? realmGet$baseUnitPrice() : "null", "}", ",", "{salePrice:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$salePrice() != null ? realmGet$salePrice() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$basePrice() != null ? realmGet$basePrice() : "null", "}", ",", "{baseUnitPrice:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$baseUnitPrice() != null ? realmGet$baseUnitPrice() : "null", "}", ",", "{salePrice:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$salePrice() != null ? realmGet$salePrice() : "null", "}", ",",
                 "{saleUnitPrice:");
         return digest.SharedSteps.appendAndBuild(sb, realmGet$saleUnitPrice() != null ? realmGet$saleUnitPrice() : "null", "}", "]");
     }

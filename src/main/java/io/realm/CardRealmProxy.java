@@ -133,7 +133,7 @@ public final class CardRealmProxy extends PaymentCard implements RealmObjectProx
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Card = proxy[").append("{name:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{cardType:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{cardType:");
         return digest.SharedSteps.appendAndBuild(stringBuilder, realmGet$cardType() != null ? realmGet$cardType() : "null", "}", "]");
     }
 

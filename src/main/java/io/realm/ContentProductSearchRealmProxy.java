@@ -404,11 +404,11 @@ public final class ContentProductSearchRealmProxy extends BannerLink
         }
         // Null fields print as the text "null", so they look the same as the string "null".
         StringBuilder stringBuilder = new StringBuilder("ContentProductSearch = proxy[").append("{id:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{name:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{linkKey:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$linkKey() != null ? realmGet$linkKey() : "null", "}", ",", "{linkType:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$linkType() != null ? realmGet$linkType() : "null", "}", ",", "{title:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$title() != null ? realmGet$title() : "null", "}", ",", "{image:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$id() != null ? realmGet$id() : "null", "}", ",", "{name:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{linkKey:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$linkKey() != null ? realmGet$linkKey() : "null", "}", ",", "{linkType:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$linkType() != null ? realmGet$linkType() : "null", "}", ",", "{title:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$title() != null ? realmGet$title() : "null", "}", ",", "{image:");
         return digest.SharedSteps.appendAndBuild(stringBuilder, realmGet$image() != null ? realmGet$image() : "null", "}", "]");
     }
 

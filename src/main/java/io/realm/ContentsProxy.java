@@ -458,11 +458,11 @@ implements RealmObjectProxy {
             return "Invalid object";
         }
         StringBuilder builder = new StringBuilder("Contents = proxy[").append("{crossSellProducts:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, this.realmGet$crossSellProducts() != null ? this.realmGet$crossSellProducts() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, this.realmGet$crossSellProducts() != null ? this.realmGet$crossSellProducts() : "null", "}", ",",
                 "{fidelityProducts:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, this.realmGet$fidelityProducts() != null ? this.realmGet$fidelityProducts() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, this.realmGet$fidelityProducts() != null ? this.realmGet$fidelityProducts() : "null", "}", ",",
                 "{searchSuggestedTerms:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, this.realmGet$searchSuggestedTerms() != null ? this.realmGet$searchSuggestedTerms() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, this.realmGet$searchSuggestedTerms() != null ? this.realmGet$searchSuggestedTerms() : "null", "}", ",",
                 "{homepageEventTags:");
         // Lists show only their length, for example RealmList<Slot>[3]. Links show only their type
         // name or null.
@@ -472,9 +472,9 @@ implements RealmObjectProxy {
         builder.append("}");
         builder.append(",");
         builder.append("{basketBanner:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, this.realmGet$basketBanner() != null ? "ContentBanner" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, this.realmGet$basketBanner() != null ? "ContentBanner" : "null", "}", ",",
                 "{contentHome:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, this.realmGet$contentHome() != null ? "ContentHome" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, this.realmGet$contentHome() != null ? "ContentHome" : "null", "}", ",",
                 "{orderConfirmationBanner:");
         return digest.SharedSteps.appendAndBuild(builder, this.realmGet$orderConfirmationBanner() != null ? "ContentBanner" : "null", "}", "]");
     }

@@ -352,10 +352,10 @@ public final class CouponItemRealmProxy extends Coupon implements RealmObjectPro
         }
         StringBuilder builder = new StringBuilder("CouponItem = proxy[").append("{code:");
         // A null field prints as the word null.
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{couponIdentifier:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$couponIdentifier() != null ? realmGet$couponIdentifier() : "null", "}", ",", "{status:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$status() != null ? realmGet$status() : "null", "}", ",", "{valid:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$valid() != null ? realmGet$valid() : "null", "}", ",", "{loyaltyAmount:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{couponIdentifier:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$couponIdentifier() != null ? realmGet$couponIdentifier() : "null", "}", ",", "{status:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$status() != null ? realmGet$status() : "null", "}", ",", "{valid:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$valid() != null ? realmGet$valid() : "null", "}", ",", "{loyaltyAmount:");
         return com.pelnelor.core.services.SharedSteps.appendAndBuild(builder, realmGet$loyaltyAmount() != null ? realmGet$loyaltyAmount() : "null", "}", "]");
     }
 

@@ -1040,26 +1040,26 @@ public final class CustomerAddressRealmProxy extends Address implements RealmObj
         // Each call passes the label of the field that follows, so reordering or adding a field
         // means moving labels between neighbouring calls. Null values print as the text "null".
         StringBuilder stringBuilder = new StringBuilder("CustomerAddress = proxy[").append("{address1:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$address1() != null ? realmGet$address1() : "null", "}", ",", "{address2:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$address2() != null ? realmGet$address2() : "null", "}", ",", "{addressId:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$addressId() != null ? realmGet$addressId() : "null", "}", ",", "{city:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$city() != null ? realmGet$city() : "null", "}", ",", "{companyName:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$companyName() != null ? realmGet$companyName() : "null", "}", ",", "{countryCode:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$countryCode() != null ? realmGet$countryCode() : "null", "}", ",", "{creationDate:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$creationDate() != null ? realmGet$creationDate() : "null", "}", ",", "{deliveryComments:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$deliveryComments() != null ? realmGet$deliveryComments() : "null", "}", ",", "{firstName:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$firstName() != null ? realmGet$firstName() : "null", "}", ",", "{fullName:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$fullName() != null ? realmGet$fullName() : "null", "}", ",", "{isAppartment:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$isAppartment() != null ? realmGet$isAppartment() : "null", "}", ",", "{lastModified:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$lastModified() != null ? realmGet$lastModified() : "null", "}", ",", "{lastName:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$lastName() != null ? realmGet$lastName() : "null", "}", ",", "{phone:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$phone() != null ? realmGet$phone() : "null", "}", ",", "{postalCode:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$postalCode() != null ? realmGet$postalCode() : "null", "}", ",", "{postBox:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$postBox() != null ? realmGet$postBox() : "null", "}", ",", "{preferred:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$preferred() != null ? realmGet$preferred() : "null", "}", ",", "{title:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$title() != null ? realmGet$title() : "null", "}", ",", "{digicode:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$digicode() != null ? realmGet$digicode() : "null", "}", ",", "{floor:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$floor() != null ? realmGet$floor() : "null", "}", ",", "{elevator:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$address1() != null ? realmGet$address1() : "null", "}", ",", "{address2:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$address2() != null ? realmGet$address2() : "null", "}", ",", "{addressId:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$addressId() != null ? realmGet$addressId() : "null", "}", ",", "{city:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$city() != null ? realmGet$city() : "null", "}", ",", "{companyName:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$companyName() != null ? realmGet$companyName() : "null", "}", ",", "{countryCode:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$countryCode() != null ? realmGet$countryCode() : "null", "}", ",", "{creationDate:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$creationDate() != null ? realmGet$creationDate() : "null", "}", ",", "{deliveryComments:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$deliveryComments() != null ? realmGet$deliveryComments() : "null", "}", ",", "{firstName:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$firstName() != null ? realmGet$firstName() : "null", "}", ",", "{fullName:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$fullName() != null ? realmGet$fullName() : "null", "}", ",", "{isAppartment:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$isAppartment() != null ? realmGet$isAppartment() : "null", "}", ",", "{lastModified:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$lastModified() != null ? realmGet$lastModified() : "null", "}", ",", "{lastName:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$lastName() != null ? realmGet$lastName() : "null", "}", ",", "{phone:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$phone() != null ? realmGet$phone() : "null", "}", ",", "{postalCode:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$postalCode() != null ? realmGet$postalCode() : "null", "}", ",", "{postBox:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$postBox() != null ? realmGet$postBox() : "null", "}", ",", "{preferred:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$preferred() != null ? realmGet$preferred() : "null", "}", ",", "{title:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$title() != null ? realmGet$title() : "null", "}", ",", "{digicode:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$digicode() != null ? realmGet$digicode() : "null", "}", ",", "{floor:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$floor() != null ? realmGet$floor() : "null", "}", ",", "{elevator:");
         return digest.SharedSteps.appendAndBuild(stringBuilder, realmGet$elevator() != null ? realmGet$elevator() : "null", "}", "]");
     }
 

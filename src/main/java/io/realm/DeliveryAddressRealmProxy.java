@@ -325,10 +325,10 @@ public final class DeliveryAddressRealmProxy extends DeliveryAddress
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("DeliveryAddress = proxy[").append("{address:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getAddress() != null ? getAddress() : "null", "}", ",", "{city:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getCity() != null ? getCity() : "null", "}", ",", "{identifier:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{name:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getName() != null ? getName() : "null", "}", ",", "{zipCode:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getAddress() != null ? getAddress() : "null", "}", ",", "{city:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getCity() != null ? getCity() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{name:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getName() != null ? getName() : "null", "}", ",", "{zipCode:");
         return com.pelnelor.core.services.SharedSteps.appendAndBuild(stringBuilder, getZipCode() != null ? getZipCode() : "null", "}", "]");
     }
 

@@ -315,9 +315,9 @@ public final class DeliveryAreaRealmProxy extends DeliveryArea implements RealmO
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("DeliveryArea = proxy[").append("{city:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$city() != null ? realmGet$city() : "null", "}", ",", "{identifier:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{name:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{postalCode:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$city() != null ? realmGet$city() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{name:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{postalCode:");
         return digest.SharedSteps.appendAndBuild(stringBuilder, realmGet$postalCode() != null ? realmGet$postalCode() : "null", "}", "]");
     }
 

@@ -319,12 +319,12 @@ public final class DeliverySlotRealmProxy extends DeliverySlot implements RealmO
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("DeliverySlot = proxy[").append("{beginDate:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getBeginDate() != null ? getBeginDate() : "null", "}", ",", "{capacityMax:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getCapacityMax() != null ? getCapacityMax() : "null", "}", ",", "{capacityUsed:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getCapacityUsed() != null ? getCapacityUsed() : "null", "}", ",", "{endDate:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getEndDate() != null ? getEndDate() : "null", "}", ",", "{identifier:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{description:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getDescription() != null ? getDescription() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getBeginDate() != null ? getBeginDate() : "null", "}", ",", "{capacityMax:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getCapacityMax() != null ? getCapacityMax() : "null", "}", ",", "{capacityUsed:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getCapacityUsed() != null ? getCapacityUsed() : "null", "}", ",", "{endDate:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getEndDate() != null ? getEndDate() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{description:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getDescription() != null ? getDescription() : "null", "}", ",",
                 "{backgroundColor:");
         return digest.SharedSteps.appendAndBuild(stringBuilder, getBackgroundColor() != null ? getBackgroundColor() : "null", "}", "]");
     }

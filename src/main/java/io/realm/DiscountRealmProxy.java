@@ -301,9 +301,9 @@ public final class DiscountRealmProxy extends Discount implements RealmObjectPro
         Double amount = getAmount();
         // Null fields are printed as the text "null".
         Object obj = "null";
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(h, amount != null ? getAmount() : obj, "}", ",", "{percentage:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(h, getPercentage() != null ? getPercentage() : obj, "}", ",", "{priceBookIdentifier:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(h, getPriceBookIdentifier() != null ? getPriceBookIdentifier() : obj, "}", ",", "{type:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(h, amount != null ? getAmount() : obj, "}", ",", "{percentage:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(h, getPercentage() != null ? getPercentage() : obj, "}", ",", "{priceBookIdentifier:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(h, getPriceBookIdentifier() != null ? getPriceBookIdentifier() : obj, "}", ",", "{type:");
         return digest.SharedSteps.appendAndBuild(h, getType() != null ? getType() : obj, "}", "]");
     }
 

@@ -308,7 +308,7 @@ public final class FeeRealmProxy extends ShippingRule
         } else {
             StringBuilder builder = new StringBuilder("Fee = proxy[").append("{minOrderAmountThreshold:");
             // A null value prints as the text "null".
-            com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, this.realmGet$minOrderAmountThreshold() != null ? this.realmGet$minOrderAmountThreshold() : "null", "}", ",", "{shippingCost:");
+            com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, this.realmGet$minOrderAmountThreshold() != null ? this.realmGet$minOrderAmountThreshold() : "null", "}", ",", "{shippingCost:");
             return digest.SharedSteps.appendAndBuild(builder, this.realmGet$shippingCost() != null ? this.realmGet$shippingCost() : "null", "}", "]");
         }
     }

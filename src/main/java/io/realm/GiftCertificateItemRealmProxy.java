@@ -473,13 +473,13 @@ public final class GiftCertificateItemRealmProxy extends GiftCertificate
         }
         StringBuilder stringBuilder = new StringBuilder("GiftCertificateItem = proxy[").append("{amount:");
         // Null fields print as the text "null".
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$amount() != null ? realmGet$amount() : "null", "}", ",", "{identifier:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{message:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$message() != null ? realmGet$message() : "null", "}", ",", "{recipientMail:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$recipientMail() != null ? realmGet$recipientMail() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$amount() != null ? realmGet$amount() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{message:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$message() != null ? realmGet$message() : "null", "}", ",", "{recipientMail:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$recipientMail() != null ? realmGet$recipientMail() : "null", "}", ",",
                 "{recipientName:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$recipientName() != null ? realmGet$recipientName() : "null", "}", ",", "{senderName:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$senderName() != null ? realmGet$senderName() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$recipientName() != null ? realmGet$recipientName() : "null", "}", ",", "{senderName:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$senderName() != null ? realmGet$senderName() : "null", "}", ",",
                 "{shipmentIdentifier:");
         return digest.SharedSteps.appendAndBuild(stringBuilder, realmGet$shipmentIdentifier() != null ? realmGet$shipmentIdentifier() : "null", "}", "]");
     }

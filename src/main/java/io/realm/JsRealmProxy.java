@@ -214,7 +214,7 @@ public final class JsRealmProxy extends Library implements RealmObjectProxy {
             return "Invalid object";
         }
         StringBuilder builder = new StringBuilder("Js = proxy[").append("{identifier:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{library:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{library:");
         return digest.SharedSteps.appendAndBuild(builder, realmGet$library() != null ? realmGet$library() : "null", "}", "]");
     }
 

@@ -286,8 +286,8 @@ public final class LinkRealmProxy extends Attribute implements RealmObjectProxy 
         }
         StringBuilder dBuilder = new StringBuilder("Link = proxy[").append("{text:");
         // A null column prints as the word "null".
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(dBuilder, (getText() != null ? getText() : "null"), "}", ",", "{type:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(dBuilder, (getType() != null ? getType() : "null"), "}", ",", "{value:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(dBuilder, (getText() != null ? getText() : "null"), "}", ",", "{type:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(dBuilder, (getType() != null ? getType() : "null"), "}", ",", "{value:");
         return digest.SharedSteps.appendAndBuild(dBuilder, (getValue() != null ? getValue() : "null"), "}", "]");
     }
 

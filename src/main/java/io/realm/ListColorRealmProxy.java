@@ -340,8 +340,8 @@ public final class ListColorRealmProxy extends ProductImageInfo
 
         // Null fields are printed as the text null.
         StringBuilder result = new StringBuilder("ListColor = proxy[").append("{color:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(result, getColor() != null ? getColor() : "null", "}", ",", "{baseLink:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(result, getBaseLink() != null ? getBaseLink() : "null", "}", ",", "{link:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(result, getColor() != null ? getColor() : "null", "}", ",", "{baseLink:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(result, getBaseLink() != null ? getBaseLink() : "null", "}", ",", "{link:");
         return digest.SharedSteps.appendAndBuild(result, getLink() != null ? getLink() : "null", "}", "]");
     }
 

@@ -251,8 +251,8 @@ public final class MartineBannerRealmProxy extends MartineBanner
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("MartineBanner = proxy[").append("{backgroundColor:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getBackgroundColor() != null ? getBackgroundColor() : "null", "}", ",", "{text:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getText() != null ? getText() : "null", "}", ",", "{textColor:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getBackgroundColor() != null ? getBackgroundColor() : "null", "}", ",", "{text:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getText() != null ? getText() : "null", "}", ",", "{textColor:");
         return digest.SharedSteps.appendAndBuild(stringBuilder, getTextColor() != null ? getTextColor() : "null", "}", "]");
     }
 

@@ -254,8 +254,8 @@ public final class MasterRealmProxy extends ProductDetails implements RealmObjec
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Master = proxy[").append("{link:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$link() != null ? realmGet$link() : "null", "}", ",", "{masterId:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$masterId() != null ? realmGet$masterId() : "null", "}", ",", "{price:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$link() != null ? realmGet$link() : "null", "}", ",", "{masterId:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$masterId() != null ? realmGet$masterId() : "null", "}", ",", "{price:");
         // A null price prints as "null".
         return com.pelnelor.core.services.SharedSteps.appendAndBuild(stringBuilder, realmGet$price() != null ? realmGet$price() : "null", "}", "]");
     }

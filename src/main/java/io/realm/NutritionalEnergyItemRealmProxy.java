@@ -304,7 +304,7 @@ public final class NutritionalEnergyItemRealmProxy extends EnergyValue implement
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("NutritionalEnergyItem = proxy[").append("{kcal:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$kcal() != null ? "NutritionalItem" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$kcal() != null ? "NutritionalItem" : "null", "}", ",",
                 "{kJ:");
         return digest.SharedSteps.appendAndBuild(sb, realmGet$kJ() != null ? "NutritionalItem" : "null", "}",
                 "]");

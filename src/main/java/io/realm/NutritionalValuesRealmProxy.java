@@ -481,11 +481,11 @@ public final class NutritionalValuesRealmProxy extends NutritionInfo implements 
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("NutritionalValues = proxy[").append("{hasNutritionaInformation:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$hasNutritionaInformation() != null ? realmGet$hasNutritionaInformation() : "null", "}", ",", "{name:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{energy:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$hasNutritionaInformation() != null ? realmGet$hasNutritionaInformation() : "null", "}", ",", "{name:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{energy:");
         // Links print only the target class name, and the list prints only its size, for example
         // "RealmList<NutritionalItem>[3]".
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$energy() != null ? "NutritionalEnergyItem" : "null", "}", ",", "{nutrients:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$energy() != null ? "NutritionalEnergyItem" : "null", "}", ",", "{nutrients:");
         return digest.SharedSteps.appendAndBuild(stringBuilder.append("RealmList<NutritionalItem>[")
                 .append(realmGet$nutrients().size()).append("]").append("}").append(",").append("{quantity:"),
                 realmGet$quantity() != null ? "NutritionalItem" : "null", "}", "]");

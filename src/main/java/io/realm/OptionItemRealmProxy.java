@@ -1354,32 +1354,32 @@ public final class OptionItemRealmProxy
         StringBuilder builder = new StringBuilder("OptionItem = proxy[").append("{adjTax:");
         Double adjTax = realmGet$adjTax();
         String str = "null";
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, adjTax != null ? realmGet$adjTax() : str, "}", ",", "{basePrice:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$basePrice() != null ? realmGet$basePrice() : str, "}", ",", "{bonusDiscountLineItemId:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$bonusDiscountLineItemId() != null ? realmGet$bonusDiscountLineItemId() : str, "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, adjTax != null ? realmGet$adjTax() : str, "}", ",", "{basePrice:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$basePrice() != null ? realmGet$basePrice() : str, "}", ",", "{bonusDiscountLineItemId:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$bonusDiscountLineItemId() != null ? realmGet$bonusDiscountLineItemId() : str, "}", ",",
                 "{bonusProductLineItem:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$bonusProductLineItem() != null ? realmGet$bonusProductLineItem() : str, "}", ",", "{gift:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$gift() != null ? realmGet$gift() : str, "}", ",", "{giftMessage:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$giftMessage() != null ? realmGet$giftMessage() : str, "}", ",", "{inventoryId:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$inventoryId() != null ? realmGet$inventoryId() : str, "}", ",", "{itemId:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$itemId() != null ? realmGet$itemId() : str, "}", ",", "{optionId:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$optionId() != null ? realmGet$optionId() : str, "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$bonusProductLineItem() != null ? realmGet$bonusProductLineItem() : str, "}", ",", "{gift:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$gift() != null ? realmGet$gift() : str, "}", ",", "{giftMessage:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$giftMessage() != null ? realmGet$giftMessage() : str, "}", ",", "{inventoryId:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$inventoryId() != null ? realmGet$inventoryId() : str, "}", ",", "{itemId:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$itemId() != null ? realmGet$itemId() : str, "}", ",", "{optionId:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$optionId() != null ? realmGet$optionId() : str, "}", ",",
                 "{optionValueId:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$optionValueId() != null ? realmGet$optionValueId() : str, "}", ",", "{price:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$price() != null ? realmGet$price() : str, "}", ",", "{priceAfterItemDiscount:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$priceAfterItemDiscount() != null ? realmGet$priceAfterItemDiscount() : str, "}", ",", "{priceAfterOrderDiscount:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$priceAfterOrderDiscount() != null ? realmGet$priceAfterOrderDiscount() : str, "}", ",", "{productId:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$productId() != null ? realmGet$productId() : str, "}", ",", "{productName:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$productName() != null ? realmGet$productName() : str, "}", ",", "{quantity:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$quantity() != null ? realmGet$quantity() : str, "}", ",", "{shipmentId:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$shipmentId() != null ? realmGet$shipmentId() : str, "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$optionValueId() != null ? realmGet$optionValueId() : str, "}", ",", "{price:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$price() != null ? realmGet$price() : str, "}", ",", "{priceAfterItemDiscount:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$priceAfterItemDiscount() != null ? realmGet$priceAfterItemDiscount() : str, "}", ",", "{priceAfterOrderDiscount:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$priceAfterOrderDiscount() != null ? realmGet$priceAfterOrderDiscount() : str, "}", ",", "{productId:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$productId() != null ? realmGet$productId() : str, "}", ",", "{productName:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$productName() != null ? realmGet$productName() : str, "}", ",", "{quantity:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$quantity() != null ? realmGet$quantity() : str, "}", ",", "{shipmentId:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$shipmentId() != null ? realmGet$shipmentId() : str, "}", ",",
                 "{shipmentItemId:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$shipmentItemId() != null ? realmGet$shipmentItemId() : str, "}", ",", "{tax:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$tax() != null ? realmGet$tax() : str, "}", ",", "{taxBasis:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$taxBasis() != null ? realmGet$taxBasis() : str, "}", ",", "{taxClassId:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$taxClassId() != null ? realmGet$taxClassId() : str, "}", ",", "{taxRate:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$taxRate() != null ? realmGet$taxRate() : str, "}", ",", "{text:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$text() != null ? realmGet$text() : str, "}", ",", "{bundledItems:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$shipmentItemId() != null ? realmGet$shipmentItemId() : str, "}", ",", "{tax:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$tax() != null ? realmGet$tax() : str, "}", ",", "{taxBasis:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$taxBasis() != null ? realmGet$taxBasis() : str, "}", ",", "{taxClassId:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$taxClassId() != null ? realmGet$taxClassId() : str, "}", ",", "{taxRate:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$taxRate() != null ? realmGet$taxRate() : str, "}", ",", "{text:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$text() != null ? realmGet$text() : str, "}", ",", "{bundledItems:");
         builder.append("RealmList<ProductItem>[");
         builder.append(realmGet$bundledItems().size());
         builder.append("]");
@@ -1388,7 +1388,7 @@ public final class OptionItemRealmProxy
         builder.append("{optionItems:");
         builder.append("RealmList<OptionItem>[");
         builder.append(realmGet$optionItems().size());
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, "]", "}", ",", "{priceAdjustments:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, "]", "}", ",", "{priceAdjustments:");
         return digest.SharedSteps.appendAndBuild(builder.append("RealmList<PriceAdjustment>[")
                 .append(realmGet$priceAdjustments().size()).append("]").append("}").append(",").append("{productListItem:"),
                 realmGet$productListItem() != null ? "ProductListItemReference" : str, "}", "]");

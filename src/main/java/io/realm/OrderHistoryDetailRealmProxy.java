@@ -372,10 +372,10 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("OrderHistoryDetail = proxy[").append("{deliveryCouponUrl:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$deliveryCouponUrl() != null ? realmGet$deliveryCouponUrl() : "null", "}", ",", "{identifier:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{returnCouponUrl:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$returnCouponUrl() != null ? realmGet$returnCouponUrl() : "null", "}", ",", "{isChanged:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$isChanged() != null ? realmGet$isChanged() : "null", "}", ",", "{items:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$deliveryCouponUrl() != null ? realmGet$deliveryCouponUrl() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{returnCouponUrl:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$returnCouponUrl() != null ? realmGet$returnCouponUrl() : "null", "}", ",", "{isChanged:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$isChanged() != null ? realmGet$isChanged() : "null", "}", ",", "{items:");
         return stringBuilder.append("RealmList<OrderHistoryDetailItem>[").append(realmGet$items().size()).append("]").append("}")
                 .append("]").toString();
     }

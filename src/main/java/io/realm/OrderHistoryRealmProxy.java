@@ -882,21 +882,21 @@ public final class OrderHistoryRealmProxy extends Order2 implements RealmObjectP
         StringBuilder sb = new StringBuilder("OrderHistory = proxy[").append("{bookedSlotDateBegin:");
         Date bookedSlotDateBegin = realmGet$bookedSlotDateBegin();
         String str = "null";
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, bookedSlotDateBegin != null ? realmGet$bookedSlotDateBegin() : "null", "}", ",", "{bookedSlotDateEnd:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$bookedSlotDateEnd() != null ? realmGet$bookedSlotDateEnd() : "null", "}", ",", "{codeMag:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$codeMag() != null ? realmGet$codeMag() : "null", "}", ",", "{createdDate:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$createdDate() != null ? realmGet$createdDate() : "null", "}", ",", "{deliveryMode:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$deliveryMode() != null ? realmGet$deliveryMode() : "null", "}", ",", "{flagModif:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$flagModif() != null ? realmGet$flagModif() : "null", "}", ",", "{identifier:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{oms:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$oms() != null ? realmGet$oms() : "null", "}", ",", "{paymentMethod:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$paymentMethod() != null ? realmGet$paymentMethod() : "null", "}", ",", "{sendingDate:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$sendingDate() != null ? realmGet$sendingDate() : "null", "}", ",", "{status:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$status() != null ? realmGet$status() : "null", "}", ",", "{totalAmount:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$totalAmount() != null ? realmGet$totalAmount() : "null", "}", ",", "{detail:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, bookedSlotDateBegin != null ? realmGet$bookedSlotDateBegin() : "null", "}", ",", "{bookedSlotDateEnd:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$bookedSlotDateEnd() != null ? realmGet$bookedSlotDateEnd() : "null", "}", ",", "{codeMag:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$codeMag() != null ? realmGet$codeMag() : "null", "}", ",", "{createdDate:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$createdDate() != null ? realmGet$createdDate() : "null", "}", ",", "{deliveryMode:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$deliveryMode() != null ? realmGet$deliveryMode() : "null", "}", ",", "{flagModif:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$flagModif() != null ? realmGet$flagModif() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{oms:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$oms() != null ? realmGet$oms() : "null", "}", ",", "{paymentMethod:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$paymentMethod() != null ? realmGet$paymentMethod() : "null", "}", ",", "{sendingDate:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$sendingDate() != null ? realmGet$sendingDate() : "null", "}", ",", "{status:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$status() != null ? realmGet$status() : "null", "}", ",", "{totalAmount:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$totalAmount() != null ? realmGet$totalAmount() : "null", "}", ",", "{detail:");
         // detail prints only its table name, or "null", and paymentInstruments prints only its
         // size, so the output does not walk related rows.
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$detail() != null ? "OrderHistoryDetail" : "null", "}", ",", "{paymentInstruments:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$detail() != null ? "OrderHistoryDetail" : "null", "}", ",", "{paymentInstruments:");
         return digest.SharedSteps.appendAndBuild(sb.append("RealmList<OrderPaymentInstrument>[")
                 .append(realmGet$paymentInstruments().size()).append("]").append("}").append(",").append("{storeName:"),
                 realmGet$storeName() != null ? realmGet$storeName() : str, "}", "]");

@@ -834,18 +834,18 @@ public final class OrderPaymentInstrumentRealmProxy
       return "Invalid object";
     }
     StringBuilder localStringBuilder = new StringBuilder("OrderPaymentInstrument = proxy[").append("{amount:");
-    com.solraren.proto.sessionreplay.v1.SharedSteps.l(localStringBuilder, realmGet$amount() != null ? realmGet$amount() : "null", "}", ",", "{bankRoutingNumber:");
-    com.solraren.proto.sessionreplay.v1.SharedSteps.l(localStringBuilder, realmGet$bankRoutingNumber() != null ? realmGet$bankRoutingNumber() : "null", "}", ",", "{creditCardIndex:");
-    com.solraren.proto.sessionreplay.v1.SharedSteps.l(localStringBuilder, realmGet$creditCardIndex() != null ? realmGet$creditCardIndex() : "null", "}", ",", "{maskedGiftCertificateCode:");
-    com.solraren.proto.sessionreplay.v1.SharedSteps.l(localStringBuilder, realmGet$maskedGiftCertificateCode() != null ? realmGet$maskedGiftCertificateCode() : "null", "}", ",", "{paymentInstrumentId:");
-    com.solraren.proto.sessionreplay.v1.SharedSteps.l(localStringBuilder, realmGet$paymentInstrumentId() != null ? realmGet$paymentInstrumentId() : "null", "}", ",", "{paymentMethodId:");
-    com.solraren.proto.sessionreplay.v1.SharedSteps.l(localStringBuilder, realmGet$paymentMethodId() != null ? realmGet$paymentMethodId() : "null", "}", ",", "{paymentCard:");
+    com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(localStringBuilder, realmGet$amount() != null ? realmGet$amount() : "null", "}", ",", "{bankRoutingNumber:");
+    com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(localStringBuilder, realmGet$bankRoutingNumber() != null ? realmGet$bankRoutingNumber() : "null", "}", ",", "{creditCardIndex:");
+    com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(localStringBuilder, realmGet$creditCardIndex() != null ? realmGet$creditCardIndex() : "null", "}", ",", "{maskedGiftCertificateCode:");
+    com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(localStringBuilder, realmGet$maskedGiftCertificateCode() != null ? realmGet$maskedGiftCertificateCode() : "null", "}", ",", "{paymentInstrumentId:");
+    com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(localStringBuilder, realmGet$paymentInstrumentId() != null ? realmGet$paymentInstrumentId() : "null", "}", ",", "{paymentMethodId:");
+    com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(localStringBuilder, realmGet$paymentMethodId() != null ? realmGet$paymentMethodId() : "null", "}", ",", "{paymentCard:");
     // Links print only their schema name or "null". The linked objects' own fields are never read
     // here, so a link cycle cannot recurse.
-    com.solraren.proto.sessionreplay.v1.SharedSteps.l(localStringBuilder, realmGet$paymentCard() != null ? "PaymentCard" : "null", "}", ",", "{secure3D:");
-    com.solraren.proto.sessionreplay.v1.SharedSteps.l(localStringBuilder, realmGet$secure3D() != null ? "Secure3D" : "null", "}", ",", "{status:");
-    com.solraren.proto.sessionreplay.v1.SharedSteps.l(localStringBuilder, realmGet$status() != null ? "Status" : "null", "}", ",", "{widgetMode:");
-    com.solraren.proto.sessionreplay.v1.SharedSteps.l(localStringBuilder, realmGet$widgetMode() != null ? realmGet$widgetMode() : "null", "}", ",", "{widgetToken:");
+    com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(localStringBuilder, realmGet$paymentCard() != null ? "PaymentCard" : "null", "}", ",", "{secure3D:");
+    com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(localStringBuilder, realmGet$secure3D() != null ? "Secure3D" : "null", "}", ",", "{status:");
+    com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(localStringBuilder, realmGet$status() != null ? "Status" : "null", "}", ",", "{widgetMode:");
+    com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(localStringBuilder, realmGet$widgetMode() != null ? realmGet$widgetMode() : "null", "}", ",", "{widgetToken:");
     return digest.SharedSteps.appendAndBuild(localStringBuilder, realmGet$widgetToken() != null ? realmGet$widgetToken() : "null", "}", "]");
   }
   

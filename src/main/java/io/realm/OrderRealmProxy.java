@@ -1663,22 +1663,22 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
         StringBuilder stringBuilder = new StringBuilder("Order = proxy[").append("{resourceState:");
         String resourceState = realmGet$resourceState();
         Object nullText = "null";
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, resourceState != null ? realmGet$resourceState() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, resourceState != null ? realmGet$resourceState() : "null", "}", ",",
                 "{adobeCCOrderConfirmationEmailNotSent:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$adobeCCOrderConfirmationEmailNotSent() != null ? realmGet$adobeCCOrderConfirmationEmailNotSent() : "null", "}", ",", "{bookedSlotDate:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$bookedSlotDate() != null ? realmGet$bookedSlotDate() : "null", "}", ",", "{bookedSlotDateEnd:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$bookedSlotDateEnd() != null ? realmGet$bookedSlotDateEnd() : "null", "}", ",", "{creationDate:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$creationDate() != null ? realmGet$creationDate() : "null", "}", ",", "{currency:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$currency() != null ? realmGet$currency() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$adobeCCOrderConfirmationEmailNotSent() != null ? realmGet$adobeCCOrderConfirmationEmailNotSent() : "null", "}", ",", "{bookedSlotDate:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$bookedSlotDate() != null ? realmGet$bookedSlotDate() : "null", "}", ",", "{bookedSlotDateEnd:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$bookedSlotDateEnd() != null ? realmGet$bookedSlotDateEnd() : "null", "}", ",", "{creationDate:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$creationDate() != null ? realmGet$creationDate() : "null", "}", ",", "{currency:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$currency() != null ? realmGet$currency() : "null", "}", ",",
                 "{externalOrderId:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$externalOrderId() != null ? realmGet$externalOrderId() : "null", "}", ",", "{identifier:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{oms:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$oms() != null ? realmGet$oms() : "null", "}", ",", "{orderTotal:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$orderTotal() != null ? realmGet$orderTotal() : "null", "}", ",", "{paymentStatus:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$paymentStatus() != null ? realmGet$paymentStatus() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$externalOrderId() != null ? realmGet$externalOrderId() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{oms:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$oms() != null ? realmGet$oms() : "null", "}", ",", "{orderTotal:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$orderTotal() != null ? realmGet$orderTotal() : "null", "}", ",", "{paymentStatus:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$paymentStatus() != null ? realmGet$paymentStatus() : "null", "}", ",",
                 "{productTotal:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$productTotal() != null ? realmGet$productTotal() : "null", "}", ",", "{storeId:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$storeId() != null ? realmGet$storeId() : "null", "}", ",", "{couponItems:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$productTotal() != null ? realmGet$productTotal() : "null", "}", ",", "{storeId:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$storeId() != null ? realmGet$storeId() : "null", "}", ",", "{couponItems:");
 
         // Lists print only their size under the schema type name, and the link prints only
         // "PaymentMethod", so no linked object is read while building the text.
@@ -1691,7 +1691,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
         stringBuilder.append("{flashInfos:");
         stringBuilder.append("RealmList<BasketFlashInfo>[");
         stringBuilder.append(realmGet$flashInfos().size());
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, "]", "}", ",", "{orderPriceAdjustments:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, "]", "}", ",", "{orderPriceAdjustments:");
 
         stringBuilder.append("RealmList<PriceAdjustment>[");
         stringBuilder.append(realmGet$orderPriceAdjustments().size());
@@ -1702,8 +1702,8 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
         stringBuilder.append("{paymentInstruments:");
         stringBuilder.append("RealmList<OrderPaymentInstrument>[");
         stringBuilder.append(realmGet$paymentInstruments().size());
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, "]", "}", ",", "{paymentMethod:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$paymentMethod() != null ? "PaymentMethod" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, "]", "}", ",", "{paymentMethod:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$paymentMethod() != null ? "PaymentMethod" : "null", "}", ",",
                 "{productItems:");
 
         stringBuilder.append("RealmList<ProductItem>[");
@@ -1715,7 +1715,7 @@ public final class OrderRealmProxy extends Order implements RealmObjectProxy {
         stringBuilder.append("{shipments:");
         stringBuilder.append("RealmList<Shipment>[");
         stringBuilder.append(realmGet$shipments().size());
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, "]", "}", ",", "{shippingItems:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, "]", "}", ",", "{shippingItems:");
 
         return com.pelnelor.core.services.SharedSteps.appendAndBuild(stringBuilder.append("RealmList<ShippingItem>[").append(realmGet$shippingItems().size()).append("]")
                 .append("}").append(",").append("{capturedCardUAmount:"), realmGet$capturedCardUAmount() != null ? realmGet$capturedCardUAmount() : nullText, "}", "]");

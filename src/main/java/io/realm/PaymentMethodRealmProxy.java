@@ -421,13 +421,13 @@ public final class PaymentMethodRealmProxy extends PaymentMethod2 implements Rea
         if (realmGet$name() != null) {
             str2 = realmGet$name();
         }
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, str2, "}", ",", "{paymentType:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, str2, "}", ",", "{paymentType:");
         if (realmGet$paymentType() != null) {
             str = realmGet$paymentType();
         } else {
             str = "null";
         }
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, str, "}", ",", "{cards:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, str, "}", ",", "{cards:");
         return builder.append("RealmList<Card>[").append(realmGet$cards().size()).append("]").append("}").append("]").toString();
     }
 

@@ -525,13 +525,13 @@ public final class PriceAdjustmentRealmProxy extends PriceAdjustment
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("PriceAdjustment = proxy[").append("{couponCode:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getCouponCode() != null ? getCouponCode() : "null", "}", ",", "{identifier:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{loyaltyPrice:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getLoyaltyPrice() != null ? getLoyaltyPrice() : "null", "}", ",", "{price:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getPrice() != null ? getPrice() : "null", "}", ",", "{promotionIdentifier:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getPromotionIdentifier() != null ? getPromotionIdentifier() : "null", "}", ",", "{reasonCode:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getReasonCode() != null ? getReasonCode() : "null", "}", ",", "{text:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getText() != null ? getText() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getCouponCode() != null ? getCouponCode() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{loyaltyPrice:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getLoyaltyPrice() != null ? getLoyaltyPrice() : "null", "}", ",", "{price:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getPrice() != null ? getPrice() : "null", "}", ",", "{promotionIdentifier:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getPromotionIdentifier() != null ? getPromotionIdentifier() : "null", "}", ",", "{reasonCode:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getReasonCode() != null ? getReasonCode() : "null", "}", ",", "{text:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getText() != null ? getText() : "null", "}", ",",
                 "{appliedDiscount:");
         // The linked Discount is shown only by its type name. It is not expanded, so toString
         // never walks into linked objects.

@@ -677,19 +677,19 @@ public final class PriceDataRealmProxy extends ProductPrice implements RealmObje
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("PriceData = proxy[").append("{adjustedPriceValue:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getAdjustedPriceValue() != null ? getAdjustedPriceValue() : "null", "}", ",", "{basePrice:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getBasePrice() != null ? getBasePrice() : "null", "}", ",", "{baseTotalPrice:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getBaseTotalPrice() != null ? getBaseTotalPrice() : "null", "}", ",", "{basePricePerUnit:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getBasePricePerUnit() != null ? getBasePricePerUnit() : "null", "}", ",", "{currencyCode:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getCurrencyCode() != null ? getCurrencyCode() : "null", "}", ",", "{identifier:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{salePrice:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getSalePrice() != null ? getSalePrice() : "null", "}", ",", "{ean:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getEan() != null ? getEan() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getAdjustedPriceValue() != null ? getAdjustedPriceValue() : "null", "}", ",", "{basePrice:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getBasePrice() != null ? getBasePrice() : "null", "}", ",", "{baseTotalPrice:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getBaseTotalPrice() != null ? getBaseTotalPrice() : "null", "}", ",", "{basePricePerUnit:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getBasePricePerUnit() != null ? getBasePricePerUnit() : "null", "}", ",", "{currencyCode:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getCurrencyCode() != null ? getCurrencyCode() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{salePrice:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getSalePrice() != null ? getSalePrice() : "null", "}", ",", "{ean:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getEan() != null ? getEan() : "null", "}", ",",
                 "{salePricePerUnit:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getSalePricePerUnit() != null ? getSalePricePerUnit() : "null", "}", ",", "{unitType:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getUnitType() != null ? getUnitType() : "null", "}", ",", "{promotion:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getSalePricePerUnit() != null ? getSalePricePerUnit() : "null", "}", ",", "{unitType:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getUnitType() != null ? getUnitType() : "null", "}", ",", "{promotion:");
         // The linked promotion is printed as its type name only, not its fields.
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getPromotion() != null ? "ProductPromotion" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getPromotion() != null ? "ProductPromotion" : "null", "}", ",",
                 "{priceAvailable:");
         return digest.SharedSteps.appendAndBuild(stringBuilder, getPriceAvailable() != null ? getPriceAvailable() : "null", "}", "]");
     }

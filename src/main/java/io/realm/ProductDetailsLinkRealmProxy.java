@@ -273,7 +273,7 @@ public final class ProductDetailsLinkRealmProxy extends ProductRef
             return "Invalid object";
         }
         StringBuilder builder = new StringBuilder("ProductDetailsLink = proxy[").append("{productIdentifier:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$productIdentifier() != null ? realmGet$productIdentifier() : "null", "}", ",", "{productName:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$productIdentifier() != null ? realmGet$productIdentifier() : "null", "}", ",", "{productName:");
         return digest.SharedSteps.appendAndBuild(builder, realmGet$productName() != null ? realmGet$productName() : "null", "}", "]");
     }
 

@@ -1241,37 +1241,37 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
         StringBuilder sb = new StringBuilder("ProductItem = proxy[").append("{adjTax:");
         Double adjTax = realmGet$adjTax();
         String nullText = "null";
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, adjTax != null ? realmGet$adjTax() : "null", "}", ",", "{basePrice:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$basePrice() != null ? realmGet$basePrice() : "null", "}", ",", "{bonusDiscountLineItemId:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$bonusDiscountLineItemId() != null ? realmGet$bonusDiscountLineItemId() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, adjTax != null ? realmGet$adjTax() : "null", "}", ",", "{basePrice:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$basePrice() != null ? realmGet$basePrice() : "null", "}", ",", "{bonusDiscountLineItemId:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$bonusDiscountLineItemId() != null ? realmGet$bonusDiscountLineItemId() : "null", "}", ",",
                 "{bonusProductLineItem:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$bonusProductLineItem() != null ? realmGet$bonusProductLineItem() : "null", "}", ",", "{comment:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$comment() != null ? realmGet$comment() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$bonusProductLineItem() != null ? realmGet$bonusProductLineItem() : "null", "}", ",", "{comment:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$comment() != null ? realmGet$comment() : "null", "}", ",",
                 "{firstLevelCategory:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$firstLevelCategory() != null ? realmGet$firstLevelCategory() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$firstLevelCategory() != null ? realmGet$firstLevelCategory() : "null", "}", ",",
                 "{flgSubstProduct:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$flgSubstProduct() != null ? realmGet$flgSubstProduct() : "null", "}", ",", "{gift:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$gift() != null ? realmGet$gift() : "null", "}", ",", "{giftMessage:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$giftMessage() != null ? realmGet$giftMessage() : "null", "}", ",", "{identifier:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{inventoryId:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$inventoryId() != null ? realmGet$inventoryId() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$flgSubstProduct() != null ? realmGet$flgSubstProduct() : "null", "}", ",", "{gift:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$gift() != null ? realmGet$gift() : "null", "}", ",", "{giftMessage:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$giftMessage() != null ? realmGet$giftMessage() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{inventoryId:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$inventoryId() != null ? realmGet$inventoryId() : "null", "}", ",",
                 "{maxQuantity:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$maxQuantity() != null ? realmGet$maxQuantity() : "null", "}", ",", "{price:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$price() != null ? realmGet$price() : "null", "}", ",", "{priceAfterItemDiscount:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$priceAfterItemDiscount() != null ? realmGet$priceAfterItemDiscount() : "null", "}", ",", "{priceAfterOrderDiscount:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$priceAfterOrderDiscount() != null ? realmGet$priceAfterOrderDiscount() : "null", "}", ",", "{productId:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$productId() != null ? realmGet$productId() : "null", "}", ",", "{productName:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$productName() != null ? realmGet$productName() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$maxQuantity() != null ? realmGet$maxQuantity() : "null", "}", ",", "{price:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$price() != null ? realmGet$price() : "null", "}", ",", "{priceAfterItemDiscount:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$priceAfterItemDiscount() != null ? realmGet$priceAfterItemDiscount() : "null", "}", ",", "{priceAfterOrderDiscount:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$priceAfterOrderDiscount() != null ? realmGet$priceAfterOrderDiscount() : "null", "}", ",", "{productId:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$productId() != null ? realmGet$productId() : "null", "}", ",", "{productName:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$productName() != null ? realmGet$productName() : "null", "}", ",",
                 "{quantity:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$quantity() != null ? realmGet$quantity() : "null", "}", ",", "{shipmentId:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$shipmentId() != null ? realmGet$shipmentId() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$quantity() != null ? realmGet$quantity() : "null", "}", ",", "{shipmentId:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$shipmentId() != null ? realmGet$shipmentId() : "null", "}", ",",
                 "{shipmentItemId:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$shipmentItemId() != null ? realmGet$shipmentItemId() : "null", "}", ",", "{tax:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$tax() != null ? realmGet$tax() : "null", "}", ",", "{taxBasis:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$taxBasis() != null ? realmGet$taxBasis() : "null", "}", ",", "{taxClassId:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$taxClassId() != null ? realmGet$taxClassId() : "null", "}", ",", "{taxRate:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$taxRate() != null ? realmGet$taxRate() : "null", "}", ",", "{text:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$text() != null ? realmGet$text() : "null", "}", ",", "{bundledItems:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$shipmentItemId() != null ? realmGet$shipmentItemId() : "null", "}", ",", "{tax:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$tax() != null ? realmGet$tax() : "null", "}", ",", "{taxBasis:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$taxBasis() != null ? realmGet$taxBasis() : "null", "}", ",", "{taxClassId:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$taxClassId() != null ? realmGet$taxClassId() : "null", "}", ",", "{taxRate:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$taxRate() != null ? realmGet$taxRate() : "null", "}", ",", "{text:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$text() != null ? realmGet$text() : "null", "}", ",", "{bundledItems:");
         sb.append("RealmList<ProductItem>[");
         sb.append(realmGet$bundledItems().size());
         sb.append("]");
@@ -1280,14 +1280,14 @@ public final class ProductItemProxy extends LineItem implements RealmObjectProxy
         sb.append("{optionItems:");
         sb.append("RealmList<OptionItem>[");
         sb.append(realmGet$optionItems().size());
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, "]", "}", ",", "{priceAdjustments:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, "]", "}", ",", "{priceAdjustments:");
         sb.append("RealmList<PriceAdjustment>[");
         sb.append(realmGet$priceAdjustments().size());
         sb.append("]");
         sb.append("}");
         sb.append(",");
         sb.append("{priceData:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$priceData() != null ? "PriceData" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$priceData() != null ? "PriceData" : "null", "}", ",",
                 "{productListItem:");
         return digest.SharedSteps.appendAndBuild(sb, realmGet$productListItem() != null ? "ProductListItemReference" : nullText,
                 "}", "]");

@@ -252,8 +252,8 @@ public final class ProductLabelsRealmProxy extends MenuIcon
         // Labels are schema field names, while the values come from getCount, getSubtitle and
         // getTitle. Null prints as "null".
         StringBuilder stringBuilder = new StringBuilder("ProductLabels = proxy[").append("{index:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$index() != null ? realmGet$index() : "null", "}", ",", "{icon:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$icon() != null ? realmGet$icon() : "null", "}", ",", "{iconURL:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$index() != null ? realmGet$index() : "null", "}", ",", "{icon:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$icon() != null ? realmGet$icon() : "null", "}", ",", "{iconURL:");
         return digest.SharedSteps.appendAndBuild(stringBuilder, realmGet$iconURL() != null ? realmGet$iconURL() : "null", "}", "]");
     }
 

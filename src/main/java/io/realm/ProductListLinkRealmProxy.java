@@ -386,12 +386,12 @@ public final class ProductListLinkRealmProxy extends CustomList implements Realm
         // The labels use the schema property names, not the getter names. Null values print as the
         // text "null".
         StringBuilder sb2 = new StringBuilder("ProductListLink = proxy[").append("{isPublic:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb2, getEnabled() != null ? getEnabled() : "null", "}", ",", "{link:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb2, getLabel() != null ? getLabel() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb2, getEnabled() != null ? getEnabled() : "null", "}", ",", "{link:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb2, getLabel() != null ? getLabel() : "null", "}", ",",
                 "{listDescription:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb2, getKind() != null ? getKind() : "null", "}", ",", "{name:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb2, getCode() != null ? getCode() : "null", "}", ",", "{title:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb2, getTitle() != null ? getTitle() : "null", "}", ",", "{type:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb2, getKind() != null ? getKind() : "null", "}", ",", "{name:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb2, getCode() != null ? getCode() : "null", "}", ",", "{title:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb2, getTitle() != null ? getTitle() : "null", "}", ",", "{type:");
         return digest.SharedSteps.appendAndBuild(sb2, getAlias() != null ? getAlias() : "null", "}", "]");
     }
 

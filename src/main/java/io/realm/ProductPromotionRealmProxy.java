@@ -1412,46 +1412,46 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
         StringBuilder stringBuilder = new StringBuilder("ProductPromotion = proxy[").append("{addToCartEconomyMessage:");
         String addToCartEconomyMessage = realmGet$addToCartEconomyMessage();
         String nullText = "null";
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, addToCartEconomyMessage != null ? realmGet$addToCartEconomyMessage() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, addToCartEconomyMessage != null ? realmGet$addToCartEconomyMessage() : "null", "}", ",",
                 "{addToCartEconomyMessageSpan:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$addToCartEconomyMessageSpan() != null ? realmGet$addToCartEconomyMessageSpan() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$addToCartEconomyMessageSpan() != null ? realmGet$addToCartEconomyMessageSpan() : "null", "}", ",",
                 "{addToCartTooltipMsg:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$addToCartTooltipMsg() != null ? realmGet$addToCartTooltipMsg() : "null", "}", ",", "{amount:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$amount() != null ? realmGet$amount() : "null", "}", ",", "{bundleLabel:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$bundleLabel() != null ? realmGet$bundleLabel() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$addToCartTooltipMsg() != null ? realmGet$addToCartTooltipMsg() : "null", "}", ",", "{amount:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$amount() != null ? realmGet$amount() : "null", "}", ",", "{bundleLabel:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$bundleLabel() != null ? realmGet$bundleLabel() : "null", "}", ",",
                 "{discountMessage:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$discountMessage() != null ? realmGet$discountMessage() : "null", "}", ",", "{discount:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$discount() != null ? realmGet$discount() : "null", "}", ",", "{bundleTotals:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$discountMessage() != null ? realmGet$discountMessage() : "null", "}", ",", "{discount:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$discount() != null ? realmGet$discount() : "null", "}", ",", "{bundleTotals:");
         // Linked objects print only their schema type name, so toString never walks into linked
         // rows.
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$bundleTotals() != null ? "BundleTotals" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$bundleTotals() != null ? "BundleTotals" : "null", "}", ",",
                 "{hasBundle:");
         stringBuilder.append(realmGet$hasBundle());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{identifier:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{isApplied:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$isApplied() != null ? realmGet$isApplied() : "null", "}", ",", "{isCardU:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{isApplied:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$isApplied() != null ? realmGet$isApplied() : "null", "}", ",", "{isCardU:");
         stringBuilder.append(realmGet$isCardU());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{loyaltyAmount:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$loyaltyAmount() != null ? realmGet$loyaltyAmount() : "null", "}", ",", "{productCount:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$productCount() != null ? realmGet$productCount() : "null", "}", ",", "{promoId:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$promoId() != null ? realmGet$promoId() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$loyaltyAmount() != null ? realmGet$loyaltyAmount() : "null", "}", ",", "{productCount:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$productCount() != null ? realmGet$productCount() : "null", "}", ",", "{promoId:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$promoId() != null ? realmGet$promoId() : "null", "}", ",",
                 "{promoItemPriceMsg:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$promoItemPriceMsg() != null ? realmGet$promoItemPriceMsg() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$promoItemPriceMsg() != null ? realmGet$promoItemPriceMsg() : "null", "}", ",",
                 "{promoItemPriceValue:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$promoItemPriceValue() != null ? realmGet$promoItemPriceValue() : "null", "}", ",", "{promoType:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$promoType() != null ? realmGet$promoType() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$promoItemPriceValue() != null ? realmGet$promoItemPriceValue() : "null", "}", ",", "{promoType:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$promoType() != null ? realmGet$promoType() : "null", "}", ",",
                 "{promoUnitPriceMsg:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$promoUnitPriceMsg() != null ? realmGet$promoUnitPriceMsg() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$promoUnitPriceMsg() != null ? realmGet$promoUnitPriceMsg() : "null", "}", ",",
                 "{promoUnitPriceValue:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$promoUnitPriceValue() != null ? realmGet$promoUnitPriceValue() : "null", "}", ",", "{threshold:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$threshold() != null ? realmGet$threshold() : "null", "}", ",", "{banner:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$banner() != null ? "PromotionBanner" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$promoUnitPriceValue() != null ? realmGet$promoUnitPriceValue() : "null", "}", ",", "{threshold:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$threshold() != null ? realmGet$threshold() : "null", "}", ",", "{banner:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$banner() != null ? "PromotionBanner" : "null", "}", ",",
                 "{promotionLabels:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$promotionLabels() != null ? "PromotionLabels" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$promotionLabels() != null ? "PromotionLabels" : "null", "}", ",",
                 "{productIds:");
         // The list prints only its size, not its elements.
         stringBuilder.append("RealmList<String>[");
@@ -1460,9 +1460,9 @@ public final class ProductPromotionRealmProxy extends Promotion implements Realm
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{numberOfBundle:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$numberOfBundle() != null ? realmGet$numberOfBundle() : "null", "}", ",", "{leftProdQtyToBundle:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$leftProdQtyToBundle() != null ? realmGet$leftProdQtyToBundle() : "null", "}", ",", "{onlineFrom:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$onlineFrom() != null ? realmGet$onlineFrom() : "null", "}", ",", "{onlineTo:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$numberOfBundle() != null ? realmGet$numberOfBundle() : "null", "}", ",", "{leftProdQtyToBundle:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$leftProdQtyToBundle() != null ? realmGet$leftProdQtyToBundle() : "null", "}", ",", "{onlineFrom:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$onlineFrom() != null ? realmGet$onlineFrom() : "null", "}", ",", "{onlineTo:");
         return digest.SharedSteps.appendAndBuild(stringBuilder, realmGet$onlineTo() != null ? realmGet$onlineTo() : nullText, "}", "]");
     }
 

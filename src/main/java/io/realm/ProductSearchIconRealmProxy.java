@@ -212,7 +212,7 @@ public final class ProductSearchIconRealmProxy extends Badge implements RealmObj
             return "Invalid object";
         }
         StringBuilder builder = new StringBuilder("ProductSearchIcon = proxy[").append("{icon:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$icon() != null ? realmGet$icon() : "null", "}", ",", "{index:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$icon() != null ? realmGet$icon() : "null", "}", ",", "{index:");
         return digest.SharedSteps.appendAndBuild(builder, realmGet$index() != null ? realmGet$index() : "null", "}", "]");
     }
 

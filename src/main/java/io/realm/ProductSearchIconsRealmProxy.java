@@ -472,7 +472,7 @@ public final class ProductSearchIconsRealmProxy extends NutritionLayout
         sb.append("RealmList<ProductLabels>[");
         sb.append(realmGet$rightSection().size());
         sb.append("]");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, "}", ",", "{nutriscore:", "RealmList<ProductLabels>[");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, "}", ",", "{nutriscore:", "RealmList<ProductLabels>[");
         sb.append(realmGet$nutriscore().size());
         sb.append("]");
         sb.append("}");

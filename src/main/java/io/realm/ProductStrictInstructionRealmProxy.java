@@ -193,9 +193,9 @@ public final class ProductStrictInstructionRealmProxy extends ProductPersonaliza
             return "Invalid object";
         }
         StringBuilder builder = new StringBuilder("ProductStrictInstruction = proxy[").append("{choices:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$choices() != null ? realmGet$choices() : "null", "}", ",", "{identifier:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{image:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$image() != null ? realmGet$image() : "null", "}", ",", "{question:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$choices() != null ? realmGet$choices() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{image:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$image() != null ? realmGet$image() : "null", "}", ",", "{question:");
         return digest.SharedSteps.appendAndBuild(builder, realmGet$question() != null ? realmGet$question() : "null", "}", "]");
     }
 

@@ -126,8 +126,8 @@ public final class PromotionLabelsInfoRealmProxy extends SecondaryLabels
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("PromotionLabelsInfo = proxy[").append("{highlighted:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$highlighted() != null ? realmGet$highlighted() : "null", "}", ",", "{label1:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$label1() != null ? realmGet$label1() : "null", "}", ",", "{label2:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$highlighted() != null ? realmGet$highlighted() : "null", "}", ",", "{label1:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$label1() != null ? realmGet$label1() : "null", "}", ",", "{label2:");
         return digest.SharedSteps.appendAndBuild(sb, realmGet$label2() != null ? realmGet$label2() : "null", "}", "]");
     }
 

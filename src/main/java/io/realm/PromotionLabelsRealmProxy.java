@@ -355,9 +355,9 @@ public final class PromotionLabelsRealmProxy extends PageOverlays
         // Only the target class name of each link is printed, not its contents. An invalid object
         // prints "Invalid object".
         StringBuilder stringBuilder = new StringBuilder("PromotionLabels = proxy[").append("{banner:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$banner() != null ? "PromotionLabelsBanner" : "null", "}",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$banner() != null ? "PromotionLabelsBanner" : "null", "}",
                 ",", "{info:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$info() != null ? "PromotionLabelsInfo" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$info() != null ? "PromotionLabelsInfo" : "null", "}", ",",
                 "{tooltip:");
         return digest.SharedSteps.appendAndBuild(stringBuilder, realmGet$tooltip() != null ? "PromotionLabelsTooltip" : "null",
                 "}", "]");

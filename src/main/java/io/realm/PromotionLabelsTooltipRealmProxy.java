@@ -274,8 +274,8 @@ public final class PromotionLabelsTooltipRealmProxy extends ThreeLabels implemen
         // The labels are the schema names label1 to label3, not the accessor names. Null values
         // print as "null".
         StringBuilder sb2 = new StringBuilder("PromotionLabelsTooltip = proxy[").append("{label1:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb2, realmGet$label1() != null ? realmGet$label1() : "null", "}", ",", "{label2:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb2, realmGet$label2() != null ? realmGet$label2() : "null", "}", ",", "{label3:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb2, realmGet$label1() != null ? realmGet$label1() : "null", "}", ",", "{label2:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb2, realmGet$label2() != null ? realmGet$label2() : "null", "}", ",", "{label3:");
         return digest.SharedSteps.appendAndBuild(sb2, realmGet$label3() != null ? realmGet$label3() : "null", "}", "]");
     }
 

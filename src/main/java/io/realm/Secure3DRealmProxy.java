@@ -301,12 +301,12 @@ public final class Secure3DRealmProxy extends Secure3DData implements RealmObjec
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("Secure3D = proxy[").append("{actionMethod:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$actionMethod() != null ? realmGet$actionMethod() : "null", "}", ",", "{actionUrl:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$actionUrl() != null ? realmGet$actionUrl() : "null", "}", ",", "{mdFieldName:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$mdFieldName() != null ? realmGet$mdFieldName() : "null", "}", ",", "{mdFieldValue:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$mdFieldValue() != null ? realmGet$mdFieldValue() : "null", "}", ",", "{pareqFieldName:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$pareqFieldName() != null ? realmGet$pareqFieldName() : "null", "}", ",", "{pareqFieldValue:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$pareqFieldValue() != null ? realmGet$pareqFieldValue() : "null", "}", ",", "{termUrl:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$actionMethod() != null ? realmGet$actionMethod() : "null", "}", ",", "{actionUrl:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$actionUrl() != null ? realmGet$actionUrl() : "null", "}", ",", "{mdFieldName:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$mdFieldName() != null ? realmGet$mdFieldName() : "null", "}", ",", "{mdFieldValue:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$mdFieldValue() != null ? realmGet$mdFieldValue() : "null", "}", ",", "{pareqFieldName:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$pareqFieldName() != null ? realmGet$pareqFieldName() : "null", "}", ",", "{pareqFieldValue:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$pareqFieldValue() != null ? realmGet$pareqFieldValue() : "null", "}", ",", "{termUrl:");
         return digest.SharedSteps.appendAndBuild(sb, realmGet$termUrl() != null ? realmGet$termUrl() : "null", "}", "]");
     }
 

@@ -897,29 +897,29 @@ public final class ShipmentRealmProxy extends Shipment implements RealmObjectPro
         StringBuilder builder = new StringBuilder("Shipment = proxy[").append("{adjMerchandizeTotalTax:");
         Double adjMerchandizeTotalTax = realmGet$adjMerchandizeTotalTax();
         String nullText = "null";
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, adjMerchandizeTotalTax != null ? realmGet$adjMerchandizeTotalTax() : "null", "}", ",", "{adjShippingTotalTax:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$adjShippingTotalTax() != null ? realmGet$adjShippingTotalTax() : "null", "}", ",", "{gift:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$gift() != null ? realmGet$gift() : "null", "}", ",", "{giftMessage:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$giftMessage() != null ? realmGet$giftMessage() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, adjMerchandizeTotalTax != null ? realmGet$adjMerchandizeTotalTax() : "null", "}", ",", "{adjShippingTotalTax:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$adjShippingTotalTax() != null ? realmGet$adjShippingTotalTax() : "null", "}", ",", "{gift:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$gift() != null ? realmGet$gift() : "null", "}", ",", "{giftMessage:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$giftMessage() != null ? realmGet$giftMessage() : "null", "}", ",",
                 "{merchandizeTotalTax:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$merchandizeTotalTax() != null ? realmGet$merchandizeTotalTax() : "null", "}", ",", "{productSubTotal:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$productSubTotal() != null ? realmGet$productSubTotal() : "null", "}", ",", "{productTotal:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$productTotal() != null ? realmGet$productTotal() : "null", "}", ",", "{shipmentId:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$shipmentId() != null ? realmGet$shipmentId() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$merchandizeTotalTax() != null ? realmGet$merchandizeTotalTax() : "null", "}", ",", "{productSubTotal:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$productSubTotal() != null ? realmGet$productSubTotal() : "null", "}", ",", "{productTotal:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$productTotal() != null ? realmGet$productTotal() : "null", "}", ",", "{shipmentId:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$shipmentId() != null ? realmGet$shipmentId() : "null", "}", ",",
                 "{shipmentNumber:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$shipmentNumber() != null ? realmGet$shipmentNumber() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$shipmentNumber() != null ? realmGet$shipmentNumber() : "null", "}", ",",
                 "{shippingStatus:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$shippingStatus() != null ? realmGet$shippingStatus() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$shippingStatus() != null ? realmGet$shippingStatus() : "null", "}", ",",
                 "{shippingTotal:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$shippingTotal() != null ? realmGet$shippingTotal() : "null", "}", ",", "{shippingTotalTax:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$shippingTotalTax() != null ? realmGet$shippingTotalTax() : "null", "}", ",", "{taxTotal:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$taxTotal() != null ? realmGet$taxTotal() : "null", "}", ",", "{total:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$total() != null ? realmGet$total() : "null", "}", ",", "{trackingNumber:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$trackingNumber() != null ? realmGet$trackingNumber() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$shippingTotal() != null ? realmGet$shippingTotal() : "null", "}", ",", "{shippingTotalTax:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$shippingTotalTax() != null ? realmGet$shippingTotalTax() : "null", "}", ",", "{taxTotal:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$taxTotal() != null ? realmGet$taxTotal() : "null", "}", ",", "{total:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$total() != null ? realmGet$total() : "null", "}", ",", "{trackingNumber:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$trackingNumber() != null ? realmGet$trackingNumber() : "null", "}", ",",
                 "{shippingAddress:");
         // Linked objects print only as their type name, so printing never walks into the linked
         // rows.
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$shippingAddress() != null ? "OrderAddress" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$shippingAddress() != null ? "OrderAddress" : "null", "}", ",",
                 "{shippingMethod:");
         return digest.SharedSteps.appendAndBuild(builder, realmGet$shippingMethod() != null ? "ShippingMethod" : nullText, "}", "]");
     }

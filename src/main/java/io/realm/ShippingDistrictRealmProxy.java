@@ -496,13 +496,13 @@ public final class ShippingDistrictRealmProxy extends DeliveryMethod implements 
         // Each helper call appends a value, then "}", "," and the next label. A null property
         // prints as the text null.
         StringBuilder builder = new StringBuilder("ShippingDistrict = proxy[").append("{city:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$city() != null ? realmGet$city() : "null", "}", ",", "{identifier:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{methodeId:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$methodeId() != null ? realmGet$methodeId() : "null", "}", ",", "{name:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{payments:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$payments() != null ? realmGet$payments() : "null", "}", ",", "{preparationCost:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$preparationCost() != null ? realmGet$preparationCost() : "null", "}", ",", "{preparationDelay:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, realmGet$preparationDelay() != null ? realmGet$preparationDelay() : "null", "}", ",", "{zipCode:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$city() != null ? realmGet$city() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$identifier() != null ? realmGet$identifier() : "null", "}", ",", "{methodeId:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$methodeId() != null ? realmGet$methodeId() : "null", "}", ",", "{name:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{payments:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$payments() != null ? realmGet$payments() : "null", "}", ",", "{preparationCost:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$preparationCost() != null ? realmGet$preparationCost() : "null", "}", ",", "{preparationDelay:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, realmGet$preparationDelay() != null ? realmGet$preparationDelay() : "null", "}", ",", "{zipCode:");
         return digest.SharedSteps.appendAndBuild(builder, realmGet$zipCode() != null ? realmGet$zipCode() : "null", "}", "]");
     }
 

@@ -206,9 +206,9 @@ public final class ShippingPromotionRealmProxy extends PromotionCallout implemen
             return "Invalid object";
         }
         StringBuilder builder = new StringBuilder("ShippingPromotion = proxy[").append("{callout_message:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, getCalloutMessage() != null ? getCalloutMessage() : "null", "}", ",", "{link:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, getLink() != null ? getLink() : "null", "}", ",", "{promotionIdentifier:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, getPromotionIdentifier() != null ? getPromotionIdentifier() : "null", "}", ",", "{promotionName:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, getCalloutMessage() != null ? getCalloutMessage() : "null", "}", ",", "{link:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, getLink() != null ? getLink() : "null", "}", ",", "{promotionIdentifier:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, getPromotionIdentifier() != null ? getPromotionIdentifier() : "null", "}", ",", "{promotionName:");
         return digest.SharedSteps.appendAndBuild(builder, getPromotionName() != null ? getPromotionName() : "null", "}", "]");
     }
 

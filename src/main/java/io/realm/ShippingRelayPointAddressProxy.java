@@ -411,12 +411,12 @@ public final class ShippingRelayPointAddressProxy extends Store3 implements Real
             return "Invalid object";
         }
         StringBuilder start = new StringBuilder("ShippingRelayPointAddress = proxy[").append("{address1:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(start, realmGet$address1() != null ? realmGet$address1() : "null", "}", ",", "{address2:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(start, realmGet$address2() != null ? realmGet$address2() : "null", "}", ",", "{city:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(start, realmGet$city() != null ? realmGet$city() : "null", "}", ",", "{latitude:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(start, realmGet$latitude() != null ? realmGet$latitude() : "null", "}", ",", "{longitude:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(start, realmGet$longitude() != null ? realmGet$longitude() : "null", "}", ",", "{name:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(start, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{postalCode:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(start, realmGet$address1() != null ? realmGet$address1() : "null", "}", ",", "{address2:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(start, realmGet$address2() != null ? realmGet$address2() : "null", "}", ",", "{city:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(start, realmGet$city() != null ? realmGet$city() : "null", "}", ",", "{latitude:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(start, realmGet$latitude() != null ? realmGet$latitude() : "null", "}", ",", "{longitude:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(start, realmGet$longitude() != null ? realmGet$longitude() : "null", "}", ",", "{name:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(start, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{postalCode:");
         return digest.SharedSteps.appendAndBuild(start, realmGet$postalCode() != null ? realmGet$postalCode() : "null", "}", "]");
     }
 

@@ -433,11 +433,11 @@ public final class ShippingRelayPointRealmProxy extends PreparationInfo
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ShippingRelayPoint = proxy[").append("{identifier:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{payments:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getPayments() != null ? getPayments() : "null", "}", ",", "{preparationCost:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getPreparationCost() != null ? getPreparationCost() : "null", "}", ",", "{preparationDelay:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getPreparationDelay() != null ? getPreparationDelay() : "null", "}", ",", "{data:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getData() != null ? "ShippingRelayPointAddress" : "null", "}", ",", "{preparationCostMsg:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{payments:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getPayments() != null ? getPayments() : "null", "}", ",", "{preparationCost:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getPreparationCost() != null ? getPreparationCost() : "null", "}", ",", "{preparationDelay:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getPreparationDelay() != null ? getPreparationDelay() : "null", "}", ",", "{data:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getData() != null ? "ShippingRelayPointAddress" : "null", "}", ",", "{preparationCostMsg:");
         return digest.SharedSteps.appendAndBuild(stringBuilder, getPreparationCostMsg() != null ? getPreparationCostMsg() : "null", "}", "]");
     }
 

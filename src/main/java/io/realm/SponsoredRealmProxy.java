@@ -89,7 +89,7 @@ public final class SponsoredRealmProxy extends NoticeSetting
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("Sponsored = proxy[").append("{enabled:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, realmGet$enabled() != null ? realmGet$enabled() : "null", "}", ",", "{text:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, realmGet$enabled() != null ? realmGet$enabled() : "null", "}", ",", "{text:");
         return digest.SharedSteps.appendAndBuild(sb, realmGet$text() != null ? realmGet$text() : "null", "}", "]");
     }
 

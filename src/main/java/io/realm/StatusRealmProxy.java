@@ -267,8 +267,8 @@ public final class StatusRealmProxy extends ResponseStatus
         // Prints the actual values, with null shown as "null". An invalid object prints "Invalid
         // object".
         StringBuilder stringBuilder = new StringBuilder("Status = proxy[").append("{code:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{message:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$message() != null ? realmGet$message() : "null", "}", ",", "{status:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$code() != null ? realmGet$code() : "null", "}", ",", "{message:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$message() != null ? realmGet$message() : "null", "}", ",", "{status:");
         return com.pelnelor.core.services.SharedSteps.appendAndBuild(stringBuilder, realmGet$status() != null ? realmGet$status() : "null", "}", "]");
     }
 

@@ -306,8 +306,8 @@ public final class StoreAdditionalInfosRealmProxy extends StoreInfo
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("StoreAdditionalInfos = proxy[").append("{commercialSignLabel:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getTitle() != null ? getTitle() : "null", "}", ",", "{identifier:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{phoneTalnoRix:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getTitle() != null ? getTitle() : "null", "}", ",", "{identifier:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, getIdentifier() != null ? getIdentifier() : "null", "}", ",", "{phoneTalnoRix:");
         return digest.SharedSteps.appendAndBuild(stringBuilder, getSlug() != null ? getSlug() : "null", "}", "]");
     }
 

@@ -289,8 +289,8 @@ public final class StoreServiceRealmProxy extends StoreService implements RealmO
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("StoreService = proxy[").append("{serviceId:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$serviceId() != null ? realmGet$serviceId() : "null", "}", ",", "{serviceName:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$serviceName() != null ? realmGet$serviceName() : "null", "}", ",", "{serviceType:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$serviceId() != null ? realmGet$serviceId() : "null", "}", ",", "{serviceName:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$serviceName() != null ? realmGet$serviceName() : "null", "}", ",", "{serviceType:");
         return digest.SharedSteps.appendAndBuild(stringBuilder, realmGet$serviceType() != null ? realmGet$serviceType() : "null", "}", "]");
     }
 

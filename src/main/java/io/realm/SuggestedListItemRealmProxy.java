@@ -1656,32 +1656,32 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
         final StringBuilder buffer = new StringBuilder("SuggestedListItem = proxy[").append("{averageRating:");
         Double averageScore = realmGet$averageRating();
         Object nullText = "null";
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(buffer, averageScore != null ? realmGet$averageRating() : "null", "}", ",", "{commentStrictId:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(buffer, realmGet$commentStrictId() != null ? realmGet$commentStrictId() : "null", "}", ",", "{currency:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(buffer, realmGet$currency() != null ? realmGet$currency() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(buffer, averageScore != null ? realmGet$averageRating() : "null", "}", ",", "{commentStrictId:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(buffer, realmGet$commentStrictId() != null ? realmGet$commentStrictId() : "null", "}", ",", "{currency:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(buffer, realmGet$currency() != null ? realmGet$currency() : "null", "}", ",",
                 "{isCommentAllowed:");
         buffer.append(realmGet$isCommentAllowed());
         buffer.append("}");
         buffer.append(",");
         buffer.append("{isNewBannerAvailable:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(buffer, realmGet$isNewBannerAvailable() != null ? realmGet$isNewBannerAvailable() : "null", "}", ",", "{price:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(buffer, realmGet$price() != null ? realmGet$price() : "null", "}", ",", "{priceMax:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(buffer, realmGet$priceMax() != null ? realmGet$priceMax() : "null", "}", ",", "{priceMaxPerUnit:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(buffer, realmGet$priceMaxPerUnit() != null ? realmGet$priceMaxPerUnit() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(buffer, realmGet$isNewBannerAvailable() != null ? realmGet$isNewBannerAvailable() : "null", "}", ",", "{price:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(buffer, realmGet$price() != null ? realmGet$price() : "null", "}", ",", "{priceMax:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(buffer, realmGet$priceMax() != null ? realmGet$priceMax() : "null", "}", ",", "{priceMaxPerUnit:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(buffer, realmGet$priceMaxPerUnit() != null ? realmGet$priceMaxPerUnit() : "null", "}", ",",
                 "{pricePerUnit:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(buffer, realmGet$pricePerUnit() != null ? realmGet$pricePerUnit() : "null", "}", ",", "{productId:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(buffer, realmGet$productId() != null ? realmGet$productId() : "null", "}", ",", "{productName:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(buffer, realmGet$productName() != null ? realmGet$productName() : "null", "}", ",", "{reviewCount:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(buffer, realmGet$reviewCount() != null ? realmGet$reviewCount() : "null", "}", ",", "{thumbnail:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(buffer, realmGet$thumbnail() != null ? realmGet$thumbnail() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(buffer, realmGet$pricePerUnit() != null ? realmGet$pricePerUnit() : "null", "}", ",", "{productId:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(buffer, realmGet$productId() != null ? realmGet$productId() : "null", "}", ",", "{productName:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(buffer, realmGet$productName() != null ? realmGet$productName() : "null", "}", ",", "{reviewCount:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(buffer, realmGet$reviewCount() != null ? realmGet$reviewCount() : "null", "}", ",", "{thumbnail:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(buffer, realmGet$thumbnail() != null ? realmGet$thumbnail() : "null", "}", ",",
                 "{topLevelCategory:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(buffer, realmGet$topLevelCategory() != null ? realmGet$topLevelCategory() : "null", "}", ",", "{visualType:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(buffer, realmGet$visualType() != null ? realmGet$visualType() : "null", "}", ",", "{image:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(buffer, realmGet$topLevelCategory() != null ? realmGet$topLevelCategory() : "null", "}", ",", "{visualType:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(buffer, realmGet$visualType() != null ? realmGet$visualType() : "null", "}", ",", "{image:");
         // Links print only the target type name or null, so toString never walks into linked
         // objects.
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(buffer, realmGet$image() != null ? "ProductImage" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(buffer, realmGet$image() != null ? "ProductImage" : "null", "}", ",",
                 "{martineBanner:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(buffer, realmGet$martineBanner() != null ? "MartineBanner" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(buffer, realmGet$martineBanner() != null ? "MartineBanner" : "null", "}", ",",
                 "{parafiscalTaxes:");
         // Lists print only their type and size, not their items.
         buffer.append("RealmList<ParafiscalTax>[");
@@ -1690,7 +1690,7 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
         buffer.append("}");
         buffer.append(",");
         buffer.append("{promotion:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(buffer, realmGet$promotion() != null ? "ProductPromotion" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(buffer, realmGet$promotion() != null ? "ProductPromotion" : "null", "}", ",",
                 "{variants:");
         buffer.append("RealmList<Variant>[");
         buffer.append(realmGet$variants().size());
@@ -1700,11 +1700,11 @@ public final class SuggestedListItemRealmProxy extends ProductSummary
         buffer.append("{variationAttributes:");
         buffer.append("RealmList<VariationAttribute>[");
         buffer.append(realmGet$variationAttributes().size());
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(buffer, "]", "}", ",", "{isMiniPriceAvailable:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(buffer, realmGet$isMiniPriceAvailable() != null ? realmGet$isMiniPriceAvailable() : "null", "}", ",", "{icons:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(buffer, realmGet$icons() != null ? "ProductSearchIcons" : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(buffer, "]", "}", ",", "{isMiniPriceAvailable:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(buffer, realmGet$isMiniPriceAvailable() != null ? realmGet$isMiniPriceAvailable() : "null", "}", ",", "{icons:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(buffer, realmGet$icons() != null ? "ProductSearchIcons" : "null", "}", ",",
                 "{origin:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(buffer, realmGet$origin() != null ? realmGet$origin() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(buffer, realmGet$origin() != null ? realmGet$origin() : "null", "}", ",",
                 "{isInWishlist:");
         // The output closes with "]" after the last field, matching the "proxy[" opening.
         return digest.SharedSteps.appendAndBuild(buffer, realmGet$isInWishlist() != null ? realmGet$isInWishlist() : nullText, "}", "]");

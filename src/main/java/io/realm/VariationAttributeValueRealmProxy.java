@@ -228,7 +228,7 @@ public final class VariationAttributeValueRealmProxy extends AttributeValue
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("VariationAttributeValue = proxy[").append("{name:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{value:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(stringBuilder, realmGet$name() != null ? realmGet$name() : "null", "}", ",", "{value:");
         return digest.SharedSteps.appendAndBuild(stringBuilder, realmGet$value() != null ? realmGet$value() : "null", "}", "]");
     }
 

@@ -18,7 +18,7 @@ public final class SearchSuggestionDomain {
 
     @Override
     public final String toString() {
-        return com.solraren.proto.sessionreplay.v1.SharedSteps.g("SearchSuggestionDomain(list=", this.list, ")");
+        return com.solraren.proto.sessionreplay.v1.SharedSteps.wrap("SearchSuggestionDomain(list=", this.list, ")");
     }
 
     @Override

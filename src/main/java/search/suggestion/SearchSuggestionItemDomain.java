@@ -65,7 +65,7 @@ public final class SearchSuggestionItemDomain {
         SuggestionType suggestionType = this.type;
         // Lists the fields in declaration order, with type printed last.
         StringBuilder sb = StringJoiner.joinToBuilder("SearchSuggestionItemDomain(name=", name, ", categoryLink=", categoryLink, ", productId=");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(
                 sb, productId, ", productImage=", productImage, ", productName=");
         sb.append(productName);
         sb.append(", type=");

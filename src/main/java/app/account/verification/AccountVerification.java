@@ -97,7 +97,7 @@ public final class AccountVerification {
       builder.append(", latestVerificationResult=");
       builder.append(latestVerificationResult);
       builder.append(", requestToken=");
-      com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, requestToken, ", username=", username, ", verificationEmailLocale=");
+      com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, requestToken, ", username=", username, ", verificationEmailLocale=");
       return LayoutInflaterUtils.finish(builder, verificationEmailLocale, ")");
    }
 }

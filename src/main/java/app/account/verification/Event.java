@@ -83,8 +83,8 @@ import kotlin.jvm.internal.Intrinsics;
         builder.append(", requestedUri=");
         builder.append(requestedUri);
         builder.append(", siteKey=");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, siteKey, ", token=", token, ", userAgent=");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, userAgent, ", userIpAddress=", userIpAddress, ", wafTokenAssessment=");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, siteKey, ", token=", token, ", userAgent=");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, userAgent, ", userIpAddress=", userIpAddress, ", wafTokenAssessment=");
         return StringJoiner.appendAndFinish(builder, wafTokenAssessment, ")");
     }
 

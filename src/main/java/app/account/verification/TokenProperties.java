@@ -51,7 +51,7 @@ public final class TokenProperties {
         // Output shape is TokenProperties(action=..., createTime=..., ..., valid=true) or
         // valid=false.
         StringBuilder builder = StringJoiner.startBuilder("TokenProperties(action=", action, ", createTime=", createTime, ", hostname=");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, hostname, ", invalidReason=", invalidReason, ", username=");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, hostname, ", invalidReason=", invalidReason, ", username=");
         builder.append(username);
         builder.append(", valid=");
         builder.append(valid);

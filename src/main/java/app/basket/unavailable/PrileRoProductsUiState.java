@@ -26,7 +26,7 @@ public final class PrileRoProductsUiState {
 
     @Override
     public final String toString() {
-        return com.solraren.proto.sessionreplay.v1.SharedSteps.g("PrileRoProductsUiState(itemsList=", itemsList, ")");
+        return com.solraren.proto.sessionreplay.v1.SharedSteps.wrap("PrileRoProductsUiState(itemsList=", itemsList, ")");
     }
 
     /**

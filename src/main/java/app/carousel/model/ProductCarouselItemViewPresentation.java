@@ -94,7 +94,7 @@ public final class ProductCarouselItemViewPresentation {
         String linkTextColor = this.linkTextColor;
         int linkTextColorHash = (linkValueHash + (linkTextColor == null ? 0 : linkTextColor.hashCode())) * 31;
         String linkBgColor = this.linkBgColor;
-        return Integer.hashCode(this.linesInTopBanner) + SharedSteps.a(this.linesInDiscountText, (linkTextColorHash + (linkBgColor != null ? linkBgColor.hashCode() : 0)) * 31, 31);
+        return Integer.hashCode(this.linesInTopBanner) + SharedSteps.hashIntStep(this.linesInDiscountText, (linkTextColorHash + (linkBgColor != null ? linkBgColor.hashCode() : 0)) * 31, 31);
     }
 
     /**
@@ -126,10 +126,10 @@ public final class ProductCarouselItemViewPresentation {
         sb.append(", sponsoredText=");
         sb.append(sponsoredText);
         sb.append(", fidelityCardAssetMobileImage=");
-        SharedSteps.l(sb, fidelityCardAssetMobileImage, ", sponsorLogoUrl=", sponsorLogoUrl, ", headerTitle=");
-        SharedSteps.l(sb, headerTitle, ", headerTitleColor=", headerTitleColor, ", linkText=");
-        SharedSteps.l(sb, linkText, ", linkType=", linkType, ", linkValue=");
-        SharedSteps.l(sb, linkValue, ", linkTextColor=", linkTextColor, ", linkBgColor=");
+        SharedSteps.appendPairs(sb, fidelityCardAssetMobileImage, ", sponsorLogoUrl=", sponsorLogoUrl, ", headerTitle=");
+        SharedSteps.appendPairs(sb, headerTitle, ", headerTitleColor=", headerTitleColor, ", linkText=");
+        SharedSteps.appendPairs(sb, linkText, ", linkType=", linkType, ", linkValue=");
+        SharedSteps.appendPairs(sb, linkValue, ", linkTextColor=", linkTextColor, ", linkBgColor=");
         sb.append(linkBgColor);
         sb.append(", linesInDiscountText=");
         sb.append(linesInDiscountText);

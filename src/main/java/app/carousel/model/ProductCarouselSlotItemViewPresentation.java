@@ -27,7 +27,7 @@ public final class ProductCarouselSlotItemViewPresentation {
      * Folds type, slotPosition, title and isSelected in that order, matching equals.
      */
     public int hashCode() {
-        int titleHash = digest.SharedSteps.hashStep(this.title, com.solraren.proto.sessionreplay.v1.SharedSteps.a(this.slotPosition, this.type.hashCode() * 31, 31), 31);
+        int titleHash = digest.SharedSteps.hashStep(this.title, com.solraren.proto.sessionreplay.v1.SharedSteps.hashIntStep(this.slotPosition, this.type.hashCode() * 31, 31), 31);
         // A true isSelected adds 1 to the hash and a false one adds 0.
         int selected = this.isSelected ? 1 : 0;
         return titleHash + (selected != 0 ? 1 : selected);

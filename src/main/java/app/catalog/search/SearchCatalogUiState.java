@@ -117,7 +117,7 @@ public final class SearchCatalogUiState {
         sb.append(", totalHits=");
         sb.append(num);
         sb.append(", categoryQueryTitle=");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(sb, str, ", searchBarText=", str2, ", chipList=");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb, str, ", searchBarText=", str2, ", chipList=");
         sb.append(list);
         sb.append(", filterAndSortCount=");
         sb.append(num2);

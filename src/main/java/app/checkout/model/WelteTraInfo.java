@@ -67,8 +67,8 @@ public final class WelteTraInfo {
         sb.append(", customerAddress=");
         sb.append(address);
         sb.append(", firstName=");
-        SharedSteps.l(sb, first, ", lastName=", last, ", customerTitle=");
-        SharedSteps.l(sb, title, ", phoneMobile=", mobile, ", phoneHome=");
+        SharedSteps.appendPairs(sb, first, ", lastName=", last, ", customerTitle=");
+        SharedSteps.appendPairs(sb, title, ", phoneMobile=", mobile, ", phoneHome=");
         return LayoutInflaterUtils.appendAndBuild(sb, home, ")");
     }
 

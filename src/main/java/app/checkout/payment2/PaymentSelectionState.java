@@ -125,7 +125,7 @@ public abstract class PaymentSelectionState {
 
         @Override
         public final String toString() {
-            return SharedSteps.g("Success(availablePaymentsMethod=", availablePaymentsMethod, ")");
+            return SharedSteps.wrap("Success(availablePaymentsMethod=", availablePaymentsMethod, ")");
         }
 
         public final List<Pair<PaymentMethod2, List<String>>> getAvailablePaymentsMethod() {

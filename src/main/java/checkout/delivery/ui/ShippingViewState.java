@@ -44,7 +44,7 @@ public abstract class ShippingViewState {
         }
 
         public String toString() {
-            return com.solraren.proto.sessionreplay.v1.SharedSteps.g("Loaded(shippingMethods=", this.shippingMethods, ")");
+            return com.solraren.proto.sessionreplay.v1.SharedSteps.wrap("Loaded(shippingMethods=", this.shippingMethods, ")");
         }
     }
 

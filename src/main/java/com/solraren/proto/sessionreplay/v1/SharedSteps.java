@@ -9,15 +9,15 @@ public final class SharedSteps {
     }
 
     /** One step of a data class hashCode: (acc + value's hash) * multiplier. */
-    public static int a(int value, int acc, int multiplier) {
+    public static int hashIntStep(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
     }
 
-    public static String g(String prefix, Object value, String suffix) {
+    public static String wrap(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
 
-    public static void l(StringBuilder builder, Object value, String text, Object next, String nextText) {
+    public static void appendPairs(StringBuilder builder, Object value, String text, Object next, String nextText) {
         builder.append(value);
         builder.append(text);
         builder.append(next);

@@ -61,7 +61,7 @@ public final class OrderHistoryParcelable implements Parcelable {
     public final String toString() {
         StringBuilder builder = StringJoiner.startBuilder("OrderHistoryParcelable(identifier=", this.identifier,
                 ", orderNumber=", this.orderNumber, ", orderAmount=");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.l(builder, this.orderAmount, ", orderPaymentMethod=",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(builder, this.orderAmount, ", orderPaymentMethod=",
                 this.orderPaymentMethod, ", orderShippingMethod=");
         return LayoutInflaterUtils.appendAndBuild(builder, this.orderShippingMethod, ")");
     }

@@ -407,7 +407,7 @@ public final class OrderDetailsAdapter extends ListAdapter<OrderHistoryItemPrese
         public final int hashCode() {
             String str = this.categoryName;
             // A null categoryName hashes as 0. isUsed adds 1 when true.
-            int hash = SharedSteps.a(this.count, (str == null ? 0 : str.hashCode()) * 31, 31);
+            int hash = SharedSteps.hashIntStep(this.count, (str == null ? 0 : str.hashCode()) * 31, 31);
             int usedHash = this.isUsed ? 1 : 0;
             return hash + usedHash;
         }
