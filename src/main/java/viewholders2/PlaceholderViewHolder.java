@@ -2,15 +2,15 @@ package viewholders2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewbinding.ConstraintTextBinding2;
+import app.viewbinding.ItemBasketStoreBinding;
 
 /**
  * Takes no listener, unlike the other holders in this package.
  */
 public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
-    public final ConstraintTextBinding2 binding;
+    public final ItemBasketStoreBinding binding;
 
-    public PlaceholderViewHolder(ConstraintTextBinding2 binding) {
+    public PlaceholderViewHolder(ItemBasketStoreBinding binding) {
         super(binding.getRoot());
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;

@@ -50,7 +50,7 @@ import app.viewbinding.BasketBottomBinding
 import app.viewbinding.BasketRecapBinding
 import app.viewbinding.BundleItemBinding
 import app.viewbinding.CategoryItemBinding
-import app.viewbinding.ConstraintTextBinding2
+import app.viewbinding.ItemBasketStoreBinding
 import app.viewbinding.LinearAppCompatLabelBinding
 import app.viewbinding.ProductCarouselBinding
 import app.viewbinding.SubstitutionBinding
@@ -741,7 +741,7 @@ class BasketAdapter(
         return when (viewType) {
             0 -> {
                 PlaceholderViewHolder(
-                    ConstraintTextBinding2.inflate(
+                    ItemBasketStoreBinding.inflate(
                         LayoutInflater.from(
                             parent.context
                         ), parent, false

@@ -14,12 +14,12 @@ import androidx.viewbinding.ViewBinding;
 /**
  * a() returns the ConstraintLayout root. The TextView is reachable only through text.
  */
-public final class ConstraintTextBinding2 implements ViewBinding {
+public final class ItemBasketStoreBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView text;
 
-  public ConstraintTextBinding2(ConstraintLayout rootView, TextView text) {
+  public ItemBasketStoreBinding(ConstraintLayout rootView, TextView text) {
     this.rootView = rootView;
     this.text = text;
   }
@@ -30,7 +30,7 @@ public final class ConstraintTextBinding2 implements ViewBinding {
   }
 
   /** Inflates item_basket_store (the basket adapter's row) and looks up its views. */
-  public static ConstraintTextBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+  public static ItemBasketStoreBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_basket_store, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -39,6 +39,6 @@ public final class ConstraintTextBinding2 implements ViewBinding {
     if (text == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.text)));
     }
-    return new ConstraintTextBinding2((ConstraintLayout) root, text);
+    return new ItemBasketStoreBinding((ConstraintLayout) root, text);
   }
 }
