@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnorix.app.R;
 
-import app.viewbinding.ConstraintTextBinding3;
+import app.viewbinding.ItemSearchResultAssetOffBinding;
 import app.viewbinding.TitleTextBinding;
 
 import app.ui.viewholder.ItemBindingViewHolder;
@@ -112,7 +112,7 @@ public final class SearchAssetAdapter extends ListAdapter<SearchResultAssetPrese
                 String resourceName = view.getResources().getResourceName(R.id.asset_title);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
-            ConstraintTextBinding3 offBinding = new ConstraintTextBinding3((ConstraintLayout) view, textView);
+            ItemSearchResultAssetOffBinding offBinding = new ItemSearchResultAssetOffBinding((ConstraintLayout) view, textView);
             holder = new ItemBindingViewHolder(offBinding);
         } else {
             View view = LayoutInflaterUtils.inflate(viewGroup, R.layout.item_search_result_asset_on, viewGroup, false);

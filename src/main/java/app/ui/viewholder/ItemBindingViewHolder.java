@@ -2,7 +2,7 @@ package app.ui.viewholder;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewbinding.ConstraintTextBinding3;
+import app.viewbinding.ItemSearchResultAssetOffBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemBindingViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 0;
-    public final ConstraintTextBinding3 binding;
+    public final ItemSearchResultAssetOffBinding binding;
 
-    public ItemBindingViewHolder(ConstraintTextBinding3 binding) {
+    public ItemBindingViewHolder(ItemSearchResultAssetOffBinding binding) {
         super(binding.root);
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;

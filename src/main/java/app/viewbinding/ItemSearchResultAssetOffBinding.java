@@ -10,13 +10,13 @@ import androidx.viewbinding.ViewBinding;
  * A ConstraintLayout root holding a single TextView; getRoot returns the root rather than the
  * text.
  */
-public final class ConstraintTextBinding3 implements ViewBinding {
+public final class ItemSearchResultAssetOffBinding implements ViewBinding {
 
    public final ConstraintLayout root;
 
    public final TextView text;
 
-   public ConstraintTextBinding3(
+   public ItemSearchResultAssetOffBinding(
       final ConstraintLayout root,
       final TextView text
    ) {
