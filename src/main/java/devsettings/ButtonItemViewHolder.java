@@ -2,7 +2,7 @@ package devsettings;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewbinding.ButtonBinding2;
+import app.viewbinding.ItemButtonBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,10 +14,10 @@ public final class ButtonItemViewHolder extends RecyclerView.ViewHolder {
 
     public static final int viewType;
 
-    public final ButtonBinding2 binding;
+    public final ItemButtonBinding binding;
     public final ButtonItemListener listener;
 
-    public ButtonItemViewHolder(ButtonBinding2 buttonBinding, ButtonItemListener listener) {
+    public ButtonItemViewHolder(ItemButtonBinding buttonBinding, ButtonItemListener listener) {
         super(buttonBinding.button);
         Intrinsics.checkNotNullParameter(buttonBinding, "binding");
         Intrinsics.checkNotNullParameter(listener, "listener");

@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import app.viewbinding.DesignSystemBinding;
-import app.viewbinding.ButtonBinding2;
+import app.viewbinding.ItemButtonBinding;
 import app.viewbinding.PlainViewBinding;
 import app.viewbinding.SingleTextBinding;
 import app.viewbinding.SwitchItemBinding;
@@ -157,7 +157,7 @@ public final class DevSettingsAdapter extends ListAdapter<DevSettingsItemPresent
         } else if (viewType == 1) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_button, parent, false);
             Objects.requireNonNull(view, "rootView");
-            return new ButtonItemViewHolder(new ButtonBinding2((UButton) view), this.buttonItemListener);
+            return new ButtonItemViewHolder(new ItemButtonBinding((UButton) view), this.buttonItemListener);
         } else if (viewType == 2) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_divider, parent, false);
             Objects.requireNonNull(view, "rootView");

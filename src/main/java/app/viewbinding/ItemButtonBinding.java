@@ -9,11 +9,11 @@ import com.talnorix.app.ui.components.ucomponent.UButton;
 /**
  * The UButton is the whole layout; getRoot returns the button itself.
  */
-public final class ButtonBinding2 implements ViewBinding {
+public final class ItemButtonBinding implements ViewBinding {
 
    public final UButton button;
 
-   public ButtonBinding2(final UButton button) {
+   public ItemButtonBinding(final UButton button) {
       this.button = button;
    }
 
