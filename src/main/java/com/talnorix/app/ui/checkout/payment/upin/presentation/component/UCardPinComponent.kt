@@ -15,7 +15,7 @@ import com.talnorix.app.R
 import androidx.core.content.ContextCompat
 import upin.UCardPinFocusListener
 import upin.UCardPinKeyListener
-import app.viewbinding.FormBinding2
+import app.viewbinding.ItemUPinInputBinding
 
 /**
  * Four masked single-character fields. The joined PIN is reported through pinListener once all
@@ -37,7 +37,7 @@ class UCardPinComponent @JvmOverloads constructor(
      * updateAttemptMessage update it.
      */
     private var leftTryCount: Int = INITIAL_TRY_COUNT
-    private val binding: FormBinding2
+    private val binding: ItemUPinInputBinding
     private val pin1: EditText
     private val pin2: EditText
     private val pin3: EditText
@@ -55,7 +55,7 @@ class UCardPinComponent @JvmOverloads constructor(
         message = findViewById(R.id.pin_text_info) ?: throw missingView(R.id.pin_text_info)
 
         binding =
-            FormBinding2(this, pin1, pin2, pin3, pin4, message)
+            ItemUPinInputBinding(this, pin1, pin2, pin3, pin4, message)
 
         pin1.requestFocus()
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

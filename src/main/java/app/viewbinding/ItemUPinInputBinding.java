@@ -11,12 +11,12 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Generic View root plus a label; a() returns the root whatever its concrete type.
  */
-public final class FormBinding2 implements ViewBinding {
+public final class ItemUPinInputBinding implements ViewBinding {
     @NonNull public final View rootView;
 
     @NonNull public final TextView label;
 
-    public FormBinding2(
+    public ItemUPinInputBinding(
             @NonNull View rootView,
             @NonNull EditText currentPasswordField,
             @NonNull EditText newPasswordField,
