@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.slots.DateComparator;
 import com.talnorix.app.ui.helpers.DateFormattingKt;
 import app.model2.DeliverySlot;
-import app.viewbinding.TabsBinding2;
+import app.viewbinding.ComponentSlotsBinding;
 
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A tab strip above a pager with one page per day of delivery slots; setSlots refills both.
  */
 public final class SlotsComponent extends RelativeLayout {
-    public final TabsBinding2 binding;
+    public final ComponentSlotsBinding binding;
     public final SlotPagerAdapter pagerAdapter;
 
     public SlotsComponent(Context context, AttributeSet attributeSet, int defStyle) {
@@ -58,7 +58,7 @@ public final class SlotsComponent extends RelativeLayout {
             missingId = R.id.component_slots_viewpager;
             ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(view, R.id.component_slots_viewpager);
             if (viewpager != null) {
-                binding = new TabsBinding2((LinearLayout) view, tabs, viewpager);
+                binding = new ComponentSlotsBinding((LinearLayout) view, tabs, viewpager);
                 pagerAdapter = new SlotPagerAdapter();
                 viewpager.setAdapter(pagerAdapter);
                 // Runs after setAdapter so the tabs are built from the adapter's pages and titles.
@@ -168,7 +168,7 @@ public final class SlotsComponent extends RelativeLayout {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public final TabsBinding2 getBinding() {
+    public final ComponentSlotsBinding getBinding() {
         return binding;
     }
 }

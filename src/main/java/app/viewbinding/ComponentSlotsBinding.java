@@ -10,12 +10,12 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Binding of component_slots: the day tabs over the pager of delivery slots.
  */
-public final class TabsBinding2 implements ViewBinding {
+public final class ComponentSlotsBinding implements ViewBinding {
     @NonNull public final LinearLayout rootView;
     @NonNull public final TabLayout tabs;
     @NonNull public final ViewPager viewpager;
 
-    public TabsBinding2(@NonNull LinearLayout rootView, @NonNull TabLayout tabs, @NonNull ViewPager viewpager) {
+    public ComponentSlotsBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tabs, @NonNull ViewPager viewpager) {
         this.rootView = rootView;
         this.tabs = tabs;
         this.viewpager = viewpager;
