@@ -11,17 +11,17 @@ import androidx.viewbinding.ViewBindings;
 
 import com.talnorix.app.R;
 
-import app.viewbinding.ToolbarBinding2;
+import app.viewbinding.ComponentToolbarAppBarBinding;
 
 /**
  * Binding of fragment_dev_settings: the included app bar above the settings list.
  */
 public final class DevSettingsBinding implements ViewBinding {
     @NonNull public final LinearLayout root;
-    @NonNull public final ToolbarBinding2 appBarLayout;
+    @NonNull public final ComponentToolbarAppBarBinding appBarLayout;
     @NonNull public final RecyclerView recyclerView;
 
-    public DevSettingsBinding(@NonNull LinearLayout root, @NonNull ToolbarBinding2 appBarLayout,
+    public DevSettingsBinding(@NonNull LinearLayout root, @NonNull ComponentToolbarAppBarBinding appBarLayout,
             @NonNull RecyclerView recyclerView) {
         this.root = root;
         this.appBarLayout = appBarLayout;
@@ -40,7 +40,7 @@ public final class DevSettingsBinding implements ViewBinding {
         int id = R.id.app_bar_layout;
         View appBarLayout = ViewBindings.findChildViewById(root, id);
         if (appBarLayout != null) {
-            ToolbarBinding2 appBarBinding = ToolbarBinding2.bind(appBarLayout);
+            ComponentToolbarAppBarBinding appBarBinding = ComponentToolbarAppBarBinding.bind(appBarLayout);
             id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
             if (recyclerView != null) {

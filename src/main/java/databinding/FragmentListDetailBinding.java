@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import app.viewbinding.ToolbarBinding2;
+import app.viewbinding.ComponentToolbarAppBarBinding;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.commons.LoadingView;
 import com.talnorix.app.ui.components.ucomponent.UButton;
@@ -21,14 +21,14 @@ import com.talnorix.app.ui.components.ucomponent.UButton;
  */
 public final class FragmentListDetailBinding implements ViewBinding {
     @NonNull public final ConstraintLayout root;
-    @NonNull public final ToolbarBinding2 appBarLayout;
+    @NonNull public final ComponentToolbarAppBarBinding appBarLayout;
     @NonNull public final RecyclerView recyclerView;
     @NonNull public final LinearLayout listDetailFooter;
     @NonNull public final UButton addToBasketButton;
     @NonNull public final TextView totalPrice;
     @NonNull public final LoadingView loadingView;
 
-    public FragmentListDetailBinding(@NonNull ConstraintLayout root, @NonNull ToolbarBinding2 appBarLayout, @NonNull RecyclerView recyclerView, @NonNull LinearLayout listDetailFooter, @NonNull UButton addToBasketButton, @NonNull TextView totalPrice, @NonNull LoadingView loadingView) {
+    public FragmentListDetailBinding(@NonNull ConstraintLayout root, @NonNull ComponentToolbarAppBarBinding appBarLayout, @NonNull RecyclerView recyclerView, @NonNull LinearLayout listDetailFooter, @NonNull UButton addToBasketButton, @NonNull TextView totalPrice, @NonNull LoadingView loadingView) {
         this.root = root;
         this.appBarLayout = appBarLayout;
         this.recyclerView = recyclerView;
@@ -65,7 +65,7 @@ public final class FragmentListDetailBinding implements ViewBinding {
             id = R.id.app_bar_layout;
             View appBarLayoutView = ViewBindings.findChildViewById(root, id);
             if (appBarLayoutView == null) break missingId;
-            ToolbarBinding2 appBarLayout = ToolbarBinding2.bind(appBarLayoutView);
+            ComponentToolbarAppBarBinding appBarLayout = ComponentToolbarAppBarBinding.bind(appBarLayoutView);
             id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
             if (recyclerView == null) break missingId;

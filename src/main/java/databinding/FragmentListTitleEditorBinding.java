@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import app.viewbinding.ToolbarBinding2;
+import app.viewbinding.ComponentToolbarAppBarBinding;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.commons.LoadingView;
 
@@ -19,12 +19,12 @@ import com.talnorix.app.ui.commons.LoadingView;
  */
 public final class FragmentListTitleEditorBinding implements ViewBinding {
     @NonNull public final LinearLayout root;
-    @NonNull public final ToolbarBinding2 appBarLayout;
+    @NonNull public final ComponentToolbarAppBarBinding appBarLayout;
     @NonNull public final EditText listTitleEt;
     @NonNull public final TextView listTitleWarning;
     @NonNull public final LoadingView loadingView;
 
-    public FragmentListTitleEditorBinding(@NonNull LinearLayout root, @NonNull ToolbarBinding2 appBarLayout, @NonNull EditText listTitleEt, @NonNull TextView listTitleWarning, @NonNull LoadingView loadingView) {
+    public FragmentListTitleEditorBinding(@NonNull LinearLayout root, @NonNull ComponentToolbarAppBarBinding appBarLayout, @NonNull EditText listTitleEt, @NonNull TextView listTitleWarning, @NonNull LoadingView loadingView) {
         this.root = root;
         this.appBarLayout = appBarLayout;
         this.listTitleEt = listTitleEt;
@@ -59,7 +59,7 @@ public final class FragmentListTitleEditorBinding implements ViewBinding {
             id = R.id.app_bar_layout;
             View appBarLayoutView = ViewBindings.findChildViewById(root, id);
             if (appBarLayoutView == null) break missingId;
-            ToolbarBinding2 appBarLayout = ToolbarBinding2.bind(appBarLayoutView);
+            ComponentToolbarAppBarBinding appBarLayout = ComponentToolbarAppBarBinding.bind(appBarLayoutView);
             id = R.id.list_title_et;
             EditText listTitleEt = ViewBindings.findChildViewById(root, id);
             if (listTitleEt == null) break missingId;

@@ -3,7 +3,7 @@ package databinding;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import app.viewbinding.ToolbarBinding2;
+import app.viewbinding.ComponentToolbarAppBarBinding;
 import com.pelnelor.sdk.components.mealPlanner.recap.MealPlannerRecap;
 
 /**
@@ -11,10 +11,10 @@ import com.pelnelor.sdk.components.mealPlanner.recap.MealPlannerRecap;
  */
 public final class FragmentMiamBudgetRecapBinding implements ViewBinding {
   public final ConstraintLayout root;
-  public final ToolbarBinding2 toolbar;
+  public final ComponentToolbarAppBarBinding toolbar;
   public final MealPlannerRecap budgetRecap;
 
-  public FragmentMiamBudgetRecapBinding(ConstraintLayout root, ToolbarBinding2 toolbar, MealPlannerRecap budgetRecap) {
+  public FragmentMiamBudgetRecapBinding(ConstraintLayout root, ComponentToolbarAppBarBinding toolbar, MealPlannerRecap budgetRecap) {
     this.root = root;
     this.toolbar = toolbar;
     this.budgetRecap = budgetRecap;
@@ -36,7 +36,7 @@ public final class FragmentMiamBudgetRecapBinding implements ViewBinding {
       id = com.talnorix.app.R.id.app_bar_layout;
       View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) break missingId;
-      ToolbarBinding2 toolbar = ToolbarBinding2.bind(toolbarView);
+      ComponentToolbarAppBarBinding toolbar = ComponentToolbarAppBarBinding.bind(toolbarView);
       id = com.talnorix.app.R.id.budget_recap;
       MealPlannerRecap budgetRecap = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (budgetRecap == null) break missingId;

@@ -3,7 +3,7 @@ package databinding;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import app.viewbinding.ToolbarBinding2;
+import app.viewbinding.ComponentToolbarAppBarBinding;
 import com.pelnelor.sdk.components.mealPlanner.replaceRecipePage.MealPlannerReplaceRecipePage;
 
 /**
@@ -11,10 +11,10 @@ import com.pelnelor.sdk.components.mealPlanner.replaceRecipePage.MealPlannerRepl
  */
 public final class FragmentMiamBudgetSearchBinding implements ViewBinding {
   public final ConstraintLayout root;
-  public final ToolbarBinding2 toolbar;
+  public final ComponentToolbarAppBarBinding toolbar;
   public final MealPlannerReplaceRecipePage replaceRecipePage;
 
-  public FragmentMiamBudgetSearchBinding(ConstraintLayout root, ToolbarBinding2 toolbar, MealPlannerReplaceRecipePage replaceRecipePage) {
+  public FragmentMiamBudgetSearchBinding(ConstraintLayout root, ComponentToolbarAppBarBinding toolbar, MealPlannerReplaceRecipePage replaceRecipePage) {
     this.root = root;
     this.toolbar = toolbar;
     this.replaceRecipePage = replaceRecipePage;
@@ -36,7 +36,7 @@ public final class FragmentMiamBudgetSearchBinding implements ViewBinding {
       id = com.talnorix.app.R.id.app_bar_layout;
       View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) break missingId;
-      ToolbarBinding2 toolbar = ToolbarBinding2.bind(toolbarView);
+      ComponentToolbarAppBarBinding toolbar = ComponentToolbarAppBarBinding.bind(toolbarView);
       id = com.talnorix.app.R.id.replace_recipe_page;
       MealPlannerReplaceRecipePage replaceRecipePage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (replaceRecipePage == null) break missingId;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import app.viewbinding.ToolbarBinding2;
+import app.viewbinding.ComponentToolbarAppBarBinding;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.commons.LoadingView;
 import com.talnorix.app.ui.components.ucomponent.UButton;
@@ -20,13 +20,13 @@ import com.talnorix.app.ui.components.ucomponent.UButton;
  */
 public final class ListDetailEditBinding implements ViewBinding {
     @NonNull public final ConstraintLayout root;
-    @NonNull public final ToolbarBinding2 appBarLayout;
+    @NonNull public final ComponentToolbarAppBarBinding appBarLayout;
     @NonNull public final CheckBox listSelectAllCheckbox;
     @NonNull public final RecyclerView recyclerView;
     @NonNull public final UButton deleteProductsAction;
     @NonNull public final LoadingView loadingView;
 
-    public ListDetailEditBinding(@NonNull ConstraintLayout root, @NonNull ToolbarBinding2 appBarLayout, @NonNull CheckBox listSelectAllCheckbox, @NonNull RecyclerView recyclerView, @NonNull UButton deleteProductsAction, @NonNull LoadingView loadingView) {
+    public ListDetailEditBinding(@NonNull ConstraintLayout root, @NonNull ComponentToolbarAppBarBinding appBarLayout, @NonNull CheckBox listSelectAllCheckbox, @NonNull RecyclerView recyclerView, @NonNull UButton deleteProductsAction, @NonNull LoadingView loadingView) {
         this.root = root;
         this.appBarLayout = appBarLayout;
         this.listSelectAllCheckbox = listSelectAllCheckbox;
@@ -62,7 +62,7 @@ public final class ListDetailEditBinding implements ViewBinding {
             id = R.id.app_bar_layout;
             View appBarLayoutView = ViewBindings.findChildViewById(root, id);
             if (appBarLayoutView == null) break missingId;
-            ToolbarBinding2 appBarLayout = ToolbarBinding2.bind(appBarLayoutView);
+            ComponentToolbarAppBarBinding appBarLayout = ComponentToolbarAppBarBinding.bind(appBarLayoutView);
             id = R.id.list_select_all_checkbox;
             CheckBox listSelectAllCheckbox = ViewBindings.findChildViewById(root, id);
             if (listSelectAllCheckbox == null) break missingId;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import app.viewbinding.ToolbarBinding2;
+import app.viewbinding.ComponentToolbarAppBarBinding;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.commons.LoadingView;
 
@@ -16,11 +16,11 @@ import com.talnorix.app.ui.commons.LoadingView;
  */
 public final class OrderHistoryHomeBinding implements ViewBinding {
     @NonNull public final ConstraintLayout root;
-    @NonNull public final ToolbarBinding2 appBarLayout;
+    @NonNull public final ComponentToolbarAppBarBinding appBarLayout;
     @NonNull public final RecyclerView recyclerView;
     @NonNull public final LoadingView loadingView;
 
-    public OrderHistoryHomeBinding(@NonNull ConstraintLayout root, @NonNull ToolbarBinding2 appBarLayout, @NonNull RecyclerView recyclerView, @NonNull LoadingView loadingView) {
+    public OrderHistoryHomeBinding(@NonNull ConstraintLayout root, @NonNull ComponentToolbarAppBarBinding appBarLayout, @NonNull RecyclerView recyclerView, @NonNull LoadingView loadingView) {
         this.root = root;
         this.appBarLayout = appBarLayout;
         this.recyclerView = recyclerView;
@@ -45,7 +45,7 @@ public final class OrderHistoryHomeBinding implements ViewBinding {
             id = R.id.app_bar_layout;
             View appBarLayoutView = ViewBindings.findChildViewById(root, id);
             if (appBarLayoutView == null) break missingId;
-            ToolbarBinding2 appBarLayout = ToolbarBinding2.bind(appBarLayoutView);
+            ComponentToolbarAppBarBinding appBarLayout = ComponentToolbarAppBarBinding.bind(appBarLayoutView);
             id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
             if (recyclerView == null) break missingId;

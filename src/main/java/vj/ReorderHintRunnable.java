@@ -6,7 +6,7 @@ import com.talnorix.app.ui.orderhistory.reorder.OrderHistoryReorderFragment;
 
 import app.ui.ViewAccessibilityKt;
 import databinding.FragmentOrderHistoryReorderBinding;
-import app.viewbinding.ToolbarBinding2;
+import app.viewbinding.ComponentToolbarAppBarBinding;
 import base.BaseAbsBindingFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class ReorderHintRunnable implements Runnable {
     @Override
     public final void run() {
         TextView textView;
-        ToolbarBinding2 toolbarBinding;
+        ComponentToolbarAppBarBinding toolbarBinding;
         BaseAbsBindingFragment baseAbsBindingFragment = this.fragment;
         Intrinsics.checkNotNullParameter(baseAbsBindingFragment, "this$0");
         FragmentOrderHistoryReorderBinding viewBinding = (FragmentOrderHistoryReorderBinding) baseAbsBindingFragment.getBinding3();

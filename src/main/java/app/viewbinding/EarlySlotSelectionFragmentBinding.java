@@ -18,14 +18,14 @@ import com.talnorix.app.ui.components.ucomponent.UButton;
  */
 public final class EarlySlotSelectionFragmentBinding implements ViewBinding {
     @NonNull public final ConstraintLayout root;
-    @NonNull public final ToolbarBinding2 appBarLayout;
+    @NonNull public final ComponentToolbarAppBarBinding appBarLayout;
     @NonNull public final RecyclerView dayRecyclerView;
     @NonNull public final RecyclerView timeRecyclerView;
     @NonNull public final TextView slotUnavailableData;
     @NonNull public final UButton validateButton;
     @NonNull public final LoadingView loadingView;
 
-    public EarlySlotSelectionFragmentBinding(@NonNull ConstraintLayout root, @NonNull ToolbarBinding2 appBarLayout, @NonNull RecyclerView dayRecyclerView, @NonNull RecyclerView timeRecyclerView, @NonNull TextView slotUnavailableData, @NonNull UButton validateButton, @NonNull LoadingView loadingView) {
+    public EarlySlotSelectionFragmentBinding(@NonNull ConstraintLayout root, @NonNull ComponentToolbarAppBarBinding appBarLayout, @NonNull RecyclerView dayRecyclerView, @NonNull RecyclerView timeRecyclerView, @NonNull TextView slotUnavailableData, @NonNull UButton validateButton, @NonNull LoadingView loadingView) {
         this.root = root;
         this.appBarLayout = appBarLayout;
         this.dayRecyclerView = dayRecyclerView;
@@ -53,7 +53,7 @@ public final class EarlySlotSelectionFragmentBinding implements ViewBinding {
             id = R.id.app_bar_layout;
             View appBarLayoutView = ViewBindings.findChildViewById(root, id);
             if (appBarLayoutView == null) break missingId;
-            ToolbarBinding2 appBarLayout = ToolbarBinding2.bind(appBarLayoutView);
+            ComponentToolbarAppBarBinding appBarLayout = ComponentToolbarAppBarBinding.bind(appBarLayoutView);
             id = R.id.day_recycler_view;
             RecyclerView dayRecyclerView = ViewBindings.findChildViewById(root, id);
             if (dayRecyclerView == null) break missingId;

@@ -10,7 +10,7 @@ import com.pelnelor.sdk.components.favoritePage.FavoritePage;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Favorite page root with a nested ToolbarBinding2, whose views are reached through its own
+ * Favorite page root with a nested ComponentToolbarAppBarBinding, whose views are reached through its own
  * fields.
  */
 public final class FavoritePageBinding implements ViewBinding {
@@ -21,10 +21,10 @@ public final class FavoritePageBinding implements ViewBinding {
   public final FavoritePage favoritePage;
 
   @NonNull
-  public final ToolbarBinding2 toolbar;
+  public final ComponentToolbarAppBarBinding toolbar;
 
   public FavoritePageBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FavoritePage favoritePage, @NonNull ToolbarBinding2 toolbar) {
+      @NonNull FavoritePage favoritePage, @NonNull ComponentToolbarAppBarBinding toolbar) {
     this.rootView = rootView;
     this.favoritePage = favoritePage;
     this.toolbar = toolbar;
@@ -52,7 +52,7 @@ public final class FavoritePageBinding implements ViewBinding {
       id = com.talnorix.app.R.id.app_bar_layout;
       View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) break missingId;
-      return new FavoritePageBinding((ConstraintLayout) rootView, favoritePage, ToolbarBinding2.bind(toolbarView));
+      return new FavoritePageBinding((ConstraintLayout) rootView, favoritePage, ComponentToolbarAppBarBinding.bind(toolbarView));
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

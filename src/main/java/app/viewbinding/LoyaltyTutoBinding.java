@@ -20,12 +20,12 @@ import com.talnorix.app.ui.components.ucomponent.UButton;
  */
 public final class LoyaltyTutoBinding implements ViewBinding {
     @NonNull public final ConstraintLayout root;
-    @NonNull public final ToolbarBinding2 toolbar;
+    @NonNull public final ComponentToolbarAppBarBinding toolbar;
     @NonNull public final InformationCardComponent informationCard;
     @NonNull public final TextView advantagesButton;
     @NonNull public final UButton registerButton;
 
-    public LoyaltyTutoBinding(@NonNull ConstraintLayout root, @NonNull ToolbarBinding2 toolbar,
+    public LoyaltyTutoBinding(@NonNull ConstraintLayout root, @NonNull ComponentToolbarAppBarBinding toolbar,
             @NonNull InformationCardComponent informationCard, @NonNull TextView advantagesButton,
             @NonNull UButton registerButton) {
         this.root = root;
@@ -56,7 +56,7 @@ public final class LoyaltyTutoBinding implements ViewBinding {
                     id = R.id.register_button;
                     UButton registerButton = ViewBindings.findChildViewById(view, id);
                     if (registerButton != null) {
-                        return new LoyaltyTutoBinding((ConstraintLayout) view, ToolbarBinding2.bind(appBar),
+                        return new LoyaltyTutoBinding((ConstraintLayout) view, ComponentToolbarAppBarBinding.bind(appBar),
                                 informationCard, advantagesButton, registerButton);
                     }
                 }

@@ -21,13 +21,13 @@ public final class MealPlannerBasketPreviewBinding implements ViewBinding {
   public final MealPlannerBasketPreview basketPreview;
 
   @NonNull
-  public final ToolbarBinding2 toolbar;
+  public final ComponentToolbarAppBarBinding toolbar;
 
   /**
    * toolbar comes second in the parameters but is declared last in the fields.
    */
   public MealPlannerBasketPreviewBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ToolbarBinding2 toolbar, @NonNull MealPlannerBasketPreview basketPreview) {
+      @NonNull ComponentToolbarAppBarBinding toolbar, @NonNull MealPlannerBasketPreview basketPreview) {
     this.rootView = rootView;
     this.basketPreview = basketPreview;
     this.toolbar = toolbar;
@@ -50,7 +50,7 @@ public final class MealPlannerBasketPreviewBinding implements ViewBinding {
       id = com.talnorix.app.R.id.app_bar_layout;
       View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) break missingId;
-      ToolbarBinding2 toolbar = ToolbarBinding2.bind(toolbarView);
+      ComponentToolbarAppBarBinding toolbar = ComponentToolbarAppBarBinding.bind(toolbarView);
       id = com.talnorix.app.R.id.meal_planner_basket_preview_view;
       MealPlannerBasketPreview basketPreview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (basketPreview == null) break missingId;

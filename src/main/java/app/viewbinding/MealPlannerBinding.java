@@ -17,10 +17,10 @@ public final class MealPlannerBinding implements ViewBinding {
 
   public final MealPlanner planner;
 
-  public final ToolbarBinding2 contentBinding;
+  public final ComponentToolbarAppBarBinding contentBinding;
 
   public MealPlannerBinding(ConstraintLayout root, MealPlanner planner,
-      ToolbarBinding2 contentBinding) {
+      ComponentToolbarAppBarBinding contentBinding) {
     this.root = root;
     this.planner = planner;
     this.contentBinding = contentBinding;
@@ -45,7 +45,7 @@ public final class MealPlannerBinding implements ViewBinding {
       id = com.talnorix.app.R.id.app_bar_layout;
       View contentBindingView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentBindingView == null) break missingId;
-      ToolbarBinding2 contentBinding = ToolbarBinding2.bind(contentBindingView);
+      ComponentToolbarAppBarBinding contentBinding = ComponentToolbarAppBarBinding.bind(contentBindingView);
       return new MealPlannerBinding((ConstraintLayout) rootView, planner, contentBinding);
     }
     String missingId = rootView.getResources().getResourceName(id);

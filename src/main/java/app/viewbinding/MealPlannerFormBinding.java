@@ -16,10 +16,10 @@ public final class MealPlannerFormBinding implements ViewBinding {
 
   public final MealPlannerForm form;
 
-  public final ToolbarBinding2 planner;
+  public final ComponentToolbarAppBarBinding planner;
 
   public MealPlannerFormBinding(ConstraintLayout root, MealPlannerForm form,
-      ToolbarBinding2 planner) {
+      ComponentToolbarAppBarBinding planner) {
     this.root = root;
     this.form = form;
     this.planner = planner;
@@ -44,7 +44,7 @@ public final class MealPlannerFormBinding implements ViewBinding {
       id = com.talnorix.app.R.id.app_bar_layout;
       View plannerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (plannerView == null) break missingId;
-      ToolbarBinding2 planner = ToolbarBinding2.bind(plannerView);
+      ComponentToolbarAppBarBinding planner = ComponentToolbarAppBarBinding.bind(plannerView);
       return new MealPlannerFormBinding((ConstraintLayout) rootView, form, planner);
     }
     String missingId = rootView.getResources().getResourceName(id);

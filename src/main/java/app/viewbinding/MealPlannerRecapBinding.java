@@ -10,7 +10,7 @@ import com.pelnelor.sdk.components.mealPlanner.recap.MealPlannerRecap;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Recap root with a nested ToolbarBinding2. Toolbar views are reached through that binding, not
+ * Recap root with a nested ComponentToolbarAppBarBinding. Toolbar views are reached through that binding, not
  * through fields here.
  */
 public final class MealPlannerRecapBinding implements ViewBinding {
@@ -21,10 +21,10 @@ public final class MealPlannerRecapBinding implements ViewBinding {
   public final MealPlannerRecap recap;
 
   @NonNull
-  public final ToolbarBinding2 toolbar;
+  public final ComponentToolbarAppBarBinding toolbar;
 
   public MealPlannerRecapBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MealPlannerRecap recap, @NonNull ToolbarBinding2 toolbar) {
+      @NonNull MealPlannerRecap recap, @NonNull ComponentToolbarAppBarBinding toolbar) {
     this.rootView = rootView;
     this.recap = recap;
     this.toolbar = toolbar;

@@ -10,7 +10,7 @@ import com.pelnelor.sdk.components.mealPlanner.replaceRecipePage.MealPlannerRepl
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Root with the replace-recipe page and a nested ToolbarBinding2, whose views are reached through
+ * Root with the replace-recipe page and a nested ComponentToolbarAppBarBinding, whose views are reached through
  * its own fields.
  */
 public final class MealPlannerReplaceRecipeBinding implements ViewBinding {
@@ -21,10 +21,10 @@ public final class MealPlannerReplaceRecipeBinding implements ViewBinding {
   public final MealPlannerReplaceRecipePage replaceRecipePage;
 
   @NonNull
-  public final ToolbarBinding2 toolbar;
+  public final ComponentToolbarAppBarBinding toolbar;
 
   public MealPlannerReplaceRecipeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MealPlannerReplaceRecipePage replaceRecipePage, @NonNull ToolbarBinding2 toolbar) {
+      @NonNull MealPlannerReplaceRecipePage replaceRecipePage, @NonNull ComponentToolbarAppBarBinding toolbar) {
     this.rootView = rootView;
     this.replaceRecipePage = replaceRecipePage;
     this.toolbar = toolbar;

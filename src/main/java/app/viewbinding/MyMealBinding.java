@@ -14,11 +14,11 @@ import androidx.viewbinding.ViewBinding;
 public final class MyMealBinding implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final ToolbarBinding2 header;
+  public final ComponentToolbarAppBarBinding header;
 
   public final MyMeal myMeal;
 
-  public MyMealBinding(LinearLayout rootView, ToolbarBinding2 header,
+  public MyMealBinding(LinearLayout rootView, ComponentToolbarAppBarBinding header,
       MyMeal myMeal) {
     this.rootView = rootView;
     this.header = header;
@@ -41,7 +41,7 @@ public final class MyMealBinding implements ViewBinding {
       id = com.talnorix.app.R.id.app_bar_layout;
       View headerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) break missingId;
-      ToolbarBinding2 header = ToolbarBinding2.bind(headerView);
+      ComponentToolbarAppBarBinding header = ComponentToolbarAppBarBinding.bind(headerView);
       id = com.talnorix.app.R.id.my_meal_view;
       MyMeal myMeal = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (myMeal == null) break missingId;

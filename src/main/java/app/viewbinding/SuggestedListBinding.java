@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 public final class SuggestedListBinding implements ViewBinding {
   public final LinearLayout rootView;
 
-  public final ToolbarBinding2 header;
+  public final ComponentToolbarAppBarBinding header;
 
   public final RecyclerView recyclerView;
 
@@ -27,7 +27,7 @@ public final class SuggestedListBinding implements ViewBinding {
 
   public final LoadingView loadingView;
 
-  public SuggestedListBinding(LinearLayout rootView, ToolbarBinding2 header,
+  public SuggestedListBinding(LinearLayout rootView, ComponentToolbarAppBarBinding header,
       RecyclerView recyclerView, UButton createButton, LoadingView loadingView) {
     this.rootView = rootView;
     this.header = header;
@@ -53,7 +53,7 @@ public final class SuggestedListBinding implements ViewBinding {
       id = R.id.loading_view;
       LoadingView loadingView = ViewBindings.findChildViewById(root, id);
       if (loadingView == null) break missingId;
-      return new SuggestedListBinding((LinearLayout) root, ToolbarBinding2.bind(header), recyclerView, createButton, loadingView);
+      return new SuggestedListBinding((LinearLayout) root, ComponentToolbarAppBarBinding.bind(header), recyclerView, createButton, loadingView);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
   }

@@ -15,11 +15,11 @@ import com.talnorix.app.ui.commons.LoadingView;
  */
 public final class WebViewSheetBinding implements ViewBinding {
     @NonNull public final LinearLayout root;
-    @NonNull public final ToolbarBinding2 appBarLayout;
+    @NonNull public final ComponentToolbarAppBarBinding appBarLayout;
     @NonNull public final LoadingView loadingView;
     @NonNull public final DataDomeWebView webview;
 
-    public WebViewSheetBinding(@NonNull LinearLayout root, @NonNull ToolbarBinding2 appBarLayout,
+    public WebViewSheetBinding(@NonNull LinearLayout root, @NonNull ComponentToolbarAppBarBinding appBarLayout,
             @NonNull LoadingView loadingView, @NonNull DataDomeWebView webview) {
         this.root = root;
         this.appBarLayout = appBarLayout;

@@ -11,11 +11,11 @@ import com.talnorix.app.ui.commons.LoadingView;
  */
 public final class WelteTraHomeBinding implements ViewBinding {
   public final ConstraintLayout root;
-  public final ToolbarBinding2 appBarLayout;
+  public final ComponentToolbarAppBarBinding appBarLayout;
   public final RecyclerView recyclerView;
   public final LoadingView loadingView;
 
-  public WelteTraHomeBinding(ConstraintLayout root, ToolbarBinding2 appBarLayout, RecyclerView recyclerView, LoadingView loadingView) {
+  public WelteTraHomeBinding(ConstraintLayout root, ComponentToolbarAppBarBinding appBarLayout, RecyclerView recyclerView, LoadingView loadingView) {
     this.root = root;
     this.appBarLayout = appBarLayout;
     this.recyclerView = recyclerView;
@@ -38,7 +38,7 @@ public final class WelteTraHomeBinding implements ViewBinding {
       id = com.talnorix.app.R.id.app_bar_layout;
       View appBarLayoutView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appBarLayoutView == null) break missingId;
-      ToolbarBinding2 appBarLayout = ToolbarBinding2.bind(appBarLayoutView);
+      ComponentToolbarAppBarBinding appBarLayout = ComponentToolbarAppBarBinding.bind(appBarLayoutView);
       id = com.talnorix.app.R.id.recycler_view;
       RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) break missingId;

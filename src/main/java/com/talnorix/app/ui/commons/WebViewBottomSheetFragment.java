@@ -22,7 +22,7 @@ import com.talnorix.app.network.common.DataEnvironment;
 import com.talnorix.app.ui.commons.viewbinding.AbsViewBindingBottomSheetDialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.viewbinding.ToolbarBinding2;
+import app.viewbinding.ComponentToolbarAppBarBinding;
 import app.viewbinding.WebViewSheetBinding;
 
 import java.util.LinkedHashMap;
@@ -61,7 +61,7 @@ public final class WebViewBottomSheetFragment extends AbsViewBindingBottomSheetD
       int missingId = R.id.app_bar_layout;
       View appBarView = ViewBindings.findChildViewById(root, R.id.app_bar_layout);
       if (appBarView != null) {
-         ToolbarBinding2 appBarBinding = ToolbarBinding2.bind(appBarView);
+         ComponentToolbarAppBarBinding appBarBinding = ComponentToolbarAppBarBinding.bind(appBarView);
          missingId = R.id.loading_view;
          LoadingView loadingView = (LoadingView)ViewBindings.findChildViewById(root, R.id.loading_view);
          if (loadingView != null) {

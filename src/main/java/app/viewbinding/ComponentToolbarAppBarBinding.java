@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * The root of this layout is itself the app bar, so rootView and appBar hold the same object.
  */
-public final class ToolbarBinding2 implements ViewBinding {
+public final class ComponentToolbarAppBarBinding implements ViewBinding {
   @NonNull
   public final AppBarLayout rootView;
 
@@ -38,7 +38,7 @@ public final class ToolbarBinding2 implements ViewBinding {
    * optionIcon comes before backButton in the parameters but after it in the fields. Both are
    * ImageViews, so a swapped call still compiles.
    */
-  public ToolbarBinding2(@NonNull AppBarLayout rootView, @NonNull AppBarLayout appBar,
+  public ComponentToolbarAppBarBinding(@NonNull AppBarLayout rootView, @NonNull AppBarLayout appBar,
       @NonNull ImageView optionIcon, @NonNull ImageView backButton, @NonNull TextView subtitle,
       @NonNull TextView title) {
     this.rootView = rootView;
@@ -72,7 +72,7 @@ public final class ToolbarBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ToolbarBinding2 bind(@NonNull View view) {
+  public static ComponentToolbarAppBarBinding bind(@NonNull View view) {
     // The root is cast before any lookup. A root that is not an AppBarLayout therefore throws
     // ClassCastException instead of the missing-id message.
     AppBarLayout appBarLayout = (AppBarLayout) view;
@@ -111,7 +111,7 @@ public final class ToolbarBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new ToolbarBinding2(appBarLayout, appBarLayout, optionIcon, backButton, subtitle, title);
+      return new ComponentToolbarAppBarBinding(appBarLayout, appBarLayout, optionIcon, backButton, subtitle, title);
     }
 
     // Only the first missing id in check order is reported, e.g. "Missing required view with ID:
