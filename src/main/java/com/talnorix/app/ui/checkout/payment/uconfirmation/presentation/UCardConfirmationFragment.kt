@@ -18,7 +18,7 @@ import javax.inject.Inject
 import toothpick.config.Module
 import app.checkout.uconfirmation.ContentAssetSource
 import app.checkout.uconfirmation.UCardConfirmationModule
-import viewbinding.OrderPaymentInstrumentRealmProxy
+import viewbinding.FragmentUCardConfirmationBinding
 
 /**
  * Final confirmation screen for the card step. It hides the checkout toolbar while visible,
@@ -44,7 +44,7 @@ class UCardConfirmationFragment : BaseAbsBindingFragment<ViewBinding>() {
     override fun observeViewModel() {
         // The confirmation text is the asset's mobile text.
         viewModel.observeAsset().observe(viewLifecycleOwner) { asset ->
-            (getBinding() as OrderPaymentInstrumentRealmProxy?)?.text?.text = asset?.mobileText
+            (getBinding() as FragmentUCardConfirmationBinding?)?.text?.text = asset?.mobileText
         }
 
         // The observer is registered before loading starts, so a loaded asset reaches it once it
@@ -73,7 +73,7 @@ class UCardConfirmationFragment : BaseAbsBindingFragment<ViewBinding>() {
             uCardConfirmationSummary == null -> R.id.u_card_confirmation_summary
             uCardConfirmationText == null -> R.id.u_card_confirmation_text
             uCardConfirmationTitle == null -> R.id.u_card_confirmation_title
-            else -> return OrderPaymentInstrumentRealmProxy(
+            else -> return FragmentUCardConfirmationBinding(
                 view as NestedScrollView,
                 uCardConfirmationContinueButton,
                 uCardConfirmationSummary,
@@ -87,11 +87,11 @@ class UCardConfirmationFragment : BaseAbsBindingFragment<ViewBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         // The U card part is paid: the checkout goes on from the payment step.
-        (getBinding() as OrderPaymentInstrumentRealmProxy?)?.continueButton?.setOnClickListener { checkoutNavigator.goToNextStep() }
+        (getBinding() as FragmentUCardConfirmationBinding?)?.continueButton?.setOnClickListener { checkoutNavigator.goToNextStep() }
 
-        (getBinding() as OrderPaymentInstrumentRealmProxy?)?.summary?.setContent(null, null)
-        (getBinding() as OrderPaymentInstrumentRealmProxy?)?.summary?.setBasketSummary(checkoutViewModel.basket, null)
-        (getBinding() as OrderPaymentInstrumentRealmProxy?)?.summary?.hideDiscountCode()
+        (getBinding() as FragmentUCardConfirmationBinding?)?.summary?.setContent(null, null)
+        (getBinding() as FragmentUCardConfirmationBinding?)?.summary?.setBasketSummary(checkoutViewModel.basket, null)
+        (getBinding() as FragmentUCardConfirmationBinding?)?.summary?.hideDiscountCode()
     }
 
     /**

@@ -9,7 +9,7 @@ import com.talnorix.app.ui.checkout.stepper.presentation.components.BasketSummar
 /**
  * Binding of the fragment_u_card_confirmation layout, built by UCardConfirmationFragment from the views it looks up: the continue button, the basket summary and the text.
  */
-public final class OrderPaymentInstrumentRealmProxy implements ViewBinding {
+public final class FragmentUCardConfirmationBinding implements ViewBinding {
   public final NestedScrollView root;
 
   public final Button continueButton;
@@ -18,7 +18,7 @@ public final class OrderPaymentInstrumentRealmProxy implements ViewBinding {
 
   public final TextView text;
 
-  public OrderPaymentInstrumentRealmProxy(NestedScrollView root, Button continueButton, BasketSummaryComponent summary, TextView text) {
+  public FragmentUCardConfirmationBinding(NestedScrollView root, Button continueButton, BasketSummaryComponent summary, TextView text) {
     this.root = root;
     this.continueButton = continueButton;
     this.summary = summary;
