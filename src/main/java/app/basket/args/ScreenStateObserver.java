@@ -1,6 +1,6 @@
 package app.basket.args;
 
-import viewbinding.NutritionalItemRealmProxy;
+import viewbinding.FragmentRefineFilterCategoryBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -814,7 +814,7 @@ public final class ScreenStateObserver implements Observer {
                 case 19: {
                     RefineFilterCategoryFragment refineFilterCategoryFragment = (RefineFilterCategoryFragment) this.target;
                     Boolean isLoading = (Boolean) arg;
-                    NutritionalItemRealmProxy binding = (NutritionalItemRealmProxy) refineFilterCategoryFragment.getBindingOrNull();
+                    FragmentRefineFilterCategoryBinding binding = (FragmentRefineFilterCategoryBinding) refineFilterCategoryFragment.getBindingOrNull();
                     View progressBar = null;
                     if (binding != null) {
                         progressBar = binding.loadingView;
@@ -825,7 +825,7 @@ public final class ScreenStateObserver implements Observer {
                         progressBar.setVisibility(isLoading.booleanValue() ? View.VISIBLE : View.GONE);
                     }
 
-                    NutritionalItemRealmProxy listBinding = (NutritionalItemRealmProxy) refineFilterCategoryFragment.getBindingOrNull();
+                    FragmentRefineFilterCategoryBinding listBinding = (FragmentRefineFilterCategoryBinding) refineFilterCategoryFragment.getBindingOrNull();
                     RecyclerView recyclerView = null;
                     if (listBinding != null) {
                         recyclerView = listBinding.recyclerView;

@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.domain.search.RefinementValueDomain
 import app.sortfilter.ProductFilterViewHolder
 import androidx.core.content.ContextCompat
-import viewbinding.NutritionalItemRealmProxy
+import viewbinding.FragmentRefineFilterCategoryBinding
 
 class RefineFilterCategoryFragment : AbsViewBindingBottomSheetDialogFragment<ViewBinding>(),
     ProductFilterViewHolder.ProductFilterListener {
@@ -47,7 +47,7 @@ class RefineFilterCategoryFragment : AbsViewBindingBottomSheetDialogFragment<Vie
     ) {
         // Confirm is disabled as soon as a filter is picked, before the view model is notified,
         // until the values are listed again (the loading observer).
-        val binding = bindingOrNull as NutritionalItemRealmProxy?
+        val binding = bindingOrNull as FragmentRefineFilterCategoryBinding?
         binding?.confirmButton?.isEnabled = false
         viewModel.onFilterSelected(refinementId, refinementValue)
     }
@@ -87,7 +87,7 @@ class RefineFilterCategoryFragment : AbsViewBindingBottomSheetDialogFragment<Vie
         val currentRefinementId = arguments?.getString(CURRENT_REFINEMENT_ID_KEY).orEmpty()
         viewModel.start(currentRefinementId)
         adapter = ProductThumbnailAdapter(this)
-        val binding = bindingOrNull as NutritionalItemRealmProxy?
+        val binding = bindingOrNull as FragmentRefineFilterCategoryBinding?
         binding?.recyclerView?.let {
             it.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             it.adapter = adapter
@@ -100,7 +100,7 @@ class RefineFilterCategoryFragment : AbsViewBindingBottomSheetDialogFragment<Vie
         }
     }
 
-    override fun createBinding(): ViewBinding  = NutritionalItemRealmProxy.inflate(layoutInflater)
+    override fun createBinding(): ViewBinding  = FragmentRefineFilterCategoryBinding.inflate(layoutInflater)
 
     override fun onActivityReady() {
         viewModel.items.observe(viewLifecycleOwner) {
@@ -108,13 +108,13 @@ class RefineFilterCategoryFragment : AbsViewBindingBottomSheetDialogFragment<Vie
         }
         // Error text reuses the categoryName view.
         viewModel.errorMessage.observe(viewLifecycleOwner) {
-            (bindingOrNull as NutritionalItemRealmProxy?)?.categoryName?.text = it
+            (bindingOrNull as FragmentRefineFilterCategoryBinding?)?.categoryName?.text = it
         }
         // A null loading value counts as not loading, so the spinner is hidden.
         viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
-            (bindingOrNull as NutritionalItemRealmProxy?)?.loadingView?.visibility =
+            (bindingOrNull as FragmentRefineFilterCategoryBinding?)?.loadingView?.visibility =
                 if (isLoading == true) View.VISIBLE else View.GONE
-            if (isLoading != true) (bindingOrNull as NutritionalItemRealmProxy?)?.confirmButton?.isEnabled = true
+            if (isLoading != true) (bindingOrNull as FragmentRefineFilterCategoryBinding?)?.confirmButton?.isEnabled = true
         }
     }
 }

@@ -17,14 +17,14 @@ import com.talnorix.app.ui.components.ucomponent.UButton;
 /**
  * Binding of fragment_refine_filter_category: the values of one search filter (category name, values, confirm button, loading view).
  */
-public final class NutritionalItemRealmProxy implements ViewBinding {
+public final class FragmentRefineFilterCategoryBinding implements ViewBinding {
     @NonNull public final ConstraintLayout root;
     @NonNull public final TextView categoryName;
     @NonNull public final RecyclerView recyclerView;
     @NonNull public final UButton confirmButton;
     @NonNull public final LoadingView loadingView;
 
-    public NutritionalItemRealmProxy(@NonNull ConstraintLayout root, @NonNull TextView categoryName, @NonNull RecyclerView recyclerView, @NonNull UButton confirmButton, @NonNull LoadingView loadingView) {
+    public FragmentRefineFilterCategoryBinding(@NonNull ConstraintLayout root, @NonNull TextView categoryName, @NonNull RecyclerView recyclerView, @NonNull UButton confirmButton, @NonNull LoadingView loadingView) {
         this.root = root;
         this.categoryName = categoryName;
         this.recyclerView = recyclerView;
@@ -39,12 +39,12 @@ public final class NutritionalItemRealmProxy implements ViewBinding {
     }
 
     @NonNull
-    public static NutritionalItemRealmProxy inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentRefineFilterCategoryBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static NutritionalItemRealmProxy inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static FragmentRefineFilterCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_refine_filter_category, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -53,7 +53,7 @@ public final class NutritionalItemRealmProxy implements ViewBinding {
     }
 
     @NonNull
-    public static NutritionalItemRealmProxy bind(@NonNull View root) {
+    public static FragmentRefineFilterCategoryBinding bind(@NonNull View root) {
         int id;
         missingId: {
             id = R.id.category_name;
@@ -68,7 +68,7 @@ public final class NutritionalItemRealmProxy implements ViewBinding {
             id = R.id.loading_view;
             LoadingView loadingView = ViewBindings.findChildViewById(root, id);
             if (loadingView == null) break missingId;
-            return new NutritionalItemRealmProxy((ConstraintLayout) root, categoryName, recyclerView, confirmButton, loadingView);
+            return new FragmentRefineFilterCategoryBinding((ConstraintLayout) root, categoryName, recyclerView, confirmButton, loadingView);
         }
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
