@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.talnorix.app.R;
 
 /**
- * Wraps a BasketBottomComponent under a LinearLayout root. a() returns the root, not the
+ * Wraps a BasketBottomComponent under a LinearLayout root. getRoot() returns the root, not the
  * component.
  */
 public final class BasketBottomBinding implements ViewBinding {

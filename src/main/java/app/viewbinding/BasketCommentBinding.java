@@ -17,7 +17,7 @@ implements ViewBinding
     public final ProductBasketCommentComponent commentComponent;
 
     /**
-     * commentLayout is stored as commentComponent; a() returns only the LinearLayout root.
+     * commentLayout is stored as commentComponent; getRoot() returns only the LinearLayout root.
      */
     public BasketCommentBinding(LinearLayout linearLayout, ProductBasketCommentComponent commentLayout)
     {

@@ -11,7 +11,7 @@ import com.talnorix.app.ui.components.ucomponent.UButton;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * LinearLayout root holding a UButton and a label; a() returns the root.
+ * LinearLayout root holding a UButton and a label; getRoot() returns the root.
  */
 public final class ButtonLabelBinding implements ViewBinding {
     @NonNull public final LinearLayout rootView;

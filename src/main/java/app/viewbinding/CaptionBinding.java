@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Single-caption layout. a() returns the LinearLayout root, not the caption TextView.
+ * Single-caption layout. getRoot() returns the LinearLayout root, not the caption TextView.
  */
 public final class CaptionBinding implements ViewBinding {
   public final LinearLayout rootView;

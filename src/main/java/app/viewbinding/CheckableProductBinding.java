@@ -10,7 +10,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Pairs a checkbox with a product view under one ConstraintLayout root. a() returns only the root,
+ * Pairs a checkbox with a product view under one ConstraintLayout root. getRoot() returns only the root,
  * so reach both children through their fields.
  */
 public final class CheckableProductBinding implements ViewBinding {

@@ -10,7 +10,7 @@ import com.talnorix.app.ui.components.NestedWebView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Pairs the collapsing coordinator root with its web view; a() returns the coordinator, never the
+ * Pairs the collapsing coordinator root with its web view; getRoot() returns the coordinator, never the
  * web view.
  */
 public final class CollapsingWebBinding implements ViewBinding {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Wraps a ConstraintLayout root with no child fields; a() returns that root.
+ * Wraps a ConstraintLayout root with no child fields; getRoot() returns that root.
  */
 public final class ConstraintRootBinding2 implements ViewBinding {
     @NonNull public final ConstraintLayout rootView;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The root is itself an ImageView. labelImage is a separate field that a() never returns.
+ * The root is itself an ImageView. labelImage is a separate field that getRoot() never returns.
  */
 public final class DoubleImageBinding implements ViewBinding {
   public final ImageView rootView;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * a() returns rootView. container is a separate LinearLayout field and is never returned by a().
+ * getRoot() returns rootView. container is a separate LinearLayout field and is never returned by getRoot().
  */
 public final class DoubleLinearBinding implements ViewBinding {
   public final LinearLayout rootView;

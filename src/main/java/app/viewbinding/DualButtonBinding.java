@@ -10,7 +10,7 @@ import com.talnorix.app.ui.components.ucomponent.UButton;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * LinearLayout root holding primary and secondary UButtons; a() returns the root.
+ * LinearLayout root holding primary and secondary UButtons; getRoot() returns the root.
  */
 public final class DualButtonBinding implements ViewBinding {
     @NonNull public final LinearLayout rootView;

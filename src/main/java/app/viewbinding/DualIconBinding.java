@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * LinearLayout root holding two image views; a() returns the root.
+ * LinearLayout root holding two image views; getRoot() returns the root.
  */
 public final class DualIconBinding implements ViewBinding {
     @NonNull public final LinearLayout rootView;

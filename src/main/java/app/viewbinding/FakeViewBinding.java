@@ -16,7 +16,7 @@ import java.util.Objects;
 
 /**
  * The root is typed ViewGroup so the class covers two layout variants, and kind picks the cast
- * that a() applies.
+ * that getRoot() applies.
  */
 public final class FakeViewBinding implements ViewBinding {
     public final ViewGroup rootView;

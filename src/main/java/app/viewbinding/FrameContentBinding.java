@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * FrameLayout root wrapping a LinearLayout content area and an icon; a() returns the frame.
+ * FrameLayout root wrapping a LinearLayout content area and an icon; getRoot() returns the frame.
  */
 public final class FrameContentBinding implements ViewBinding {
     @NonNull public final FrameLayout rootView;

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * FrameLayout root wrapping a label and a LinearLayout content area; a() returns the frame.
+ * FrameLayout root wrapping a label and a LinearLayout content area; getRoot() returns the frame.
  */
 public final class FrameLabelContentBinding implements ViewBinding {
     @NonNull public final FrameLayout rootView;

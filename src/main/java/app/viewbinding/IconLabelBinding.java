@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * ConstraintLayout root with an icon and a label; a() returns only the root.
+ * ConstraintLayout root with an icon and a label; getRoot() returns only the root.
  */
 public final class IconLabelBinding implements ViewBinding {
     @NonNull public final ConstraintLayout rootView;

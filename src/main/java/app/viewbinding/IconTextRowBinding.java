@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * LinearLayout row holding an icon and a label; a() returns the row root.
+ * LinearLayout row holding an icon and a label; getRoot() returns the row root.
  */
 public final class IconTextRowBinding implements ViewBinding {
     @NonNull public final LinearLayout rootView;

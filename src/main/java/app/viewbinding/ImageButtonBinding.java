@@ -10,7 +10,7 @@ import com.talnorix.app.ui.components.ucomponent.UButton;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * a() returns the ConstraintLayout root. icon and button are reachable only through their own
+ * getRoot() returns the ConstraintLayout root. icon and button are reachable only through their own
  * fields.
  */
 public final class ImageButtonBinding implements ViewBinding {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * a() returns the ConstraintLayout root. The TextView is reachable only through text.
+ * getRoot() returns the ConstraintLayout root. The TextView is reachable only through text.
  */
 public final class ItemBasketStoreBinding implements ViewBinding {
   public final ConstraintLayout rootView;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Generic View root plus a label; a() returns the root whatever its concrete type.
+ * Generic View root plus a label; getRoot() returns the root whatever its concrete type.
  */
 public final class ItemUPinInputBinding implements ViewBinding {
     @NonNull public final View rootView;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * ConstraintLayout root with one label; a() returns the root, not the label.
+ * ConstraintLayout root with one label; getRoot() returns the root, not the label.
  */
 public final class LabeledRootBinding implements ViewBinding {
     @NonNull public final ConstraintLayout rootView;

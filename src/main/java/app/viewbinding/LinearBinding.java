@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a single LinearLayout, which a() returns unchanged.
+ * Holds a single LinearLayout, which getRoot() returns unchanged.
  */
 public final class LinearBinding implements ViewBinding {
 

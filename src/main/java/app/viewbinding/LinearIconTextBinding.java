@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * LinearLayout root holding an icon and a label; a() returns the root.
+ * LinearLayout root holding an icon and a label; getRoot() returns the root.
  */
 public final class LinearIconTextBinding implements ViewBinding {
     @NonNull public final LinearLayout rootView;

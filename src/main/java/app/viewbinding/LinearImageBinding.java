@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Keeps the root LinearLayout and one ImageView. a() returns the root, never the image.
+ * Keeps the root LinearLayout and one ImageView. getRoot() returns the root, never the image.
  */
 public final class LinearImageBinding implements ViewBinding {
   @NonNull

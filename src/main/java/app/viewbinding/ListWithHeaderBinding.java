@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Keeps the views of one layout. a() returns only the LinearLayout root, never the header or the
+ * Keeps the views of one layout. getRoot() returns only the LinearLayout root, never the header or the
  * list.
  */
 public final class ListWithHeaderBinding implements ViewBinding {

@@ -12,7 +12,7 @@ import com.talnorix.app.ui.commons.LoadingView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Keeps a ConstraintLayout root plus a LoadingView and a RecyclerView; a() returns the root.
+ * Keeps a ConstraintLayout root plus a LoadingView and a RecyclerView; getRoot() returns the root.
  */
 public final class LoadingRecyclerBinding
 implements ViewBinding

@@ -14,7 +14,7 @@ import com.talnorix.app.R;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the banner layout's LinearLayout root and its banner image; a() returns the root.
+ * Holds the banner layout's LinearLayout root and its banner image; getRoot() returns the root.
  */
 public final class LuckyCartBannerBinding implements ViewBinding {
     @NonNull public final LinearLayout rootView;

@@ -11,7 +11,7 @@ import com.talnorix.app.ui.home.header.MainHeaderComponent;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * CoordinatorLayout root holding a RecyclerView list and the main header component; a() returns
+ * CoordinatorLayout root holding a RecyclerView list and the main header component; getRoot() returns
  * the coordinator.
  */
 public final class MainHeaderListBinding implements ViewBinding {

@@ -26,7 +26,7 @@ public final class MultiPanelBinding implements ViewBinding {
   public final View personalContainer;
 
   /**
-   * Takes ConstraintLayouts, so passing layoutType 1 makes a() throw ClassCastException.
+   * Takes ConstraintLayouts, so passing layoutType 1 makes getRoot() throw ClassCastException.
    * personalContainer comes before delivery here, but last in the other constructor.
    */
   public MultiPanelBinding(ConstraintLayout contentLayout, ConstraintLayout secondaryLayout,

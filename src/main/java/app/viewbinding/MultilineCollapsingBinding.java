@@ -9,7 +9,7 @@ import com.talnorix.app.ui.components.MultilineCollapsingCoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The root is a MultilineCollapsingCoordinatorLayout, which a() returns. The list is reachable
+ * The root is a MultilineCollapsingCoordinatorLayout, which getRoot() returns. The list is reachable
  * only through recyclerView.
  */
 public final class MultilineCollapsingBinding implements ViewBinding {

@@ -8,7 +8,7 @@ import com.pelnelor.sdk.components.myMeal.MyMeal;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Keeps a nested toolbar binding and a MyMeal view beside a LinearLayout root. a() returns the
+ * Keeps a nested toolbar binding and a MyMeal view beside a LinearLayout root. getRoot() returns the
  * root.
  */
 public final class MyMealBinding implements ViewBinding {

@@ -102,7 +102,7 @@ public final class NutritionalTableItemBinding implements ViewBinding {
                 break missingId;
             }
             ConstraintLayout layout = (ConstraintLayout) root;
-            // The root doubles as extraView; kind 3 falls to the default branch of a(), which
+            // The root doubles as extraView; kind 3 falls to the default branch of getRoot(), which
             // returns it as a ConstraintLayout.
             t = new NutritionalTableItemBinding(layout, text, title, layout, 3);
             return t;

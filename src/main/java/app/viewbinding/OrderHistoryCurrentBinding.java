@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_order_history_current: three step icons and labels, two progress bars and
- * separators, an info message block, action buttons and order text fields. a() returns the
+ * separators, an info message block, action buttons and order text fields. getRoot() returns the
  * LinearLayout root.
  */
 public final class OrderHistoryCurrentBinding

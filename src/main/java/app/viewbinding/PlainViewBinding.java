@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Wraps any View as is; a() returns that same view.
+ * Wraps any View as is; getRoot() returns that same view.
  */
 public final class PlainViewBinding
 implements ViewBinding

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 public final class RatingBinding implements ViewBinding {
   /**
-   * Set to 1 by the first constructor and 0 by the second; a() ignores it.
+   * Set to 1 by the first constructor and 0 by the second; getRoot() ignores it.
    */
   public final int layoutType;
 

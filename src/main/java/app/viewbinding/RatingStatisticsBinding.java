@@ -10,7 +10,7 @@ import com.talnorix.app.ui.productdetail.component.rating.ProductDetailRatingSta
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Pairs a LinearLayout root with its rating statistics view; a() returns the root, not the
+ * Pairs a LinearLayout root with its rating statistics view; getRoot() returns the root, not the
  * statistics view.
  */
 public final class RatingStatisticsBinding implements ViewBinding {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * RelativeLayout root holding an icon and a label; a() returns the root.
+ * RelativeLayout root holding an icon and a label; getRoot() returns the root.
  */
 public final class RelativeIconTextBinding implements ViewBinding {
     @NonNull public final RelativeLayout rootView;

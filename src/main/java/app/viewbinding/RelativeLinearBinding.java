@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * a() returns the RelativeLayout root. The LinearLayout container is reachable only through its
+ * getRoot() returns the RelativeLayout root. The LinearLayout container is reachable only through its
  * own field.
  */
 public final class RelativeLinearBinding implements ViewBinding {

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * The fields are typed ViewGroup so one class covers two layout variants, and kind picks the cast
- * that a() applies.
+ * that getRoot() applies.
  */
 public final class RelativeOrConstraintBinding implements ViewBinding {
     public final ViewGroup rootView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * a() returns the RelativeLayout root. The TextView is reachable only through text.
+ * getRoot() returns the RelativeLayout root. The TextView is reachable only through text.
  */
 public final class RelativeTextBinding implements ViewBinding {
   public final RelativeLayout rootView;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * ScrollView root holding a RecyclerView and a progress bar; a() returns the scroll view.
+ * ScrollView root holding a RecyclerView and a progress bar; getRoot() returns the scroll view.
  */
 public final class ScrollListProgressBinding implements ViewBinding {
     @NonNull public final ScrollView rootView;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The TextView is itself the root and is what a() returns.
+ * The TextView is itself the root and is what getRoot() returns.
  */
 public final class SingleTextBinding implements ViewBinding {
     @NonNull public final TextView rootView;

@@ -8,7 +8,7 @@ import com.talnorix.app.ui.components.SquareImageView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * a() returns the LinearLayout root. The SquareImageView is reachable only through productImage.
+ * getRoot() returns the LinearLayout root. The SquareImageView is reachable only through productImage.
  */
 public final class SquareImageBinding implements ViewBinding {
   public final LinearLayout rootView;

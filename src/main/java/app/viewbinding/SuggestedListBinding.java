@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * header is a nested toolbar binding, not a View. a() returns only the LinearLayout root.
+ * header is a nested toolbar binding, not a View. getRoot() returns only the LinearLayout root.
  */
 public final class SuggestedListBinding implements ViewBinding {
   public final LinearLayout rootView;

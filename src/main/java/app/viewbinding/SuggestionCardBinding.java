@@ -18,7 +18,7 @@ import com.talnorix.app.ui.navigationbar.CustomBottomNavigationComponent;
 import androidx.viewbinding.ViewBinding;
 
 public final class SuggestionCardBinding implements ViewBinding {
-  // Selects which root type a() casts to: 0 coordinator, 1 scroll, 2 linear, else constraint
+  // Selects which root type getRoot() casts to: 0 coordinator, 1 scroll, 2 linear, else constraint
   public final int layoutType;
 
   public final ViewGroup rootView;
@@ -30,7 +30,7 @@ public final class SuggestionCardBinding implements ViewBinding {
   public final View thirdView;
 
   /**
-   * rootView must be the type that layoutType selects, or a() throws ClassCastException. For
+   * rootView must be the type that layoutType selects, or getRoot() throws ClassCastException. For
    * example, type 2 needs a LinearLayout.
    */
   public SuggestionCardBinding(ViewGroup rootView, View firstView, View secondView, View thirdView,

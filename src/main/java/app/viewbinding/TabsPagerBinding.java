@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * LinearLayout root exposing its TabLayout; a() returns the root.
+ * LinearLayout root exposing its TabLayout; getRoot() returns the root.
  */
 public final class TabsPagerBinding implements ViewBinding {
     @NonNull public final LinearLayout rootView;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Pairs a ConstraintLayout root with a TextView; a() returns only the root.
+ * Pairs a ConstraintLayout root with a TextView; getRoot() returns only the root.
  */
 public final class TextConstraintBinding
 implements ViewBinding

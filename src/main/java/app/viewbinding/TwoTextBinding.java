@@ -19,7 +19,7 @@ public final class TwoTextBinding implements ViewBinding {
   public final TextView title;
 
   /**
-   * The constructor takes subtitle before title, so mind the argument order. a() returns the root.
+   * The constructor takes subtitle before title, so mind the argument order. getRoot() returns the root.
    */
   public TwoTextBinding(ConstraintLayout rootView, TextView subtitle,
       TextView title) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Groups a ConstraintLayout root, a TextView and a WebView; a() returns root, the other two only
+ * Groups a ConstraintLayout root, a TextView and a WebView; getRoot() returns root, the other two only
  * via fields.
  */
 public final class WebViewBinding implements ViewBinding {
