@@ -34,6 +34,12 @@ public final class AddItemToBasketRequest extends AbsRequest<Basket2> {
      */
     private final ArrayList<BasketItem> items = new ArrayList<>();
 
+    /** Returns this so calls can be chained. */
+    public final AddItemToBasketRequest addItem(BasketItem item) {
+        items.add(item);
+        return this;
+    }
+
     // Loads the first added product to track an Adjust event, then continues with the given request
     private Single<Basket2> logForAdjust(Single<Basket2> source) {
         Maybe<Product3> firstProduct = Single.just(kotlin.collections.CollectionsKt.first(items))
