@@ -327,6 +327,17 @@ class NewBasketViewModelTest {
         assertEquals(listOf("P1", "Pommes Gala", "Verger"), rows[2].product!!.run { listOf(productIdentifier, name, brand) })
     }
 
+    /** A store basket other than the one last stored is the one fetched. */
+    @Test
+    fun aStoresBasketOtherThanTheStoredOneIsTheOneFetched() {
+        basket = basket(1).apply { identifier = "B2" }
+        baskets = Single.just(BasketsPayload(arrayOf(basket!!)))
+        val viewModel = viewModel()
+        TestApp.idleUntil { viewModel.uiState.value.itemList is Resource.Success }
+
+        assertEquals("fetch B2 S1", requests.first { it.startsWith("fetch") })
+    }
+
     @Test
     fun aBasketThatCannotBeFetchedGoesToTheScreen() {
         baskets = Single.timer(50, TimeUnit.MILLISECONDS).flatMap { Single.error<Any>(IOException("offline")) }

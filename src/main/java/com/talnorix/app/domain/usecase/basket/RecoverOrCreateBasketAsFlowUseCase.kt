@@ -46,6 +46,8 @@ class RecoverOrCreateBasketAsFlowUseCase @Inject constructor(
                 val newBasket = createBasketUseCase().getOrThrow()
                 emit(newBasket)
             } else {
+                // The fetch reads the stored basket id, so the recovered basket's id is stored first.
+                basketRepository.prefHelper.updateBasketId(basketToUse.identifier)
                 val fetchedBasket = fetchBasketUseCase().getOrThrow()
                 val saved = saveBasketUseCase
                     .invoke(
