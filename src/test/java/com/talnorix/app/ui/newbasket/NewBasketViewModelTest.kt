@@ -186,6 +186,31 @@ class NewBasketViewModelTest {
         assertEquals("PR1", sheet.requireArguments().getString("bundle_extra_promo_id"))
     }
 
+    /** A bundle line's promotion button, its own product alone available, adds one to the line's quantity. */
+    @Test
+    fun aBundleLinesPromotionButtonWithItsProductAloneAddsOneToTheLine() {
+        val promotion = Gson().fromJson("""{"data":[{"id":"P1","name":"Pommes Gala","price":1.5}]}""", ProductsResponse::class.java)
+        val activity = TestApp.openMainScreen(signedIn = true) { name, args -> when (name) {
+            "getCustomerBaskets" -> Single.just(BasketsPayload(arrayOf(basket(1))))
+            "fetchBasket" -> Single.just(basket(1))
+            "getProducts" -> Single.just(Gson().fromJson("""{"data":[{"id":"P1","name":"Pommes Gala","price":1.5,
+                "c_product_promotions":{"promoID":"PR1","hasBundle":true,"productIds":["P1"]}}]}""", ProductList::class.java))
+            "getProductsResponse" -> Single.just(promotion)
+            "updateProductFromBasket" -> Single.just(basket(2)).also { requests += Gson().toJson(args[5]) }
+            else -> null
+        } }
+        PrefHelper(RuntimeEnvironment.getApplication()).updateBasketId("B1")
+        PrefHelper.store.setStoreIdInfo("S1")
+        activity.findViewById<View>(R.id.tap_basket_nav_graph).performClick()
+        activity.shown("Pommes Gala")
+        TestApp.idleUntil { activity.findViewById<View>(R.id.promotion_button)?.isShown == true }
+
+        activity.findViewById<View>(R.id.promotion_button).performClick()
+        TestApp.idleUntil { requests.isNotEmpty() }
+
+        assertEquals(listOf("{\"product_id\":\"P1\",\"quantity\":2.0}"), requests)
+    }
+
     /** Once loaded, the personalisations let a line whose product has fixed choices offer them ("Personnaliser ce produit") in its sheet. */
     @Test
     fun aPersonalisedProductsLineOffersItsChoices() {

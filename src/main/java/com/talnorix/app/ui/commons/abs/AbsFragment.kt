@@ -125,11 +125,11 @@ abstract class AbsFragment : LoggingFragment() {
                 if (stock != null) {
                     quantityToIncrease = stock.toDouble()
                 }
-                // The new quantity is priceOrZero plus the step, e.g. priceOrZero 2.0 and stock 3
+                // The new quantity is the line's quantity plus the step, e.g. quantity 2 and stock 3
                 // request 5.0.
                 updateBasketQuantity(
                     product.productIdentifier,
-                    (basketProduct.priceOrZero ?: 0.0) + quantityToIncrease,
+                    (basketProduct.quantity ?: 0) + quantityToIncrease,
                     true
                 )
             } else {
