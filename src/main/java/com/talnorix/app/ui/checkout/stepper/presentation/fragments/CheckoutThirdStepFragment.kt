@@ -107,8 +107,9 @@ class CheckoutThirdStepFragment : CheckoutStepperFragment() {
         //Nothing
     }
 
+    /** The slot card's Modifier link: the slot selection again. */
     override fun showError() {
-        navigator.showError()
+        onSlotClick()
     }
 
     override fun showNextStep() {
