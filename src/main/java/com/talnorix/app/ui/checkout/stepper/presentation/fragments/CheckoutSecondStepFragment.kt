@@ -102,8 +102,9 @@ class CheckoutSecondStepFragment : CheckoutStepperFragment() {
         navigator.showError()
     }
 
+    /** The delivery card's Modifier link: the delivery modes again. */
     override fun showNextStep() {
-        navigator.goToNextStep()
+        onDeliveryClick()
     }
 
     override fun showPreviousStep() {

@@ -40,7 +40,7 @@ class CheckoutThirdStepFragment : CheckoutStepperFragment() {
             )
             for (layout in notBottomLayouts) {
                 layout.setOnClickListener {
-                    onSlotClick()
+                    navigator.showPaymentStep()
                 }
             }
         }
@@ -112,8 +112,9 @@ class CheckoutThirdStepFragment : CheckoutStepperFragment() {
         onSlotClick()
     }
 
+    /** The delivery card's Modifier link: the delivery modes again. */
     override fun showNextStep() {
-        navigator.goToNextStep()
+        onDeliveryClick()
     }
 
     override fun showPreviousStep() {
