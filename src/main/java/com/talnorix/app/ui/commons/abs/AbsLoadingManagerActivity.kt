@@ -165,7 +165,8 @@ abstract class AbsLoadingManagerActivity : AbsDisposableManagerActivity() {
             }
 
             // These keys feed the sheet through its arguments. The click lambdas are plain
-            // properties and are not restored if the fragment is recreated.
+            // properties, so the sheet is kept across configuration changes to keep them.
+            retainInstance = true
             arguments = Bundle().also {
                 it.putString("LOCAL_STORE_NAME_KEY", localAddress)
                 it.putString("REMOTE_STORE_NAME_KEY", remoteAddress)
