@@ -9,7 +9,7 @@ public interface MainNavigator {
 
     boolean isDestinationSelected(NavDestination destination, int navDestinationId);
 
-    void navigateTo(NavController controller, NavDirections directions, boolean clearBackStack, boolean singleTop, boolean freshState);
+    void navigateTo(NavController controller, NavDirections directions, boolean clearBackStack, boolean singleTop, boolean restoreState);
 
     final class MainNavigatorDefaults {
 

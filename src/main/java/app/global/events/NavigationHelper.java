@@ -43,7 +43,7 @@ public final class NavigationHelper implements MainNavigator {
     }
 
     @Override
-    public final void navigateTo(NavController navController, NavDirections directions, boolean popUpToStart, boolean restoreState, boolean singleTop) {
+    public final void navigateTo(NavController navController, NavDirections directions, boolean popUpToStart, boolean singleTop, boolean restoreState) {
         NavOptions.Builder navOptionsBuilder = new NavOptions.Builder();
         navOptionsBuilder.setLaunchSingleTop(singleTop);
         navOptionsBuilder.setRestoreState(restoreState);

@@ -16,8 +16,8 @@ internal class HandleMyProductsTabClicked(
     override fun invoke() {
         MainActivity.selectNavItem(activity, item)
         val navDirections = GlobalDirections.actionTapProductsNavGraph(TabMyProductsGoTo.TabMyProducts.instance)
-        // Opens the My products tab without clearing the back stack, not single-top, with fresh
-        // state.
+        // Opens the My products tab without clearing the back stack, not single-top, restoring its
+        // saved state.
         activity.navigateTo(controller, navDirections, false, false, true)
     }
 }

@@ -437,7 +437,7 @@ class MainActivity : AbsActivity(), TutorialHomeFragment.TutorialListener, UriOp
         return navListeners.isDestinationSelected(destination, navDestinationId)
     }
 
-    override fun navigateTo(controller: NavController, directions: NavDirections, clearBackStack: Boolean, singleTop: Boolean, freshState: Boolean) {
-        navListeners.navigateTo(controller, directions, clearBackStack, singleTop, freshState)
+    override fun navigateTo(controller: NavController, directions: NavDirections, clearBackStack: Boolean, singleTop: Boolean, restoreState: Boolean) {
+        navListeners.navigateTo(controller, directions, clearBackStack, singleTop, restoreState)
     }
 }

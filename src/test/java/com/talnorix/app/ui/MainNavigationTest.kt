@@ -12,6 +12,7 @@ import app.util3.Resource
 import category.CategoryDto
 import com.google.gson.Gson
 import androidx.navigation.NavController
+import app.navigation.GlobalDirections
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.talnorix.app.R
@@ -21,6 +22,7 @@ import com.talnorix.app.ui.home.HomeFragment
 import com.talnorix.app.ui.home.notification.home.NotificationActivity
 import com.talnorix.app.ui.navigationbar.BottomNavigationItemEnum
 import com.talnorix.app.ui.navigationbar.CustomBottomNavigationComponent
+import com.talnorix.app.ui.navigationbar.myproducts.model.TabMyProductsGoTo
 import io.reactivex.Single
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -100,6 +102,16 @@ class MainNavigationTest {
         opens(R.id.catalogCategoryFragment)
         assertEquals("root", nav.currentBackStackEntry?.arguments?.getString("categoryId"))
         // Back leaves the tab (the routing screen does not route again)
+        activity.onBackPressedDispatcher.onBackPressed()
+        opens(R.id.homeFragment)
+    }
+
+    @Test
+    fun aSingleTopNavigationToTheOpenTabAddsNoSecondCopyThatBackWouldShow() {
+        openMainScreen(signedIn = true)
+        activity.findViewById<View>(R.id.tap_products_nav_graph).performClick()
+        opens(R.id.myProductsFragment)
+        activity.navigateTo(nav, GlobalDirections.actionTapProductsNavGraph(TabMyProductsGoTo.TabMyProducts.instance), false, true, false)
         activity.onBackPressedDispatcher.onBackPressed()
         opens(R.id.homeFragment)
     }
