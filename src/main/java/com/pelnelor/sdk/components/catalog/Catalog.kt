@@ -95,8 +95,8 @@ class Catalog @JvmOverloads constructor(
                             onGoToBasket = goToBasket,
                         )
                     },
-                    {},
-                    {}
+                    ComposableSingletonsCatalog.`lambda-1`,
+                    ComposableSingletonsCatalog.`lambda-2`
                 )
             }
         }

@@ -50,15 +50,17 @@ class MealsIdeaTest {
     private lateinit var activity: MainActivity
     private lateinit var nav: NavController
 
-    /** A signed-in main screen, its meal-ideas card tapped: the categories page, with the category "Rapide" (10) of recipes 52 and 53. */
-    private fun openMealIdeas() {
+    /** A signed-in main screen, its meal-ideas card tapped: the categories page, with [packages] as its categories (by default
+     * "Rapide" (10), of recipes 52 and 53), once it shows [shown]. */
+    private fun openMealIdeas(packages: String = """[{"id":"10","type":"packages","attributes":{"title":"Rapide","settings":{}}}]""",
+        shown: String = Localisation.Catalog.showAll.localised) {
         activity = TestApp.openMainScreen(signedIn = true)
         nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         Obvofen.user.updateUserId("customer-1")
         // Frames at a display's pace: the planner's spinners animate for ever
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        answer("GET /packages", """{"data":[{"id":"10","type":"packages","attributes":{"title":"Rapide","settings":{}}}]}""")
+        answer("GET /packages", """{"data":$packages}""")
         val titles = mapOf("52" to "Gratin", "53" to "Soupe")
         fun recipe(id: String) = """{"id":"$id","type":"recipes","attributes":{"title":"${titles[id]}","media-url":"m"}}"""
         titles.keys.forEach { answer("GET /recipes/$it", """{"data":${recipe(it)}}""") }
@@ -71,7 +73,7 @@ class MealsIdeaTest {
         list.scrollToPosition(card())
         TestApp.idleUntil(50) { list.findViewById<View>(R.id.miam_meal_ideas_img) != null }
         (list.findViewById<View>(R.id.miam_meal_ideas_img).parent as View).performClick()
-        TestApp.idleUntil(50) { node(Localisation.Catalog.showAll.localised) != null }
+        TestApp.idleUntil(50) { node(shown) != null }
         settle()
     }
 
@@ -115,6 +117,13 @@ class MealsIdeaTest {
         assertEquals(listOf(true, true), listOf("Gratin", "Soupe").map { node(it) != null })
         assertEquals("10", MiamServer.requests.last { it.path!!.startsWith("/api/v1/recipes?") }.requestUrl!!.queryParameter("filter[packages]"))
         assertEquals(1, firstPages() - asked)
+    }
+
+    @Test
+    fun withoutRecipeCategoriesTheCatalogueSaysThereAreNone() {
+        openMealIdeas(packages = "[]", shown = Localisation.Catalog.preferencesNoResult.localised)
+
+        assertNotNull(node(Localisation.Catalog.preferencesNoResult.localised))
     }
 
     @Test
