@@ -1,5 +1,11 @@
 package app.ui.listholders;
 
+import android.text.TextUtils;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.myproducts.list.MyProductsAdapter;
+
 /**
  * Final step of the scroll sequence: reinstalls the row's listeners using the values captured when
  * the sequence started.
@@ -26,6 +32,12 @@ public final class BindItemRunnable implements Runnable {
         String listName = this.listName;
         int position = this.position;
         ListActionListener listActionListener = this.listener;
+        // A holder recycled meanwhile shows another row, whose bind set its own listeners: only
+        // a row still showing this list gets them back.
+        int shownPosition = listingHolder.getBindingAdapterPosition();
+        if (shownPosition == RecyclerView.NO_POSITION || !TextUtils.equals(listId, ((MyProductsAdapter) listingHolder.getBindingAdapter()).getCurrentList().get(shownPosition).listId)) {
+            return;
+        }
         // Replaces whatever click, long-click and action listeners the views hold now.
         listingHolder.bindListeners(listId, listName, position, listActionListener);
     }

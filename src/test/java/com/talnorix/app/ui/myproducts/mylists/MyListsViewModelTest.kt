@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.cache3.DragLayoutRegistry
 import app.myproducts.list.MyProductsAdapter
+import app.ui.listholders.ListingHolder
 import app.util3.Resource
 import com.talnorix.app.R
 import com.google.gson.Gson
@@ -19,6 +20,7 @@ import com.talnorix.app.network.shop.ShopAPI
 import com.talnorix.app.ui.myproducts.mylists.model.ListItemViewEnum
 import io.reactivex.Single
 import java.io.IOException
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 /** "My products", lists tab: the customer's lists (not the recent purchases) and up to three suggestions. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,5 +105,33 @@ class MyListsViewModelTest {
             else listOfNotNull((this as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() })
         assertEquals(listOf("Découvrir le catalogue", "Vous n'avez pas encore de liste", "Créer une nouvelle liste", "12 produits", "Bio",
             "Créer une nouvelle liste"), activity.findViewById<View>(android.R.id.content).texts())
+    }
+
+    @Test
+    fun theFirstListsRowReusedForAnotherListDuringItsSwipeHelpOpensThatList() {
+        lists = """{"count":3,"data":[{"ref":"L1","listName":"Courses"},{"ref":"L2","listName":"Apéro"},{"ref":"L3","listName":"Bio"}]}"""
+        val viewModel = viewModel()
+        viewModel.refresh()
+        TestApp.idleUntil { viewModel.rows() != null }
+        val opened = mutableListOf<Any?>()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val adapter = MyProductsAdapter(fake { name, args -> if (name == "onItemAction") opened += args[0]; null },
+            fake { _, _ -> null }, fake { _, _ -> null }, fake { _, _ -> null }, DragLayoutRegistry())
+        // One row shows at a time, and a row scrolled away is reused at once
+        val list = RecyclerView(activity).also { it.layoutManager = LinearLayoutManager(activity); it.adapter = adapter; it.setItemViewCacheSize(0) }
+        activity.setContentView(list, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1))
+        adapter.submitList(viewModel.rows())
+        ShadowLooper.idleMainLooper()
+
+        // The first list's row runs the swipe help (1.3 s); meanwhile the customer scrolls and the row comes back for the third list
+        val row = list.findViewHolderForAdapterPosition(0) as ListingHolder
+        list.scrollToPosition(1)
+        ShadowLooper.idleMainLooper()
+        list.scrollToPosition(2)
+        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        row.binding.clickTarget.performClick()
+
+        assertEquals(listOf("L3"), opened)
     }
 }
