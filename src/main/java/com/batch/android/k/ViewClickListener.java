@@ -107,11 +107,11 @@ public final class ViewClickListener implements View.OnClickListener {
                             phoneMobile = null;
                         }
                         if (phoneMobile != null) {
-                            // Only digits that fit an int are accepted. For example "0612345678"
+                            // Only digits that fit an int give a number. For example "0612345678"
                             // becomes 612345678 and loses its leading zero, while letters, spaces,
-                            // a plus sign or any value above 2147483647 throw
-                            // NumberFormatException and nothing is saved.
-                            phoneMobileNumber = Integer.parseInt(phoneMobile);
+                            // a plus sign or any value above 2147483647 give no value, as the
+                            // built form's toIntOrNull does for this argument.
+                            phoneMobileNumber = kotlin.text.StringsKt.toIntOrNull(phoneMobile);
                         }
                     }
                     // The flag is the inverse of the toggle: an unselected toggle sends true.

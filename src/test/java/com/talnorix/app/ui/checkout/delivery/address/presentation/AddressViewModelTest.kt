@@ -1,9 +1,11 @@
 package com.talnorix.app.ui.checkout.delivery.address.presentation
 
+import android.widget.ArrayAdapter
 import app.checkout.address.AddressViewState
 import app.dto.AddressContainer
 import app.model2.Address
 import app.model2.Basket2
+import com.batch.android.k.ViewClickListener
 import com.google.gson.Gson
 import com.talnorix.app.TestApp
 import com.talnorix.app.data.source.local.dao.BasketDAO
@@ -18,6 +20,7 @@ import io.reactivex.Single
 import java.io.IOException
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -76,5 +79,30 @@ class AddressViewModelTest {
         TestApp.idleUntil { form()?.deliveryInstructionsField?.text?.isNotEmpty() == true }
 
         assertEquals(listOf("2 quai Est", "Sonner deux fois"), form()!!.run { listOf(addressField.value, deliveryInstructionsField.text.toString()) })
+    }
+
+    @Test
+    fun theOtherFormsSaveClickSavesWithAPhoneTypedWithSpaces() {
+        val calls = mutableListOf<String>()
+        val scope = TestApp.start(fake<ShopAPI> { name, _ ->
+            if (name == "getCustomerAddress") Single.just(Gson().fromJson("""{"data":[{"address_id":"home","address1":"2 quai Est"}]}""", AddressContainer::class.java))
+            else Single.error<Any>(IOException(name)).also { calls += name }
+        }, fake<CustomControllerAPI> { name, _ -> Single.error<Any>(IOException(name)) })
+        scope.getInstance(PrefHelper::class.java).updateBasketId("basket-1")
+        PrefHelper.store.setStoreIdInfo("store-1")
+        BasketDAO().save(Basket2().apply { identifier = "basket-1"; storeId = "store-1"; orderTotal = 40.0 })
+        val activity = Robolectric.buildActivity(CheckoutActivity::class.java).setup().get()
+        activity.navigator.showAddress("Brest", "29200", "Centre", "z1", "d1")
+        fun fragment() = activity.supportFragmentManager.fragments.filterIsInstance<AddressFragment>().firstOrNull()
+        TestApp.idleUntil { fragment()?.binding?.addressField?.value?.isNotEmpty() == true }
+        val form = fragment()!!.binding!!
+        // kind 16 reads the other form's views: a country picked and a mobile number typed as written on paper
+        form.countrySpinner.adapter = ArrayAdapter(activity, android.R.layout.simple_list_item_1, listOf("France"))
+        form.phoneInput.setValue("06 12 34 56 78")
+
+        ViewClickListener(fragment()!!, 16).onClick(form.addressCtaValidation)
+        TestApp.idleUntil { "patchCustomerAddress" in calls }
+
+        assertTrue(calls.toString(), "patchCustomerAddress" in calls)
     }
 }
