@@ -61,15 +61,13 @@ class FetchOrderHistoryByIdUseCase @Inject constructor(
             emitAll(wishlistAllMyProductsUseCase.getAllMyProducts().map { list ->
                 order?.let {
                     val listId = list.mapNotNull { it.`realmGet$productsId`() }
-                    // An empty wishlist leaves every item's selected flag unchanged.
-                    if (listId.isNotEmpty()) {
-                        val newItems = RealmList<OrderHistoryDetailItem>()
-                        order.detail?.items?.forEach { item ->
-                            item.`realmGet$product`().isInWishlist = listId.contains(item.`realmGet$product`().`realmGet$productIdentifier`())
-                            newItems.add(item)
-                        }
-                        order.detail?.`realmSet$items`(newItems)
+                    // An empty wishlist clears every item's flag.
+                    val newItems = RealmList<OrderHistoryDetailItem>()
+                    order.detail?.items?.forEach { item ->
+                        item.`realmGet$product`().isInWishlist = listId.contains(item.`realmGet$product`().`realmGet$productIdentifier`())
+                        newItems.add(item)
                     }
+                    order.detail?.`realmSet$items`(newItems)
                 }
                 Pair(orderHistory, order)
             }.onStart {
