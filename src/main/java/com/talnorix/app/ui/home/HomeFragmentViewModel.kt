@@ -184,9 +184,17 @@ class HomeFragmentViewModel @Inject constructor(application: Application) :
      */
     private val isMiamReady: (Boolean) -> Unit = { miamReady.value = it }
 
+    private var miamReadyJob: Job? = null
+
     /** Follows the meal planner's availability into miamReady. */
     fun isMiamReady() {
-        Obvofen.notifications.availability.listen(isMiamReady)
+        miamReadyJob?.cancel()
+        miamReadyJob = Obvofen.notifications.availability.listen(isMiamReady)
+    }
+
+    override fun onCleared() {
+        miamReadyJob?.cancel()
+        super.onCleared()
     }
 
     /** A signed-in user also gets the recent-purchase list id before the rows are built again. */

@@ -5,6 +5,7 @@ import app.model2.Basket2
 import app.model2.Customer
 import app.model2.Store2
 import com.google.gson.Gson
+import com.pelnelor.core.Obvofen
 import com.talnorix.app.TestApp
 import com.talnorix.app.data.source.local.dao.BasketDAO
 import com.talnorix.app.data.source.local.dao.StoreDAO
@@ -68,5 +69,23 @@ class HomeFragmentViewModelTest {
         TestApp.idleUntil { viewModel.nextDeliverySlot.value != null }
 
         assertEquals("d-7", viewModel.nextDeliverySlot.value!!.first!!.slotId)
+    }
+
+    /** The home's view made again keeps one meal-planner listener, and a cleared model keeps none. */
+    @Test
+    fun theMealPlannerListenerIsNotRepeatedNorKeptOnceCleared() {
+        TestApp.start(fake<ShopAPI> { name, _ -> error(name) })
+        val listeners = Obvofen.notifications.availability._notificationFlow.subscriptionCount
+        val before = listeners.value
+        val viewModel = HomeFragmentViewModel(RuntimeEnvironment.getApplication())
+
+        viewModel.isMiamReady()
+        viewModel.isMiamReady()
+        TestApp.idleUntil { listeners.value > before }
+        assertEquals(before + 1, listeners.value)
+
+        viewModel.onCleared()
+        TestApp.idleUntil { listeners.value == before }
+        assertEquals(before, listeners.value)
     }
 }
