@@ -9,7 +9,9 @@ import androidx.core.view.children
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.basket.summary.BasketSummaryKt
 import app.dto.OrderHistoryDetail
+import app.model2.Basket2
 import app.dto.ContentAssets
 import app.dto.Wishlists
 import app.order.shipping.OrderShippingDetailsResponse
@@ -34,6 +36,7 @@ import com.talnorix.app.network.shop.ShopAPI
 import com.talnorix.app.ui.MainActivity
 import com.talnorix.app.ui.orderhistory.home.OrderHistoryHomeViewModel
 import com.talnorix.app.ui.product.component.LegacyProductComponent
+import com.talnorix.app.ui.product.component.button.ProductButtonComponent
 import com.talnorix.app.ui.orderhistory.legacydetail.filter.OrderDetailsFilterFragment
 import databinding.OrderDetailsFilterBinding
 import io.reactivex.Single
@@ -133,6 +136,20 @@ class OrderHistoryDetailsFragmentTest {
             else -> (view as? ViewGroup)?.children?.flatMap(::shownTexts)?.toList().orEmpty()
         }
         assertEquals(listOf("Quantité : 2", "Quantité : 2", "Quantité : 2"), shownTexts(laidOut(details)).filter { it.startsWith("Quantité") })
+    }
+
+    @Test
+    fun anOrderedProductInTheBasketShowsItsBasketQuantity() {
+        val (_, details) = openDetails()
+        TestApp.idleUntil { details.adapter!!.currentList.size == 7 }
+        val basket = Gson().fromJson("""{"basket_id":"B1","product_items":[{"item_id":"it-P1","product_id":"P1","product_name":"Pommes","quantity":3}]}""", Basket2::class.java)
+        BasketSummaryKt.rebuildBasketItems(basket)
+        details.globalViewModel.setBasket(basket)
+        TestApp.idleUntil { details.adapter!!.currentList.any { it.basket != null } }
+        fun buttons(view: View): List<String> = if (view is ProductButtonComponent)
+            listOf(if (view.binding.modifyQuantity.visibility == View.VISIBLE) view.binding.quantity.text.toString() else "ajouter")
+            else (view as? ViewGroup)?.children?.flatMap(::buttons)?.toList().orEmpty()
+        assertEquals(listOf("3", "ajouter", "ajouter"), buttons(laidOut(details)))
     }
 
     @Test

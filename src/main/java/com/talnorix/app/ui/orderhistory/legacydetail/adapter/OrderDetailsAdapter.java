@@ -274,12 +274,12 @@ public final class OrderDetailsAdapter extends ListAdapter<OrderHistoryItemPrese
                     LegacyProductComponent productView = legacyProductViewHolder.productView;
                     productView.clearBehaviors();
                     productView.clearBehaviors();
-                    // There are three states. An orderable product (active, not blocked,
-                    // available) gets ProductButtonsBehavior. An available product that is
-                    // inactive or blocked gets no buttons behavior here. An unavailable product
+                    // There are three states. An available product with variants, not itself a
+                    // variant, gets ProductButtonsBehavior. Another available product keeps the
+                    // buttons behavior that bind sets. An unavailable product
                     // gets grey text and image tint binders, with price, promotion and quantity
                     // views hidden.
-                    if (product.isAvailable()) {
+                    if (product.getHasVariants() && !product.isVariant() && product.isAvailable()) {
                         productView.bind(product, fidelityCardAssetMobileImage, null, -1, -1);
                         ProductButtonComponent productButtons = productView.binding.productButtons;
                         productView.buttonsBehavior = new ProductButtonsBehavior(product, productButtons, productView.listener);
