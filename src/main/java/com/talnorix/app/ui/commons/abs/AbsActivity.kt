@@ -225,6 +225,10 @@ abstract class AbsActivity : AbsLoadingManagerActivity(), OnItemChosenListener, 
         mFullScreenLoadingView?.visibility = View.VISIBLE
     }
 
+    fun hideFullScreenLoading() {
+        mFullScreenLoadingView?.visibility = View.GONE
+    }
+
     fun hideLoadingView() {
         // This does nothing if showLoadingView was never called.
         mLoadingView?.visibility = View.GONE

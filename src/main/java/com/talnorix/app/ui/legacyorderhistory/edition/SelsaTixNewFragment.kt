@@ -35,6 +35,7 @@ class SelsaTixNewFragment :
         OrderQueries.findByOrderId(orderId)?.let {
             binding?.selsaTixRecap?.setOrder(OrderMapper.toOrderSummary(it))
         }
+        (activity as AbsActivity).hideFullScreenLoading()
 
         // Runs on every view creation, so the event is sent again when the view is recreated.
         SolrarenTracker.sendEvent("Espace client - Mes Commandes - Modification")
