@@ -97,9 +97,9 @@ class SearchJobsTest {
         TestApp.idleUntil(10) { home.adapter!!.currentList.size > 3 }
 
         assertEquals(listOf("getSearchSuggestions [S1, lai]"), requests.filter { it.startsWith("getSearchSuggestions ") })
-        assertEquals(listOf("SPACE", "", "CATEGORY", "PRODUCT"), // equal spacers kept once
+        assertEquals(listOf("SPACE", "", "SPACE", "CATEGORY", "SPACE", "PRODUCT"), // a spacer before each group
             home.adapter!!.currentList.map { it.type.name.removePrefix("ITEM_SUGGESTION").removePrefix("_") })
-        assertEquals(listOf("lait demi-écrémé", "Crèmerie", "P1"), home.adapter!!.currentList.let { listOf(it[1].phrase, it[2].phrase, it[3].productId) })
+        assertEquals(listOf("lait demi-écrémé", "Crèmerie", "P1"), home.adapter!!.currentList.let { listOf(it[1].phrase, it[3].phrase, it[5].productId) })
 
         searchBar.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val rows = { ((screen() as? SearchAutocompleteResultFragment)?.binding?.searchResultRecyclerview?.adapter as SearchResultAdapter?)?.currentList.orEmpty() }

@@ -191,8 +191,8 @@ class SearchHomeViewModel @Inject constructor(app: Application) : AbsViewModel(a
         }
 
 
-        // Of any equal items, only the first is kept, and order is preserved.
-        return items.distinct()
+        // Every spacer is kept; of any other equal items, only the first is kept, and order is preserved.
+        return items.filterIndexed { index, item -> item === spaceElement || items.indexOf(item) == index }
     }
 
     fun setSearchQuery(query: String) {
