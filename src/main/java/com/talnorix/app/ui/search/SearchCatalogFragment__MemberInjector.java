@@ -1,6 +1,6 @@
 package com.talnorix.app.ui.search;
 
-import com.talnorix.app.ui.search.SearchViewModel;
+import ig.SearchViewModelContract;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;
@@ -11,8 +11,8 @@ public final class SearchCatalogFragment__MemberInjector implements MemberInject
   @Override
   public void inject(SearchCatalogFragment target, Scope scope) {
     // Its base (base.BaseBottomSheetFragment) injects no field of its own.
-    // The field type comes from the viewmodel package, not from the SearchViewModel in this
+    // The field type is the contract from the ig package, not the SearchViewModel in this
     // package.
-    target.searchViewModel = scope.getInstance(SearchViewModel.class);
+    target.searchViewModel = scope.getInstance(SearchViewModelContract.class);
   }
 }
