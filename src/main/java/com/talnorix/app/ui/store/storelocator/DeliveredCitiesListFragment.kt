@@ -170,8 +170,8 @@ class DeliveredCitiesListFragment : BaseAbsBindingFragment<DeliveredCitiesBindin
                         results.map { prediction ->
                             val city = prediction.getPrimaryText(null).toString()
                             // A prediction counts as delivered only when its primary text equals
-                            // an entry of deliveredCities exactly, including case and accents.
-                            Pair(city, deliveredCities.contains(city))
+                            // the city after an entry's postal code exactly, including case and accents.
+                            Pair(city, deliveredCities.any { it.substringAfter(' ') == city })
                         }
                     }
                         .observeOn(AndroidSchedulers.mainThread())
