@@ -786,7 +786,7 @@ public final class AnalyticHelper {
                 }
                 Visitor.syncIdentifiers(
                         aaidPair,
-                        VisitorID.VisitorIDAuthenticationState.VISITOR_ID_AUTHENTICATION_STATE_AUTHENTICATED
+                        VisitorID.VisitorIDAuthenticationState.VISITOR_ID_AUTHENTICATION_STATE_LOGGED_OUT
                 );
                 break;
             case AUTHENTICATED:
@@ -799,7 +799,7 @@ public final class AnalyticHelper {
                 }
                 Visitor.syncIdentifiers(
                         aaidPair,
-                        VisitorID.VisitorIDAuthenticationState.VISITOR_ID_AUTHENTICATION_STATE_LOGGED_OUT
+                        VisitorID.VisitorIDAuthenticationState.VISITOR_ID_AUTHENTICATION_STATE_AUTHENTICATED
                 );
                 break;
         }
