@@ -60,7 +60,7 @@ public class CustomList extends io.realm.RealmObject implements CustomListRealmP
 
     @Override
     public String getLabel() {
-        return this.link;
+        return this.listDescription;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class CustomList extends io.realm.RealmObject implements CustomListRealmP
 
     @Override
     public String getKind() {
-        return this.listDescription;
+        return this.link;
     }
 
     @Override

@@ -80,8 +80,8 @@ public final class ProductListLinkRealmProxy extends CustomList implements Realm
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         // The values go to their columns by the renamed mapping in the class comment.
         osObjectBuilder.addBoolean(columnInfo.isPublicIndex, listLink.getEnabled());
-        osObjectBuilder.addString(columnInfo.linkIndex, listLink.getLabel());
-        osObjectBuilder.addString(columnInfo.listDescriptionIndex, listLink.getKind());
+        osObjectBuilder.addString(columnInfo.linkIndex, listLink.getKind());
+        osObjectBuilder.addString(columnInfo.listDescriptionIndex, listLink.getLabel());
         osObjectBuilder.addString(columnInfo.nameIndex, listLink.getCode());
         osObjectBuilder.addString(columnInfo.titleIndex, listLink.getTitle());
         osObjectBuilder.addString(columnInfo.typeIndex, listLink.getAlias());
@@ -124,8 +124,8 @@ public final class ProductListLinkRealmProxy extends CustomList implements Realm
             }
             Realm realm = (Realm) ((RealmObjectProxy) listLink).realmGet$proxyState().realm;
             listLink2.setEnabled(listLink.getEnabled());
-            listLink2.setKind(listLink.getLabel());
-            listLink2.setLabel(listLink.getKind());
+            listLink2.setKind(listLink.getKind());
+            listLink2.setLabel(listLink.getLabel());
             listLink2.setCode(listLink.getCode());
             listLink2.setTitle(listLink.getTitle());
             listLink2.setAlias(listLink.getAlias());
@@ -176,13 +176,13 @@ public final class ProductListLinkRealmProxy extends CustomList implements Realm
     @Override
     public final String getLabel() {
         this.proxyState.realm.checkIfValid();
-        return this.proxyState.row.getString(this.columnInfo.linkIndex);
+        return this.proxyState.row.getString(this.columnInfo.listDescriptionIndex);
     }
 
     @Override
     public final String getKind() {
         this.proxyState.realm.checkIfValid();
-        return this.proxyState.row.getString(this.columnInfo.listDescriptionIndex);
+        return this.proxyState.row.getString(this.columnInfo.linkIndex);
     }
 
     @Override
@@ -387,9 +387,9 @@ public final class ProductListLinkRealmProxy extends CustomList implements Realm
         // text "null".
         StringBuilder sb2 = new StringBuilder("ProductListLink = proxy[").append("{isPublic:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb2, getEnabled() != null ? getEnabled() : "null", "}", ",", "{link:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb2, getLabel() != null ? getLabel() : "null", "}", ",",
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb2, getKind() != null ? getKind() : "null", "}", ",",
                 "{listDescription:");
-        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb2, getKind() != null ? getKind() : "null", "}", ",", "{name:");
+        com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb2, getLabel() != null ? getLabel() : "null", "}", ",", "{name:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb2, getCode() != null ? getCode() : "null", "}", ",", "{title:");
         com.solraren.proto.sessionreplay.v1.SharedSteps.appendPairs(sb2, getTitle() != null ? getTitle() : "null", "}", ",", "{type:");
         return digest.SharedSteps.appendAndBuild(sb2, getAlias() != null ? getAlias() : "null", "}", "]");
