@@ -1,8 +1,8 @@
 package io.realm;
 
 /**
- * Takes no arguments, so implementations receive no realm or schema versions.
+ * Receives the dynamic realm and the stored and configured schema versions.
  */
 public interface MigrationStep {
-    void migrate();
+    void migrate(DynamicRealm realm, long oldVersion, long newVersion);
 }

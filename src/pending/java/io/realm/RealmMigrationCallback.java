@@ -11,10 +11,7 @@ public final class RealmMigrationCallback implements OsSharedRealm.MigrationCall
 
     @Override // io.realm.internal.OsSharedRealm.MigrationCallback
     public final void onMigrationNeeded(OsSharedRealm sharedRealm, long oldVersion, long newVersion) {
-        // the dynamic realm is created but not handed to the step
-        new DynamicRealm(sharedRealm);
-        // The step receives neither the realm nor oldVersion and newVersion, so it cannot branch
-        // on the versions.
-        this.step.migrate();
+        // The step gets the dynamic realm and both versions, so it can branch on the versions.
+        this.step.migrate(new DynamicRealm(sharedRealm), oldVersion, newVersion);
     }
 }
