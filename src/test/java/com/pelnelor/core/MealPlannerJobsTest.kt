@@ -11,6 +11,9 @@ import com.pelnelor.core.viewModels.catalog.CatalogViewModel
 import com.pelnelor.core.viewModels.defaultViewModel.recipesPageViewModel.RecipesPageViewModel
 import com.pelnelor.core.viewModels.recipeLike.LikeButtonViewModel
 import com.pelnelor.core.viewModels.mealPlanner.form.MealPlannerFormViewModel
+import com.pelnelor.core.viewModels.mealPlanner.MealPlannerFilterViewModelFactory
+import com.pelnelor.core.viewModels.filter.FilterContract
+import com.pelnelor.core.data.repository.BudgetRepository
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import com.pelnelor.core.viewModels.dynamicRecipeDetail.DynamicRecipeDetailContract
@@ -204,6 +207,19 @@ class MealPlannerJobsTest {
         val plan = MiamServer.requests.last { it.path!!.startsWith("/api/v1/recipes/plan?") }.requestUrl!!
         assertEquals(listOf("pos-1", "60", "2", "4"), listOf("filter[point_of_sale_id]", "budget", "recipes_count", "filter[guests]")
             .map { plan.queryParameter(it) })
+    }
+
+    @Test
+    fun aCostPickedInThePlannersFiltersBoundsThePriceOfTheRecipesCounted() {
+        BudgetRepository.availableBudget = 60.0
+        val filters = MealPlannerFilterViewModelFactory().instantiate("Meal Planner")
+        val prices = { MiamServer.requests.mapNotNull { it.requestUrl!!.queryParameter("filter[price]") } }
+        TestApp.idleUntil(100) { prices().isNotEmpty() }
+
+        filters.setEvent(FilterContract.Event.OnCostFilterChanged(filters.currentState.cost[1]))
+        TestApp.idleUntil(100) { prices().size > 1 }
+
+        assertEquals(listOf("0.0,60.0", "5.0,10.0"), prices())
     }
 
     @Test

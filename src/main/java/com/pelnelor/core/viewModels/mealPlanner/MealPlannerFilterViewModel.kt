@@ -18,7 +18,7 @@ class MealPlannerFilterViewModel : FilterViewModel() {
         if (difficulty.isNotEmpty()) filter[RecipeFilter.DIFFICULTY.filterName] =
             "${difficulty.joinToString("-") { it.name }}"
         if (cost != null) {
-            val prices: List<String> = cost.name.split(*charArrayOf())
+            val prices: List<String> = cost.name.split('-')
             filter[RecipeFilter.COST.filterName] = "${prices[0]}" + "${prices[1]}"
         }
         if (totalTime != null) filter[RecipeFilter.TOTAL_TIME.filterName] = totalTime.name
@@ -57,7 +57,7 @@ class MealPlannerFilterViewModel : FilterViewModel() {
         var maxCost = minCost
         var minletValue = 0.0
         currentState.cost.firstOrNull { it.isSelected }?.let { categoryOption ->
-            val prices: List<String> = categoryOption.name.split(*charArrayOf())
+            val prices: List<String> = categoryOption.name.split('-')
             minletValue = max(0.0, prices[0].toDouble())
             maxCost = min(minCost, prices[1].toDouble())
         }
