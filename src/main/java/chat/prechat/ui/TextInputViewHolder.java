@@ -1,5 +1,6 @@
 package chat.prechat.ui;
 
+import android.text.InputType;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,7 +59,7 @@ public final class TextInputViewHolder extends RecyclerView.ViewHolder implement
             // id.
             editText.setId(this.field.getAgentLabel().hashCode());
             Objects.requireNonNull(this.field);
-            editText.setInputType(0);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT);
             Objects.requireNonNull(this.field);
             Objects.requireNonNull(this.field);
             this.inputLayout.setHint(null);
