@@ -65,7 +65,6 @@ class SelectPickupFragment : BaseBottomSheetFragment(),
 
     private lateinit var mInflater: LayoutInflater
     var mListener: Listener? = null
-        private set
 
     private var mMap: GoogleMap? = null
     private var mMapLoaded: Boolean = false
