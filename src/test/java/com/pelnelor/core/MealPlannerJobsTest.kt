@@ -11,7 +11,7 @@ import com.pelnelor.core.viewModels.catalog.CatalogViewModel
 import com.pelnelor.core.viewModels.defaultViewModel.recipesPageViewModel.RecipesPageViewModel
 import com.pelnelor.core.viewModels.recipeLike.LikeButtonViewModel
 import com.pelnelor.core.viewModels.mealPlanner.form.MealPlannerFormViewModel
-import com.pelnelor.core.viewModels.mealPlanner.MealPlannerFilterViewModelFactory
+import com.pelnelor.core.viewModels.mealPlanner.MealPlannerFilterViewModel
 import com.pelnelor.core.viewModels.filter.FilterContract
 import com.pelnelor.core.data.repository.BudgetRepository
 import kotlinx.coroutines.MainScope
@@ -212,7 +212,7 @@ class MealPlannerJobsTest {
     @Test
     fun aCostPickedInThePlannersFiltersBoundsThePriceOfTheRecipesCounted() {
         BudgetRepository.availableBudget = 60.0
-        val filters = MealPlannerFilterViewModelFactory().instantiate("Meal Planner")
+        val filters = MealPlannerFilterViewModel()
         val prices = { MiamServer.requests.mapNotNull { it.requestUrl!!.queryParameter("filter[price]") } }
         TestApp.idleUntil(100) { prices().isNotEmpty() }
 
