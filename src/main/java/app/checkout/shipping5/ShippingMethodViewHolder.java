@@ -118,16 +118,16 @@ public final class ShippingMethodViewHolder extends RecyclerView.ViewHolder {
 
   /**
    * Builds the "amount still needed" message. The threshold amount is divided by 100, so 5000
-   * gives 50.0. The remaining amount is the threshold minus the basket's total discount: with a
-   * discount of 12.5 it is 37.5. A null threshold, basket or discount counts as 0. The remaining
-   * amount is not clamped, so a discount above the threshold gives a negative value.
+   * gives 50.0. The remaining amount is the threshold minus the basket's product total: with a
+   * product total of 12.5 it is 37.5. A null threshold, basket or total counts as 0. The remaining
+   * amount is not clamped, so a product total above the threshold gives a negative value.
    */
   public final void showThresholdMessage(Basket2 basket, ShippingMethod shippingMethod, int message) {
     ShippingMethodCardBinding binding = this.binding;
     Double thresholdAmount = shippingMethod.getMinimumOrderAmount();
     double threshold = (thresholdAmount != null ? thresholdAmount.doubleValue() : 0.0d) / ((double) 100);
-    Double totalDiscount = basket != null ? basket.getPromotionDiscount() : null;
-    double remaining = threshold - (totalDiscount != null ? totalDiscount.doubleValue() : 0.0d);
+    Double productTotal = basket != null ? basket.getProductTotal() : null;
+    double remaining = threshold - (productTotal != null ? productTotal.doubleValue() : 0.0d);
     String thresholdText = binding.root.getContext().getString(R.string.rw_checkout_summary_price, AppUtils.formatPrice(threshold));
     Intrinsics.checkNotNullExpressionValue(thresholdText, "binding.root.context.get…n.formatPrice()\n        )");
     ShippingMethodCardBinding binding2 = this.binding;

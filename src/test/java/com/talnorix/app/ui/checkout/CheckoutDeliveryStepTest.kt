@@ -42,11 +42,11 @@ class CheckoutDeliveryStepTest {
     private fun mode(type: String) = ShippingMethod().apply { `realmSet$shippingType`(type); `realmSet$price`(500.0); `realmSet$enabledForOrder`(true) }
 
     /** The checkout of a 40 € basket of store-1, the shop answered by [shop], the content server by [custom]. */
-    private fun openCheckout(shop: ShopAPI, custom: CustomControllerAPI = fake { name, _ -> Single.error<Any>(IOException(name)) }): CheckoutActivity {
+    private fun openCheckout(shop: ShopAPI, custom: CustomControllerAPI = fake { name, _ -> Single.error<Any>(IOException(name)) }, productTotal: Double? = null): CheckoutActivity {
         val scope = TestApp.start(shop, custom)
         scope.getInstance(PrefHelper::class.java).updateBasketId("basket-1")
         PrefHelper.store.setStoreIdInfo("store-1")
-        BasketDAO().save(Basket2().apply { identifier = "basket-1"; storeId = "store-1"; orderTotal = 40.0 })
+        BasketDAO().save(Basket2().apply { identifier = "basket-1"; storeId = "store-1"; orderTotal = 40.0; setProductTotal(productTotal) })
         return Robolectric.buildActivity(CheckoutActivity::class.java).setup().get()
     }
 
@@ -87,6 +87,24 @@ class CheckoutDeliveryStepTest {
         TestApp.idleUntil { row() == "Nouveau prix de livraison" }
 
         assertEquals("Nouveau prix de livraison", row())
+    }
+
+    /** A mode the basket is too small for tells what is still needed: its minimum less the basket's products. */
+    @Test
+    fun aModeBelowItsMinimumTellsTheAmountStillNeeded() {
+        val activity = openCheckout(fake<ShopAPI> { name, _ ->
+            if (name == "getBasketShippingMethods") Single.just(ShippingOptions("drive", listOf(mode("drive").apply {
+                `realmSet$enabledForOrder`(false); `realmSet$minOrderAmount`(5000.0) })))
+            else Single.error<Any>(IOException(name))
+        }, productTotal = 30.0)
+
+        activity.navigator.showDeliveryStep()
+        fun row() = activity.supportFragmentManager.fragments.filterIsInstance<CheckoutDeliveryFragment>()
+            .firstOrNull()?.view?.findViewById<RecyclerView>(R.id.shipping_methods_list)?.getChildAt(0)
+            ?.findViewById<TextView>(R.id.threshold_message)?.text?.toString()
+        TestApp.idleUntil { row() != null }
+
+        assertEquals("Plus que 20 € pour accéder à le drive (dès 50 € d'achats)", row())
     }
 
     /** The drive's phone step: a mobile number typed enables validate, and validating saves it and goes on. */
