@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.model2.Order2;
 
 /**
- * One class serves two callbacks. Index 0 takes the subscription's Disposable and passes true to
+ * One class serves two callbacks. Index 0 takes the request's error and passes true to
  * errorState; any other index takes an Order2 for orderState.
  */
 final public class SelsaTixEventConsumer implements Consumer {
@@ -25,7 +25,7 @@ final public class SelsaTixEventConsumer implements Consumer {
                 SelsaTixViewModel viewModel = this.viewModel;
                 // The cast only checks the type; a value of another type throws
                 // ClassCastException.
-                Disposable action = (Disposable) value;
+                Throwable error = (Throwable) value;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.errorState.setValue(true);
             }

@@ -42,7 +42,7 @@ class SelsaTixNewFragment :
 
         binding?.run {
             orderBasketEditionButton.setOnClickListener {
-                findNavController().navigate(R.id.navigate_selsaTix_to_orderBasketEdition)
+                findNavController().navigate(R.id.navigate_selsaTix_to_orderBasketEdition, bundleOf("orderId" to orderId))
             }
             orderDeliveryEditionButton.setOnClickListener {
                 findNavController().navigate(R.id.navigate_selsaTix_to_orderDeliveryEdition, bundleOf("orderId" to orderId))

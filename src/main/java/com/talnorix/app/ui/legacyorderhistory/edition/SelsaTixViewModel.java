@@ -42,7 +42,7 @@ public final class SelsaTixViewModel extends AbsViewModel {
      * tracked with this view model.
      */
     public final void loadOrder(String orderId) {
-        Single<Boolean> single = OrderManager.INSTANCE.createBasketFromOrder(orderId).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new SelsaTixEventConsumer(this, 0)).doOnSuccess(new SelsaTixStateConsumer(this, 0)).doFinally(new DeferredAction(this, 7));
+        Single<Boolean> single = OrderManager.INSTANCE.createBasketFromOrder(orderId).observeOn(AndroidSchedulers.mainThread()).doOnError(new SelsaTixEventConsumer(this, 0)).doOnSuccess(new SelsaTixStateConsumer(this, 0)).doFinally(new DeferredAction(this, 7));
         LoggingMaybeObserver observer = new LoggingMaybeObserver<>(null, 1, null);
         single.subscribe(observer);
         this.addDisposable(observer);

@@ -15,10 +15,18 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.Assert.assertTrue
+import app.dto.BasketsResponse
+import app.model2.Basket2
+import android.widget.CheckBox
+import android.view.View
+import androidx.core.os.bundleOf
+import com.talnorix.app.R
+import com.talnorix.app.network.requests.order.LegacyCreateBasketFromOrderRequest
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Cancelling an order from its cancel sheet: the request carries the order and its OMS number. */
+/** Cancelling an order from its cancel sheet: the request carries the order and its OMS number; the basket edition sheet remakes the basket from its order. */
 @RunWith(RobolectricTestRunner::class)
 class SelsaTixViewModelTest {
     @After
@@ -45,5 +53,28 @@ class SelsaTixViewModelTest {
         assertEquals(true, viewModel.errorState.value)
         assertEquals(false, viewModel.loadingState.value)
         assertEquals(listOf("cancelOrder CMD-1 OMS-1", "cancelOrder CMD-2 OMS-2"), sent)
+    }
+
+    @Test
+    fun theBasketEditionSheetsValidateRemakesTheBasketFromTheOrderAndGoesBack() {
+        val sent = mutableListOf<String>()
+        TestApp.start(fake<ShopAPI> { name, _ ->
+            sent += name
+            if (name == "fetchBasket") Single.just(Basket2().apply { identifier = "basket-9" }) else Single.error<Any>(IOException(name))
+        }, fake<CustomControllerAPI> { name, args ->
+            sent += "$name ${(args.getOrNull(0) as? LegacyCreateBasketFromOrderRequest.Body)?.orderId}"
+            if (name == "legacyCreateBasketFromOrder") Single.just(Gson().fromJson("""{"data":[{"basket_id":"basket-9"}]}""", BasketsResponse::class.java))
+            else Single.error<Any>(IOException(name))
+        })
+        val host = TestApp.openScreen(R.id.orderBasketEditionNewFragment, bundleOf("orderId" to "CMD-1")) {
+            childFragmentManager.fragments.firstOrNull()?.view != null }
+        val sheet = host.childFragmentManager.fragments.first().requireView()
+        sheet.findViewById<CheckBox>(R.id.order_basket_edition_checkbox).isChecked = true
+        sheet.findViewById<View>(R.id.order_basket_edition_validate_button).performClick()
+        TestApp.idleUntil { host.childFragmentManager.fragments.isEmpty() }
+
+        assertEquals("legacyCreateBasketFromOrder CMD-1", sent.firstOrNull())
+        assertTrue(sent.toString(), "fetchBasket" in sent)
+        assertEquals(0, host.childFragmentManager.fragments.size)
     }
 }

@@ -38,7 +38,7 @@ class OrderBasketEditionNewFragment :
 
         // On success, returns to the order edition sheet.
         viewModel.successState.observe(viewLifecycleOwner) {
-            findNavController().navigate(R.id.navigate_orderBasketEdition_to_selsaTix)
+            findNavController().popBackStack()
         }
 
         binding?.run {
@@ -51,7 +51,7 @@ class OrderBasketEditionNewFragment :
 
             backIcon.setOnClickListener { dismiss() }
             orderBasketEditionValidateButton.setOnClickListener {
-                findNavController().navigate(R.id.navigate_orderBasketEdition_to_selsaTix)
+                viewModel.loadOrder(args.orderId)
             }
             // Sets the validate button's enabled state on every toggle. The binding is looked up
             // again because it may be null when the listener fires.
