@@ -161,7 +161,12 @@ class DeliveredCitiesListFragment : BaseAbsBindingFragment<DeliveredCitiesBindin
                         }
                     .observeOn(Schedulers.io())
                     .flatMap { query: String ->
+                        // A failed request hides the loader and ends only its own search, so later
+                        // typing still searches.
                         getAutocompletePredictions(query, "FR")
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnError { activityListDeliveredCitiesLoadingview.root.visibility = View.GONE }
+                            .onErrorResumeNext(Observable.empty())
                     }
                     .observeOn(Schedulers.computation())
 
