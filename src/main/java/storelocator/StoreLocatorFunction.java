@@ -105,11 +105,12 @@ public final class StoreLocatorFunction implements Consumer, Function {
             Logger2.instance.logDebug(activity, "Permission granted?" + " > " + granted);
 
             // Only a granted permission yields the location stream. Otherwise the user gets a
-            // short toast and apply returns null.
+            // short toast and apply returns an empty stream, which ends the lookup.
             if (granted.booleanValue()) {
                 object = activity.getMLocationProvider().getLastKnownLocation();
             } else {
                 Toast.makeText(activity, activity.getString(R.string.common_location_permission_denied_once), Toast.LENGTH_SHORT).show();
+                object = Observable.empty();
             }
             return object;
         }

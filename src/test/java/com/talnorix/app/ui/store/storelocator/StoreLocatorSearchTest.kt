@@ -1,5 +1,6 @@
 package com.talnorix.app.ui.store.storelocator
 
+import android.location.Location
 import android.view.View
 import app.dto.GenericPrediction
 import app.dto.PagedResult
@@ -11,7 +12,9 @@ import com.talnorix.app.domain.usecase.store.GetStoreLocatorPredictionsUseCase
 import com.talnorix.app.fake
 import com.talnorix.app.network.shop.ShopAPI
 import com.talnorix.app.network.storelocator.StoreLocatorAPI
+import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.functions.Function
 import java.io.IOException
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,10 +24,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import storelocator.StoreLocatorFunction
 
 /**
  * The store locator's search: the typed text gives the cities whose place is trusted, as "zip, city"; a picked one
- * shows its stores. Its map's my-location button shows its icon.
+ * shows its stores. Its map's my-location button shows its icon; a denied location permission ends the location lookup.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreLocatorSearchTest {
@@ -87,5 +91,15 @@ class StoreLocatorSearchTest {
         assertTrue(button.isShown)
         // a wrap_content image view may take a size whatever it holds: the icon's own size tells whether it shows
         assertTrue(button.drawable.let { it != null && it.intrinsicWidth > 0 && it.intrinsicHeight > 0 })
+    }
+
+    @Test
+    fun aDeniedLocationPermissionEndsTheLocationLookupWithoutError() {
+        TestApp.start(fake<ShopAPI> { name, _ -> Single.error<Any>(IOException(name)) })
+        val activity = Robolectric.buildActivity(StoreLocatorActivity::class.java).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        val locationOnGrant = StoreLocatorFunction(activity, 0) as Function<Boolean, Observable<Location>>
+
+        Observable.just(false).flatMap(locationOnGrant).test().assertNoErrors().assertComplete()
     }
 }
