@@ -64,7 +64,6 @@ class DeliveredCitiesListFragment : BaseAbsBindingFragment<DeliveredCitiesBindin
         val request = autocompleteFilterBuilder
             .setQuery(query)
             .setTypeFilter(TypeFilter.CITIES)
-            .setTypeFilter(TypeFilter.GEOCODE)
             .setCountry(country)
             .build()
         // Places must already be initialized, or createClient throws IllegalStateException. A new
