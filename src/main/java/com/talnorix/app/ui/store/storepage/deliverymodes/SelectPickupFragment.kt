@@ -92,6 +92,16 @@ class SelectPickupFragment: BaseAbsBindingFragment<LayoutBinding>(), OnMapReadyC
         super.onLowMemory()
     }
 
+    override fun onStart() {
+        binding?.map?.onStart()
+        super.onStart()
+    }
+
+    override fun onStop() {
+        binding?.map?.onStop()
+        super.onStop()
+    }
+
     override fun onPause() {
         binding?.map?.onPause()
         super.onPause()
