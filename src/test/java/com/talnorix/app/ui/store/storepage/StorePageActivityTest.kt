@@ -7,6 +7,9 @@ import com.talnorix.app.R
 import app.model2.Store2
 import app.viewbinding.SelectPickupBinding
 import app.viewbinding.StorePageBinding
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.model.Marker
 import com.google.gson.Gson
 import com.talnorix.app.TestApp
 import com.talnorix.app.fake
@@ -17,6 +20,7 @@ import com.talnorix.app.data.source.local.dao.StoreDAO
 import com.talnorix.app.ui.store.storelocator.DeliveredCitiesListActivity
 import io.reactivex.Single
 import java.io.IOException
+import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -123,6 +127,35 @@ class StorePageActivityTest {
         assertTrue(pickup.mapClickView.isShown)
         pickup.mapClickView.performClick()
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(pickup.currentStoreLayout, pickup.otherStoresLayout).map { it.visibility })
+    }
+
+    /** A relay point's marker, clicked on the map, shows the point in the popin, also once the fragment's view is made again. */
+    @Test
+    fun aClickedMarkerShowsItsRelayPointAfterTheViewIsMadeAgain() {
+        val activity = open("""{"id":"42","name":"Lyon Part-Dieu","c_additionnalInfoStore":{"commercialSignLabel":"Hyper"},
+            "c_store_hours":[], "c_applicable_shipping_methods":[{"id":"pickup"}],
+            "c_deliveryModes":[{"id":"R1","type":"POINTRELAIS","latitude":45.7,"longitude":4.8,
+            "address":{"name":"Relais Gare","address":"1 rue de la Gare","zipCode":69003,"city":"Lyon"}}]}""", "42")
+        val page = activity.binding as StorePageBinding
+        page.storePageDeliveryModesExpendableLayout.binding.root.performClick()
+        page.deliveryModes.binding.itemStorePageDeliveryRelaySeeRelayPointsLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = page.deliveryModes.pickupFragment
+        // a marker as the map hands it to its click listener (its remote side answers its tag alone)
+        val remote = Class.forName("com.google.android.gms.internal.maps.zzah")
+        val marker = Marker::class.java.getConstructor(remote).newInstance(Proxy.newProxyInstance(remote.classLoader, arrayOf(remote)) { _, method, _ ->
+            if (method.returnType == IObjectWrapper::class.java) ObjectWrapper.wrap(fragment.pickups[0]) else null
+        })
+        fragment.onMarkerClick(marker)
+
+        // the fragment's view is made again (detached, then attached), and the marker clicked again
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        fragment.onMarkerClick(marker)
+
+        val popin = (fragment.getBinding3() as SelectPickupBinding).popinContainer
+        assertEquals(View.VISIBLE, popin.visibility)
+        assertEquals("Relais Gare", popin.findViewById<TextView>(R.id.item_select_pickup_name_textview).text.toString())
     }
 
     @Test

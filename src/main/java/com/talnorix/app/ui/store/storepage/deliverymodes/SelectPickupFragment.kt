@@ -72,13 +72,10 @@ class SelectPickupFragment: BaseAbsBindingFragment<LayoutBinding>(), OnMapReadyC
     val pickups = arrayListOf<PickupPoint>()
     var adapter: PickupAdapter? = null
     /**
-     * This must not be read before the view exists, because it calls requireView().
+     * This must not be read before the view exists: it is made with each view (onViewCreated), so
+     * that it binds into the view on screen.
      */
-    private val mPopin: PickupViewHolder by lazy {
-        PickupViewHolder(requireView().findViewById<LinearLayout>(R.id.item_select_pickup)).apply {
-            itemView.findViewById<View>(R.id.item_select_pickup_divider).visibility = View.GONE
-        }
-    }
+    private lateinit var mPopin: PickupViewHolder
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -190,6 +187,9 @@ class SelectPickupFragment: BaseAbsBindingFragment<LayoutBinding>(), OnMapReadyC
         binding?.listClickView?.setOnClickListener(ClickActionHandler(this, 23))
         requireView().findViewById<ImageButton>(R.id.select_pickup_popin_close_button)
             .setOnClickListener(ClickHandler(this, 27))
+        mPopin = PickupViewHolder(requireView().findViewById<LinearLayout>(R.id.item_select_pickup)).apply {
+            itemView.findViewById<View>(R.id.item_select_pickup_divider).visibility = View.GONE
+        }
     }
 
     override fun onMapClick(latlong: LatLng) {
