@@ -44,8 +44,8 @@ class ConvertMemosActivity : AbsActivity(), ConvertMemosPagerAdapter.MemoConvert
 
 
         intent?.extras?.apply {
-            // A missing action extra makes this cast throw; with no extras at all, mAction stays
-            // uninitialised and the first read of it throws.
+            // A missing action extra makes this cast throw; with no extras at all, no list is found
+            // and the screen closes below.
             mAction = getSerializable("bundle_extra_action") as Action
             listId = getString("bundle_list_id", null)
 
@@ -59,6 +59,8 @@ class ConvertMemosActivity : AbsActivity(), ConvertMemosPagerAdapter.MemoConvert
             }
         }
 
+        // Without a stored list there is nothing to convert, so the screen closes.
+        customerProductList ?: return finish()
 
         //Expands the bottom sheet
         BottomSheetBehavior.from(activity_convert_memos_container).apply {
@@ -72,7 +74,7 @@ class ConvertMemosActivity : AbsActivity(), ConvertMemosPagerAdapter.MemoConvert
             // items.
             val memos = items.toList().filterNotNull()
 
-            // mAdapter is assigned only here; if no list was found, reading it later throws.
+            // mAdapter is assigned only here; onCreate has already returned when no list was found.
             mAdapter = ConvertMemosPagerAdapter(supportFragmentManager, getAddToHelper(), mAction, this@ConvertMemosActivity).apply {
                     setMemos(memos)
                 }
