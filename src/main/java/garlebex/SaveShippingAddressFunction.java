@@ -37,16 +37,12 @@ public final class SaveShippingAddressFunction implements Function {
         orderAddress.realmSet$mobilePhone(phoneNumber);
         orderAddress.realmSet$phone(countryCode);
         CustomerDAO customerDAO = setShippingAddressUseCase.customerDAO;
-        // A stored customer overrides the contact details set above
+        // A stored customer gives the title and names; the phone numbers stay those passed in
         Customer customer = customerDAO.getCustomer();
         if (customer != null) {
             orderAddress.realmSet$title(customer.getTitle());
             orderAddress.realmSet$firstName(customer.getFirstName());
             orderAddress.realmSet$lastName(customer.getLastName());
-            // So the phoneNumber and countryCode passed in reach the address only when no customer
-            // is stored.
-            orderAddress.realmSet$mobilePhone(customer.getPhoneMobile());
-            orderAddress.realmSet$phone(customer.getPhoneHome());
         }
         CheckoutRepository repository = setShippingAddressUseCase.repository;
         return repository.requestCheckout(orderAddress);

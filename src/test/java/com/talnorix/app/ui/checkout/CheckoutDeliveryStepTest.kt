@@ -9,19 +9,25 @@ import app.model2.Basket2
 import app.model2.Customer
 import app.model2.PromoBanner2
 import app.model2.ShippingMethod
+import app.model2.Store2
 import app.viewbinding.PhoneBinding
 import com.google.gson.Gson
 import com.talnorix.app.R
 import com.talnorix.app.TestApp
 import com.talnorix.app.data.source.local.dao.BasketDAO
+import com.talnorix.app.data.source.local.dao.CustomerDAO
 import com.talnorix.app.fake
 import com.talnorix.app.helper.PrefHelper
+import com.talnorix.app.manager.AuthManager
+import com.talnorix.app.network.requests.basket.body.ShippingAddressBody
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.network.shop.ShopAPI
 import com.talnorix.app.ui.checkout.delivery.costsinfo.presentation.CostsInfoFragment
 import com.talnorix.app.ui.checkout.delivery.method.presentation.CheckoutDeliveryFragment
 import com.talnorix.app.ui.checkout.delivery.phone.presentation.PhoneNumberFragment
+import com.talnorix.app.ui.checkout.delivery.phone.presentation.PhoneNumberViewModel
 import com.talnorix.app.ui.checkout.delivery.pickup.presentation.selection.fragments.PickupSelectionFragment
+import garlebex.SaveShippingAddressFunction
 import io.reactivex.Single
 import java.io.IOException
 import org.junit.After
@@ -32,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The checkout's delivery mode step lists the modes the shop offers for the basket. */
 @RunWith(RobolectricTestRunner::class)
@@ -138,6 +145,23 @@ class CheckoutDeliveryStepTest {
 
         assertNull(phone())
         assertTrue("patchCustomerInfos" in patched && "addShippingAddress" in patched)
+    }
+
+    /** The drive's shipping address carries the numbers typed on the phone step, not those of the stored customer. */
+    @Test
+    fun aDrivesShippingAddressCarriesTheTypedNumbers() {
+        val sent = mutableListOf<ShippingAddressBody>()
+        TestApp.start(fake<ShopAPI> { name, args ->
+            if (name == "addShippingAddress") Single.just(Basket2()).also { sent += args.last() as ShippingAddressBody }
+            else Single.error<Any>(IOException(name))
+        })
+        AuthManager.customerIdKey.set("C1")
+        CustomerDAO().saveCustomer(Customer().apply { `realmSet$customerId`("C1"); `realmSet$phoneMobile`("0611111111"); `realmSet$phoneHome`("0411111111") })
+
+        (SaveShippingAddressFunction(PhoneNumberViewModel(RuntimeEnvironment.getApplication()), "0698754321", "0478123456", Store2())
+            .apply(Customer()) as Single<*>).blockingGet()
+
+        assertEquals(listOf("0698754321", "0478123456"), sent.single().let { listOf(it.mobilePhone, it.phone) })
     }
 
     /** The pick-up row opens the pick-up screen, which lists the points the shop answers. */
