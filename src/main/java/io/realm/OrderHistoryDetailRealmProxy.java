@@ -479,9 +479,11 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
                 if (cachedItem != null) {
                     targetItems.add(cachedItem);
                 } else {
-                    // Items not yet copied in this call go through the item proxy's copyOrUpdate
-                    // with the same update flag and cache.
-                    targetItems.add(update ? realm.copyToRealmOrUpdate(realmListItem) : realm.copyToRealm(realmListItem));
+                    // Items not yet copied in this call are copied with the same update flag, and
+                    // the copy is put in the cache, so the same item met again reuses it.
+                    cachedItem = update ? realm.copyToRealmOrUpdate(realmListItem) : realm.copyToRealm(realmListItem);
+                    cache.put(realmListItem, (RealmObjectProxy) cachedItem);
+                    targetItems.add(cachedItem);
                 }
             }
         }
@@ -509,7 +511,9 @@ public final class OrderHistoryDetailRealmProxy extends OrderDetail
                 if (cachedItem != null) {
                     targetItems.add(cachedItem);
                 } else {
-                    targetItems.add(realm.copyToRealmOrUpdate(realmListItem));
+                    cachedItem = realm.copyToRealmOrUpdate(realmListItem);
+                    cache.put(realmListItem, (RealmObjectProxy) cachedItem);
+                    targetItems.add(cachedItem);
                 }
             }
             builder.addObjectList(columnInfo.itemsColumn, targetItems);
