@@ -267,7 +267,7 @@ class SelectPickupFragment : BaseBottomSheetFragment(),
     //region Listener Interface
 
     interface Listener {
-        fun onPickupSelected()
+        fun onPickupSelected(pickup: Pickup)
     }
 
     //endregion
@@ -369,7 +369,7 @@ class SelectPickupFragment : BaseBottomSheetFragment(),
             this@PickupViewHolder.mCurrentPickup?.takeIf {
                 f.mListener != null
             }?.let {
-                f.mListener?.onPickupSelected()
+                f.mListener?.onPickupSelected(it)
             }
         }
     }
