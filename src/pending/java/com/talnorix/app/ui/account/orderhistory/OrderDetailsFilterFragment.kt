@@ -64,18 +64,18 @@ class OrderDetailsFilterFragment : BaseFragment() {
         // A reset unchecks every filter and leaves newValues empty; otherwise newValues gets the
         // checked filters in adapter order.
         if (isReset) {
-            for (i in (DEFAULT_INT_CONSTANT until orderDetailsFilterAdapter.filters.size)) {
-                orderDetailsFilterAdapter.filters[i].used = false
+            for (i in (DEFAULT_INT_CONSTANT until orderDetailsFilterAdapter.categories.size)) {
+                orderDetailsFilterAdapter.categories[i].used = false
             }
         } else {
-            for ((index, item: OrderDetailsAdapter.OrderDetailsFilter) in orderDetailsFilterAdapter.filters.withIndex()) {
+            for ((index, item: OrderDetailsAdapter.OrderDetailsFilter) in orderDetailsFilterAdapter.categories.withIndex()) {
                 if (item.used) {
                     checkArrayListIndex.add(index)
                 }
             }
 
             for (index in checkArrayListIndex) {
-                viewModel.newValues.add(orderDetailsFilterAdapter.filters[index])
+                viewModel.newValues.add(orderDetailsFilterAdapter.categories[index])
             }
         }
 

@@ -19,7 +19,7 @@ import spannable.SpanBuilder
  * Lists order-detail filter categories, one row with a checkbox per category; every row uses the
  * single viewType.
  */
-class OrderDetailsFilterAdapter(private val context: Context, private val categories: ArrayList<OrderDetailsAdapter.OrderDetailsFilter>) : RecyclerView.Adapter<BaseViewHolder>() {
+class OrderDetailsFilterAdapter(private val context: Context, val categories: ArrayList<OrderDetailsAdapter.OrderDetailsFilter>) : RecyclerView.Adapter<BaseViewHolder>() {
 
     private val inflater: LayoutInflater by lazy { LayoutInflater.from(context) }
 
