@@ -175,13 +175,13 @@ public final class WebViewBottomSheetFragment extends AbsViewBindingBottomSheetD
          Intrinsics.checkNotNullParameter(title, "title");
          WebViewBottomSheetFragment fragment = new WebViewBottomSheetFragment();
          Pair[] pairs = new Pair[3];
-         // For links that isWebviewLink accepts, everything from the first "=" is dropped before
-         // decoding. For example "a?b=c" becomes "a?b". Other URLs are decoded whole.
+         // For links that isWebviewLink accepts, only what follows the first "=" is kept, then
+         // decoded. For example "a?b=c" becomes "c". Other URLs are decoded whole.
          if (StringExtensionKt.isWebviewLink(url)) {
             webviewUrl = url;
          }
 
-         String decodedUrl = StringExtensionKt.getUrlDecode(webviewUrl != null ? StringsKt.substringBefore(webviewUrl, "=", webviewUrl) : url);
+         String decodedUrl = StringExtensionKt.getUrlDecode(webviewUrl != null ? StringsKt.substringAfter(webviewUrl, "=", webviewUrl) : url);
          pairs[0] = new Pair<>("URL", decodedUrl);
          pairs[1] = new Pair<>("TITLE", title);
          pairs[2] = new Pair<>("BUNDLE_ADD_BASIC_AUTH", addBasicAuth);
