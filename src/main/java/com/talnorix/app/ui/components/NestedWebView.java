@@ -290,7 +290,9 @@ public class NestedWebView extends WebView implements NestedScrollingChild
 
                     final int oldY = getScrollY();
                     final int oldScrollDelta = deltaY;
-                    final int scrolledDeltaY = getScrollY() - oldY;
+                    // The page scrolls itself in super.onTouchEvent below: it takes what it can of
+                    // the move within 0..(content height - view height), and the parent the rest.
+                    final int scrolledDeltaY = Math.max(0, Math.min(oldY + deltaY, getScrollRange() - computeVerticalScrollExtent())) - oldY;
                     final int unconsumedScroll = oldScrollDelta - scrolledDeltaY;
 
                     if (dispatchNestedScroll(0, scrolledDeltaY, 0, unconsumedScroll, scrollOffset))
