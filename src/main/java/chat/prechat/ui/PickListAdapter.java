@@ -1,5 +1,6 @@
 package chat.prechat.ui;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -62,7 +63,7 @@ public final class PickListAdapter extends ArrayAdapter {
         return createItemView(position, view, viewGroup, R.layout.pre_chat_field_picklist_selection);
     }
 
-    protected PickListAdapter() {
-        super(null, 0);
+    protected PickListAdapter(Context context) {
+        super(context, 0);
     }
 }
