@@ -185,6 +185,16 @@ class SelectPickupFragment : BaseBottomSheetFragment(),
         super.onLowMemory()
     }
 
+    override fun onStart() {
+        this.requireView().findViewById<MapView>(R.id.fragment_select_pickup_map).onStart()
+        super.onStart()
+    }
+
+    override fun onStop() {
+        this.requireView().findViewById<MapView>(R.id.fragment_select_pickup_map).onStop()
+        super.onStop()
+    }
+
     override fun onPause() {
         this.requireView().findViewById<MapView>(R.id.fragment_select_pickup_map).onPause()
         super.onPause()
@@ -222,8 +232,8 @@ class SelectPickupFragment : BaseBottomSheetFragment(),
         // point.
         this.mInflater = LayoutInflater.from(this@SelectPickupFragment.context)
 
-        // MapView needs onCreate before getMapAsync. The lifecycle callbacks below forward resume,
-        // pause and low-memory events to it.
+        // MapView needs onCreate before getMapAsync. The lifecycle callbacks below forward start,
+        // resume, pause, stop and low-memory events to it.
         this.requireView().findViewById<MapView>(R.id.fragment_select_pickup_map).onCreate(savedInstanceState)
         this.requireView().findViewById<MapView>(R.id.fragment_select_pickup_map).getMapAsync(this)
         this.requireView().findViewById<MapView>(R.id.fragment_select_pickup_map).contentDescription = null
