@@ -34,6 +34,7 @@ import com.talnorix.app.ui.search.autocomplete.SearchAutocompleteResultFragment
 import com.talnorix.app.ui.search.home.SearchHomeFragment
 import databinding.FragmentSearchHomeBinding
 import io.reactivex.Single
+import io.reactivex.subjects.SingleSubject
 import java.io.IOException
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,13 +52,14 @@ import search.results.SearchResultAdapter
 class SearchJobsTest {
     private val requests = mutableListOf<String>()
     private val refinements = mutableListOf<String>()
+    private val held = mutableMapOf<String, SingleSubject<SearchSuggestionDTO>>()
 
     @Before
     fun setUp() {
         val scope = TestApp.start(fake<ShopAPI> { name, args ->
             requests += "$name ${args.take(2)}"
             when (name) {
-                "getSearchSuggestions" -> Single.just(Gson().fromJson("""{"product_suggestions":{
+                "getSearchSuggestions" -> held.remove("${args[1]}") ?: Single.just(Gson().fromJson("""{"product_suggestions":{
                     "suggested_phrases":[{"phrase":"lait demi-écrémé"}],"products":[{"product_id":"P1","c_product_name":"Lait"}]},
                     "custom_suggestions":{"categories":[{"c_name":"Crèmerie","link":"cat-12"}]}}""", SearchSuggestionDTO::class.java))
                 "getProductSearch" -> Single.just(Gson().fromJson("""{"count":1,"start":0,"total":41,
@@ -107,6 +109,30 @@ class SearchJobsTest {
 
         assertEquals(listOf("getProductSearch [S1, lai]"), requests.filter { it.startsWith("getProductSearch ") })
         assertEquals(listOf(41 to null, null to "P1"), rows().map { it.totalHits to it.product?.productIdentifier })
+    }
+
+    @Test
+    fun aLateAnswerForAnEarlierWordLeavesTheSuggestionsOfTheWordTyped() {
+        Gson().fromJson("""{"common":{"searchSuggestions":{"displayProductSuggestionsListAPP":10}},"android":{},"ios":{},"ufr":{}}""",
+            AppConfig::class.java).withCommonFallbacks().searchSuggestion?.saveDisplayProductSuggestionsList()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screens = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
+        TestApp.idleUntil { (screens.primaryNavigationFragment as? HomeFragment)?.binding?.homeRecyclerView?.findViewById<View>(R.id.search_button) != null }
+        (screens.primaryNavigationFragment as HomeFragment).binding!!.homeRecyclerView.findViewById<View>(R.id.search_button).performClick()
+        TestApp.idleUntil { (screens.primaryNavigationFragment as? SearchHomeFragment)?.isResumed == true }
+        val home = screens.primaryNavigationFragment as SearchHomeFragment
+        val searchBar = (home.binding as FragmentSearchHomeBinding).header.searchBar
+        val lai = SingleSubject.create<SearchSuggestionDTO>().also { held["lai"] = it } // "lai" is answered late
+
+        searchBar.setText("lai")
+        TestApp.idleUntil(10) { "getSearchSuggestions [S1, lai]" in requests }
+        searchBar.setText("lait")
+        TestApp.idleUntil(10) { home.adapter!!.currentList.size > 3 }
+        lai.onSuccess(Gson().fromJson("""{"product_suggestions":{"suggested_phrases":[{"phrase":"laitue"}]}}""", SearchSuggestionDTO::class.java))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("lait", "lait demi-écrémé", "Crèmerie"),
+            listOf(home.viewModel.lastSearchedQuery.value) + home.viewModel.items.value!!.map { it.phrase }.filter { !it.isNullOrEmpty() })
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.talnorix.app.domain.usecase.search.SetSearchDataQueryUseCase
 import com.talnorix.app.ui.search.home.model.SearchHomeItemViewType
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.debounce
@@ -58,18 +59,20 @@ class SearchHomeViewModel @Inject constructor(app: Application) : AbsViewModel(a
      * debounce clears the query and suggestions.
      */
     val queryFlow = MutableStateFlow("")
+    private var suggestionJob: Job? = null
     @OptIn(ExperimentalCoroutinesApi::class)
     val userSearchInput = queryFlow
         .debounce(PrefHelper.getInt(PrefHelper.KEY_AUTOCOMPLETE_DELAY).toLong())
         .onEach { searchWord ->
+            suggestionJob?.cancel()
             if (searchWord.length >= 3) {
                 // With a delay of zero or less, suggestions are never fetched, and
                 // buildSearchItems also falls back to the home layout, so this one setting turns
                 // suggestions off in both places.
                 if (PrefHelper.getInt(PrefHelper.KEY_AUTOCOMPLETE_DELAY) > 0) {
-                    viewModelScope.launch {
-                        // Each input that passes the debounce starts its own request, and results
-                        // are written in the order they complete.
+                    suggestionJob = viewModelScope.launch {
+                        // Each input that passes the debounce starts its own request and cancels
+                        // the one before, so only the latest input's results are written.
                         getSearchSuggestionUseCase(searchWord, SearchType.AUTOCOMPLETE)
                              .onSuccess { value ->
                                  lastSearchedQuery.value = searchWord
