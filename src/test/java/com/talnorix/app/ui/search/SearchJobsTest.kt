@@ -136,6 +136,24 @@ class SearchJobsTest {
     }
 
     @Test
+    fun aNegativeSuggestionDelayOpensTheSearchHomeWithoutSuggestions() {
+        Gson().fromJson("""{"common":{"searchSuggestions":{"displayProductSuggestionsListAPP":-1}},"android":{},"ios":{},"ufr":{}}""",
+            AppConfig::class.java).withCommonFallbacks().searchSuggestion?.saveDisplayProductSuggestionsList() // suggestions off
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screens = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
+        TestApp.idleUntil { (screens.primaryNavigationFragment as? HomeFragment)?.binding?.homeRecyclerView?.findViewById<View>(R.id.search_button) != null }
+        (screens.primaryNavigationFragment as HomeFragment).binding!!.homeRecyclerView.findViewById<View>(R.id.search_button).performClick()
+        TestApp.idleUntil { (screens.primaryNavigationFragment as? SearchHomeFragment)?.isResumed == true }
+        val home = screens.primaryNavigationFragment as SearchHomeFragment
+
+        ((home.binding as FragmentSearchHomeBinding).header.searchBar).setText("lai")
+        TestApp.idleUntil(10) { home.adapter?.currentList.orEmpty().isNotEmpty() }
+
+        assertEquals(true, home.adapter!!.currentList.any { it.type.name == "ITEM_SCAN" }) // the home layout
+        assertEquals(listOf<String>(), requests.filter { it.startsWith("getSearchSuggestions ") })
+    }
+
+    @Test
     fun theSearchHomesBarcodeEntryShowsItsWordAndOpensTheScanner() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

@@ -62,7 +62,7 @@ class SearchHomeViewModel @Inject constructor(app: Application) : AbsViewModel(a
     private var suggestionJob: Job? = null
     @OptIn(ExperimentalCoroutinesApi::class)
     val userSearchInput = queryFlow
-        .debounce(PrefHelper.getInt(PrefHelper.KEY_AUTOCOMPLETE_DELAY).toLong())
+        .debounce(PrefHelper.getInt(PrefHelper.KEY_AUTOCOMPLETE_DELAY).toLong().coerceAtLeast(0))
         .onEach { searchWord ->
             suggestionJob?.cancel()
             if (searchWord.length >= 3) {
