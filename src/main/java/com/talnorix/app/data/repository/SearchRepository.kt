@@ -202,7 +202,7 @@ class SearchRepository @Inject constructor() : SearchRepository2 {
     }
 
     override fun getResultCount(type: SearchType): Int {
-        return getSearchCache(type).countSelectedFilters()
+        return getSearchCache(type).getTotalCount()
     }
 
     override fun clearCache(searchType: SearchType) {
