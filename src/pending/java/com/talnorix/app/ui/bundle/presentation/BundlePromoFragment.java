@@ -157,15 +157,15 @@ public final class BundlePromoFragment extends BaseBottomSheetFragment implement
                 promoAdapter = promoAdapter2;
             }
             recyclerView.setAdapter(promoAdapter);
-            // Only loyalty bundles switch to the dark background and show the loyalty card.
+            // Only loyalty bundles switch to the dark background with a white title and show the loyalty card.
             // Otherwise the layout defaults stay.
             if (this.loyaltyBundle) {
                 ((RelativeLayout) getCachedView(R.id.bundle_promo_container)).setBackgroundResource(R.drawable.background_bottom_sheet_dark);
                 ImageView imageView = (ImageView) getCachedView(R.id.bundle_promo_loyalty_card);
                 Intrinsics.checkNotNullExpressionValue(imageView, "bundle_promo_loyalty_card");
                 imageView.setVisibility(0);
+                ((BottomSheetHeader) getCachedView(R.id.bundle_promo_header)).setTitleColor(android.R.color.white);
             }
-            ((BottomSheetHeader) getCachedView(R.id.bundle_promo_header)).setTitleColor(android.R.color.white);
             BottomSheetHeader bottomSheetHeader = (BottomSheetHeader) getCachedView(R.id.bundle_promo_header);
             Context context = getContext();
             // Without a context the header typeface is set to null.
