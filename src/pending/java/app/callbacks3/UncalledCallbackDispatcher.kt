@@ -79,7 +79,6 @@ internal class UncalledCallbackDispatcher(
     val kind: Int,
 ) : ValueTransfer2, ExtensionEventListener, DeviceStatusListener,
     com.batch.android.a1.h_2, ActivityResultCallback<Any?>, ConfigRetrieverTask.ConfigProviderCallback,
-    NavigationBarView.OnItemSelectedListener,
     SynchronizationGuard.CriticalSection<Any?>, ViewCommand, AnalyticsEventLogger, Deferred.DeferredHandler<Any?>,
     Continuation<Any?, Any?>, SuccessContinuation<Any?, Any?>,
     BasicMessageChannel.MessageHandler<Any?>, BasicMessageChannel.Reply<Any?> {
