@@ -83,7 +83,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The kinds of DispatchCallback that nothing in the tree creates: the Flutter web view plugin's callbacks folded
  * into it (pieces of an outside library that nothing calls); they wait here, outside the build.
  */
-public final class UncalledDispatchCallback {
+public final class UncalledDispatchCallback implements BasicMessageChannel.MessageHandler, BasicMessageChannel.Reply, GeneratedAndroidWebView.WebChromeClientFlutterApi.Reply, InstanceManager.FinalizationListener, ViewUtils.ViewVisitor {
     /**
      * Called when a tracked instance is finalized. target must be the BinaryMessenger, which is
      * handed on with the instance id.
