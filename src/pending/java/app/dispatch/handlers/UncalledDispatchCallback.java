@@ -84,6 +84,8 @@ import kotlin.jvm.internal.Intrinsics;
  * into it (pieces of an outside library that nothing calls); they wait here, outside the build.
  */
 public final class UncalledDispatchCallback implements BasicMessageChannel.MessageHandler, BasicMessageChannel.Reply, GeneratedAndroidWebView.WebChromeClientFlutterApi.Reply, InstanceManager.FinalizationListener, ViewUtils.ViewVisitor {
+    public final int kind;
+
     /**
      * Called when a tracked instance is finalized. target must be the BinaryMessenger, which is
      * handed on with the instance id.
@@ -147,5 +149,9 @@ public final class UncalledDispatchCallback implements BasicMessageChannel.Messa
                 WebChromeClientHostApiImpl.WebChromeClientImpl.f((JsResult)callback, (Boolean)message);
                 return;
         }
+    }
+
+    public UncalledDispatchCallback(Object target, int callBackType) {
+        this.kind = callBackType;
     }
 }
