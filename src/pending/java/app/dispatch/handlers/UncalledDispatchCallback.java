@@ -84,6 +84,7 @@ import kotlin.jvm.internal.Intrinsics;
  * into it (pieces of an outside library that nothing calls); they wait here, outside the build.
  */
 public final class UncalledDispatchCallback implements BasicMessageChannel.MessageHandler, BasicMessageChannel.Reply, GeneratedAndroidWebView.WebChromeClientFlutterApi.Reply, InstanceManager.FinalizationListener, ViewUtils.ViewVisitor {
+    public final Object target;
     public final int kind;
 
     /**
@@ -153,5 +154,6 @@ public final class UncalledDispatchCallback implements BasicMessageChannel.Messa
 
     public UncalledDispatchCallback(Object target, int callBackType) {
         this.kind = callBackType;
+        this.target = target;
     }
 }
