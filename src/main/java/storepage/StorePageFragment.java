@@ -6,17 +6,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.os.BundleKt;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.talnorix.app.R;
 import com.talnorix.app.ui.commons.abs.AbsActivity;
 
+import kotlin.Pair;
 import weltetra.WelteTraClickListener;
 
 /**
  * The warning sheet shown before the store is changed from the early checkout: its title and
- * body, a confirm button running {@link #clickListener} (WelteTraFragment sets
- * WelteTraClickListener kind 0: the store locator) and a cancel button that dismisses the sheet
- * (WelteTraClickListener's other kind).
+ * body (kept in its arguments), a confirm button running {@link #clickListener}
+ * (WelteTraClickListener kind 0, the store locator, as its callers set it; a sheet made again
+ * keeps it) and a cancel button that dismisses the sheet (WelteTraClickListener's other kind).
  */
 public final class StorePageFragment extends BottomSheetDialogFragment {
     public static final Companion companion = new Companion();
@@ -26,15 +29,12 @@ public final class StorePageFragment extends BottomSheetDialogFragment {
         }
     }
 
-    public View.OnClickListener clickListener;
-    private String title;
-    private String body;
+    public View.OnClickListener clickListener = new WelteTraClickListener(this, 0);
 
     /** Shows the sheet over the activity with this title and body. */
     public static StorePageFragment newInstance(AbsActivity activity, String title, String body) {
         StorePageFragment fragment = new StorePageFragment();
-        fragment.title = title;
-        fragment.body = body;
+        fragment.setArguments(BundleKt.bundleOf(new Pair<>("title", title), new Pair<>("body", body)));
         fragment.show(activity.getSupportFragmentManager(), StorePageFragment.class.getSimpleName());
         return fragment;
     }
@@ -42,8 +42,8 @@ public final class StorePageFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_store_change_warning, container, false);
-        ((TextView) view.findViewById(R.id.store_change_warning_title)).setText(title);
-        ((TextView) view.findViewById(R.id.store_change_warning_body)).setText(body);
+        ((TextView) view.findViewById(R.id.store_change_warning_title)).setText(requireArguments().getString("title"));
+        ((TextView) view.findViewById(R.id.store_change_warning_body)).setText(requireArguments().getString("body"));
         view.findViewById(R.id.store_change_warning_confirm).setOnClickListener(clickListener);
         view.findViewById(R.id.store_change_warning_cancel).setOnClickListener(new WelteTraClickListener(this, 1));
         return view;

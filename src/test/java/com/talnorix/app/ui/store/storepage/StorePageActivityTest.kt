@@ -1,5 +1,6 @@
 package com.talnorix.app.ui.store.storepage
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -18,6 +19,7 @@ import com.talnorix.app.network.shop.ShopAPI
 import com.talnorix.app.network.custom.CustomControllerAPI
 import com.talnorix.app.data.source.local.dao.StoreDAO
 import com.talnorix.app.ui.store.storelocator.DeliveredCitiesListActivity
+import com.talnorix.app.ui.store.storelocator.StoreLocatorActivity
 import io.reactivex.Single
 import java.io.IOException
 import java.lang.reflect.Proxy
@@ -30,6 +32,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import storepage.StorePageFragment
+import weltetra.WelteTraClickListener
 
 /** The store page (from the store locator) shows the store the server describes; the maintenance page names the current store. */
 @RunWith(RobolectricTestRunner::class)
@@ -156,6 +160,26 @@ class StorePageActivityTest {
         val popin = (fragment.getBinding3() as SelectPickupBinding).popinContainer
         assertEquals(View.VISIBLE, popin.visibility)
         assertEquals("Relais Gare", popin.findViewById<TextView>(R.id.item_select_pickup_name_textview).text.toString())
+    }
+
+    /** The store-change warning, made again with its page (the screen turned), keeps its text, and its confirm still opens the store locator. */
+    @Test
+    fun theStoreChangeWarningKeepsItsTextAndConfirmWhenMadeAgain() {
+        TestApp.start(fake<ShopAPI> { name, _ -> Single.error<Any>(IOException(name)) },
+            fake<CustomControllerAPI> { name, _ -> Single.error<Any>(IOException(name)) }).getInstance(PrefHelper::class.java)
+        val intent = StorePageActivity.companion.createIntent(RuntimeEnvironment.getApplication(), "S42", true)
+        val page = Robolectric.buildActivity(StorePageActivity::class.java, intent).create().start().visible()
+        StorePageFragment.newInstance(page.get(), "Changer de magasin ?", "Votre panier sera vidé.").also { it.clickListener = WelteTraClickListener(it, 0) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // the page made again from its saved state (the old one is not destroyed: that needs the app's BaseApplication)
+        val saved = Bundle().also { page.saveInstanceState(it) }
+        val again = Robolectric.buildActivity(StorePageActivity::class.java, intent).create(saved).start().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = again.supportFragmentManager.fragments.filterIsInstance<StorePageFragment>().single().requireView()
+        assertEquals("Changer de magasin ?", sheet.findViewById<TextView>(R.id.store_change_warning_title).text.toString())
+        sheet.findViewById<View>(R.id.store_change_warning_confirm).performClick()
+        assertEquals(StoreLocatorActivity::class.java.name, shadowOf(again).nextStartedActivity?.component?.className)
     }
 
     @Test
