@@ -30,7 +30,8 @@ abstract class BasketRowItem : AbstractFlexibleItem<AbsFlexibleViewHolder>() {
         bind(holder as Holder)
     }
 
-    class Holder(view: View, adapter: FlexibleAdapter<*>) : AbsFlexibleViewHolder(view, adapter) {
+    class Holder(view: View, adapter: FlexibleAdapter<*>, stickyHeader: Boolean = false) :
+        AbsFlexibleViewHolder(view, adapter, stickyHeader) {
 
         fun <T : View> view(id: Int): T = itemView.findViewById(id)
 
